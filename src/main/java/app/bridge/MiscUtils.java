@@ -1,0 +1,243 @@
+package app.bridge;
+
+import android.content.res.TypedArray;
+
+import app.collect.ResultUtils;
+import app.ui3.SessionController;
+
+import checks.Checks;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.eh;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
+
+import common.Platform;
+
+import core.Pair2;
+
+import db.ReactionEntries;
+
+import encoding.FieldSpec;
+
+import errors.UnreachableException;
+
+import flow.DescriptorBuilder;
+
+import functions.Task;
+
+import iteration.ArrayIterator;
+
+import lists.MutableCollection;
+
+import runtime.Intrinsics;
+
+import state.GroupWriter;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.ForkJoinPool;
+import java.util.concurrent.TimeUnit;
+
+public abstract class MiscUtils {
+   /**
+    * Ends the current group before starting the keyed one. The result says whether the controller
+    * changed against the stored value.
+    */
+   public static final boolean applyFlags(GroupWriter writer, boolean flag, int key, SessionController controller) {
+      writer.endGroup(flag);
+      writer.startGroup(key);
+      return writer.changed(controller);
+   }
+
+   public static final String concat(String first, String second) {
+      return (new StringBuilder(first)).append(second).toString();
+   }
+
+   public static final int hashSum3(int value, int first, int second) {
+      // Adds both ints to the value returned by eh.p. Int overflow wraps silently.
+      return eh.p(value) + first + second;
+   }
+
+   public static final int hashSum4(int value, int first, int second, int third) {
+      return eh.p(value) + first + second + third;
+   }
+
+   public static int hashMultiply(String s, int i, int i2) {
+      // Int arithmetic wraps on overflow. For example, "ab" hashes to 3105, so i = 1 and i2 = 31
+      // give 96286.
+      return (s.hashCode() + i) * i2;
+   }
+
+   /**
+    * Returns the exception for the caller to throw, after ResultUtils checks the value.
+    */
+   public static UnreachableException checkedValue(Object value) {
+      ResultUtils.requireValue(value);
+      return new UnreachableException(0);
+   }
+
+   /**
+    * Reports the name as an argument error, then hands back an exception for the caller to throw.
+    */
+   public static UnreachableException checkedName(String name) {
+      Checks.argumentError(name);
+      return new UnreachableException(0);
+   }
+
+   public static com.google.android.gms.internal.mlkit_vision_face_bundled.t_2 wrapImmutable(HashMap map, int value) {
+      Collections.unmodifiableMap(new HashMap(map));
+      return new com.google.android.gms.internal.mlkit_vision_face_bundled.t_2(value);
+   }
+
+   public static ArrayIterator newPair(ReactionEntries left, ReactionEntries right) {
+      left.getClass();
+      return new ArrayIterator(7, right);
+   }
+
+   public static String concatIntString(int i, String s) {
+      // For example, 3 and "px" give "3px".
+      return i + s;
+   }
+
+   public static String concatStringInt(String s, int i) {
+      return new StringBuilder(s).append(i).toString();
+   }
+
+   public static String concat2(String s, String s2) {
+      return s + s2;
+   }
+
+   public static String concat3(String s, String s2, String s3) {
+      return s + s2 + s3;
+   }
+
+   /**
+    * Returns the builder's whole contents, not just the appended part.
+    */
+   public static String appendIntChar(StringBuilder b, int i, char c) {
+      b.append(i);
+      b.append(c);
+      return b.toString();
+   }
+
+   public static String appendTwo(StringBuilder b, String s1, String s2) {
+      b.append(s1);
+      b.append(s2);
+      return b.toString();
+   }
+
+   public static String formatWith(GroupWriter writer, int key, int resourceId, GroupWriter resourceWriter, boolean flag) {
+      // The resource lookup happens inside its own keyed group, which is closed before returning.
+      writer.startGroup(key);
+      String s = wb_2.a(resourceId, resourceWriter);
+      writer.endGroup(flag);
+      return s;
+   }
+
+   /**
+    * Returns the builder rather than a string so callers can keep appending.
+    */
+   public static StringBuilder buildLong(String prefix, long value, String suffix) {
+      return (new StringBuilder(prefix)).append(value).append(suffix);
+   }
+
+   public static StringBuilder buildLongWide(String prefix, long value, String mid, String suffix) {
+      return (new StringBuilder(prefix)).append(value).append(mid).append(suffix);
+   }
+
+   public static StringBuilder buildFive(String a, String b, String c, String d, String e) {
+      return (new StringBuilder(a)).append(b).append(c).append(d).append(e);
+   }
+
+   public static HashMap singletonMap(Class type, com.google.android.gms.internal.mlkit_vision_face_bundled.t_2 value) {
+      HashMap hashMap = new HashMap();
+      hashMap.put(type, value);
+      return hashMap;
+   }
+
+   public static FieldSpec createBinding(int value, DescriptorBuilder builder) {
+      com.google.android.gms.internal.mlkit_vision_face_bundled.t_2 tag = new com.google.android.gms.internal.mlkit_vision_face_bundled.t_2(value);
+      // Creates the properties map on first use. The tag is stored under the x_2 class key and
+      // replaces any earlier tag.
+      if ((HashMap)builder.properties == null) builder.properties = new HashMap();
+      ((HashMap)builder.properties).put(com.google.android.gms.internal.mlkit_vision_face_bundled.x_2.class, tag);
+
+      // The FieldSpec gets a read-only snapshot, so later builder changes do not reach it.
+      return new FieldSpec((String)builder.name, (HashMap)builder.properties == null ? Collections.EMPTY_MAP : Collections.unmodifiableMap(new HashMap((HashMap)builder.properties)));
+   }
+
+   public static final void checkAll(int a, int b, int c, int d, int e) {
+      Platform.checkValue(a);
+      Platform.checkValue(b);
+      Platform.checkValue(c);
+      Platform.checkValue(d);
+      Platform.checkValue(e);
+   }
+
+   public static void closeQuietly(AutoCloseable s) throws Exception {
+      if (s instanceof AutoCloseable) {
+         ((AutoCloseable)s).close();
+      } else if (s instanceof ExecutorService) {
+         ExecutorService executorService = (ExecutorService) s;
+         if (executorService != ForkJoinPool.commonPool()) {
+            boolean terminated = executorService.isTerminated();
+            if (!terminated) {
+               executorService.shutdown();
+               boolean interrupted = false;
+               while (!terminated) {
+                  try {
+                     terminated = executorService.awaitTermination(1L, TimeUnit.DAYS);
+                  } catch (InterruptedException e) {
+                     if (!interrupted) {
+                        executorService.shutdownNow();
+                        interrupted = true;
+                     }
+                  }
+               }
+               if (interrupted) {
+                  Thread.currentThread().interrupt();
+               }
+            }
+         }
+      } else {
+         if (!(s instanceof TypedArray)) {
+            throw new IllegalArgumentException();
+         }
+
+         ((TypedArray) s).recycle();
+      }
+   }
+
+   public static void checkNull(Object o) {
+      // Null passes. Any non-null argument throws ClassCastException.
+      if (o != null) throw new ClassCastException();
+   }
+
+   public static void appendFlagsA(StringBuilder b, String s1, boolean flag1, String s2, boolean flag2) {
+      b.append(s1);
+      b.append(flag1);
+      b.append(s2);
+      b.append(flag2);
+   }
+
+   public static void appendFlagsB(StringBuilder b, boolean flag2, String s2, boolean flag3, String s3) {
+      b.append(flag2);
+      b.append(s2);
+      b.append(flag3);
+      b.append(s3);
+   }
+
+   public static void addEntry(GroupWriter writer, boolean flag, String string, Task task, MutableCollection entries) {
+      // The group is closed before the entry is added.
+      writer.endGroup(flag);
+      entries.add(new Pair2(string, task));
+   }
+
+   public static boolean isEmptyList(List x) {
+      // Compares by list equality with a fresh empty list, so any empty List implementation
+      // returns true.
+      return Intrinsics.areEqual(x, new ArrayList());
+   }
+}

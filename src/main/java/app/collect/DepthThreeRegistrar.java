@@ -1,0 +1,22 @@
+package app.collect;
+
+import functions.Consumer2;
+import text.TextBuilder;
+import app.stream.RistUtil;
+
+public final class DepthThreeRegistrar implements Consumer2 {
+    public static final DepthThreeRegistrar INSTANCE = new DepthThreeRegistrar();
+
+    static {
+        // Runs once at class initialization, after INSTANCE has been created because INSTANCE is
+        // declared first. It nests four RouteTarget bindings around IntRoute(1), passing 2, 3 and
+        // 4 from innermost to outermost.
+        TextBuilder.register(TextBuilder.bind(RouteTarget.class, TextBuilder.then(TextBuilder.bind(RouteTarget.class, TextBuilder.then(TextBuilder.bind(RouteTarget.class, TextBuilder.then(TextBuilder.bind(RouteTarget.class, new IntRoute(1)), 2)), 3)), 4)));
+    }
+
+    @Override
+    public final void fail(Object self, Object context) {
+        // Never returns normally; every call ends in a throw built from self.
+        throw RistUtil.throwClassCast(self);
+    }
+}

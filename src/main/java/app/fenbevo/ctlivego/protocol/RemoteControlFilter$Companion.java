@@ -1,0 +1,16 @@
+package app.fenbevo.ctlivego.protocol;
+
+import codec.FilterSerializers;
+
+import kotlinx.serialization.KSerializer;
+
+public final class RemoteControlFilter$Companion {
+
+    /**
+     * Serialization goes through the shared FilterSerializers.REMOTE_CONTROL_FILTER instead of a
+     * nested $serializer.
+     */
+    public final KSerializer serializer() {
+        return FilterSerializers.REMOTE_CONTROL_FILTER;
+    }
+}

@@ -1,0 +1,14 @@
+package app.fenbevo.ctlivego.protocol;
+
+import kotlinx.serialization.KSerializer;
+
+import protocolcodec.ProtocolEnumSerializers;
+
+/**
+ * Returns the shared alignment serializer held in ProtocolEnumSerializers.
+ */
+public final class RemoteControlRemoteSceneSettingsHorizontalAlignment$Companion {
+    public final KSerializer serializer() {
+        return ProtocolEnumSerializers.REMOTE_SCENE_SETTINGS_HORIZONTAL_ALIGNMENT;
+    }
+}

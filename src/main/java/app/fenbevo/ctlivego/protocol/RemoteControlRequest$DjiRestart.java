@@ -1,0 +1,156 @@
+package app.fenbevo.ctlivego.protocol;
+
+import java.util.UUID;
+
+import jc.n0_2;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+import app.remote.codec.RemoteControlRequestHolder;
+import app.remote.codec.SwiftUuidSerializer;
+
+/**
+ * Request with one required UUID element, "id". It is encoded and decoded through
+ * SwiftUuidSerializer on both sides.
+ */
+public final class RemoteControlRequest$DjiRestart implements RemoteControlRequestHolder {
+    public static final Companion Companion;
+    public final UUID id;
+
+    public RemoteControlRequest$DjiRestart(int n, UUID id) {
+        // Each bit of n marks a field that was present while decoding.
+        if (1 != (n & 1)) {
+            // Mask 1 requires bit 0 ("id"). An empty object leaves n=0, and 0&1=0, so the
+            // constructor always ends in a throw and id is never left unset.
+            n0_2.g(n, 1, $serializer.INSTANCE.getDescriptor());
+            throw null;
+        }
+        this.id = id;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof RemoteControlRequest$DjiRestart)) return false;
+        RemoteControlRequest$DjiRestart o = (RemoteControlRequest$DjiRestart) other;
+        // This comparison is null-safe, and UUIDs compare by value.
+        return Intrinsics.areEqual(this.id, o.id);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.id.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "DjiRestart(id=" + this.id + ")";
+    }
+
+    @va.c_2
+    public static final class $serializer implements GeneratedSerializer {
+        private static final SerialDescriptor descriptor;
+        public static final $serializer INSTANCE;
+
+        private $serializer() {}
+
+        @Override
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[] { SwiftUuidSerializer.instance };
+        }
+
+        /**
+         * Loops until decodeElementIndex returns -1. Any index but 0 throws UnknownFieldException.
+         * A repeated "id" replaces the earlier value and sets the same bit again.
+         */
+        @Override
+        public final RemoteControlRequest$DjiRestart deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeDecoder cd = decoder.beginStructure(descriptor);
+            UUID id = null;
+            boolean running = true;
+            int seen = 0;
+            while (running) {
+                int index = cd.decodeElementIndex(descriptor);
+                if (index != -1) {
+                    if (index != 0) {
+                        throw new UnknownFieldException(index);
+                    }
+                    // The current id is passed as previousValue to the element decode.
+                    id = (UUID) cd.decodeSerializableElement(descriptor, 0, SwiftUuidSerializer.instance, id);
+                    seen |= 1;
+                } else {
+                    running = false;
+                }
+            }
+            // This is reached only after -1. A throw inside the loop skips endStructure.
+            cd.endStructure(descriptor);
+            // seen is passed through so that a missing "id" is rejected by the constructor.
+            return new RemoteControlRequest$DjiRestart(seen, id);
+        }
+
+        @Override
+        public final SerialDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        public final void serialize(Encoder encoder, RemoteControlRequest$DjiRestart value) {
+            Encoder encoder2 = encoder;
+            Intrinsics.checkNotNullParameter(encoder2, "encoder");
+            RemoteControlRequest$DjiRestart self = value;
+            Intrinsics.checkNotNullParameter(self, "value");
+            SerialDescriptor descriptor = $serializer.descriptor;
+            CompositeEncoder cd = encoder2.beginStructure(descriptor);
+            // Index 0 and SwiftUuidSerializer must match deserialize, or encoded ids will not read
+            // back.
+            cd.encodeSerializableElement(descriptor, 0, SwiftUuidSerializer.instance, self.id);
+            cd.endStructure(descriptor);
+        }
+
+        @Override
+        public void serialize(Encoder encoder, Object value) {
+            serialize(encoder, (RemoteControlRequest$DjiRestart) value);
+        }
+
+        @Override
+        public final KSerializer[] typeParametersSerializers() {
+            return n0_2.b;
+        }
+
+        static {
+            $serializer serializer = new $serializer();
+            INSTANCE = serializer;
+            // The serial name, the count of 1 and element "id" at index 0 define the encoded
+            // shape. Renaming any of them changes it.
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor(
+                "app.fenbevo.ctlivego.protocol.RemoteControlRequest.DjiRestart",
+                serializer,
+                1
+            );
+            // false makes "id" non-optional, matching the required bit.
+            pluginDescriptor.addElement("id", false);
+            descriptor = pluginDescriptor;
+        }
+    }
+
+    public static final class Companion {
+        public final KSerializer serializer() {
+            return $serializer.INSTANCE;
+        }
+    }
+
+    static {
+        Companion = new Companion();
+    }
+}

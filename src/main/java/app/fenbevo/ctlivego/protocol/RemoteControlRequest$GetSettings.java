@@ -1,0 +1,47 @@
+package app.fenbevo.ctlivego.protocol;
+
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
+
+import kotlinx.serialization.KSerializer;
+
+import app.collect.n0_2;
+
+import app.remote.codec.ProtocolSerializerProvider;
+import app.remote.codec.RemoteControlRequestHolder;
+
+/**
+ * Stateless singleton request. INSTANCE is the only instance created here.
+ */
+public final class RemoteControlRequest$GetSettings implements RemoteControlRequestHolder {
+    public static final RemoteControlRequest$GetSettings INSTANCE;
+    public static final Object serializerLazy$delegate;
+
+    @Override
+    public final boolean equals(Object other) {
+        // Any instance of this type is equal, so hashCode returns a fixed value in keeping with
+        // equals.
+        return this == other || (other instanceof RemoteControlRequest$GetSettings);
+    }
+
+    @Override
+    public final int hashCode() {
+        return -396454317;
+    }
+
+    public final KSerializer serializer() {
+        // The lazy uses PUBLICATION mode, so concurrent first calls receive one kept serializer.
+        return (KSerializer) ((Lazy) serializerLazy$delegate).getValue();
+    }
+
+    @Override
+    public final String toString() {
+        return "GetSettings";
+    }
+
+    static {
+        RemoteControlRequest$GetSettings getSettings = new RemoteControlRequest$GetSettings();
+        INSTANCE = getSettings;
+        serializerLazy$delegate = n0_2.a(LazyThreadSafetyMode.PUBLICATION, new ProtocolSerializerProvider(19));
+    }
+}

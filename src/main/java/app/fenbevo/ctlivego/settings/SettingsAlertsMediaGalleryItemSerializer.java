@@ -1,0 +1,16 @@
+package app.fenbevo.ctlivego.settings;
+
+import kotlinx.serialization.KSerializer;
+import settingoptions.SettingsSerializer;
+
+/**
+ * Shared serializer for SettingsAlertsMediaGalleryItem; it overrides no hooks, so the base
+ * SettingsSerializer behaviour applies unchanged.
+ */
+public final class SettingsAlertsMediaGalleryItemSerializer extends SettingsSerializer {
+    public static final SettingsAlertsMediaGalleryItemSerializer INSTANCE = new SettingsAlertsMediaGalleryItemSerializer(SettingsAlertsMediaGalleryItem.Companion.serializer());
+
+    public SettingsAlertsMediaGalleryItemSerializer(KSerializer kSerializer) {
+        super(kSerializer);
+    }
+}

@@ -1,0 +1,38 @@
+package app.fenbevo.ctlivego.settings;
+
+import app.core.TaggedHolder;
+import kotlinx.serialization.KSerializer;
+import settingoptions.SettingsSerializer;
+
+public final class SettingsChatBotPermissionsSerializer extends SettingsSerializer {
+    public static final SettingsChatBotPermissionsSerializer INSTANCE;
+
+    static {
+        INSTANCE = new SettingsChatBotPermissionsSerializer(SettingsChatBotPermissions.Companion.serializer());
+    }
+
+    public SettingsChatBotPermissionsSerializer(final KSerializer kSerializer) {
+        super(kSerializer);
+    }
+
+    @Override
+    public final void onDeserialized(final Object o, final TaggedHolder holder) {
+        final SettingsChatBotPermissions settingsChatBotPermissions = (SettingsChatBotPermissions) o;
+        // Defaults for a missing scene or stream key must come first, because the migration below
+        // dereferences both commands.
+        if (!holder.hasKey("scene")) {
+            settingsChatBotPermissions.setSceneCommand(new SettingsChatBotPermissionsCommand());
+        }
+        if (!holder.hasKey("stream")) {
+            settingsChatBotPermissions.setStreamCommand(new SettingsChatBotPermissionsCommand());
+        }
+        // One-time migration: turn moderator access off for both commands.
+        if (!settingsChatBotPermissions.getMigrated()) {
+            settingsChatBotPermissions.getSceneCommand().setModeratorsEnabled(false);
+            settingsChatBotPermissions.getStreamCommand().setModeratorsEnabled(false);
+            // Once migrated is saved as true, later loads skip the reset, so moderator access set
+            // after that is kept.
+            settingsChatBotPermissions.setMigrated(true);
+        }
+    }
+}

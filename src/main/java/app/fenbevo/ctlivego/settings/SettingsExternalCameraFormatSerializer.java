@@ -1,0 +1,16 @@
+package app.fenbevo.ctlivego.settings;
+
+import kotlinx.serialization.KSerializer;
+import settingoptions.SettingsSerializer;
+
+/**
+ * Shared serializer for SettingsExternalCameraFormat; it overrides no hooks, so the base
+ * SettingsSerializer behaviour applies unchanged.
+ */
+public final class SettingsExternalCameraFormatSerializer extends SettingsSerializer {
+    public static final SettingsExternalCameraFormatSerializer INSTANCE = new SettingsExternalCameraFormatSerializer(SettingsExternalCameraFormat.Companion.serializer());
+
+    public SettingsExternalCameraFormatSerializer(KSerializer kSerializer) {
+        super(kSerializer);
+    }
+}

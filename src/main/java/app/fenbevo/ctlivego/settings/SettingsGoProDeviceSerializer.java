@@ -1,0 +1,15 @@
+package app.fenbevo.ctlivego.settings;
+
+import kotlinx.serialization.KSerializer;
+import settingoptions.SettingsSerializer;
+
+/**
+ * Shared instance for SettingsGoProDevice; it adds no input, output or load hooks.
+ */
+public final class SettingsGoProDeviceSerializer extends SettingsSerializer {
+    public static final SettingsGoProDeviceSerializer INSTANCE = new SettingsGoProDeviceSerializer(SettingsGoProDevice.Companion.serializer());
+
+    public SettingsGoProDeviceSerializer(KSerializer kSerializer) {
+        super(kSerializer);
+    }
+}

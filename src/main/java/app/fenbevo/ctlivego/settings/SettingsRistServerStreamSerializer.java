@@ -1,0 +1,16 @@
+package app.fenbevo.ctlivego.settings;
+
+import kotlinx.serialization.KSerializer;
+import settingoptions.SettingsSerializer;
+
+/**
+ * Shared instance for SettingsRistServerStream; no hooks are overridden, so the base behaviour
+ * applies.
+ */
+public final class SettingsRistServerStreamSerializer extends SettingsSerializer {
+    public static final SettingsRistServerStreamSerializer INSTANCE = new SettingsRistServerStreamSerializer(SettingsRistServerStream.Companion.serializer());
+
+    public SettingsRistServerStreamSerializer(KSerializer kSerializer) {
+        super(kSerializer);
+    }
+}

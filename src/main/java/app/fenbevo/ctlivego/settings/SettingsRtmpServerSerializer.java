@@ -1,0 +1,15 @@
+package app.fenbevo.ctlivego.settings;
+
+import kotlinx.serialization.KSerializer;
+import settingoptions.SettingsSerializer;
+
+/**
+ * Shared instance for SettingsRtmpServer; it adds no input, output or load hooks.
+ */
+public final class SettingsRtmpServerSerializer extends SettingsSerializer {
+    public static final SettingsRtmpServerSerializer INSTANCE = new SettingsRtmpServerSerializer(SettingsRtmpServer.Companion.serializer());
+
+    public SettingsRtmpServerSerializer(KSerializer kSerializer) {
+        super(kSerializer);
+    }
+}

@@ -1,0 +1,13 @@
+package app.fenbevo.ctlivego.settings;
+
+import kotlinx.serialization.KSerializer;
+import settingoptions.VideoStabilizationModeSerializer;
+
+/**
+ * Returns the serializer used for the video stabilization mode setting.
+ */
+public final class SettingsVideoStabilizationMode$Companion {
+    public final KSerializer serializer() {
+        return VideoStabilizationModeSerializer.SERIALIZER;
+    }
+}

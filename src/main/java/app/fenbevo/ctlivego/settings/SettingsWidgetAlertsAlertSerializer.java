@@ -1,0 +1,21 @@
+package app.fenbevo.ctlivego.settings;
+
+import app.support.ConfigHelper;
+import json.JsonObject;
+import kotlinx.serialization.KSerializer;
+import settingoptions.SettingsSerializer;
+
+public final class SettingsWidgetAlertsAlertSerializer extends SettingsSerializer {
+    public static final SettingsWidgetAlertsAlertSerializer INSTANCE = new SettingsWidgetAlertsAlertSerializer(SettingsWidgetAlertsAlert.Companion.serializer());
+
+    public SettingsWidgetAlertsAlertSerializer(KSerializer kSerializer) {
+        super(kSerializer);
+    }
+
+    @Override
+    public JsonObject prepareInput(JsonObject jsonObject) {
+        // Incoming JSON goes through ConfigHelper.mapTtsVoices before the generated serializer
+        // reads it, so decoding sees the mapped values.
+        return ConfigHelper.mapTtsVoices(jsonObject);
+    }
+}

@@ -1,0 +1,19 @@
+package app.fenbevo.ctlivego.settings;
+
+import kotlinx.serialization.KSerializer;
+import settingoptions.SettingsSerializer;
+
+/**
+ * Uses the base behaviour only; no missing-key defaults are filled in after deserializing.
+ */
+public final class SettingsWidgetCropSerializer extends SettingsSerializer {
+    public static final SettingsWidgetCropSerializer INSTANCE;
+
+    static {
+        INSTANCE = new SettingsWidgetCropSerializer(SettingsWidgetCrop.Companion.serializer());
+    }
+
+    public SettingsWidgetCropSerializer(final KSerializer kSerializer) {
+        super(kSerializer);
+    }
+}

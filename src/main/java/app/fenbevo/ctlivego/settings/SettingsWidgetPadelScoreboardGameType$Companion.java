@@ -1,0 +1,13 @@
+package app.fenbevo.ctlivego.settings;
+
+import kotlinx.serialization.KSerializer;
+import app.fenbevo.ctlivego.settings.SettingsWidgetPadelScoreboardGameType;
+
+public final class SettingsWidgetPadelScoreboardGameType$Companion {
+    /**
+     * Returns the same instance the padel scoreboard uses for its type element.
+     */
+    public final KSerializer serializer() {
+        return SettingsWidgetPadelScoreboardGameType.instance;
+    }
+}

@@ -1,0 +1,27 @@
+package app.fenbevo.ctlivego.settings;
+
+import app.core.TaggedHolder;
+import kotlinx.serialization.KSerializer;
+import settingoptions.MapUtils;
+import settingoptions.SettingsSerializer;
+
+public final class SettingsWidgetSlideshowSlideSerializer extends SettingsSerializer {
+    public static final SettingsWidgetSlideshowSlideSerializer INSTANCE = new SettingsWidgetSlideshowSlideSerializer(SettingsWidgetSlideshowSlide.Companion.serializer());
+
+    @Override
+    public void onDeserialized(Object obj, TaggedHolder taggedHolder) {
+        SettingsWidgetSlideshowSlide settingsWidgetSlideshowSlide = (SettingsWidgetSlideshowSlide) obj;
+        // Missing keys are filled in after decoding: widgetId from MapUtils.currentTypeNameUpper()
+        // and time as 0. Values present in the stored JSON are always kept.
+        if (!taggedHolder.hasKey("widgetId")) {
+            settingsWidgetSlideshowSlide.widgetId = MapUtils.currentTypeNameUpper();
+        }
+        if (!taggedHolder.hasKey("time")) {
+            settingsWidgetSlideshowSlide.time = 0;
+        }
+    }
+
+    public SettingsWidgetSlideshowSlideSerializer(KSerializer kSerializer) {
+        super(kSerializer);
+    }
+}

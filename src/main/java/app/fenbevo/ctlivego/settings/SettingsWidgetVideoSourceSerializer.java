@@ -1,0 +1,42 @@
+package app.fenbevo.ctlivego.settings;
+
+import app.core.TaggedHolder;
+import kotlinx.serialization.KSerializer;
+import settingoptions.CameraDefaults;
+import settingoptions.MapUtils;
+import settingoptions.SettingsSerializer;
+import settingoptions.VideoSourceType;
+
+public final class SettingsWidgetVideoSourceSerializer extends SettingsSerializer {
+    public static final SettingsWidgetVideoSourceSerializer INSTANCE;
+
+    static {
+        INSTANCE = new SettingsWidgetVideoSourceSerializer(SettingsWidgetVideoSource.Companion.serializer());
+    }
+
+    public SettingsWidgetVideoSourceSerializer(final KSerializer kSerializer) {
+        super(kSerializer);
+    }
+
+    @Override
+    public final void onDeserialized(final Object o, final TaggedHolder holder) {
+        final SettingsWidgetVideoSource settingsWidgetVideoSource = (SettingsWidgetVideoSource) o;
+        final SettingsVideoSource videoSource = settingsWidgetVideoSource.getVideoSource();
+        final Object value = ((kc.z_2) holder.second).get("videoSource");
+        // The nested videoSource entry of the input feeds the camera defaults. If it is absent or
+        // not an object, null is passed with screenCapture instead.
+        CameraDefaults.applyCameraDefaults(videoSource, value instanceof kc.z_2 ? ((kc.z_2) value) : null, VideoSourceType.screenCapture);
+    }
+
+    @Override
+    public final kc.z_2 prepareInput(final kc.z_2 jsonObject) {
+        // Keep this key and cameraKeys in step with prepareOutput, which merges the same
+        // "videoSource" entry back.
+        return MapUtils.splitNestedObject(jsonObject, "videoSource", CameraDefaults.cameraKeys);
+    }
+
+    @Override
+    public final kc.z_2 prepareOutput(final Object o, final kc.z_2 jsonObject) {
+        return MapUtils.mergeNestedObject(jsonObject, "videoSource");
+    }
+}

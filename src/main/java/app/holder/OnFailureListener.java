@@ -1,0 +1,8 @@
+package app.holder;
+
+public interface OnFailureListener {
+    /**
+     * Callback that receives the exception a task finished with.
+     */
+    void onFailure(Exception exception);
+}

@@ -1,0 +1,112 @@
+package app.network;
+
+import app.fenbevo.ctlivego.librist.RistSenderEvents;
+
+import app.collect.Callback;
+
+import rist.RistSenderStats;
+import rist.RistStats;
+
+import app.stream.ControlPacketSink;
+import sender.Frame;
+import app.stream.PeerStateAction;
+import sender.SenderSession;
+
+import stream.CodecKind;
+import stream.Size2;
+
+import settingsui2.CallbackTask;
+
+import trace.Trace;
+
+import transport.RistTransport;
+
+// Forwards sender callbacks to whichever delegate is currently attached. The delegate is read
+// once per call, so a change between the check and the use cannot drop it.
+public final class RistSenderBridge implements ControlPacketSink, RistSenderEvents {
+
+   public volatile Object delegate;
+
+   @Override
+   public void writeFrame(Frame frame) {
+      Callback callback = (Callback)this.delegate;
+      if(callback != null) {
+         callback.writeFrame(frame);
+      }
+   }
+
+   @Override
+   public void writeAudio(long timestamp, byte[] data) {
+      Callback callback = (Callback)this.delegate;
+      if(callback != null) {
+         callback.writeAudio(timestamp, data);
+      }
+   }
+
+   @Override
+   public void setVideoConfig(CodecKind codec, byte[] config) {
+      Callback callback = (Callback)this.delegate;
+      if(callback != null) {
+         callback.setVideoConfig(codec, config);
+      }
+   }
+
+   @Override
+   public void setAudioConfig(byte[] config) {
+      Callback callback = (Callback)this.delegate;
+      if(callback != null) {
+         callback.setAudioConfig(config);
+      }
+   }
+
+   @Override
+   public void onConnectionStatus(int peer, int status) {
+      RistTransport transport = (RistTransport)this.delegate;
+      if(transport == null) {
+         return;
+      }
+
+      Trace.begin();
+
+      try {
+         if(status == 0) {
+            SenderSession session = (SenderSession)transport.session;
+            session.executor.post(new PeerStateAction(transport, session, peer, 1));
+         } else {
+            SenderSession session = (SenderSession)transport.session;
+            session.executor.post(new PeerStateAction(transport, session, peer, 0));
+         }
+      } finally {
+         Trace.end();
+      }
+
+   }
+
+   @Override
+   public void onStats(int peer, long sent, long received, long retransmitted, long lost, long bitrate, double quality, int rtt) {
+      RistTransport transport = (RistTransport)this.delegate;
+      if(transport == null) {
+         return;
+      }
+
+      Trace.begin();
+
+      try {
+         RistSenderStats senderStats = new RistSenderStats(peer, sent, received, retransmitted, lost, bitrate, quality, rtt);
+         RistStats stats = new RistStats(senderStats);
+         SenderSession session = (SenderSession)transport.session;
+         session.executor.post(new CallbackTask(transport, session, stats, 24));
+      } finally {
+         Trace.end();
+      }
+
+   }
+
+   @Override
+   public void setMetadata(Size2 size) {
+      Callback callback = (Callback)this.delegate;
+      if(callback != null) {
+         callback.setMetadata(size);
+      }
+   }
+}

@@ -1,0 +1,38 @@
+package app.obs;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.pd_2;
+
+import kb.Intrinsics;
+
+import app.stream.RistUtil;
+
+/**
+ * Carries the scene to switch to. The scene must be non-null, and two instances are equal exactly
+ * when they name the same scene.
+ */
+public final class SwitchToBrb extends pd_2 {
+    public final String scene;
+
+    public SwitchToBrb(String scene) {
+        Intrinsics.e(scene, "scene");
+        this.scene = scene;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof SwitchToBrb) || !Intrinsics.a(this.scene, ((SwitchToBrb) obj).scene)) {
+            return false;
+        }
+        return true;
+    }
+
+    public final int hashCode() {
+        return this.scene.hashCode();
+    }
+
+    public final String toString() {
+        return RistUtil.concatThree("SwitchToBrb(scene=", this.scene, ")");
+    }
+}

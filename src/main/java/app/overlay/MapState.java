@@ -1,0 +1,31 @@
+package app.overlay;
+
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+
+import app.facebeauty.TextEffectBuilder;
+import common.Pair2;
+import render.BitmapHolder;
+
+/**
+ * Overlay state built from a TextEffectBuilder. cache and index start empty and keep insertion
+ * order. items and listener stay null until assigned.
+ */
+public final class MapState extends BaseState {
+    public final TextEffectBuilder source;
+    public ConnectCallback selection;
+    public double scale;
+    public final LinkedHashMap cache;
+    public final LinkedHashMap index;
+    public ArrayList items;
+    public Pair2 listener;
+
+    public MapState(BitmapHolder bitmapHolder, TextEffectBuilder textEffectBuilder, ConnectCallback connectCallback, double d) {
+        super(bitmapHolder);
+        this.source = textEffectBuilder;
+        this.selection = connectCallback;
+        this.scale = d;
+        this.cache = new LinkedHashMap();
+        this.index = new LinkedHashMap();
+    }
+}

@@ -1,0 +1,39 @@
+package app.overlay;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * kind picks what invoke returns. Kinds 0, 3 and every unlisted kind all return the database.
+ */
+public final class SettingsSupplier implements Function0 {
+    public final int kind;
+    public final WidgetOverlayController owner;
+
+    public SettingsSupplier(WidgetOverlayController owner, int kind) {
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (kind) {
+            case 0:
+                return owner.host.database();
+            case 1:
+                return owner.host.session.store.snapshot();
+            // Posts work to the main thread and returns Unit instead of a settings value.
+            case 2: {
+                WidgetOverlayController overlay = this.owner;
+                overlay.mainHandler.post(new SpriteBitmapFactory(overlay, 1));
+                return Unit.INSTANCE;
+            }
+            case 3:
+                return owner.host.database();
+            case 4:
+                return owner.host.database().overlay.items;
+            default:
+                return owner.host.database();
+        }
+    }
+}

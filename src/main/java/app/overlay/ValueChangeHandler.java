@@ -1,0 +1,34 @@
+package app.overlay;
+
+import jb.a_2;
+import jb.c_2;
+import kb.k_2;
+import va.x_2;
+
+public final class ValueChangeHandler implements c_2 {
+    // Selects which of the two callbacks this instance performs.
+    public final int kind;
+    public final WidgetOverlayController controller;
+
+    public ValueChangeHandler(WidgetOverlayController controller, int kind) {
+        this.kind = kind;
+        this.controller = controller;
+    }
+
+    @Override
+    public final Object b(Object obj) {
+        // Kind 0 expects obj to be a Double and stores it in the host state's setting. Any other
+        // kind expects an a_2 and posts it to the host.
+        switch (this.kind) {
+            case 0:
+                double value = (Double) obj;
+                this.controller.host.getState().setting.value = value;
+                return x_2.a;
+            default:
+                a_2 action = (a_2) obj;
+                k_2.e(action, "it");
+                this.controller.host.post(action);
+                return x_2.a;
+        }
+    }
+}

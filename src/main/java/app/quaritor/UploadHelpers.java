@@ -1,0 +1,7 @@
+package app.quaritor;
+
+/**
+ * Declares no state, so every instance behaves alike.
+ */
+public final class UploadHelpers {
+}

@@ -1,0 +1,7 @@
+package app.stream;
+
+/**
+ * Empty; it carries no state or behaviour.
+ */
+public final class DefaultCompanion {
+}

@@ -1,0 +1,34 @@
+package app.stream;
+
+import app.support.StreamFailure;
+import stream.RetryDelay;
+
+/**
+ * Failure carrying a retry delay. Two are equal only when they hold the same delay instance. A
+ * null delay throws in hashCode.
+ */
+public final class DelayFailure extends StreamFailure {
+    public final RetryDelay delay;
+
+    public DelayFailure(RetryDelay delay) {
+        this.delay = delay;
+    }
+
+    @Override
+    public final boolean equals(Object o) {
+        if (this == o) return true;
+        if (!(o instanceof DelayFailure)) return false;
+        DelayFailure that = (DelayFailure) o;
+        return delay == that.delay;
+    }
+
+    @Override
+    public final int hashCode() {
+        return delay.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Fffff(delay=" + delay + ")";
+    }
+}

@@ -1,0 +1,13 @@
+package app.stream;
+
+/**
+ * Receives info and error lines. Companion refers to ChatUser.INSTANCE.
+ */
+public interface Logger3 {
+
+    ChatUser Companion = ChatUser.INSTANCE;
+
+    void info(String str);
+
+    void error(String str);
+}

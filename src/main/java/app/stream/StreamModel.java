@@ -1,0 +1,1277 @@
+package app.stream;
+
+import android.content.Context;
+
+import app.fenbevo.ctlivego.librist.RistJni;
+import app.fenbevo.ctlivego.settings.SettingsHttpHeader;
+import app.fenbevo.ctlivego.settings.SettingsStreamAudioCodec$Companion;
+
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ef;
+
+import api.ApiClient;
+
+import app.audio.AudioResampler;
+import app.bitrate.AdaptiveBitrateController3;
+import app.bitrate.AdaptiveBitrateSettings;
+import app.bitrate.BitrateSurvivalSettings;
+import app.bitrate.BitrateUtil;
+import app.bitrate.Defaults;
+import app.bitrate.RistAdaptiveBitrateController;
+import app.bridge.DispatchHolder;
+import app.bridge.TextUtil;
+import app.bridge.TimerSlot;
+import app.capture.TaskQueueAudio;
+import app.core.DelayedTask;
+import app.core.TaggedHolder;
+import app.srt.RejectReason;
+import app.quaritor.bridge.ControlBridge;
+import app.lookup.LookupTask;
+import app.media.encoder.AacEncoder;
+import app.media.encoder.CodecType;
+import app.media.encoder.EncoderCapabilities;
+import app.media.encoder.EncoderCapabilitiesCompanion;
+import app.network.ActionRunnable;
+import app.network.ActivityLog;
+import app.network.AppModel;
+import app.network.AppState;
+import app.network.AudioFrameListener;
+import app.network.NetworkInterfaceSync;
+import app.network.RelayTask;
+import app.network.RemoteLog;
+import app.network.RistCallback;
+import app.network.StreamKeyRetry;
+import app.pipeline.PipelineStopTask;
+import settingoptions.AudioCodecSettings;
+import app.settingoptions.VideoCodecSetting;
+import app.tasks.ReleaseTask;
+import app.whip.TaskQueue;
+import app.whip.TimeoutHandler;
+import app.whip.WhipClient;
+import app.whip.WhipRequestCallback;
+import app.whip.WhipStartTask;
+
+import libsrt.SrtLibrary;
+
+import pelrorix.ServiceDiscovery;
+import pelrorix.SessionEventTask;
+
+import rist.RistLibrary;
+import rist.RistNative;
+import rist.RistSender;
+import rist.api.RistBackend;
+import rist.api.RistLogLevel;
+import rist.api.RistProfile;
+
+import rtmp.ByteUtils;
+import rtmp.ConnectStep;
+import rtmp.HostConnectTask;
+import rtmp.KeepAliveTimer;
+import rtmp.RtmpStream;
+
+import quamerel.Cancellable;
+import quamerel.ConnectionPriorities;
+import quamerel.DnsLookupStrategy;
+import quamerel.SenderTask;
+import quamerel.SrtImplementation;
+import quamerel.QuamerelNetwork;
+import quamerel.QuamerelSender;
+import quamerel.QuamerelTiming;
+import quamerel.ThreadQueue;
+
+import stream.AudioEncoderSettings;
+import stream.AudioFormat;
+import stream.DisconnectMode;
+import stream.DisconnectModeCompanion;
+import stream.EncoderConfig;
+import stream.EncoderTask;
+import stream.EventType;
+import stream.MediaSink;
+import stream.RateControl;
+import stream.Resolution;
+import stream.RetryPolicy;
+import stream.RetryPolicyCompanion;
+import stream.RtmpSinkFactory;
+import stream.StreamAudioEncoder;
+import stream.StreamProtocol;
+import stream.StreamVideoEncoder;
+import stream.SurvivalEncoderLimits;
+import settingoptions.VideoCodec;
+import stream.VideoPipeline;
+import stream.WhipPublisher;
+
+import java.net.URI;
+import java.net.URISyntaxException;
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.atomic.AtomicBoolean;
+import java.util.concurrent.locks.ReentrantReadWriteLock;
+
+public final class StreamModel {
+    public final StreamEngine executor;
+    public final StreamClock clock;
+    public final AppModel appModel;
+    public final Logger3 logger;
+    public final StreamController streamer;
+    public volatile ConnectionState2 state;
+    public volatile String streamUrl;
+    public List primaryEndpoints;
+    public List backupEndpoints;
+    public volatile long accumulatedTime;
+    public tb.e_2 startTime;
+    public volatile tb.e_2 connectTime;
+    public volatile PublishRejection lastRejection;
+    public volatile tb.e_2 pauseTime;
+    public volatile boolean streaming;
+    public volatile StreamStats stats;
+
+    public boolean reconnecting;
+    public StreamEngineConfig config;
+    public final DelayedTask schedulerHandler;
+    public final DelayedTask retryHandler;
+    public final DelayedTask watchdog;
+    public final DelayedTask tickHandler;
+    public long connectTime_;
+    public final AtomicBoolean updatePending;
+
+    public StreamModel(StreamEngineConfig config_, AppModel appModel_, ef streamer_) {
+        this.appModel = appModel_;
+        // The executor, clock and logger are taken from the shared dependency holder, so the
+        // controller and this model use the same instances.
+        this.executor = (StreamEngine) streamer_.a;
+        this.clock = (StreamClock) streamer_.i;
+        this.logger = (Logger3) streamer_.j;
+        this.streamer = new StreamController(this, streamer_);
+        this.config = config_;
+        this.state = ConnectionState2.DISCONNECTED;
+        this.retryHandler = new DelayedTask(this.executor);
+        ((MonotonicClock) this.clock).getClass();
+        this.connectTime_ = tb.d_2.c();
+        wa.s_2 empty = wa.s_2.h;
+        this.primaryEndpoints = empty;
+        this.backupEndpoints = empty;
+        this.schedulerHandler = new DelayedTask(this.executor);
+        this.watchdog = new DelayedTask(this.executor);
+        this.tickHandler = new DelayedTask(this.executor);
+        // The first snapshot carries the configured bitrate, zero duration and a sink count of 1
+        // until updateStats runs.
+        this.stats = new StreamStats(
+            tb.d_2.c(),
+            config_.video.bitrate,
+            0L,
+            null,
+            null,
+            null,
+            0,
+            1,
+            empty,
+            empty
+        );
+        this.updatePending = new AtomicBoolean(false);
+        this.executor.post(new DispatchRunnable(this, 17));
+    }
+
+    public static void handleDisconnect(StreamModel streamModel, String str, RejectReason rejectReason, boolean z, int i) {
+        // Bit 2 of the mask replaces rejectReason with null, and bit 4 replaces z with false.
+        // Callers use the mask instead of passing those arguments.
+        if ((i & 2) != 0) {
+            rejectReason = null;
+        }
+        if ((i & 4) != 0) {
+            z = false;
+        }
+        final StreamModel model = streamModel;
+        final String reason = str;
+        final RejectReason rejection = rejectReason;
+        final boolean linkLost = z;
+
+        // Only an active stream reacts to disconnects.
+        if (!model.streaming) return;
+        // A second report that arrives after the state is already DISCONNECTED and a retry is
+        // pending is ignored, so only one retry is ever scheduled per drop.
+        if (model.state == ConnectionState2.DISCONNECTED
+            && (Cancellable) model.retryHandler.pending != null) return;
+
+        // Was the publish turned down by the relay server?
+        boolean isPublishRejection = model.config.detectKeyRejection
+            && rejection != null
+            && rejection.isPeerRefusal();
+
+        // Save the publish rejection
+        if (rejection != null) {
+            Integer intCode = rejection.code;
+            // A rejection without a numeric code is recorded with code 0.
+            int code = (intCode != null) ? intCode.intValue() : 0;
+            ((MonotonicClock) model.clock).getClass();
+            long now = tb.d_2.c();
+            model.lastRejection = new PublishRejection(code, now);
+
+            String extra = isPublishRejection ? ", the stream key refused" : "";
+            model.logger.log("stream: Disconnected, the server rejected the publish (" + rejection + ")" + extra + ": " + reason);
+        } else {
+            model.logger.log("stream: Disconnected with reason: " + reason);
+        }
+
+        // Determine disconnect mode
+        DisconnectModeCompanion modeCompanion = DisconnectMode.Companion;
+        StreamProtocol protocol = model.config.protocol();
+        modeCompanion.getClass();
+        // The longer AFTER_TRANSPORT_FAILURE mode applies only to SRT when the link itself was
+        // lost. Every other case uses STANDARD. Its timeout also sets the retry delay below.
+        DisconnectMode mode = (protocol == StreamProtocol.SRT && linkLost)
+            ? DisconnectMode.AFTER_TRANSPORT_FAILURE
+            : DisconnectMode.STANDARD;
+
+        // Calculate stream duration
+        if (model.state == ConnectionState2.CONNECTED) {
+            // The connected time is added only while the state still reads CONNECTED. That must
+            // happen before setState below, and so must the notice branches that follow.
+            long accumulated = model.accumulatedTime;
+            model.accumulatedTime = model.streamer.connectedDuration() + accumulated;
+        }
+
+        // Notify user
+        if (isPublishRejection) {
+            // The key retry prompt names the URL of this attempt and falls back to the configured
+            // URL when none is recorded.
+            AppModel app = model.appModel;
+            String url = model.streamUrl;
+            String key = (url == null) ? model.config.url : url;
+            app.mainHandler.post(new StreamKeyRetry(app, key, 1));
+        } else if (model.state == ConnectionState2.CONNECTED) {
+            model.appModel.showToast(new DelayFailure(mode));
+        } else if (model.state == ConnectionState2.CONNECTING) {
+            AppModel appModel2 = model.appModel;
+            String name = model.config.name;
+            appModel2.showToast(new ConnectFailure(name, mode));
+        }
+
+        // Cleanup and retry logic
+        model.setState(ConnectionState2.DISCONNECTED);
+        // releaseResources cancels retryHandler, so the retry must be scheduled after this call.
+        // Otherwise it would be cancelled at once.
+        model.releaseResources();
+
+        RetryPolicyCompanion companion = RetryPolicy.Companion;
+        boolean isReject = rejection != null;
+        companion.getClass();
+
+        // A transport retry is flagged only when the server did not reject the publish and the
+        // link was lost. Any rejection turns off both flags.
+        boolean shouldRetry = !isReject && linkLost;
+        RetryPolicy retryPolicy = new RetryPolicy(!isReject, shouldRetry);
+
+        DelayedTask retry = model.retryHandler;
+        // Reads the duration class once before converting the delay
+        int durationInit = tb.a_2.k;
+        // The delay is mode.timeout read as seconds.
+        retry.schedule(
+            m9.t7_2.f(mode.timeout, tb.c_2.SECONDS),
+            new DeferredAction(2, model, retryPolicy)
+        );
+
+        kb.k_2.e(reason, "reason");
+        ActivityLog activityLog = RemoteLog.logger;
+        String msg = "Disconnected: " + reason
+            + ", rejection " + rejection
+            + ", link lost " + linkLost
+            + ", " + mode;
+        RemoteLog.logDebug("AppModel", msg);
+    }
+
+    public final void setResolution(Resolution resolution) {
+        kb.k_2.e(resolution, "resolution");
+        AppModel appModel = this.appModel;
+        int min = Math.min(resolution.width, resolution.height);
+        // Uses the shorter side, so 1920x1080 and 1080x1920 both show "1080p". Exactly 2160 shows
+        // "4K".
+        appModel.statusText = min == 2160 ? "4K" : TextUtil.concat(min, "p");
+    }
+
+    public final void setPaused(boolean z) {
+        boolean z2 = this.pauseTime != null;
+        // pauseTime being non-null is the paused flag. Repeating the current value changes
+        // nothing, and notices appear only while streaming.
+        if (z != z2) {
+            tb.e_2 timestamp;
+            if (z) {
+                ((MonotonicClock) this.clock).getClass();
+                long now = tb.d_2.c();
+                timestamp = new tb.e_2(now);
+            } else {
+                timestamp = null;
+            }
+            this.pauseTime = timestamp;
+            if (this.streaming) {
+                this.appModel.showToast(z ? StateHolder.INSTANCE : RttTuning.INSTANCE);
+                return;
+            }
+        }
+    }
+
+    public final void onConnected() {
+        this.appModel.showToast(new StreamConnectedNotice(this.config.name));
+        ((MonotonicClock) this.clock).getClass();
+        long now = tb.d_2.c();
+        this.connectTime = new tb.e_2(now);
+        setState(ConnectionState2.CONNECTED);
+        // A successful connect clears any recorded rejection.
+        this.lastRejection = null;
+        AppModel appModel = this.appModel;
+        appModel.mainHandler.post(new ActionRunnable(appModel, 3));
+    }
+
+    public final void updateStats() {
+        long startTime = tb.d_2.c();
+        StreamController ctrl = this.streamer;
+        int targetBitrate = this.config.video.bitrate;
+        ControlBridge enc = ctrl.pendingEncoder;
+        // The reported bitrate is the adaptive controller's current target when one exists.
+        // Otherwise it is the configured bitrate.
+        int bitrate = enc != null ? enc.getTargetBitrate() : targetBitrate;
+        long duration = this.streamer.connectedDuration();
+        AdaptiveBitrateStatus abrStatus = this.streamer.adaptiveBitrateStatus(false);
+        StreamController ctrl2 = this.streamer;
+        ControlBridge enc2 = ctrl2.pendingEncoder;
+        // Survival state has three values: the controller's answer when one exists, TRUE when
+        // survival mode is set without a controller, and null otherwise.
+        Boolean survivalActive = enc2 != null ? enc2.isSurvivalActive() : ctrl2.survivalMode ? Boolean.TRUE : null;
+        VideoFrameCounts frames = this.streamer.frameCounts();
+        StreamController ctrl3 = this.streamer;
+        int ingestLatency = ctrl3.ingestLatency;
+        // Without a main sink the count reports 1.
+        int sinkCount = ctrl3.mainSink() != null ? ((List) ctrl3.rtmpSinks).size() : 1;
+        List primaryEndpoints = this.primaryEndpoints;
+        List backupEndpoints = this.backupEndpoints;
+        this.stats = new StreamStats(startTime, bitrate, duration, abrStatus, survivalActive,
+            frames, ingestLatency, sinkCount, primaryEndpoints, backupEndpoints);
+    }
+
+    public final StreamStats getStats() {
+        StreamEngine engine = this.executor;
+        engine.getClass();
+        if (Thread.currentThread() == engine.thread) {
+            // On the engine thread the snapshot is rebuilt synchronously.
+            this.updateStats();
+        } else if (this.updatePending.compareAndSet(false, true)) {
+            this.executor.post(new DispatchRunnable(this, 18));
+        }
+        return this.stats;
+    }
+
+    public final void startStream(StreamEngineConfig c) {
+        DeferredAction task = new DeferredAction(3, this, c);
+        this.executor.execute(task);
+    }
+
+    public final void rebuildPipeline() {
+        try {
+            StreamController controller = this.streamer;
+            StreamProtocol protocol = this.config.protocol();
+            StreamEngineConfig config = this.config;
+            boolean useDrawHooks = config.debug.useDrawHooks;
+            RateControl rateControl = config.video.rateControl;
+            RateControl cbr = RateControl.CBR;
+            boolean sendAudioForWhip = false;
+            boolean variableBitrate = rateControl != cbr;
+            List destinations = config.extraDestinations;
+            SrtImplementation srtImpl = config.srt.implementation;
+
+            // Apply configuration settings
+            controller.getClass();
+            controller.srtImplementation = srtImpl;
+            controller.variableBitrate = variableBitrate;
+
+            // Stop processor if active
+            StreamProcessor processor = controller.processor;
+            if (processor != null) {
+                // Clearing the outputs first marks the processor stopped. Encoders are torn down
+                // only when it still had outputs, so a second call does nothing.
+                ArrayList queue = processor.activeOutputs;
+                if (!queue.isEmpty()) {
+                    queue.clear();
+                    processor.logger.log("processor: Stopping encoding");
+
+                    // Stop video encoder
+                    StreamVideoEncoder videoEnc = processor.videoEncoder;
+                    if (videoEnc != null) {
+                        VideoPipeline vp = videoEnc.pipeline;
+                        EventType eventType = EventType.STREAM;
+                        CountDownLatch latch = new CountDownLatch(1);
+                        vp.handler.post(new PipelineStopTask(null, vp, latch));
+                        // Blocks until the pipeline handler has run the stop task. This method
+                        // must therefore not run on that handler's thread, or the wait never ends.
+                        latch.await();
+                        vp.runOnPipeline(new EncoderTask(videoEnc, 2));
+                    }
+
+                    processor.frameSource.stop();
+
+                    // Stop audio encoding
+                    StreamAudioEncoder audioEnc = processor.audioEncoder;
+                    if (audioEnc != null) {
+                        audioEnc.source.stopCapture();
+                        // The listeners are detached under the encoder lock before the AAC encoder
+                        // is released. Captured frames then cannot reach an encoder whose thread
+                        // is quitting.
+                        synchronized (audioEnc.lock) {
+                            AudioFrameListener listener = audioEnc.frameListener;
+                            if (listener != null) {
+                                audioEnc.source.removeListener(listener);
+                            }
+                            audioEnc.frameListener = null;
+
+                            AacEncoder aacEnc = audioEnc.aacEncoder;
+                            if (aacEnc != null) {
+                                audioEnc.source.removeListener(aacEnc);
+                                aacEnc.handler.post(new ReleaseTask(16, aacEnc));
+                                aacEnc.thread.quitSafely();
+                            }
+                            audioEnc.aacEncoder = null;
+                            audioEnc.outputFormat = null;
+                        }
+                    }
+                }
+            }
+
+            controller.stopRtmp();
+            controller.stopSrt();
+
+            // Disconnect protocol handlers
+            RistSession ristHandler = controller.ristSession;
+            if (ristHandler != null) {
+                ristHandler.stop();
+            }
+
+            WhipPublisher whipPublisher = controller.whipPublisher;
+            if (whipPublisher != null) {
+                WhipClient wc = whipPublisher.client;
+                wc.queue.execute(new TimeoutHandler(wc, 0));
+            }
+
+            // Every protocol field is reset before the new processor is built. The switch below
+            // then fills in only the one matching the protocol, and the others stay null.
+            Object sinks = wa.s_2.h;
+            controller.rtmpSinks = sinks;
+            controller.moblinSrt = null;
+            controller.ristSession = null;
+            controller.whipPublisher = null;
+
+            // Disconnect SRT
+            SrtConnection srt = controller.srtConnection;
+            if (srt != null) {
+                srt.close();
+                srt.executorService.shutdown();
+            }
+            controller.srtConnection = null;
+            controller.processor = null;
+
+            // Create new encoding pipeline
+            ef deps = controller.deps;
+            StreamVideoEncoder videoEncoder = (StreamVideoEncoder) deps.c;
+            StreamAudioEncoder audioEncoder = (StreamAudioEncoder) deps.d;
+            StreamClock streamClock = controller.clock;
+            Logger3 processorLogger = controller.logger;
+            StreamTask2Hook task2 = new StreamTask2Hook(controller, 4);
+            StreamProcessor newProcessor = new StreamProcessor(videoEncoder, audioEncoder, streamClock, processorLogger, task2);
+
+            // Initialize protocol-specific handler
+            switch (protocol.ordinal()) {
+                case 0: {
+                    RtmpSinkFactory target = (RtmpSinkFactory) controller.deps.e;
+                    if (target != null) {
+                        TaggedHolder rtmp = new TaggedHolder(19, controller, newProcessor);
+                        TaskQueue queue = target.queue;
+                        // The "Main" sink always comes first in rtmpSinks. mainSink and the
+                        // publish names set in connect rely on that order.
+                        Collection initialList = (Collection) n9.e1_2.g(new MediaSink("Main", rtmp, controller, target, queue));
+                        Iterable overlay2 = (Iterable) destinations;
+                        int size = wa.m_2.n(overlay2, 10);
+                        ArrayList endpointPublishers = new ArrayList<>(size);
+                        for (StreamingDestination endpoint : (Iterable<StreamingDestination>) overlay2) {
+                            String publisherLabel = endpoint.name;
+                            kb.k_2.e(publisherLabel, "name");
+                            TaskQueue publisherQueue = target.queue;
+                            MediaSink extraPublisher = new MediaSink(publisherLabel, rtmp, controller, target, publisherQueue);
+                            String streamUrl = endpoint.url;
+                            kb.k_2.e(streamUrl, "url");
+                            RtmpStream rtmpIngest = extraPublisher.rtmpStream;
+                            rtmpIngest.getClass();
+                            // Each extra destination derives its publish name and app name from
+                            // its own URL. The main sink gets its names in connect.
+                            rtmpIngest.publishName = ByteUtils.lastPathSegment(streamUrl);
+                            rtmpIngest.appName = ByteUtils.parentPath(streamUrl);
+                            endpointPublishers.add(extraPublisher);
+                        }
+                        sinks = wa.l_2.O(initialList, endpointPublishers);
+                    } else {
+                        controller.logger.log("stream: No RTMP publisher");
+                    }
+                    controller.rtmpSinks = sinks;
+                    break;
+                }
+
+                case 1: {
+                    SrtLibrary srtLibrary = (SrtLibrary) controller.deps.g;
+                    // When the official SRT implementation is requested but its library is absent,
+                    // the controller falls back to the Moblin implementation.
+                    if (srtImpl == SrtImplementation.OFFICIAL && srtLibrary == null) {
+                        controller.logger.log("stream: No libsrt, using the Moblin SRT implementation");
+                        controller.srtImplementation = SrtImplementation.MOBLIN;
+                    }
+
+                    switch (controller.srtImplementation.ordinal()) {
+                        case 0:
+                            controller.moblinSrt = new ServiceDiscovery(
+                                newProcessor,
+                                useDrawHooks,
+                                controller,
+                                controller.executor,
+                                (DispatchHolder) controller.deps.h,
+                                controller.logger
+                            );
+                            break;
+                        case 1: {
+                            StreamEngine engine = controller.executor;
+                            // The assertion relies on the fallback above, which ensures a library
+                            // is present before the library-based connection is built.
+                            kb.k_2.b(srtLibrary);
+                            DispatchHolder dispatch = (DispatchHolder) controller.deps.h;
+                            Logger3 srtLogger = controller.logger;
+                            controller.srtConnection = new SrtConnection(
+                                newProcessor,
+                                useDrawHooks,
+                                controller,
+                                engine,
+                                srtLibrary,
+                                dispatch,
+                                srtLogger
+                            );
+                            break;
+                        }
+                        default:
+                            throw new a9.b_2(0);
+                    }
+                    break;
+                }
+
+                case 2: {
+                    ef ristDeps = controller.deps;
+                    RistLibrary ristLibrary = (RistLibrary) ristDeps.f;
+                    RistSession session;
+                    if (ristLibrary != null) {
+                        StreamEngine engine = controller.executor;
+                        QuamerelNetwork network = (QuamerelNetwork) ristDeps.b;
+                        DispatchHolder dispatch = (DispatchHolder) ristDeps.h;
+                        Logger3 ristLogger = controller.logger;
+                        session = new RistSession(
+                            newProcessor,
+                            useDrawHooks,
+                            controller,
+                            engine,
+                            ristLibrary,
+                            network,
+                            dispatch,
+                            ristLogger
+                        );
+                    } else {
+                        controller.logger.log("stream: No RIST library");
+                        session = null;
+                    }
+                    controller.ristSession = session;
+                    break;
+                }
+
+                case 3: {
+                    AudioResampler sessionpath = (AudioResampler) controller.deps.k;
+                    WhipPublisher publisher;
+                    if (sessionpath != null) {
+                        TaggedHolder tracksection = new TaggedHolder(19, controller, newProcessor);
+                        Context param = (Context) sessionpath.context;
+                        TaskQueueAudio style = (TaskQueueAudio) sessionpath.audioCapture;
+                        NetworkInterfaceSync beat = (NetworkInterfaceSync) sessionpath.deviceSync;
+                        TaskQueue window = (TaskQueue) sessionpath.whipQueue;
+                        WhipRequestCallback pause = (WhipRequestCallback) sessionpath.whipRequest;
+                        publisher = new WhipPublisher(param, style, beat, tracksection, controller, window, pause);
+                    } else {
+                        controller.logger.log("stream: No WHIP publisher");
+                        publisher = null;
+                    }
+                    controller.whipPublisher = publisher;
+                    break;
+                }
+
+                default:
+                    throw new a9.b_2(0);
+            }
+
+            // Audio is sent on every protocol except WHIP
+            StreamAudioEncoder audioEncoder2 = (StreamAudioEncoder) controller.deps.d;
+            if (audioEncoder2 != null) {
+                audioEncoder2.sendAudio = protocol != StreamProtocol.WHIP ? true : sendAudioForWhip;
+            }
+
+            // Start processor
+            controller.processor = newProcessor;
+            controller.updateVideoEncoder();
+            controller.updateAudioEncoder();
+        } catch (Throwable thrown) {
+            // Rethrows checked exceptions such as InterruptedException from latch.await without
+            // wrapping them.
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    public final void applyVideoSettings() {
+        VideoConfig videoConfig = this.config.video;
+        boolean isAdaptiveResolution = videoConfig.adaptiveResolution;
+        double threshold = videoConfig.adaptiveThresholdFactor;
+        boolean upscale = videoConfig.adaptiveUpscale;
+        boolean downscale = videoConfig.adaptiveDownscale;
+        boolean keepAspect = videoConfig.adaptiveKeepAspect;
+        boolean smoothing = videoConfig.adaptiveSmoothing;
+
+        StreamController streamer = this.streamer;
+        EncoderConfig encoder = streamer.encoderConfig;
+
+        encoder.adaptiveResolution = isAdaptiveResolution;
+        encoder.setAdaptiveThresholdFactor(threshold);
+        encoder.adaptiveUpscale = upscale;
+        encoder.adaptiveDownscale = downscale;
+        encoder.adaptiveKeepAspect = keepAspect;
+        encoder.adaptiveSmoothing = smoothing;
+
+        streamer.updateVideoEncoder();
+    }
+
+    public final void applyCanvas() {
+        VideoConfig videoConfig = this.config.video;
+        Resolution canvasResolution = videoConfig.canvasResolution;
+        Resolution resolution = videoConfig.resolution;
+        // Without a separate canvas, the canvas equals the stream resolution.
+        if (canvasResolution == null) {
+            canvasResolution = resolution;
+        }
+        StreamController streamer = this.streamer;
+        streamer.getClass();
+        AudioEncoderSettings settings = streamer.audioSettings;
+        EncoderConfig encoder = streamer.encoderConfig;
+        kb.k_2.e(canvasResolution, "canvas");
+        kb.k_2.e(resolution, "stream");
+        streamer.canvasResolution = canvasResolution;
+        encoder.getClass();
+        encoder.resolution = resolution;
+        streamer.updateVideoEncoder();
+        streamer.model.setResolution(canvasResolution);
+
+        VideoConfig videoConfig2 = this.config.video;
+        String codecType;
+        switch (videoConfig2.codec.ordinal()) {
+            case 0:
+                switch (videoConfig2.h264Profile.ordinal()) {
+                    case 0:
+                        codecType = "H264_Baseline_AutoLevel";
+                        break;
+                    case 1:
+                        codecType = "H264_Main_AutoLevel";
+                        break;
+                    case 2:
+                        codecType = "H264_High_AutoLevel";
+                        break;
+                    default:
+                        throw new a9.b_2(0);
+                }
+                break;
+            case 1:
+                codecType = "HEVC_Main_AutoLevel";
+                break;
+            default:
+                throw new a9.b_2(0);
+        }
+
+        // Each field is pushed with its own updateVideoEncoder call, so the encoder sees every
+        // change in this order.
+        encoder.getClass();
+        encoder.profileLevel = codecType;
+        streamer.updateVideoEncoder();
+
+        encoder.keyFrameInterval = this.config.video.keyFrameInterval;
+        streamer.updateVideoEncoder();
+
+        encoder.bFrames = this.config.video.bFrames;
+        streamer.updateVideoEncoder();
+
+        this.applyVideoSettings();
+        encoder.frameRate = this.config.video.frameRate;
+        streamer.updateVideoEncoder();
+
+        int videoBitrate = this.config.video.bitrate;
+        ControlBridge bridge = streamer.pendingEncoder;
+        // With an adaptive controller, the bitrate goes through it as the new target instead of
+        // being written into the encoder config.
+        if (bridge != null) {
+            bridge.setTargetBitrate(videoBitrate);
+        } else {
+            streamer.encoderConfig.bitrate = videoBitrate;
+            streamer.updateVideoEncoder();
+        }
+
+        RateControl rateControl = this.config.video.rateControl;
+        kb.k_2.e(rateControl, "rateControl");
+        encoder.getClass();
+        encoder.rateControl = rateControl;
+        streamer.updateVideoEncoder();
+
+        int bitrate = this.config.audio.bitrate;
+        // maxBitrate keeps the configured audio bitrate. Only the encoder setting is capped.
+        streamer.maxBitrate = bitrate;
+        SurvivalEncoderLimits limits;
+        if (streamer.survivalMode) {
+            limits = streamer.survivalLimits;
+        } else {
+            limits = null;
+        }
+        // The survival cap applies only in survival mode and only when positive. For example,
+        // 128000 with a cap of 64000 gives 64000, and a cap of 0 means no cap.
+        if (limits != null) {
+            int cap = limits.audioBitrateCap;
+            if (cap > 0) {
+                bitrate = Math.min(bitrate, cap);
+            }
+        }
+
+        settings.bitrate = bitrate;
+        streamer.updateAudioEncoder();
+
+        AudioFormat audioFormat = this.config.audio.format;
+        settings.getClass();
+        settings.format = audioFormat;
+        streamer.updateAudioEncoder();
+
+        // Channels are clamped to 1–2, so 0 becomes 1 and 6 becomes 2.
+        settings.channels = Math.max(1, Math.min(this.config.audio.channels, 2));
+        streamer.updateAudioEncoder();
+    }
+
+    public final void setState(ConnectionState2 state) {
+        // Setting the current state again is a no-op, so the CONNECTING action is posted only on a
+        // transition.
+        if (state != this.state) {
+            this.state = state;
+            AppModel model = this.appModel;
+            yb.h0_2 flow = model.stateFlow;
+            Object oldValue;
+            AppState currentState;
+            do {
+                oldValue = flow.getValue();
+                currentState = (AppState) oldValue;
+            } while (!flow.g(oldValue,
+                    AppState.copy(currentState, state, false, false, false, false, 0.0F, false, null, null, null, false,
+                    null, null, null, 0L, 32766)));
+
+            if (state == ConnectionState2.CONNECTING) {
+                model.mainHandler.post(new ActionRunnable(model, 2));
+                return;
+            }
+        }
+    }
+
+    public final void connect(boolean retry, boolean isNewConnect) {
+        this.setState(ConnectionState2.CONNECTING);
+
+        ((MonotonicClock) this.clock).getClass();
+        this.connectTime_ = tb.d_2.c();
+        ApiClient client = this.appModel.getPelrorix();
+        ((ThreadQueue) client.queue).post(new RelayTask(client, 5));
+
+        this.streamUrl = this.config.url;
+
+        int ordinal = this.config.protocol().ordinal();
+        RistSender ristSender = null;
+        if (ordinal != 0) {
+            int headerIndex = 0;
+            if (ordinal == 1) {
+                StreamEngineConfig srtConfig = this.config;
+                StreamSrtConfig settings = srtConfig.srt;
+                SrtAdaptiveBitrateConfig srtSettings = settings.adaptiveBitrate;
+                // The configured maximum is read as an unsigned 32-bit value, so a stored int of
+                // -1 becomes 4294967295 bps instead of a negative bitrate.
+                long srtBps = srtSettings.maximumBitrate & 0xffffffffL;
+                StreamController myStreamer = this.streamer;
+                String scheme = null;
+                try {
+                    scheme = new URI(srtConfig.url).getScheme();
+                } catch (Exception ignored) {
+                    // An unparsable URL is treated as plain SRT
+                }
+                boolean isQuameRel = kb.k_2.a(scheme, "quamerel");
+
+                StreamEngineConfig config2 = this.config;
+                String srtUrl = config2.url;
+                int someProperty = config2.video.bitrate;
+                // Null means adaptive bitrate is off. setupAdaptiveBitrate below receives this
+                // choice.
+                AdaptiveBitrateAlgorithm srtAdaptiveConfig = settings.adaptiveBitrateEnabled ? srtSettings.algorithm : null;
+                int latency = settings.latency;
+                boolean srtVerbose = config2.debug.srtVerbose;
+                int overhead = settings.overheadBandwidth;
+                boolean followInput = settings.maxBandwidthFollowInput;
+                int srtType2 = settings.largePackets ? 7 : 6;
+                boolean multiPath = settings.multiPath;
+                List srtConfigListA = config2.networkPriorities;
+                ConnectionPriorities srtConfigG = settings.connectionPriorities;
+                boolean relayEnabled = settings.relayEnabled;
+                DnsLookupStrategy srtLookup = settings.dnsLookupStrategy;
+
+                // After a failed link, restart no higher than the algorithm's minimum bitrate
+                long startBitrate;
+                // On a retry the sender starts at the lower of the maximum and the selected
+                // algorithm's minimum. For example, a 6000000 bps maximum with a 500 kbps minimum
+                // starts at 500000 bps. A fresh connect starts at the full maximum.
+                if (retry) {
+                    float minimumKbps;
+                    long limit;
+                    switch (srtSettings.algorithm.ordinal()) {
+                        case 0:
+                            minimumKbps = srtSettings.belabox.minimumBitrate;
+                            // Minimums are stored in kbps as floats, and the cast to long
+                            // truncates, so 250.7 kbps gives 250700 bps.
+                            limit = (long) (minimumKbps * 1000);
+                            break;
+                        case 1:
+                            minimumKbps = srtSettings.fastIrl.minimumBitrate;
+                            limit = (long) (minimumKbps * 1000);
+                            break;
+                        case 2:
+                            limit = 50000L;
+                            break;
+                        case 3:
+                            limit = (long) (srtSettings.custom.minimumBitrate * 1000);
+                            break;
+                        default:
+                            throw new a9.b_2(0);
+                    }
+                    startBitrate = Math.min(srtBps, limit);
+                } else {
+                    startBitrate = srtBps;
+                }
+
+                // The bitrate cap is only set on a new connect. Reconnects pass null here.
+                Long bitrateCap = isNewConnect ? Long.valueOf(srtBps) : null;
+                myStreamer.getClass();
+                myStreamer.srtUrl = srtUrl;
+                myStreamer.startBitrate = startBitrate;
+                myStreamer.bitrateCap = bitrateCap;
+                // Packets hold whole 188-byte MPEG-TS packets: 7 per packet (1316 bytes) with
+                // large packets, otherwise 6 (1128 bytes). The same count goes to the QuamerelSender
+                // below, so the two must stay in step.
+                myStreamer.packetSize = srtType2 * 188;
+                myStreamer.setSrtConnected(false);
+                myStreamer.latency = latency;
+                myStreamer.srtVerbose = srtVerbose;
+                myStreamer.overhead = overhead;
+                myStreamer.followInput = followInput;
+                myStreamer.bytesOffset = 0L;
+                // Snapshots the byte counter so that statistics for this connection count from
+                // zero, not from earlier connections.
+                myStreamer.initialBytesSent = myStreamer.getBytesSent();
+                ((MonotonicClock) myStreamer.clock).getClass();
+                myStreamer.srtConnectStart = tb.d_2.c();
+                myStreamer.ingestLatency = 0;
+
+                QuamerelSender oldSender = myStreamer.quamerelSender;
+                if (oldSender != null) {
+                    // The previous sender gets its task on its own queue before the field is
+                    // overwritten, so the old instance still receives it even though it is no
+                    // longer reachable from the controller.
+                    oldSender.queue.post(new SenderTask(oldSender, 1));
+                }
+
+                myStreamer.quamerelSender = new QuamerelSender(
+                    myStreamer,
+                    !isQuameRel,
+                    srtType2,
+                    multiPath,
+                    srtConfigListA,
+                    srtConfigG,
+                    myStreamer.srtImplementation,
+                    (QuamerelNetwork) myStreamer.deps.b,
+                    myStreamer.executor,
+                    relayEnabled
+                );
+                myStreamer.setupAdaptiveBitrate(someProperty, srtAdaptiveConfig, null);
+                QuamerelSender sender = myStreamer.quamerelSender;
+                kb.k_2.b(sender);
+                long lookupTimeout = QuamerelTiming.LOOKUP_TIMEOUT;
+                sender.queue.post(new HostConnectTask(srtUrl, sender, srtLookup, lookupTimeout, 1));
+                myStreamer.lastStats = null;
+
+                // applyBitrate only pushes presets into a controller already held in
+                // pendingEncoder, so it runs after setupAdaptiveBitrate. A null pendingEncoder
+                // silently skips the update.
+                applyBitrate(settings);
+                return;
+            }
+            if (ordinal != 2) {
+                if (ordinal != 3) {
+                    throw new a9.b_2(0);
+                }
+                StreamController whipStreamer = this.streamer;
+                StreamEngineConfig whipConfig = this.config;
+                String url = whipConfig.url;
+                ArrayList headers = whipConfig.whip.headers;
+                VideoConfig video = whipConfig.video;
+                VideoCodec requestedCodec = video.codec;
+                double bitrate = n9.p0_2.c(video.bitrate);
+                WhipConfig whip = this.config.whip;
+                WhipTrackSettings trackSettings = whip.trackSettings;
+                List iceServers = whip.iceServers;
+                whipStreamer.getClass();
+                kb.k_2.e(requestedCodec, "videoCodec");
+                kb.k_2.e(iceServers, "iceServers");
+                // WHIP never keeps an adaptive controller in pendingEncoder.
+                whipStreamer.pendingEncoder = null;
+                WhipPublisher publisher = whipStreamer.whipPublisher;
+                // Without a publisher nothing is started for WHIP, and the method simply returns.
+                if (publisher != null) {
+                    publisher.trackSettings = trackSettings;
+                    Resolution size = ((StreamController) publisher.callback.first).activeEncoder.resolution;
+                    VideoCodec codec = VideoCodec.H264;
+                    // HEVC is used only when a non-H.264 codec was requested and an HEVC encoder
+                    // supports the active resolution. Otherwise the stream falls back to H.264
+                    // with a warning.
+                    if (requestedCodec != codec) {
+                        EncoderCapabilitiesCompanion capabilities = EncoderCapabilities.Companion;
+                        CodecType hevc = CodecType.HEVC;
+                        int width = size.width;
+                        int height = size.height;
+                        capabilities.getClass();
+                        if (EncoderCapabilitiesCompanion.isSupported(hevc, width, height)) {
+                            codec = VideoCodec.HEVC;
+                        } else {
+                            ActivityLog activityLog = RemoteLog.logger;
+                            RemoteLog.logWarning("WhipPublisher", StreamText.concat("No HEVC encoder for ", size.width, "x", size.height, ", WHIP in H.264"));
+                        }
+                    }
+                    publisher.codec = codec;
+                    publisher.videoSource.setBitrate(((Number) publisher.bitrateSupplier.get()).intValue());
+                    WhipClient whipClient = publisher.client;
+                    ArrayList list = new ArrayList<>(wa.m_2.n(headers, 10));
+                    int count = headers.size();
+                    while (headerIndex < count) {
+                        Object item = headers.get(headerIndex);
+                        headerIndex++;
+                        HeaderSetting header = (HeaderSetting) item;
+                        list.add(new SettingsHttpHeader(header.name, header.value));
+                    }
+                    VideoCodecSetting codecSetting;
+                    switch (codec.ordinal()) {
+                        case 0:
+                            codecSetting = VideoCodecSetting.h264avc;
+                            break;
+                        case 1:
+                            codecSetting = VideoCodecSetting.h265hevc;
+                            break;
+                        default:
+                            throw new a9.b_2(0);
+                    }
+                    SettingsStreamAudioCodec$Companion companion = AudioCodecSettings.Companion;
+                    whipClient.getClass();
+                    whipClient.queue.execute(new WhipStartTask(whipClient, url, list, iceServers, codecSetting, bitrate));
+                    return;
+                }
+            } else {
+                StreamEngineConfig ristConfig = this.config;
+                StreamRistConfig rist = ristConfig.rist;
+                StreamController ristStreamer = this.streamer;
+                String url = ristConfig.url;
+                boolean lookupAddresses = rist.lookupAddresses;
+                int bitrate = ristConfig.video.bitrate;
+                boolean adaptiveBitrate = rist.adaptiveBitrate;
+                ristStreamer.getClass();
+                // The adaptive controller exists only when adaptive bitrate is enabled. Otherwise
+                // pendingEncoder is null and the preset update below is skipped.
+                ristStreamer.pendingEncoder = adaptiveBitrate ? new RistAdaptiveBitrateController(bitrate, ristStreamer) : null;
+                RistSession session = ristStreamer.ristSession;
+                start: {
+                    if (session != null) {
+                        session.state = RistState.CONNECTING;
+                        session.url = url;
+                        session.lookupAddresses = lookupAddresses;
+                        // Each start gets a new generation. The event, lookup and stop tasks
+                        // created below carry it.
+                        long generation = session.generation + 1L;
+                        session.generation = generation;
+                        RistBackend backend = session.backend;
+                        SessionEventTask eventTask = new SessionEventTask(6, generation, session);
+                        RistProfile[] profiles = RistProfile.values();
+                        RistLogLevel[] logLevels = RistLogLevel.values();
+                        ((RistLibrary) backend).getClass();
+                        RistSender.Companion.getClass();
+                        RistCallback callback = new RistCallback();
+                        callback.handler = eventTask;
+                        // A zero native handle means the sender could not be created, and
+                        // ristSender stays null.
+                        long senderCreate = RistJni.senderCreate(1, 4, callback);
+                        if (senderCreate != 0L) {
+                            ristSender = new RistSender(callback, senderCreate);
+                        }
+                        if (ristSender == null) {
+                            session.logger.log("rist: Failed to create context");
+                            session.stop();
+                            long current = session.generation;
+                            session.executor.post(new RistStopTask(current, session));
+                        } else {
+                            session.sender = ristSender;
+                            if (lookupAddresses) {
+                                session.resolving = true;
+                                session.lookupExecutor.execute(new LookupTask(1, generation, session));
+                            } else {
+                                session.connectPeer(url, null, "", null, null, 0L);
+                            }
+                            RistNative.load();
+                            // The read lock is held while starting. A handle already reset to 0
+                            // counts as a failed start.
+                            ReentrantReadWriteLock.ReadLock lock = ristSender.lock.readLock();
+                            lock.lock();
+                            int started;
+                            try {
+                                long handle = ristSender.handle;
+                                if (handle != 0L && RistJni.senderStart(handle)) {
+                                    started = 1;
+                                } else {
+                                    started = 0;
+                                }
+                            } finally {
+                                lock.unlock();
+                            }
+                            if (started == 0) {
+                                session.logger.log("rist: Failed to start");
+                                session.stop();
+                                long current = session.generation;
+                                session.executor.post(new RistStopTask(current, session));
+                            } else {
+                                session.statsTimer.start(session.statsTask);
+                                session.stats.enabled = true;
+                                session.started = true;
+                                URI uri;
+                                try {
+                                    uri = new URI(url);
+                                } catch (URISyntaxException e) {
+                                    // An unparsable URL skips only the peer address report. The
+                                    // RIST preset below is still applied.
+                                    break start;
+                                }
+                                String host = uri.getHost();
+                                if (host != null && uri.getPort() >= 0) {
+                                    StreamController owner = session.controller;
+                                    // The port is clamped to 0–65535 before being posted to the
+                                    // controller.
+                                    int port = m9.p5_2.c(uri.getPort(), 0, 65535);
+                                    owner.getClass();
+                                    owner.executor.post(new PeerAddressTask(owner, host, port, 0));
+                                }
+                            }
+                        }
+                    } else {
+                        ristStreamer.executor.post(new StreamTask2Hook(ristStreamer, 0));
+                    }
+                }
+                StreamController streamer2 = this.streamer;
+                AdaptiveBitrateSettings ristPreset = BitrateUtil.RIST_PRESET;
+                ControlBridge bridge = streamer2.pendingEncoder;
+                if (bridge != null) {
+                    bridge.updateSettings(ristPreset);
+                }
+            }
+        } else {
+            StreamController streamer = this.streamer;
+            StreamEngineConfig rtmpConfig = this.config;
+            String url = rtmpConfig.url;
+            int bitrate = rtmpConfig.video.bitrate;
+            boolean adaptiveBitrate = rtmpConfig.rtmp.adaptiveBitrate;
+            streamer.getClass();
+            // As with RIST, an adaptive controller is created only when enabled.
+            streamer.pendingEncoder = adaptiveBitrate ? new AdaptiveBitrateController3(bitrate, streamer, 0L, 16) : null;
+
+            MediaSink stream = streamer.mainSink();
+            if (stream != null) {
+                RtmpStream rtmpStream = stream.rtmpStream;
+                rtmpStream.getClass();
+                rtmpStream.publishName = ByteUtils.lastPathSegment(url);
+                rtmpStream.appName = ByteUtils.parentPath(url);
+            }
+
+            // Connect every RTMP sink
+            for (Iterator iterator = ((List) streamer.rtmpSinks).iterator(); iterator.hasNext();) {
+                MediaSink mediaSink = (MediaSink) iterator.next();
+                TimerSlot slot = mediaSink.rtmpStream.connection.timerSlot;
+                // Each sink gets a fresh 30-unit keep-alive timer, swapped in under the slot's
+                // lock because the connection reads it from another thread.
+                KeepAliveTimer timer = new KeepAliveTimer(30L);
+                synchronized (slot.lock) {
+                    slot.timer = timer;
+                }
+                // The attempt is counted before the connect step is queued.
+                mediaSink.connectAttempts.incrementAndGet();
+                RtmpStream stream1 = mediaSink.rtmpStream;
+                stream1.executor.execute(new ConnectStep(stream1, 1));
+            }
+
+            AdaptiveBitrateSettings adaptiveSettings = AdaptiveBitrateSettings.copy(BitrateUtil.DEFAULT_PRESET, 0L, 0L, null, false, false, false, 1019);
+            ControlBridge encoder = streamer.pendingEncoder;
+            if (encoder != null) {
+                encoder.updateSettings(adaptiveSettings);
+            }
+        }
+    }
+
+    public final void releaseResources() {
+        ApiClient client = this.appModel.getPelrorix();
+        ((ThreadQueue) client.queue).post(new RelayTask(client, 5));
+
+        this.retryHandler.cancel();
+        this.streamer.stopSrt();
+        this.streamer.stopRtmp();
+
+        RistSession previousController = this.streamer.ristSession;
+        if (previousController != null) {
+            previousController.stop();
+        }
+
+        WhipPublisher localController = this.streamer.whipPublisher;
+        if (localController != null) {
+            WhipClient client2 = localController.client;
+            client2.queue.execute(new TimeoutHandler(client2, 0));
+        }
+
+        this.connectTime = null;
+    }
+
+    public final boolean stop() {
+        // The URL and rejection are cleared even when not streaming.
+        this.streamUrl = null;
+        this.lastRejection = null;
+        // Returns false when there was no active stream to stop.
+        if (!this.streaming) {
+            return false;
+        }
+        this.logger.log("stream: Stop");
+        long accumulated = this.accumulatedTime;
+        this.accumulatedTime = this.streamer.connectedDuration() + accumulated;
+        // streaming is cleared before resources are released, so late disconnect reports hit the
+        // guard in handleDisconnect and schedule no retry.
+        this.streaming = false;
+        this.releaseResources();
+        StreamController controller = this.streamer;
+        controller.bitrateListener.listener = null;
+        controller.statusListener.listener = null;
+        // Leaving survival mode also unpauses, so a later stream does not start paused.
+        if (controller.survivalMode) {
+            controller.setSurvivalActive(false);
+            controller.model.setPaused(false);
+        }
+        this.appModel.showToast(StreamStoppedNotice.INSTANCE);
+        this.setState(ConnectionState2.DISCONNECTED);
+        return true;
+    }
+
+    public final void applyBitrate(StreamSrtConfig c) {
+        SrtAdaptiveBitrateConfig srtAdaptiveBitrateCfg = c.adaptiveBitrate;
+        int algorithm = srtAdaptiveBitrateCfg.algorithm.ordinal();
+        StreamController tag = this.streamer;
+        switch (algorithm) {
+            case 0: {
+                BelaboxSettings settings = srtAdaptiveBitrateCfg.belabox;
+                AdaptiveBitrateSettings addr = Defaults.BELABOX;
+                float asynchronous = settings.minimumBitrate;
+                float network = 1000;
+                // Belabox minimums are in kbps. Multiplying by 1000 and truncating gives bps, so
+                // 300.5 becomes 300500.
+                long multiplier = (long) (asynchronous * network);
+                BitrateSurvivalSettings course;
+                // Survival bitrate settings exist only when survival is enabled. The encoder
+                // limits below are set either way.
+                if (!settings.survivalEnabled) {
+                    course = null;
+                } else {
+                    long medium = (long) (settings.survivalBitrate * network);
+                    boolean strict = settings.survivalStrict;
+                    course = new BitrateSurvivalSettings(medium, strict);
+                }
+                AdaptiveBitrateSettings belaboxSettings = AdaptiveBitrateSettings.copy(addr, 0L, multiplier, course,
+                    settings.lossFeedback, settings.rttFeedback, settings.reorderFeedback, 31);
+                Integer resolutionLimit = settings.survivalResolution;
+                Double frameRateLimit = (double) settings.survivalFrameRate;
+                int audioBitrateLimit = settings.survivalAudioBitrate;
+                Double double_2 = 2.0;
+                tag.getClass();
+                tag.survivalLimits = new SurvivalEncoderLimits(resolutionLimit, frameRateLimit, audioBitrateLimit, double_2);
+                // A controller already in survival mode re-applies it so the new limits take
+                // effect.
+                if (tag.survivalMode) {
+                    tag.setSurvivalActive(true);
+                }
+                ControlBridge controlBridge = tag.pendingEncoder;
+                if (controlBridge != null) {
+                    controlBridge.updateSettings(belaboxSettings);
+                }
+                break;
+            }
+            case 1: {
+                AdaptiveBitrateSettings irlGuardAddr = BitrateUtil.DEFAULT_PRESET;
+                FastIrlSettings fastIrlSettings = srtAdaptiveBitrateCfg.fastIrl;
+                AdaptiveBitrateSettings adaptiveBitrateSettings3 = AdaptiveBitrateSettings.copy(irlGuardAddr, fastIrlSettings.packetsInFlight,
+                    (long) (fastIrlSettings.minimumBitrate * 1000), null, false, false, false, 990);
+                ControlBridge controlBridge3 = tag.pendingEncoder;
+                if (controlBridge3 != null) {
+                    controlBridge3.updateSettings(adaptiveBitrateSettings3);
+                    // The early returns and the breaks lead to the same end. Either way the update
+                    // is skipped when no controller exists.
+                    return;
+                }
+                break;
+            }
+            case 2: {
+                AdaptiveBitrateSettings adaptiveBitrateSettings2 = BitrateUtil.SLOW_PRESET;
+                ControlBridge controlBridge2 = tag.pendingEncoder;
+                if (controlBridge2 != null) {
+                    controlBridge2.updateSettings(adaptiveBitrateSettings2);
+                    return;
+                }
+                break;
+            }
+            case 3: {
+                CustomSettings custom = srtAdaptiveBitrateCfg.custom;
+                long packetsInFlight = custom.packetsInFlight;
+                double decreaseFactor = custom.decreaseFactor;
+                double increaseFactor = custom.increaseFactor;
+                float minimumDecrease = custom.minimumDecrease;
+                float scale = 1000;
+                long spikeTolerance = (long) (custom.spikeTolerance * scale);
+                long minimumBitrate = (long) (custom.minimumBitrate * scale);
+                // All custom kbps values are scaled to bps. The two factors pass through
+                // unchanged.
+                AdaptiveBitrateSettings irlMotionRestore = new AdaptiveBitrateSettings(decreaseFactor, increaseFactor, packetsInFlight,
+                    (long) (minimumDecrease * scale), spikeTolerance, minimumBitrate);
+                ControlBridge controlBridge4 = tag.pendingEncoder;
+                if (controlBridge4 != null) {
+                    controlBridge4.updateSettings(irlMotionRestore);
+                    return;
+                }
+                break;
+            }
+            default:
+                throw new a9.b_2(0);
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The unchecked cast lets a checked Throwable leave a method that declares none. The
+        // return type exists only so callers can write "throw".
+        throw (T) thrown;
+    }
+}

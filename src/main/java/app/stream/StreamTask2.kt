@@ -1,0 +1,633 @@
+package app.stream
+
+import app.fenbevo.ctlivego.librist.RistJni
+import congestion.NetworkStats
+import congestion.SrtBitrateController
+import connection.Blackout
+import connection.ConnectionListTask
+import connection.ConnectionTask
+import connection.ConnectionValueTask
+import io.github.thibaultbee.srtdroid.core.enums.SockOpt
+import io.github.thibaultbee.srtdroid.core.models.SrtSocket
+import model.Protocol
+import rist.RistLibrary
+import srt.PacketTotals
+import timer.TaskTimer
+import work.FlagTask
+import kotlin.concurrent.read
+import kotlin.time.Duration
+import kotlin.time.DurationUnit
+import kotlin.time.TimeSource
+import kotlin.time.toDuration
+
+/**
+ * A callable whose action is chosen by kind. Most kinds return Unit. Kind 2 returns the result of
+ * stopping, kind 3 returns whether a reconnect was scheduled, kind 11 returns the target bitrate
+ * as UInt, and kind 12 returns the stream duration. Any kind without its own branch, such as 20,
+ * runs the monitor branch.
+ */
+class StreamTask2(
+    val controller: StreamController,
+    val kind: Int,
+) : () -> Any? {
+    override fun invoke(): Any? = when (kind) {
+        0 -> {
+            val session = controller.mediaSession
+            session.connection?.let { connection ->
+                connection.executor.post(ConnectionTask(connection, 0))
+            }
+
+            // Alternates the applied bitrate by a tenth on every run while the debug option is on
+            val config = controller.config
+            if (config.debug.bitrateWobble) {
+                var bitrate = config.video.bitrate
+                // xor 1 flips the lowest bit, so the phase alternates on each run.
+                session.wobblePhase = session.wobblePhase xor 1
+                session.pendingEncoder?.let { bitrateController ->
+                    bitrate = bitrateController.targetBitrate()
+                }
+                val settings = session.sessionSettings
+                val phase = session.wobblePhase
+                // While the phase is 1, the bitrate is raised by a tenth, read as unsigned. For
+                // example, 5,000,000 becomes 5,500,000. While the phase is 0, the bitrate is
+                // unchanged.
+                settings.bitrate = Integer.divideUnsigned(bitrate, 10) * phase + bitrate
+                session.applySettings()
+            }
+            Unit
+        }
+
+        1 -> {
+            controller.resetStats()
+            Unit
+        }
+
+        2 -> {
+            controller.stopStream()
+        }
+
+        3 -> {
+            // Only possible while streaming
+            if (!controller.isStreaming) {
+                // Returns false when not streaming and true once a reconnect is scheduled.
+                false
+            } else {
+                controller.logger.log("stream: Reconnecting on request")
+                if (controller.state == ConnectionState2.CONNECTED) {
+                    // The duration of the connected run is added to the total before the
+                    // connection is closed. A run that never connected adds nothing.
+                    controller.accumulatedTime += controller.mediaSession.streamDuration()
+                }
+                controller.closeConnection()
+                controller.setState(ConnectionState2.DISCONNECTED)
+                // Kind 10 calls connect again after two seconds.
+                controller.retryTimer.schedule(
+                    2.toDuration(DurationUnit.SECONDS),
+                    StreamTask2(controller, 10),
+                )
+                true
+            }
+        }
+
+        4 -> {
+            // Start
+            controller.logger.log("stream: Start")
+            if (!controller.isStreaming) {
+                // When the URL still equals this exact value, only a warning is posted and nothing
+                // connects.
+                if (controller.config.url == "srt://my_public_ip:4000") {
+                    controller.viewModel.postEvent(UrlNotSetWarning(controller.config.name))
+                } else {
+                    val now = TimeSource.Monotonic.markNow()
+                    // The blackout start is recorded only once. The null check inside the lock
+                    // means a later start, or a concurrent one, keeps the first time.
+                    if (Blackout.schedule.isNotEmpty()) {
+                        synchronized(Blackout.lock) {
+                            if (Blackout.startedAt == null) {
+                                Blackout.startedAt = now
+                                Blackout.log("blackout: Schedule starts now, " + (Blackout.describe() ?: ""))
+                            }
+                        }
+                    }
+                    // Totals, accumulated time and the last rejection are reset before connecting,
+                    // so each streaming run starts from zero.
+                    controller.isStreaming = true
+                    controller.accumulatedTime = 0L
+                    controller.lastRejection = null
+                    controller.mediaSession.packetTotals = PacketTotals(0, 0)
+                    controller.connect(false, false)
+                }
+            }
+            Unit
+        }
+
+        5 -> {
+            // Stop
+            controller.stopStream()
+            // Timers are cancelled after stopping, and the stats are reset last.
+            controller.cancelTimers()
+            controller.resetStats()
+            Unit
+        }
+
+        6 -> {
+            controller.applyNetwork(controller.config.network)
+            Unit
+        }
+
+        7 -> {
+            val session = controller.mediaSession
+            val options = controller.config.network.linkOptions
+            session.connection?.let { connection ->
+                connection.executor.post(ConnectionValueTask(connection, options, 0))
+            }
+            Unit
+        }
+
+        8 -> {
+            if (controller.isStreaming) {
+                val session = controller.mediaSession
+                val config = controller.config
+                session.reconfigureBitrate(
+                    config.video.bitrate,
+                    config.network.adaptive.profile,
+                    if (controller.state == ConnectionState2.CONNECTED) controller.mediaSession.sessionSettings.bitrate.toLong() and 0xffffffffL else null,
+                )
+            }
+            Unit
+        }
+
+        9 -> {
+            val session = controller.mediaSession
+            val links = controller.config.links
+            session.connection?.let { connection ->
+                connection.executor.post(ConnectionListTask(connection, links, 0))
+            }
+            Unit
+        }
+
+        10 -> {
+            controller.logger.log("stream: Reconnecting")
+            controller.connect(false, false)
+            Unit
+        }
+
+        11 -> {
+            val session = controller.mediaSession
+            val configured = controller.config.video.bitrate
+            (session.pendingEncoder?.targetBitrate() ?: configured).toUInt()
+        }
+
+        12 -> controller.mediaSession.streamDuration()
+
+        13 -> {
+            val session = controller.mediaSession
+            val bitrate = controller.config.video.bitrate
+            val bitrateController = session.pendingEncoder
+            // With a bitrate controller, the configured value becomes its target. Without one, it
+            // is written straight into the session settings and applied.
+            if (bitrateController != null) {
+                bitrateController.setTargetBitrate(bitrate)
+            } else {
+                session.sessionSettings.bitrate = bitrate
+                session.applySettings()
+            }
+            Unit
+        }
+
+        14 -> {
+            val session = controller.mediaSession
+            val redundancy = controller.config.network.redundancy
+            session.connection?.let { connection ->
+                connection.executor.post(FlagTask(connection, redundancy, 27))
+            }
+            Unit
+        }
+
+        15 -> {
+            controller.reconfigure()
+            Unit
+        }
+
+        16 -> {
+            // This only acts for SRT. With adaptive bitrate on, a controller is built only when
+            // none exists yet. With it off, any controller is dropped and the configured bitrate
+            // is applied directly.
+            if (controller.config.protocol() == Protocol.SRT) {
+                val config = controller.config
+                if (config.network.adaptiveBitrate) {
+                    if (controller.isStreaming) {
+                        val session = controller.mediaSession
+                        if (session.pendingEncoder == null) {
+                            val current = controller.config
+                            session.reconfigureBitrate(
+                                current.video.bitrate,
+                                current.network.adaptive.profile,
+                                if (controller.state == ConnectionState2.CONNECTED) controller.mediaSession.sessionSettings.bitrate.toLong() and 0xffffffffL else null,
+                            )
+                            controller.applyNetwork(controller.config.network)
+                        }
+                    }
+                } else {
+                    val session = controller.mediaSession
+                    if (session.pendingEncoder != null) {
+                        session.reconfigureBitrate(config.video.bitrate, null, null)
+                    }
+
+                    // Apply the configured bitrate if it differs from the one in use
+                    val current = controller.mediaSession
+                    val settings = current.sessionSettings
+                    val applied = settings.bitrate.toLong() and 0xffffffffL
+                    val bitrate = controller.config.video.bitrate
+                    // Both sides are compared as unsigned 32-bit values, so applying settings is
+                    // skipped when nothing changed.
+                    if (applied != (bitrate.toLong() and 0xffffffffL)) {
+                        val bitrateController = current.pendingEncoder
+                        if (bitrateController != null) {
+                            bitrateController.setTargetBitrate(bitrate)
+                        } else {
+                            settings.bitrate = bitrate
+                            current.applySettings()
+                        }
+                    }
+                }
+            }
+            Unit
+        }
+
+        17 -> {
+            // Start timers
+            controller.cancelTimers()
+            controller.resetStats()
+            // Kind 19 collects stats every 20 ms. Kind 20 runs the monitor branch every second.
+            // Kind 0 runs the wobble every 10 seconds.
+            TaskTimer.repeat(controller.statsTimer, 20.toDuration(DurationUnit.MILLISECONDS), StreamTask2(controller, 19))
+            TaskTimer.repeat(controller.monitorTimer, 1.toDuration(DurationUnit.SECONDS), StreamTask2(controller, 20))
+            TaskTimer.repeat(controller.wobbleTimer, 10.toDuration(DurationUnit.SECONDS), StreamTask2(controller, 0))
+            Unit
+        }
+
+        18 -> {
+            // The pending flag is cleared before updating, so a request that arrives during the
+            // update sets it again rather than being lost.
+            controller.updatePending.set(false)
+            controller.updateState()
+            Unit
+        }
+
+        19 -> {
+            // Feeds transport statistics to the bitrate controllers and builds the stats overlay
+            if (controller.isStreaming) {
+                val session = controller.mediaSession
+                val showStats = controller.config.debug.showStats
+                val noExtras: List<Any?> = emptyList()
+                session.tick += 1
+                // The tick counts every stats run. At the 20 ms repeat set by kind 17, every tenth
+                // tick is about every 200 ms.
+                val everyTenth = java.lang.Long.remainderUnsigned(session.tick, 10L) == 0L
+                val overlay: Pair<List<String>, List<Any?>>? = run stats@{
+                    if (session.srtSession == null && session.srtLink == null) {
+                        if (everyTenth) {
+                            val ristStats = session.ristStats()
+                            val group = session.ristGroup
+                            if (ristStats != null) {
+                                val snapshot = ristStats.snapshot()
+                                val rttMs = snapshot.rttMs
+                                val packetsInFlight = snapshot.packetsInFlight
+                                // RIST statistics are fed only on every tenth tick.
+                                session.pendingEncoder?.update(
+                                    NetworkStats(rttMs, packetsInFlight.toDouble(), session.queuedBytes(), null, null, null)
+                                )
+                                if (showStats) {
+                                    val bitrateController = session.pendingEncoder
+                                    if (bitrateController != null) {
+                                        return@stats listOf(
+                                            "rttMs: $rttMs",
+                                            "packetsInFlight: $packetsInFlight   ${bitrateController.inFlightMin()}   ${bitrateController.inFlightMax()}",
+                                            "B: ${bitrateController.currentBitrate()} /  ${bitrateController.maxBitrate()}",
+                                        ) to bitrateController.graphs()
+                                    }
+                                    return@stats listOf(
+                                        "rttMs: $rttMs",
+                                        "packetsInFlight: $packetsInFlight",
+                                    ) to noExtras
+                                }
+                            } else if (group != null) {
+                                val peerStats = group.peers.mapNotNull { it.stats }
+                                // 1000 ms is both the starting value and the ceiling for the
+                                // lowest peer round-trip time. When no peer has stats yet, the
+                                // group controller receives 1000.
+                                var rttMs = 1000.0
+                                for (stats in peerStats) {
+                                    rttMs = minOf(rttMs, stats.rtt.toUInt().toDouble())
+                                }
+                                session.pendingEncoder?.update(
+                                    NetworkStats(rttMs, 10.0, null, null, null, false)
+                                )
+                                for (peer in group.peers) {
+                                    val stats = peer.stats ?: continue
+                                    val peerController = peer.bitrateController
+                                    val peerRtt = stats.rtt.toUInt().toDouble()
+                                    peerController.update(NetworkStats(peerRtt, 10.0, null, null, null, null))
+                                    // Peer weight is the estimated bitrate divided by 400,000
+                                    // (10,000,000 / 25), both read as unsigned, and never below 1.
+                                    // For example, 2,000,000 gives 5 and 300,000 gives 0, which is
+                                    // raised to 1.
+                                    var weight = Integer.divideUnsigned(
+                                        peerController.estimatedBitrate.toInt(),
+                                        Integer.divideUnsigned(10000000, 25),
+                                    )
+                                    if (Integer.compareUnsigned(weight, 1) < 0) {
+                                        weight = 1
+                                    }
+                                    group.log.info("rist: peer ${stats.id.toUInt()}: weight ${weight.toUInt()}")
+                                    // Weights are pushed only when the group has more than one
+                                    // peer and the value changed. The native call runs under the
+                                    // context's read lock, only while the handle is open and the
+                                    // peer is still registered. The cached weight changes only
+                                    // when the call succeeds, so a failed call is retried on the
+                                    // next tenth tick.
+                                    if (group.peers.size > 1 && peer.peer.weight != weight) {
+                                        val ristPeer = peer.peer
+                                        // The native library must be loaded before any RistJni
+                                        // call.
+                                        RistLibrary.ensureLoaded()
+                                        val context = ristPeer.context
+                                        context.lock.read {
+                                            if (context.handle != 0L && context.peers.contains(ristPeer)) {
+                                                if (RistJni.peerSetWeight(context.handle, ristPeer.handle, weight)) {
+                                                    ristPeer.weight = weight
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                                if (showStats) {
+                                    val bitrateController = session.pendingEncoder
+                                    if (bitrateController != null) {
+                                        return@stats listOf(
+                                            "rttMs: $rttMs",
+                                            "${bitrateController.inFlightMin()}   ${bitrateController.inFlightMax()}",
+                                            "B: ${bitrateController.currentBitrate()} /  ${bitrateController.maxBitrate()}",
+                                        ) to bitrateController.graphs()
+                                    }
+                                    return@stats listOf("rttMs: $rttMs") to noExtras
+                                }
+                            }
+                        }
+                    } else if (session.isActive) {
+                        // With an SrtBitrateController, statistics are fed on every tick. Any
+                        // other controller on SRT is fed only on every tenth tick.
+                        if (session.pendingEncoder is SrtBitrateController) {
+                            val stats = session.srtStats()
+                            if (stats != null) {
+                                session.droppedPackets = stats.dropped
+                                val bitrateController = session.pendingEncoder
+                                if (bitrateController != null) {
+                                    val link = session.srtLink
+                                    var sendData: Int
+                                    // Over a link, the in-flight figure comes from the sender
+                                    // socket's SNDDATA option. It stays -1 when there is no sender
+                                    // or the option can't be read, including when the socket isn't
+                                    // an SrtSocket. Without a link, the flight size from the stats
+                                    // is used.
+                                    if (link != null) {
+                                        sendData = -1
+                                        val sender = link.sender
+                                        if (sender != null) {
+                                            val holder = sender.holder
+                                            try {
+                                                val flag = (holder.socket as SrtSocket).getSockFlag(SockOpt.SNDDATA)
+                                                sendData = flag as Int
+                                            } catch (e: Exception) {
+                                                // Keeps -1 when the socket option can't be read
+                                            }
+                                        }
+                                    } else {
+                                        sendData = stats.flightSize
+                                    }
+                                    val isSrtSession = session.srtSession != null
+                                    val connectedFor: Duration? = if (isSrtSession) {
+                                        val connectedAt = stats.connectedAt
+                                        if (connectedAt != null) {
+                                            // Clamped so the connected time is never negative.
+                                            maxOf(Duration.ZERO, TimeSource.Monotonic.markNow() - connectedAt)
+                                        } else {
+                                            Duration.ZERO
+                                        }
+                                    } else {
+                                        null
+                                    }
+                                    val window = if (isSrtSession) stats.window else null
+                                    bitrateController.update(
+                                        NetworkStats(
+                                            stats.rttMs,
+                                            sendData.toDouble(),
+                                            session.queuedBytes(),
+                                            session.videoQueueSize,
+                                            stats.bandwidth,
+                                            false,
+                                            stats.sendRate,
+                                            session.buffer.size.toLong(),
+                                            connectedFor,
+                                            if (isSrtSession) stats.sentBytes.toLong() else null,
+                                            if (isSrtSession) stats.retransmitted.toLong() else null,
+                                            window?.low?.toLong(),
+                                            window?.high?.toLong(),
+                                            if (isSrtSession) stats.receivedBytes else null,
+                                            if (isSrtSession) stats.lostPackets?.toDouble() else null,
+                                            if (isSrtSession) session.connection?.peerLatency?.toDouble() else null,
+                                            isSrtSession,
+                                        )
+                                    )
+                                    // The overlay text is rebuilt only on every tenth tick, and
+                                    // the cached copy is returned in between. Turning stats off
+                                    // clears the cache, so null is returned and the overlay keeps
+                                    // its last lines.
+                                    if (showStats) {
+                                        if (everyTenth) {
+                                            val measured = session.measuredBitrate
+                                            val lines = arrayListOf(
+                                                "R: ${stats.retransmitted} N: ${stats.naks} D: ${stats.dropped} E: 0",
+                                                "msRTT: ${stats.rttMs}",
+                                                "sndData: $sendData",
+                                                "B: ${bitrateController.currentBitrate()}",
+                                                "Bt: ${(measured ?: 0L) / 1000}",
+                                            )
+                                            val running = bitrateController.isRunning()
+                                            val state: String?
+                                            if (running != null) {
+                                                if (!running) {
+                                                    state = "S: standby"
+                                                } else {
+                                                    val resolution = session.videoSource?.encoder?.resolution
+                                                    var text = if (resolution != null) {
+                                                        "S: on ${resolution.width}x${resolution.height}"
+                                                    } else {
+                                                        "S: on"
+                                                    }
+                                                    val fps = session.sessionSettings.fps
+                                                    if (fps != null) {
+                                                        // The frame rate is truncated, so 29.97 shows as 29.
+                                                        text = text + "@" + fps.toDouble().toInt()
+                                                    }
+                                                    state = text
+                                                }
+                                            } else {
+                                                state = null
+                                            }
+                                            if (state != null) {
+                                                lines.add(state)
+                                            }
+                                            session.cachedStats = lines to bitrateController.graphs()
+                                        }
+                                    } else {
+                                        session.cachedStats = null
+                                    }
+                                    return@stats session.cachedStats
+                                }
+                            }
+                        } else if (everyTenth) {
+                            val stats = session.srtStats()
+                            if (stats != null) {
+                                val rttMs = stats.rttMs
+                                val naks = stats.naks
+                                val retransmitted = stats.retransmitted
+                                val flightSize = stats.flightSize
+                                val dropped = stats.dropped
+                                session.droppedPackets = dropped
+                                session.pendingEncoder?.update(
+                                    NetworkStats(
+                                        rttMs,
+                                        flightSize.toDouble(),
+                                        session.queuedBytes(),
+                                        session.videoQueueSize,
+                                        stats.bandwidth,
+                                        false,
+                                        stats.sendRate,
+                                    )
+                                )
+                                if (showStats) {
+                                    val bitrateController = session.pendingEncoder
+                                    if (bitrateController != null) {
+                                        return@stats listOf(
+                                            "R: $retransmitted N: $naks D: $dropped E: 0",
+                                            "msRTT: $rttMs",
+                                            "pktFlightSize: $flightSize   ${bitrateController.inFlightMin()}   ${bitrateController.inFlightMax()}",
+                                            "B: ${bitrateController.currentBitrate()} /  ${bitrateController.maxBitrate()}",
+                                            "Bt: ${(session.measuredBitrate ?: 0L) / 1000}",
+                                        ) to bitrateController.graphs()
+                                    }
+                                    return@stats listOf(
+                                        "pktRetransTotal: $retransmitted",
+                                        "pktRecvNAKTotal: $naks",
+                                        "pktSndDropTotal: $dropped",
+                                        "msRTT: $rttMs",
+                                        "pktFlightSize: $flightSize",
+                                        "pktSndBuf: ${stats.sendBuffer}",
+                                        "Bt: ${(session.measuredBitrate ?: 0L) / 1000}",
+                                    ) to noExtras
+                                }
+                            }
+                        }
+                    }
+                    null
+                }
+                // A null result leaves the previous overlay lines and extras in place.
+                if (overlay != null) {
+                    controller.statsLines = overlay.first
+                    controller.statsExtras = overlay.second
+                }
+            }
+            Unit
+        }
+
+        else -> {
+            // Measures throughput and warns about a low bitrate or idle encoders
+            val now = TimeSource.Monotonic.markNow()
+            val session = controller.mediaSession
+            val connection = session.connection
+            // The executor call waits for the connection's byte count. With no connection, the
+            // count is 0.
+            session.bytesSent = if (connection != null) {
+                (connection.executor.call(ConnectionTask(connection, 2)) as Number).toLong()
+            } else {
+                0L
+            }
+            if (session.isActive) {
+                val sampleTime = TimeSource.Monotonic.markNow()
+                // Elapsed time is built from whole milliseconds. Samples less than half a second
+                // apart are skipped, so the byte baseline is kept until enough time has passed.
+                val elapsed = (sampleTime - session.lastBitrateSample).inWholeMilliseconds / 1000.0
+                if (!(elapsed < 0.5)) {
+                    val total = session.totalBytes()
+                    // A total that went down counts as zero new bytes.
+                    val delta = maxOf(total - session.lastBytes, 0L)
+                    session.lastBytes = total
+                    session.lastBitrateSample = sampleTime
+                    val previous = session.measuredBitrate
+                    // The first estimate appears only once bytes have flowed. After that, the
+                    // estimate is smoothed as 30% new and 70% old. For example, with a previous
+                    // 4,000,000 and 750,000 bytes over 1.0 s, the new sample is 6,000,000 and the
+                    // result is 0.3×6,000,000 + 0.7×4,000,000 = 4,600,000.
+                    if (previous != null || delta > 0L) {
+                        val bitrate = 8 * delta / elapsed
+                        session.measuredBitrate = if (previous != null) {
+                            (bitrate * 0.3 + previous * 0.7).toLong()
+                        } else {
+                            bitrate.toLong()
+                        }
+                    }
+                }
+            }
+
+            if (controller.isStreaming) {
+                val current = controller.mediaSession
+                val configured = controller.config.video.bitrate
+                val bitrate = (current.pendingEncoder?.targetBitrate() ?: configured).toLong() and 0xffffffffL
+                // The warning fires only while connected with a target below 500,000, read as
+                // unsigned. It fires at most once every 15 seconds.
+                if (controller.config.lowBitrateWarning && (controller.state == ConnectionState2.CONNECTED && bitrate < 500000L)) {
+                    val lastWarning = controller.lastLowBitrateWarning
+                    if (now > lastWarning + 15.toDuration(DurationUnit.SECONDS)) {
+                        controller.viewModel.postEvent(LowBitrateWarning)
+                        controller.lastLowBitrateWarning = now
+                    }
+                }
+            }
+
+            // The encoder check is re-armed whenever streaming stops.
+            if (!controller.isStreaming) {
+                controller.encoderWarningShown = false
+                controller.liveSince = null
+            } else {
+                val liveSince = controller.liveSince
+                if (liveSince == null) {
+                    controller.liveSince = now
+                } else if (!controller.encoderWarningShown) {
+                    val live = now - liveSince
+                    val fiveSeconds = 5.toDuration(DurationUnit.SECONDS)
+                    // After 10 seconds live, video frames, audio frames and audio samples must
+                    // each have arrived within the last 5 seconds. Otherwise the warning is posted
+                    // once per streaming run.
+                    if (live > 10.toDuration(DurationUnit.SECONDS)) {
+                        val sinceVideo = controller.mediaSession.sinceVideoFrame()
+                        val videoOk = sinceVideo != null && sinceVideo < fiveSeconds
+                        val sinceAudio = controller.mediaSession.sinceAudioFrame()
+                        val audioFrameOk = sinceAudio != null && sinceAudio < fiveSeconds
+                        val sinceSample = controller.mediaSession.sinceAudioSample()
+                        val audioSampleOk = sinceSample != null && sinceSample < fiveSeconds
+                        val audioOk = audioFrameOk && audioSampleOk
+                        if (!videoOk || !audioOk) {
+                            controller.encoderWarningShown = true
+                            controller.logger.log("stream: Live but nothing is being encoded (video: $videoOk, audio: $audioOk)")
+                            controller.viewModel.postEvent(EncoderStalledWarning(videoOk, audioOk))
+                        }
+                    }
+                }
+            }
+            controller.updateState()
+            Unit
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package app.support;
+
+import app.function.Consumer2;
+import app.stream.RistUtil;
+import app.text.TextBuilder;
+
+public final class ChainHandlerC implements Consumer2 {
+
+    public static final ChainHandlerC INSTANCE = new ChainHandlerC();
+
+    static {
+        TextBuilder.register(TextBuilder.bind(AudioCapture.class,
+                TextBuilder.wrap(TextBuilder.bind(AudioCapture.class,
+                TextBuilder.wrap(TextBuilder.bind(AudioCapture.class,
+                TextBuilder.wrap(TextBuilder.bind(AudioCapture.class,
+                TextBuilder.wrap(TextBuilder.bind(AudioCapture.class,
+                TextBuilder.wrap(TextBuilder.bind(AudioCapture.class,
+                TextBuilder.wrap(TextBuilder.bind(AudioCapture.class, new AdaptiveBitrateAlgorithm(1)), 2)), 3)), 4)), 5)), 6)), 7)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        throw RistUtil.throwClassCast(obj);
+    }
+}

@@ -1,0 +1,19 @@
+package app.support;
+
+import app.function.Consumer2;
+import app.stream.RistUtil;
+import app.text.TextBuilder;
+
+public final class ChainHandlerI implements Consumer2 {
+
+    public static final ChainHandlerI INSTANCE = new ChainHandlerI();
+
+    static {
+        TextBuilder.register(TextBuilder.bind(AudioCapture.class, new AdaptiveBitrateAlgorithm(1)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        throw RistUtil.throwClassCast(obj);
+    }
+}

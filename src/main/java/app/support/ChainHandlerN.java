@@ -1,0 +1,20 @@
+package app.support;
+
+import app.function.Consumer2;
+import app.stream.RistUtil;
+import app.text.TextBuilder;
+
+public final class ChainHandlerN implements Consumer2 {
+
+    public static final ChainHandlerN INSTANCE = new ChainHandlerN();
+
+    static {
+        TextBuilder.register(TextBuilder.bind(AudioCapture.class,
+                TextBuilder.wrap(TextBuilder.bind(AudioCapture.class, new AdaptiveBitrateAlgorithm(1)), 2)));
+    }
+
+    @Override
+    public final void accept(Object obj, Object obj2) {
+        throw RistUtil.throwClassCast(obj);
+    }
+}

@@ -1,0 +1,18 @@
+package app.support;
+
+import app.common.TextBuilder;
+import app.stream.RistUtil;
+import z9.d_2;
+
+public final class ThrowingHandler8 implements d_2 {
+    public static final ThrowingHandler8 INSTANCE = new ThrowingHandler8();
+
+    static {
+        TextBuilder.finish(TextBuilder.withProperty(FieldTag.class, new FieldTagValue(1)));
+    }
+
+    @Override
+    public final void a(Object value, Object context) {
+        throw RistUtil.toFailure(value);
+    }
+}

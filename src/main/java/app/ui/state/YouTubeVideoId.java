@@ -1,0 +1,39 @@
+package app.ui.state;
+
+import app.fenbevo.ctlivego.settings.SettingsStream;
+import kb.Intrinsics;
+
+public final class YouTubeVideoId implements ChatSetting {
+    public final SettingsStream stream;
+
+    public YouTubeVideoId(SettingsStream stream) {
+        Intrinsics.checkNotNullParameter(stream, "stream");
+        this.stream = stream;
+    }
+
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof YouTubeVideoId)) {
+            return false;
+        }
+        YouTubeVideoId that = (YouTubeVideoId) other;
+        if (!Intrinsics.areEqual(this.stream, that.stream)) {
+            return false;
+        }
+        return true;
+    }
+
+    /**
+     * Hashes only stream.id, while equals compares the whole stream. Streams that compare equal
+     * must carry equal ids for the two to agree.
+     */
+    public final int hashCode() {
+        return this.stream.id.hashCode();
+    }
+
+    public final String toString() {
+        return "YouTubeVideoId(stream=" + this.stream + ")";
+    }
+}

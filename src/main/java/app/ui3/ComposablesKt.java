@@ -1,0 +1,16 @@
+package app.ui3;
+
+import lambdas.Options;
+
+public abstract class ComposablesKt {
+
+    /**
+     * Icon content for the close button in showFilterBar.
+     */
+    public static final Options toggleLambda = new Options(ChatLabelContent.CLOSE_ICON, false, -181832403);
+
+    /**
+     * Icon content for the pop button in showNavigator.
+     */
+    public static final Options closeLambda = new Options(ChatLabelContent.BACK_ICON, false, 620244699);
+}

@@ -1,0 +1,29 @@
+package app.ui3;
+
+import app.core.ChatController;
+
+import model.NavigationRequest;
+
+public final class ResetAndNavigateAction implements jb.a_2 {
+    public final ChatController chatController;
+    public final int mode;
+    public final int targetKey;
+    public final jb.a_2 onDone;
+    public final q0.t0_2 showDialog;
+
+    public ResetAndNavigateAction(ChatController chatController, int mode, int targetKey, jb.a_2 onDone, q0.t0_2 showDialog) {
+        this.chatController = chatController;
+        this.mode = mode;
+        this.targetKey = targetKey;
+        this.onDone = onDone;
+        this.showDialog = showDialog;
+    }
+
+    @Override
+    public final Object a() {
+        this.showDialog.setValue(Boolean.FALSE);
+        this.chatController.handleAction(new NavigationRequest(this.mode, this.targetKey));
+        this.onDone.a();
+        return va.x_2.a;
+    }
+}

@@ -1,0 +1,16 @@
+package app.whip;
+
+/**
+ * Callbacks from WebRtcIngestClient, each carrying streamId. onBytesReceived takes the length
+ * first.
+ */
+public interface IngestListener {
+    void onBitrateChanged(String streamId, double minBitrate, double maxBitrate);
+    void onClosed(String streamId, String reason);
+    void onConnected(String streamId);
+    void onEncodedFrame(String streamId, EncodedFrame encodedFrame);
+    void onError(String streamId, String errorMsg);
+    void onBytesReceived(int frameLength, String streamId);
+    void onFrame(String streamId, SessionListener frame);
+    void onParameterSets(String streamId, ParameterSets paramSets);
+}

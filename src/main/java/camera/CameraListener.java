@@ -1,0 +1,13 @@
+package camera;
+
+/**
+ * Receives per-camera format and error reports keyed by camera id.
+ */
+public interface CameraListener {
+
+    void onCameraInfo(String cameraId, ExternalCameraFormat format);
+
+    void onCameraError(String cameraId, CameraError error);
+
+    void release();
+}

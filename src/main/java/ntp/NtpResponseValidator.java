@@ -1,0 +1,26 @@
+package ntp;
+
+public final class NtpResponseValidator {
+
+    /**
+     * Returns the response only for stratum 1-15, root delay and dispersion under 100 ms, mode 4,
+     * a leap indicator other than 3, and timestamps consistent within 100 ms. Otherwise returns
+     * null.
+     */
+    public static NtpResponse validate(NtpPacket packet, long requestTime, NtpTimeval receiveTime) {
+        NtpResponse response = new NtpResponse(packet, requestTime, receiveTime);
+        if (packet.stratum > 0 && packet.stratum < 16) {
+            long wholeMillis = (packet.rootDelay.whole & 65535L) * 1000L;
+            long fractionMillis = (packet.rootDelay.fraction & 65535L) / 4294L / 1000L;
+            if (wholeMillis + fractionMillis < 100L) {
+                wholeMillis = (packet.rootDispersion.whole & 65535L) * 1000L;
+                fractionMillis = (packet.rootDispersion.fraction & 65535L) / 4294L / 1000L;
+                if (wholeMillis + fractionMillis < 100L && packet.mode == 4 && packet.leapIndicator != 3 && Math.abs(receiveTime.toMillis() - packet.originTime.toUnixMillis() - response.getDelay()) < 100L) {
+                    return response;
+                }
+            }
+        }
+
+        return null;
+    }
+}

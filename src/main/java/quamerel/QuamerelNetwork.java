@@ -1,0 +1,16 @@
+package quamerel;
+
+public interface QuamerelNetwork {
+    void setListener(jb.c_2 listener);
+
+    void close();
+
+    QuamerelLink getNetwork();
+
+    String lookupInterface(String name, DecoderInfo info);
+
+    /**
+     * The boxed return allows a name that has no window value.
+     */
+    Long getWindow(String name);
+}

@@ -1,0 +1,25 @@
+package render;
+
+import android.opengl.GLES20;
+
+import app.bridge.MiscUtils;
+
+public final class ShaderCompiler {
+
+    /**
+     * Returns a compiled shader handle. On a compile failure it throws, with the driver's info log
+     * in the message.
+     */
+    public static int compileShader(int type, String source) {
+        int shader = GLES20.glCreateShader(type);
+        GLES20.glShaderSource(shader, source);
+        GLES20.glCompileShader(shader);
+        int[] status = new int[1];
+        GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, status, 0);
+        if (status[0] != GLES20.GL_TRUE) {
+            String log = GLES20.glGetShaderInfoLog(shader);
+            throw new IllegalStateException(MiscUtils.concat("Compile failed: ", log).toString());
+        }
+        return shader;
+    }
+}

@@ -1,0 +1,16 @@
+package settingoptions;
+
+import java.util.List;
+
+import app.functions.ValueCallback2;
+
+/**
+ * Stored as a raw string. An unknown privacy mode throws, since no callback is supplied.
+ */
+public final class FacePrivacyModeSetting extends EnumSettingSerializer {
+    public static final FacePrivacyModeSetting INSTANCE = new FacePrivacyModeSetting("SettingsFacePrivacyMode", OverlayController.ALL, null);
+
+    public FacePrivacyModeSetting(String name, List list, ValueCallback2 valueCallback2) {
+        super(name, list, valueCallback2);
+    }
+}

@@ -1,0 +1,45 @@
+package settingoptions;
+
+/**
+ * Every property read here has a matching setter except isEnabled, which can only be read through
+ * this interface.
+ */
+public interface SettingsHolder {
+    ServerRtmpTargetMode getSource();
+
+    RtmpUrlType getMode();
+
+    String getName();
+
+    String getTitle();
+
+    String getLabel();
+
+    String getUrl();
+
+    String getKey();
+
+    String getHost();
+
+    String getPath();
+
+    boolean isEnabled();
+
+    void setHost(String value);
+
+    void setKey(String value);
+
+    void setLabel(String value);
+
+    void setMode(RtmpUrlType mode);
+
+    void setName(String value);
+
+    void setPath(String value);
+
+    void setSource(ServerRtmpTargetMode source);
+
+    void setTitle(String value);
+
+    void setUrl(String value);
+}

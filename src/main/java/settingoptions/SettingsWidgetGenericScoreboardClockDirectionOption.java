@@ -1,0 +1,16 @@
+package settingoptions;
+
+import java.util.List;
+
+public final class SettingsWidgetGenericScoreboardClockDirectionOption extends EnumSettingSerializer {
+    /**
+     * Shared instance for SettingsWidgetGenericScoreboardClockDirection over
+     * ClockDirection.entries; the third argument, typed SettingsStreamSrtAdaptiveBitrateAlgorithm,
+     * is null.
+     */
+    public static final SettingsWidgetGenericScoreboardClockDirectionOption entry = new SettingsWidgetGenericScoreboardClockDirectionOption("SettingsWidgetGenericScoreboardClockDirection", ClockDirection.entries, null);
+
+    public SettingsWidgetGenericScoreboardClockDirectionOption(String serialName, List entries, SettingsStreamSrtAdaptiveBitrateAlgorithm defaultValue) {
+        super(serialName, entries, defaultValue);
+    }
+}

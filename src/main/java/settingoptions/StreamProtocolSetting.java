@@ -1,0 +1,18 @@
+package settingoptions;
+
+import java.util.List;
+
+import app.ble.ValueMapper;
+import app.functions.ValueCallback2;
+
+public final class StreamProtocolSetting extends EnumSettingSerializer {
+    /**
+     * An unknown protocol string is passed to the ValueMapper. A null result from it makes
+     * decoding throw.
+     */
+    public static final StreamProtocolSetting INSTANCE = new StreamProtocolSetting("SettingsStreamProtocol", SettingsStreamSrtAdaptiveBitrateSerializer.ALL, new ValueMapper(23));
+
+    public StreamProtocolSetting(String name, List list, ValueCallback2 valueCallback2) {
+        super(name, list, valueCallback2);
+    }
+}

@@ -1,0 +1,63 @@
+package settingsui2;
+
+import app.fenbevo.ctlivego.settings.Database;
+import jb.Function0;
+import va.Unit;
+
+/**
+ * Deferred write of one boolean into the database. The variant picks the flag, with 0 to 9 mapped
+ * to the cases below.
+ */
+public final class DatabaseFlagSetter implements Function0 {
+    public final int variant;
+    public final Database database;
+    public final boolean value;
+
+    public DatabaseFlagSetter(Database database, boolean z, int i) {
+        this.variant = i;
+        this.database = database;
+        this.value = z;
+    }
+
+    @Override // jb.Function0
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.database.flagLowerV = this.value;
+                break;
+            case 1:
+                this.database.flagUpperV = this.value;
+                break;
+            case 2:
+                this.database.flagF = this.value;
+                break;
+            case 3:
+                this.database.flagT = this.value;
+                break;
+            case 4:
+                this.database.flagA0 = this.value;
+                break;
+            case 5:
+                this.database.flagZ = this.value;
+                break;
+            case 6:
+                this.database.flagY = this.value;
+                break;
+            case 7:
+                this.database.flagQ = this.value;
+                break;
+            case 8:
+                this.database.flagR = this.value;
+                break;
+            case 9:
+                this.database.flagM = this.value;
+                break;
+            // Any other variant, whether 10 or above or negative, writes flagC. For example,
+            // variant 42 sets flagC.
+            default:
+                this.database.flagC = this.value;
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

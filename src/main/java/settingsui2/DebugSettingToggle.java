@@ -1,0 +1,49 @@
+package settingsui2;
+
+import app.fenbevo.ctlivego.settings.SettingsDebug;
+import va.Unit;
+
+/**
+ * kind selects which SettingsDebug field receives value. Kinds 0 to 5 map to fixed fields, and any
+ * other kind writes E. Callers pass these numbers, so reordering the cases changes what existing
+ * toggles set.
+ */
+public final class DebugSettingToggle implements jb.a_2 {
+    public final int kind;
+    public final SettingsDebug settings;
+    public final boolean value;
+
+    public DebugSettingToggle(SettingsDebug settingsDebug, boolean value, int kind) {
+        this.kind = kind;
+        this.settings = settingsDebug;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        switch (this.kind) {
+            case 0:
+                this.settings.i = this.value;
+                break;
+            case 1:
+                this.settings.o = this.value;
+                break;
+            case 2:
+                this.settings.e = this.value;
+                break;
+            case 3:
+                this.settings.D = this.value;
+                break;
+            case 4:
+                this.settings.A = this.value;
+                break;
+            case 5:
+                this.settings.C = this.value;
+                break;
+            default:
+                this.settings.E = this.value;
+                break;
+        }
+        return Unit.a;
+    }
+}

@@ -1,0 +1,40 @@
+package settingsui2;
+
+import app.fenbevo.ctlivego.settings.SettingsLocation;
+import base.Unit;
+import functions.Task;
+
+/**
+ * Writes the captured flag into the location settings when run. Only kind 1 writes extraEnabled;
+ * every other kind writes enabled.
+ */
+public final class LocationSettingSetter implements Task {
+    public final int kind;
+    public final SettingsLocation location;
+    public final boolean enabled;
+
+    public LocationSettingSetter(SettingsLocation location, boolean enabled, int kind) {
+        this.kind = kind;
+        this.location = location;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.kind) {
+            case 0:
+                this.location.enabled = this.enabled;
+                break;
+            case 1:
+                this.location.extraEnabled = this.enabled;
+                break;
+            case 2:
+                this.location.enabled = this.enabled;
+                break;
+            default:
+                this.location.enabled = this.enabled;
+                break;
+        }
+        return Unit.INSTANCE;
+    }
+}

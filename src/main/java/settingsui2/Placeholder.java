@@ -1,0 +1,6 @@
+package settingsui2;
+
+/**
+ * Declares no fields or methods, so it holds no state and does nothing.
+ */
+public final class Placeholder {}

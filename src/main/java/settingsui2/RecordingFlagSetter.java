@@ -1,0 +1,40 @@
+package settingsui2;
+
+import app.fenbevo.ctlivego.settings.SettingsStreamRecording;
+
+// Sets one boolean flag of the recording settings, chosen by kind.
+public final class RecordingFlagSetter implements jb.a_2 {
+    public final int kind;
+    public final SettingsStreamRecording recording;
+    public final boolean value;
+
+    public RecordingFlagSetter(SettingsStreamRecording recording, boolean value, int kind) {
+        this.kind = kind;
+        this.recording = recording;
+        this.value = value;
+    }
+
+    @Override
+    public final Object a() {
+        // Any kind other than 0 to 3, negative ones included, writes latencyMs. The write goes to
+        // the captured recording object itself.
+        switch (this.kind) {
+            case 0:
+                this.recording.enableStreaming = value;
+                break;
+            case 1:
+                this.recording.enabled = value;
+                break;
+            case 2:
+                this.recording.enableTalk = value;
+                break;
+            case 3:
+                this.recording.latencyTicks = value;
+                break;
+            default:
+                this.recording.latencyMs = value;
+                break;
+        }
+        return va.x_2.a;
+    }
+}

@@ -1,0 +1,12 @@
+package settingsui2;
+
+import lambdas.Options;
+
+/**
+ * Both holders are created once at class load and shared by every caller. Each one wraps its help
+ * content under a fixed key.
+ */
+public abstract class SettingsComposables4 {
+    public static final Options fillComposable = new Options(HelpSectionContent.FILL_CONTENT, false, -223613827);
+    public static final Options outlineComposable = new Options(HelpSectionContent.OUTLINE_CONTENT, false, -355703194);
+}

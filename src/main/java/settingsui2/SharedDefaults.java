@@ -1,0 +1,11 @@
+package settingsui2;
+
+import composable.ComposableBlock;
+
+public abstract class SharedDefaults {
+
+    /**
+     * Built once when the class loads and shared by every place that uses it.
+     */
+    public static final ComposableBlock content = new ComposableBlock(AppLogger2.block, false, -367857743);
+}

@@ -1,0 +1,16 @@
+package srt;
+
+import ac.SocketId;
+
+public final class ClientSession {
+    public final SrtConnection connection;
+    public SocketId            socketId;
+    public long                lastActivityTime;
+    public boolean             active;
+
+    public ClientSession(SrtConnection connection) {
+        this.connection       = connection;
+        // Starts the idle clock now, so a new session is not timed out at once.
+        this.lastActivityTime = tb.d_2.c();
+    }
+}

@@ -1,0 +1,103 @@
+package stream;
+
+import app.collect.ArrayUtils;
+import ui.GestureCallback;
+import util.Durations;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+/**
+ * Holds the adaptation state. All time marks start null and all collections start empty.
+ */
+public final class AdaptiveBitrateController {
+    private static final AdaptiveBitrateAlgorithm Companion;
+    public static final long minStepInterval;
+    public static final long cooldown;
+    public static final long shortWindow;
+    public static final long sampleWindow;
+    public static final long longWindow;
+    public static final long holdTime;
+    public static final long graceTime;
+    public static final long stepDelay;
+    public static final long minHold;
+    public static final long longHold;
+    public static final long recoveryTime;
+    public static final List retryDelays;
+
+    public final ArrayList history;
+    public boolean stable;
+    public boolean enabled;
+    public final LinkedHashMap entriesByLevel;
+    public final LinkedHashMap lastSeen;
+    public int step;
+    public Size2 downgradeTarget;
+    public Size2 upgradeTarget;
+    public Size2 currentLevel;
+    public tb.e_2 lastCheck;
+    public tb.e_2 lastUpgradeAt;
+    public tb.e_2 lastDowngradeAt;
+    public tb.e_2 holdStart;
+    public tb.e_2 holdEnd;
+    public tb.e_2 stepStart;
+    public AdaptationReason listener;
+    public GestureCallback monitor;
+    public StepState pendingStep;
+    public tb.e_2 lastChange;
+
+    /**
+     * The cooldown test is skipped while lastCheck is null. After it passes, an empty lastSeen map
+     * always allows.
+     */
+    public final boolean isAllowed(Size2 size, long j) {
+        tb.e_2 checkMark = this.lastCheck;
+        if (checkMark == null || tb.a_2.c(tb.e_2.d(j, checkMark.h), cooldown) >= 0) {
+            LinkedHashMap seen = this.lastSeen;
+            if (seen.isEmpty()) {
+                return true;
+            }
+            Iterator iterator = seen.entrySet().iterator();
+            while (true) {
+                if (!iterator.hasNext()) {
+                    return true;
+                }
+                Map.Entry entry = (Map.Entry) iterator.next();
+                int intValue = ((Number) entry.getKey()).intValue();
+                long until = ((tb.e_2) entry.getValue()).h;
+                // An entry can block only when its level key is at or below size.level.
+                if (intValue <= size.level && tb.e_2.a(j, until) < 0) {
+                    return false;
+                }
+            }
+        }
+        return false;
+    }
+
+    static {
+        // All intervals are in seconds. retryDelays are 30, 60 and 120, in that order.
+        Companion = new AdaptiveBitrateAlgorithm();
+        int durationField = tb.a_2.k;
+        tb.c_2 unit = tb.c_2.SECONDS;
+        minStepInterval = Durations.of(10, unit);
+        cooldown = Durations.of(20, unit);
+        shortWindow = Durations.of(2, unit);
+        sampleWindow = Durations.of(15, unit);
+        longWindow = Durations.of(160, unit);
+        holdTime = Durations.of(60, unit);
+        graceTime = Durations.of(5, unit);
+        stepDelay = Durations.of(30, unit);
+        minHold = Durations.of(60, unit);
+        longHold = Durations.of(1800, unit);
+        recoveryTime = Durations.of(240, unit);
+        retryDelays = ArrayUtils.listOf(new tb.a_2[]{new tb.a_2(Durations.of(30, unit)), new tb.a_2(Durations.of(60, unit)), new tb.a_2(Durations.of(120, unit))});
+    }
+
+    public AdaptiveBitrateController() {
+        this.entriesByLevel = new LinkedHashMap<>();
+        this.lastSeen = new LinkedHashMap<>();
+        this.history = new ArrayList<>();
+    }
+}

@@ -1,0 +1,7 @@
+package stream;
+
+/**
+ * Empty class; TimestampWindow keeps one shared instance as Companion.
+ */
+public final class ClockCompanion {
+}

@@ -1,0 +1,36 @@
+package stream;
+
+import containers.ArrayQueue;
+import app.display.StreamLogFunction;
+import app.ingest.IngestCallback;
+
+/**
+ * A session starts active and not closed.
+ */
+public final class EncoderSession {
+    public final String name;
+    public final ThroughputSample stats;
+    public final StreamLogFunction sizeInfo;
+    public final IngestCallback bitrateInfo;
+    public final StreamLogFunction frameInfo;
+    public final double delay;
+    public final NotifyAction clock;
+    public final ArrayQueue timer;
+    public boolean active;
+    public Object lastFrame;
+    public boolean closed;
+
+    public EncoderSession(String name, double time, StreamLogFunction sizeSource, IngestCallback functionFPS, StreamLogFunction frameRate, double delay) {
+        this.name = name;
+        this.sizeInfo = sizeSource;
+        this.bitrateInfo = functionFPS;
+        this.frameInfo = frameRate;
+        this.delay = delay;
+        this.timer = new ArrayQueue();
+        this.active = true;
+        // The clock starts at time minus delay, so time 10.0 with delay 0.5 gives 9.5.
+        this.clock = new NotifyAction(time - delay);
+
+        stats = new ThroughputSample();
+    }
+}

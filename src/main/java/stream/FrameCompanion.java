@@ -1,0 +1,6 @@
+package stream;
+
+/**
+ * Empty type that serves as ThermalHolder.Companion.
+ */
+public final class FrameCompanion {}

@@ -1,0 +1,6 @@
+package stream;
+
+/**
+ * Empty type that serves as TimeoutConfig.Companion and holds no state.
+ */
+public final class StreamCompanion {}

@@ -1,0 +1,17 @@
+package uvc;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Checked error thrown when a decoder cannot be created, configured, fed or drained.
+ */
+public final class DecodeException extends Exception {
+    public DecodeException(String message) {
+        Intrinsics.checkNotNullParameter(message, "message");
+        super(message);
+    }
+
+    public DecodeException(String message, int i) {
+        super(message);
+    }
+}

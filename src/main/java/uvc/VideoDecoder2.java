@@ -1,0 +1,24 @@
+package uvc;
+
+/**
+ * Contract shared by the decoders: counters for reporting, next() to advance, release() to free
+ * resources.
+ */
+public interface VideoDecoder2 {
+
+    SessionListener getCodec();
+
+    long getSkippedFrames();
+
+    String getDescription();
+
+    long getOutputFrames();
+
+    long getFramesWithoutKey();
+
+    long getDroppedFrames();
+
+    int next() throws DecodeException, ChatUser;
+
+    void release() throws InterruptedException;
+}
