@@ -1,7 +1,7 @@
 package camera;
 
-import uvc.PlugState;
-import uvc.UvcModeKind;
+import uvc.ErrorCode;
+import uvc.VideoFormat;
 
 /**
  * Holds the ordinal-to-case table for switching on CameraEncoding. Only encodingMapping is kept in
@@ -11,7 +11,7 @@ public abstract class FormatMapping {
     public static final int[] $EnumSwitchMapping$0;
 
     static {
-        int[] kindMapping = new int[UvcModeKind.values().length];
+        int[] kindMapping = new int[VideoFormat.values().length];
         try {
             kindMapping[4] = 1;
         } catch (NoSuchFieldError e) {}
@@ -46,7 +46,7 @@ public abstract class FormatMapping {
             encodingMapping[4] = 5;
         } catch (NoSuchFieldError e) {}
         $EnumSwitchMapping$0 = encodingMapping;
-        int[] plugMapping = new int[PlugState.values().length];
+        int[] plugMapping = new int[ErrorCode.values().length];
         try {
             plugMapping[0] = 1;
         } catch (NoSuchFieldError e) {}

@@ -27,7 +27,7 @@ import uvc.UvcCamera;
 import uvc.UvcCameraManager;
 import uvc.UvcCaptureSession;
 import uvc.UvcMode;
-import uvc.UvcModeKind;
+import uvc.VideoFormat;
 import uvc.UvcModeRequest;
 import uvc.UvcModes;
 import uvc.UvcUsbDevice;
@@ -105,7 +105,7 @@ public final class UvcCameraProvider implements CameraSource {
                         arrayList2.add(new pb.e_2(iIntValue, iIntValue, 1));
                     }
                     FormatCompanion formatCompanion = Companion;
-                    UvcModeKind modeKind = uvcMode.kind;
+                    VideoFormat modeKind = uvcMode.kind;
                     formatCompanion.getClass();
                     CameraEncoding cameraEncodingToEncoding = FormatCompanion.toEncoding(modeKind);
                     arrayList.add(new ExternalCameraMode(size2, arrayList2, cameraEncodingToEncoding));
@@ -255,7 +255,7 @@ public final class UvcCameraProvider implements CameraSource {
         int height = requestSize.height;
         int fps = externalCameraRequest.fps;
         ExternalCameraModeChoice externalCameraModeChoice = externalCameraRequest.mode;
-        UvcModeKind uvcModeKind = null;
+        VideoFormat uvcModeKind = null;
         UvcModeRequest uvcModeRequest;
         if (externalCameraModeChoice != null) {
             Companion.getClass();
@@ -270,19 +270,19 @@ public final class UvcCameraProvider implements CameraSource {
                 default:
                     throw new UnreachableException(0);
                 case 1:
-                    uvcModeKind = UvcModeKind.H264;
+                    uvcModeKind = VideoFormat.H264;
                     break;
                 case 2:
-                    uvcModeKind = UvcModeKind.H265;
+                    uvcModeKind = VideoFormat.H265;
                     break;
                 case 3:
-                    uvcModeKind = UvcModeKind.MJPEG;
+                    uvcModeKind = VideoFormat.MJPEG;
                     break;
                 case 4:
-                    uvcModeKind = UvcModeKind.YUYV;
+                    uvcModeKind = VideoFormat.YUYV;
                     break;
                 case 5:
-                    uvcModeKind = UvcModeKind.UYVY;
+                    uvcModeKind = VideoFormat.UYVY;
                     break;
             }
             Size2 size2 = externalCameraModeChoice.size;

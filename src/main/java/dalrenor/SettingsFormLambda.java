@@ -71,7 +71,7 @@ import grouphelpers.GroupHelper;
 import icons.MediaIcons;
 import icons.StreamIcons;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 

@@ -26,7 +26,7 @@ import app.resolve.ResolverFunction;
 
 import app.support.DispatcherHolder;
 
-import app.timeout.TimeoutTask;
+import app.activityresult.TagTask;
 
 import app.whip.NamedThreadFactory;
 
@@ -142,7 +142,7 @@ public final class NtpClient {
             int portValue = this.port;
             PublisherTask lookup = new PublisherTask(this, serverList, portValue, gen, 2);
             this.dnsExecutor.execute(lookup);
-            TimeoutTask deadline = new TimeoutTask(this, gen, 7);
+            TagTask deadline = new TagTask(this, gen, 7);
             long timeoutMillis = tb.a_2.g(this.config.timeout);
             TimeUnit unit = TimeUnit.MILLISECONDS;
             // The deadline covers DNS lookup and every exchange together.

@@ -4,14 +4,14 @@ package ntp;
  * The message is always the error code's name; the code itself stays in reason.
  */
 public final class NtpException extends Exception {
-    public final NtpErrorCode reason;
+    public final NtpFailure reason;
 
-    public NtpException(NtpErrorCode reason) {
+    public NtpException(NtpFailure reason) {
         super(reason.name(), null);
         this.reason = reason;
     }
 
-    public NtpException(NtpErrorCode reason, Exception cause) {
+    public NtpException(NtpFailure reason, Exception cause) {
         super(reason.name(), cause);
         this.reason = reason;
     }

@@ -7,6 +7,10 @@ public final class NtpPacketParser {
     /**
      * Returns null rather than throwing for any length but 48, the fixed header size.
      */
+    public static NtpPacket parse(int length, byte[] buffer) {
+        return parsePacket(length, buffer);
+    }
+
     public static NtpPacket parsePacket(int length, byte[] buffer) {
         if (length != 48) {
             return null;

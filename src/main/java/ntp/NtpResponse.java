@@ -5,6 +5,7 @@ import app.bridge.MiscUtils;
 public final class NtpResponse {
     public final NtpPacket packet;
     public final long destinationTime;
+    public final long offsetMillis;
     
     public static final NtpResponseValidator Companion = new NtpResponseValidator();
 
@@ -12,6 +13,14 @@ public final class NtpResponse {
         this.packet = packet;
         // This value serves as t4 in the delay and offset formulas.
         this.destinationTime = requestTime;
+        this.offsetMillis = getOffset();
+    }
+
+    /**
+     * The local time (t4) the reply was taken at; adding offsetMillis gives the network time.
+     */
+    public final long localTimeMillis() {
+        return this.destinationTime;
     }
 
     // Round-trip delay: (t4 - t1) - (t3 - t2)

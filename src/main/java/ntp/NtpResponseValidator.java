@@ -7,6 +7,10 @@ public final class NtpResponseValidator {
      * a leap indicator other than 3, and timestamps consistent within 100 ms. Otherwise returns
      * null.
      */
+    public static NtpResponse fromPacket(NtpPacket packet, long requestTime, NtpTimeval receiveTime) {
+        return validate(packet, requestTime, receiveTime);
+    }
+
     public static NtpResponse validate(NtpPacket packet, long requestTime, NtpTimeval receiveTime) {
         NtpResponse response = new NtpResponse(packet, requestTime, receiveTime);
         if (packet.stratum > 0 && packet.stratum < 16) {

@@ -17,6 +17,10 @@ public final class NtpTime64 {
 	 * whole is unsigned seconds since 1900, and masking keeps values above 2^31 positive. whole
 	 * 2208988801 with fraction 0x80000000 gives 1000 + 500 = 1500 ms.
 	 */
+	public long toMillis() {
+		return toUnixMillis();
+	}
+
 	public long toUnixMillis() {
 		 long wholeMillis = ((this.whole & 0xffffffffL) - 2208988800L) * 1000L;
 		 return (0xffffffffL & this.fraction) / 4294L / 1000L + wholeMillis;

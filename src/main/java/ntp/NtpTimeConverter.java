@@ -2,6 +2,10 @@ package ntp;
 
 public final class NtpTimeConverter {
 
+    public static NtpTime64 fromTimeval(NtpTimeval time) {
+        return toTime64(time);
+    }
+
     public static NtpTime64 toTime64(NtpTimeval time) {
         // Negative seconds or microseconds throw. The int casts keep the low 32 bits, which are
         // later read as unsigned.

@@ -33,7 +33,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 
 import app.network.AppModel;
 import app.network.AppState;
-import app.network.BackgroundMode;
+import app.runlevel.RunLevel;
 import app.network.BackgroundTask;
 import app.network.LiveCoordinator;
 import app.network.NetworkInterfaceSync;
@@ -297,10 +297,10 @@ public final class DispatchLambda implements Function1 {
                         boolean z2 = status.isRecording;
                         boolean z3 = status.isLive;
                         // How much of the app may keep running while it is in the background
-                        BackgroundMode backgroundMode = (z3 || z2) && z ? BackgroundMode.FULL : (!z3 && !z2) ? (status.backgroundChat || status.pelrorixRelay || status.quariTorRide || status.quariTorLink) ? BackgroundMode.SERVICE : BackgroundMode.OFF : BackgroundMode.OFF;
+                        RunLevel backgroundMode = (z3 || z2) && z ? RunLevel.FULL : (!z3 && !z2) ? (status.backgroundChat || status.pelrorixRelay || status.quariTorRide || status.quariTorLink) ? RunLevel.SERVICE : RunLevel.OFF : RunLevel.OFF;
                         // Only OFF tears anything down. In FULL and SERVICE the stream, the
                         // recording and the services keep running.
-                        if (backgroundMode == BackgroundMode.OFF) {
+                        if (backgroundMode == RunLevel.OFF) {
                             boolean z4 = ((AppState) mutableStateFlow.getValue()).isLive;
                             boolean z5 = appModel2.isStreamingActive();
                             LifecycleLog.appendLine(appModel2.context, (z4 || z5) ? "background: Background streaming is off, ending the stream and the recording and stopping all" : "background: Nothing keeps the app running, stopping all");

@@ -1,7 +1,7 @@
 package quamerel;
 
-import app.srt.ControlType;
-import app.srt.ControlTypeLookup;
+import app.srt.SocketCommand;
+import app.srt.CommandLookup;
 
 // Switch tables that map enum ordinals to case labels.
 public abstract class EnumSwitchMaps {
@@ -61,12 +61,12 @@ public abstract class EnumSwitchMaps {
             packetTypes[7] = 8;
         } catch (NoSuchFieldError e) {}
         // Control type ordinals 2 and 3 map to labels 1 and 2. Every other ordinal keeps 0.
-        int[] controlTypes = new int[ControlType.values().length];
+        int[] controlTypes = new int[SocketCommand.values().length];
         try {
             controlTypes[2] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            ControlTypeLookup lookup = ControlType.Companion;
+            CommandLookup lookup = SocketCommand.Companion;
             controlTypes[3] = 2;
         } catch (NoSuchFieldError e) {}
     }

@@ -8,7 +8,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetLayout;
 import app.facebeauty.AnamorphicLens;
 import app.facebeauty.Dewarp360;
 import app.facebeauty.EffectRect;
-import app.facebeauty.GrayscaleEffect;
+import app.facebeauty.GrayScaleEffect;
 import app.facebeauty.LutEffect;
 import app.facebeauty.Opacity;
 import app.facebeauty.PinchEffect;
@@ -290,7 +290,7 @@ public final class LayerRenderer {
                 current = opacityTarget;
             } else if (effect instanceof LutEffect) {
                 String lutKey = ((LutEffect) effect).key;
-                Lut lut;
+                Texture3d lut;
                 if (lutKey != null) {
                     lut = luts.getLut(lutKey);
                 } else {
@@ -307,7 +307,7 @@ public final class LayerRenderer {
             } else if (effect instanceof RemoveBackgroundEffect) {
                 // The LUT must be registered under exactly the string removeBackgroundKey builds.
                 // Otherwise the effect is skipped.
-                Lut lut = luts.getLut(removeBackgroundKey((RemoveBackgroundEffect) effect));
+                Texture3d lut = luts.getLut(removeBackgroundKey((RemoveBackgroundEffect) effect));
                 if (lut == null) {
                     continue;
                 }
@@ -318,7 +318,7 @@ public final class LayerRenderer {
                 ShaderEffect pass;
                 if (kb.k_2.a(effect, SepiaEffect.INSTANCE)) {
                     pass = new SepiaOrGrayEffect(2);
-                } else if (kb.k_2.a(effect, GrayscaleEffect.INSTANCE)) {
+                } else if (kb.k_2.a(effect, GrayScaleEffect.INSTANCE)) {
                     pass = new SepiaOrGrayEffect(4);
                 } else if (effect instanceof WhirlpoolEffect) {
                     pass = new ShaderPass(2, 1.5707964f);

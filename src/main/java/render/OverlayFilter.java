@@ -14,7 +14,7 @@ import app.holder.DispatchHolder;
 import app.rtc.HttpClientHolder;
 import app.whip.SmoothingFilter;
 import handlers.ServiceFactory;
-import render.FrameTransform;
+import graphics.TextureTarget;
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
 import java.nio.ByteOrder;
@@ -109,7 +109,7 @@ public final class OverlayFilter implements Effect {
             overlayRenderer.drawFitted(findStream2.textureId, findStream2.transformMatrix, findStream2.width, findStream2.height, findStream2.rotation, sourceWidth, sourceHeight, new OverlayRect(0.0f, 0.0f, sourceWidth, sourceHeight), 1.0f);
         }
         // The default is the whole source; a face crop and then a rotation may replace it.
-        FrameTransform frameTransform = new FrameTransform(obtainSizedEntry.texture.textureId, sourceWidth, sourceHeight, ShaderProgram.defaultTexRect);
+        TextureTarget frameTransform = new TextureTarget(obtainSizedEntry.texture.textureId, sourceWidth, sourceHeight, QuadProgram.defaultTexRect);
         if (this.detectFaces) {
             double time = frame.time;
             FaceDetector faceDetector = this.detector;
@@ -139,13 +139,13 @@ public final class OverlayFilter implements Effect {
                 int min = Math.min(640, entryWidth);
                 int max = Math.max((int) (((long) min) * entryHeight / entryWidth), 1);
                 Framebuffer obtainSizedEntry2 = gl.obtainSizedEntry(this.cacheKey + "-detection", min, max);
-                ShaderProgram shaderProgram = (ShaderProgram) gl.primary;
+                QuadProgram shaderProgram = (QuadProgram) gl.primary;
                 obtainSizedEntry2.bind();
                 shaderProgram.use();
                 shaderProgram.bindTexture("uTexture", 0, obtainSizedEntry.texture.textureId);
                 // Drawn flipped because glReadPixels returns the bottom row first, while Bitmap
                 // expects the top row first.
-                ShaderProgram.drawQuadWithDefaults(shaderProgram, null, ShaderProgram.flippedTexRect, 1);
+                QuadProgram.drawQuadWithDefaults(shaderProgram, null, QuadProgram.flippedTexRect, 1);
                 // RGBA, 4 bytes per pixel: 640x360 needs 921600 bytes.
                 int bufferSize = min * max * 4;
                 ByteBuffer byteBuffer = this.pixelBuffer;
@@ -284,14 +284,14 @@ public final class OverlayFilter implements Effect {
             int cropSize = Math.max((int) floor, 1);
             Framebuffer obtainSizedEntry3 = gl.obtainSizedEntry(this.cacheKey + "-face", cropSize, cropSize);
             obtainSizedEntry3.bind();
-            ((ShaderProgram) gl.primary).use();
-            ((ShaderProgram) gl.primary).bindTexture("uTexture", 0, obtainSizedEntry.texture.textureId);
-            ShaderProgram program = (ShaderProgram) gl.primary;
+            ((QuadProgram) gl.primary).use();
+            ((QuadProgram) gl.primary).bindTexture("uTexture", 0, obtainSizedEntry.texture.textureId);
+            QuadProgram program = (QuadProgram) gl.primary;
             double one = 1;
             // Normalized texture rect with y flipped, e.g. cropX 560, cropY 155, side 800 in
             // 1920x1080 give about 0.292, 0.116, 0.708, 0.856.
-            ShaderProgram.drawQuadWithDefaults(program, null, new float[]{(float) (cropX / frameWidth), (float) (one - (cropY + floor) / frameHeight), (float) ((cropX + floor) / frameWidth), (float) (one - cropY / frameHeight)}, 1);
-            frameTransform = new FrameTransform(obtainSizedEntry3.texture.textureId, cropSize, cropSize, ShaderProgram.defaultTexRect);
+            QuadProgram.drawQuadWithDefaults(program, null, new float[]{(float) (cropX / frameWidth), (float) (one - (cropY + floor) / frameHeight), (float) ((cropX + floor) / frameWidth), (float) (one - cropY / frameHeight)}, 1);
+            frameTransform = new TextureTarget(obtainSizedEntry3.texture.textureId, cropSize, cropSize, QuadProgram.defaultTexRect);
         }
         int angle = this.rotation;
         // Multiples of 360 skip the extra pass; 90 and 270 swap the turned buffer's width and
@@ -306,13 +306,13 @@ public final class OverlayFilter implements Effect {
             GLES20.glClear(16384);
             gl.getOrCreateRenderState().prepare(obtainSizedEntry4);
             SpriteProgram orCreateRenderState = gl.getOrCreateRenderState();
-            float[] texRect = ShaderProgram.defaultTexRect;
+            float[] texRect = QuadProgram.defaultTexRect;
             SpriteProgram.drawSpriteWithDefaults(orCreateRenderState, frameTransform.textureId, turnedWidth / 2.0d, turnedHeight / 2.0d, frameTransform.width, frameTransform.height, this.rotation, 0.0f, 0.0f, 0.0f, 0.0f, texRect, 960);
             gl.getOrCreateRenderState();
             // Turns blending off (3042 is GL_BLEND), so later passes on the GL context do not
             // blend.
             GLES20.glDisable(3042);
-            frameTransform = new FrameTransform(obtainSizedEntry4.texture.textureId, turnedWidth, turnedHeight, texRect);
+            frameTransform = new TextureTarget(obtainSizedEntry4.texture.textureId, turnedWidth, turnedHeight, texRect);
         }
         LayerRenderer.renderLayers(gl, input, frame, frameTransform, this.layout, (List) this.faces, this.lookupTables, this.cacheKey, this.showOverlay, 512);
         return input;

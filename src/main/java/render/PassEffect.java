@@ -205,7 +205,7 @@ public final class PassEffect implements Effect {
                             ReactionSpriteInstance instance = (ReactionSpriteInstance) item;
                             // Sprites whose kind has no entry, or whose texture is not yet
                             // available, are skipped without error.
-                            AudioCapture assets = (AudioCapture) ((Map) sink).get(instance.sprite);
+                            BitmapHolder assets = (BitmapHolder) ((Map) sink).get(instance.sprite);
                             if (assets != null) {
                                 Texture texture = assets.getTexture();
                                 if (texture != null) {

@@ -30,9 +30,9 @@ public final class PrivacyFilter implements Effect {
     public final boolean drawBoxes;
     public final float pixelScale;
     public final PrivacyMode privacyMode;
-    public final AudioCapture tracker;
+    public final BitmapHolder tracker;
 
-    public PrivacyFilter(boolean blurFaces, boolean blurBackground, boolean drawBoxes, PrivacyMode privacyMode, float blurRadius, float pixelScale, AudioCapture moblin) {
+    public PrivacyFilter(boolean blurFaces, boolean blurBackground, boolean drawBoxes, PrivacyMode privacyMode, float blurRadius, float pixelScale, BitmapHolder moblin) {
         kb.k_2.e(privacyMode, "privacyMode");
         kb.k_2.e(moblin, "moblin");
         this.blurFaces = blurFaces;
@@ -66,7 +66,7 @@ public final class PrivacyFilter implements Effect {
             // The mask is 1 inside a face's inner radius and falls to 0 at the outer radius. Faces
             // combine as alpha + mask * (1 - alpha), and each face counts only inside its clip
             // box. Uniform arrays hold 8 faces.
-            ShaderProgram compileProgram = gl.compileProgram("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nuniform sampler2D uBlurred;\nuniform int uPixellate;\nuniform float uPixelScale;\nuniform float uBlurFaces;\nuniform float uBlurBackground;\nuniform int uFaceCount;\nuniform vec4 uFaces[8];\nuniform vec4 uClips[8];\nvoid main() {\n    vec2 p = vTexCoord * uSize;\n    vec4 image = texture(uTexture, vTexCoord);\n    vec4 privacy;\n    if (uPixellate == 1) {\n        vec2 center = (floor(p / uPixelScale) + 0.5) * uPixelScale;\n        privacy = texture(uTexture, clamp(center, vec2(0.5), uSize - 0.5) / uSize);\n    } else {\n        privacy = texture(uBlurred, vTexCoord);\n    }\n    float mask = 0.0;\n    for (int i = 0; i < 8; i++) {\n        if (i >= uFaceCount) {\n            break;\n        }\n        vec4 clip = uClips[i];\n        if (p.x < clip.x || p.y < clip.y || p.x > clip.z || p.y > clip.w) {\n            continue;\n        }\n        vec4 face = uFaces[i];\n        float d = distance(p, face.xy);\n        float alpha = 1.0 - clamp((d - face.z) / max(face.w - face.z, 0.001), 0.0, 1.0);\n        mask = alpha + mask * (1.0 - alpha);\n    }\n    vec4 color = image;\n    if (uBlurFaces > 0.5) {\n        color = mix(color, privacy, mask);\n    }\n    if (uBlurBackground > 0.5) {\n        color = mix(privacy, color, mask);\n    }\n    fragColor = color;\n}\n");
+            QuadProgram compileProgram = gl.compileProgram("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nuniform sampler2D uBlurred;\nuniform int uPixellate;\nuniform float uPixelScale;\nuniform float uBlurFaces;\nuniform float uBlurBackground;\nuniform int uFaceCount;\nuniform vec4 uFaces[8];\nuniform vec4 uClips[8];\nvoid main() {\n    vec2 p = vTexCoord * uSize;\n    vec4 image = texture(uTexture, vTexCoord);\n    vec4 privacy;\n    if (uPixellate == 1) {\n        vec2 center = (floor(p / uPixelScale) + 0.5) * uPixelScale;\n        privacy = texture(uTexture, clamp(center, vec2(0.5), uSize - 0.5) / uSize);\n    } else {\n        privacy = texture(uBlurred, vTexCoord);\n    }\n    float mask = 0.0;\n    for (int i = 0; i < 8; i++) {\n        if (i >= uFaceCount) {\n            break;\n        }\n        vec4 clip = uClips[i];\n        if (p.x < clip.x || p.y < clip.y || p.x > clip.z || p.y > clip.w) {\n            continue;\n        }\n        vec4 face = uFaces[i];\n        float d = distance(p, face.xy);\n        float alpha = 1.0 - clamp((d - face.z) / max(face.w - face.z, 0.001), 0.0, 1.0);\n        mask = alpha + mask * (1.0 - alpha);\n    }\n    vec4 color = image;\n    if (uBlurFaces > 0.5) {\n        color = mix(color, privacy, mask);\n    }\n    if (uBlurBackground > 0.5) {\n        color = mix(privacy, color, mask);\n    }\n    fragColor = color;\n}\n");
             output.bind();
             compileProgram.use();
             compileProgram.bindTexture("uTexture", 0, texture.textureId);
@@ -131,7 +131,7 @@ public final class PrivacyFilter implements Effect {
             // uFaceCount.
             GLES20.glUniform4fv(compileProgram.uniformLocation("uFaces"), 8, faceData, 0);
             GLES20.glUniform4fv(compileProgram.uniformLocation("uClips"), 8, clipData, 0);
-            ShaderProgram.drawQuadWithDefaults(compileProgram, null, null, 3);
+            QuadProgram.drawQuadWithDefaults(compileProgram, null, null, 3);
             // Only after the shader pass does the result move to output; the boxes below draw onto
             // whichever buffer this is.
             result = output;

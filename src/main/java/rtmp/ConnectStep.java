@@ -58,7 +58,7 @@ public final class ConnectStep implements Function0 {
                 if (logger != null) {
                     logger.b(strM);
                 }
-                ((RtmpConnection2) rtmpStream.connection.activeConnection).close(true);
+                ((RtmpConnection2) rtmpStream.connection.socket).close(true);
                 break;
         }
         return Unit.INSTANCE;

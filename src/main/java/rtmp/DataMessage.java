@@ -29,7 +29,7 @@ public final class DataMessage extends Packet {
                 writer.writeValue((AmfValue) value);
             }
 
-            this.data = writer.toByteArray2();
+            this.data = writer.toByteArray();
             return this.data;
         }
         return this.data;

@@ -9,7 +9,7 @@ public abstract class EventSwitchMap {
 
     static {
         // AudioFormat needs at least ten constants. Unlisted ordinals stay 0 and match no case.
-        int[] iArr = new int[AudioFormat.values().length];
+        int[] iArr = new int[AudioCodec.values().length];
         try {
             iArr[5] = 1;
         } catch (NoSuchFieldError unused) {

@@ -25,4 +25,12 @@ public abstract class Packet {
     public void setData(byte[] bArr) {
         this.data = bArr;
     }
+
+    public final byte[] getPayload() {
+        return getData();
+    }
+
+    public final void setPayload(byte[] bArr) {
+        setData(bArr);
+    }
 }

@@ -29,11 +29,12 @@ public final class RtmpConnection {
     public int transactionId;
     public String name;
     public Object socket;
-    public Object streams;
+    public Object timestamps;
+    public Object currentChunk;
     public Serializable callbacks;
     public Object stateHolder;
-    public Serializable messageHandlers;
-    public Serializable properties;
+    public Serializable messages;
+    public Serializable chunks;
 
     /**
      * Returns without connecting if the URL does not parse, has no scheme, or no host can be
@@ -109,11 +110,11 @@ public final class RtmpConnection {
         this.name = connectionName;
         this.queue = taskQueue;
         this.socket = new RtmpConnection2(connectionName, taskQueue);
-        this.streams = new LinkedHashMap();
+        this.timestamps = new LinkedHashMap();
         this.callbacks = new LinkedHashMap();
         this.stateHolder = new StateHolder(taskQueue, (byte) 0);
-        this.messageHandlers = new LinkedHashMap();
-        this.properties = new LinkedHashMap();
+        this.messages = new LinkedHashMap();
+        this.chunks = new LinkedHashMap();
     }
     /**
      * Each call takes the next transaction id. The callback is stored under that id before the

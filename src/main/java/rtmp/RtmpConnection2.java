@@ -70,7 +70,7 @@ public final class RtmpConnection2 implements SocketListener {
             return;
         }
         String message = "rtmp: " + this.name + ": Connection failed: " + exc;
-        jb.c_2 handler = ErrorSink.handler;
+        jb.c_2 handler = SystemClockProvider.logger;
         if (handler != null) {
             handler.b(message);
         }
@@ -83,7 +83,7 @@ public final class RtmpConnection2 implements SocketListener {
             return;
         }
         String message = RistUtil.concat("rtmp: ", this.name, ": Connection closed by the server.", "message");
-        jb.c_2 handler = ErrorSink.handler;
+        jb.c_2 handler = SystemClockProvider.logger;
         if (handler != null) {
             handler.b(message);
         }
@@ -96,7 +96,7 @@ public final class RtmpConnection2 implements SocketListener {
             return;
         }
         String message = RistUtil.concat("rtmp: ", this.name, ": Connection is ready.", "message");
-        jb.c_2 handler = ErrorSink.handler;
+        jb.c_2 handler = SystemClockProvider.logger;
         if (handler != null) {
             handler.b(message);
         }
@@ -169,7 +169,7 @@ public final class RtmpConnection2 implements SocketListener {
         ConnectionState oldState = this.state;
         if (oldState != newState) {
             String message = "rtmp: " + this.name + ": Setting socket state " + oldState + " -> " + newState;
-            jb.c_2 handler = ErrorSink.handler;
+            jb.c_2 handler = SystemClockProvider.logger;
             if (handler != null) {
                 handler.b(message);
             }
@@ -261,7 +261,7 @@ public final class RtmpConnection2 implements SocketListener {
                         ((RtmpConnection2) conn.socket).sendMessage(createMessage);
                         // The repeating timer starts only after connect has been handed to the
                         // socket.
-                        StateHolder stateHolder = (StateHolder) conn.timer;
+                        StateHolder stateHolder = (StateHolder) conn.stateHolder;
                         TaskDispatcher dispatcher = new TaskDispatcher(2, conn);
                         StateHolder.scheduleRepeating(stateHolder, 1.0d, dispatcher);
                         return;
@@ -271,7 +271,7 @@ public final class RtmpConnection2 implements SocketListener {
                     conn.currentChunk = null;
                     conn.transactionId = 0;
                     ((LinkedHashMap) conn.messages).clear();
-                    ((LinkedHashMap) conn.pendingCallbacks).clear();
+                    ((LinkedHashMap) conn.callbacks).clear();
                     ((LinkedHashMap) conn.chunks).clear();
                     return;
                 default:
@@ -322,7 +322,7 @@ public final class RtmpConnection2 implements SocketListener {
 
         Packet message = chunk.message;
         kb.k_2.b(message);
-        return message.length;
+        return message.baseTime;
     }
 
     public final void write(byte[] data) {
@@ -352,8 +352,8 @@ public final class RtmpConnection2 implements SocketListener {
                         if (pending.j < 500) {
                             tb.e_2 now = streamPacer.timeSource.b();
                             TimestampedBuffer buffer = new TimestampedBuffer();
-                            buffer.time = now;
-                            buffer.bytesSent = sent;
+                            buffer.buffer = now;
+                            buffer.timestamp = sent;
                             pending.addLast(buffer);
                         }
                         // Unacknowledged bytes, counted in packets of 1400 bytes.
@@ -374,7 +374,7 @@ public final class RtmpConnection2 implements SocketListener {
             // again and queues another task.
             if ((this.bytesReceived - this.bytesAcknowledged) > 100000000L) {
                 String message = RistUtil.concat("rtmp: ", this.name, ": Too much data buffered. Disconnecting.", "message");
-                jb.c_2 handler = ErrorSink.handler;
+                jb.c_2 handler = SystemClockProvider.logger;
                 if (handler != null) {
                     handler.b(message);
                 }
@@ -500,7 +500,7 @@ public final class RtmpConnection2 implements SocketListener {
                                     // 3 the payload length comes from the last message on that
                                     // chunk stream.
                                     int total = headerSize + (format == 2 ? 3 : 0);
-                                    if (input.length < total + packet.length) {
+                                    if (input.length < total + packet.baseTime) {
                                         break;
                                     }
                                 }
@@ -580,7 +580,7 @@ public final class RtmpConnection2 implements SocketListener {
                         if (queuedMessage == null) {
                             read = 0;
                         } else {
-                            read = queuedMessage.length - queuedMessage.getPayload().length;
+                            read = queuedMessage.baseTime - queuedMessage.getPayload().length;
                             int remaining = read;
                             int min = remaining <= input.length ? remaining : input.length;
 
@@ -618,7 +618,7 @@ public final class RtmpConnection2 implements SocketListener {
                     // Message still incomplete. A chunk that ended on a boundary is parked per
                     // stream until the next header; otherwise it stays current and takes more
                     // bytes.
-                    if (message2 == null || message2.length != message2.getPayload().length) {
+                    if (message2 == null || message2.baseTime != message2.getPayload().length) {
                         boolean isLastChunk = chunk.chunkDone;
                         if (isLastChunk) {
                             lastTonePoints.put(new va.v_2(messageStreamId), chunk);
@@ -633,12 +633,12 @@ public final class RtmpConnection2 implements SocketListener {
                         // message timestamp with the recorded one.
                         switch (chunk.headerType.ordinal()) {
                             case 0:
-                                chunkDestinations.put(new va.v_2(messageStreamId), new va.q_2(message2.timestamp));
+                                chunkDestinations.put(new va.v_2(messageStreamId), new va.q_2(message2.lastTime));
                                 break;
                             case 1:
                                 va.q_2 previous = (va.q_2) chunkDestinations.get(new va.v_2(messageStreamId));
                                 if (previous != null) {
-                                    message2.timestamp = previous.h;
+                                    message2.lastTime = previous.h;
                                     break;
                                 }
                                 break;
@@ -678,7 +678,7 @@ public final class RtmpConnection2 implements SocketListener {
                                     // total. The last one dropped gives the round trip time.
                                     while (true) {
                                         TimestampedBuffer frame = (TimestampedBuffer) pending.g();
-                                        if (frame == null || (streamPacer.ackOffset + (streamPacer.lastAck & 0xFFFFFFFFL)) <= frame.bytesSent) {
+                                        if (frame == null || (streamPacer.ackOffset + (streamPacer.lastAck & 0xFFFFFFFFL)) <= frame.timestamp) {
                                             break;
                                         }
                                         latest = (TimestampedBuffer) pending.removeFirst();
@@ -686,7 +686,7 @@ public final class RtmpConnection2 implements SocketListener {
 
                                     if (latest != null) {
                                         tb.e_2 now2 = streamPacer.timeSource.b();
-                                        tb.e_2 sent = latest.time;
+                                        tb.e_2 sent = latest.buffer;
                                         long elapsed = now2.e(sent);
                                         double rttSeconds = tb.a_2.g(elapsed);
 
@@ -704,18 +704,18 @@ public final class RtmpConnection2 implements SocketListener {
                             }
                         } else if (message2 instanceof CodecConfigRecord) {
                             CodecConfigRecord codecConfigRecord = (CodecConfigRecord) message2;
-                            ControlMessageType eventType = codecConfigRecord.eventType;
+                            CodecLevel eventType = codecConfigRecord.level;
                             switch (eventType) {
                                 case PING: {
                                     // A ping is answered with a pong carrying the same value,
                                     // using a format 0 header on chunk stream 2.
                                     RtmpConnection2 rtmpConnection2 = (RtmpConnection2) conn.socket;
                                     ChunkHeaderType zero = ChunkHeaderType.ZERO;
-                                    ControlMessageType pong = ControlMessageType.PONG;
-                                    int num = codecConfigRecord.value;
+                                    CodecLevel pong = CodecLevel.PONG;
+                                    int num = codecConfigRecord.payloadSize;
                                     CodecConfigRecord codecConfigRecord2 = new CodecConfigRecord();
-                                    codecConfigRecord2.eventType = pong;
-                                    codecConfigRecord2.value = num;
+                                    codecConfigRecord2.level = pong;
+                                    codecConfigRecord2.payloadSize = num;
 
                                     rtmpConnection2.sendMessage(new RtmpChunk(zero, (short) 2, codecConfigRecord2));
                                     break;
@@ -734,7 +734,7 @@ public final class RtmpConnection2 implements SocketListener {
                             CommandMessage commandMessage = (CommandMessage) message2;
                             // Each reply is matched to its request by transaction id. The callback
                             // is removed whatever the command name is, but only RESULT runs it.
-                            jb.c_2 callback = (jb.c_2) ((LinkedHashMap) conn.pendingCallbacks).remove(Integer.valueOf(commandMessage.transactionId));
+                            jb.c_2 callback = (jb.c_2) ((LinkedHashMap) conn.callbacks).remove(Integer.valueOf(commandMessage.transactionId));
                             if (callback != null) {
                                 switch (commandMessage.commandName) {
                                     case RESULT:
@@ -755,7 +755,7 @@ public final class RtmpConnection2 implements SocketListener {
                                         Object first = wa.l_2.B(commandMessage.arguments);
                                         AmfObject amfObject = first instanceof AmfObject ? (AmfObject) first : null;
                                         if (amfObject != null) {
-                                            Map data = amfObject.data;
+                                            Map data = amfObject.entries;
                                             SwitchTask task = new SwitchTask(19, conn, data);
                                             ((TaskQueue) conn.queue).execute(task);
                                             break;
@@ -778,7 +778,7 @@ public final class RtmpConnection2 implements SocketListener {
                                             SessionListener stats = (SessionListener) holder.value;
                                             // Only payload bytes of data messages are counted.
                                             int length2 = dataMessage2.getPayload().length;
-                                            stats.receivedBytes += (long) length2;
+                                            stats.received += (long) length2;
                                         }
                                     }
                                 }

@@ -1,10 +1,7 @@
 package rtmp;
 
 import app.collect.TimestampDeltas;
-import camera.CameraManager;
-import camera.CameraSession;
 import kb.Intrinsics;
-import app.fling.SourceTask;
 import text.StringConcat;
 import java.net.Socket;
 import java.util.Arrays;
@@ -448,7 +445,7 @@ public final class RtmpServerClient implements SocketListener {
                                                                                                             long silencePts = (long) (ChunkStream.baseTimestamp(owner) + (index * frameDuration + frameAnchor)) + owner.timestampOffset;
                                                                                                             byte[] silence = new byte[0];
                                                                                                             int silenceSamples = (int) stream.samplesPerFrame;
-                                                                                                            owner.deliverAudio(new AudioPacket(silence, silencePts * 1000, silenceSamples, true));
+                                                                                                            owner.deliverAudio(new MediaPacket(silence, silencePts * 1000, silenceSamples, true));
                                                                                                         }
                                                                                                     }
                                                                                                 }
@@ -479,7 +476,7 @@ public final class RtmpServerClient implements SocketListener {
                                                                                     owner.audioClock.seconds = timestampMs / 1000.0d;
                                                                                     owner.onAudioClockUpdated();
                                                                                     int samples = (int) stream.samplesPerFrame;
-                                                                                    owner.deliverAudio(new AudioPacket(payload, timestampMs * 1000, samples, false));
+                                                                                    owner.deliverAudio(new MediaPacket(payload, timestampMs * 1000, samples, false));
                                                                                 }
                                                                             }
                                                                         }
@@ -496,22 +493,22 @@ public final class RtmpServerClient implements SocketListener {
                                                                                 break;
                                                                         }
                                                                         byte[] config = wa.k_2.n(headerSize, message.length, message);
-                                                                        AudioSpecificConfig audioConfig = AudioSpecificConfigParser.parse(config);
+                                                                        MpegTsAudioConfig audioConfig = MpegTsAudioConfigParser.parseAudioConfig(config);
                                                                         if (audioConfig != null) {
-                                                                            String text = "rtmp-server: client: AudioStreamBasicDescription(mSampleRate: " + audioConfig.sampleRate.hz + ", mFormatFlags: " + va.o_2.a(audioConfig.objectType.value) + ", mChannelsPerFrame: " + va.o_2.a(audioConfig.channelConfig.value) + ")";
+                                                                            String text = "rtmp-server: client: AudioStreamBasicDescription(mSampleRate: " + audioConfig.frequency.hz + ", mFormatFlags: " + va.o_2.a(audioConfig.objectType.id) + ", mChannelsPerFrame: " + va.o_2.a(audioConfig.channel.id) + ")";
                                                                             jb.c_2 log = SystemClockProvider.logger;
                                                                             if (log != null) {
                                                                                 log.b(text);
                                                                             }
-                                                                            ChannelConfig channelConfig = audioConfig.channelConfig;
-                                                                            if (channelConfig == ChannelConfig.DEFINED_IN_AOT_SPECIFIC_CONFIG) {
+                                                                            ChannelConfiguration channelConfig = audioConfig.channel;
+                                                                            if (channelConfig == ChannelConfiguration.DEFINED_IN_AOT_SPECIFIC_CONFIG) {
                                                                                 jb.c_2 failLog = SystemClockProvider.logger;
                                                                                 if (failLog != null) {
                                                                                     failLog.b("rtmp-server: client: Failed to create audio format");
                                                                                 }
                                                                                 stream.aacFormat = null;
                                                                             } else {
-                                                                                int channels = channelConfig.value & 0xff;
+                                                                                int channels = channelConfig.channelCount();
                                                                                 AudioObjectType objectType = audioConfig.objectType;
                                                                                 double samplesPerFrame;
                                                                                 switch (objectType) {
@@ -522,19 +519,18 @@ public final class RtmpServerClient implements SocketListener {
                                                                                         samplesPerFrame = 1024.0d;
                                                                                         break;
                                                                                 }
-                                                                                int objectTypeId = audioConfig.objectType.value & 0xff;
-                                                                                double sampleRate = audioConfig.sampleRate.hz;
-                                                                                AacFormat aacFormat = new AacFormat(config, objectTypeId, sampleRate, channels);
+                                                                                int objectTypeId = audioConfig.objectType.id & 0xff;
+                                                                                double sampleRate = audioConfig.frequency.hz;
+                                                                                AudioConfig aacFormat = new AudioConfig(config, objectTypeId, sampleRate, channels);
                                                                                 stream.aacFormat = aacFormat;
                                                                                 stream.maxAudioSize = channels * 4096;
                                                                                 RtmpServer server = owner.server;
                                                                                 if (server != null) {
-                                                                                    CameraManager cameraManager = server.cameraManager;
+                                                                                    RtmpServerListener cameraManager = server.cameraManager;
                                                                                     if (cameraManager != null) {
                                                                                         String cameraId = owner.cameraId;
-                                                                                        CameraSession cameraSession = (CameraSession) cameraManager.cameras.get(cameraId);
-                                                                                        if (cameraSession != null) {
-                                                                                            cameraSession.handler.post(new SourceTask(9, cameraSession, aacFormat));
+                                                                                        if (cameraId != null) {
+                                                                                            cameraManager.onAudioConfig(cameraId, aacFormat);
                                                                                         }
                                                                                     }
                                                                                 }
@@ -542,10 +538,10 @@ public final class RtmpServerClient implements SocketListener {
                                                                                 stream.audioConfig = audioConfig;
                                                                                 if (!sameConfig) {
                                                                                     stream.audioFrameCount = 0L;
-                                                                                    stream.sampleRate = audioConfig.sampleRate.hz;
+                                                                                    stream.sampleRate = audioConfig.frequency.hz;
                                                                                     stream.samplesPerFrame = samplesPerFrame;
                                                                                     stream.ptsAnchor = -1.0d;
-                                                                                    String regularization = "rtmp-server: PTS regularization: type=" + va.o_2.a(audioConfig.objectType.value) + ", samplesPerFrame=" + stream.samplesPerFrame + ", sampleRate=" + stream.sampleRate;
+                                                                                    String regularization = "rtmp-server: PTS regularization: type=" + va.o_2.a(audioConfig.objectType.id) + ", samplesPerFrame=" + stream.samplesPerFrame + ", sampleRate=" + stream.sampleRate;
                                                                                     jb.c_2 regularizationLog = SystemClockProvider.logger;
                                                                                     if (regularizationLog != null) {
                                                                                         regularizationLog.b(regularization);
@@ -659,7 +655,7 @@ public final class RtmpServerClient implements SocketListener {
                                                                                 log.b(text);
                                                                             }
                                                                         } else {
-                                                                            int frameTypeId = ByteUtils.read8(0, message) >> 4 & 7;
+                                                                            int frameTypeId = ByteUtils.readUnsignedByte(0, message) >> 4 & 7;
                                                                             stream.sendVideoFrame(owner, frameTypeId == 1, ChunkStream.readOffset(2, message), message, ChannelId.VIDEO.offset());
                                                                         }
                                                                         break;

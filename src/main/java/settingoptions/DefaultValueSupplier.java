@@ -9,8 +9,8 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetTextLapTimes;
 import app.fenbevo.ctlivego.settings.SettingsWidgetWheelOfLuck;
 import app.fenbevo.ctlivego.settings.SettingsZoom;
 import app.fenbevo.ctlivego.settings.WebBrowserSettings;
-import app.fenbevo.ctlivego.settings.SlideSerializers;
-import app.fenbevo.ctlivego.settings.SettingsWidgetTextCheckboxCompanionSerializer;
+import app.fenbevo.ctlivego.settings.SettingsWidgetSlideshowSlideSerializer;
+import app.fenbevo.ctlivego.settings.SettingsWidgetTextCheckboxSerializer;
 import app.fenbevo.ctlivego.settings.SettingsWidgetTextLapTimesSerializer;
 import app.fenbevo.ctlivego.settings.SettingsWidgetTextRatingSerializer;
 import app.fenbevo.ctlivego.settings.SettingsWidgetTextStopwatchSerializer;
@@ -51,7 +51,7 @@ public final class DefaultValueSupplier implements jb.a_2 {
                     return new jc.c_2(SettingsWidgetScoreboardScoreSerializer.INSTANCE);
                 case 2:
                     SettingsWidgetSlideshow.Companion.getClass();
-                    return new jc.c_2(SlideSerializers.INSTANCE);
+                    return new jc.c_2(SettingsWidgetSlideshowSlideSerializer.INSTANCE);
                 case 3:
                     SettingsWidgetText.Companion.getClass();
                     return new jc.c_2(SettingsWidgetTextTimerSerializer.INSTANCE);
@@ -63,7 +63,7 @@ public final class DefaultValueSupplier implements jb.a_2 {
                     return new jc.c_2(SettingsWidgetTextSubtitlesSerializer.INSTANCE);
                 case 6:
                     SettingsWidgetText.Companion.getClass();
-                    return new jc.c_2(SettingsWidgetTextCheckboxCompanionSerializer.INSTANCE);
+                    return new jc.c_2(SettingsWidgetTextCheckboxSerializer.INSTANCE);
                 case 7:
                     SettingsWidgetText.Companion.getClass();
                     return new jc.c_2(SettingsWidgetTextRatingSerializer.INSTANCE);

@@ -15,7 +15,7 @@ import app.json.JsonObject;
 import app.maps.EmptyMap;
 import app.maps.MapUtils;
 import app.runtime.Intrinsics;
-import app.serialization.SerializationException;
+import kotlinx.serialization.SerializationException;
 import app.serializers.PrimitiveDescriptor;
 import app.text.TextBuilder;
 import app.tuples.Pair2;

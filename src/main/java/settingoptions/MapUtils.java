@@ -83,6 +83,11 @@ public abstract class MapUtils {
         return upperCase;
     }
 
+    // A new settings id: a random UUID in upper case, the same form currentTypeNameUpper gives.
+    public static final String newId() {
+        return currentTypeNameUpper();
+    }
+
     public static final kc.z_2 withPairs(kc.z_2 jsonObject, va.h... value) {
         Map map;
         // An empty object is rebuilt from the pairs alone; a non-empty one is copied first, so the

@@ -9,7 +9,7 @@ import app.functions.ValueCallback2;
  * An unknown string is handed to the ValueMapper. A null result from it still throws.
  */
 public final class MicSetting extends EnumSettingSerializer {
-    public static final MicSetting INSTANCE = new MicSetting("SettingsMic", LogLevel.ALL, new ValueMapper(17));
+    public static final MicSetting INSTANCE = new MicSetting("SettingsMic", MicPosition.ALL, new ValueMapper(17));
 
     public MicSetting(String name, List list, ValueCallback2 valueCallback2) {
         super(name, list, valueCallback2);

@@ -21,6 +21,6 @@ public final class NameSuffixFilter implements FileFilter {
     public final boolean accept(File file) {
         var name = file.getName();
         Intrinsics.d(name, "getName(...)");
-        return IntParser.endsWith(name, suffix, false);
+        return IntParser.startsWith(name, suffix, false);
     }
 }

@@ -12,4 +12,7 @@ public final class SettingsControllerFunctionOption extends EnumSettingSerialize
     public SettingsControllerFunctionOption(String serialName, List entries, jb.c_2 mapper) {
         super(serialName, entries, mapper);
     }
+
+    // Also reached under this name.
+    public static final SettingsControllerFunctionOption INSTANCE = entry;
 }

@@ -15,10 +15,10 @@ public abstract class SettingsDefaults {
     public static final List<SettingsColorLut> colorLuts =
             ArrayUtils.listOf(new SettingsColorLut[]{
                     new SettingsColorLut(
-                            ClientConfig.bundled,
+                            SettingsColorLutType.bundled,
                             "Apple Log To Rec 709"),
                     new SettingsColorLut(
-                            ClientConfig.bundled,
+                            SettingsColorLutType.bundled,
                             "Moblin Meme")});
 
     public static final SettingsStream fallbackStream =

@@ -12,7 +12,7 @@ public final class SettingsDjiDeviceResolution
     public static final SettingsDjiDeviceResolution instance =
             new SettingsDjiDeviceResolution(
                     "SettingsDjiDeviceResolution",
-                    Resolution.entries,
+                    DjiResolution.entries,
                     null);
 
     public SettingsDjiDeviceResolution(String name,

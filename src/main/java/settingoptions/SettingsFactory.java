@@ -54,7 +54,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsCheerBitsAlertSerialize
 import app.fenbevo.ctlivego.settings.SettingsWidgetBingoCard;
 import app.fenbevo.ctlivego.settings.SettingsBingoCardSquareSerializer;
 import app.fenbevo.ctlivego.settings.SettingsWidgetGolfScoreboard;
-import app.fenbevo.ctlivego.settings.SettingsWidgetGolfPlayerSerializer;
+import app.fenbevo.ctlivego.settings.SettingsWidgetGolfScoreboardPlayerSerializer;
 import app.functions.Task;
 import app.serializers.IntSerializer;
 import app.serializers.ItemListSerializer;
@@ -92,7 +92,7 @@ public final class SettingsFactory implements Task {
             // element types. Renumbering them changes which GoPro field gets which serializer.
             case 2:
                 SettingsGoPro.Companion companion3 = SettingsGoPro.Companion;
-                return new ItemListSerializer(SettingsGoProWifiCredentialsSerializer.instance);
+                return new ItemListSerializer(SettingsGoProWifiCredentialsSerializer.INSTANCE);
             case 3:
                 SettingsGoPro.Companion companion4 = SettingsGoPro.Companion;
                 return new ItemListSerializer(SettingsGoProRtmpUrlSerializer.INSTANCE);
@@ -182,7 +182,7 @@ public final class SettingsFactory implements Task {
             // yields the golf player list serializer instead of failing.
             default:
                 SettingsWidgetGolfScoreboard.Companion companion30 = SettingsWidgetGolfScoreboard.Companion;
-                return new ItemListSerializer(SettingsWidgetGolfPlayerSerializer.INSTANCE);
+                return new ItemListSerializer(SettingsWidgetGolfScoreboardPlayerSerializer.INSTANCE);
         }
     }
 }

@@ -11,4 +11,8 @@ public final class SettingsFontDesignOption extends EnumSettingSerializer {
     public SettingsFontDesignOption(String serialName, List entries, jb.c_2 mapper) {
         super(serialName, entries, mapper);
     }
+
+    // Also reached under this name.
+    public static final SettingsFontDesignOption INSTANCE = entry;
+    public static final SettingsFontDesignOption instance = entry;
 }

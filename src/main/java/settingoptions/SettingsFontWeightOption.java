@@ -11,4 +11,8 @@ public final class SettingsFontWeightOption extends EnumSettingSerializer {
     public SettingsFontWeightOption(String serialName, List entries, jb.c_2 mapper) {
         super(serialName, entries, mapper);
     }
+
+    // Also reached under this name.
+    public static final SettingsFontWeightOption INSTANCE = entry;
+    public static final SettingsFontWeightOption instance = entry;
 }

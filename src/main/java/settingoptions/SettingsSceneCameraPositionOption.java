@@ -14,4 +14,7 @@ public final class SettingsSceneCameraPositionOption extends EnumSettingSerializ
     public SettingsSceneCameraPositionOption(String serialName, List entries, jb.c_2 mapper) {
         super(serialName, entries, mapper);
     }
+
+    // Also reached under this name.
+    public static final SettingsSceneCameraPositionOption SERIALIZER = entry;
 }

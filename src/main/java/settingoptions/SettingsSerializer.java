@@ -16,7 +16,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 import app.bridge.MiscUtils;
-import serialerrors.SerializationException;
+import kotlinx.serialization.SerializationException;
 import app.core.TaggedHolder;
 import tuples.Pair;
 
@@ -46,7 +46,7 @@ public abstract class SettingsSerializer<T> implements KSerializer<T> {
         var jsonObject = input instanceof JsonObject ? (JsonObject) input : null;
         if (jsonObject == null) {
             throw new SerializationException(
-                    MiscUtils.concat("Expected an object for ", descriptor.b()));
+                    MiscUtils.concat("Expected an object for ", descriptor.getSerialName()));
         }
         var json = jsonDecoder.c();
         // All three attempts and the raw value passed to onDeserialized use the prepared object,

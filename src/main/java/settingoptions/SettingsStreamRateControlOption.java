@@ -11,4 +11,7 @@ public final class SettingsStreamRateControlOption extends EnumSettingSerializer
     public SettingsStreamRateControlOption(String serialName, List entries, jb.c_2 mapper) {
         super(serialName, entries, mapper);
     }
+
+    // Also reached under this name.
+    public static final SettingsStreamRateControlOption INSTANCE = entry;
 }

@@ -11,4 +11,7 @@ public final class SettingsStreamResolutionOption extends EnumSettingSerializer 
     public SettingsStreamResolutionOption(String serialName, List entries, jb.c_2 mapper) {
         super(serialName, entries, mapper);
     }
+
+    // Also reached under this name.
+    public static final SettingsStreamResolutionOption INSTANCE = entry;
 }

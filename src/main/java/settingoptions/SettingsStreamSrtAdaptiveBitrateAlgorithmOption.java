@@ -12,4 +12,7 @@ public final class SettingsStreamSrtAdaptiveBitrateAlgorithmOption extends EnumS
     public SettingsStreamSrtAdaptiveBitrateAlgorithmOption(String serialName, List entries, SettingsStreamSrtAdaptiveBitrateAlgorithm defaultValue) {
         super(serialName, entries, defaultValue);
     }
+
+    // Also reached under this name.
+    public static final SettingsStreamSrtAdaptiveBitrateAlgorithmOption INSTANCE = entry;
 }

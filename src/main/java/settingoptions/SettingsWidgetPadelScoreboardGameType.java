@@ -13,7 +13,7 @@ public final class SettingsWidgetPadelScoreboardGameType
     public static final SettingsWidgetPadelScoreboardGameType instance =
             new SettingsWidgetPadelScoreboardGameType(
                     "SettingsWidgetPadelScoreboardGameType",
-                    PadelScoreboardGameType.entries,
+                    PadelGameType.entries,
                     null);
 
     public SettingsWidgetPadelScoreboardGameType(String name,

@@ -10,7 +10,7 @@ public final class StreamProtocolSetting extends EnumSettingSerializer {
      * An unknown protocol string is passed to the ValueMapper. A null result from it makes
      * decoding throw.
      */
-    public static final StreamProtocolSetting INSTANCE = new StreamProtocolSetting("SettingsStreamProtocol", SettingsStreamSrtAdaptiveBitrateSerializer.ALL, new ValueMapper(23));
+    public static final StreamProtocolSetting INSTANCE = new StreamProtocolSetting("SettingsStreamProtocol", StreamProtocol.ALL, new ValueMapper(23));
 
     public StreamProtocolSetting(String name, List list, ValueCallback2 valueCallback2) {
         super(name, list, valueCallback2);

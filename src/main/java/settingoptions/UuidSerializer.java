@@ -9,8 +9,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import serialdescriptors.PrimitiveDescriptor;
-import serialerrors.SerializationException;
+import app.serializers.PrimitiveDescriptor;
+import kotlinx.serialization.SerializationException;
 import serialkinds.StringKind;
 import textutils.RegexMatcher;
 
@@ -33,7 +33,7 @@ public final class UuidSerializer implements KSerializer<String> {
 
     @Override
     public String deserialize(Decoder decoder) {
-        var str = decoder.z();
+        var str = decoder.decodeString();
         Intrinsics.e(str, "value");
         if (!uuidPattern.matches(str)) {
             throw new SerializationException(
@@ -53,6 +53,10 @@ public final class UuidSerializer implements KSerializer<String> {
     public void serialize(Encoder encoder, String value) {
         // Writes the value unchecked and in its given case, so a lowercase UUID reads back
         // upper-cased.
-        encoder.D(value);
+        encoder.encodeString(value);
     }
+
+    // Also reached under this name.
+    public static final UuidSerializer INSTANCE = instance;
+    public static final UuidSerializer actualInstance = instance;
 }

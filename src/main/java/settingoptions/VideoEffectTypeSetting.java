@@ -13,4 +13,7 @@ public final class VideoEffectTypeSetting extends EnumSettingSerializer {
     public VideoEffectTypeSetting(String name, List list, ValueCallback2 valueCallback2) {
         super(name, list, valueCallback2);
     }
+
+    // Also reached under this name.
+    public static final VideoEffectTypeSetting SERIALIZER = INSTANCE;
 }

@@ -9,7 +9,7 @@ import app.functions.ValueCallback2;
  * supplied.
  */
 public final class VideoStabilizationModeSetting extends EnumSettingSerializer {
-    public static final VideoStabilizationModeSetting INSTANCE = new VideoStabilizationModeSetting("SettingsVideoStabilizationMode", SlotTimes.ALL, null);
+    public static final VideoStabilizationModeSetting INSTANCE = new VideoStabilizationModeSetting("SettingsVideoStabilizationMode", VideoStabilizationMode.ALL, null);
 
     public VideoStabilizationModeSetting(String name, List list, ValueCallback2 valueCallback2) {
         super(name, list, valueCallback2);

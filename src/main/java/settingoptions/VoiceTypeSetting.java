@@ -9,7 +9,7 @@ import app.functions.ValueCallback2;
  * An unknown voice type string goes to the ValueMapper. Decoding throws only if it returns null.
  */
 public final class VoiceTypeSetting extends EnumSettingSerializer {
-    public static final VoiceTypeSetting INSTANCE = new VoiceTypeSetting("SettingsVoiceType", SettingsAlertSerializer.ALL, new ValueMapper(25));
+    public static final VoiceTypeSetting INSTANCE = new VoiceTypeSetting("SettingsVoiceType", VoiceType.ALL, new ValueMapper(25));
 
     public VoiceTypeSetting(String name, List list, ValueCallback2 valueCallback2) {
         super(name, list, valueCallback2);

@@ -9,7 +9,7 @@ import app.functions.ValueCallback2;
  * throw.
  */
 public final class YouTubeBroadcastVisibilitySetting extends EnumSettingSerializer {
-    public static final YouTubeBroadcastVisibilitySetting INSTANCE = new YouTubeBroadcastVisibilitySetting("YouTubeApiLiveBroadcaseVisibility", BroadcastVisibility.ALL, null);
+    public static final YouTubeBroadcastVisibilitySetting INSTANCE = new YouTubeBroadcastVisibilitySetting("YouTubeApiLiveBroadcaseVisibility", YouTubeBroadcastVisibility.ALL, null);
 
     public YouTubeBroadcastVisibilitySetting(String name, List list, ValueCallback2 valueCallback2) {
         super(name, list, valueCallback2);

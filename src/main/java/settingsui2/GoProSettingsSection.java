@@ -10,7 +10,7 @@ import ui.forms.FormComponentsKt;
 import functions.Task;
 import functions.ThreeArgFunction;
 import functions.ValueCallback2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import layout.FormScope;
 import runtime.Composer;
 import runtime.ComposerCompanion;

@@ -5,7 +5,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidget;
 import app.fenbevo.ctlivego.settings.SettingsWidgetModularScoreboardTeam;
 import base.Unit;
 import functions.ValueCallback2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui3.SessionController;
 import state.NoAction;
 import app.ui.state.WidgetUpdate;

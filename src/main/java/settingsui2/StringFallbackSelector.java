@@ -1,7 +1,7 @@
 package settingsui2;
 
 import functions.ValueCallback2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.IntParser;
 
 /**

@@ -101,7 +101,7 @@ public final class PublisherTask implements Runnable {
                 }
                 // The result is either a list of socket addresses or a failure, and it is always
                 // delivered on the client's executor.
-                ntpClient.executor.execute(new TagPayloadTask(ntpClient, second, result, 7));
+                ntpClient.scheduler.execute(new TagPayloadTask(ntpClient, second, result, 7));
                 return;
         }
     }

@@ -34,7 +34,7 @@ public final class CameraSession {
         UvcCamera current = null;
         for (Object element : cameras) {
             UvcCamera camera = (UvcCamera) element;
-            if (camera.device.name.equals(selected)) {
+            if (camera.device.deviceName.equals(selected)) {
                 current = camera;
                 break;
             }
@@ -55,7 +55,7 @@ public final class CameraSession {
         // the same new number.
         int n = this.counter + 1;
         this.counter = n;
-        this.state = new Running(n, generation, device.device.name, false);
+        this.state = new Running(n, generation, device.device.deviceName, false);
         return new StartSession(generation, device, this.counter);
     }
 

@@ -67,7 +67,7 @@ public final class CameraStartTask implements Runnable {
             events.add(new Stopped(cameraId, ErrorCode.NOT_PLUGGED_IN));
         }
         else {
-            UsbCameraDevice device = camera.device;
+            UvcUsbDevice device = camera.device;
             if(device.hasPermission) {
                 events.add(session.openCamera(cameraId, camera));
             }

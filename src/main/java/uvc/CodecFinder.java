@@ -45,7 +45,7 @@ public final class CodecFinder {
      * fit in 16 bits, or different sizes share a key. A key with no entry reads as an empty set,
      * so the result is false.
      */
-    public final synchronized boolean isKnownSize(CodecKey key, int width, int height) {
+    public final synchronized boolean isKnownSize(VideoFormat key, int width, int height) {
         Set set = (Set) knownSizes.get(key);
         return (set == null ? EmptySet.INSTANCE : set).contains(width << 16 | height);
     }

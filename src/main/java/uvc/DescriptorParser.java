@@ -99,9 +99,9 @@ public abstract class DescriptorParser {
                                 }
                                 // For a listed frame, min and max come from the list and the step
                                 // is 0. An empty list gives 0 for both.
-                                Integer min = (Integer) CollectionsKt.minOrNull(intervals);
+                                Integer min = (Integer) CollectionsKt.minOrNull((Iterable<Integer>) intervals);
                                 int minInterval = min != null ? min.intValue() : 0;
-                                Integer max = (Integer) CollectionsKt.maxOrNull(intervals);
+                                Integer max = (Integer) CollectionsKt.maxOrNull((Iterable<Integer>) intervals);
                                 frameDescriptor = new FrameDescriptor(frameIndex, width, height, defaultInterval, minInterval, max != null ? max.intValue() : 0, 0, intervals);
                             }
                         }

@@ -19,7 +19,6 @@ import collections.Constants;
 
 import runtime.Checks;
 
-import stream.ListSelector;
 
 import app.support.RangeUtilsKt;
 
@@ -340,7 +339,7 @@ public abstract class FrameSelector {
                     }
                 }
                 if (chosen == null) {
-                    chosen = (Size2) CollectionOps.minWith(distinct, ComparableKt.compareBy(new PeerFilter(target, 2), new ListSelector(1, sameAspect)));
+                    chosen = (Size2) CollectionOps.minWith(distinct, ComparableKt.compareBy(new PeerFilter(target, 2), new app.stream.PeerFilter(1, (ArrayList) sameAspect)));
                 }
             }
         }

@@ -25,7 +25,7 @@ public final class MediaCodecDecoder implements VideoDecoder2 {
     public final UvcCaptureSession owner;
 
     @NotNull
-    public final SessionListener codec;
+    public final UvcDecodeOption codec;
 
     @NotNull
     public final UvcDevice source;
@@ -64,7 +64,7 @@ public final class MediaCodecDecoder implements VideoDecoder2 {
     public long framesWithoutKey;
     public boolean keyFrameSeen;
 
-    public MediaCodecDecoder(UvcCaptureSession owner, SessionListener codec, UvcDevice source, Decoder2 decoder, Surface surface, int width, int height, int maxInputSize, TaggedPayload timings) throws DecodeException {
+    public MediaCodecDecoder(UvcCaptureSession owner, UvcDecodeOption codec, UvcDevice source, Decoder2 decoder, Surface surface, int width, int height, int maxInputSize, TaggedPayload timings) throws DecodeException {
         Intrinsics.checkNotNullParameter(decoder, "decoder");
         this.owner = owner;
         this.codec = codec;
@@ -74,7 +74,7 @@ public final class MediaCodecDecoder implements VideoDecoder2 {
         this.timings = timings;
         // Only the H.264 and H.265 paths hold back input until the first key frame; other codecs
         // queue every frame as it arrives.
-        this.hasParamSets = codec == SessionListener.H264_MEDIA_CODEC || codec == SessionListener.H265_MEDIA_CODEC;
+        this.hasParamSets = codec == UvcDecodeOption.H264_MEDIA_CODEC || codec == UvcDecodeOption.H265_MEDIA_CODEC;
         int ordinal = codec.ordinal();
         // Maps the codec ordinal to the native read mode: ordinal 0 gives 2, ordinal 1 gives 3,
         // and any other ordinal gives 1.
@@ -114,7 +114,7 @@ public final class MediaCodecDecoder implements VideoDecoder2 {
     }
 
     @Override
-    public final SessionListener getCodec() {
+    public final UvcDecodeOption getCodec() {
         return this.codec;
     }
 
@@ -205,7 +205,7 @@ public final class MediaCodecDecoder implements VideoDecoder2 {
      */
     public final void queueInput(int size) throws DecodeException {
         if (this.hasParamSets) {
-            SessionListener defaultCodec = MediaPathSelector.defaultCodec;
+            UvcDecodeOption defaultCodec = MediaPathSelector.defaultPath;
             int flags = this.frameInfo.values[4];
             // Flags come from values[4], filled by the native read. A frame is dropped while no
             // key frame has been seen, bit 4 is clear, and either bit 8 is set or bits 1 and 2 are
@@ -223,7 +223,7 @@ public final class MediaCodecDecoder implements VideoDecoder2 {
             } else if (!this.keyFrameSeen && (flags & 4) != 0) {
                 this.keyFrameSeen = true;
                 String deviceName = this.owner.camera.name;
-                CodecKey codecKey = this.codec.codecKey();
+                VideoFormat codecKey = this.codec.hardwareFormat;
                 String codecLabel = codecKey != null ? codecKey.label : null;
                 long framesBefore = this.framesWithoutKey;
                 String paramSetsNote = "";

@@ -39,7 +39,7 @@ public final class SessionRunnable implements Runnable {
             default:
                 UvcCameraManager cameraManager = this.manager;
                 UvcCaptureSession endedSession = this.captureSession;
-                AskCallback askCallback = UvcCameraManager.Companion;
+                UvcCameraManagerCompanion askCallback = UvcCameraManager.Companion;
                 // Refresh first so the attached-camera check below sees the current device list.
                 cameraManager.refreshDevices(false);
                 CameraSession stateMachine = cameraManager.stateMachine;

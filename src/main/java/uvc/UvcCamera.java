@@ -9,14 +9,14 @@ import kotlin.jvm.internal.Intrinsics;
 public final class UvcCamera {
     public final String id;
     public final String name;
-    public final UsbCameraDevice device;
+    public final UvcUsbDevice device;
     /**
      * Compared against SystemClock.elapsedRealtime() when a permission request is deferred, so it
      * uses that time base.
      */
     public final long attachedAtMs;
 
-    public UvcCamera(String id, String name, UsbCameraDevice device, long attachedAtMs) {
+    public UvcCamera(String id, String name, UvcUsbDevice device, long attachedAtMs) {
         Intrinsics.checkNotNullParameter(name, "name");
         this.id = id;
         this.name = name;

@@ -56,7 +56,7 @@ public final class UvcCameraManager {
     public int width;
     public int height;
     public int fps;
-    public PermissionState frameFormat;
+    public UvcModeRequest frameFormat;
     public UvcCaptureSession session;
     public boolean started;
     public final ControllerTask retryTask;
@@ -378,8 +378,8 @@ public final class UvcCameraManager {
                             // rebuilt without notifying.
                             refreshDevices(false);
                         } else {
-                            UvcCaptureSession uvcCaptureSession = this.session = new UvcCaptureSession(startSession.camera, usbDevice, usbManager, surfaceTexture, this.width, this.height, this.fps, this.frameFormat, startSession.settings, this.sessionCallback);
-                            PermissionState permissionState = this.frameFormat;
+                            UvcCaptureSession uvcCaptureSession = this.session = new UvcCaptureSession(startSession.camera, usbDevice, usbManager, surfaceTexture, this.width, this.height, this.fps, this.frameFormat, startSession.generation, this.sessionCallback);
+                            UvcModeRequest permissionState = this.frameFormat;
                             String chosen;
                             // The suffix stays empty when no frame format is set.
                             if (permissionState == null || (chosen = RistUtil.concat(", ", permissionState.describe(), " chosen")) == null) {

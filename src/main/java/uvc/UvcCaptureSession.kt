@@ -9,7 +9,7 @@ import android.view.Surface
 import app.bridge.TaggedPayload
 import app.collect.Callback
 import app.fenbevo.ctlivego.libuvc.UvcJni
-import app.tasks.ReleaseTask
+import tasks.ReleaseTask
 import app.whip.BitrateTracker
 import java.util.concurrent.CountDownLatch
 import kotlin.math.abs

@@ -24,7 +24,7 @@ import tasks.ReleaseTask;
  * buffer and publishes it as the latest frame. A published frame that was not yet taken goes back
  * to the free list.
  */
-public final class UvcFrameRenderer implements FrameSource {
+public final class UvcFrameRenderer implements VideoDecoder2 {
     public final UvcCaptureSession controller;
     public final UvcDecodeOption config;
     public final UvcDevice connection;

@@ -6,7 +6,7 @@ package uvc;
  */
 public interface VideoDecoder2 {
 
-    SessionListener getCodec();
+    UvcDecodeOption getCodec();
 
     long getSkippedFrames();
 
@@ -18,7 +18,7 @@ public interface VideoDecoder2 {
 
     long getDroppedFrames();
 
-    int next() throws DecodeException, ChatUser;
+    int next() throws DecodeException, UvcException;
 
     void release() throws InterruptedException;
 }

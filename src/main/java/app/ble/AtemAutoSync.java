@@ -16,7 +16,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.bf;
 import functions.Task;
 import functions.ValueCallback2;
 import holders.ReporterHandle;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import pelrorix.ServiceDiscovery;
 import settingsui2.DispatchingAction;
 
@@ -114,8 +114,8 @@ public final class AtemAutoSync implements OverlayController, StreamListener {
                 if (succeeded) {
                     Long l = (Long) clock.invoke();
                     updateStatus(str, SyncSucceeded.INSTANCE, l);
-                } else if (event instanceof JsonSource) {
-                    updateStatus(str, new NotifyAction(((JsonSource) event).reason), (Long) clock.invoke());
+                } else if (event instanceof Failed) {
+                    updateStatus(str, new FailedResult(((Failed) event).reason), (Long) clock.invoke());
                 }
                 // Only these four events keep the controller mapped. Any other event drops it, so
                 // later events from it match no device.
@@ -240,21 +240,21 @@ public final class AtemAutoSync implements OverlayController, StreamListener {
                 }
                 if (resolveDestination == null) {
                     Log2.error.call("atem-autosync: " + device.deviceName + " skip \u2014 no resolved destination");
-                    updateStatus(device.deviceId, new NotifyAction("No RTMP destination"), (Long) this.clock.invoke());
+                    updateStatus(device.deviceId, new FailedResult("No RTMP destination"), (Long) this.clock.invoke());
                 } else {
                     // Marks the device in progress but keeps its previous state time.
-                    updateStatus(device.deviceId, ComposeBuilders.INSTANCE, statusOf(device).stateTime);
+                    updateStatus(device.deviceId, ComposeBuilders.INSTANCE, statusOf(device).at);
                     AtemStreamController connection = (AtemStreamController) this.connectionFactory.call(device.host);
                     connection.listener = this;
                     // Only one controller per device: the old one has its socket closed and
                     // receives SessionListener before the new one replaces it.
                     AtemStreamController existing = (AtemStreamController) this.connectionsByDevice.remove(device.deviceId);
                     if (existing != null) {
-                        AtemTcpClient atemTcpClient = existing.session;
+                        AtemTcpClient atemTcpClient = existing.client;
                         if (atemTcpClient != null) {
                             atemTcpClient.close();
                         }
-                        existing.session = null;
+                        existing.client = null;
                         existing.dispatch(SessionListener.INSTANCE);
                     }
                     // Mapped before pushStream, so any event the push raises can be matched to

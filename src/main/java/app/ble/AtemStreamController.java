@@ -147,7 +147,7 @@ public final class AtemStreamController {
         // Daemon, so the reader thread does not keep the process alive.
         thread.setDaemon(true);
         thread.start();
-        conn.timeoutTask = conn.scheduler.schedule(conn.timeoutMs, new AtemTcpTask(conn, 0));
+        conn.timeoutTask = conn.scheduler.schedule(conn.timeoutMillis, new AtemTcpTask(conn, 0));
     }
 
     /**

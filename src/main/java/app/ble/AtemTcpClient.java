@@ -12,7 +12,7 @@ import java.util.ArrayList;
 import collections.CollectionsKt;
 import functions.Task;
 import functions.ValueCallback2;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import text.Charsets;
 import text.IntParser;
 import text.StringsKt;
@@ -120,8 +120,8 @@ public final class AtemTcpClient {
         AtemStreamController atemStreamController = this.listener;
         if (atemStreamController != null) {
             Intrinsics.checkNotNullParameter(reason, "reason");
-            atemStreamController.dispatch(new JsonSource(reason));
-            atemStreamController.session = null;
+            atemStreamController.dispatch(new Failed(reason));
+            atemStreamController.client = null;
             atemStreamController.state = null;
             atemStreamController.stopPending = false;
         }
@@ -150,7 +150,7 @@ public final class AtemTcpClient {
 
             AtemStreamController atemStreamController2 = this.listener;
             if (atemStreamController2 != null) {
-                atemStreamController2.onEvent(new OfferResponseHandler(firstLine));
+                atemStreamController2.onEvent(new ErrorEvent(firstLine));
             }
         }
     }

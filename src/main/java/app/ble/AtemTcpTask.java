@@ -50,16 +50,16 @@ public final class AtemTcpTask implements Task {
                     // A null state means nothing is pending. Companion sends the start command
                     // with its url and key, and BitmapTextures sends "stream stop".
                     if (state != null) {
-                        if (state instanceof Companion) {
+                        if (state instanceof StartStream) {
                             atemStreamController.dispatch(HypeTrainState.INSTANCE);
-                            AtemTcpClient atemTcpClient = atemStreamController.session;
+                            AtemTcpClient atemTcpClient = atemStreamController.client;
                             if (atemTcpClient != null) {
-                                Companion stream = (Companion) state;
+                                StartStream stream = (StartStream) state;
                                 atemTcpClient.send(BorderRenderer.startCommand(stream.url, stream.key));
                             }
                         } else if (state.equals(BitmapTextures.INSTANCE)) {
                             atemStreamController.dispatch(DetectedResult.INSTANCE);
-                            AtemTcpClient atemTcpClient2 = atemStreamController.session;
+                            AtemTcpClient atemTcpClient2 = atemStreamController.client;
                             if (atemTcpClient2 != null) {
                                 atemTcpClient2.send("stream stop");
                             }

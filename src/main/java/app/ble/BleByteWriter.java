@@ -6,6 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
 
 public final class BleByteWriter {
     public final ByteArrayOutputStream buffer;
+    /** The same stream under the name the SRT handshake writer uses. */
+    public final ByteArrayOutputStream stream;
+    /** 0 for DJI frames (little-endian), 1 for GoPro protobuf messages, 2 for SRT packets (big-endian). */
+    public final int variant;
 
     public BleByteWriter(int variant){
         switch(variant){
@@ -18,6 +22,31 @@ public final class BleByteWriter {
             default:
                 buffer = new ByteArrayOutputStream();
         }
+        this.variant = variant;
+        this.stream = buffer;
+    }
+
+    /** A 16-bit value: big-endian for SRT packets, little-endian for the camera protocols. */
+    public void writeShort(int s){
+        if (variant == 2) {
+            writeShortBigEndian((short) s);
+        } else {
+            writeShortLittleEndian((short) s);
+        }
+    }
+
+    /** A 32-bit value in network order, as SRT packets carry it. */
+    public void writeInt(int i){
+        writeIntBigEndian(i);
+    }
+
+    /** A varint field (wire type 0) of a protobuf message. */
+    public void writeVarintField(int fieldNumber, long value){
+        writeTaggedVarint(fieldNumber, value);
+    }
+
+    public byte[] toByteArray(){
+        return toBytes();
     }
 
     public void writeByte(byte b){

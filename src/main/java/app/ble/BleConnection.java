@@ -45,7 +45,7 @@ import java.util.UUID;
 public final class BleConnection {
     public final Context context;
     public final Handler handler;
-    public final Logger2 callbacks;
+    public final BleScanFilter callbacks;
     /**
      * Operations run one at a time. pendingOperation holds the running one, and the rest wait here
      * in order.
@@ -70,7 +70,7 @@ public final class BleConnection {
     public boolean closed;
     public int connectAttempts;
 
-    public BleConnection(Context ctx, Handler handler, Logger2 callbacks) {
+    public BleConnection(Context ctx, Handler handler, BleScanFilter callbacks) {
         this.context = ctx;
         this.handler = handler;
         this.callbacks = callbacks;

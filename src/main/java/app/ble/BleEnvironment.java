@@ -11,9 +11,9 @@ public final class BleEnvironment {
 
     public final Context context;
     public final Handler handler;
-    public final Logger2 callbacks;
+    public final BleScanFilter callbacks;
 
-    public BleEnvironment(Context context, Handler handler, Logger2 callbacks) {
+    public BleEnvironment(Context context, Handler handler, BleScanFilter callbacks) {
         this.context = context;
         this.handler = handler;
         this.callbacks = callbacks;

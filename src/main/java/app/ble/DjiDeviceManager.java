@@ -340,7 +340,7 @@ public final class DjiDeviceManager {
      */
     public final void startStreaming(DjiConnectionState state, SettingsDjiDevice device) {
         CameraStatusReporter settingsStore = this.settingsStore;
-        DjiStreamTarget target = mf.a(device, settingsStore.settings.values.rtmpServer, ye.a(settingsStore.context).a);
+        DjiStreamPlan target = mf.a(device, settingsStore.settings.values.rtmpServer, ye.a(settingsStore.context).a);
         if (target == null) {
             // The warning shows once per unreachable stretch; the flag is cleared again once a
             // target with an SSID is found.

@@ -40,7 +40,7 @@ public final class DjiStateAction implements Task {
                 final DjiConnection connection = state.owner;
                 // Kind 0 applies a device change only when the connection is idle, streaming, or
                 // after a failed wifi setup.
-                if (ArrayUtils.listOf(new StateHolder[]{StateHolder.IDLE, StateHolder.STREAMING, StateHolder.WIFI_SETUP_FAILED}).contains(connection.state)) {
+                if (ArrayUtils.listOf(new PairingState[]{PairingState.IDLE, PairingState.STREAMING, PairingState.WIFI_SETUP_FAILED}).contains(connection.state)) {
                     controller.onDeviceChanged(device);
                 }
                 return Unit.INSTANCE;
@@ -49,7 +49,7 @@ public final class DjiStateAction implements Task {
                 // Kind 1 starts streaming only for a started device whose connection is idle or
                 // after a failed wifi setup. It does nothing while already streaming.
                 if (device.isStarted) {
-                    if (ArrayUtils.listOf(new StateHolder[]{StateHolder.IDLE, StateHolder.WIFI_SETUP_FAILED}).contains(state.owner.state)) {
+                    if (ArrayUtils.listOf(new PairingState[]{PairingState.IDLE, PairingState.WIFI_SETUP_FAILED}).contains(state.owner.state)) {
                         controller.startStreaming(state, device);
                     }
                 }

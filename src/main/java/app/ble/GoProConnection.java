@@ -36,7 +36,7 @@ public final class GoProConnection {
     public final TaggedHolder consumerPool;
     public final TaggedHolder taskHolder;
     public final TaggedHolder retryHolder;
-    public StreamError streamError;
+    public LiveStreamStatus streamError;
     public BleDevice bluetooth;
     public final LinkedHashMap characteristics;
     public ua_2 deviceRegistry;
@@ -67,7 +67,7 @@ public final class GoProConnection {
         this.characteristics = new LinkedHashMap();
         this.pendingDevices = new LinkedHashMap();
         this.state = GoProState.IDLE;
-        this.streamError = StreamError.NONE;
+        this.streamError = LiveStreamStatus.NONE;
         this.queue = new TaggedHolder(10, scheduler);
         this.consumerPool = new TaggedHolder(10, scheduler);
         this.taskHolder = new TaggedHolder(10, scheduler);

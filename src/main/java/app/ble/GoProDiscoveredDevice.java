@@ -1,6 +1,6 @@
 package app.ble;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textutil.TextBuilder;
 
 public final class GoProDiscoveredDevice {

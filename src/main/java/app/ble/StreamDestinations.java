@@ -8,7 +8,7 @@ import app.collect.ArrayUtils;
 import app.support.Durations;
 import base.ByteOffset;
 import errors.UnreachableException;
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import textutil.TextBuilder;
 import time.Duration;
 import time.TimeUnit2;

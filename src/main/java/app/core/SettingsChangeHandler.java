@@ -56,7 +56,7 @@ import facebeauty.TimerTag;
 import facebeauty.WeatherTag;
 
 import app.network.AppModel;
-import network.AppModelCompanion;
+import app.network.AppStateProvider;
 import app.network.AudioInput;
 import app.network.AudioInputType;
 import app.network.DispatchFunction;
@@ -189,7 +189,7 @@ public final class SettingsChangeHandler {
 
     static {
         // Touches AppModel's companion so that class gets initialized first.
-        AppModelCompanion appModelCompanion = AppModel.Companion;
+        AppStateProvider appModelCompanion = AppModel.Companion;
     }
 
     public SettingsChangeHandler(AppModel session,

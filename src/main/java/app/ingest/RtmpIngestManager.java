@@ -9,7 +9,12 @@ import app.audio2.AudioUnit;
 
 import app.display.StreamLogFunction;
 
-import app.facebeauty.ImageGrid;
+import rtmp.AudioConfig;
+import rtmp.AudioData;
+import rtmp.AvcDecoderConfig;
+import rtmp.MediaPacket;
+import rtmp.RtmpServerListener;
+import rtmp.RtmpServerSettings;
 
 import app.network.MicActionTask;
 import app.network.SourcesLog;
@@ -42,7 +47,7 @@ import java.util.concurrent.Executors;
  * Runs one RtmpServer for the configured streams and tracks live decoders in sessions, keyed by
  * streamId. Callers look streams up by streamKey.
  */
-public final class RtmpIngestManager {
+public final class RtmpIngestManager implements RtmpServerListener {
 
     private static final RtmpCompanion Companion;
     public static final ExecutorService executor;
@@ -95,7 +100,7 @@ public final class RtmpIngestManager {
             SettingsRtmpServerStream s2 = (SettingsRtmpServerStream) it2.next();
             mapped.add(new ServerStream(s2.latency, s2.streamId, s2.streamKey, s2.concealAudioGaps));
         }
-        ImageGrid lifecycle = new ImageGrid(port, stallTimeout, l_2.a0(mapped));
+        RtmpServerSettings lifecycle = new RtmpServerSettings(port, stallTimeout, l_2.a0(mapped));
         this.server = new RtmpServer(lifecycle, this);
         this.sessions = new LinkedHashMap();
         // The logger is installed only when none is set, so one installed earlier is kept.
@@ -153,6 +158,66 @@ public final class RtmpIngestManager {
             } else {
                 return null;
             }
+        }
+    }
+
+    /**
+     * A publisher started on one of the streams: its decoder replaces any earlier one.
+     */
+    @Override
+    public final void onPublishStart(ServerStream stream) {
+        SettingsRtmpServerStream s = findStream(stream.streamKey);
+        if (s == null) {
+            return;
+        }
+        RtmpDecoder old = (RtmpDecoder) this.sessions.remove(s.streamId);
+        if (old != null) {
+            executor.execute(new IngestReleaseTask(old, 1));
+        }
+        String name = s.streamName != null ? s.streamName : s.streamId;
+        this.sessions.put(s.streamId, new RtmpDecoder(s.streamId, name, s.latency / 1000.0d, this.session, this.audioUnit, new StringRouter(this, 0), new StringRouter(this, 1)));
+    }
+
+    @Override
+    public final void onPublishStop(ServerStream stream, String reason) {
+        stopStream(stream.streamKey, reason);
+    }
+
+    @Override
+    public final void onAudioConfig(String cameraId, AudioConfig config) {
+        RtmpDecoder decoder = (RtmpDecoder) this.sessions.get(cameraId);
+        if (decoder != null) {
+            decoder.decoderHandler.post(() -> RtmpDecoder.configureAudioDecoder(decoder, config));
+        }
+    }
+
+    /**
+     * Silence packets carry no data; the decoder is only given coded audio.
+     */
+    @Override
+    public final void onAudio(String cameraId, MediaPacket packet) {
+        RtmpDecoder decoder = (RtmpDecoder) this.sessions.get(cameraId);
+        if (decoder != null && packet.data.length > 0) {
+            decoder.decoderHandler.post(() -> {
+                decoder.audioFrames.add(packet);
+                decoder.feedAudioDecoder();
+            });
+        }
+    }
+
+    @Override
+    public final void onVideoConfig(String cameraId, AvcDecoderConfig config) {
+        RtmpDecoder decoder = (RtmpDecoder) this.sessions.get(cameraId);
+        if (decoder != null) {
+            decoder.onVideoConfig(config);
+        }
+    }
+
+    @Override
+    public final void onVideoFrame(String cameraId, AudioData frame) {
+        RtmpDecoder decoder = (RtmpDecoder) this.sessions.get(cameraId);
+        if (decoder != null) {
+            decoder.enqueueAudio(frame);
         }
     }
 }

@@ -205,7 +205,7 @@ public final class ActionHandler implements jb.c_2 {
                 String message = (String) input;
                 kb.k_2.e(message, "it");
 
-                AppModelCompanion companion = AppModel.Companion;
+                AppStateProvider companion = AppModel.Companion;
 
                 // Any kind from 9 upward treats the input as alert text.
                 owner.showAlert(message, null);

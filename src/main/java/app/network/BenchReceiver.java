@@ -168,7 +168,7 @@ public final class BenchReceiver extends BroadcastReceiver {
                             return;
                         }
                         AppModel host = (AppModel) this.target;
-                        JsonSource companion = AppModel.Companion;
+                        AppStateProvider companion = AppModel.Companion;
                         host.stopStream(null);
                         return;
                     }

@@ -56,7 +56,7 @@ import functions.Func1;
 import http.RequestBuilder;
 import logging.LogCallback;
 import responses.ResponseHandler;
-import runlevel.RunLevel;
+import app.runlevel.RunLevel;
 import scenes.SceneSwitchPolicy;
 import source.SourceStatus;
 import stats.StatsReporter;

@@ -50,7 +50,7 @@ import numbers.ByteMath;
 import numbers.RangeUtils;
 import overlay.StatusTexts;
 import rtmp.RtmpServer;
-import service.RunLevel;
+import app.runlevel.RunLevel;
 import session.SessionHolder;
 import settingoptions.LayoutMode;
 import settingoptions.RtmpUrlType;

@@ -193,7 +193,7 @@ public final class ObsWebSocketClient {
         this.pendingRequests.clear();
         this.requestCallbacks.clear();
         for (Pair pair : (List<Pair>) pending) {
-            ((Function1) pair.second).invoke(new RaidTimerTask());
+            ((Function1) pair.second).invoke(new NotConnectedError());
         }
     }
 

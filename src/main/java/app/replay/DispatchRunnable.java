@@ -140,7 +140,7 @@ import stream.VideoPipeline;
 import stream.CameraSource;
 import stream.Size2;
 
-import camera.ExternalCameraEncoding;
+import camera.CameraEncoding;
 import camera.ExternalCameraFormat;
 import camera.ExternalCameraId;
 import camera.ExternalCameraModeChoice;
@@ -390,7 +390,7 @@ public final class DispatchRunnable implements Runnable {
                         } else {
                             s1 = "";
                         }
-                        ExternalCameraEncoding encoding = format.encoding;
+                        CameraEncoding encoding = format.encoding;
                         String s2;
                         if (encoding != null) {
                             s2 = " ".concat(encoding.label);

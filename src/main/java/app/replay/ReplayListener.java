@@ -22,7 +22,7 @@ public final class ReplayListener implements DecoderListener {
       RemoteLog.logInfo("ReplayReader", "replay: ".concat(message));
       // A FAILED status makes the stinger wait phase in ReplayOverlay.update abort the replay
       // instead of waiting.
-      this.replay.status = ReaderStatus.FAILED;
+      this.replay.status = ReplayStatus.FAILED;
       this.replay.failed = true;
    }
 

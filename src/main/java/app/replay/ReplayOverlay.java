@@ -284,14 +284,14 @@ public final class ReplayOverlay implements OverlayItem {
                   } else {
                      ReplayListener outListener = sequencer.outTransition;
                      if (outListener != null && sequencer.paused) {
-                        sequencer.state = SequencerPhase.END;
+                        sequencer.state = ReplayStage.END;
                         sequencer.scrubOffset = now;
                         sequencer.endTime = outListener.replay.progress * sequencer.outPoint + now;
                      }
 
                      // The out phase begins at scrubOffset, before the replay itself ends.
                      if (now >= sequencer.scrubOffset) {
-                        sequencer.state = SequencerPhase.END;
+                        sequencer.state = ReplayStage.END;
                      }
 
                      frame = new ReplayFrame(2, sequencer.alphaAt(now));
@@ -300,7 +300,7 @@ public final class ReplayOverlay implements OverlayItem {
                   ReplayListener outListener = sequencer.outTransition;
                   // Pausing during the in stinger jumps straight to the out phase, timed from now.
                   if (outListener != null && sequencer.paused) {
-                     sequencer.state = SequencerPhase.END;
+                     sequencer.state = ReplayStage.END;
                      sequencer.scrubOffset = now;
                      sequencer.endTime = outListener.replay.progress * sequencer.outPoint + now;
                   }
@@ -314,7 +314,7 @@ public final class ReplayOverlay implements OverlayItem {
                   if (inListener != null && inListener.replay.snapshot(elapsed).available) {
                      frame = new ReplayFrame(alpha, Stinger.IN);
                   } else {
-                     sequencer.state = SequencerPhase.MIDDLE;
+                     sequencer.state = ReplayStage.MIDDLE;
                      frame = new ReplayFrame(2, alpha);
                   }
                }
@@ -330,18 +330,18 @@ public final class ReplayOverlay implements OverlayItem {
                      // Playback starts only when both stingers are OK. If either has failed, the
                      // controller is notified and the sequencer finishes, and until then nothing
                      // is shown.
-                     ReaderStatus inStatus = inListener.replay.status;
-                     ReaderStatus ok = ReaderStatus.OK;
+                     ReplayStatus inStatus = inListener.replay.status;
+                     ReplayStatus ok = ReplayStatus.OK;
                      if (inStatus == ok && outListener.replay.status == ok) {
                         sequencer.startOffset = now;
                         // With now 10, in progress × inPoint 1, duration / frameRate 10 and out
                         // progress × outPoint 1, inEnd is 11, endTime 21 and scrubOffset 20.
                         double inEnd = sequencer.inEndTime = inListener.replay.progress * sequencer.inPoint + now;
                         sequencer.scrubOffset = (sequencer.endTime = sequencer.duration / sequencer.frameRate + inEnd) - outListener.replay.progress * sequencer.outPoint;
-                        sequencer.state = SequencerPhase.BEGIN;
+                        sequencer.state = ReplayStage.BEGIN;
                      } else {
-                        ReaderStatus status = inListener.replay.status;
-                        ReaderStatus failed = ReaderStatus.FAILED;
+                        ReplayStatus status = inListener.replay.status;
+                        ReplayStatus failed = ReplayStatus.FAILED;
                         if (status == failed || outListener.replay.status == failed) {
                            DispatchHolder delegate = sequencer.delegate;
                            delegate.getClass();

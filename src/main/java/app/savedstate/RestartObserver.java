@@ -67,7 +67,7 @@ public final class RestartObserver
    * @param event  The event
    */
   @Override
-  public void d(v_2 source, n_2 event) {
+  public void d(v_2 source, androidx.lifecycle.Lifecycle.Event event) {
     switch (this.kind) {
       case 0:
         // Kind 0 accepts only ON_CREATE as its event. Any other event is an AssertionError.

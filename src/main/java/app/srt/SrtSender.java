@@ -242,7 +242,7 @@ public final class SrtSender {
             // still CONNECTED. That is why setState comes after this.
             if (rejectReason == null && !byServer && sender.state == ConnectionState.CONNECTED) {
                 SrtUtil.LOG.info("srt-sender: Sending shutdown");
-                ControlType type = ControlType.SHUTDOWN;
+                SocketCommand type = SocketCommand.SHUTDOWN;
                 TimeBase base = sender.clock;
                 long elapsed = tb.e_2.d(tb.d_2.c(), base.origin);
                 sender.sendPacket(wa.k_2.z(ControlPackets.header(type,
@@ -550,7 +550,7 @@ public final class SrtSender {
      */
     public final void onPacket(ControlPacket packet, ByteStream reader, long now) {
         try {
-            switch (((ControlType) packet.type).ordinal()) {
+            switch (((SocketCommand) packet.type).ordinal()) {
                 case 0: {
                     reader.readInt();
                     reader.readShort();
@@ -693,7 +693,7 @@ public final class SrtSender {
                                 int timestamp = (int) tb.a_2.p(((tb.a_2) o6.v_2.f(0L, new tb.a_2(elapsed))).h,
                                         tb.c_2.MICROSECONDS);
                                 BleByteWriter writer = new BleByteWriter(2);
-                                byte[] header = ControlPackets.header(ControlType.HANDSHAKE, timestamp, 0);
+                                byte[] header = ControlPackets.header(SocketCommand.HANDSHAKE, timestamp, 0);
                                 writer.stream.write(header);
                                 writer.writeInt(5);
                                 writer.writeShort((short) 0);

@@ -17,7 +17,7 @@ import q0.b_2;
 import q0.y0_2;
 import q0.z0_2;
 
-public final class ConnectionState2 {
+public class ConnectionState2 {
     public final EditHost host;
     public final y0_2 version;
     public final z0_2 offset;
@@ -51,7 +51,7 @@ public final class ConnectionState2 {
         // host must be a LiveController, or this cast throws ClassCastException.
         LiveController liveController = (LiveController) this.host;
         liveController.getClass();
-        liveController.statusTexts.a(change);
+        liveController.statusTexts.onChange(change);
         liveController.refreshAll();
         y0_2 intState = this.version;
         intState.h(intState.g() + 1);

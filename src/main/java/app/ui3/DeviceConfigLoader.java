@@ -13,7 +13,7 @@ import app.ui.state.PanelActions;
 
 import continuations.Completion;
 
-import controller.LiveController;
+import app.core.LiveController;
 
 import core.UnitValue;
 

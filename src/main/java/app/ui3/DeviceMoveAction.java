@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.ui.state.PanelActions;
 
-import controller.LiveController;
+import app.core.LiveController;
 
 import core.UnitValue;
 

@@ -2,7 +2,7 @@ package app.ui3;
 
 import functions.ThreeArgFunction;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lang.Unit;
 

@@ -14,7 +14,7 @@ import app.ui.state.PanelActions;
 
 import collections.MutableListFunctions;
 
-import controller.LiveController;
+import app.core.LiveController;
 
 import core.UnitValue;
 

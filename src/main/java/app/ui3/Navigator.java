@@ -2,7 +2,7 @@ package app.ui3;
 
 import collections.ArrayJoiner;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Collection;
 

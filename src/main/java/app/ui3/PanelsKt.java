@@ -24,7 +24,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.u0_2;
 import functions.BinaryAction;
 import functions.Task;
 
-import internal.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import lambdas.ComposableLambdas;
 import lambdas.Options;

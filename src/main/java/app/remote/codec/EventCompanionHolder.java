@@ -6,5 +6,5 @@ public interface EventCompanionHolder {
     /**
      * Shared by every implementer; it is read once when the interface is initialized.
      */
-    public static final RemoteControlEvent$Companion companion = RemoteControlEvent$Companion.instance;
+    public static final RemoteControlEvent$Companion companion = RemoteControlEvent$Companion.INSTANCE;
 }

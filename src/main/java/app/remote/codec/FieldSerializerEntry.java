@@ -5,10 +5,10 @@ import kotlinx.serialization.KSerializer;
 
 public final class FieldSerializerEntry {
 	public final KSerializer serializer;
-	public final kb.e_2 kind;
+	public final kotlin.reflect.KClass kind;
 	public final String name;
 
-	public FieldSerializerEntry(String name, kb.e_2 kind, KSerializer serializer) {
+	public FieldSerializerEntry(String name, kotlin.reflect.KClass kind, KSerializer serializer) {
 		// Only serializer is checked for null; name and kind are stored unchecked.
 		Intrinsics.e(serializer, "serializer");
 		this.name = name;

@@ -1,7 +1,7 @@
 package app.remote.codec;
 
 import app.collect.ArrayUtils;
-import app.serialization.SerializationException;
+import kotlinx.serialization.SerializationException;
 import jb.Function1;
 import kb.Intrinsics;
 import settingsui2.WidgetLayoutSettingsHandler;

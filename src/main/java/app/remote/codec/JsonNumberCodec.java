@@ -1,6 +1,6 @@
 package app.remote.codec;
 
-import app.serialization.SerializationException;
+import kotlinx.serialization.SerializationException;
 import kc.JsonDecoder;
 import kc.JsonElement;
 import kc.JsonNull;

@@ -35,6 +35,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
 import java.lang.annotation.Annotation;
 
+import settingoptions.FontDesign;
+import settingoptions.FontWeight;
+import settingoptions.StreamStats;
+
 import jc.c_2;
 import jc.f0_2;
 import jc.u_2;
@@ -118,7 +122,7 @@ public final class ProtocolSerializerProvider implements jb.a_2 {
             // Variants 12 to 14 return the enum types' own companion serializers rather than a new
             // wrapper. SettingsSerializerProvider variants 0 to 2 build descriptors for these same
             // three enums.
-            return WidgetBrowserMode.Companion.serializer();
+            return StreamStats.Companion.serializer();
         } else if (variant == 13) {
             RemoteControlRemoteSceneSettingsWidgetTypeText.Companion companion12 = RemoteControlRemoteSceneSettingsWidgetTypeText.Companion;
             return FontDesign.Companion.serializer();

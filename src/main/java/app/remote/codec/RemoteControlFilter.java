@@ -11,8 +11,8 @@ public final class RemoteControlFilter extends ProtocolEnum {
     }
 
     static {
-        db.b_2 entries = SessionListener.entries;
+        db.b_2 entries = FilterKind.entries;
 
-        REMOTE_CONTROL_FILTER = new RemoteControlFilter("RemoteControlFilter", (Enum[]) kb.j_2.b(entries, new SessionListener[0]));
+        REMOTE_CONTROL_FILTER = new RemoteControlFilter("RemoteControlFilter", (Enum[]) kb.j_2.b(entries, new FilterKind[0]));
     }
 }

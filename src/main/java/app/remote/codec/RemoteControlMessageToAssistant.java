@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistant$Companion;
  * Implementations report their message type string through getMessageType.
  */
 public interface RemoteControlMessageToAssistant {
-	RemoteControlMessageToAssistant$Companion Companion = RemoteControlMessageToAssistant$Companion.INSTANCE;
+	RemoteControlMessageToAssistant$Companion Companion = RemoteControlMessageToAssistant$Companion.companion;
 
 	String getMessageType();
 }

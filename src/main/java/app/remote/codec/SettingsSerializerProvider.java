@@ -31,6 +31,10 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetSerializer;
 
 import java.lang.annotation.Annotation;
 
+import settingoptions.FontDesign;
+import settingoptions.FontWeight;
+import settingoptions.StreamStats;
+
 import jc.c_2;
 import jc.f0_2;
 import jc.u_2;
@@ -62,7 +66,7 @@ public final class SettingsSerializerProvider implements jb.a_2 {
             // FontWeight.values().
             return jc.n0_2.d("app.fenbevo.ctlivego.protocol.SettingsFontWeight", FontWeight.values(), new String[]{"Regular", "Light", "Bold"}, new Annotation[][]{null, null, null});
         } else if (variant == 2) {
-            WidgetBrowserMode[] widgetBrowserModeArr = WidgetBrowserMode.values();
+            StreamStats[] widgetBrowserModeArr = StreamStats.values();
             kb.k_2.e(widgetBrowserModeArr, "values");
             // Unlike the two font enums, this branch is built from values() alone, with no
             // explicit name list or annotation slots.

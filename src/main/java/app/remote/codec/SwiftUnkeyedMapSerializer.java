@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.bb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qf;
 
-import app.serialization.SerializationException;
+import kotlinx.serialization.SerializationException;
 import hc.SerialDescriptorImpl;
 import kb.Intrinsics;
 import kc.JsonArray;

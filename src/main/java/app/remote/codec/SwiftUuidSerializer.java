@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.oc_2;
 import java.util.Locale;
 import java.util.UUID;
 
-import app.serialization.SerializationException;
+import kotlinx.serialization.SerializationException;
 import jc.PrimitiveSerialDescriptor;
 import kb.Intrinsics;
 import kotlinx.serialization.KSerializer;

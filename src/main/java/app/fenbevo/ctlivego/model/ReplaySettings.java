@@ -135,7 +135,7 @@ public final class ReplaySettings {
             String id = value.id;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (!output.A(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 0)) {
                 // The default id is freshly generated, so a set id is practically always written
                 String generatedId = UUID.randomUUID().toString().toUpperCase(Locale.ROOT);
                 if (!generatedId.equals(id)) {
@@ -147,13 +147,13 @@ public final class ReplaySettings {
             // Each number is written only if it differs from its default or output.A(descriptor)
             // is true, so omitted defaults are restored on reading. Double.compare treats -0.0 as
             // different from 0.0, so a duration of -0.0 is still written.
-            if (output.A(descriptor) || Double.compare(value.duration, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || Double.compare(value.duration, 0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 1, value.duration);
             }
-            if (output.A(descriptor) || Double.compare(value.start, 20.0) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || Double.compare(value.start, 20.0) != 0) {
                 output.encodeDoubleElement(descriptor, 2, value.start);
             }
-            if (output.A(descriptor) || Double.compare(value.stop, 30.0) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || Double.compare(value.stop, 30.0) != 0) {
                 output.encodeDoubleElement(descriptor, 3, value.stop);
             }
             output.endStructure(descriptor);

@@ -100,7 +100,7 @@ public final class ReplaysDatabase {
             Lazy[] lazySerializers = ReplaysDatabase.serializers;
             // An empty list is skipped unless output.A(descriptor) is true. Reading it back yields
             // an empty list again, so the round trip holds.
-            if (output.A(descriptor) || !MiscUtils.isEmptyList(value.replays)) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !MiscUtils.isEmptyList(value.replays)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.replays);
             }
             output.endStructure(descriptor);

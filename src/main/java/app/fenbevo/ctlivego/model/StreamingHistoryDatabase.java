@@ -157,16 +157,16 @@ public final class StreamingHistoryDatabase {
             Lazy[] lazySerializers = StreamingHistoryDatabase.serializers;
             // Values equal to their defaults are omitted unless output.A(descriptor) is true.
             // Decoding restores the same defaults, so the round trip keeps them.
-            if (output.A(descriptor) || Double.compare(value.totalTime, 0.0) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || Double.compare(value.totalTime, 0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 0, value.totalTime);
             }
-            if (output.A(descriptor) || value.totalBytes != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || value.totalBytes != 0L) {
                 output.encodeLongElement(descriptor, 1, value.totalBytes);
             }
-            if (output.A(descriptor) || value.totalStreams != 0L) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || value.totalStreams != 0L) {
                 output.encodeLongElement(descriptor, 2, value.totalStreams);
             }
-            if (output.A(descriptor) || !MiscUtils.isEmptyList(streams)) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !MiscUtils.isEmptyList(streams)) {
                 output.encodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), streams);
             }
             output.endStructure(descriptor);

@@ -4,7 +4,7 @@ import app.bridge.s_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.a_2;
 import ic.b_2;
@@ -146,7 +146,7 @@ public final class ChatPostSegment {
         public final ChatPostSegment deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = descriptor;
-            a_2 compositeDecoder = decoder.a(descriptor2);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(descriptor2));
 
             long id = 0;
             String text = null;
@@ -169,7 +169,7 @@ public final class ChatPostSegment {
                     index |= 2;
                 } else {
                     if (i != 2) {
-                        throw new d_2(i);
+                        throw new UnknownFieldException(i);
                     }
                     url = (String) compositeDecoder.n(descriptor2, 2, z0_2.a, url);
                     index |= 4;
@@ -183,14 +183,14 @@ public final class ChatPostSegment {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor descriptor2 = descriptor;
-            b_2 compositeEncoder = encoder.a(descriptor2);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(descriptor2));
             compositeEncoder.h(descriptor2, 0, i1_2.a, Long.valueOf(value.id));
             // A null text is skipped unless A returns true. A skipped text decodes back as null
             // with bit 2 clear.
-            if (compositeEncoder.A(descriptor2) || value.text != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || value.text != null) {
                 compositeEncoder.F(descriptor2, 1, z0_2.a, value.text);
             }
-            if (compositeEncoder.A(descriptor2) || value.url != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 2) || value.url != null) {
                 compositeEncoder.F(descriptor2, 2, z0_2.a, value.url);
             }
             compositeEncoder.b(descriptor2);

@@ -4,8 +4,8 @@ import annotation.SyntheticDeclaration;
 
 import app.remote.codec.SwiftDoubleSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.EmptyTypeParametersSerializers;
 import internal.GeneratedSerializer;
@@ -18,7 +18,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds three readings, all required on the wire, with no null or default form.

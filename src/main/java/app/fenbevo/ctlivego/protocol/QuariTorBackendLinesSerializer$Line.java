@@ -4,7 +4,7 @@ import app.bridge.s_2;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.a_2;
 import ic.b_2;
@@ -141,7 +141,7 @@ public final class QuariTorBackendLinesSerializer$Line {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             String baseUrl = value.baseUrl;
             String profileId = value.profileId;
             String controlUrl = value.controlUrl;
@@ -149,10 +149,10 @@ public final class QuariTorBackendLinesSerializer$Line {
             compositeEncoder.E(serialDescriptor, 0, baseUrl);
             // A null controlUrl or profileId is skipped unless A returns true. It then decodes
             // back as null with its bit clear.
-            if (compositeEncoder.A(serialDescriptor) || controlUrl != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || controlUrl != null) {
                 compositeEncoder.F(serialDescriptor, 1, z0_2.a, controlUrl);
             }
-            if (compositeEncoder.A(serialDescriptor) || profileId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || profileId != null) {
                 compositeEncoder.F(serialDescriptor, 2, z0_2.a, profileId);
             }
             compositeEncoder.b(serialDescriptor);
@@ -167,7 +167,7 @@ public final class QuariTorBackendLinesSerializer$Line {
         public final QuariTorBackendLinesSerializer$Line deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             // All three start null. Only a field whose index arrives gets its bit set.
             String controlUrl = null;
             String baseUrl = null;
@@ -189,7 +189,7 @@ public final class QuariTorBackendLinesSerializer$Line {
                 } else {
                     // Any index outside 0 to 2 throws d_2. Only -1 ends the loop.
                     if (element != 2) {
-                        throw new d_2(element);
+                        throw new UnknownFieldException(element);
                     }
                     profileId = (String) compositeDecoder.n(serialDescriptor, 2, z0_2.a, profileId);
                     seen |= 4;

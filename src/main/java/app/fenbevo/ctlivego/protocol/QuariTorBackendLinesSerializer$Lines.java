@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.protocol;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.a_2;
 import ic.b_2;
@@ -124,13 +124,13 @@ public final class QuariTorBackendLinesSerializer$Lines {
             QuariTorBackendLinesSerializer$Line live2 = value.live2;
             QuariTorBackendLinesSerializer$Line live = value.live;
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             // A null entry is skipped unless A returns true. It then decodes back as null with its
             // bit clear.
-            if (compositeEncoder.A(serialDescriptor) || live != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || live != null) {
                 compositeEncoder.F(serialDescriptor, 0, QuariTorBackendLinesSerializer$Line.$serializer.INSTANCE, live);
             }
-            if (compositeEncoder.A(serialDescriptor) || live2 != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || live2 != null) {
                 compositeEncoder.F(serialDescriptor, 1, QuariTorBackendLinesSerializer$Line.$serializer.INSTANCE, live2);
             }
             compositeEncoder.b(serialDescriptor);
@@ -145,7 +145,7 @@ public final class QuariTorBackendLinesSerializer$Lines {
         public final QuariTorBackendLinesSerializer$Lines deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             boolean loop = true;
             int i = 0;
             QuariTorBackendLinesSerializer$Line live = null;
@@ -161,7 +161,7 @@ public final class QuariTorBackendLinesSerializer$Lines {
                     i |= 1;
                 } else {
                     if (element != 1) {
-                        throw new d_2(element);
+                        throw new UnknownFieldException(element);
                     }
                     live2 = (QuariTorBackendLinesSerializer$Line) compositeDecoder.n(serialDescriptor, 1, QuariTorBackendLinesSerializer$Line.$serializer.INSTANCE, live2);
                     i |= 2;

@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.protocol;
 
 import app.bridge.s_2;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.a_2;
 import ic.b_2;
@@ -132,7 +132,7 @@ public final class QuariTorLine {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             // Every field is written unconditionally, in index order 0, 1, 2, with no
             // null-skipping branch as in Line.
             compositeEncoder.E(serialDescriptor, 0, value.baseUrl);
@@ -150,7 +150,7 @@ public final class QuariTorLine {
         public final QuariTorLine deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             // A field stays null if its index never arrives. The constructor's mask 7 then rejects
             // the object.
             String baseUrl = null;
@@ -170,7 +170,7 @@ public final class QuariTorLine {
                     i |= 2;
                 } else {
                     if (element != 2) {
-                        throw new d_2(element);
+                        throw new UnknownFieldException(element);
                     }
                     profileId = compositeDecoder.h(serialDescriptor, 2);
                     i |= 4;

@@ -11,8 +11,8 @@ import annotation.SyntheticDeclaration;
 
 import collections.ArrayJoiner;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.EmptyTypeParametersSerializers;
 import internal.GeneratedSerializer;
@@ -25,7 +25,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds up to two lines, live and live2. Either may be null, which is also how an absent field

@@ -1205,163 +1205,163 @@ public final class RemoteControlAdaptiveBitrateDiagnostics {
             compositeEncoder.encodeSerializableElement(descriptor, 9, LongSerializer.INSTANCE, self.increaseCount);
             compositeEncoder.encodeSerializableElement(descriptor, 10, LongSerializer.INSTANCE, self.transportLimitCount);
             // Optional elements are written when set, or when the format asks for defaults
-            if(compositeEncoder.A(descriptor) || self.setMinimumByRttCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 11) || self.setMinimumByRttCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 11, LongSerializer.INSTANCE, self.setMinimumByRttCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.fastDecreaseByRttCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || self.fastDecreaseByRttCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 12, LongSerializer.INSTANCE, self.fastDecreaseByRttCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.decreaseByRttCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 13) || self.decreaseByRttCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 13, LongSerializer.INSTANCE, self.decreaseByRttCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.fastDecreaseAtFloorCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || self.fastDecreaseAtFloorCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 14, LongSerializer.INSTANCE, self.fastDecreaseAtFloorCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.decreaseAtFloorCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 15) || self.decreaseAtFloorCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 15, LongSerializer.INSTANCE, self.decreaseAtFloorCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.sendBufferSize != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 16) || self.sendBufferSize != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 16, DoubleSerializer.INSTANCE, self.sendBufferSize);
             }
 
-            if(compositeEncoder.A(descriptor) || self.sendBufferSizeTh1 != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 17) || self.sendBufferSizeTh1 != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 17, DoubleSerializer.INSTANCE, self.sendBufferSizeTh1);
             }
 
-            if(compositeEncoder.A(descriptor) || self.sendBufferSizeTh2 != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 18) || self.sendBufferSizeTh2 != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 18, DoubleSerializer.INSTANCE, self.sendBufferSizeTh2);
             }
 
-            if(compositeEncoder.A(descriptor) || self.sendBufferSizeTh3 != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 19) || self.sendBufferSizeTh3 != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 19, DoubleSerializer.INSTANCE, self.sendBufferSizeTh3);
             }
 
-            if(compositeEncoder.A(descriptor) || self.rttMaximumMs != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 20) || self.rttMaximumMs != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 20, DoubleSerializer.INSTANCE, self.rttMaximumMs);
             }
 
-            if(compositeEncoder.A(descriptor) || self.bitrateMinimumKbps != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 21) || self.bitrateMinimumKbps != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 21, LongSerializer.INSTANCE, self.bitrateMinimumKbps);
             }
 
-            if(compositeEncoder.A(descriptor) || self.bitrateMaximumKbps != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 22) || self.bitrateMaximumKbps != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 22, LongSerializer.INSTANCE, self.bitrateMaximumKbps);
             }
 
-            if(compositeEncoder.A(descriptor) || self.receiveRateKbps != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 23) || self.receiveRateKbps != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 23, LongSerializer.INSTANCE, self.receiveRateKbps);
             }
 
-            if(compositeEncoder.A(descriptor) || self.acksReceived != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 24) || self.acksReceived != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 24, LongSerializer.INSTANCE, self.acksReceived);
             }
 
-            if(compositeEncoder.A(descriptor) || self.duplicateAcksIgnored != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 25) || self.duplicateAcksIgnored != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 25, LongSerializer.INSTANCE, self.duplicateAcksIgnored);
             }
 
-            if(compositeEncoder.A(descriptor) || self.ackAcksSent != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 26) || self.ackAcksSent != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 26, LongSerializer.INSTANCE, self.ackAcksSent);
             }
 
-            if(compositeEncoder.A(descriptor) || self.survivalEnterCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 27) || self.survivalEnterCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 27, LongSerializer.INSTANCE, self.survivalEnterCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.survivalExitCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 28) || self.survivalExitCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 28, LongSerializer.INSTANCE, self.survivalExitCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.survivalReentryCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 29) || self.survivalReentryCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 29, LongSerializer.INSTANCE, self.survivalReentryCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.survivalTimeMs != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 30) || self.survivalTimeMs != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 30, LongSerializer.INSTANCE, self.survivalTimeMs);
             }
 
-            if(compositeEncoder.A(descriptor) || self.survivalCongestedMs != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 31) || self.survivalCongestedMs != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 31, LongSerializer.INSTANCE, self.survivalCongestedMs);
             }
 
-            if(compositeEncoder.A(descriptor) || self.survivalCleanMs != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 32) || self.survivalCleanMs != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 32, LongSerializer.INSTANCE, self.survivalCleanMs);
             }
 
-            if(compositeEncoder.A(descriptor) || self.survivalExitAfterMs != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 33) || self.survivalExitAfterMs != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 33, LongSerializer.INSTANCE, self.survivalExitAfterMs);
             }
 
-            if(compositeEncoder.A(descriptor) || self.linkEstimateKbps != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 34) || self.linkEstimateKbps != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 34, LongSerializer.INSTANCE, self.linkEstimateKbps);
             }
 
-            if(compositeEncoder.A(descriptor) || self.linkTooSlowCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 35) || self.linkTooSlowCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 35, LongSerializer.INSTANCE, self.linkTooSlowCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.abrFrozen != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 36) || self.abrFrozen != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 36, BooleanSerializer.INSTANCE, self.abrFrozen);
             }
 
-            if(compositeEncoder.A(descriptor) || self.abrFrozenMs != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 37) || self.abrFrozenMs != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 37, LongSerializer.INSTANCE, self.abrFrozenMs);
             }
 
-            if(compositeEncoder.A(descriptor) || self.abrRecovering != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 38) || self.abrRecovering != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 38, BooleanSerializer.INSTANCE, self.abrRecovering);
             }
 
-            if(compositeEncoder.A(descriptor) || self.abrFreezeCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 39) || self.abrFreezeCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 39, LongSerializer.INSTANCE, self.abrFreezeCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.abrAnswerLateCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 40) || self.abrAnswerLateCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 40, LongSerializer.INSTANCE, self.abrAnswerLateCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.abrRecoveryDecreaseCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 41) || self.abrRecoveryDecreaseCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 41, LongSerializer.INSTANCE, self.abrRecoveryDecreaseCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.lastGoodBitrateKbps != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 42) || self.lastGoodBitrateKbps != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 42, LongSerializer.INSTANCE, self.lastGoodBitrateKbps);
             }
 
-            if(compositeEncoder.A(descriptor) || self.abrSpikeStepCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 43) || self.abrSpikeStepCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 43, LongSerializer.INSTANCE, self.abrSpikeStepCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.abrSpikeStepByRttCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 44) || self.abrSpikeStepByRttCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 44, LongSerializer.INSTANCE, self.abrSpikeStepByRttCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.abrSpikeStepAfterSilenceCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 45) || self.abrSpikeStepAfterSilenceCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 45, LongSerializer.INSTANCE, self.abrSpikeStepAfterSilenceCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.abrSpikeHeldCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 46) || self.abrSpikeHeldCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 46, LongSerializer.INSTANCE, self.abrSpikeHeldCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.abrSpikeRecoveredCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 47) || self.abrSpikeRecoveredCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 47, LongSerializer.INSTANCE, self.abrSpikeRecoveredCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.abrCongestionEpisodeCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 48) || self.abrCongestionEpisodeCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 48, LongSerializer.INSTANCE, self.abrCongestionEpisodeCount);
             }
 
-            if(compositeEncoder.A(descriptor) || self.abrLinkCleanMs != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 49) || self.abrLinkCleanMs != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 49, LongSerializer.INSTANCE, self.abrLinkCleanMs);
             }
 
-            if(compositeEncoder.A(descriptor) || self.abrFastDecreaseHeldCount != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 50) || self.abrFastDecreaseHeldCount != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 50, LongSerializer.INSTANCE, self.abrFastDecreaseHeldCount);
             }
 

@@ -308,48 +308,48 @@ public final class RemoteControlAssistantStreamerState {
             // Elements are written in index order 0..13. A non-null value is always written. A
             // null one is written only when A returns true for this descriptor; otherwise its key
             // is left out, and deserialize restores it as null.
-            if (compositeEncoder.A(serialDescriptor) || scene != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || scene != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, SwiftUuidSerializer.instance, scene);
             }
-            if (compositeEncoder.A(serialDescriptor) || autoSceneSwitcher != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || autoSceneSwitcher != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, RemoteControlStateAutoSceneSwitcher.$serializer.INSTANCE, autoSceneSwitcher);
             }
-            if (compositeEncoder.A(serialDescriptor) || mic != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || mic != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, mic);
             }
-            if (compositeEncoder.A(serialDescriptor) || bitrate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || bitrate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, SwiftUuidSerializer.instance, bitrate);
             }
-            if (compositeEncoder.A(serialDescriptor) || zoom != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || zoom != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, SwiftFloatSerializer.INSTANCE, zoom);
             }
-            if (compositeEncoder.A(serialDescriptor) || zoomPresets != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || zoomPresets != null) {
                 // This must use the same slot-5 serializer as deserialize so that zoomPresets
                 // round-trips.
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, (KSerializer)lazySerializers[5].getValue(), zoomPresets);
             }
-            if (compositeEncoder.A(serialDescriptor) || zoomPreset != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || zoomPreset != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, SwiftUuidSerializer.instance, zoomPreset);
             }
-            if (compositeEncoder.A(serialDescriptor) || debugLogging != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || debugLogging != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, BoolSerializer.INSTANCE, debugLogging);
             }
-            if (compositeEncoder.A(serialDescriptor) || streaming != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || streaming != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, BoolSerializer.INSTANCE, streaming);
             }
-            if (compositeEncoder.A(serialDescriptor) || recording != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || recording != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, BoolSerializer.INSTANCE, recording);
             }
-            if (compositeEncoder.A(serialDescriptor) || muted != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || muted != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, BoolSerializer.INSTANCE, muted);
             }
-            if (compositeEncoder.A(serialDescriptor) || torchOn != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || torchOn != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, BoolSerializer.INSTANCE, torchOn);
             }
-            if (compositeEncoder.A(serialDescriptor) || batteryCharging != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || batteryCharging != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, BoolSerializer.INSTANCE, batteryCharging);
             }
-            if (compositeEncoder.A(serialDescriptor) || filters != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || filters != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, MapSerializer.INSTANCE, filters);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -8,10 +8,10 @@ import app.remote.codec.SwiftIntSerializer;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import hashcodes.HashCodes;
 
@@ -308,7 +308,7 @@ public final class RemoteControlChatMessage {
         public final RemoteControlChatMessage deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             Lazy[] serializers = RemoteControlChatMessage.serializers;
             boolean reading = true;
             // These are placeholders. A required element left at its placeholder is never
@@ -423,7 +423,7 @@ public final class RemoteControlChatMessage {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = RemoteControlChatMessage.serializers;
             long id = value.id;
             ChatPlatform platform = value.platform;
@@ -434,19 +434,19 @@ public final class RemoteControlChatMessage {
             RgbColor userColor = value.userColor;
             composite.encodeSerializableElement(serialDescriptor, 0, SwiftIntSerializer.INSTANCE, Long.valueOf(id));
             composite.encodeSerializableElement(serialDescriptor, 1, PlatformEnum.INSTANCE, platform);
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || messageId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || messageId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, NonNullStringSerializer.INSTANCE, messageId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || displayName != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || displayName != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, NonNullStringSerializer.INSTANCE, displayName);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || user != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || user != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, NonNullStringSerializer.INSTANCE, user);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || userId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || userId != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, NonNullStringSerializer.INSTANCE, userId);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || userColor != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || userColor != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, RgbColor.$serializer.INSTANCE, userColor);
             }
             composite.encodeSerializableElement(serialDescriptor, 7, (KSerializer) serializers[7].getValue(), value.userBadges);
@@ -457,7 +457,7 @@ public final class RemoteControlChatMessage {
             composite.encodeSerializableElement(serialDescriptor, 11, boolSerializer, Boolean.valueOf(value.isModerator));
             composite.encodeSerializableElement(serialDescriptor, 12, boolSerializer, Boolean.valueOf(value.isSubscriber));
             composite.encodeSerializableElement(serialDescriptor, 13, boolSerializer, Boolean.valueOf(value.isOwner));
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || value.bits != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || value.bits != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 14, NonNullStringSerializer.INSTANCE, value.bits);
             }
             composite.endStructure(serialDescriptor);

@@ -7,10 +7,10 @@ import app.remote.codec.SwiftUuidSerializer;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import composite.CompositeDecoder;
-import composite.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import intrinsics.Intrinsics;
 
@@ -204,7 +204,7 @@ public final class RemoteControlDjiSettingsUpdate {
         public final RemoteControlDjiSettingsUpdate deserialize(Decoder decoder) {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             boolean reading = true;
             int seen = 0;
             UUID uuid = null;
@@ -269,7 +269,7 @@ public final class RemoteControlDjiSettingsUpdate {
             Intrinsics.checkNotNullParameter(encoder, "encoder");
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             UUID uuid = value.id;
             Boolean autoRestartStream = value.autoRestartStream;
             Boolean autoLowerBitrateOnRestart = value.autoLowerBitrateOnRestart;
@@ -278,22 +278,22 @@ public final class RemoteControlDjiSettingsUpdate {
             String resolution = value.resolution;
             Long rtmpLatencyMs = value.rtmpLatencyMs;
             composite.encodeSerializableElement(serialDescriptor, 0, SwiftUuidSerializer.INSTANCE, uuid);
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || autoRestartStream != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || autoRestartStream != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, BoolSerializer.INSTANCE, autoRestartStream);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || autoLowerBitrateOnRestart != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || autoLowerBitrateOnRestart != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, BoolSerializer.INSTANCE, autoLowerBitrateOnRestart);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || autoRestartAfterSilenceMs != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || autoRestartAfterSilenceMs != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 3, SwiftIntSerializer.INSTANCE, autoRestartAfterSilenceMs);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || bitrate != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || bitrate != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, SwiftUInt32Serializer.INSTANCE, bitrate);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || resolution != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || resolution != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 5, NonNullStringSerializer.INSTANCE, resolution);
             }
-            if (composite.shouldEncodeElementDefault(serialDescriptor) || rtmpLatencyMs != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || rtmpLatencyMs != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, SwiftIntSerializer.INSTANCE, rtmpLatencyMs);
             }
             composite.endStructure(serialDescriptor);

@@ -182,13 +182,13 @@ public final class RemoteControlEvent$Status implements EventCompanionHolder {
             RemoteControlStatusTopRight remoteControlStatusTopRight = value.topRight;
             // A null part is written only when output.A(serialDesc) returns true. Otherwise its
             // key is left out, and decoding restores null through the unset bit.
-            if (output.A(serialDesc) || remoteControlStatusGeneral != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || remoteControlStatusGeneral != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, RemoteControlStatusGeneral.$serializer.INSTANCE, remoteControlStatusGeneral);
             }
-            if (output.A(serialDesc) || remoteControlStatusTopLeft != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || remoteControlStatusTopLeft != null) {
                 output.encodeNullableSerializableElement(serialDesc, 1, RemoteControlStatusTopLeft.$serializer.INSTANCE, remoteControlStatusTopLeft);
             }
-            if (output.A(serialDesc) || remoteControlStatusTopRight != null) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || remoteControlStatusTopRight != null) {
                 output.encodeNullableSerializableElement(serialDesc, 2, RemoteControlStatusTopRight.$serializer.INSTANCE, remoteControlStatusTopRight);
             }
             output.endStructure(serialDesc);

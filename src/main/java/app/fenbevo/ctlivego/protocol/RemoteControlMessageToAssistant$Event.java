@@ -50,7 +50,7 @@ public final class RemoteControlMessageToAssistant$Event implements RemoteContro
         public final RemoteControlMessageToAssistant$Event deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             EventCompanionHolder eventCompanionHolder = null;
             int i = 1;
             int mask = 0;
@@ -82,7 +82,7 @@ public final class RemoteControlMessageToAssistant$Event implements RemoteContro
             k_2.e(encoder, "encoder");
             k_2.e(obj, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.h(serialDescriptor, 0, RemoteControlEventSerializer.INSTANCE, obj.data);
             compositeEncoder.b(serialDescriptor);
         }

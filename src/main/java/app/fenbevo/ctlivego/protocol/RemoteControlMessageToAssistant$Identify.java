@@ -55,7 +55,7 @@ public final class RemoteControlMessageToAssistant$Identify implements RemoteCon
         public final RemoteControlMessageToAssistant$Identify deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             String authentication = null;
             boolean running = true;
             int i = 0;
@@ -91,11 +91,11 @@ public final class RemoteControlMessageToAssistant$Identify implements RemoteCon
             k_2.e(encoder, "encoder");
             k_2.e(obj, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             String streamerId = obj.streamerId;
             // A null streamerId is written only when compositeEncoder.A returns true. Otherwise it
             // is left out and reads back as null through the mask constructor.
-            if (compositeEncoder.A(serialDescriptor) || streamerId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || streamerId != null) {
                 compositeEncoder.F(serialDescriptor, 0, z0_2.a, streamerId);
             }
             compositeEncoder.E(serialDescriptor, 1, obj.authentication);

@@ -52,7 +52,7 @@ public final class RemoteControlMessageToAssistant$Preview implements RemoteCont
         public final RemoteControlMessageToAssistant$Preview deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             byte[] preview = null;
             int i = 1;
             int mask = 0;
@@ -83,7 +83,7 @@ public final class RemoteControlMessageToAssistant$Preview implements RemoteCont
             k_2.e(encoder, "encoder");
             k_2.e(obj, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.h(serialDescriptor, 0, SwiftDataSerializer.INSTANCE, obj.preview);
             compositeEncoder.b(serialDescriptor);
         }

@@ -58,7 +58,7 @@ public final class RemoteControlMessageToAssistant$Response implements RemoteCon
         public final RemoteControlMessageToAssistant$Response deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             // id starts at 0 and is kept only if bit 1 is set. The mask constructor rejects a
             // message without it.
             long id = 0;
@@ -101,13 +101,13 @@ public final class RemoteControlMessageToAssistant$Response implements RemoteCon
             k_2.e(encoder, "encoder");
             k_2.e(obj, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             // id is boxed to Long for SwiftIntSerializer, the same serializer used on read.
             compositeEncoder.h(serialDescriptor, 0, SwiftIntSerializer.INSTANCE, Long.valueOf(obj.id));
             compositeEncoder.h(serialDescriptor, 1, RemoteControlResultEnum.INSTANCE, obj.result);
             // A null data is written only when compositeEncoder.A returns true. Otherwise it is
             // left out and reads back as null.
-            if (compositeEncoder.A(serialDescriptor) || obj.data != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || obj.data != null) {
                 compositeEncoder.F(serialDescriptor, 2, RemoteControlResponseRegistry.responseRegistry, obj.data);
             }
             compositeEncoder.b(serialDescriptor);

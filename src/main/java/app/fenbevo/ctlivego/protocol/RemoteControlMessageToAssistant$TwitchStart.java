@@ -58,7 +58,7 @@ public final class RemoteControlMessageToAssistant$TwitchStart implements Remote
         public final RemoteControlMessageToAssistant$TwitchStart deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             String channelName = null;
             // i only controls the loop. The decoded fields are tracked in mask.
             int i = 1;
@@ -97,11 +97,11 @@ public final class RemoteControlMessageToAssistant$TwitchStart implements Remote
             k_2.e(encoder, "encoder");
             k_2.e(obj, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             String channelName = obj.channelName;
             // A null channelName is written only when compositeEncoder.A returns true. Otherwise
             // it is left out and reads back as null.
-            if (compositeEncoder.A(serialDescriptor) || channelName != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || channelName != null) {
                 compositeEncoder.F(serialDescriptor, 0, z0_2.a, channelName);
             }
             compositeEncoder.E(serialDescriptor, 1, obj.channelId);

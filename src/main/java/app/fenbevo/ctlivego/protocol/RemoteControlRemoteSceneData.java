@@ -2,10 +2,10 @@ package app.fenbevo.ctlivego.protocol;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.NullableSerializers;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serialinternal.EmptyTypeParametersSerializers;
 import serialinternal.GeneratedSerializer;
@@ -104,11 +104,11 @@ public final class RemoteControlRemoteSceneData {
             RemoteControlRemoteSceneDataTextStats remoteControlRemoteSceneDataTextStats = value.textStats;
             // A null field is left out unless the encoder asks for defaults. The decoder then
             // reads the missing key back as null, so the value round-trips.
-            if (intrinsics.shouldEncodeElementDefault(serialDescriptor) || remoteControlRemoteSceneDataTextStats != null) {
+            if (intrinsics.shouldEncodeElementDefault(serialDescriptor, 0) || remoteControlRemoteSceneDataTextStats != null) {
                 intrinsics.encodeNullableSerializableElement(serialDescriptor, 0, RemoteControlRemoteSceneDataTextStats.$serializer.INSTANCE, remoteControlRemoteSceneDataTextStats);
             }
             RemoteControlRemoteSceneDataLocation remoteControlRemoteSceneDataLocation = value.location;
-            if (intrinsics.shouldEncodeElementDefault(serialDescriptor) || remoteControlRemoteSceneDataLocation != null) {
+            if (intrinsics.shouldEncodeElementDefault(serialDescriptor, 1) || remoteControlRemoteSceneDataLocation != null) {
                 intrinsics.encodeNullableSerializableElement(serialDescriptor, 1, RemoteControlRemoteSceneDataLocation.$serializer.INSTANCE, remoteControlRemoteSceneDataLocation);
             }
             intrinsics.endStructure(serialDescriptor);

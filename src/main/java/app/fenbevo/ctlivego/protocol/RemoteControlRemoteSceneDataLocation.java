@@ -2,12 +2,12 @@ package app.fenbevo.ctlivego.protocol;
 
 import app.remote.codec.SwiftDoubleSerializer;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import textutil.TextBuilder;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serialinternal.EmptyTypeParametersSerializers;
 import serialinternal.GeneratedSerializer;

@@ -540,16 +540,16 @@ public final class RemoteControlRemoteSceneDataTextStats {
          */
         public final void serialize(Encoder encoder, RemoteControlRemoteSceneDataTextStats value) {
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             // Only indexes 5, 21 and 31 are fetched from this table, because every other slot is
             // null.
             Lazy[] lazySerializers = RemoteControlRemoteSceneDataTextStats.serializers;
             compositeEncoder.E(serialDescriptor, 0, value.bitrate);
             compositeEncoder.E(serialDescriptor, 1, value.bitrateAndTotal);
-            if (compositeEncoder.A(serialDescriptor) || value.resolution != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.resolution != null) {
                 compositeEncoder.F(serialDescriptor, 2, StringSerializer.INSTANCE, value.resolution);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.fps != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.fps != null) {
                 compositeEncoder.F(serialDescriptor, 3, SwiftIntSerializer.INSTANCE, value.fps);
             }
             compositeEncoder.h(serialDescriptor, 4, SwiftDateSerializer.INSTANCE, value.date);
@@ -561,46 +561,46 @@ public final class RemoteControlRemoteSceneDataTextStats {
             compositeEncoder.E(serialDescriptor, 8, value.altitude);
             compositeEncoder.E(serialDescriptor, 9, value.distance);
             compositeEncoder.E(serialDescriptor, 10, value.slope);
-            if (compositeEncoder.A(serialDescriptor) || value.conditions != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.conditions != null) {
                 compositeEncoder.F(serialDescriptor, 11, StringSerializer.INSTANCE, value.conditions);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.temperature != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || value.temperature != null) {
                 compositeEncoder.F(serialDescriptor, 12, SwiftMeasurement.$serializer.INSTANCE, value.temperature);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.feelsLikeTemperature != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || value.feelsLikeTemperature != null) {
                 compositeEncoder.F(serialDescriptor, 13, SwiftMeasurement.$serializer.INSTANCE, value.feelsLikeTemperature);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.windSpeed != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || value.windSpeed != null) {
                 compositeEncoder.F(serialDescriptor, 14, SwiftMeasurement.$serializer.INSTANCE, value.windSpeed);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.windGust != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || value.windGust != null) {
                 compositeEncoder.F(serialDescriptor, 15, SwiftMeasurement.$serializer.INSTANCE, value.windGust);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.country != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || value.country != null) {
                 compositeEncoder.F(serialDescriptor, 16, StringSerializer.INSTANCE, value.country);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.countryFlag != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || value.countryFlag != null) {
                 compositeEncoder.F(serialDescriptor, 17, StringSerializer.INSTANCE, value.countryFlag);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.state != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || value.state != null) {
                 compositeEncoder.F(serialDescriptor, 18, StringSerializer.INSTANCE, value.state);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.city != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || value.city != null) {
                 compositeEncoder.F(serialDescriptor, 19, StringSerializer.INSTANCE, value.city);
             }
             // muted is a primitive and always written, even when false.
             compositeEncoder.h(serialDescriptor, 20, BoolSerializer.INSTANCE, value.muted);
             compositeEncoder.h(serialDescriptor, 21, (KSerializer) lazySerializers[21].getValue(), value.heartRates);
-            if (compositeEncoder.A(serialDescriptor) || value.activeEnergyBurned != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 22) || value.activeEnergyBurned != null) {
                 compositeEncoder.F(serialDescriptor, 22, SwiftIntSerializer.INSTANCE, value.activeEnergyBurned);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.workoutDistance != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 23) || value.workoutDistance != null) {
                 compositeEncoder.F(serialDescriptor, 23, SwiftIntSerializer.INSTANCE, value.workoutDistance);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.power != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 24) || value.power != null) {
                 compositeEncoder.F(serialDescriptor, 24, SwiftIntSerializer.INSTANCE, value.power);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.stepCount != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || value.stepCount != null) {
                 compositeEncoder.F(serialDescriptor, 25, SwiftIntSerializer.INSTANCE, value.stepCount);
             }
             compositeEncoder.E(serialDescriptor, 26, value.teslaBatteryLevel);
@@ -612,7 +612,7 @@ public final class RemoteControlRemoteSceneDataTextStats {
             compositeEncoder.h(serialDescriptor, 31, (KSerializer) lazySerializers[31].getValue(), value.runningMetrics);
             compositeEncoder.E(serialDescriptor, 32, value.browserTitle);
             // gForce is the only optional property above index 31.
-            if (compositeEncoder.A(serialDescriptor) || value.gForce != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 33) || value.gForce != null) {
                 compositeEncoder.F(serialDescriptor, 33, GForce.$serializer.INSTANCE, value.gForce);
             }
             compositeEncoder.b(serialDescriptor);
@@ -633,7 +633,7 @@ public final class RemoteControlRemoteSceneDataTextStats {
         @Override
         public final RemoteControlRemoteSceneDataTextStats deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = RemoteControlRemoteSceneDataTextStats.serializers;
             // Every local starts as null (muted as false), so an absent property reaches the
             // constructor as that default. The constructor's mask check, not these defaults,

@@ -10,12 +10,12 @@ import app.collect.LazyKt;
 import app.remote.codec.ProtocolSerializerProvider;
 import app.remote.codec.SwiftUuidSerializer;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import textutil.TextBuilder;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serialinternal.EmptyTypeParametersSerializers;
 import serialinternal.GeneratedSerializer;
@@ -127,7 +127,7 @@ public final class RemoteControlRemoteSceneSettings {
             UUID uuid = value.selectedSceneId;
             // Only selectedSceneId can be omitted, and only when it is null and defaults are not
             // requested.
-            if (intrinsics.shouldEncodeElementDefault(serialDescriptor) || uuid != null) {
+            if (intrinsics.shouldEncodeElementDefault(serialDescriptor, 2) || uuid != null) {
                 intrinsics.encodeNullableSerializableElement(serialDescriptor, 2, SwiftUuidSerializer.instance, uuid);
             }
             intrinsics.endStructure(serialDescriptor);

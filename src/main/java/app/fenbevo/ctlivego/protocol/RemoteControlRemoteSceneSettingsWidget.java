@@ -6,10 +6,10 @@ import app.remote.codec.BoolSerializer;
 import app.remote.codec.RemoteControlRemoteSceneSettingsWidgetType;
 import app.remote.codec.SwiftUuidSerializer;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.EmptyTypeParametersSerializers;
 import internal.GeneratedSerializer;

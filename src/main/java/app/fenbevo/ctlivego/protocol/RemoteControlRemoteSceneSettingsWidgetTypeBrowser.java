@@ -21,7 +21,7 @@ import app.collect.n0_2;
 
 import app.remote.codec.SwiftFloatSerializer;
 import app.remote.codec.SwiftIntSerializer;
-import app.remote.codec.WidgetBrowserMode;
+import settingoptions.StreamStats;
 
 public final class RemoteControlRemoteSceneSettingsWidgetTypeBrowser {
 
@@ -36,7 +36,7 @@ public final class RemoteControlRemoteSceneSettingsWidgetTypeBrowser {
 
     public final long height;
 
-    public final WidgetBrowserMode mode;
+    public final StreamStats mode;
 
     public final float fps;
 
@@ -48,7 +48,7 @@ public final class RemoteControlRemoteSceneSettingsWidgetTypeBrowser {
      * 0x3f are ignored.
      */
     public RemoteControlRemoteSceneSettingsWidgetTypeBrowser(int seenMask, String url, long width, long height,
-            WidgetBrowserMode mode, float fps, String styleSheet) {
+            StreamStats mode, float fps, String styleSheet) {
         // all six elements are required
         if (63 != (seenMask & 0x3f)) {
             jc.n0_2.g(seenMask, 63, $serializer.INSTANCE.getDescriptor());
@@ -141,7 +141,7 @@ public final class RemoteControlRemoteSceneSettingsWidgetTypeBrowser {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder in = decoder.beginStructure(descriptor);
             Lazy[] lazySerializers = RemoteControlRemoteSceneSettingsWidgetTypeBrowser.serializers;
-            WidgetBrowserMode mode = null;
+            StreamStats mode = null;
             int mask = 0;
             String url = null;
             String styleSheet = null;
@@ -176,7 +176,7 @@ public final class RemoteControlRemoteSceneSettingsWidgetTypeBrowser {
                     case 3:
                         // Slot 3 must stay paired with "mode", because the array index is the
                         // element index.
-                        mode = (WidgetBrowserMode) in.decodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), mode);
+                        mode = (StreamStats) in.decodeSerializableElement(descriptor, 3, (KSerializer) lazySerializers[3].getValue(), mode);
                         mask |= 8;
                         continue;
                     case 4:

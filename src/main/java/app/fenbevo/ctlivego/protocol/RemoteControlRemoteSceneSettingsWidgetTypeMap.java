@@ -13,12 +13,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.remote.codec.BoolSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import lang.GeneratedDeclaration;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import text.TextBuilder;
 

@@ -15,12 +15,12 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.remote.codec.SwiftUuidSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import lang.GeneratedDeclaration;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 public final class RemoteControlRemoteSceneSettingsWidgetTypeScene {
     public static final Companion Companion = new Companion();

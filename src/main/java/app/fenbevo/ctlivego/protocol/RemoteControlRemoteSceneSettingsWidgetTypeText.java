@@ -14,18 +14,18 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.collect.LazyKt;
 import app.remote.codec.BoolSerializer;
-import app.remote.codec.FontDesign;
-import app.remote.codec.FontWeight;
+import settingoptions.FontDesign;
+import settingoptions.FontWeight;
 import codec.ModerationAction;
 import app.remote.codec.RemoteControlRemoteSceneSettingsHorizontalAlignment;
 import codec.SerializerInitializer;
 import app.remote.codec.SwiftDoubleSerializer;
 import app.remote.codec.SwiftIntSerializer;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import app.stream.RistUtil;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import lang.GeneratedDeclaration;
 import lang.Lazy;

@@ -17,9 +17,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.remote.codec.RemoteControlRequestHolder;
 import app.remote.codec.SwiftUuidSerializer;
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request carrying one optional UUID. A missing id and an explicit null both end up as null, and
@@ -94,7 +94,7 @@ public final class RemoteControlRequest$SetAutoSceneSwitcher implements RemoteCo
             CompositeEncoder beginStructure = encoder.beginStructure(desc);
             // The element is skipped when id is null, unless the encoder asks for defaults. A null
             // id is therefore normally omitted rather than written out.
-            if (beginStructure.shouldEncodeElementDefault(desc) || value.id != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 0) || value.id != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 0, SwiftUuidSerializer.INSTANCE, value.id);
             }
             beginStructure.endStructure(desc);

@@ -15,9 +15,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.remote.codec.RemoteControlRequestHolder;
 import app.remote.codec.SwiftUuidSerializer;
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request carrying one required UUID. Unlike SetAutoSceneSwitcher, decoding fails when "id" is

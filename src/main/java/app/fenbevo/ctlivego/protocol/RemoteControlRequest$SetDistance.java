@@ -13,9 +13,9 @@ import kotlinx.serialization.encoding.Encoder;
 
 import app.remote.codec.SwiftDoubleSerializer;
 import app.remote.codec.RemoteControlRequestHolder;
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request carrying one required distance in meters, stored as a double.

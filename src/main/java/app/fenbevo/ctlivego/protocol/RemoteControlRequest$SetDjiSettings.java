@@ -12,9 +12,9 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import app.remote.codec.RemoteControlRequestHolder;
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Request wrapping one required RemoteControlDjiSettingsUpdate, encoded as a nested structure

@@ -97,7 +97,7 @@ public final class RemoteControlRequest$SetFilter implements RemoteControlReques
 
       public final KSerializer[] childSerializers() {
          // Positions must match the descriptor's element indices: 0 is filter and 1 is on.
-         return new KSerializer[]{RemoteControlFilter.INSTANCE, BoolSerializer.INSTANCE};
+         return new KSerializer[]{RemoteControlFilter.REMOTE_CONTROL_FILTER, BoolSerializer.INSTANCE};
       }
 
       public final RemoteControlRequest$SetFilter deserialize(Decoder decoder) {
@@ -128,7 +128,7 @@ public final class RemoteControlRequest$SetFilter implements RemoteControlReques
                   updated = seen | 1;
                   // The current value is passed as the previous value. A repeated key overwrites
                   // it, so the last occurrence wins.
-                  filter = (FilterKind)composite.decodeSerializableElement(descriptor, 0, RemoteControlFilter.INSTANCE, filter);
+                  filter = (FilterKind)composite.decodeSerializableElement(descriptor, 0, RemoteControlFilter.REMOTE_CONTROL_FILTER, filter);
                }
 
                seen = updated;
@@ -147,7 +147,7 @@ public final class RemoteControlRequest$SetFilter implements RemoteControlReques
       public final void serialize(Encoder encoder, RemoteControlRequest$SetFilter value) {
          SerialDescriptor descriptor = this.getDescriptor();
          CompositeEncoder composite = encoder.beginStructure(descriptor);
-         composite.encodeSerializableElement(descriptor, 0, RemoteControlFilter.INSTANCE, value.filter);
+         composite.encodeSerializableElement(descriptor, 0, RemoteControlFilter.REMOTE_CONTROL_FILTER, value.filter);
          composite.encodeSerializableElement(descriptor, 1, BoolSerializer.INSTANCE, value.on);
          composite.endStructure(descriptor);
       }

@@ -142,7 +142,7 @@ public final class RemoteControlRequest$SetRecord implements RemoteControlReques
          // on is always written because it is the required element.
          composite.encodeSerializableElement(descriptor, 0, BoolSerializer.INSTANCE, value.on);
          // upload is optional; a null plan is written only if the encoder asks for it
-         if (composite.A(descriptor) || upload != null) {
+         if (composite.shouldEncodeElementDefault(descriptor, 1) || upload != null) {
             composite.encodeNullableSerializableElement(descriptor, 1, RemoteControlRecordUploadPlan.$serializer.INSTANCE, upload);
          }
 

@@ -1,7 +1,7 @@
 package app.fenbevo.ctlivego.protocol;
 
 import app.remote.codec.RemoteControlRequestHolder;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
 import jc.GeneratedSerializer;
@@ -82,7 +82,7 @@ public final class RemoteControlRequest$SetScoreboardSport implements RemoteCont
         public final RemoteControlRequest$SetScoreboardSport deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             // Stays null until index 0 is read. The constructor's required-bit check stops an
             // object from being built without it.
             String sportId = null;
@@ -114,7 +114,7 @@ public final class RemoteControlRequest$SetScoreboardSport implements RemoteCont
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // sportId is always written because it is required, so there is no null or default
             // check as for optional properties.
             composite.E(serialDescriptor, 0, value.sportId);

@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.protocol;
 
 import app.remote.codec.BoolSerializer;
 import app.remote.codec.RemoteControlRequestHolder;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
 import jc.GeneratedSerializer;
@@ -83,7 +83,7 @@ public final class RemoteControlRequest$SetSendingData implements RemoteControlR
         public final RemoteControlRequest$SetSendingData deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenFields = 0;
             // This false default never reaches an instance. If index 0 is not read, seenFields
@@ -117,7 +117,7 @@ public final class RemoteControlRequest$SetSendingData implements RemoteControlR
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // on is always written since it is required. Omitting it would make the reader's
             // constructor reject the message.
             composite.h(serialDescriptor, 0, BoolSerializer.INSTANCE, Boolean.valueOf(value.on));

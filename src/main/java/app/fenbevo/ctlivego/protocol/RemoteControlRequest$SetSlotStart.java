@@ -4,7 +4,7 @@ import app.bridge.MiscUtils;
 import app.remote.codec.RemoteControlRequestHolder;
 import app.remote.codec.SwiftDoubleSerializer;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
 import jc.GeneratedSerializer;
@@ -162,7 +162,7 @@ public final class RemoteControlRequest$SetSlotStart implements RemoteControlReq
         public final RemoteControlRequest$SetSlotStart deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             // Bit i is set when index i is decoded: eventId 1, eventName 2, startTime 4,
             // deviceLabel 8, assignmentId 16, distanceOffsetM 32, elevationGainOffsetM 64.
             int seenFields = 0;
@@ -240,27 +240,27 @@ public final class RemoteControlRequest$SetSlotStart implements RemoteControlReq
             String eventName = value.eventName;
             String eventId = value.eventId;
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Null properties are skipped unless the format asks for defaults.
-            if (composite.A(serialDescriptor) || eventId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || eventId != null) {
                 composite.F(serialDescriptor, 0, StringSerializer.a, eventId);
             }
-            if (composite.A(serialDescriptor) || eventName != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || eventName != null) {
                 composite.F(serialDescriptor, 1, StringSerializer.a, eventName);
             }
-            if (composite.A(serialDescriptor) || startTime != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || startTime != null) {
                 composite.F(serialDescriptor, 2, StringSerializer.a, startTime);
             }
-            if (composite.A(serialDescriptor) || deviceLabel != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 3) || deviceLabel != null) {
                 composite.F(serialDescriptor, 3, StringSerializer.a, deviceLabel);
             }
-            if (composite.A(serialDescriptor) || assignmentId != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || assignmentId != null) {
                 composite.F(serialDescriptor, 4, StringSerializer.a, assignmentId);
             }
-            if (composite.A(serialDescriptor) || distanceOffsetM != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || distanceOffsetM != null) {
                 composite.F(serialDescriptor, 5, SwiftDoubleSerializer.INSTANCE, distanceOffsetM);
             }
-            if (composite.A(serialDescriptor) || elevationGainOffsetM != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || elevationGainOffsetM != null) {
                 composite.F(serialDescriptor, 6, SwiftDoubleSerializer.INSTANCE, elevationGainOffsetM);
             }
             composite.b(serialDescriptor);

@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.protocol;
 
 import app.remote.codec.BoolSerializer;
 import app.remote.codec.RemoteControlRequestHolder;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
 import jc.GeneratedSerializer;
@@ -79,7 +79,7 @@ public final class RemoteControlRequest$SetSrtConnectionPrioritiesEnabled implem
         public final RemoteControlRequest$SetSrtConnectionPrioritiesEnabled deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenFields = 0;
             // This false default never reaches an instance. Without index 0, seenFields stays 0
@@ -113,7 +113,7 @@ public final class RemoteControlRequest$SetSrtConnectionPrioritiesEnabled implem
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // enabled is written unconditionally because it is required. A message without it
             // could not be decoded back.
             composite.h(serialDescriptor, 0, BoolSerializer.INSTANCE, Boolean.valueOf(value.enabled));

@@ -4,7 +4,7 @@ import app.remote.codec.BoolSerializer;
 import app.remote.codec.RemoteControlRequestHolder;
 import app.remote.codec.SwiftIntSerializer;
 import app.remote.codec.SwiftUuidSerializer;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
 import java.util.UUID;
@@ -89,7 +89,7 @@ public final class RemoteControlRequest$SetSrtConnectionPriority implements Remo
         public final RemoteControlRequest$SetSrtConnectionPriority deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeDecoder composite = decoder.a(serialDescriptor);
+            CompositeDecoder composite = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             int seenFields = 0;
             boolean enabled = false;
             UUID id = null;
@@ -131,7 +131,7 @@ public final class RemoteControlRequest$SetSrtConnectionPriority implements Remo
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = getDescriptor();
-            CompositeEncoder composite = encoder.a(serialDescriptor);
+            CompositeEncoder composite = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             composite.h(serialDescriptor, 0, SwiftUuidSerializer.INSTANCE, value.id);
             // priority is boxed as Long, matching the Number read back in deserialize.
             composite.h(serialDescriptor, 1, SwiftIntSerializer.INSTANCE, Long.valueOf(value.priority));

@@ -176,7 +176,7 @@ public final class RemoteControlRequest$SetTally implements RemoteControlRequest
             // state has no default and is always written.
             output.encodeStringElement(serialDesc, 0, state);
             // the optional ttlMs is written only when defaults are encoded or it is set
-            if (output.A(serialDesc) || ttlMs != null)
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || ttlMs != null)
             {
                 output.encodeNullableSerializableElement(serialDesc, 1, SwiftIntSerializer.INSTANCE, ttlMs);
             }

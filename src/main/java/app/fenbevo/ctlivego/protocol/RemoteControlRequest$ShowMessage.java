@@ -166,7 +166,7 @@ public final class RemoteControlRequest$ShowMessage implements RemoteControlRequ
             composite.encodeStringElement(descriptor2, 0, message);
             // A null duration is left out of the output unless A(descriptor2) returns true. A
             // non-null duration is always written.
-            if (composite.A(descriptor2) || duration != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || duration != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 1, SwiftDoubleSerializer.INSTANCE, duration);
             }
             composite.endStructure(descriptor2);

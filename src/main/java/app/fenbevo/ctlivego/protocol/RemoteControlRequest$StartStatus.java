@@ -186,10 +186,10 @@ public final class RemoteControlRequest$StartStatus implements RemoteControlRequ
             composite.encodeSerializableElement(descriptor2, 0, SwiftIntSerializer.INSTANCE, Long.valueOf(interval));
             // Each optional element is left out when null unless A(descriptor2) returns true. The
             // interval is always written.
-            if (composite.A(descriptor2) || filter != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 1) || filter != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 1, RemoteControlStartStatusFilter.$serializer.INSTANCE, filter);
             }
-            if (composite.A(descriptor2) || compress != null) {
+            if (composite.shouldEncodeElementDefault(descriptor2, 2) || compress != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 2, StringSerializer.INSTANCE, compress);
             }
             composite.endStructure(descriptor2);

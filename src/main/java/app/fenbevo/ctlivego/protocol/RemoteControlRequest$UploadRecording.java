@@ -104,7 +104,7 @@ public final class RemoteControlRequest$UploadRecording implements RemoteControl
             String speed = value.speed;
             compositeEncoder.encodeStringElement(descriptor, 0, name);
             // The optional speed is written only when it is set or defaults are encoded.
-            if (compositeEncoder.A(descriptor) || speed != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || speed != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, speed);
             }
             compositeEncoder.endStructure(descriptor);

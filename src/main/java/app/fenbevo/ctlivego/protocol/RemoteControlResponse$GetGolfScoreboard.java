@@ -55,7 +55,7 @@ public final class RemoteControlResponse$GetGolfScoreboard implements RemoteCont
         @Override
         public final RemoteControlResponse$GetGolfScoreboard deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.a_2 input = decoder.a(descriptor);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
             RemoteControlGolfScoreboard data = null;
             int reading = 1;
             // one bit per element that was read
@@ -82,7 +82,7 @@ public final class RemoteControlResponse$GetGolfScoreboard implements RemoteCont
 
         public final void serialize(Encoder encoder, RemoteControlResponse$GetGolfScoreboard value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.b_2 output = encoder.a(descriptor);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
             // Data is always written, since the descriptor marks it as required (false).
             output.h(descriptor, 0, RemoteControlGolfScoreboard.$serializer.INSTANCE, value.data);
             output.b(descriptor);

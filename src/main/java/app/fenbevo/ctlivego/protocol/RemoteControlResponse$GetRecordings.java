@@ -84,7 +84,7 @@ public final class RemoteControlResponse$GetRecordings implements RemoteControlR
         @Override
         public final RemoteControlResponse$GetRecordings deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.a_2 input = decoder.a(descriptor);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
             // Slot index equals element index, so slot 0 serves recordings here, in serialize and
             // in childSerializers alike.
             va.f_2[] lazySerializers = RemoteControlResponse$GetRecordings.$childSerializers;
@@ -112,7 +112,7 @@ public final class RemoteControlResponse$GetRecordings implements RemoteControlR
 
         public final void serialize(Encoder encoder, RemoteControlResponse$GetRecordings value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.b_2 output = encoder.a(descriptor);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
             // The list serializer comes from the same slot 0 that deserialize reads with, so both
             // directions use one element format.
             output.h(descriptor, 0, (KSerializer) RemoteControlResponse$GetRecordings.$childSerializers[0].getValue(), value.recordings);

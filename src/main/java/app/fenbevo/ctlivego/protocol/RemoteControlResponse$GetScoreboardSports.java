@@ -85,7 +85,7 @@ public final class RemoteControlResponse$GetScoreboardSports implements RemoteCo
         @Override
         public final RemoteControlResponse$GetScoreboardSports deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.a_2 input = decoder.a(descriptor);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
             // Slot 0 of $childSerializers belongs to element 0. The same slot feeds serialize and
             // childSerializers.
             va.f_2[] lazySerializers = RemoteControlResponse$GetScoreboardSports.$childSerializers;
@@ -113,7 +113,7 @@ public final class RemoteControlResponse$GetScoreboardSports implements RemoteCo
 
         public final void serialize(Encoder encoder, RemoteControlResponse$GetScoreboardSports value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.b_2 output = encoder.a(descriptor);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
             output.h(descriptor, 0, (KSerializer) RemoteControlResponse$GetScoreboardSports.$childSerializers[0].getValue(), value.names);
             output.b(descriptor);
         }

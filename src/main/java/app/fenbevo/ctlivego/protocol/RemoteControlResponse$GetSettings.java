@@ -65,7 +65,7 @@ public final class RemoteControlResponse$GetSettings implements RemoteControlRes
         @Override
         public final RemoteControlResponse$GetSettings deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.a_2 input = decoder.a(descriptor);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
             RemoteControlSettings settings = null;
             int reading = 1;
             // one bit per element that was read
@@ -91,7 +91,7 @@ public final class RemoteControlResponse$GetSettings implements RemoteControlRes
 
         public final void serialize(Encoder encoder, RemoteControlResponse$GetSettings value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.b_2 output = encoder.a(descriptor);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
             // Always written, because data is a required element.
             output.h(descriptor, 0, RemoteControlSettings.$serializer.INSTANCE, value.data);
             output.b(descriptor);

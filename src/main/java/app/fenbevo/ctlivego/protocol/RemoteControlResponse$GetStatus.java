@@ -81,7 +81,7 @@ public final class RemoteControlResponse$GetStatus implements RemoteControlRespo
         @Override
         public final RemoteControlResponse$GetStatus deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.a_2 input = decoder.a(descriptor);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
             RemoteControlStatusGeneral general = null;
             int reading = 1;
             // one bit per element that was read
@@ -124,9 +124,9 @@ public final class RemoteControlResponse$GetStatus implements RemoteControlRespo
             // written at all.
             RemoteControlStatusGeneral general = value.general;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.b_2 output = encoder.a(descriptor);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
             // the optional element is skipped when it is null, unless the format asks for it
-            if (output.A(descriptor) || general != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || general != null) {
                 output.F(descriptor, 0, RemoteControlStatusGeneral.$serializer.INSTANCE, general);
             }
             // TopLeft and topRight are written unconditionally, in index order, after the optional

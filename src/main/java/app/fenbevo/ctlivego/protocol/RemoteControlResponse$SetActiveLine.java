@@ -70,7 +70,7 @@ public final class RemoteControlResponse$SetActiveLine implements RemoteControlR
         @Override
         public final RemoteControlResponse$SetActiveLine deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.a_2 input = decoder.a(descriptor);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
             String line = null;
             int reading = 1;
             // one bit per element that was read
@@ -95,7 +95,7 @@ public final class RemoteControlResponse$SetActiveLine implements RemoteControlR
 
         public final void serialize(Encoder encoder, RemoteControlResponse$SetActiveLine value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.b_2 output = encoder.a(descriptor);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
             // Line is always written, because the descriptor has no optional element.
             output.E(descriptor, 0, value.line);
             output.b(descriptor);

@@ -83,7 +83,7 @@ public final class RemoteControlResponse$SetDistance implements RemoteControlRes
         @Override
         public final RemoteControlResponse$SetDistance deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.a_2 input = decoder.a(descriptor);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
             double meters = 0.0;
             int reading = 1;
             // one bit per element that was read
@@ -108,7 +108,7 @@ public final class RemoteControlResponse$SetDistance implements RemoteControlRes
 
         public final void serialize(Encoder encoder, RemoteControlResponse$SetDistance value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.b_2 output = encoder.a(descriptor);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
             output.h(descriptor, 0, SwiftDoubleSerializer.INSTANCE, value.meters);
             output.b(descriptor);
         }

@@ -86,7 +86,7 @@ public final class RemoteControlResponse$SetDjiSettings implements RemoteControl
         @Override
         public final RemoteControlResponse$SetDjiSettings deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.a_2 input = decoder.a(descriptor);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
             va.f_2[] lazySerializers = RemoteControlResponse$SetDjiSettings.$childSerializers;
             RemoteControlSettingsDjiDevice device = null;
             int reading = 1;
@@ -119,7 +119,7 @@ public final class RemoteControlResponse$SetDjiSettings implements RemoteControl
 
         public final void serialize(Encoder encoder, RemoteControlResponse$SetDjiSettings value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.b_2 output = encoder.a(descriptor);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
             va.f_2[] lazySerializers = RemoteControlResponse$SetDjiSettings.$childSerializers;
             RemoteControlSettingsDjiDevice.$serializer deviceSerializer = RemoteControlSettingsDjiDevice.$serializer.INSTANCE;
             RemoteControlSettingsDjiDevice device = value.device;
@@ -128,7 +128,7 @@ public final class RemoteControlResponse$SetDjiSettings implements RemoteControl
             // condition below.
             output.h(descriptor, 0, deviceSerializer, device);
             // the optional element is skipped when it is null, unless the format asks for it
-            if (output.A(descriptor) || rejected != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || rejected != null) {
                 output.F(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), rejected);
             }
             output.b(descriptor);

@@ -83,7 +83,7 @@ public final class RemoteControlResponse$SetPelrorixSettings implements RemoteCo
         @Override
         public final RemoteControlResponse$SetPelrorixSettings deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.a_2 input = decoder.a(descriptor);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
             va.f_2[] lazySerializers = RemoteControlResponse$SetPelrorixSettings.$childSerializers;
             RemoteControlSettingsPelrorix pelrorix = null;
             int reading = 1;
@@ -116,7 +116,7 @@ public final class RemoteControlResponse$SetPelrorixSettings implements RemoteCo
 
         public final void serialize(Encoder encoder, RemoteControlResponse$SetPelrorixSettings value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.b_2 output = encoder.a(descriptor);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
             va.f_2[] lazySerializers = RemoteControlResponse$SetPelrorixSettings.$childSerializers;
             RemoteControlSettingsPelrorix.$serializer settingsSerializer = RemoteControlSettingsPelrorix.$serializer.INSTANCE;
             RemoteControlSettingsPelrorix settings = value.settings;
@@ -125,7 +125,7 @@ public final class RemoteControlResponse$SetPelrorixSettings implements RemoteCo
             // when the check below allows.
             output.h(descriptor, 0, settingsSerializer, settings);
             // the optional element is skipped when it is null, unless the format asks for it
-            if (output.A(descriptor) || rejected != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || rejected != null) {
                 output.F(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), rejected);
             }
             output.b(descriptor);

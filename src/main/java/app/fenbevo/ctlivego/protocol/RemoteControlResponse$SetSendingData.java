@@ -65,7 +65,7 @@ public final class RemoteControlResponse$SetSendingData implements RemoteControl
         @Override
         public final RemoteControlResponse$SetSendingData deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.a_2 input = decoder.a(descriptor);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
             int reading = 1;
             // one bit per element that was read
             int seen = 0;
@@ -91,7 +91,7 @@ public final class RemoteControlResponse$SetSendingData implements RemoteControl
 
         public final void serialize(Encoder encoder, RemoteControlResponse$SetSendingData value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.b_2 output = encoder.a(descriptor);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
             // Always written, because the single element is required.
             output.h(descriptor, 0, BoolSerializer.INSTANCE, value.on);
             output.b(descriptor);

@@ -76,7 +76,7 @@ public final class RemoteControlResponse$SetStreamProfiles implements RemoteCont
         @Override
         public final RemoteControlResponse$SetStreamProfiles deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.a_2 input = decoder.a(descriptor);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
             String appliedId = null;
             int reading = 1;
             // one bit per element that was read
@@ -102,9 +102,9 @@ public final class RemoteControlResponse$SetStreamProfiles implements RemoteCont
         public final void serialize(Encoder encoder, RemoteControlResponse$SetStreamProfiles value) {
             String appliedId = value.appliedId;
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.b_2 output = encoder.a(descriptor);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
             // the optional element is skipped when it is null, unless the format asks for it
-            if (output.A(descriptor) || appliedId != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || appliedId != null) {
                 output.F(descriptor, 0, z0_2.a, appliedId);
             }
             output.b(descriptor);

@@ -89,7 +89,7 @@ public final class RemoteControlResponse$SetStreamSettings implements RemoteCont
         @Override
         public final RemoteControlResponse$SetStreamSettings deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.a_2 input = decoder.a(descriptor);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
             va.f_2[] lazySerializers = RemoteControlResponse$SetStreamSettings.$childSerializers;
             RemoteControlSettingsStream stream = null;
             int reading = 1;
@@ -128,7 +128,7 @@ public final class RemoteControlResponse$SetStreamSettings implements RemoteCont
 
         public final void serialize(Encoder encoder, RemoteControlResponse$SetStreamSettings value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.b_2 output = encoder.a(descriptor);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
             va.f_2[] lazySerializers = RemoteControlResponse$SetStreamSettings.$childSerializers;
             RemoteControlSettingsStream.$serializer settingsSerializer = RemoteControlSettingsStream.$serializer.INSTANCE;
             RemoteControlSettingsStream settings = value.settings;
@@ -138,7 +138,7 @@ public final class RemoteControlResponse$SetStreamSettings implements RemoteCont
             output.h(descriptor, 0, settingsSerializer, settings);
             output.h(descriptor, 1, BoolSerializer.INSTANCE, value.deferred);
             // the optional element is skipped when it is null, unless the format asks for it
-            if (output.A(descriptor) || rejected != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || rejected != null) {
                 output.F(descriptor, 2, (KSerializer) lazySerializers[2].getValue(), rejected);
             }
             output.b(descriptor);

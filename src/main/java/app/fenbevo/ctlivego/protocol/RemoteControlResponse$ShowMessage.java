@@ -66,7 +66,7 @@ public final class RemoteControlResponse$ShowMessage implements RemoteControlRes
         @Override
         public final RemoteControlResponse$ShowMessage deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.a_2 input = decoder.a(descriptor);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
             int reading = 1;
             // one bit per element that was read
             int seen = 0;
@@ -93,7 +93,7 @@ public final class RemoteControlResponse$ShowMessage implements RemoteControlRes
 
         public final void serialize(Encoder encoder, RemoteControlResponse$ShowMessage value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.b_2 output = encoder.a(descriptor);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
             output.h(descriptor, 0, BoolSerializer.INSTANCE, value.displayed);
             output.b(descriptor);
         }

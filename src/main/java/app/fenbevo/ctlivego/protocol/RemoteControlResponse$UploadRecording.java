@@ -78,7 +78,7 @@ public final class RemoteControlResponse$UploadRecording implements RemoteContro
         @Override
         public final RemoteControlResponse$UploadRecording deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.a_2 input = decoder.a(descriptor);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
             RemoteControlRecordingUpload upload = null;
             int reading = 1;
             // one bit per element that was read
@@ -104,7 +104,7 @@ public final class RemoteControlResponse$UploadRecording implements RemoteContro
 
         public final void serialize(Encoder encoder, RemoteControlResponse$UploadRecording value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.b_2 output = encoder.a(descriptor);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
             // Always written, because upload is the only element and it is required.
             output.h(descriptor, 0, RemoteControlRecordingUpload.$serializer.INSTANCE, value.upload);
             output.b(descriptor);

@@ -108,7 +108,7 @@ public final class RemoteControlResponse$Whip implements RemoteControlResponseHo
         @Override
         public final RemoteControlResponse$Whip deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.a_2 input = decoder.a(descriptor);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
             va.f_2[] lazySerializers = RemoteControlResponse$Whip.$childSerializers;
             // one bit per element that was read
             int seen = 0;
@@ -147,7 +147,7 @@ public final class RemoteControlResponse$Whip implements RemoteControlResponseHo
 
         public final void serialize(Encoder encoder, RemoteControlResponse$Whip value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            ic.b_2 output = encoder.a(descriptor);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
             va.f_2[] lazySerializers = RemoteControlResponse$Whip.$childSerializers;
             // All three elements are written in index order with no optional checks.
             output.h(descriptor, 0, SwiftIntSerializer.INSTANCE, value.status);

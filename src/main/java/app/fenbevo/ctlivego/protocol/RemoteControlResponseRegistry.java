@@ -25,73 +25,73 @@ public final class RemoteControlResponseRegistry extends ProtocolEnum {
       ArrayUtils.listOf(
          new FieldSerializerEntry[]{
             new FieldSerializerEntry(
-               "getStatus", RequestSender.kotlinClassOf(RemoteControlResponse.GetStatus.class), RemoteControlResponse.GetStatus.Companion.serializer()
+               "getStatus", RequestSender.kotlinClassOf(RemoteControlResponse$GetStatus.class), RemoteControlResponse$GetStatus.Companion.serializer()
             ),
             new FieldSerializerEntry(
-               "getSettings", RequestSender.kotlinClassOf(RemoteControlResponse.GetSettings.class), RemoteControlResponse.GetSettings.Companion.serializer()
+               "getSettings", RequestSender.kotlinClassOf(RemoteControlResponse$GetSettings.class), RemoteControlResponse$GetSettings.Companion.serializer()
             ),
             new FieldSerializerEntry(
                "getScoreboardSports",
-               RequestSender.kotlinClassOf(RemoteControlResponse.GetScoreboardSports.class),
-               RemoteControlResponse.GetScoreboardSports.Companion.serializer()
+               RequestSender.kotlinClassOf(RemoteControlResponse$GetScoreboardSports.class),
+               RemoteControlResponse$GetScoreboardSports.Companion.serializer()
             ),
             new FieldSerializerEntry(
-               "whip", RequestSender.kotlinClassOf(RemoteControlResponse.Whip.class), RemoteControlResponse.Whip.Companion.serializer()
+               "whip", RequestSender.kotlinClassOf(RemoteControlResponse$Whip.class), RemoteControlResponse$Whip.Companion.serializer()
             ),
             new FieldSerializerEntry(
                "getGolfScoreboard",
-               RequestSender.kotlinClassOf(RemoteControlResponse.GetGolfScoreboard.class),
-               RemoteControlResponse.GetGolfScoreboard.Companion.serializer()
+               RequestSender.kotlinClassOf(RemoteControlResponse$GetGolfScoreboard.class),
+               RemoteControlResponse$GetGolfScoreboard.Companion.serializer()
             ),
             new FieldSerializerEntry(
                "setStreamProfiles",
-               RequestSender.kotlinClassOf(RemoteControlResponse.SetStreamProfiles.class),
-               RemoteControlResponse.SetStreamProfiles.Companion.serializer()
+               RequestSender.kotlinClassOf(RemoteControlResponse$SetStreamProfiles.class),
+               RemoteControlResponse$SetStreamProfiles.Companion.serializer()
             ),
             new FieldSerializerEntry(
                "showMessage",
-               RequestSender.kotlinClassOf(RemoteControlResponse.ShowMessage.class),
-               RemoteControlResponse.ShowMessage.Companion.serializer()
+               RequestSender.kotlinClassOf(RemoteControlResponse$ShowMessage.class),
+               RemoteControlResponse$ShowMessage.Companion.serializer()
             ),
             new FieldSerializerEntry(
                "setDistance",
-               RequestSender.kotlinClassOf(RemoteControlResponse.SetDistance.class),
-               RemoteControlResponse.SetDistance.Companion.serializer()
+               RequestSender.kotlinClassOf(RemoteControlResponse$SetDistance.class),
+               RemoteControlResponse$SetDistance.Companion.serializer()
             ),
             new FieldSerializerEntry(
                "setStreamSettings",
-               RequestSender.kotlinClassOf(RemoteControlResponse.SetStreamSettings.class),
-               RemoteControlResponse.SetStreamSettings.Companion.serializer()
+               RequestSender.kotlinClassOf(RemoteControlResponse$SetStreamSettings.class),
+               RemoteControlResponse$SetStreamSettings.Companion.serializer()
             ),
             new FieldSerializerEntry(
                "setDjiSettings",
-               RequestSender.kotlinClassOf(RemoteControlResponse.SetDjiSettings.class),
-               RemoteControlResponse.SetDjiSettings.Companion.serializer()
+               RequestSender.kotlinClassOf(RemoteControlResponse$SetDjiSettings.class),
+               RemoteControlResponse$SetDjiSettings.Companion.serializer()
             ),
             new FieldSerializerEntry(
                "setPelrorixSettings",
-               RequestSender.kotlinClassOf(RemoteControlResponse.SetPelrorixSettings.class),
-               RemoteControlResponse.SetPelrorixSettings.Companion.serializer()
+               RequestSender.kotlinClassOf(RemoteControlResponse$SetPelrorixSettings.class),
+               RemoteControlResponse$SetPelrorixSettings.Companion.serializer()
             ),
             new FieldSerializerEntry(
                "getRecordings",
-               RequestSender.kotlinClassOf(RemoteControlResponse.GetRecordings.class),
-               RemoteControlResponse.GetRecordings.Companion.serializer()
+               RequestSender.kotlinClassOf(RemoteControlResponse$GetRecordings.class),
+               RemoteControlResponse$GetRecordings.Companion.serializer()
             ),
             new FieldSerializerEntry(
                "uploadRecording",
-               RequestSender.kotlinClassOf(RemoteControlResponse.UploadRecording.class),
-               RemoteControlResponse.UploadRecording.Companion.serializer()
+               RequestSender.kotlinClassOf(RemoteControlResponse$UploadRecording.class),
+               RemoteControlResponse$UploadRecording.Companion.serializer()
             ),
             new FieldSerializerEntry(
                "setSendingData",
-               RequestSender.kotlinClassOf(RemoteControlResponse.SetSendingData.class),
-               RemoteControlResponse.SetSendingData.Companion.serializer()
+               RequestSender.kotlinClassOf(RemoteControlResponse$SetSendingData.class),
+               RemoteControlResponse$SetSendingData.Companion.serializer()
             ),
             new FieldSerializerEntry(
                "setActiveLine",
-               RequestSender.kotlinClassOf(RemoteControlResponse.SetActiveLine.class),
-               RemoteControlResponse.SetActiveLine.Companion.serializer()
+               RequestSender.kotlinClassOf(RemoteControlResponse$SetActiveLine.class),
+               RemoteControlResponse$SetActiveLine.Companion.serializer()
             )
          }
       )

@@ -4,10 +4,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
 import common.ObjectHelpers;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ic.CompositeDecoder;
-import ic.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
@@ -178,10 +178,10 @@ public final class RemoteControlScoreboardControl {
             // A null options is written only when A(desc) holds. If it is skipped, bit 4 stays
             // clear on decode and the field comes back as null, so a null value survives a round
             // trip either way.
-            if (beginStructure.A(desc) || options != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 2) || options != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 2, (KSerializer) lazySerializers[2].getValue(), options);
             }
-            if (beginStructure.A(desc) || periodReset != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || periodReset != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 3, BooleanSerializer.INSTANCE, periodReset);
             }
             beginStructure.endStructure(desc);

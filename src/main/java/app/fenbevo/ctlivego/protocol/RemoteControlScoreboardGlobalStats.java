@@ -4,10 +4,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
 import common.ObjectHelpers;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ic.CompositeDecoder;
-import ic.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import jc.GeneratedSerializer;
 import jc.PluginGeneratedSerialDescriptor;
@@ -472,40 +472,40 @@ public final class RemoteControlScoreboardGlobalStats {
             // An optional element is written when it is non-null or A(desc) holds. A null that is
             // skipped comes back as null on decode, because its bit stays clear. The six required
             // strings are always written.
-            if (beginStructure.A(desc) || duration != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 3) || duration != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 3, LongSerializer.INSTANCE, duration);
             }
             beginStructure.encodeStringElement(desc, 4, remoteControlScoreboardGlobalStats.period);
             beginStructure.encodeStringElement(desc, 5, remoteControlScoreboardGlobalStats.periodLabel);
             beginStructure.encodeStringElement(desc, 6, remoteControlScoreboardGlobalStats.infoBoxText);
-            if (beginStructure.A(desc) || primaryScoreResetOnPeriod != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 7) || primaryScoreResetOnPeriod != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 7, BooleanSerializer.INSTANCE, primaryScoreResetOnPeriod);
             }
-            if (beginStructure.A(desc) || secondaryScoreResetOnPeriod != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 8) || secondaryScoreResetOnPeriod != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 8, BooleanSerializer.INSTANCE, secondaryScoreResetOnPeriod);
             }
-            if (beginStructure.A(desc) || changePossessionOnScore != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 9) || changePossessionOnScore != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 9, BooleanSerializer.INSTANCE, changePossessionOnScore);
             }
-            if (beginStructure.A(desc) || scoringMode != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 10) || scoringMode != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 10, StringSerializer.INSTANCE, scoringMode);
             }
-            if (beginStructure.A(desc) || minSetScore != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 11) || minSetScore != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 11, LongSerializer.INSTANCE, minSetScore);
             }
-            if (beginStructure.A(desc) || maxSetScore != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 12) || maxSetScore != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 12, LongSerializer.INSTANCE, maxSetScore);
             }
-            if (beginStructure.A(desc) || showTitle != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 13) || showTitle != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 13, BooleanSerializer.INSTANCE, showTitle);
             }
-            if (beginStructure.A(desc) || showStats != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 14) || showStats != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 14, BooleanSerializer.INSTANCE, showStats);
             }
-            if (beginStructure.A(desc) || showMoreStats != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 15) || showMoreStats != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 15, BooleanSerializer.INSTANCE, showMoreStats);
             }
-            if (beginStructure.A(desc) || showClock != null) {
+            if (beginStructure.shouldEncodeElementDefault(desc, 16) || showClock != null) {
                 beginStructure.encodeNullableSerializableElement(desc, 16, BooleanSerializer.INSTANCE, showClock);
             }
             beginStructure.endStructure(desc);

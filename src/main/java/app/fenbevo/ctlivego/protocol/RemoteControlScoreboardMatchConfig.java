@@ -8,7 +8,7 @@ import app.remote.codec.SerializerProvider;
 
 import serializers.EmptyTypeParametersSerializers;
 import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 
 import jvm.Intrinsics;
@@ -24,10 +24,10 @@ import core.Lazy;
 import core.LazyThreadSafetyMode;
 import core.Serializable2;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable match configuration for a remote-controlled scoreboard: sport, layout, both teams,

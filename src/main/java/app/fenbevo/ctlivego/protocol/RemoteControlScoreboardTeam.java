@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
 import serializers.EmptyTypeParametersSerializers;
 import serializers.GeneratedSerializer;
-import serializers.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 import serializers.PluginGeneratedSerialDescriptor;
 
 import jvm.Intrinsics;
@@ -22,12 +22,12 @@ import app.stream.RistUtil;
 
 import core.Serializable2;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import text.TextBuilder;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Immutable per-team block of a remote scoreboard: name and colours, possession flag, scores and
@@ -481,22 +481,22 @@ public final class RemoteControlScoreboardTeam {
             composite.encodeSerializableElement(serialDescriptor, 3, BoolSerializer.INSTANCE, Boolean.valueOf(value.possession));
             composite.encodeStringElement(serialDescriptor, 4, value.primaryScore);
             composite.encodeStringElement(serialDescriptor, 5, value.secondaryScore);
-            if (composite.A(serialDescriptor) || secondaryScoreLabel != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || secondaryScoreLabel != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 6, StringSerializer.INSTANCE, secondaryScoreLabel);
             }
-            if (composite.A(serialDescriptor) || secondaryScore1 != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 7) || secondaryScore1 != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 7, StringSerializer.INSTANCE, secondaryScore1);
             }
-            if (composite.A(serialDescriptor) || secondaryScore2 != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 8) || secondaryScore2 != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 8, StringSerializer.INSTANCE, secondaryScore2);
             }
-            if (composite.A(serialDescriptor) || secondaryScore3 != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 9) || secondaryScore3 != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 9, StringSerializer.INSTANCE, secondaryScore3);
             }
-            if (composite.A(serialDescriptor) || secondaryScore4 != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 10) || secondaryScore4 != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, secondaryScore4);
             }
-            if (composite.A(serialDescriptor) || secondaryScore5 != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || secondaryScore5 != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 11, StringSerializer.INSTANCE, secondaryScore5);
             }
             composite.encodeStringElement(serialDescriptor, 12, value.stat1);

@@ -2,8 +2,8 @@ package app.fenbevo.ctlivego.protocol;
 
 import app.remote.codec.SwiftDoubleSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import generated.EmptyTypeParametersSerializers;
 import generated.PluginGeneratedSerialDescriptor;
@@ -16,7 +16,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import lang.Serializable2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 // =============================================
 // MARK: RemoteControlSettingRange

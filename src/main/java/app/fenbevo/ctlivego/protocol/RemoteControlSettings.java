@@ -8,8 +8,8 @@ import collections.Constants;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.NullableSerializers;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ import lang.Lazy;
 import lang.LazyThreadSafetyMode;
 import lang.Serializable2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 // =============================================
 // MARK: RemoteControlSettings

@@ -2,8 +2,8 @@ package app.fenbevo.ctlivego.protocol;
 
 import app.remote.codec.SwiftUuidSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.UUID;
 
@@ -21,7 +21,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import lang.Serializable2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 // =============================================
 // MARK: RemoteControlSettingsAutoSceneSwitcher

@@ -3,8 +3,8 @@ package app.fenbevo.ctlivego.protocol;
 import app.remote.codec.SwiftUInt32Serializer;
 import app.remote.codec.SwiftUuidSerializer;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.UUID;
 
@@ -22,7 +22,7 @@ import kotlinx.serialization.encoding.Encoder;
 import lang.Bitrate;
 import lang.Serializable2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 // =============================================
 // MARK: RemoteControlSettingsBitratePreset

@@ -4,12 +4,12 @@ import app.bridge.MiscUtils;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.NullableSerializers;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import i4.CollectionHashHelpers;
 
-import ic.CompositeDecoder;
-import ic.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -309,7 +309,7 @@ public final class RemoteControlSettingsDjiDevice {
             // A null optional value is left out unless the encoder asks for defaults. On decode
             // the bit then stays unset and the constructor restores null, so a round trip keeps
             // the null.
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || autoRestartAfterSilenceMs != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || autoRestartAfterSilenceMs != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 6, SwiftIntSerializer.INSTANCE, autoRestartAfterSilenceMs);
             }
 
@@ -318,7 +318,7 @@ public final class RemoteControlSettingsDjiDevice {
             compositeEncoder.encodeStringElement(descriptor, 8, value.resolution);
             SwiftIntSerializer longSerializer = SwiftIntSerializer.INSTANCE;
             compositeEncoder.encodeSerializableElement(descriptor, 9, longSerializer, value.fps);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || rtmpLatencyMs != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || rtmpLatencyMs != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 10, longSerializer, rtmpLatencyMs);
             }
 
@@ -326,7 +326,7 @@ public final class RemoteControlSettingsDjiDevice {
             compositeEncoder.encodeSerializableElement(descriptor, 12, (KSerializer) lazyArr[12].getValue(), value.resolutions);
             RemoteControlSettingRange.$serializer rangeSerializer = RemoteControlSettingRange.$serializer.INSTANCE;
             compositeEncoder.encodeSerializableElement(descriptor, 13, rangeSerializer, value.rtmpLatencyMsRange);
-            if (compositeEncoder.shouldEncodeElementDefault(descriptor) || autoRestartAfterSilenceMsRange != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 14) || autoRestartAfterSilenceMsRange != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 14, rangeSerializer, autoRestartAfterSilenceMsRange);
             }
 

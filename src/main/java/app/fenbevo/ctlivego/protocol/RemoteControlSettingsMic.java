@@ -4,10 +4,10 @@ import app.bridge.MiscUtils;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.NullableSerializers;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ic.CompositeDecoder;
-import ic.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import jc.GeneratedSerializer;
 import jc.PluginExceptionsKt;
@@ -156,11 +156,11 @@ public final class RemoteControlSettingsMic {
             compositeEncoder.encodeStringElement(descriptor, 1, value.name);
             // A null value is omitted unless the encoder asks for defaults. Decoding then leaves
             // the bit unset and restores null.
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.sourceType != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.sourceType != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.sourceType);
             }
 
-            if(compositeEncoder.shouldEncodeElementDefault(descriptor) || value.connected != null) {
+            if(compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.connected != null) {
                 compositeEncoder.encodeNullableSerializableElement(descriptor, 3, BoolSerializer.INSTANCE, value.connected);
             }
 

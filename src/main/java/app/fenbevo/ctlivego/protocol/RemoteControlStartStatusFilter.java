@@ -1,9 +1,9 @@
 package app.fenbevo.ctlivego.protocol;
 
 import app.remote.codec.BoolSerializer;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialinternal.EmptyTypeParametersSerializers;
 import serialinternal.GeneratedSerializer;

@@ -5,9 +5,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 import java.util.UUID;
 
 import app.remote.codec.SwiftUuidSerializer;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialinternal.EmptyTypeParametersSerializers;
 import serialinternal.GeneratedSerializer;
@@ -77,7 +77,7 @@ public final class RemoteControlStateAutoSceneSwitcher {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // The optional id is written only when set or when defaults are encoded
-            if (output.A(descriptor) || id != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || id != null) {
                 output.encodeNullableSerializableElement(descriptor, 0, SwiftUuidSerializer.instance, id);
             }
             output.endStructure(descriptor);

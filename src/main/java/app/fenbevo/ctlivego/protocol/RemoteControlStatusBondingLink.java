@@ -4,9 +4,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
 import app.remote.codec.SwiftDoubleSerializer;
 import app.remote.codec.SwiftIntSerializer;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 
 import serialinternal.EmptyTypeParametersSerializers;
 import serialinternal.GeneratedSerializer;
@@ -114,7 +114,7 @@ public final class RemoteControlStatusBondingLink {
             output.encodeSerializableElement(descriptor, 2, intSerializer, value.packetsInFlight);
             output.encodeSerializableElement(descriptor, 3, intSerializer, value.score);
             // The optional rate is written only when set or when defaults are encoded
-            if (output.A(descriptor) || nakedPacketsPerSecond != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || nakedPacketsPerSecond != null) {
                 // Uses the same serializer that deserialize uses for element 4.
                 output.encodeNullableSerializableElement(descriptor, 4, doubleSerializer, nakedPacketsPerSecond);
             }

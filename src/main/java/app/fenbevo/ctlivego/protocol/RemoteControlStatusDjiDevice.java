@@ -533,14 +533,14 @@ public final class RemoteControlStatusDjiDevice {
       // An optional element is written when composite.A(descriptor) is true or its value is
       // non-null. Otherwise it is omitted; on decode its bit stays clear and the property reads
       // back as null.
-      if (composite.A(serialDescriptor) || value.rtmpConnected != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.rtmpConnected != null) {
         composite.encodeNullableSerializableElement(
             serialDescriptor,
             5,
             BoolSerializer.INSTANCE,
             value.rtmpConnected);
       }
-      if (composite.A(serialDescriptor) || value.videoFrameAgeMs != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 6) || value.videoFrameAgeMs != null) {
         composite.encodeNullableSerializableElement(
             serialDescriptor,
             6,
@@ -570,28 +570,28 @@ public final class RemoteControlStatusDjiDevice {
           10,
           uintSerializer,
           new q_2(value.configuredBitrateBps));
-      if (composite.A(serialDescriptor) || value.batteryPercent != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 11) || value.batteryPercent != null) {
         composite.encodeNullableSerializableElement(
             serialDescriptor,
             11,
             SwiftIntSerializer.INSTANCE,
             value.batteryPercent);
       }
-      if (composite.A(serialDescriptor) || value.lastErrorCode != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 12) || value.lastErrorCode != null) {
         composite.encodeNullableSerializableElement(
             serialDescriptor,
             12,
             StringSerializer.INSTANCE,
             value.lastErrorCode);
       }
-      if (composite.A(serialDescriptor) || value.bleSeenAgeMs != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 13) || value.bleSeenAgeMs != null) {
         composite.encodeNullableSerializableElement(
             serialDescriptor,
             13,
             SwiftIntSerializer.INSTANCE,
             value.bleSeenAgeMs);
       }
-      if (composite.A(serialDescriptor) || value.isVideoSource != null) {
+      if (composite.shouldEncodeElementDefault(serialDescriptor, 14) || value.isVideoSource != null) {
         composite.encodeNullableSerializableElement(
             serialDescriptor,
             14,

@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.protocol;
 
 import kotlinx.serialization.KSerializer;
 
-import app.fenbevo.ctlivego.protocol.RemoteControlStatusGeneralFlame;
+import app.remote.codec.RemoteControlStatusGeneralFlame;
 
 /**
  * Reads the serializer from lazySerializer through getValue on each call; this class keeps no

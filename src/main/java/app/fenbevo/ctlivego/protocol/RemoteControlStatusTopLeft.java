@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.protocol;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import jc.GeneratedSerializer;
 import jc.PluginGeneratedSerialDescriptor;
@@ -76,7 +76,7 @@ public final class RemoteControlStatusTopLeft {
         public final RemoteControlStatusTopLeft deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             // bit i is set once element i has been read
             int seenMask = 0;
@@ -196,32 +196,32 @@ public final class RemoteControlStatusTopLeft {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // A null field is written only when compositeEncoder.A returns true; otherwise it is
             // left out of the output. deserialize turns a missing element back into null, so both
             // ways give the same object.
-            if (compositeEncoder.A(serialDescriptor) || value.stream != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.stream != null) {
                 compositeEncoder.F(serialDescriptor, 0, RemoteControlStatusItem.$serializer.INSTANCE, value.stream);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.camera != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.camera != null) {
                 compositeEncoder.F(serialDescriptor, 1, RemoteControlStatusItem.$serializer.INSTANCE, value.camera);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.mic != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.mic != null) {
                 compositeEncoder.F(serialDescriptor, 2, RemoteControlStatusItem.$serializer.INSTANCE, value.mic);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.zoom != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.zoom != null) {
                 compositeEncoder.F(serialDescriptor, 3, RemoteControlStatusItem.$serializer.INSTANCE, value.zoom);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.obs != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.obs != null) {
                 compositeEncoder.F(serialDescriptor, 4, RemoteControlStatusItem.$serializer.INSTANCE, value.obs);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.events != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.events != null) {
                 compositeEncoder.F(serialDescriptor, 5, RemoteControlStatusItem.$serializer.INSTANCE, value.events);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.chat != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.chat != null) {
                 compositeEncoder.F(serialDescriptor, 6, RemoteControlStatusItem.$serializer.INSTANCE, value.chat);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.viewers != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.viewers != null) {
                 compositeEncoder.F(serialDescriptor, 7, RemoteControlStatusItem.$serializer.INSTANCE, value.viewers);
             }
             compositeEncoder.b(serialDescriptor);

@@ -11,10 +11,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serialinternal.EmptyTypeParametersSerializers;
 import serialinternal.GeneratedSerializer;
@@ -227,7 +227,7 @@ public final class RemoteControlStatusTopRight {
         @Override
         public final RemoteControlStatusTopRight deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             // All locals start null, so an element that never appears in the input stays null.
             RemoteControlStatusTopRightAudioInfo audioInfo = null;
             RemoteControlStatusItem audioLevel = null;
@@ -373,71 +373,71 @@ public final class RemoteControlStatusTopRight {
 
         public final void serialize(Encoder encoder, RemoteControlStatusTopRight value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A null field counts as the default value. It is skipped unless the format asks for
             // defaults, in which case it is written as an explicit null. A non-null field is
             // always written. Each call must use the index given to that name in the descriptor.
-            if (composite.shouldEncodeElementDefault(descriptor) || value.audioInfo != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || value.audioInfo != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0,
                         RemoteControlStatusTopRightAudioInfo.$serializer.INSTANCE, value.audioInfo);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.audioLevel != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || value.audioLevel != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, RemoteControlStatusItem.$serializer.INSTANCE,
                         value.audioLevel);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.rtmpServer != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || value.rtmpServer != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, RemoteControlStatusItem.$serializer.INSTANCE,
                         value.rtmpServer);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.remoteControl != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || value.remoteControl != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, RemoteControlStatusItem.$serializer.INSTANCE,
                         value.remoteControl);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.gameController != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 4) || value.gameController != null) {
                 composite.encodeNullableSerializableElement(descriptor, 4, RemoteControlStatusItem.$serializer.INSTANCE,
                         value.gameController);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.bitrate != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 5) || value.bitrate != null) {
                 composite.encodeNullableSerializableElement(descriptor, 5, RemoteControlStatusItem.$serializer.INSTANCE,
                         value.bitrate);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.uptime != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 6) || value.uptime != null) {
                 composite.encodeNullableSerializableElement(descriptor, 6, RemoteControlStatusItem.$serializer.INSTANCE,
                         value.uptime);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.location != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 7) || value.location != null) {
                 composite.encodeNullableSerializableElement(descriptor, 7, RemoteControlStatusItem.$serializer.INSTANCE,
                         value.location);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.quamerel != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 8) || value.quamerel != null) {
                 composite.encodeNullableSerializableElement(descriptor, 8, RemoteControlStatusItem.$serializer.INSTANCE,
                         value.quamerel);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.quamerelRtts != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 9) || value.quamerelRtts != null) {
                 composite.encodeNullableSerializableElement(descriptor, 9, RemoteControlStatusItem.$serializer.INSTANCE,
                         value.quamerelRtts);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.recording != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 10) || value.recording != null) {
                 composite.encodeNullableSerializableElement(descriptor, 10, RemoteControlStatusItem.$serializer.INSTANCE,
                         value.recording);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.replay != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 11) || value.replay != null) {
                 composite.encodeNullableSerializableElement(descriptor, 11, RemoteControlStatusItem.$serializer.INSTANCE,
                         value.replay);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.browserWidgets != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 12) || value.browserWidgets != null) {
                 composite.encodeNullableSerializableElement(descriptor, 12, RemoteControlStatusItem.$serializer.INSTANCE,
                         value.browserWidgets);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.pelrorix != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 13) || value.pelrorix != null) {
                 composite.encodeNullableSerializableElement(descriptor, 13, RemoteControlStatusItem.$serializer.INSTANCE,
                         value.pelrorix);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.djiDevices != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 14) || value.djiDevices != null) {
                 composite.encodeNullableSerializableElement(descriptor, 14, RemoteControlStatusItem.$serializer.INSTANCE,
                         value.djiDevices);
             }
-            if (composite.shouldEncodeElementDefault(descriptor) || value.systemMonitor != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 15) || value.systemMonitor != null) {
                 composite.encodeNullableSerializableElement(descriptor, 15, RemoteControlStatusItem.$serializer.INSTANCE,
                         value.systemMonitor);
             }

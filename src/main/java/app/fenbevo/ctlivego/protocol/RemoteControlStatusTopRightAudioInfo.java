@@ -12,10 +12,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.StructureDecoder;
-import serialencoding.StructureEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serialinternal.EmptyTypeParametersSerializers;
 import serialinternal.GeneratedSerializer;
@@ -103,7 +103,7 @@ public final class RemoteControlStatusTopRightAudioInfo {
         @Override
         public final RemoteControlStatusTopRightAudioInfo deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureDecoder composite = decoder.beginStructure(descriptor);
+            CompositeDecoder composite = decoder.beginStructure(descriptor);
             RemoteControlStatusCompanionHolder audioLevel = null;
             // 0L is only a placeholder. If index 1 never arrives, the constructor rejects the
             // result before it is used.
@@ -135,7 +135,7 @@ public final class RemoteControlStatusTopRightAudioInfo {
 
         public final void serialize(Encoder encoder, RemoteControlStatusTopRightAudioInfo value) {
             SerialDescriptor descriptor = $serializer.descriptor;
-            StructureEncoder composite = encoder.beginStructure(descriptor);
+            CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Both elements are always written, and neither is skipped as a default, matching
             // their required status.
             composite.encodeSerializableElement(descriptor, 0, ProtocolSerializers.AUDIO_LEVEL, value.audioLevel);

@@ -3,7 +3,7 @@ package app.fenbevo.ctlivego.protocol;
 import app.remote.codec.RemoteControlStatusCompanionHolder;
 import app.remote.codec.SwiftFloatSerializer;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
@@ -62,7 +62,7 @@ public final class RemoteControlStatusTopRightAudioLevel$Value implements Remote
         public final RemoteControlStatusTopRightAudioLevel$Value deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderA = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderA = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             // f and i collect the value and the presence mask; if "_0" never arrives, i stays 0
             // and the constructor rejects the result.
             float f = 0.0f;
@@ -91,7 +91,7 @@ public final class RemoteControlStatusTopRightAudioLevel$Value implements Remote
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderA = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderA = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             compositeEncoderA.h(serialDescriptor, 0, SwiftFloatSerializer.INSTANCE, value.value);
             compositeEncoderA.b(serialDescriptor);
         }

@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
 import common.HashUtils;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import java.util.List;
 import java.util.Locale;
@@ -119,7 +119,7 @@ public final class RemoteControlStreamProfile {
         public final RemoteControlStreamProfile deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderA = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderA = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = RemoteControlStreamProfile.$childSerializers;
             String str = null;
             Boolean bool = null;
@@ -210,7 +210,7 @@ public final class RemoteControlStreamProfile {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderA = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderA = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazyArr = RemoteControlStreamProfile.$childSerializers;
             compositeEncoderA.E(serialDescriptor, 0, value.id);
             compositeEncoderA.E(serialDescriptor, 1, value.name);
@@ -220,22 +220,22 @@ public final class RemoteControlStreamProfile {
             compositeEncoderA.h(serialDescriptor, 5, BoolSerializer.INSTANCE, Boolean.valueOf(value.isActive));
             // Each optional element is written only when non-null, unless A on the encoder says
             // otherwise; a skipped null decodes back to null because its mask bit stays clear.
-            if (compositeEncoderA.A(serialDescriptor) || value.videoCodec != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 6) || value.videoCodec != null) {
                 compositeEncoderA.F(serialDescriptor, 6, StringSerializer.a, value.videoCodec);
             }
-            if (compositeEncoderA.A(serialDescriptor) || value.adaptiveResolution != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 7) || value.adaptiveResolution != null) {
                 compositeEncoderA.F(serialDescriptor, 7, BoolSerializer.INSTANCE, value.adaptiveResolution);
             }
-            if (compositeEncoderA.A(serialDescriptor) || value.adaptiveBitrate != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 8) || value.adaptiveBitrate != null) {
                 compositeEncoderA.F(serialDescriptor, 8, BoolSerializer.INSTANCE, value.adaptiveBitrate);
             }
-            if (compositeEncoderA.A(serialDescriptor) || value.backgroundStreaming != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 9) || value.backgroundStreaming != null) {
                 compositeEncoderA.F(serialDescriptor, 9, BoolSerializer.INSTANCE, value.backgroundStreaming);
             }
-            if (compositeEncoderA.A(serialDescriptor) || value.playbackUrl != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 10) || value.playbackUrl != null) {
                 compositeEncoderA.F(serialDescriptor, 10, StringSerializer.a, value.playbackUrl);
             }
-            if (compositeEncoderA.A(serialDescriptor) || value.playbackUrls != null) {
+            if (compositeEncoderA.shouldEncodeElementDefault(serialDescriptor, 11) || value.playbackUrls != null) {
                 compositeEncoderA.F(serialDescriptor, 11, (KSerializer) lazyArr[11].getValue(), value.playbackUrls);
             }
             compositeEncoderA.b(serialDescriptor);

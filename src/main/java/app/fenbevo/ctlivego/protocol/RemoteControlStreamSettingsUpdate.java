@@ -2,10 +2,10 @@ package app.fenbevo.ctlivego.protocol;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ic.CompositeDecoder;
-import ic.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import jc.GeneratedSerializer;
 import jc.PluginGeneratedSerialDescriptor;
@@ -776,114 +776,114 @@ public final class RemoteControlStreamSettingsUpdate {
             // Each element is written when defaults are to be encoded or when it is set.
             compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Index 0 here is resolution, the same as in the descriptor and in deserialize.
-            if (compositeEncoder.A(serialDescriptor) || resolution != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || resolution != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, stringSerializer, resolution);
             }
-            if (compositeEncoder.A(serialDescriptor) || fps != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || fps != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 1, swiftIntSerializer, fps);
             }
-            if (compositeEncoder.A(serialDescriptor) || bitrate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || bitrate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 2, swiftUInt32Serializer, bitrate);
             }
-            if (compositeEncoder.A(serialDescriptor) || audioBitrate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || audioBitrate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 3, swiftUInt32Serializer, audioBitrate);
             }
-            if (compositeEncoder.A(serialDescriptor) || codec != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || codec != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 4, stringSerializer, codec);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveResolution != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || adaptiveResolution != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 5, boolSerializer, adaptiveResolution);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveBitrate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || adaptiveBitrate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 6, boolSerializer, adaptiveBitrate);
             }
-            if (compositeEncoder.A(serialDescriptor) || backgroundStreaming != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || backgroundStreaming != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 7, boolSerializer, backgroundStreaming);
             }
-            if (compositeEncoder.A(serialDescriptor) || stabilization != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || stabilization != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 8, stringSerializer, stabilization);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveResolutionThresholdFactor != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || adaptiveResolutionThresholdFactor != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 9, SwiftDoubleSerializer.INSTANCE, adaptiveResolutionThresholdFactor);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveResolutionKeepsSize != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || adaptiveResolutionKeepsSize != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 10, boolSerializer, adaptiveResolutionKeepsSize);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveResolutionForgivesSilence != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || adaptiveResolutionForgivesSilence != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, boolSerializer, adaptiveResolutionForgivesSilence);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveResolutionReturnsInOneStep != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || adaptiveResolutionReturnsInOneStep != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 12, boolSerializer, adaptiveResolutionReturnsInOneStep);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveResolutionDampsHunting != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 13) || adaptiveResolutionDampsHunting != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 13, boolSerializer, adaptiveResolutionDampsHunting);
             }
-            if (compositeEncoder.A(serialDescriptor) || padPackets != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 14) || padPackets != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 14, boolSerializer, padPackets);
             }
-            if (compositeEncoder.A(serialDescriptor) || limitedColorRange != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 15) || limitedColorRange != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 15, boolSerializer, limitedColorRange);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveBitrateMinimumBitrate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 16) || adaptiveBitrateMinimumBitrate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 16, swiftUInt32Serializer, adaptiveBitrateMinimumBitrate);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveBitrateStartBitrate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 17) || adaptiveBitrateStartBitrate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 17, swiftUInt32Serializer, adaptiveBitrateStartBitrate);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveBitrateSurvivalMode != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 18) || adaptiveBitrateSurvivalMode != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 18, boolSerializer, adaptiveBitrateSurvivalMode);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveBitrateSurvivalMinimumBitrate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 19) || adaptiveBitrateSurvivalMinimumBitrate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 19, swiftUInt32Serializer, adaptiveBitrateSurvivalMinimumBitrate);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveBitrateSurvivalMaxHeight != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 20) || adaptiveBitrateSurvivalMaxHeight != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 20, swiftIntSerializer, adaptiveBitrateSurvivalMaxHeight);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveBitrateSurvivalMaxFps != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 21) || adaptiveBitrateSurvivalMaxFps != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 21, swiftIntSerializer, adaptiveBitrateSurvivalMaxFps);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveBitrateSurvivalAudioBitrate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 22) || adaptiveBitrateSurvivalAudioBitrate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 22, swiftUInt32Serializer, adaptiveBitrateSurvivalAudioBitrate);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveBitrateLinkEstimateCeiling != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 23) || adaptiveBitrateLinkEstimateCeiling != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 23, boolSerializer, adaptiveBitrateLinkEstimateCeiling);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveBitrateSurvivalByLinkRate != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 24) || adaptiveBitrateSurvivalByLinkRate != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 24, boolSerializer, adaptiveBitrateSurvivalByLinkRate);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveBitrateFastDecreaseHold != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 25) || adaptiveBitrateFastDecreaseHold != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 25, boolSerializer, adaptiveBitrateFastDecreaseHold);
             }
-            if (compositeEncoder.A(serialDescriptor) || adaptiveBitrateQuamerelArrivedExcluded != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 26) || adaptiveBitrateQuamerelArrivedExcluded != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 26, boolSerializer, adaptiveBitrateQuamerelArrivedExcluded);
             }
-            if (compositeEncoder.A(serialDescriptor) || quamerelRttAwareScheduling != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 27) || quamerelRttAwareScheduling != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 27, boolSerializer, quamerelRttAwareScheduling);
             }
-            if (compositeEncoder.A(serialDescriptor) || srtLatencyMs != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 28) || srtLatencyMs != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 28, SwiftInt32Serializer.INSTANCE, srtLatencyMs);
             }
-            if (compositeEncoder.A(serialDescriptor) || maxKeyFrameIntervalSec != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 29) || maxKeyFrameIntervalSec != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 29, swiftIntSerializer, maxKeyFrameIntervalSec);
             }
-            if (compositeEncoder.A(serialDescriptor) || maxAudioChannels != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 30) || maxAudioChannels != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 30, swiftIntSerializer, maxAudioChannels);
             }
             // Indices 31 and above need no special handling when encoding. The split into two
             // masks exists only in deserialize.
-            if (compositeEncoder.A(serialDescriptor) || audioResumeCushionMs != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 31) || audioResumeCushionMs != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 31, swiftIntSerializer, audioResumeCushionMs);
             }
-            if (compositeEncoder.A(serialDescriptor) || audioMaxDelayMs != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 32) || audioMaxDelayMs != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 32, swiftIntSerializer, audioMaxDelayMs);
             }
-            if (compositeEncoder.A(serialDescriptor) || audioDelayFloorMs != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 33) || audioDelayFloorMs != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 33, swiftIntSerializer, audioDelayFloorMs);
             }
-            if (compositeEncoder.A(serialDescriptor) || audioInitialDelayMs != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 34) || audioInitialDelayMs != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 34, swiftIntSerializer, audioInitialDelayMs);
             }
-            if (compositeEncoder.A(serialDescriptor) || micAutoSwitch != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 35) || micAutoSwitch != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 35, boolSerializer, micAutoSwitch);
             }
             // This closes the structure opened above. It is not reached if writing an element

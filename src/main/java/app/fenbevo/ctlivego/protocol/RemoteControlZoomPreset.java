@@ -12,7 +12,7 @@ import jc.PluginGeneratedSerialDescriptor;
 import jc.StringSerializer;
 import jc.n0_2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import kb.Intrinsics;
 
@@ -66,7 +66,7 @@ public final class RemoteControlZoomPreset {
         public final RemoteControlZoomPreset deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoderA = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoderA = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean z = true;
             String str2 = null;
             UUID uuid2 = null;
@@ -100,7 +100,7 @@ public final class RemoteControlZoomPreset {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoderA = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoderA = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             compositeEncoderA.h(serialDescriptor, 0, SwiftUuidSerializer.INSTANCE, value.id);
             compositeEncoderA.E(serialDescriptor, 1, value.name);
             compositeEncoderA.b(serialDescriptor);

@@ -119,7 +119,7 @@ public final class RgbColor {
             output.encodeSerializableElement(desc, 1, swiftIntSerializer, Long.valueOf(rgbColor.green));
             output.encodeSerializableElement(desc, 2, swiftIntSerializer, Long.valueOf(rgbColor.blue));
             // opacity is optional and only written when set or when defaults must be encoded
-            if (output.A(desc) || opacity != null) {
+            if (output.shouldEncodeElementDefault(desc, 3) || opacity != null) {
                 output.encodeNullableSerializableElement(desc, 3, SwiftDoubleSerializer.INSTANCE, opacity);
             }
             output.endStructure(desc);

@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.protocol;
 
-import app.remote.codec.FontDesign;
+import settingoptions.FontDesign;
 
 import kotlin.Lazy;
 

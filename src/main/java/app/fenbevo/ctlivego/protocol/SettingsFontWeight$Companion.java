@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.protocol;
 
-import app.remote.codec.FontWeight;
+import settingoptions.FontWeight;
 
 import kotlin.Lazy;
 

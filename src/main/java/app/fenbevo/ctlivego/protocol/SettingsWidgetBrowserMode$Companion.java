@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.protocol;
 
-import app.remote.codec.WidgetBrowserMode;
+import settingoptions.StreamStats;
 
 import kotlin.Lazy;
 
@@ -9,6 +9,6 @@ import kotlinx.serialization.KSerializer;
 public final class SettingsWidgetBrowserMode$Companion {
     public final KSerializer serializer() {
         // The serializer is built on first use through the shared Lazy and reused after that.
-        return (KSerializer) ((Lazy) WidgetBrowserMode.serializerLazy).getValue();
+        return (KSerializer) ((Lazy) StreamStats.serializerLazy).getValue();
     }
 }

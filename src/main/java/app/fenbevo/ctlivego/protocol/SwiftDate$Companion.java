@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.protocol;
 
-import app.fenbevo.ctlivego.protocol.SwiftDate;
+import app.remote.codec.SwiftDate;
 import app.remote.codec.SwiftDateSerializer;
 
 import kotlinx.serialization.KSerializer;

@@ -22,18 +22,18 @@ public final class TopRightAudioLevelRegistry extends ProtocolEnum {
          new FieldSerializerEntry[]{
             new FieldSerializerEntry(
                "muted",
-               RequestSender.kotlinClassOf(RemoteControlStatusTopRightAudioLevel.Muted.class),
-               RemoteControlStatusTopRightAudioLevel.Muted.INSTANCE.serializer()
+               RequestSender.kotlinClassOf(RemoteControlStatusTopRightAudioLevel$Muted.class),
+               RemoteControlStatusTopRightAudioLevel$Muted.INSTANCE.serializer()
             ),
             new FieldSerializerEntry(
                "unknown",
-               RequestSender.kotlinClassOf(RemoteControlStatusTopRightAudioLevel.Unknown.class),
-               RemoteControlStatusTopRightAudioLevel.Unknown.INSTANCE.serializer()
+               RequestSender.kotlinClassOf(RemoteControlStatusTopRightAudioLevel$Unknown.class),
+               RemoteControlStatusTopRightAudioLevel$Unknown.INSTANCE.serializer()
             ),
             new FieldSerializerEntry(
                "value",
-               RequestSender.kotlinClassOf(RemoteControlStatusTopRightAudioLevel.Value.class),
-               RemoteControlStatusTopRightAudioLevel.Value.Companion.serializer()
+               RequestSender.kotlinClassOf(RemoteControlStatusTopRightAudioLevel$Value.class),
+               RemoteControlStatusTopRightAudioLevel$Value.Companion.serializer()
             )
          }
       )

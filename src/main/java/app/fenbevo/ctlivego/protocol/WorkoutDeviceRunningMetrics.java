@@ -175,13 +175,13 @@ public final class WorkoutDeviceRunningMetrics {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null field is written only when the A check on the descriptor is true. Otherwise
             // it is left out, and deserialize reads it back as null.
-            if (beginStructure.A(serialDescriptor) || value.speed != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || value.speed != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, SwiftDoubleSerializer.INSTANCE, value.speed);
             }
-            if (beginStructure.A(serialDescriptor) || value.cadence != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || value.cadence != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, SwiftIntSerializer.INSTANCE, value.cadence);
             }
-            if (beginStructure.A(serialDescriptor) || value.distance != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.distance != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, SwiftDoubleSerializer.INSTANCE, value.distance);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -27,7 +27,7 @@ import app.network.AppModel
 
 import notifications.NotificationBuilder
 
-import streaming.RunLevel
+import app.runlevel.RunLevel
 
 /**
  * Foreground service that keeps the app running while streaming, holding the wake and Wi-Fi locks
@@ -147,7 +147,7 @@ class StreamingService : Service() {
                 // The system does not restart the service after this return.
                 return START_NOT_STICKY
             }
-            AppModel.getInstance(this, true).updateStandbyState(asksForDevices = true)
+            AppModel.getInstance(this, true).updateStandbyState(true)
             // START_STICKY lets the system restart the service with a null intent after its
             // process is killed.
             return START_STICKY
@@ -175,7 +175,7 @@ class StreamingService : Service() {
                 shutdown()
                 return START_NOT_STICKY
             }
-            AppModel.getInstance(this, true).updateStandbyState(asksForDevices = true)
+            AppModel.getInstance(this, true).updateStandbyState(true)
             return START_STICKY
         }
         // Only give up when the service is not in the foreground at all.

@@ -1012,45 +1012,45 @@ public final class Database {
             // An element is written when the first check is true or when its value differs from
             // the default that deserialize supplies for an absent element. The two sides must stay
             // in step, so an element that is left out reads back unchanged.
-            if (beginStructure.A(serialDescriptor) || !MiscUtils.isEmptyList(value.streams)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !MiscUtils.isEmptyList(value.streams)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0,
                         (KSerializer) lazies[0].getValue(), value.streams);
             }
-            if (beginStructure.A(serialDescriptor) || !MiscUtils.isEmptyList(value.scenes)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !MiscUtils.isEmptyList(value.scenes)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1,
                         (KSerializer) lazies[1].getValue(), value.scenes);
             }
-            if (beginStructure.A(serialDescriptor) || !MiscUtils.isEmptyList(value.widgets)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !MiscUtils.isEmptyList(value.widgets)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 2,
                         (KSerializer) lazies[2].getValue(), value.widgets);
             }
             // The comparison goes through equals against a freshly built default object. The
             // element is left out only when that type's equals reports the two as equal, and a new
             // default instance is allocated on every call.
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.show, new SettingsShow())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.show, new SettingsShow())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3,
                         SettingsShowSerializer.instance, value.show);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.zoom, new SettingsZoom())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(value.zoom, new SettingsZoom())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4,
                         SettingsZoomSerializer.INSTANCE, value.zoom);
             }
-            if (beginStructure.A(serialDescriptor) || value.tapToFocus) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || value.tapToFocus) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 5, value.tapToFocus);
             }
             // An empty list is left out. deserialize turns an absent list into a new empty
             // ArrayList, so an empty list and an absent one read back the same.
-            if (beginStructure.A(serialDescriptor) || !MiscUtils.isEmptyList(value.bitratePresets)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !MiscUtils.isEmptyList(value.bitratePresets)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 6,
                         (KSerializer) lazies[6].getValue(), value.bitratePresets);
             }
             // The enum is compared by identity, and only a mode other than off is written. That
             // matches the off default in the constructor and deserialize.
-            if (beginStructure.A(serialDescriptor) || value.videoStabilizationMode != VideoStabilizationMode.off) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || value.videoStabilizationMode != VideoStabilizationMode.off) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 7,
                         VideoStabilizationModeSetting.INSTANCE, value.videoStabilizationMode);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.chat, new SettingsChat())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(value.chat, new SettingsChat())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 8,
                         SettingsChatSerializer.instance, value.chat);
             }
@@ -1058,7 +1058,7 @@ public final class Database {
             // provider reset run before the comparison with MicPosition.bottom, matching the
             // constructor and deserialize. When the first check is true, neither runs and the
             // position is always written.
-            if (beginStructure.A(serialDescriptor)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 9,
                         MicSetting.INSTANCE, value.micPosition);
             } else {
@@ -1070,221 +1070,221 @@ public final class Database {
                             MicSetting.INSTANCE, value.micPosition);
                 }
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.mics, new SettingsMics())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(value.mics, new SettingsMics())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 10,
                         SettingsMicsSerializer.INSTANCE, value.mics);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.debug, new SettingsDebug())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || !Intrinsics.areEqual(value.debug, new SettingsDebug())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 11,
                         SettingsDebugSerializer.instance, value.debug);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.quickButtons, new SettingsQuickButtons())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(value.quickButtons, new SettingsQuickButtons())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 12,
                         SettingsQuickButtonsSerializer.instance, value.quickButtons);
             }
-            if (beginStructure.A(serialDescriptor) || !MiscUtils.isEmptyList(value.globalButtons)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || !MiscUtils.isEmptyList(value.globalButtons)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 13,
                         (KSerializer) lazies[13].getValue(), value.globalButtons);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.rtmpServer, new SettingsRtmpServer())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(value.rtmpServer, new SettingsRtmpServer())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 14,
                         SettingsRtmpServerSerializer.INSTANCE, value.rtmpServer);
             }
-            if (beginStructure.A(serialDescriptor) || !MiscUtils.isEmptyList(value.networkInterfaceNames)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || !MiscUtils.isEmptyList(value.networkInterfaceNames)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 15,
                         (KSerializer) lazies[15].getValue(), value.networkInterfaceNames);
             }
             // lowBitrateWarning defaults to true, so normally only false is written. deserialize
             // maps an absent element back to true.
-            if (beginStructure.A(serialDescriptor) || !value.lowBitrateWarning) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || !value.lowBitrateWarning) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 16, value.lowBitrateWarning);
             }
-            if (beginStructure.A(serialDescriptor) || value.vibrate) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || value.vibrate) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 17, value.vibrate);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.remoteControl, new SettingsRemoteControl())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || !Intrinsics.areEqual(value.remoteControl, new SettingsRemoteControl())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 18,
                         SettingsRemoteControlSerializer.instance, value.remoteControl);
             }
-            if (beginStructure.A(serialDescriptor) || !value.startStopRecordingConfirmations) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || !value.startStopRecordingConfirmations) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 19, value.startStopRecordingConfirmations);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.color, new SettingsColor())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 20) || !Intrinsics.areEqual(value.color, new SettingsColor())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 20,
                         SettingsColorSerializer.instance, value.color);
             }
-            if (beginStructure.A(serialDescriptor) || !value.mirrorFrontCameraOnStream) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 21) || !value.mirrorFrontCameraOnStream) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 21, value.mirrorFrontCameraOnStream);
             }
             // The color is compared by equals with a fresh SettingsDefaults.defaultRgbColor().
             // deserialize uses the same call for an absent element, so these two must stay in
             // step.
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.streamButtonColor, SettingsDefaults.defaultRgbColor())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 22) || !Intrinsics.areEqual(value.streamButtonColor, SettingsDefaults.defaultRgbColor())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 22,
                         RgbColorSerializer.instance, value.streamButtonColor);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.location, new SettingsLocation())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 23) || !Intrinsics.areEqual(value.location, new SettingsLocation())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 23,
                         SettingsLocationSerializer.instance, value.location);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.audio, new SettingsAudio())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 24) || !Intrinsics.areEqual(value.audio, new SettingsAudio())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 24,
                         SettingsAudioSerializer.INSTANCE, value.audio);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.webBrowser, new WebBrowserSettings())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 25) || !Intrinsics.areEqual(value.webBrowser, new WebBrowserSettings())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 25,
                         WebBrowserSettingsSerializer.instance, value.webBrowser);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.quamerelServer, new SettingsQuamerelServer())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 26) || !Intrinsics.areEqual(value.quamerelServer, new SettingsQuamerelServer())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 26,
                         SettingsQuamerelServerSerializer.INSTANCE, value.quamerelServer);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.mediaPlayers, new SettingsMediaPlayers())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 27) || !Intrinsics.areEqual(value.mediaPlayers, new SettingsMediaPlayers())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 27,
                         SettingsMediaPlayersSerializer.instance, value.mediaPlayers);
             }
-            if (beginStructure.A(serialDescriptor) || value.showAllSettings) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 28) || value.showAllSettings) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 28, value.showAllSettings);
             }
-            if (beginStructure.A(serialDescriptor) || value.portrait) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 29) || value.portrait) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 29, value.portrait);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.djiDevices, new SettingsDjiDevices())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 30) || !Intrinsics.areEqual(value.djiDevices, new SettingsDjiDevices())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 30,
                         SettingsDjiDevicesSerializer.INSTANCE, value.djiDevices);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.alertsMediaGallery, new SettingsAlertsMediaGallery())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 31) || !Intrinsics.areEqual(value.alertsMediaGallery, new SettingsAlertsMediaGallery())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 31,
                         SettingsAlertsMediaGallerySerializer.INSTANCE, value.alertsMediaGallery);
             }
-            if (beginStructure.A(serialDescriptor) || value.verboseStatuses) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 32) || value.verboseStatuses) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 32, value.verboseStatuses);
             }
-            if (beginStructure.A(serialDescriptor) || !MiscUtils.isEmptyList(value.scoreboardPlayers)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 33) || !MiscUtils.isEmptyList(value.scoreboardPlayers)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 33,
                         (KSerializer) lazies[33].getValue(), value.scoreboardPlayers);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.quamerelRelay, new SettingsPelrorix())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 34) || !Intrinsics.areEqual(value.quamerelRelay, new SettingsPelrorix())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 34,
                         SettingsPelrorixSerializer.INSTANCE, value.quamerelRelay);
             }
             // Float.compare treats NaN as equal only to NaN, so a NaN strength is always written.
             // Only an exact 0.3f is left out.
-            if (beginStructure.A(serialDescriptor) || !(Float.compare(value.pixellateStrength, 0.3f) == 0)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 35) || !(Float.compare(value.pixellateStrength, 0.3f) == 0)) {
                 beginStructure.encodeFloatElement(serialDescriptor, 35, value.pixellateStrength);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.pelrorix, new SettingsPelrorix())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 36) || !Intrinsics.areEqual(value.pelrorix, new SettingsPelrorix())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 36,
                         SettingsPelrorixSerializer.INSTANCE, value.pelrorix);
             }
-            if (beginStructure.A(serialDescriptor) || value.sceneSwitchTransition != SceneTransition.blur) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 37) || value.sceneSwitchTransition != SceneTransition.blur) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 37,
                         SettingsSceneSwitchTransitionOption.entry, value.sceneSwitchTransition);
             }
-            if (beginStructure.A(serialDescriptor) || value.forceSceneSwitchTransition) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 38) || value.forceSceneSwitchTransition) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 38, value.forceSceneSwitchTransition);
             }
-            if (beginStructure.A(serialDescriptor) || value.cameraControlsEnabled) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 39) || value.cameraControlsEnabled) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 39, value.cameraControlsEnabled);
             }
-            if (beginStructure.A(serialDescriptor) || value.externalDisplayContent != ExternalDisplayContent.stream) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 40) || value.externalDisplayContent != ExternalDisplayContent.stream) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 40,
                         ExternalDisplayContentSetting.INSTANCE, value.externalDisplayContent);
             }
             // This is the only nullable element. It is written through
             // encodeNullableSerializableElement, so a null can still be emitted when the first
             // check forces output.
-            if (beginStructure.A(serialDescriptor) || value.remoteSceneId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 41) || value.remoteSceneId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 41,
                         UuidSerializer.instance, value.remoteSceneId);
             }
-            if (beginStructure.A(serialDescriptor) || value.sceneNumericInput) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 42) || value.sceneNumericInput) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 42, value.sceneNumericInput);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.goPro, new SettingsGoPro())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 43) || !Intrinsics.areEqual(value.goPro, new SettingsGoPro())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 43,
                         SettingsGoProSerializer.INSTANCE, value.goPro);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.replay, new SettingsReplay())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 44) || !Intrinsics.areEqual(value.replay, new SettingsReplay())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 44,
                         SettingsReplaySerializer.INSTANCE, value.replay);
             }
             // Double.compare counts -0.0 as different from 0.0, so an offset of -0.0 is written
             // even though == would treat it as the default. A NaN offset is written too.
-            if (beginStructure.A(serialDescriptor) || !(Double.compare(value.portraitVideoOffsetFromTop, 0.0d) == 0)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 45) || !(Double.compare(value.portraitVideoOffsetFromTop, 0.0d) == 0)) {
                 beginStructure.encodeDoubleElement(serialDescriptor, 45, value.portraitVideoOffsetFromTop);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.autoSceneSwitchers, new SettingsAutoSceneSwitchers())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 46) || !Intrinsics.areEqual(value.autoSceneSwitchers, new SettingsAutoSceneSwitchers())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 46,
                         SettingsAutoSceneSwitchersSerializer.instance, value.autoSceneSwitchers);
             }
-            if (beginStructure.A(serialDescriptor) || value.fixedHorizon) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 47) || value.fixedHorizon) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 47, value.fixedHorizon);
             }
-            if (beginStructure.A(serialDescriptor) || !(Float.compare(value.whirlpoolAngle, 1.5707964f) == 0)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 48) || !(Float.compare(value.whirlpoolAngle, 1.5707964f) == 0)) {
                 beginStructure.encodeFloatElement(serialDescriptor, 48, value.whirlpoolAngle);
             }
-            if (beginStructure.A(serialDescriptor) || !(Float.compare(value.pinchScale, 0.5f) == 0)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 49) || !(Float.compare(value.pinchScale, 0.5f) == 0)) {
                 beginStructure.encodeFloatElement(serialDescriptor, 49, value.pinchScale);
             }
-            if (beginStructure.A(serialDescriptor) || value.bigButtons) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 50) || value.bigButtons) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 50, value.bigButtons);
             }
-            if (beginStructure.A(serialDescriptor) || value.verticalButtons) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 51) || value.verticalButtons) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 51, value.verticalButtons);
             }
-            if (beginStructure.A(serialDescriptor) || value.bigAudioLevelMeter) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 52) || value.bigAudioLevelMeter) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 52, value.bigAudioLevelMeter);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.ristServer, new SettingsRistServer())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 53) || !Intrinsics.areEqual(value.ristServer, new SettingsRistServer())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 53,
                         SettingsRistServerSerializer.INSTANCE, value.ristServer);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.disconnectProtection, new SettingsDisconnectProtection())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 54) || !Intrinsics.areEqual(value.disconnectProtection, new SettingsDisconnectProtection())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 54,
                         SettingsDisconnectProtectionSerializer.instance, value.disconnectProtection);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.rtspClient, new SettingsRtspClient())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 55) || !Intrinsics.areEqual(value.rtspClient, new SettingsRtspClient())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 55,
                         SettingsRtspClientSerializer.instance, value.rtspClient);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.whipServer, new SettingsWhipServer())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 56) || !Intrinsics.areEqual(value.whipServer, new SettingsWhipServer())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 56,
                         SettingsWhipServerSerializer.instance, value.whipServer);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.whepClient, new SettingsWhepClient())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 57) || !Intrinsics.areEqual(value.whepClient, new SettingsWhepClient())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 57,
                         SettingsWhepClientSerializer.instance, value.whepClient);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.face, new SettingsFace())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 58) || !Intrinsics.areEqual(value.face, new SettingsFace())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 58,
                         SettingsFaceSerializer.INSTANCE, value.face);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.beauty, new SettingsBeauty())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 59) || !Intrinsics.areEqual(value.beauty, new SettingsBeauty())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 59,
                         SettingsBeautySerializer.instance, value.beauty);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.atemDevices, new SettingsAtemDevices())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 60) || !Intrinsics.areEqual(value.atemDevices, new SettingsAtemDevices())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 60,
                         SettingsAtemDevicesSerializer.INSTANCE, value.atemDevices);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.selfieStick, new SettingsSelfieStick())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 61) || !Intrinsics.areEqual(value.selfieStick, new SettingsSelfieStick())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 61,
                         SettingsSelfieStickSerializer.instance, value.selfieStick);
             }
             // JsonObject compares by content, so any empty object is left out. An absent element
             // reads back as a new empty JsonObject.
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(value.quariTor, new JsonObject(EmptyMap.INSTANCE))) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 62) || !Intrinsics.areEqual(value.quariTor, new JsonObject(EmptyMap.INSTANCE))) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 62,
                         JsonObjectSerializer.INSTANCE, value.quariTor);
             }
-            if (beginStructure.A(serialDescriptor) || !MiscUtils.isEmptyList(value.externalCameraFormats)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 63) || !MiscUtils.isEmptyList(value.externalCameraFormats)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 63,
                         (KSerializer) lazies[63].getValue(), value.externalCameraFormats);
             }
             // saveBatteryWhileWaiting defaults to true, so normally only false is written.
             // Elements 16, 19 and 21 use the same inverted check.
-            if (beginStructure.A(serialDescriptor) || !value.saveBatteryWhileWaiting) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 64) || !value.saveBatteryWhileWaiting) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 64, value.saveBatteryWhileWaiting);
             }
             // Elements are always written in index order, whatever order they had when they were

@@ -17,4 +17,7 @@ public final class RgbColorSerializer extends SettingsSerializer {
     public RgbColorSerializer(KSerializer kSerializer) {
         super(kSerializer);
     }
+
+    // Also reached under this name.
+    public static final RgbColorSerializer INSTANCE = instance;
 }

@@ -94,7 +94,7 @@ public final class SettingsAtemDevice {
         public final SettingsAtemDevice deserialize(Decoder decoder) {
             kb.k_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ic.a_2 composite = decoder.a(desc);
+            ic.a_2 composite = ic.a_2.of(decoder.beginStructure(desc));
 
             String deviceId = null, deviceName = null, host = null;
             boolean enabled = false;
@@ -249,7 +249,7 @@ public final class SettingsAtemDevice {
             kb.k_2.e(encoder, "encoder");
             kb.k_2.e(value, "value");
             SerialDescriptor desc = descriptor;
-            ic.b_2 composite = encoder.a(desc);
+            ic.b_2 composite = ic.b_2.of(encoder.beginStructure(desc));
 
             String serviceName = value.serviceName;
 
@@ -257,38 +257,38 @@ public final class SettingsAtemDevice {
             // default that deserialize fills in, so every default here must match the one there or
             // the value changes after a round trip. For example, enabled is written only when true
             // and autoSync only when false.
-            if (composite.A(desc) || !kb.k_2.a(value.deviceId, MapUtils.currentTypeNameUpper()))
+            if (composite.shouldEncodeElementDefault(desc, 0) || !kb.k_2.a(value.deviceId, MapUtils.currentTypeNameUpper()))
                 composite.h(desc, 0, UuidSerializer.instance, value.deviceId);
 
-            if (composite.A(desc) || !kb.k_2.a(value.deviceName, "My ATEM"))
+            if (composite.shouldEncodeElementDefault(desc, 1) || !kb.k_2.a(value.deviceName, "My ATEM"))
                 composite.E(desc, 1, value.deviceName);
 
-            if (composite.A(desc) || !kb.k_2.a(value.host, ""))
+            if (composite.shouldEncodeElementDefault(desc, 2) || !kb.k_2.a(value.host, ""))
                 composite.E(desc, 2, value.host);
 
-            if (composite.A(desc) || value.enabled)
+            if (composite.shouldEncodeElementDefault(desc, 3) || value.enabled)
                 composite.B(desc, 3, value.enabled);
 
-            if (composite.A(desc) || value.rtmpSource != AtemRtmpSource.savedRtmpStream)
+            if (composite.shouldEncodeElementDefault(desc, 4) || value.rtmpSource != AtemRtmpSource.savedRtmpStream)
                 composite.h(desc, 4, AtemRtmpSourceSetting.INSTANCE, value.rtmpSource);
 
             // A null rtmpStreamId is skipped unless composite.A(desc) is true.
-            if (composite.A(desc) || value.rtmpStreamId != null)
+            if (composite.shouldEncodeElementDefault(desc, 5) || value.rtmpStreamId != null)
                 composite.F(desc, 5, UuidSerializer.instance, value.rtmpStreamId);
 
-            if (composite.A(desc) || !kb.k_2.a(value.customRtmpUrl, ""))
+            if (composite.shouldEncodeElementDefault(desc, 6) || !kb.k_2.a(value.customRtmpUrl, ""))
                 composite.E(desc, 6, value.customRtmpUrl);
 
-            if (composite.A(desc) || !kb.k_2.a(value.customStreamKey, ""))
+            if (composite.shouldEncodeElementDefault(desc, 7) || !kb.k_2.a(value.customStreamKey, ""))
                 composite.E(desc, 7, value.customStreamKey);
 
-            if (composite.A(desc) || !kb.k_2.a(serviceName, "Moblin"))
+            if (composite.shouldEncodeElementDefault(desc, 8) || !kb.k_2.a(serviceName, "Moblin"))
                 composite.E(desc, 8, serviceName);
 
-            if (composite.A(desc) || !kb.k_2.a(value.bonjourName, ""))
+            if (composite.shouldEncodeElementDefault(desc, 9) || !kb.k_2.a(value.bonjourName, ""))
                 composite.E(desc, 9, value.bonjourName);
 
-            if (composite.A(desc) || !value.autoSync)
+            if (composite.shouldEncodeElementDefault(desc, 10) || !value.autoSync)
                 composite.B(desc, 10, value.autoSync);
 
             composite.b(desc);

@@ -75,7 +75,7 @@ public final class SettingsAtemDevices {
         public final SettingsAtemDevices deserialize(Decoder decoder) {
             kb.k_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ic.a_2 composite = decoder.a(desc);
+            ic.a_2 composite = ic.a_2.of(decoder.beginStructure(desc));
             va.f_2[] childSerializers = SettingsAtemDevices.devicesSerializers;
 
             List devices = null;
@@ -130,17 +130,17 @@ public final class SettingsAtemDevices {
             kb.k_2.e(encoder, "encoder");
             kb.k_2.e(value, "value");
             SerialDescriptor desc = descriptor;
-            ic.b_2 composite = encoder.a(desc);
+            ic.b_2 composite = ic.b_2.of(encoder.beginStructure(desc));
             va.f_2[] childSerializers = SettingsAtemDevices.devicesSerializers;
 
             // The list is skipped only when MiscUtils.isEmptyList(value.devices) is true and
             // composite.A(desc) is false. Since decode defaults to a new empty list, both sides
             // must treat the same lists as the default.
-            if (composite.A(desc) || !MiscUtils.isEmptyList(value.devices))
+            if (composite.shouldEncodeElementDefault(desc, 0) || !MiscUtils.isEmptyList(value.devices))
                 composite.h(desc, 0, (KSerializer) childSerializers[0].getValue(), value.devices);
 
             // Written only when false, since true is the decode default.
-            if (composite.A(desc) || !value.autoSyncEnabled)
+            if (composite.shouldEncodeElementDefault(desc, 1) || !value.autoSyncEnabled)
                 composite.B(desc, 1, value.autoSyncEnabled);
 
             composite.b(desc);

@@ -58,7 +58,7 @@ public final class SettingsAudio {
         public final SettingsAudio deserialize(Decoder decoder) {
             kb.k_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ic.a_2 composite = decoder.a(desc);
+            ic.a_2 composite = ic.a_2.of(decoder.beginStructure(desc));
 
             SettingsAudioOutputToInputChannelsMap map = null;
             float gainDb = 0.0f;
@@ -110,16 +110,16 @@ public final class SettingsAudio {
             kb.k_2.e(encoder, "encoder");
             kb.k_2.e(value, "value");
             SerialDescriptor desc = descriptor;
-            ic.b_2 composite = encoder.a(desc);
+            ic.b_2 composite = ic.b_2.of(encoder.beginStructure(desc));
 
             // The map is compared with a newly built default map. It is written when
             // composite.A(desc) is true or the comparison fails.
-            if (composite.A(desc) || !kb.k_2.a(value.audioOutputToInputChannelsMap, new SettingsAudioOutputToInputChannelsMap()))
+            if (composite.shouldEncodeElementDefault(desc, 0) || !kb.k_2.a(value.audioOutputToInputChannelsMap, new SettingsAudioOutputToInputChannelsMap()))
                 composite.h(desc, 0, SettingsAudioOutputToInputChannelsMapSerializer.INSTANCE, value.audioOutputToInputChannelsMap);
 
             // Float.compare tells -0.0f apart from 0.0f. Float.compare(-0.0f, 0.0f) is -1, so a
             // gain of -0.0 is written, and NaN also compares unequal to 0.0f and is written.
-            if (composite.A(desc) || Float.compare(value.gainDb, 0.0f) != 0)
+            if (composite.shouldEncodeElementDefault(desc, 1) || Float.compare(value.gainDb, 0.0f) != 0)
                 composite.k(desc, 1, value.gainDb);
 
             composite.b(desc);

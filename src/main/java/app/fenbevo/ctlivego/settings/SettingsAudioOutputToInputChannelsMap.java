@@ -59,7 +59,7 @@ public final class SettingsAudioOutputToInputChannelsMap {
         public final SettingsAudioOutputToInputChannelsMap deserialize(Decoder decoder) {
             kb.k_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ic.a_2 composite = decoder.a(desc);
+            ic.a_2 composite = ic.a_2.of(decoder.beginStructure(desc));
 
             int channel1 = 0, channel2 = 0;
 
@@ -108,15 +108,15 @@ public final class SettingsAudioOutputToInputChannelsMap {
             kb.k_2.e(encoder, "encoder");
             kb.k_2.e(value, "value");
             SerialDescriptor desc = descriptor;
-            ic.b_2 composite = encoder.a(desc);
+            ic.b_2 composite = ic.b_2.of(encoder.beginStructure(desc));
 
             // p takes the index first and the descriptor last, unlike the other write calls. Each
             // channel is written only when it differs from its default or composite.A(desc) is
             // true.
-            if (composite.A(desc) || value.channel1 != 0)
+            if (composite.shouldEncodeElementDefault(desc, 0) || value.channel1 != 0)
                 composite.p(0, value.channel1, desc);
 
-            if (composite.A(desc) || value.channel2 != 1)
+            if (composite.shouldEncodeElementDefault(desc, 1) || value.channel2 != 1)
                 composite.p(1, value.channel2, desc);
 
             composite.b(desc);

@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies unchanged.
  */
 public final class SettingsAudioOutputToInputChannelsMapSerializer extends SettingsSerializer {
-    public static final SettingsAudioOutputToInputChannelsMapSerializer INSTANCE = new SettingsAudioOutputToInputChannelsMapSerializer(SettingsAudioOutputToInputChannelsMap.Companion.serializer());
+    public static final SettingsAudioOutputToInputChannelsMapSerializer INSTANCE = new SettingsAudioOutputToInputChannelsMapSerializer(SettingsAudioOutputToInputChannelsMap.$serializer.INSTANCE);
 
     public SettingsAudioOutputToInputChannelsMapSerializer(KSerializer kSerializer) {
         super(kSerializer);

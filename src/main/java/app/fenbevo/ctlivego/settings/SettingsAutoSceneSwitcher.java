@@ -76,7 +76,7 @@ public final class SettingsAutoSceneSwitcher {
         public final SettingsAutoSceneSwitcher deserialize(Decoder decoder) {
             kb.k_2.e(decoder, "decoder");
             SerialDescriptor desc = descriptor;
-            ic.a_2 composite = decoder.a(desc);
+            ic.a_2 composite = ic.a_2.of(decoder.beginStructure(desc));
             va.f_2[] adapters = SettingsAutoSceneSwitcher.serializers;
 
             String id = null;
@@ -155,22 +155,22 @@ public final class SettingsAutoSceneSwitcher {
             kb.k_2.e(encoder, "encoder");
             kb.k_2.e(value, "value");
             SerialDescriptor desc = descriptor;
-            ic.b_2 composite = encoder.a(desc);
+            ic.b_2 composite = ic.b_2.of(encoder.beginStructure(desc));
             va.f_2[] adapters = SettingsAutoSceneSwitcher.serializers;
 
-            if (composite.A(desc) || !kb.k_2.a(value.switcherId, MapUtils.currentTypeNameUpper()))
+            if (composite.shouldEncodeElementDefault(desc, 0) || !kb.k_2.a(value.switcherId, MapUtils.currentTypeNameUpper()))
                 composite.h(desc, 0, UuidSerializer.instance, value.switcherId);
 
-            if (composite.A(desc) || !kb.k_2.a(value.switcherName, "My switcher"))
+            if (composite.shouldEncodeElementDefault(desc, 1) || !kb.k_2.a(value.switcherName, "My switcher"))
                 composite.E(desc, 1, value.switcherName);
 
             // Written only when true, since false is the decode default.
-            if (composite.A(desc) || value.shuffle)
+            if (composite.shouldEncodeElementDefault(desc, 2) || value.shuffle)
                 composite.B(desc, 2, value.shuffle);
 
             // Scenes are skipped only when MiscUtils.isEmptyList(value.scenes) is true and
             // composite.A(desc) is false. This must agree with the empty-list default on decode.
-            if (composite.A(desc) || !MiscUtils.isEmptyList(value.scenes))
+            if (composite.shouldEncodeElementDefault(desc, 3) || !MiscUtils.isEmptyList(value.scenes))
                 composite.h(desc, 3, (KSerializer) adapters[3].getValue(), value.scenes);
 
             composite.b(desc);

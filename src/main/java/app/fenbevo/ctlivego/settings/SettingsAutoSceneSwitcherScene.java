@@ -62,7 +62,7 @@ public final class SettingsAutoSceneSwitcherScene {
             Object decodedId;
             kb.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ic.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            ic.a_2 compositeDecoder = ic.a_2.of(decoder.beginStructure(serialDescriptor));
             int decodedTime = 0;
             boolean reading = true;
             Object decodedSceneId = null;
@@ -125,17 +125,17 @@ public final class SettingsAutoSceneSwitcherScene {
             String sceneId = value.sceneId;
             String uniqueId = value.uniqueId;
             SerialDescriptor serialDescriptor = descriptor;
-            ic.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            ic.b_2 compositeEncoder = ic.b_2.of(encoder.beginStructure(serialDescriptor));
             // The id is left out only when it equals the result of a new
             // MapUtils.currentTypeNameUpper() call and A returns false.
-            if (compositeEncoder.A(serialDescriptor) || !kb.k_2.a(uniqueId, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !kb.k_2.a(uniqueId, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.h(serialDescriptor, 0, UuidSerializer.instance, uniqueId);
             }
-            if (compositeEncoder.A(serialDescriptor) || sceneId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || sceneId != null) {
                 compositeEncoder.F(serialDescriptor, 1, UuidSerializer.instance, sceneId);
             }
             // Example: time 15 is skipped and time 30 is written at index 2.
-            if (compositeEncoder.A(serialDescriptor) || time != 15) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || time != 15) {
                 compositeEncoder.p(2, time, serialDescriptor);
             }
             compositeEncoder.b(serialDescriptor);

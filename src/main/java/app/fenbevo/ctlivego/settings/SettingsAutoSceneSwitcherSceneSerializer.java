@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies unchanged.
  */
 public final class SettingsAutoSceneSwitcherSceneSerializer extends SettingsSerializer {
-    public static final SettingsAutoSceneSwitcherSceneSerializer INSTANCE = new SettingsAutoSceneSwitcherSceneSerializer(SettingsAutoSceneSwitcherScene.Companion.serializer());
+    public static final SettingsAutoSceneSwitcherSceneSerializer INSTANCE = new SettingsAutoSceneSwitcherSceneSerializer(SettingsAutoSceneSwitcherScene.$serializer.INSTANCE);
 
     public SettingsAutoSceneSwitcherSceneSerializer(KSerializer kSerializer) {
         super(kSerializer);

@@ -16,4 +16,7 @@ public final class SettingsAutoSceneSwitcherSerializer extends SettingsSerialize
         SettingsAutoSceneSwitcher.Companion.getClass();
         INSTANCE = new SettingsAutoSceneSwitcherSerializer(SettingsAutoSceneSwitcher.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsAutoSceneSwitcherSerializer instance = INSTANCE;
 }

@@ -72,7 +72,7 @@ public final class SettingsAutoSceneSwitchers {
             int mask;
             kb.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ic.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            ic.a_2 compositeDecoder = ic.a_2.of(decoder.beginStructure(serialDescriptor));
             va.f_2[] lazyArr = lazySerializers;
             boolean reading = true;
             Object decodedSwitchers = null;
@@ -124,15 +124,15 @@ public final class SettingsAutoSceneSwitchers {
             List switchers = value.switchers;
             String switcherId = value.switcherId;
             SerialDescriptor serialDescriptor = descriptor;
-            ic.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            ic.b_2 compositeEncoder = ic.b_2.of(encoder.beginStructure(serialDescriptor));
             va.f_2[] lazyArr = lazySerializers;
             // A null switcherId is left out unless A returns true, and decode restores it as null.
-            if (compositeEncoder.A(serialDescriptor) || switcherId != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || switcherId != null) {
                 compositeEncoder.F(serialDescriptor, 0, UuidSerializer.instance, switcherId);
             }
             // An empty list is left out, and on decode a missing list becomes a new empty one, so
             // an empty list comes back empty.
-            if (compositeEncoder.A(serialDescriptor) || !MiscUtils.isEmptyList(switchers)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !MiscUtils.isEmptyList(switchers)) {
                 compositeEncoder.h(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), switchers);
             }
             compositeEncoder.b(serialDescriptor);

@@ -16,4 +16,7 @@ public final class SettingsAutoSceneSwitchersSerializer extends SettingsSerializ
         SettingsAutoSceneSwitchers.Companion.getClass();
         INSTANCE = new SettingsAutoSceneSwitchersSerializer(SettingsAutoSceneSwitchers.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsAutoSceneSwitchersSerializer instance = INSTANCE;
 }

@@ -76,7 +76,7 @@ public final class SettingsBeauty {
         public SettingsBeauty deserialize(Decoder decoder) {
             kb.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ic.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            ic.a_2 compositeDecoder = ic.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean enabled = false;
             boolean reading = true;
             int seen = 0;
@@ -174,29 +174,29 @@ public final class SettingsBeauty {
             float smoothStrength = value.smoothStrength;
             float smoothRadius = value.smoothRadius;
             SerialDescriptor serialDescriptor = descriptor;
-            ic.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            ic.b_2 compositeEncoder = ic.b_2.of(encoder.beginStructure(serialDescriptor));
             // enabled is written only when it is true or A returns true, because false is its
             // default.
-            if (compositeEncoder.A(serialDescriptor) || value.enabled) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.enabled) {
                 compositeEncoder.B(serialDescriptor, 0, value.enabled);
             }
             // Float.compare returns 0 here only for exactly 10.0f, so a value such as 10.000001f
             // is still written.
-            if (compositeEncoder.A(serialDescriptor) || Float.compare(smoothRadius, 10.0f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || Float.compare(smoothRadius, 10.0f) != 0) {
                 compositeEncoder.k(serialDescriptor, 1, smoothRadius);
             }
             // Example: 0.65f is left out and 0.7f is written at index 2. A value produced by float
             // arithmetic can land one step away from the literal 0.65f and will then be written.
-            if (compositeEncoder.A(serialDescriptor) || Float.compare(smoothStrength, 0.65f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || Float.compare(smoothStrength, 0.65f) != 0) {
                 compositeEncoder.k(serialDescriptor, 2, smoothStrength);
             }
-            if (compositeEncoder.A(serialDescriptor) || Float.compare(shapePosition, 0.5f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || Float.compare(shapePosition, 0.5f) != 0) {
                 compositeEncoder.k(serialDescriptor, 3, shapePosition);
             }
-            if (compositeEncoder.A(serialDescriptor) || Float.compare(shapeRadius, 0.5f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || Float.compare(shapeRadius, 0.5f) != 0) {
                 compositeEncoder.k(serialDescriptor, 4, shapeRadius);
             }
-            if (compositeEncoder.A(serialDescriptor) || Float.compare(shapeStrength, 0.5f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || Float.compare(shapeStrength, 0.5f) != 0) {
                 compositeEncoder.k(serialDescriptor, 5, shapeStrength);
             }
             compositeEncoder.b(serialDescriptor);

@@ -15,4 +15,7 @@ public final class SettingsBeautySerializer extends SettingsSerializer {
         SettingsBeauty.Companion.getClass();
         INSTANCE = new SettingsBeautySerializer(SettingsBeauty.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsBeautySerializer instance = INSTANCE;
 }

@@ -79,7 +79,7 @@ public final class SettingsBingoCardSquare {
         public SettingsBingoCardSquare deserialize(Decoder decoder) {
             kb.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ic.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            ic.a_2 compositeDecoder = ic.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             String text = null;
             Object id = null;
@@ -134,18 +134,18 @@ public final class SettingsBingoCardSquare {
             kb.k_2.e(value, "value");
             String squareId = value.squareId;
             SerialDescriptor serialDescriptor = descriptor;
-            ic.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            ic.b_2 compositeEncoder = ic.b_2.of(encoder.beginStructure(serialDescriptor));
             // squareId is left out only when it equals the result of a new
             // MapUtils.currentTypeNameUpper() call and A returns false.
-            if (compositeEncoder.A(serialDescriptor) || !kb.k_2.a(squareId, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !kb.k_2.a(squareId, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.h(serialDescriptor, 0, UuidSerializer.instance, squareId);
             }
             // Empty text is left out and decodes back to an empty string, so the default comes
             // back unchanged.
-            if (compositeEncoder.A(serialDescriptor) || !kb.k_2.a(value.text, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !kb.k_2.a(value.text, "")) {
                 compositeEncoder.E(serialDescriptor, 1, value.text);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.checked) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.checked) {
                 compositeEncoder.B(serialDescriptor, 2, value.checked);
             }
             compositeEncoder.b(serialDescriptor);

@@ -16,4 +16,7 @@ public final class SettingsBingoCardSquareSerializer extends SettingsSerializer 
         SettingsBingoCardSquare.Companion.getClass();
         INSTANCE = new SettingsBingoCardSquareSerializer(SettingsBingoCardSquare.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsBingoCardSquareSerializer instance = INSTANCE;
 }

@@ -60,7 +60,7 @@ public final class SettingsBitratePreset {
         public SettingsBitratePreset deserialize(Decoder decoder) {
             kb.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ic.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            ic.a_2 compositeDecoder = ic.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String id = null;
@@ -106,15 +106,15 @@ public final class SettingsBitratePreset {
             kb.k_2.e(value, "value");
             String presetId = value.presetId;
             SerialDescriptor serialDescriptor = descriptor;
-            ic.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            ic.b_2 compositeEncoder = ic.b_2.of(encoder.beginStructure(serialDescriptor));
             // presetId is left out only when it equals the result of a new
             // MapUtils.currentTypeNameUpper() call and A returns false.
-            if (compositeEncoder.A(serialDescriptor) || !kb.k_2.a(presetId, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !kb.k_2.a(presetId, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.h(serialDescriptor, 0, UuidSerializer.instance, presetId);
             }
             // 5000000 must match the decode default. A preset at 5000000 is left out and reads
             // back as 5000000, while 6000000 is wrapped in va.q_2 and written at index 1.
-            if (compositeEncoder.A(serialDescriptor) || value.bitrate != 5000000) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.bitrate != 5000000) {
                 compositeEncoder.h(serialDescriptor, 1, jc.f1_2.a, new va.q_2(value.bitrate));
             }
             compositeEncoder.b(serialDescriptor);

@@ -16,4 +16,7 @@ public final class SettingsBitratePresetSerializer extends SettingsSerializer {
         SettingsBitratePreset.Companion.getClass();
         INSTANCE = new SettingsBitratePresetSerializer(SettingsBitratePreset.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsBitratePresetSerializer instance = INSTANCE;
 }

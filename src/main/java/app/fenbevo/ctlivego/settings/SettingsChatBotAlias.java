@@ -54,7 +54,7 @@ public final class SettingsChatBotAlias {
         public SettingsChatBotAlias deserialize(Decoder decoder) {
             kb.k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            ic.a_2 compositeDecoder = decoder.a(serialDescriptor);
+            ic.a_2 compositeDecoder = ic.a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             String alias = null;
@@ -104,13 +104,13 @@ public final class SettingsChatBotAlias {
             kb.k_2.e(encoder, "encoder");
             kb.k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            ic.b_2 compositeEncoder = encoder.a(serialDescriptor);
+            ic.b_2 compositeEncoder = ic.b_2.of(encoder.beginStructure(serialDescriptor));
             // Example: the alias "!myalias" is skipped unless A returns true, and any other alias
             // is written at index 0.
-            if (compositeEncoder.A(serialDescriptor) || !kb.k_2.a(value.alias, "!myalias")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !kb.k_2.a(value.alias, "!myalias")) {
                 compositeEncoder.E(serialDescriptor, 0, value.alias);
             }
-            if (compositeEncoder.A(serialDescriptor) || !kb.k_2.a(value.replacement, "!moblin")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !kb.k_2.a(value.replacement, "!moblin")) {
                 compositeEncoder.E(serialDescriptor, 1, value.replacement);
             }
             compositeEncoder.b(serialDescriptor);

@@ -28,4 +28,7 @@ public final class SettingsChatBotAliasSerializer extends SettingsSerializer {
         SettingsChatBotAlias.Companion.getClass();
         INSTANCE = new SettingsChatBotAliasSerializer(SettingsChatBotAlias.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsChatBotAliasSerializer instance = INSTANCE;
 }

@@ -393,69 +393,69 @@ public final class SettingsChatBotPermissions {
         public final void serialize(Encoder encoder, SettingsChatBotPermissions settingsChatBotPermissions) {
             SerialDescriptor pluginGeneratedSerialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.ttsCommand, new SettingsChatBotPermissionsCommand())) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !Intrinsics.areEqual(settingsChatBotPermissions.ttsCommand, new SettingsChatBotPermissionsCommand())) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 0, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.ttsCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.fixCommand, new SettingsChatBotPermissionsCommand())) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || !Intrinsics.areEqual(settingsChatBotPermissions.fixCommand, new SettingsChatBotPermissionsCommand())) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 1, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.fixCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.mapCommand, new SettingsChatBotPermissionsCommand())) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || !Intrinsics.areEqual(settingsChatBotPermissions.mapCommand, new SettingsChatBotPermissionsCommand())) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 2, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.mapCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.alertCommand, new SettingsChatBotPermissionsCommand())) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || !Intrinsics.areEqual(settingsChatBotPermissions.alertCommand, new SettingsChatBotPermissionsCommand())) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 3, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.alertCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.faxCommand, new SettingsChatBotPermissionsCommand())) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || !Intrinsics.areEqual(settingsChatBotPermissions.faxCommand, new SettingsChatBotPermissionsCommand())) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 4, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.faxCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.snapshotCommand, new SettingsChatBotPermissionsCommand())) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || !Intrinsics.areEqual(settingsChatBotPermissions.snapshotCommand, new SettingsChatBotPermissionsCommand())) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 5, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.snapshotCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.filterCommand, new SettingsChatBotPermissionsCommand())) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 6) || !Intrinsics.areEqual(settingsChatBotPermissions.filterCommand, new SettingsChatBotPermissionsCommand())) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 6, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.filterCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.zoomCommand, new SettingsChatBotPermissionsCommand())) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 7) || !Intrinsics.areEqual(settingsChatBotPermissions.zoomCommand, new SettingsChatBotPermissionsCommand())) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 7, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.zoomCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.teslaCommand, new SettingsChatBotPermissionsCommand())) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 8) || !Intrinsics.areEqual(settingsChatBotPermissions.teslaCommand, new SettingsChatBotPermissionsCommand())) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 8, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.teslaCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.audioCommand, new SettingsChatBotPermissionsCommand())) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 9) || !Intrinsics.areEqual(settingsChatBotPermissions.audioCommand, new SettingsChatBotPermissionsCommand())) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 9, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.audioCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.reactionCommand, new SettingsChatBotPermissionsCommand())) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 10) || !Intrinsics.areEqual(settingsChatBotPermissions.reactionCommand, new SettingsChatBotPermissionsCommand())) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 10, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.reactionCommand);
             }
             // scene, stream and macro are compared against SettingsChatBotPermissionsCommand(0),
             // the moderators-disabled default, because deserialize substitutes that for an absent
             // key. With the plain default here, a command equal to it would be left out and come
             // back with moderators disabled.
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.sceneCommand, new SettingsChatBotPermissionsCommand(0))) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 11) || !Intrinsics.areEqual(settingsChatBotPermissions.sceneCommand, new SettingsChatBotPermissionsCommand(0))) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 11, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.sceneCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.streamCommand, new SettingsChatBotPermissionsCommand(0))) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 12) || !Intrinsics.areEqual(settingsChatBotPermissions.streamCommand, new SettingsChatBotPermissionsCommand(0))) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 12, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.streamCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.widgetCommand, new SettingsChatBotPermissionsCommand())) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 13) || !Intrinsics.areEqual(settingsChatBotPermissions.widgetCommand, new SettingsChatBotPermissionsCommand())) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 13, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.widgetCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.locationCommand, new SettingsChatBotPermissionsCommand())) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 14) || !Intrinsics.areEqual(settingsChatBotPermissions.locationCommand, new SettingsChatBotPermissionsCommand())) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 14, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.locationCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.aiCommand, new SettingsChatBotPermissionsCommand())) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 15) || !Intrinsics.areEqual(settingsChatBotPermissions.aiCommand, new SettingsChatBotPermissionsCommand())) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 15, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.aiCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.twitchCommand, new SettingsChatBotPermissionsCommand())) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 16) || !Intrinsics.areEqual(settingsChatBotPermissions.twitchCommand, new SettingsChatBotPermissionsCommand())) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 16, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.twitchCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.gimbalCommand, new SettingsChatBotPermissionsCommand())) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 17) || !Intrinsics.areEqual(settingsChatBotPermissions.gimbalCommand, new SettingsChatBotPermissionsCommand())) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 17, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.gimbalCommand);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !Intrinsics.areEqual(settingsChatBotPermissions.macroCommand, new SettingsChatBotPermissionsCommand(0))) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 18) || !Intrinsics.areEqual(settingsChatBotPermissions.macroCommand, new SettingsChatBotPermissionsCommand(0))) {
                 beginStructure.encodeSerializableElement(pluginGeneratedSerialDescriptor, 18, SettingsChatBotPermissionsCommandSerializer.INSTANCE, settingsChatBotPermissions.macroCommand);
             }
             // A true migrated is always written. A false one is written only when A(...) holds.
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || settingsChatBotPermissions.migrated) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 19) || settingsChatBotPermissions.migrated) {
                 beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 19, settingsChatBotPermissions.migrated);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -169,26 +169,26 @@ public final class SettingsChatBotPermissionsCommand {
             CompositeEncoder beginStructure = encoder.beginStructure(pluginGeneratedSerialDescriptor);
             // moderatorsEnabled is written only when it is false or A(...) holds, since true is
             // its default. The other booleans are written only when they are true.
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || !settingsChatBotPermissionsCommand.moderatorsEnabled) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 0) || !settingsChatBotPermissionsCommand.moderatorsEnabled) {
                 beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 0, settingsChatBotPermissionsCommand.moderatorsEnabled);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || settingsChatBotPermissionsCommand.subscribersEnabled) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 1) || settingsChatBotPermissionsCommand.subscribersEnabled) {
                 beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 1, settingsChatBotPermissionsCommand.subscribersEnabled);
             }
             // Tier 1 is left out. Any other value, for example 0 or 3, is written at index 2 and
             // read back unchanged.
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || settingsChatBotPermissionsCommand.minimumSubscriberTier != 1) {
-                beginStructure.p(2, settingsChatBotPermissionsCommand.minimumSubscriberTier, pluginGeneratedSerialDescriptor);
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 2) || settingsChatBotPermissionsCommand.minimumSubscriberTier != 1) {
+                beginStructure.encodeIntElement(pluginGeneratedSerialDescriptor, 2, settingsChatBotPermissionsCommand.minimumSubscriberTier);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || settingsChatBotPermissionsCommand.othersEnabled) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 3) || settingsChatBotPermissionsCommand.othersEnabled) {
                 beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 3, settingsChatBotPermissionsCommand.othersEnabled);
             }
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || settingsChatBotPermissionsCommand.sendChatMessages) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 4) || settingsChatBotPermissionsCommand.sendChatMessages) {
                 beginStructure.encodeBooleanElement(pluginGeneratedSerialDescriptor, 4, settingsChatBotPermissionsCommand.sendChatMessages);
             }
             // A null cooldown is left out, and reading treats the missing key as null, so the
             // value round-trips.
-            if (beginStructure.A(pluginGeneratedSerialDescriptor) || settingsChatBotPermissionsCommand.cooldown != null) {
+            if (beginStructure.shouldEncodeElementDefault(pluginGeneratedSerialDescriptor, 5) || settingsChatBotPermissionsCommand.cooldown != null) {
                 beginStructure.encodeNullableSerializableElement(pluginGeneratedSerialDescriptor, 5, IntSerializer.INSTANCE, settingsChatBotPermissionsCommand.cooldown);
             }
             beginStructure.endStructure(pluginGeneratedSerialDescriptor);

@@ -8,7 +8,7 @@ public final class SettingsChatBotPermissionsSerializer extends SettingsSerializ
     public static final SettingsChatBotPermissionsSerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsChatBotPermissionsSerializer(SettingsChatBotPermissions.Companion.serializer());
+        INSTANCE = new SettingsChatBotPermissionsSerializer(SettingsChatBotPermissions.$serializer.INSTANCE);
     }
 
     public SettingsChatBotPermissionsSerializer(final KSerializer kSerializer) {

@@ -210,33 +210,33 @@ public final class SettingsChatFilter {
             // Each element is written when A(descriptor2) returns true, or when the value differs
             // from the default that deserialize restores. A round trip therefore yields the same
             // values. The id default comes from a fresh MapUtils.currentTypeNameUpper() call.
-            if (beginStructure.A(descriptor2) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(descriptor2, 0, UuidSerializer.INSTANCE, id);
             }
-            if (beginStructure.A(descriptor2) || obj.enabled) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || obj.enabled) {
                 beginStructure.encodeBooleanElement(descriptor2, 1, obj.enabled);
             }
-            if (beginStructure.A(descriptor2) || !Intrinsics.areEqual(obj.value, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(obj.value, "")) {
                 beginStructure.encodeStringElement(descriptor2, 2, obj.value);
             }
             // An empty messageWords is skipped. Reading it back gives a new empty list, not the
             // same instance.
-            if (beginStructure.A(descriptor2) || !MiscUtils.isEmptyList(obj.messageWords)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || !MiscUtils.isEmptyList(obj.messageWords)) {
                 beginStructure.encodeSerializableElement(descriptor2, 3, (KSerializer) serializers[3].getValue(), obj.messageWords);
             }
-            if (beginStructure.A(descriptor2) || obj.showOnScreen) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || obj.showOnScreen) {
                 beginStructure.encodeBooleanElement(descriptor2, 4, obj.showOnScreen);
             }
-            if (beginStructure.A(descriptor2) || obj.textToSpeech) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || obj.textToSpeech) {
                 beginStructure.encodeBooleanElement(descriptor2, 5, obj.textToSpeech);
             }
-            if (beginStructure.A(descriptor2) || obj.chatBot) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || obj.chatBot) {
                 beginStructure.encodeBooleanElement(descriptor2, 6, obj.chatBot);
             }
-            if (beginStructure.A(descriptor2) || obj.poll) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 7) || obj.poll) {
                 beginStructure.encodeBooleanElement(descriptor2, 7, obj.poll);
             }
-            if (beginStructure.A(descriptor2) || obj.print) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 8) || obj.print) {
                 beginStructure.encodeBooleanElement(descriptor2, 8, obj.print);
             }
 

@@ -8,7 +8,7 @@ public final class SettingsChatFilterSerializer extends SettingsSerializer {
     public static final SettingsChatFilterSerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsChatFilterSerializer(SettingsChatFilter.Companion.serializer());
+        INSTANCE = new SettingsChatFilterSerializer(SettingsChatFilter.$serializer.INSTANCE);
     }
 
     public SettingsChatFilterSerializer(final KSerializer kSerializer) {

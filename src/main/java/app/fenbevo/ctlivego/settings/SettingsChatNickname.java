@@ -131,13 +131,13 @@ public final class SettingsChatNickname {
 
             // A value equal to the default that deserialize restores is omitted, so reading it
             // back yields the same value.
-            if (beginStructure.A(descriptor2) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(descriptor2, 0, UuidSerializer.INSTANCE, id);
             }
-            if (beginStructure.A(descriptor2) || !Intrinsics.areEqual(obj.user, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(obj.user, "")) {
                 beginStructure.encodeStringElement(descriptor2, 1, obj.user);
             }
-            if (beginStructure.A(descriptor2) || !Intrinsics.areEqual(obj.nickname, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || !Intrinsics.areEqual(obj.nickname, "")) {
                 beginStructure.encodeStringElement(descriptor2, 2, obj.nickname);
             }
 

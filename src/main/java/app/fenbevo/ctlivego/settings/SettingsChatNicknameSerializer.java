@@ -10,7 +10,7 @@ public final class SettingsChatNicknameSerializer extends SettingsSerializer {
     public static final SettingsChatNicknameSerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsChatNicknameSerializer(SettingsChatNickname.Companion.serializer());
+        INSTANCE = new SettingsChatNicknameSerializer(SettingsChatNickname.$serializer.INSTANCE);
     }
 
     public SettingsChatNicknameSerializer(final KSerializer kSerializer) {

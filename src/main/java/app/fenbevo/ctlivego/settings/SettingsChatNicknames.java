@@ -131,7 +131,7 @@ public final class SettingsChatNicknames {
 
             // An empty list is skipped. Reading it back gives a new empty list, not the same
             // instance.
-            if (beginStructure.A(descriptor2) || !MiscUtils.isEmptyList(nicknames)) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !MiscUtils.isEmptyList(nicknames)) {
                 beginStructure.encodeSerializableElement(descriptor2, 0, (KSerializer) serializers[0].getValue(), nicknames);
             }
 

@@ -153,26 +153,26 @@ public final class SettingsChatPredefinedMessage {
 
             // The id is written only when it differs from a fresh MapUtils.currentTypeNameUpper()
             // call, unless A(descriptor2) returns true.
-            if (beginStructure.A(descriptor2) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(descriptor2, 0, UuidSerializer.INSTANCE, id);
             }
-            if (beginStructure.A(descriptor2) || !Intrinsics.areEqual(obj.text, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 1) || !Intrinsics.areEqual(obj.text, "")) {
                 beginStructure.encodeStringElement(descriptor2, 1, obj.text);
             }
             // A false tag is normally omitted. It reads back as false, so the round trip keeps it.
-            if (beginStructure.A(descriptor2) || obj.blueTag) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 2) || obj.blueTag) {
                 beginStructure.encodeBooleanElement(descriptor2, 2, obj.blueTag);
             }
-            if (beginStructure.A(descriptor2) || obj.greenTag) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 3) || obj.greenTag) {
                 beginStructure.encodeBooleanElement(descriptor2, 3, obj.greenTag);
             }
-            if (beginStructure.A(descriptor2) || obj.yellowTag) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 4) || obj.yellowTag) {
                 beginStructure.encodeBooleanElement(descriptor2, 4, obj.yellowTag);
             }
-            if (beginStructure.A(descriptor2) || obj.orangeTag) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 5) || obj.orangeTag) {
                 beginStructure.encodeBooleanElement(descriptor2, 5, obj.orangeTag);
             }
-            if (beginStructure.A(descriptor2) || obj.redTag) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor2, 6) || obj.redTag) {
                 beginStructure.encodeBooleanElement(descriptor2, 6, obj.redTag);
             }
 

@@ -146,19 +146,19 @@ public final class SettingsChatPredefinedMessagesFilter {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             // A field is written when defaults are encoded or when it differs from its default.
-            if (output.A(desc) || value.redTag) {
+            if (output.shouldEncodeElementDefault(desc, 0) || value.redTag) {
                 output.encodeBooleanElement(desc, 0, value.redTag);
             }
-            if (output.A(desc) || value.greenTag) {
+            if (output.shouldEncodeElementDefault(desc, 1) || value.greenTag) {
                 output.encodeBooleanElement(desc, 1, value.greenTag);
             }
-            if (output.A(desc) || value.blueTag) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.blueTag) {
                 output.encodeBooleanElement(desc, 2, value.blueTag);
             }
-            if (output.A(desc) || value.yellowTag) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.yellowTag) {
                 output.encodeBooleanElement(desc, 3, value.yellowTag);
             }
-            if (output.A(desc) || value.orangeTag) {
+            if (output.shouldEncodeElementDefault(desc, 4) || value.orangeTag) {
                 output.encodeBooleanElement(desc, 4, value.orangeTag);
             }
             // For an all-false filter, no element has been written here unless output.A(desc)

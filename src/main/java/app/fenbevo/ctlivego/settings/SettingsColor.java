@@ -216,33 +216,33 @@ public final class SettingsColor {
             CompositeEncoder output = encoder.beginStructure(desc);
             Lazy[] lazySerializers = SettingsColor.$childSerializers;
             // A field is written when defaults are encoded or when it differs from its default.
-            if (output.A(desc) || colorSpace != SettingsColorSpace.srgb) {
+            if (output.shouldEncodeElementDefault(desc, 0) || colorSpace != SettingsColorSpace.srgb) {
                 output.encodeSerializableElement(desc, 0, SettingsColorSpaceOption.INSTANCE, colorSpace);
             }
             // lutEnabled defaults to true, so it is written only when false or when output.A(desc)
             // is true.
-            if (output.A(desc) || !lutEnabled) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !lutEnabled) {
                 output.encodeBooleanElement(desc, 1, lutEnabled);
             }
             // The check calls currentTypeNameUpper again. lut is omitted only when that call
             // returns an equal string.
-            if (output.A(desc) || !Intrinsics.areEqual(lut, MapUtils.currentTypeNameUpper())) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(lut, MapUtils.currentTypeNameUpper())) {
                 output.encodeSerializableElement(desc, 2, UuidSerializer.INSTANCE, lut);
             }
             // The list is compared with equals against a freshly derived default list. It is
             // omitted only when the two are equal.
-            if (output.A(desc) || !Intrinsics.areEqual(value.bundledLuts, wa.l_2.a0((Collection) SettingsDefaults.colorLuts))) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.bundledLuts, wa.l_2.a0((Collection) SettingsDefaults.colorLuts))) {
                 output.encodeSerializableElement(desc, 3, (KSerializer) lazySerializers[3].getValue(), value.bundledLuts);
             }
             // A disk list is omitted when Utils.isEmptyList reports it empty. Decoding then
             // supplies a new empty ArrayList, so an empty list comes back empty.
-            if (output.A(desc) || !Utils.isEmptyList(diskLuts)) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Utils.isEmptyList(diskLuts)) {
                 output.encodeSerializableElement(desc, 4, (KSerializer) lazySerializers[4].getValue(), diskLuts);
             }
-            if (output.A(desc) || !Utils.isEmptyList(diskLutsPng)) {
+            if (output.shouldEncodeElementDefault(desc, 5) || !Utils.isEmptyList(diskLutsPng)) {
                 output.encodeSerializableElement(desc, 5, (KSerializer) lazySerializers[5].getValue(), diskLutsPng);
             }
-            if (output.A(desc) || !Utils.isEmptyList(diskLutsCube)) {
+            if (output.shouldEncodeElementDefault(desc, 6) || !Utils.isEmptyList(diskLutsCube)) {
                 output.encodeSerializableElement(desc, 6, (KSerializer) lazySerializers[6].getValue(), diskLutsCube);
             }
             output.endStructure(desc);

@@ -31,7 +31,7 @@ public final class SettingsColorLut {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return SettingsColorLutSerializer.INSTANCE;
+            return SettingsColorValue.INSTANCE;
         }
     }
 
@@ -147,17 +147,17 @@ public final class SettingsColorLut {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
             // A field is written when defaults are encoded or when it differs from its default.
-            if (output.A(desc) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
                 output.encodeSerializableElement(desc, 0, UuidSerializer.INSTANCE, id);
             }
-            if (output.A(desc) || type != SettingsColorLutType.bundled) {
+            if (output.shouldEncodeElementDefault(desc, 1) || type != SettingsColorLutType.bundled) {
                 output.encodeSerializableElement(desc, 1, SettingsColorLutTypeOption.INSTANCE, type);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(desc, 2, value.name);
             }
             // enabled defaults to false, so only true is written unless output.A(desc) is true.
-            if (output.A(desc) || value.enabled) {
+            if (output.shouldEncodeElementDefault(desc, 3) || value.enabled) {
                 output.encodeBooleanElement(desc, 3, value.enabled);
             }
             output.endStructure(desc);

@@ -2,9 +2,9 @@ package app.fenbevo.ctlivego.settings;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.NullableSerializers;
 
-import app.serialization.UnknownFieldException;
-import ic.CompositeDecoder;
-import ic.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 import jc.EmptyTypeParametersSerializers;
 import jc.GeneratedSerializer;
 import jc.PluginGeneratedSerialDescriptor;
@@ -115,14 +115,14 @@ public final class SettingsDisconnectProtection {
             CompositeEncoder composite = encoder.beginStructure(desc);
             // Null is the default, so it is written only when the format asks for defaults.
             // Non-null ids are always written.
-            if (composite.shouldEncodeDefaults(desc) || value.liveSceneId != null) {
+            if (composite.shouldEncodeElementDefault(desc, 0) || value.liveSceneId != null) {
                 composite.encodeNullableSerializableElement(desc,
                     0,
                     UuidSerializer.instance,
                     value.liveSceneId);
             }
 
-            if (composite.shouldEncodeDefaults(desc) || value.fallbackSceneId != null) {
+            if (composite.shouldEncodeElementDefault(desc, 1) || value.fallbackSceneId != null) {
                 composite.encodeNullableSerializableElement(desc,
                     1,
                     UuidSerializer.instance,

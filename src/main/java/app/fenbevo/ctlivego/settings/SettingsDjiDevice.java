@@ -21,13 +21,13 @@ import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.UIntSerializer;
 import settingoptions.DjiDeviceUrlTypeSetting;
 import settingoptions.DjiModel;
-import settingoptions.DjiModelSerializer;
+import settingoptions.SettingsDjiDeviceModel;
 import settingoptions.DjiResolution;
-import settingoptions.DjiResolutionSerializer;
+import settingoptions.SettingsDjiDeviceResolution;
 import settingoptions.MapUtils;
 import settingoptions.RtmpUrlType;
 import settingoptions.ServerRtmpTargetMode;
-import settingoptions.ServerRtmpTargetModeSerializer;
+import settingoptions.SettingsDjiDeviceRtmpTargetMode;
 import settingoptions.SettingsDjiDeviceImageStabilizationOption;
 import settingoptions.SettingsHolder;
 import settingoptions.StabilizationMode;
@@ -231,7 +231,7 @@ public final class SettingsDjiDevice implements SettingsHolder {
             KSerializer<?> nullable = yb_2.b(stringSerializer);
             KSerializer<?> nullable2 = yb_2.b(uuidSerializer);
             KSerializer<?> nullable3 = yb_2.b(stringSerializer);
-            return new KSerializer[]{uuidSerializer, stringSerializer, nullable, nullable2, stringSerializer, stringSerializer, stringSerializer, stringSerializer, DjiDeviceUrlTypeSetting.INSTANCE, uuidSerializer, nullable3, ServerRtmpTargetModeSerializer.INSTANCE, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, DoubleSerializer.INSTANCE, SettingsDjiDeviceImageStabilizationOption.INSTANCE, DjiResolutionSerializer.INSTANCE, IntSerializer.INSTANCE, UIntSerializer.INSTANCE, BooleanSerializer.INSTANCE, DjiModelSerializer.INSTANCE};
+            return new KSerializer[]{uuidSerializer, stringSerializer, nullable, nullable2, stringSerializer, stringSerializer, stringSerializer, stringSerializer, DjiDeviceUrlTypeSetting.INSTANCE, uuidSerializer, nullable3, settingoptions.SettingsDjiDeviceRtmpTargetMode.instance, stringSerializer, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, DoubleSerializer.INSTANCE, SettingsDjiDeviceImageStabilizationOption.INSTANCE, settingoptions.SettingsDjiDeviceResolution.instance, IntSerializer.INSTANCE, UIntSerializer.INSTANCE, BooleanSerializer.INSTANCE, settingoptions.SettingsDjiDeviceModel.instance};
         }
 
         @Override
@@ -322,7 +322,7 @@ public final class SettingsDjiDevice implements SettingsHolder {
                         i12 |= 1024;
                         break;
                     case 11:
-                        serverRtmpTargetMode = (ServerRtmpTargetMode) beginStructure.decodeSerializableElement(serialDescriptor, 11, ServerRtmpTargetModeSerializer.INSTANCE, serverRtmpTargetMode);
+                        serverRtmpTargetMode = (ServerRtmpTargetMode) beginStructure.decodeSerializableElement(serialDescriptor, 11, settingoptions.SettingsDjiDeviceRtmpTargetMode.instance, serverRtmpTargetMode);
                         i12 |= 2048;
                         break;
                     case 12:
@@ -346,7 +346,7 @@ public final class SettingsDjiDevice implements SettingsHolder {
                         i12 |= 65536;
                         break;
                     case 17:
-                        djiResolution = (DjiResolution) beginStructure.decodeSerializableElement(serialDescriptor, 17, DjiResolutionSerializer.INSTANCE, djiResolution);
+                        djiResolution = (DjiResolution) beginStructure.decodeSerializableElement(serialDescriptor, 17, settingoptions.SettingsDjiDeviceResolution.instance, djiResolution);
                         i12 |= 131072;
                         break;
                     case 18:
@@ -365,7 +365,7 @@ public final class SettingsDjiDevice implements SettingsHolder {
                         i12 |= 1048576;
                         break;
                     case 21:
-                        djiModel = (DjiModel) beginStructure.decodeSerializableElement(serialDescriptor, 21, DjiModelSerializer.INSTANCE, djiModel);
+                        djiModel = (DjiModel) beginStructure.decodeSerializableElement(serialDescriptor, 21, settingoptions.SettingsDjiDeviceModel.instance, djiModel);
                         i12 |= 2097152;
                         break;
                     default:
@@ -498,77 +498,77 @@ public final class SettingsDjiDevice implements SettingsHolder {
             // the default deserialize would substitute. An omitted element therefore reads back
             // unchanged. Here the comparison is against a fresh MapUtils.currentTypeNameUpper()
             // call at write time.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsDjiDevice.id, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(settingsDjiDevice.id, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.INSTANCE, settingsDjiDevice.id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsDjiDevice.name, "My device")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(settingsDjiDevice.name, "My device")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, settingsDjiDevice.name);
             }
             // Null is the default for this element, so a null value is written only when defaults
             // are forced, and then as an explicit null.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsDjiDevice.bluetoothPeripheralName != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || settingsDjiDevice.bluetoothPeripheralName != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, settingsDjiDevice.bluetoothPeripheralName);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsDjiDevice.bluetoothPeripheralId != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || settingsDjiDevice.bluetoothPeripheralId != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 3, UuidSerializer.INSTANCE, settingsDjiDevice.bluetoothPeripheralId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsDjiDevice.wifiSsid, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(settingsDjiDevice.wifiSsid, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 4, settingsDjiDevice.wifiSsid);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsDjiDevice.wifiPassword, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(settingsDjiDevice.wifiPassword, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 5, settingsDjiDevice.wifiPassword);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsDjiDevice.hotspotSsid, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(settingsDjiDevice.hotspotSsid, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 6, settingsDjiDevice.hotspotSsid);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsDjiDevice.hotspotPassword, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(settingsDjiDevice.hotspotPassword, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 7, settingsDjiDevice.hotspotPassword);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsDjiDevice.rtmpUrlType != RtmpUrlType.server) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || settingsDjiDevice.rtmpUrlType != RtmpUrlType.server) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 8, DjiDeviceUrlTypeSetting.INSTANCE, settingsDjiDevice.rtmpUrlType);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsDjiDevice.serverRtmpStreamId, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || !Intrinsics.areEqual(settingsDjiDevice.serverRtmpStreamId, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 9, UuidSerializer.INSTANCE, settingsDjiDevice.serverRtmpStreamId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsDjiDevice.serverRtmpUrl != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || settingsDjiDevice.serverRtmpUrl != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 10, StringSerializer.INSTANCE, settingsDjiDevice.serverRtmpUrl);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsDjiDevice.serverRtmpTargetMode != ServerRtmpTargetMode.auto) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 11, ServerRtmpTargetModeSerializer.INSTANCE, settingsDjiDevice.serverRtmpTargetMode);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || settingsDjiDevice.serverRtmpTargetMode != ServerRtmpTargetMode.auto) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 11, settingoptions.SettingsDjiDeviceRtmpTargetMode.instance, settingsDjiDevice.serverRtmpTargetMode);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsDjiDevice.customRtmpUrl, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(settingsDjiDevice.customRtmpUrl, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 12, settingsDjiDevice.customRtmpUrl);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsDjiDevice.autoRestartStream) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || settingsDjiDevice.autoRestartStream) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 13, settingsDjiDevice.autoRestartStream);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsDjiDevice.autoLowerBitrateOnRestart) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || settingsDjiDevice.autoLowerBitrateOnRestart) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 14, settingsDjiDevice.autoLowerBitrateOnRestart);
             }
             // Any value other than exactly 15.0 is written, NaN included, since Double.compare
             // reports NaN as unequal to 15.0.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || Double.compare(settingsDjiDevice.autoRestartAfterSilence, 15.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || Double.compare(settingsDjiDevice.autoRestartAfterSilence, 15.0d) != 0) {
                 beginStructure.encodeDoubleElement(serialDescriptor, 15, settingsDjiDevice.autoRestartAfterSilence);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsDjiDevice.imageStabilization != StabilizationMode.off) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || settingsDjiDevice.imageStabilization != StabilizationMode.off) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 16, SettingsDjiDeviceImageStabilizationOption.INSTANCE, settingsDjiDevice.imageStabilization);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsDjiDevice.resolution != DjiResolution.r1080p) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 17, DjiResolutionSerializer.INSTANCE, settingsDjiDevice.resolution);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 17) || settingsDjiDevice.resolution != DjiResolution.r1080p) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 17, settingoptions.SettingsDjiDeviceResolution.instance, settingsDjiDevice.resolution);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsDjiDevice.fps != 30) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 18) || settingsDjiDevice.fps != 30) {
                 beginStructure.encodeIntElement(serialDescriptor, 18, settingsDjiDevice.fps);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsDjiDevice.bitrate != 6000000) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 19) || settingsDjiDevice.bitrate != 6000000) {
                 // The int is wrapped as UInt, so a negative bitrate goes out as its unsigned
                 // counterpart: -1 is written as 4294967295.
                 beginStructure.encodeSerializableElement(serialDescriptor, 19, UIntSerializer.INSTANCE, new UInt(settingsDjiDevice.bitrate));
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsDjiDevice.isStarted) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 20) || settingsDjiDevice.isStarted) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 20, settingsDjiDevice.isStarted);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsDjiDevice.model != DjiModel.unknown) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 21, DjiModelSerializer.INSTANCE, settingsDjiDevice.model);
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 21) || settingsDjiDevice.model != DjiModel.unknown) {
+                beginStructure.encodeSerializableElement(serialDescriptor, 21, settingoptions.SettingsDjiDeviceModel.instance, settingsDjiDevice.model);
             }
             beginStructure.endStructure(serialDescriptor);
         }

@@ -1,13 +1,13 @@
 package app.fenbevo.ctlivego.settings;
 
 import kotlinx.serialization.KSerializer;
-import settingoptions.DjiResolutionSerializer;
+import settingoptions.SettingsDjiDeviceResolution;
 
 /**
  * Same serializer instance SettingsDjiDevice uses for its resolution element.
  */
 public final class SettingsDjiDeviceResolution$Companion {
     public final KSerializer serializer() {
-        return DjiResolutionSerializer.INSTANCE;
+        return settingoptions.SettingsDjiDeviceResolution.instance;
     }
 }

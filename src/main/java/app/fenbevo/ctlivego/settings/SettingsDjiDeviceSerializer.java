@@ -33,4 +33,7 @@ public final class SettingsDjiDeviceSerializer extends SettingsSerializer {
         // Without a stored mode, a set server URL means the fixed mode.
         value.serverRtmpTargetMode = value.serverRtmpUrl != null ? ServerRtmpTargetMode.fixed : ServerRtmpTargetMode.auto;
     }
+
+    // Also reached under this name.
+    public static final SettingsDjiDeviceSerializer INSTANCE = instance;
 }

@@ -122,7 +122,7 @@ public final class SettingsDjiDevices {
             Lazy[] lazyArr = SettingsDjiDevices.$childSerializers;
             // Skipped unless defaults are forced or MiscUtils.isEmptyList rejects the list.
             // Reading an omitted list yields a new ArrayList, not the instance that was written.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !MiscUtils.isEmptyList(settingsDjiDevices.devices)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !MiscUtils.isEmptyList(settingsDjiDevices.devices)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), settingsDjiDevices.devices);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -7,7 +7,7 @@ import settingoptions.SettingsSerializer;
  * Shared instance for SettingsDjiDevices; it adds no input, output or load hooks.
  */
 public final class SettingsDjiDevicesSerializer extends SettingsSerializer {
-    public static final SettingsDjiDevicesSerializer INSTANCE = new SettingsDjiDevicesSerializer(SettingsDjiDevices.Companion.serializer());
+    public static final SettingsDjiDevicesSerializer INSTANCE = new SettingsDjiDevicesSerializer(SettingsDjiDevices.$serializer.INSTANCE);
 
     public SettingsDjiDevicesSerializer(KSerializer kSerializer) {
         super(kSerializer);

@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 import ic.a_2;
 import ic.b_2;
 import jc.d0_2;
@@ -31,7 +31,7 @@ public final class SettingsExternalCameraFormat {
 
     public final static class Companion {
         public final KSerializer serializer() {
-            return ExternalCameraFormatSetting.INSTANCE;
+            return SettingsExternalCameraFormatSerializer.INSTANCE;
         }
     }
 
@@ -64,7 +64,7 @@ public final class SettingsExternalCameraFormat {
 
         public SettingsExternalCameraFormat deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            a_2 dec = decoder.a(descriptor);
+            a_2 dec = a_2.of(decoder.beginStructure(descriptor));
             java.lang.String field_camera = null;
             java.lang.String field_name = null;
             java.lang.String field_encoding = null;
@@ -106,7 +106,7 @@ public final class SettingsExternalCameraFormat {
                         field_fps = dec.v(descriptor, 5);
                         seenFlags |= 32;
                     }
-                    default -> throw new d_2(i);
+                    default -> throw new UnknownFieldException(i);
                 }
             }
             dec.b(descriptor);
@@ -148,25 +148,25 @@ public final class SettingsExternalCameraFormat {
 
         public void serialize(Encoder encoder, SettingsExternalCameraFormat value) {
             SerialDescriptor descriptor = getDescriptor();
-            b_2 enc = encoder.a(descriptor);
+            b_2 enc = b_2.of(encoder.beginStructure(descriptor));
             // A field equal to its default ("" or 0) is written only when enc.A(descriptor)
             // returns true. These defaults must stay in step with the fallbacks in deserialize.
-            if (enc.A(descriptor) || !"".equals(value.camera)) {
+            if (enc.shouldEncodeElementDefault(descriptor, 0) || !"".equals(value.camera)) {
                 enc.E(descriptor, 0, value.camera);
             }
-            if (enc.A(descriptor) || !"".equals(value.name)) {
+            if (enc.shouldEncodeElementDefault(descriptor, 1) || !"".equals(value.name)) {
                 enc.E(descriptor, 1, value.name);
             }
-            if (enc.A(descriptor) || !"".equals(value.encoding)) {
+            if (enc.shouldEncodeElementDefault(descriptor, 2) || !"".equals(value.encoding)) {
                 enc.E(descriptor, 2, value.encoding);
             }
-            if (enc.A(descriptor) || value.width != 0) {
+            if (enc.shouldEncodeElementDefault(descriptor, 3) || value.width != 0) {
                 enc.p(3, value.width, descriptor);
             }
-            if (enc.A(descriptor) || value.height != 0) {
+            if (enc.shouldEncodeElementDefault(descriptor, 4) || value.height != 0) {
                 enc.p(4, value.height, descriptor);
             }
-            if (enc.A(descriptor) || value.fps != 0) {
+            if (enc.shouldEncodeElementDefault(descriptor, 5) || value.fps != 0) {
                 enc.p(5, value.fps, descriptor);
             }
 

@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies unchanged.
  */
 public final class SettingsExternalCameraFormatSerializer extends SettingsSerializer {
-    public static final SettingsExternalCameraFormatSerializer INSTANCE = new SettingsExternalCameraFormatSerializer(SettingsExternalCameraFormat.Companion.serializer());
+    public static final SettingsExternalCameraFormatSerializer INSTANCE = new SettingsExternalCameraFormatSerializer(SettingsExternalCameraFormat.$serializer.INSTANCE);
 
     public SettingsExternalCameraFormatSerializer(KSerializer kSerializer) {
         super(kSerializer);

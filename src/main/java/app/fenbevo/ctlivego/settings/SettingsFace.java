@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 import ic.a_2;
 import ic.b_2;
 import jc.n0_2;
@@ -48,7 +48,7 @@ public final class SettingsFace {
 
     public final static class Companion {
         public final KSerializer serializer() {
-            return FaceSetting.INSTANCE;
+            return SettingsFaceSerializer.INSTANCE;
         }
     }
 
@@ -78,7 +78,7 @@ public final class SettingsFace {
 
         public SettingsFace deserialize(Decoder decoder) {
             SerialDescriptor descriptor = getDescriptor();
-            a_2 dec = decoder.a(descriptor);
+            a_2 dec = a_2.of(decoder.beginStructure(descriptor));
             FacePrivacyMode field_privacyMode = null;
             float field_blurStrength = 0.0f;
             float field_pixellateStrength = 0.0f;
@@ -104,7 +104,7 @@ public final class SettingsFace {
                         field_pixellateStrength = dec.B(descriptor, 2);
                         seenFlags |= 4;
                     }
-                    default -> throw new d_2(i);
+                    default -> throw new UnknownFieldException(i);
                 }
             }
             dec.b(descriptor);
@@ -138,18 +138,18 @@ public final class SettingsFace {
             FacePrivacyMode privacyMode = value.privacyMode;
 
             SerialDescriptor descriptor = getDescriptor();
-            b_2 enc = encoder.a(descriptor);
+            b_2 enc = b_2.of(encoder.beginStructure(descriptor));
             // A value equal to its default is skipped unless enc.A(descriptor) returns true. The
             // fallbacks in deserialize depend on this.
-            if (enc.A(descriptor) || privacyMode != FacePrivacyMode.blur) {
+            if (enc.shouldEncodeElementDefault(descriptor, 0) || privacyMode != FacePrivacyMode.blur) {
                 enc.h(descriptor, 0, FacePrivacyModeSetting.INSTANCE, privacyMode);
             }
             // Float.compare is exact, so 0.8000001f is still written. A NaN also compares unequal
             // to 0.8f, so it is written too.
-            if (enc.A(descriptor) || Float.compare(blurStrength, 0.8f) != 0) {
+            if (enc.shouldEncodeElementDefault(descriptor, 1) || Float.compare(blurStrength, 0.8f) != 0) {
                 enc.k(descriptor, 1, blurStrength);
             }
-            if (enc.A(descriptor) || Float.compare(pixellateStrength, 0.3f) != 0) {
+            if (enc.shouldEncodeElementDefault(descriptor, 2) || Float.compare(pixellateStrength, 0.3f) != 0) {
                 enc.k(descriptor, 2, pixellateStrength);
             }
             enc.b(descriptor);

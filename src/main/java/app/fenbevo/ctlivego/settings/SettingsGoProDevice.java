@@ -274,7 +274,7 @@ public final class SettingsGoProDevice implements SettingsHolder
 
             kotlinx.serialization.descriptors.SerialDescriptor descriptor = getDescriptor();
 
-            ic.a_2 compositeDecoder = decoder.a(descriptor);
+            ic.a_2 compositeDecoder = ic.a_2.of(decoder.beginStructure(descriptor));
 
             String id = null;
 
@@ -666,11 +666,11 @@ public final class SettingsGoProDevice implements SettingsHolder
             
             kb.k_2.e(value, "value");
             
-            ic.b_2 compositeEncoder = encoder.a(getDescriptor());
+            ic.b_2 compositeEncoder = ic.b_2.of(encoder.beginStructure(getDescriptor()));
 
             // The comparison calls MapUtils.currentTypeNameUpper() at write time. If that result
             // differs from value.id, id is written.
-            if (compositeEncoder.A(getDescriptor()) || !kb.k_2.a(
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 0) || !kb.k_2.a(
                     value.id,
                     MapUtils.currentTypeNameUpper()))
             {
@@ -681,7 +681,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         value.id);
             }
 
-            if (compositeEncoder.A(getDescriptor()) || !kb.k_2.a(
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 1) || !kb.k_2.a(
                     value.name,
                     "My GoPro"))
             {
@@ -693,7 +693,7 @@ public final class SettingsGoProDevice implements SettingsHolder
             
             // Elements 2, 3 and 10 are written with F. Their default is null, so a null value is
             // skipped unless A returns true.
-            if (compositeEncoder.A(getDescriptor()) || value.bluetoothPeripheralName != null)
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 2) || value.bluetoothPeripheralName != null)
             {
                 compositeEncoder.F(
                         getDescriptor(),
@@ -702,7 +702,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         value.bluetoothPeripheralName);
             }
             
-            if (compositeEncoder.A(getDescriptor()) || value.bluetoothPeripheralId != null)
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 3) || value.bluetoothPeripheralId != null)
             {
                 compositeEncoder.F(
                         getDescriptor(),
@@ -711,7 +711,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         value.bluetoothPeripheralId);
             }
 
-            if (compositeEncoder.A(getDescriptor()) || !kb.k_2.a(
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 4) || !kb.k_2.a(
                     value.wifiSsid,
                     ""))
             {
@@ -721,7 +721,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         value.wifiSsid);
             }
             
-            if (compositeEncoder.A(getDescriptor()) || !kb.k_2.a(
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 5) || !kb.k_2.a(
                     value.wifiPassword,
                     ""))
             {
@@ -731,7 +731,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         value.wifiPassword);
             }
 
-            if (compositeEncoder.A(getDescriptor()) || !kb.k_2.a(
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 6) || !kb.k_2.a(
                     value.hotspotSsid,
                     ""))
             {
@@ -740,7 +740,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         value.hotspotSsid);
             }
 
-            if (compositeEncoder.A(getDescriptor()) || !kb.k_2.a(
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 7) || !kb.k_2.a(
                     value.hotspotPassword,
                     ""))
             {
@@ -750,7 +750,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         value.hotspotPassword);
             }
 
-            if (compositeEncoder.A(getDescriptor()) || value.rtmpUrlType != RtmpUrlType.server)
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 8) || value.rtmpUrlType != RtmpUrlType.server)
             {
                 compositeEncoder.h(
                         getDescriptor(),
@@ -759,7 +759,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         value.rtmpUrlType);
             }
 
-            if (compositeEncoder.A(getDescriptor()) || !kb.k_2.a(
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 9) || !kb.k_2.a(
                     value.serverRtmpStreamId,
                     MapUtils.currentTypeNameUpper()))
             {
@@ -770,7 +770,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         value.serverRtmpStreamId);
             }
 
-            if (compositeEncoder.A(getDescriptor()) || value.serverRtmpUrl != null)
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 10) || value.serverRtmpUrl != null)
             {
                 compositeEncoder.F(
                         getDescriptor(),
@@ -779,7 +779,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         value.serverRtmpUrl);
             }
             
-            if (compositeEncoder.A(getDescriptor()) || value.serverRtmpTargetMode != ServerRtmpTargetMode.auto)
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 11) || value.serverRtmpTargetMode != ServerRtmpTargetMode.auto)
             {
                 compositeEncoder.h(
                         getDescriptor(),
@@ -788,7 +788,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         value.serverRtmpTargetMode);
             }
 
-            if (compositeEncoder.A(getDescriptor()) || !kb.k_2.a(
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 12) || !kb.k_2.a(
                     value.customRtmpUrl,
                     ""))
             {
@@ -798,7 +798,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         value.customRtmpUrl);
             }
             
-            if (compositeEncoder.A(getDescriptor()) || value.resolution != LiveStreamOptions.r1080p)
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 13) || value.resolution != LiveStreamOptions.r1080p)
             {
                 compositeEncoder.h(
                         getDescriptor(),
@@ -807,7 +807,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         value.resolution);
             }
             
-            if (compositeEncoder.A(getDescriptor()) || value.lens != Lens.wide)
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 14) || value.lens != Lens.wide)
             {
                 compositeEncoder.h(
                         getDescriptor(),
@@ -816,7 +816,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         value.lens);
             }
 
-            if (compositeEncoder.A(getDescriptor()) || value.minimumBitrateKbps != 1000)
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 15) || value.minimumBitrateKbps != 1000)
             {
                 // p takes the index first and the descriptor last, unlike the other write calls
                 // here.
@@ -826,7 +826,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         getDescriptor());
             }
 
-            if (compositeEncoder.A(getDescriptor()) || value.maximumBitrateKbps != 6000)
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 16) || value.maximumBitrateKbps != 6000)
             {
                 compositeEncoder.p(
                         16,
@@ -834,7 +834,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         getDescriptor());
             }
 
-            if (compositeEncoder.A(getDescriptor()) || value.startingBitrateKbps != 3000)
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 17) || value.startingBitrateKbps != 3000)
             {
                 compositeEncoder.p(
                         17,
@@ -844,7 +844,7 @@ public final class SettingsGoProDevice implements SettingsHolder
 
             // The booleans default to false, so they are written only when true or when A returns
             // true.
-            if (compositeEncoder.A(getDescriptor()) || value.recordWhileStreaming)
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 18) || value.recordWhileStreaming)
             {
                 compositeEncoder.B(
                         getDescriptor(),
@@ -852,7 +852,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         value.recordWhileStreaming);
             }
 
-            if (compositeEncoder.A(getDescriptor()) || value.autoRestartStream)
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 19) || value.autoRestartStream)
             {
                 compositeEncoder.B(
                         getDescriptor(),
@@ -860,7 +860,7 @@ public final class SettingsGoProDevice implements SettingsHolder
                         value.autoRestartStream);
             }
 
-            if (compositeEncoder.A(getDescriptor()) || value.isStarted)
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 20) || value.isStarted)
             {
                 compositeEncoder.B(
                         getDescriptor(),

@@ -7,7 +7,7 @@ import settingoptions.SettingsSerializer;
  * Shared instance for SettingsGoProDevice; it adds no input, output or load hooks.
  */
 public final class SettingsGoProDeviceSerializer extends SettingsSerializer {
-    public static final SettingsGoProDeviceSerializer INSTANCE = new SettingsGoProDeviceSerializer(SettingsGoProDevice.Companion.serializer());
+    public static final SettingsGoProDeviceSerializer INSTANCE = new SettingsGoProDeviceSerializer(SettingsGoProDevice.$serializer.INSTANCE);
 
     public SettingsGoProDeviceSerializer(KSerializer kSerializer) {
         super(kSerializer);

@@ -73,9 +73,9 @@ public final class SettingsGoProLaunchLiveStream
 
             kb.k_2.e(value, "value");
 
-            ic.b_2 compositeEncoder = encoder.a(getDescriptor());
+            ic.b_2 compositeEncoder = ic.b_2.of(encoder.beginStructure(getDescriptor()));
 
-            if (compositeEncoder.A(getDescriptor()) || !kb.k_2.a(
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 0) || !kb.k_2.a(
                     value.id,
                     MapUtils.currentTypeNameUpper()))
             {
@@ -86,7 +86,7 @@ public final class SettingsGoProLaunchLiveStream
                         value.id);
             }
 
-            if (compositeEncoder.A(getDescriptor()) || !kb.k_2.a(
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 1) || !kb.k_2.a(
                     value.name,
                     "My live"))
             {
@@ -98,7 +98,7 @@ public final class SettingsGoProLaunchLiveStream
             
             // The check is inverted because the default is true: the flag is written only when
             // false, or when A returns true.
-            if (compositeEncoder.A(getDescriptor()) || !value.isHero12Or13)
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 2) || !value.isHero12Or13)
             {
                 compositeEncoder.B(
                         getDescriptor(),
@@ -106,7 +106,7 @@ public final class SettingsGoProLaunchLiveStream
                         value.isHero12Or13);
             }
 
-            if (compositeEncoder.A(getDescriptor()) || value.resolution != LiveStreamOptions.r1080p)
+            if (compositeEncoder.shouldEncodeElementDefault(getDescriptor(), 3) || value.resolution != LiveStreamOptions.r1080p)
             {
                 compositeEncoder.h(
                         getDescriptor(),
@@ -143,7 +143,7 @@ public final class SettingsGoProLaunchLiveStream
 
             boolean isDecoding = true;
 
-            ic.a_2 compositeDecoder = decoder.a(getDescriptor());
+            ic.a_2 compositeDecoder = ic.a_2.of(decoder.beginStructure(getDescriptor()));
 
             String id = null;
 

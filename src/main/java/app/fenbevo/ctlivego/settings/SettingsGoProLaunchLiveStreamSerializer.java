@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies unchanged.
  */
 public final class SettingsGoProLaunchLiveStreamSerializer extends SettingsSerializer {
-    public static final SettingsGoProLaunchLiveStreamSerializer INSTANCE = new SettingsGoProLaunchLiveStreamSerializer(SettingsGoProLaunchLiveStream.Companion.serializer());
+    public static final SettingsGoProLaunchLiveStreamSerializer INSTANCE = new SettingsGoProLaunchLiveStreamSerializer(SettingsGoProLaunchLiveStream.$serializer.INSTANCE);
 
     public SettingsGoProLaunchLiveStreamSerializer(KSerializer kSerializer) {
         super(kSerializer);

@@ -158,22 +158,22 @@ public final class SettingsGoProRtmpUrl {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // id is compared with the result of a new currentTypeNameUpper() call, and it is left
             // out only when the two are equal.
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.id, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, value.id);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.name, "My URL")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "My URL")) {
                 beginStructure.encodeStringElement(descriptor, 1, value.name);
             }
-            if (beginStructure.A(descriptor) || value.type != RtmpUrlType.server) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.type != RtmpUrlType.server) {
                 beginStructure.encodeSerializableElement(descriptor, 2, DjiDeviceUrlTypeSetting.INSTANCE, value.type);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.serverStreamId, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.serverStreamId, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(descriptor, 3, UuidSerializer.INSTANCE, value.serverStreamId);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.serverUrl, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.serverUrl, "")) {
                 beginStructure.encodeStringElement(descriptor, 4, value.serverUrl);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.customUrl, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.customUrl, "")) {
                 beginStructure.encodeStringElement(descriptor, 5, value.customUrl);
             }
             beginStructure.endStructure(descriptor);
@@ -197,8 +197,8 @@ public final class SettingsGoProRtmpUrl {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            // Callers get GoProRtmpUrlSerializer.INSTANCE here, not the nested $serializer.
-            return GoProRtmpUrlSerializer.INSTANCE;
+            // Callers get SettingsGoProRtmpUrlSerializer.INSTANCE here, not the nested $serializer.
+            return SettingsGoProRtmpUrlSerializer.INSTANCE;
         }
     }
 }

@@ -119,16 +119,16 @@ public final class SettingsGoProWifiCredentials {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // A field equal to its decode default is skipped unless A(descriptor) is true.
             // Skipping it is lossless because deserialize restores the same default.
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.id, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, value.id);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.name, "My SSID")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "My SSID")) {
                 beginStructure.encodeStringElement(descriptor, 1, value.name);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.ssid, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.ssid, "")) {
                 beginStructure.encodeStringElement(descriptor, 2, value.ssid);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.password, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.password, "")) {
                 beginStructure.encodeStringElement(descriptor, 3, value.password);
             }
             beginStructure.endStructure(descriptor);
@@ -152,7 +152,7 @@ public final class SettingsGoProWifiCredentials {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return GoProWifiCredentialsSerializer.INSTANCE;
+            return SettingsGoProWifiCredentialsSerializer.INSTANCE;
         }
     }
 }

@@ -16,4 +16,7 @@ public final class SettingsGoProWifiCredentialsSerializer extends SettingsSerial
         SettingsGoProWifiCredentials.Companion.getClass();
         INSTANCE = new SettingsGoProWifiCredentialsSerializer(SettingsGoProWifiCredentials.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsGoProWifiCredentialsSerializer instance = INSTANCE;
 }

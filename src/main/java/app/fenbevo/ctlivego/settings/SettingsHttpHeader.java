@@ -92,10 +92,10 @@ public final class SettingsHttpHeader {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // Empty strings are omitted unless A(descriptor) is true. They read back as "", so the
             // result is the same.
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.name, "")) {
                 beginStructure.encodeStringElement(descriptor, 0, value.name);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.value, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.value, "")) {
                 beginStructure.encodeStringElement(descriptor, 1, value.value);
             }
             beginStructure.endStructure(descriptor);
@@ -119,8 +119,8 @@ public final class SettingsHttpHeader {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            // Callers get HttpHeaderSerializer.INSTANCE here, not the nested $serializer.
-            return HttpHeaderSerializer.INSTANCE;
+            // Callers get SettingsHttpHeaderSerializer.INSTANCE here, not the nested $serializer.
+            return SettingsHttpHeaderSerializer.INSTANCE;
         }
     }
 

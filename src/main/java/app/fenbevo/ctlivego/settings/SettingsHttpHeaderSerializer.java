@@ -16,4 +16,7 @@ public final class SettingsHttpHeaderSerializer extends SettingsSerializer {
         SettingsHttpHeader.Companion.getClass();
         INSTANCE = new SettingsHttpHeaderSerializer(SettingsHttpHeader.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsHttpHeaderSerializer instance = INSTANCE;
 }

@@ -160,27 +160,27 @@ public final class SettingsKickAlerts {
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
             // A switch is written only when it is false or A(descriptor) is true. Because a
             // missing switch decodes as true, the true state never needs to be stored.
-            if (beginStructure.A(descriptor) || !value.subscriptions) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !value.subscriptions) {
                 beginStructure.encodeBooleanElement(descriptor, 0, value.subscriptions);
             }
-            if (beginStructure.A(descriptor) || !value.giftedSubscriptions) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !value.giftedSubscriptions) {
                 beginStructure.encodeBooleanElement(descriptor, 1, value.giftedSubscriptions);
             }
-            if (beginStructure.A(descriptor) || !value.rewards) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !value.rewards) {
                 beginStructure.encodeBooleanElement(descriptor, 2, value.rewards);
             }
-            if (beginStructure.A(descriptor) || !value.hosts) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !value.hosts) {
                 beginStructure.encodeBooleanElement(descriptor, 3, value.hosts);
             }
-            if (beginStructure.A(descriptor) || !value.bans) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !value.bans) {
                 beginStructure.encodeBooleanElement(descriptor, 4, value.bans);
             }
-            if (beginStructure.A(descriptor) || !value.kicks) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !value.kicks) {
                 beginStructure.encodeBooleanElement(descriptor, 5, value.kicks);
             }
             // minimumKicks is written only when it is non-zero or A(descriptor) is true.
-            if (beginStructure.A(descriptor) || value.minimumKicks != 0) {
-                beginStructure.p(6, value.minimumKicks, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || value.minimumKicks != 0) {
+                beginStructure.encodeIntElement(descriptor, 6, value.minimumKicks);
             }
             beginStructure.endStructure(descriptor);
         }
@@ -203,7 +203,7 @@ public final class SettingsKickAlerts {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return KickAlertsSerializer.INSTANCE;
+            return SettingsKickAlertsSerializer.INSTANCE;
         }
     }
 

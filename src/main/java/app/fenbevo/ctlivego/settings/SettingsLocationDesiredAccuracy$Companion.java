@@ -1,14 +1,14 @@
 package app.fenbevo.ctlivego.settings;
 
 import kotlinx.serialization.KSerializer;
-import settingoptions.LocationDesiredAccuracySetting;
+import settingoptions.SettingsLocationDesiredAccuracy;
 
 public final class SettingsLocationDesiredAccuracy$Companion {
     /**
-     * Returns the shared LocationDesiredAccuracySetting.instance, so every call gets the same
+     * Returns the shared settingoptions.SettingsLocationDesiredAccuracy.instance, so every call gets the same
      * serializer object.
      */
     public final KSerializer serializer() {
-        return LocationDesiredAccuracySetting.instance;
+        return settingoptions.SettingsLocationDesiredAccuracy.instance;
     }
 }

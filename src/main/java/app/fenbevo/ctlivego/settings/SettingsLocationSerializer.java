@@ -16,4 +16,7 @@ public final class SettingsLocationSerializer extends SettingsSerializer {
         SettingsLocation.Companion.getClass();
         INSTANCE = new SettingsLocationSerializer(SettingsLocation.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsLocationSerializer instance = INSTANCE;
 }

@@ -206,22 +206,22 @@ public final class SettingsMediaPlayer {
             Lazy[] lazySerializers = SettingsMediaPlayer.$childSerializers;
             // The id is compared with a fresh MapUtils.currentTypeNameUpper() result. It is
             // omitted only when it equals that call's value now.
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(settingsMediaPlayer.id, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(settingsMediaPlayer.id, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.INSTANCE, settingsMediaPlayer.id);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(settingsMediaPlayer.name, "My player")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(settingsMediaPlayer.name, "My player")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, settingsMediaPlayer.name);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(settingsMediaPlayer.playerId, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(settingsMediaPlayer.playerId, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, settingsMediaPlayer.playerId);
             }
             // Only false differs from the default true, so true is omitted unless A returns true.
-            if (beginStructure.A(serialDescriptor) || !settingsMediaPlayer.autoSelectMic) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !settingsMediaPlayer.autoSelectMic) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 3, settingsMediaPlayer.autoSelectMic);
             }
             // A playlist for which MiscUtils.isEmptyList is true is left out; decoding then
             // supplies a new empty ArrayList.
-            if (beginStructure.A(serialDescriptor) || !MiscUtils.isEmptyList(list)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !MiscUtils.isEmptyList(list)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), list);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -114,10 +114,10 @@ public final class SettingsMediaPlayerFile {
         public final void serialize(Encoder encoder, SettingsMediaPlayerFile settingsMediaPlayerFile) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(settingsMediaPlayerFile.id, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(settingsMediaPlayerFile.id, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.INSTANCE, settingsMediaPlayerFile.id);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(settingsMediaPlayerFile.name, "My video")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(settingsMediaPlayerFile.name, "My video")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, settingsMediaPlayerFile.name);
             }
             beginStructure.endStructure(serialDescriptor);

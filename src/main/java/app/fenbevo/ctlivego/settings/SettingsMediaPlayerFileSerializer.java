@@ -16,4 +16,7 @@ public final class SettingsMediaPlayerFileSerializer extends SettingsSerializer 
         SettingsMediaPlayerFile.Companion.getClass();
         INSTANCE = new SettingsMediaPlayerFileSerializer(SettingsMediaPlayerFile.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsMediaPlayerFileSerializer instance = INSTANCE;
 }

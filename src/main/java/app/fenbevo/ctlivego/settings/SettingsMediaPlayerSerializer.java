@@ -16,4 +16,7 @@ public final class SettingsMediaPlayerSerializer extends SettingsSerializer {
         SettingsMediaPlayer.Companion.getClass();
         INSTANCE = new SettingsMediaPlayerSerializer(SettingsMediaPlayer.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsMediaPlayerSerializer instance = INSTANCE;
 }

@@ -102,7 +102,7 @@ public final class SettingsMediaPlayers {
             Lazy[] lazySerializers = SettingsMediaPlayers.$childSerializers;
             // An empty list is omitted unless A returns true. Decoding restores an empty list
             // either way.
-            if (beginStructure.A(serialDescriptor) || !MiscUtils.isEmptyList(list)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !MiscUtils.isEmptyList(list)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -16,4 +16,7 @@ public final class SettingsMediaPlayersSerializer extends SettingsSerializer {
         SettingsMediaPlayers.Companion.getClass();
         INSTANCE = new SettingsMediaPlayersSerializer(SettingsMediaPlayers.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsMediaPlayersSerializer instance = INSTANCE;
 }

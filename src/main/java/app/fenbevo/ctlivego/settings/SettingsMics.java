@@ -139,15 +139,15 @@ public final class SettingsMics {
             Lazy[] lazySerializers = SettingsMics.$childSerializers;
             // An empty mic list is left out unless A returns true; deserialize then creates a new
             // empty list.
-            if (beginStructure.A(serialDescriptor) || !MiscUtils.isEmptyList(settingsMics.all)) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !MiscUtils.isEmptyList(settingsMics.all)) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), settingsMics.all);
             }
             // Only false is written by default, since true is the value assumed when the field is
             // missing.
-            if (beginStructure.A(serialDescriptor) || !settingsMics.autoSwitch) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !settingsMics.autoSwitch) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 1, settingsMics.autoSwitch);
             }
-            if (beginStructure.A(serialDescriptor) || !Intrinsics.areEqual(settingsMics.defaultMic, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(settingsMics.defaultMic, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 2, settingsMics.defaultMic);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -10,7 +10,7 @@ public final class SettingsMicsSerializer extends SettingsSerializer {
     public static final SettingsMicsSerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsMicsSerializer(SettingsMics.Companion.serializer());
+        INSTANCE = new SettingsMicsSerializer(SettingsMics.$serializer.INSTANCE);
     }
 
     public SettingsMicsSerializer(final KSerializer kSerializer) {

@@ -81,7 +81,7 @@ public final class SettingsOpenAi {
     }
 
     public final KSerializer serializer() {
-      return SettingsOpenAiSerializers.serializer;
+      return SettingsOpenAiSerializer.INSTANCE;
     }
   }
 
@@ -189,16 +189,16 @@ public final class SettingsOpenAi {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // A field is written when composite.A(descriptor) is true or the value differs from its
       // default. Omitted defaults are restored on read.
-      if (composite.A(descriptor) || !Intrinsics.areEqual(settingsOpenAi.baseUrl, "https://generativelanguage.googleapis.com/v1beta/openai")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(settingsOpenAi.baseUrl, "https://generativelanguage.googleapis.com/v1beta/openai")) {
         composite.encodeStringElement(descriptor, 0, settingsOpenAi.baseUrl);
       }
-      if (composite.A(descriptor) || !Intrinsics.areEqual(settingsOpenAi.apiKey, "")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(settingsOpenAi.apiKey, "")) {
         composite.encodeStringElement(descriptor, 1, settingsOpenAi.apiKey);
       }
-      if (composite.A(descriptor) || !Intrinsics.areEqual(settingsOpenAi.model, "gemini-2.0-flash")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(settingsOpenAi.model, "gemini-2.0-flash")) {
         composite.encodeStringElement(descriptor, 2, settingsOpenAi.model);
       }
-      if (composite.A(descriptor) || !Intrinsics.areEqual(settingsOpenAi.role, "You give fast and short answers.")) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(settingsOpenAi.role, "You give fast and short answers.")) {
         composite.encodeStringElement(descriptor, 3, settingsOpenAi.role);
       }
       composite.endStructure(descriptor);

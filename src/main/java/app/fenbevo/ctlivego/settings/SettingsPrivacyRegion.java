@@ -40,7 +40,7 @@ public final class SettingsPrivacyRegion {
     }
 
     public final KSerializer serializer() {
-      return SettingsPrivacyRegionSerializers.serializer;
+      return SettingsPrivacyRegionSerializers.instance;
     }
   }
 
@@ -167,21 +167,21 @@ public final class SettingsPrivacyRegion {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // id is left out only when it equals what MapUtils.currentTypeNameUpper() returns during
       // this call. It reads back the same only if that call gives the same value on read.
-      if (composite.A(descriptor) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
         composite.encodeSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, id);
       }
       // Double.compare treats -0.0 as different from 0.0, so a -0.0 coordinate is written, not
       // dropped.
-      if (composite.A(descriptor) || Double.compare(latitude, 0.0) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || Double.compare(latitude, 0.0) != 0) {
         composite.encodeDoubleElement(descriptor, 1, latitude);
       }
-      if (composite.A(descriptor) || Double.compare(longitude, 0.0) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || Double.compare(longitude, 0.0) != 0) {
         composite.encodeDoubleElement(descriptor, 2, longitude);
       }
-      if (composite.A(descriptor) || Double.compare(latitudeDelta, 30.0) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || Double.compare(latitudeDelta, 30.0) != 0) {
         composite.encodeDoubleElement(descriptor, 3, latitudeDelta);
       }
-      if (composite.A(descriptor) || Double.compare(longitudeDelta, 30.0) != 0) {
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || Double.compare(longitudeDelta, 30.0) != 0) {
         composite.encodeDoubleElement(descriptor, 4, longitudeDelta);
       }
       composite.endStructure(descriptor);

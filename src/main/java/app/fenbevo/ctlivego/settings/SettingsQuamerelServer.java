@@ -155,7 +155,7 @@ public final class SettingsQuamerelServer {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             boolean write;
-            if (!output.A(descriptor) && value.enabled == false) {
+            if (!output.shouldEncodeElementDefault(descriptor, 0) && value.enabled == false) {
                 write = false;
             } else {
                 write = true;
@@ -165,7 +165,7 @@ public final class SettingsQuamerelServer {
                 output.encodeBooleanElement(descriptor, 0, value.enabled);
             }
 
-            if (!output.A(descriptor) && value.srtPort == (short)4000) {
+            if (!output.shouldEncodeElementDefault(descriptor, 1) && value.srtPort == (short)4000) {
                 write = false;
             } else {
                 write = true;
@@ -175,7 +175,7 @@ public final class SettingsQuamerelServer {
                 output.encodeSerializableElement(descriptor, 1, (KSerializer)UShortSerializer.INSTANCE, (Object)(new va.v_2(value.srtPort)));
             }
 
-            if (!output.A(descriptor) && value.quamerelPort == (short)5000) {
+            if (!output.shouldEncodeElementDefault(descriptor, 2) && value.quamerelPort == (short)5000) {
                 write = false;
             } else {
                 write = true;
@@ -187,7 +187,7 @@ public final class SettingsQuamerelServer {
 
             // streams is omitted when isEmptyList reports true, matching the empty-list default on
             // read.
-            if (!output.A(descriptor) && MiddlewareModeKt.isEmptyList(streams)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 3) && MiddlewareModeKt.isEmptyList(streams)) {
                 write = false;
             } else {
                 write = true;

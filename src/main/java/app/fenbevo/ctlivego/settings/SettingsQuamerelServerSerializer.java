@@ -10,7 +10,7 @@ public final class SettingsQuamerelServerSerializer extends SettingsSerializer {
     public static final SettingsQuamerelServerSerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsQuamerelServerSerializer(SettingsQuamerelServer.Companion.serializer());
+        INSTANCE = new SettingsQuamerelServerSerializer(SettingsQuamerelServer.$serializer.INSTANCE);
     }
 
     public SettingsQuamerelServerSerializer(final KSerializer kSerializer) {

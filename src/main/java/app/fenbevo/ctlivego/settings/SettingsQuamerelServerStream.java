@@ -148,7 +148,7 @@ public final class SettingsQuamerelServerStream {
             // id is compared with a fresh call to currentTypeNameUpper(). It is omitted only when
             // that call returns an equal string; otherwise it is written even if it was never
             // changed.
-            if (!output.A(descriptor) && Intrinsics.areEqual(value.id, MapUtils.currentTypeNameUpper())) {
+            if (!output.shouldEncodeElementDefault(descriptor, 0) && Intrinsics.areEqual(value.id, MapUtils.currentTypeNameUpper())) {
                 writeId = false;
             } else {
                 writeId = true;
@@ -159,7 +159,7 @@ public final class SettingsQuamerelServerStream {
             }
 
             boolean write;
-            if (!output.A(descriptor) && Intrinsics.areEqual(value.name, "My stream")) {
+            if (!output.shouldEncodeElementDefault(descriptor, 1) && Intrinsics.areEqual(value.name, "My stream")) {
                 write = false;
             } else {
                 write = true;
@@ -170,7 +170,7 @@ public final class SettingsQuamerelServerStream {
             }
 
             // An empty streamId is omitted and read back as the empty default.
-            if (!output.A(descriptor) && Intrinsics.areEqual(value.streamId, "")) {
+            if (!output.shouldEncodeElementDefault(descriptor, 2) && Intrinsics.areEqual(value.streamId, "")) {
                 write = false;
             } else {
                 write = true;

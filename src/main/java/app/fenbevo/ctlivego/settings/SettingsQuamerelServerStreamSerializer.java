@@ -10,7 +10,7 @@ public final class SettingsQuamerelServerStreamSerializer extends SettingsSerial
     public static final SettingsQuamerelServerStreamSerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsQuamerelServerStreamSerializer(SettingsQuamerelServerStream.Companion.serializer());
+        INSTANCE = new SettingsQuamerelServerStreamSerializer(SettingsQuamerelServerStream.$serializer.INSTANCE);
     }
 
     public SettingsQuamerelServerStreamSerializer(final KSerializer kSerializer) {

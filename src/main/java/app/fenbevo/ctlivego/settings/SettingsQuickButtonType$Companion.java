@@ -8,6 +8,6 @@ public final class SettingsQuickButtonType$Companion {
    * Returns the serializer held by QuickButtonTypeSetting rather than building one here.
    */
   public final KSerializer serializer() {
-    return QuickButtonTypeSetting.serializer;
+    return QuickButtonTypeSetting.INSTANCE;
   }
 }

@@ -189,22 +189,22 @@ public final class SettingsQuickButtons {
       CompositeEncoder composite = encoder.beginStructure(descriptor);
       // A flag is written when composite.A(descriptor) is true or it differs from its default. The
       // true-default flags are written only when false, the others only when true.
-      if (composite.A(descriptor) || !twoColumns) {
+      if (composite.shouldEncodeElementDefault(descriptor, 0) || !twoColumns) {
         composite.encodeBooleanElement(descriptor, 0, twoColumns);
       }
-      if (composite.A(descriptor) || bigButtons) {
+      if (composite.shouldEncodeElementDefault(descriptor, 1) || bigButtons) {
         composite.encodeBooleanElement(descriptor, 1, bigButtons);
       }
-      if (composite.A(descriptor) || !showName) {
+      if (composite.shouldEncodeElementDefault(descriptor, 2) || !showName) {
         composite.encodeBooleanElement(descriptor, 2, showName);
       }
-      if (composite.A(descriptor) || !enableScroll) {
+      if (composite.shouldEncodeElementDefault(descriptor, 3) || !enableScroll) {
         composite.encodeBooleanElement(descriptor, 3, enableScroll);
       }
-      if (composite.A(descriptor) || blackScreenShowChat) {
+      if (composite.shouldEncodeElementDefault(descriptor, 4) || blackScreenShowChat) {
         composite.encodeBooleanElement(descriptor, 4, blackScreenShowChat);
       }
-      if (composite.A(descriptor) || blackScreenShowStatus) {
+      if (composite.shouldEncodeElementDefault(descriptor, 5) || blackScreenShowStatus) {
         composite.encodeBooleanElement(descriptor, 5, blackScreenShowStatus);
       }
       composite.endStructure(descriptor);

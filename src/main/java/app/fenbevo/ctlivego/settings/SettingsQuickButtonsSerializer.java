@@ -18,4 +18,7 @@ public final class SettingsQuickButtonsSerializer extends SettingsSerializer {
     public SettingsQuickButtonsSerializer(KSerializer kSerializer) {
         super(kSerializer);
     }
+
+    // Also reached under this name.
+    public static final SettingsQuickButtonsSerializer serializer = instance;
 }

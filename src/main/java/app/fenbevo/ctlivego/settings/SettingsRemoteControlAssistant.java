@@ -149,21 +149,21 @@ public final class SettingsRemoteControlAssistant {
             // Each element is written when the format asks for defaults. Otherwise it is written
             // only when it differs from its default. The id default is computed afresh for this
             // comparison, so id is omitted only when it equals the value returned at this moment.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.instance, id);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(value.name, "Streamer name")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.name, "Streamer name")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, value.name);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.enabled) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || value.enabled) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 2, value.enabled);
             }
             // Only the bit pattern 0 is the default, so no unsigned handling is needed for this
             // test.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || value.port != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.port != 0) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, UShortSerializer.INSTANCE, new UShort(value.port));
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(relay, new SettingsRemoteControlServerRelay())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(relay, new SettingsRemoteControlServerRelay())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4, SettingsRemoteControlServerRelaySerializer.INSTANCE, relay);
             }
             beginStructure.endStructure(serialDescriptor);

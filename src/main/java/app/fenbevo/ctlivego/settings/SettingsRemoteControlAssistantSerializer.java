@@ -18,4 +18,7 @@ public final class SettingsRemoteControlAssistantSerializer extends SettingsSeri
     public SettingsRemoteControlAssistantSerializer(KSerializer kSerializer) {
         super(kSerializer);
     }
+
+    // Also reached under this name.
+    public static final SettingsRemoteControlAssistantSerializer INSTANCE = instance;
 }

@@ -117,15 +117,15 @@ public final class SettingsRemoteControlServerRelay {
             // Because the default is true, enabled is written only when it is false, or when
             // defaults are requested. With every field at its default, only the empty structure is
             // written, for example {} in JSON.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !enabled) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !enabled) {
                 beginStructure.encodeBooleanElement(descriptor, 0, enabled);
             }
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(baseUrl, "wss://relay.example/remote-control-relay")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(baseUrl, "wss://relay.example/remote-control-relay")) {
                 beginStructure.encodeStringElement(descriptor, 1, baseUrl);
             }
             // The default bridgeId is recomputed for this comparison. The element is omitted only
             // when the stored value equals the value computed now.
-            if (beginStructure.shouldEncodeElementDefault(descriptor) || !Intrinsics.areEqual(value.bridgeId, TextBuilder.typeName("toString(...)").toLowerCase(Locale.ROOT))) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.bridgeId, TextBuilder.typeName("toString(...)").toLowerCase(Locale.ROOT))) {
                 beginStructure.encodeStringElement(descriptor, 2, value.bridgeId);
             }
             beginStructure.endStructure(descriptor);

@@ -5,7 +5,7 @@ import kotlinx.serialization.KSerializer;
 import settingoptions.SettingsSerializer;
 
 public final class SettingsRemoteControlServerRelaySerializer extends SettingsSerializer {
-    public static final SettingsRemoteControlServerRelaySerializer INSTANCE = new SettingsRemoteControlServerRelaySerializer(SettingsRemoteControlServerRelay.Companion.serializer());
+    public static final SettingsRemoteControlServerRelaySerializer INSTANCE = new SettingsRemoteControlServerRelaySerializer(SettingsRemoteControlServerRelay.$serializer.INSTANCE);
 
     @Override
     public void onDeserialized(Object obj, TaggedHolder taggedHolder) {

@@ -122,19 +122,19 @@ public final class SettingsRemoteControlStreamer {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // Each element is written when the format asks for defaults. Otherwise it is written
             // only when it differs from its default.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || enabled) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || enabled) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 0, enabled);
             }
             // An empty url counts as the default and is left out.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(url, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(url, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 1, url);
             }
             // For example, a previewFps of 1.0 is omitted and restored as 1.0 by the fallback,
             // while 0.5 is written explicitly.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || Float.compare(previewFps, 1.0f) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || Float.compare(previewFps, 1.0f) != 0) {
                 beginStructure.encodeFloatElement(serialDescriptor, 2, previewFps);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || reliableChatAndEvents) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || reliableChatAndEvents) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 3, reliableChatAndEvents);
             }
             beginStructure.endStructure(serialDescriptor);

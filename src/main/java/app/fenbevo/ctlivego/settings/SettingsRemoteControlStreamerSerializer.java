@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies unchanged.
  */
 public final class SettingsRemoteControlStreamerSerializer extends SettingsSerializer {
-    public static final SettingsRemoteControlStreamerSerializer INSTANCE = new SettingsRemoteControlStreamerSerializer(SettingsRemoteControlStreamer.Companion.serializer());
+    public static final SettingsRemoteControlStreamerSerializer INSTANCE = new SettingsRemoteControlStreamerSerializer(SettingsRemoteControlStreamer.$serializer.INSTANCE);
 
     public SettingsRemoteControlStreamerSerializer(KSerializer kSerializer) {
         super(kSerializer);

@@ -139,15 +139,15 @@ public final class SettingsRemoteControlWeb {
             // Each element is written only when output.A returns true or the value differs from
             // its default. A disabled, port-80, empty-name object can therefore produce an empty
             // structure.
-            if (output.A(serialDescriptor) || enabled) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || enabled) {
                 output.encodeBooleanElement(serialDescriptor, 0, enabled);
             }
 
-            if (output.A(serialDescriptor) || port != 80) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || port != 80) {
                 output.encodeSerializableElement(serialDescriptor, 1, jc.l1_2.a, new va.v_2(port));
             }
 
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(deviceName, "")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(deviceName, "")) {
                 output.encodeStringElement(serialDescriptor, 2, deviceName);
             }
 

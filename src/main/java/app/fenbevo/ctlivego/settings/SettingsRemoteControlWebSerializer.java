@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * applies.
  */
 public final class SettingsRemoteControlWebSerializer extends SettingsSerializer {
-    public static final SettingsRemoteControlWebSerializer INSTANCE = new SettingsRemoteControlWebSerializer(SettingsRemoteControlWeb.Companion.serializer());
+    public static final SettingsRemoteControlWebSerializer INSTANCE = new SettingsRemoteControlWebSerializer(SettingsRemoteControlWeb.$serializer.INSTANCE);
 
     public SettingsRemoteControlWebSerializer(KSerializer kSerializer) {
         super(kSerializer);

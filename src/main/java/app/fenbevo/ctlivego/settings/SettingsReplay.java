@@ -141,16 +141,16 @@ public final class SettingsReplay {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // Double.compare gives an exact test. 20.0 itself is skipped, and NaN compares
             // unequal, so a NaN start is still written.
-            if (output.A(serialDescriptor) || Double.compare(value.start, 20.0) != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || Double.compare(value.start, 20.0) != 0) {
                 output.encodeDoubleElement(serialDescriptor, 0, value.start);
             }
 
-            if (output.A(serialDescriptor) || Double.compare(stop, 30.0) != 0) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(stop, 30.0) != 0) {
                 output.encodeDoubleElement(serialDescriptor, 1, stop);
             }
 
             // Enum identity comparison: only PlaybackSpeed.one is treated as the default.
-            if (output.A(serialDescriptor) || value.speed != PlaybackSpeed.one) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.speed != PlaybackSpeed.one) {
                 output.encodeSerializableElement(serialDescriptor, 2, SettingsReplaySpeedOption.INSTANCE, value.speed);
             }
 

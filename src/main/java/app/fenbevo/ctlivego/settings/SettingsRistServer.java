@@ -144,18 +144,18 @@ public final class SettingsRistServer {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = SettingsRistServer.serializers;
-            if (output.A(serialDescriptor) || value.enabled) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.enabled) {
                 output.encodeBooleanElement(serialDescriptor, 0, value.enabled);
             }
 
-            if (output.A(serialDescriptor) || value.port != 6500) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.port != 6500) {
                 short port = value.port;
                 output.encodeSerializableElement(serialDescriptor, 1, jc.l1_2.a, new va.v_2(port));
             }
 
             // streams is left out when MiscUtils.isEmptyList reports true and output.A is false.
             // An absent streams element decodes back to a new empty ArrayList.
-            if (output.A(serialDescriptor) || !MiscUtils.isEmptyList(streams)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !MiscUtils.isEmptyList(streams)) {
                 output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), streams);
             }
 

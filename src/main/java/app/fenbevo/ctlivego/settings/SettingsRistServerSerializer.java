@@ -7,7 +7,7 @@ import settingoptions.SettingsSerializer;
  * Shared instance for SettingsRistServer; it adds no input, output or load hooks.
  */
 public final class SettingsRistServerSerializer extends SettingsSerializer {
-    public static final SettingsRistServerSerializer INSTANCE = new SettingsRistServerSerializer(SettingsRistServer.Companion.serializer());
+    public static final SettingsRistServerSerializer INSTANCE = new SettingsRistServerSerializer(SettingsRistServer.$serializer.INSTANCE);
 
     public SettingsRistServerSerializer(KSerializer kSerializer) {
         super(kSerializer);

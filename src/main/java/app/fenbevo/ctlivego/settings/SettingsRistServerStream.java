@@ -175,22 +175,22 @@ public final class SettingsRistServerStream {
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // The default compared against is a new result of MapUtils.currentTypeNameUpper, the
             // same call used when id is absent on decode.
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
                 output.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.INSTANCE, id);
             }
 
-            if (output.A(serialDescriptor) || !Intrinsics.areEqual(name, "My stream")) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(name, "My stream")) {
                 output.encodeStringElement(serialDescriptor, 1, name);
             }
 
-            if (output.A(serialDescriptor) || port != 1) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || port != 1) {
                 output.encodeSerializableElement(serialDescriptor, 2, jc.l1_2.a, new va.v_2(port));
             }
 
-            if (output.A(serialDescriptor) || latency != 2000) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || latency != 2000) {
                 // Element 3 goes through output.p with the index first and the descriptor last,
                 // unlike the encode*Element calls.
-                output.p(3, latency, serialDescriptor);
+                output.encodeIntElement(serialDescriptor, 3, latency);
             }
 
             output.endStructure(serialDescriptor);

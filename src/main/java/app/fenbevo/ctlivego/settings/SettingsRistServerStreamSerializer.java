@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * applies.
  */
 public final class SettingsRistServerStreamSerializer extends SettingsSerializer {
-    public static final SettingsRistServerStreamSerializer INSTANCE = new SettingsRistServerStreamSerializer(SettingsRistServerStream.Companion.serializer());
+    public static final SettingsRistServerStreamSerializer INSTANCE = new SettingsRistServerStreamSerializer(SettingsRistServerStream.$serializer.INSTANCE);
 
     public SettingsRistServerStreamSerializer(KSerializer kSerializer) {
         super(kSerializer);

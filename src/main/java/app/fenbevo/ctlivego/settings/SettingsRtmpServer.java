@@ -164,23 +164,23 @@ public final class SettingsRtmpServer {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             Lazy[] serializers = SettingsRtmpServer.serializers;
-            if (output.A(serialDescriptor) || value.enabled) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.enabled) {
                 output.encodeBooleanElement(serialDescriptor, 0, value.enabled);
             }
 
-            if (output.A(serialDescriptor) || value.port != 1935) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.port != 1935) {
                 short port = value.port;
                 output.encodeSerializableElement(serialDescriptor, 1, jc.l1_2.a, new va.v_2(port));
             }
 
             // stallTimeout goes through output.p with the index first and the descriptor last.
-            if (output.A(serialDescriptor) || value.stallTimeout != 10) {
-                output.p(2, value.stallTimeout, serialDescriptor);
+            if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.stallTimeout != 10) {
+                output.encodeIntElement(serialDescriptor, 2, value.stallTimeout);
             }
 
             // streams is left out when MiscUtils.isEmptyList reports true and output.A is false.
             // An absent streams element decodes to a new empty ArrayList.
-            if (output.A(serialDescriptor) || !MiscUtils.isEmptyList(streams)) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !MiscUtils.isEmptyList(streams)) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), streams);
             }
 

@@ -160,21 +160,21 @@ public final class SettingsRtmpServerStream {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The id is compared with the result of MapUtils.currentTypeNameUpper() at encode
             // time, and a missing id is decoded by calling it again.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.streamId, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.streamId, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.instance, value.streamId);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.streamName, "My stream")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.streamName, "My stream")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.streamName);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.streamKey, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.streamKey, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.streamKey);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.latency != 2000) {
-                compositeEncoder.p(3, value.latency, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.latency != 2000) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, value.latency);
             }
             // concealAudioGaps defaults to false, so unless A(descriptor) holds it is written only
             // when true.
-            if (compositeEncoder.A(serialDescriptor) || value.concealAudioGaps) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.concealAudioGaps) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 4, value.concealAudioGaps);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -16,4 +16,7 @@ public final class SettingsRtmpServerStreamSerializer extends SettingsSerializer
         SettingsRtmpServerStream.Companion.getClass();
         INSTANCE = new SettingsRtmpServerStreamSerializer(SettingsRtmpServerStream.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsRtmpServerStreamSerializer instance = INSTANCE;
 }

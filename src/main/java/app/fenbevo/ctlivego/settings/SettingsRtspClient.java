@@ -109,7 +109,7 @@ public final class SettingsRtspClient {
             // The list is written when A(descriptor) returns true or MiscUtils.isEmptyList reports
             // it non-empty. An omitted list decodes back to an empty one, so empty and absent are
             // read the same way.
-            if (compositeEncoder.A(serialDescriptor) || !MiscUtils.isEmptyList(list)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !MiscUtils.isEmptyList(list)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazySerializers[0].getValue(), list);
             }
             compositeEncoder.endStructure(serialDescriptor);

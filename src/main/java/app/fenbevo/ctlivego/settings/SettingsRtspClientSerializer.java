@@ -16,4 +16,7 @@ public final class SettingsRtspClientSerializer extends SettingsSerializer {
         SettingsRtspClient.Companion.getClass();
         INSTANCE = new SettingsRtspClientSerializer(SettingsRtspClient.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsRtspClientSerializer instance = INSTANCE;
 }

@@ -180,23 +180,23 @@ public final class SettingsRtspClientStream {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The id is compared with a fresh MapUtils.currentTypeNameUpper() result, the same
             // call that supplies a missing id during decoding.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.streamId, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.streamId, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.instance, value.streamId);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.streamName, "My stream")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.streamName, "My stream")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.streamName);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.url, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.url, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.url);
             }
             // enabled defaults to false, so unless A(descriptor) holds only true is written.
-            if (compositeEncoder.A(serialDescriptor) || value.enabled) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.enabled) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 3, value.enabled);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.latency != 2000) {
-                compositeEncoder.p(4, value.latency, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.latency != 2000) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 4, value.latency);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.transport != RtspTransport.rtpRtspTcp) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || value.transport != RtspTransport.rtpRtspTcp) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, SettingsRtspTransportOption.entry, value.transport);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -16,4 +16,7 @@ public final class SettingsRtspClientStreamSerializer extends SettingsSerializer
         SettingsRtspClientStream.Companion.getClass();
         INSTANCE = new SettingsRtspClientStreamSerializer(SettingsRtspClientStream.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsRtspClientStreamSerializer instance = INSTANCE;
 }

@@ -270,46 +270,46 @@ public final class SettingsScene {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = SettingsScene.lazySerializers;
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(value.name, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, value.name);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(str, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(str, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, UuidSerializer.instance, str);
             }
             // Since enabled defaults to true, only false is written unless A(descriptor) holds.
-            if (compositeEncoder.A(serialDescriptor) || !value.enabled) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !value.enabled) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.enabled);
             }
             // videoSource is compared with a newly built SettingsVideoSource through equals, so it
             // is omitted only when equals reports the two as equal.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.videoSource, new SettingsVideoSource())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(value.videoSource, new SettingsVideoSource())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, SettingsVideoSourceSerializer.INSTANCE, value.videoSource);
             }
-            if (compositeEncoder.A(serialDescriptor) || !MiscUtils.isEmptyList(list)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !MiscUtils.isEmptyList(list)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, (KSerializer) lazySerializers[4].getValue(), list);
             }
             // Double.compare treats -0.0 as different from 0.0, so a rotation of -0.0 is written
             // while 0.0 is left out. NaN is also written.
-            if (compositeEncoder.A(serialDescriptor) || Double.compare(value.videoSourceRotation, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || Double.compare(value.videoSourceRotation, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 5, value.videoSourceRotation);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.videoStabilizationMode != VideoStabilizationMode.off) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || value.videoStabilizationMode != VideoStabilizationMode.off) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, VideoStabilizationModeSetting.INSTANCE, value.videoStabilizationMode);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.overrideVideoStabilizationMode) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || value.overrideVideoStabilizationMode) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 7, value.overrideVideoStabilizationMode);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.fillFrame) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.fillFrame) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 8, value.fillFrame);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.overrideMic) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || value.overrideMic) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 9, value.overrideMic);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.micId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || !Intrinsics.areEqual(value.micId, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 10, value.micId);
             }
             // A null group is omitted. Any non-null group, including 0, is written.
-            if (compositeEncoder.A(serialDescriptor) || value.quickSwitchGroup != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || value.quickSwitchGroup != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 11, IntSerializer.INSTANCE, value.quickSwitchGroup);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -45,4 +45,7 @@ public final class SettingsSceneSerializer extends SettingsSerializer {
         SettingsScene.Companion.getClass();
         INSTANCE = new SettingsSceneSerializer(SettingsScene.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsSceneSerializer instance = INSTANCE;
 }

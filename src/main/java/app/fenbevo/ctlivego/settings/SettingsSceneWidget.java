@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.settings;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
 import jc.BooleanSerializer;
@@ -78,7 +78,7 @@ final public class SettingsSceneWidget {
         public final SettingsSceneWidget deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder beginStructure = decoder.a(descriptor);
+            CompositeDecoder beginStructure = CompositeDecoder.of(decoder.beginStructure(descriptor));
             String id = null;
             String widgetId = null;
             SettingsWidgetLayout layout = null;
@@ -184,31 +184,31 @@ final public class SettingsSceneWidget {
             String widgetId = settingsSceneWidget.widgetId;
             // The skip checks below must use the same defaults as the fallbacks in deserialize. If
             // they differed, a skipped value would read back as the other default.
-            CompositeEncoder beginStructure = encoder.a(getDescriptor());
+            CompositeEncoder beginStructure = CompositeEncoder.of(encoder.beginStructure(getDescriptor()));
             // Elements equal to their defaults are skipped unless the encoder asks for defaults.
-            if (beginStructure.A(SettingsSceneWidget.$serializer.descriptor) || !Intrinsics.a(widgetId, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(SettingsSceneWidget.$serializer.descriptor, 0) || !Intrinsics.a(widgetId, MapUtils.currentTypeNameUpper())) {
                 beginStructure.h(SettingsSceneWidget.$serializer.descriptor, 0, UuidSerializer.actualInstance, widgetId);
             }
-            if (beginStructure.A(SettingsSceneWidget.$serializer.descriptor) || !Intrinsics.a(id, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(SettingsSceneWidget.$serializer.descriptor, 1) || !Intrinsics.a(id, MapUtils.currentTypeNameUpper())) {
                 beginStructure.h(SettingsSceneWidget.$serializer.descriptor, 1, UuidSerializer.actualInstance, id);
             }
             // Layout is compared with equals against a freshly built default layout, so whether it
             // is skipped depends on SettingsWidgetLayout's equality.
-            if (beginStructure.A(SettingsSceneWidget.$serializer.descriptor) || !Intrinsics.a(settingsSceneWidget.layout, new SettingsWidgetLayout())) {
+            if (beginStructure.shouldEncodeElementDefault(SettingsSceneWidget.$serializer.descriptor, 2) || !Intrinsics.a(settingsSceneWidget.layout, new SettingsWidgetLayout())) {
                 beginStructure.h(SettingsSceneWidget.$serializer.descriptor, 2, SettingsWidgetLayoutSerializer.INSTANCE, settingsSceneWidget.layout);
             }
-            if (beginStructure.A(SettingsSceneWidget.$serializer.descriptor) || Double.compare(width, 100.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(SettingsSceneWidget.$serializer.descriptor, 3) || Double.compare(width, 100.0d) != 0) {
                 beginStructure.u(SettingsSceneWidget.$serializer.descriptor, 3, width);
             }
-            if (beginStructure.A(SettingsSceneWidget.$serializer.descriptor) || Double.compare(height, 100.0d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(SettingsSceneWidget.$serializer.descriptor, 4) || Double.compare(height, 100.0d) != 0) {
                 beginStructure.u(SettingsSceneWidget.$serializer.descriptor, 4, height);
             }
             // Only false is ever written when defaults are omitted, because an absent element
             // already reads back as true.
-            if (beginStructure.A(SettingsSceneWidget.$serializer.descriptor) || !settingsSceneWidget.migrated) {
+            if (beginStructure.shouldEncodeElementDefault(SettingsSceneWidget.$serializer.descriptor, 5) || !settingsSceneWidget.migrated) {
                 beginStructure.B(SettingsSceneWidget.$serializer.descriptor, 5, settingsSceneWidget.migrated);
             }
-            if (beginStructure.A(SettingsSceneWidget.$serializer.descriptor) || !settingsSceneWidget.legacyMigrated) {
+            if (beginStructure.shouldEncodeElementDefault(SettingsSceneWidget.$serializer.descriptor, 6) || !settingsSceneWidget.legacyMigrated) {
                 beginStructure.B(SettingsSceneWidget.$serializer.descriptor, 6, settingsSceneWidget.legacyMigrated);
             }
             beginStructure.b(SettingsSceneWidget.$serializer.descriptor);

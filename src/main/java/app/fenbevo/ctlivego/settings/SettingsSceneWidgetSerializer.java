@@ -56,4 +56,7 @@ public final class SettingsSceneWidgetSerializer extends SettingsSerializer {
         SettingsSceneWidget.Companion.getClass();
         INSTANCE = new SettingsSceneWidgetSerializer(SettingsSceneWidget.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsSceneWidgetSerializer instance = INSTANCE;
 }

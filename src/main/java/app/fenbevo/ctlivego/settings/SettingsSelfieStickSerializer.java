@@ -16,4 +16,7 @@ public final class SettingsSelfieStickSerializer extends SettingsSerializer {
         SettingsSelfieStick.Companion.getClass();
         INSTANCE = new SettingsSelfieStickSerializer(SettingsSelfieStick.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsSelfieStickSerializer instance = INSTANCE;
 }

@@ -462,7 +462,7 @@ public final class SettingsShow {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             boolean writeChat;
             // Skip only when A(descriptor) is false and chat still holds its default of true.
-            if (!output.A(descriptor) && chat == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 0) && chat == true) {
                 writeChat = false;
             } else {
                 writeChat = true;
@@ -473,7 +473,7 @@ public final class SettingsShow {
             }
 
             boolean writeViewers;
-            if (!output.A(descriptor) && viewers == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 1) && viewers == true) {
                 writeViewers = false;
             } else {
                 writeViewers = true;
@@ -484,7 +484,7 @@ public final class SettingsShow {
             }
 
             boolean writeUptime;
-            if (!output.A(descriptor) && value.uptime == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 2) && value.uptime == true) {
                 writeUptime = false;
             } else {
                 writeUptime = true;
@@ -496,7 +496,7 @@ public final class SettingsShow {
 
             boolean writeStream;
             // Toggles whose default is false use "== false" as the skip test.
-            if (!output.A(descriptor) && value.stream == false) {
+            if (!output.shouldEncodeElementDefault(descriptor, 3) && value.stream == false) {
                 writeStream = false;
             } else {
                 writeStream = true;
@@ -507,7 +507,7 @@ public final class SettingsShow {
             }
 
             boolean writeSpeed;
-            if (!output.A(descriptor) && value.speed == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 4) && value.speed == true) {
                 writeSpeed = false;
             } else {
                 writeSpeed = true;
@@ -518,7 +518,7 @@ public final class SettingsShow {
             }
 
             boolean writeAudioLevel;
-            if (!output.A(descriptor) && value.audioLevel == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 5) && value.audioLevel == true) {
                 writeAudioLevel = false;
             } else {
                 writeAudioLevel = true;
@@ -529,7 +529,7 @@ public final class SettingsShow {
             }
 
             boolean writeZoom;
-            if (!output.A(descriptor) && value.zoom == false) {
+            if (!output.shouldEncodeElementDefault(descriptor, 6) && value.zoom == false) {
                 writeZoom = false;
             } else {
                 writeZoom = true;
@@ -540,7 +540,7 @@ public final class SettingsShow {
             }
 
             boolean writeZoomPresets;
-            if (!output.A(descriptor) && value.zoomPresets == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 7) && value.zoomPresets == true) {
                 writeZoomPresets = false;
             } else {
                 writeZoomPresets = true;
@@ -551,7 +551,7 @@ public final class SettingsShow {
             }
 
             boolean writeMicrophone;
-            if (!output.A(descriptor) && value.microphone == false) {
+            if (!output.shouldEncodeElementDefault(descriptor, 8) && value.microphone == false) {
                 writeMicrophone = false;
             } else {
                 writeMicrophone = true;
@@ -562,7 +562,7 @@ public final class SettingsShow {
             }
 
             boolean writeAudioBar;
-            if (!output.A(descriptor) && audioBar == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 9) && audioBar == true) {
                 writeAudioBar = false;
             } else {
                 writeAudioBar = true;
@@ -573,7 +573,7 @@ public final class SettingsShow {
             }
 
             boolean writeCameras;
-            if (!output.A(descriptor) && value.cameras == false) {
+            if (!output.shouldEncodeElementDefault(descriptor, 10) && value.cameras == false) {
                 writeCameras = false;
             } else {
                 writeCameras = true;
@@ -584,7 +584,7 @@ public final class SettingsShow {
             }
 
             boolean writeObsStatus;
-            if (!output.A(descriptor) && obsStatus == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 11) && obsStatus == true) {
                 writeObsStatus = false;
             } else {
                 writeObsStatus = true;
@@ -595,7 +595,7 @@ public final class SettingsShow {
             }
 
             boolean writeRtmpSpeed;
-            if (!output.A(descriptor) && value.rtmpSpeed == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 12) && value.rtmpSpeed == true) {
                 writeRtmpSpeed = false;
             } else {
                 writeRtmpSpeed = true;
@@ -606,7 +606,7 @@ public final class SettingsShow {
             }
 
             boolean writeGameController;
-            if (!output.A(descriptor) && gameController == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 13) && gameController == true) {
                 writeGameController = false;
             } else {
                 writeGameController = true;
@@ -617,7 +617,7 @@ public final class SettingsShow {
             }
 
             boolean writeLocation;
-            if (!output.A(descriptor) && value.location == false) {
+            if (!output.shouldEncodeElementDefault(descriptor, 14) && value.location == false) {
                 writeLocation = false;
             } else {
                 writeLocation = true;
@@ -628,7 +628,7 @@ public final class SettingsShow {
             }
 
             boolean writeRemoteControl;
-            if (!output.A(descriptor) && value.remoteControl == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 15) && value.remoteControl == true) {
                 writeRemoteControl = false;
             } else {
                 writeRemoteControl = true;
@@ -639,7 +639,7 @@ public final class SettingsShow {
             }
 
             boolean writeBrowserWidgets;
-            if (!output.A(descriptor) && browserWidgets == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 16) && browserWidgets == true) {
                 writeBrowserWidgets = false;
             } else {
                 writeBrowserWidgets = true;
@@ -650,7 +650,7 @@ public final class SettingsShow {
             }
 
             boolean writeBonding;
-            if (!output.A(descriptor) && value.bonding == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 17) && value.bonding == true) {
                 writeBonding = false;
             } else {
                 writeBonding = true;
@@ -661,7 +661,7 @@ public final class SettingsShow {
             }
 
             boolean writeEvents;
-            if (!output.A(descriptor) && events == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 18) && events == true) {
                 writeEvents = false;
             } else {
                 writeEvents = true;
@@ -672,7 +672,7 @@ public final class SettingsShow {
             }
 
             boolean writeDjiDevices;
-            if (!output.A(descriptor) && value.djiDevices == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 19) && value.djiDevices == true) {
                 writeDjiDevices = false;
             } else {
                 writeDjiDevices = true;
@@ -683,7 +683,7 @@ public final class SettingsShow {
             }
 
             boolean writeBondingRtts;
-            if (!output.A(descriptor) && value.bondingRtts == false) {
+            if (!output.shouldEncodeElementDefault(descriptor, 20) && value.bondingRtts == false) {
                 writeBondingRtts = false;
             } else {
                 writeBondingRtts = true;
@@ -694,7 +694,7 @@ public final class SettingsShow {
             }
 
             boolean writePelrorix;
-            if (!output.A(descriptor) && value.pelrorix == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 21) && value.pelrorix == true) {
                 writePelrorix = false;
             } else {
                 writePelrorix = true;
@@ -705,7 +705,7 @@ public final class SettingsShow {
             }
 
             boolean writeCatPrinter;
-            if (!output.A(descriptor) && catPrinter == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 22) && catPrinter == true) {
                 writeCatPrinter = false;
             } else {
                 writeCatPrinter = true;
@@ -716,7 +716,7 @@ public final class SettingsShow {
             }
 
             boolean writeHeartRateDevice;
-            if (!output.A(descriptor) && heartRateDevice == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 23) && heartRateDevice == true) {
                 writeHeartRateDevice = false;
             } else {
                 writeHeartRateDevice = true;
@@ -727,7 +727,7 @@ public final class SettingsShow {
             }
 
             boolean writeCpu;
-            if (!output.A(descriptor) && value.cpu == false) {
+            if (!output.shouldEncodeElementDefault(descriptor, 24) && value.cpu == false) {
                 writeCpu = false;
             } else {
                 writeCpu = true;
@@ -738,7 +738,7 @@ public final class SettingsShow {
             }
 
             boolean writeEncoderResolution;
-            if (!output.A(descriptor) && value.encoderResolution == true) {
+            if (!output.shouldEncodeElementDefault(descriptor, 25) && value.encoderResolution == true) {
                 writeEncoderResolution = false;
             } else {
                 writeEncoderResolution = true;

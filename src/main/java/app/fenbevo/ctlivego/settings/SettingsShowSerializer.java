@@ -15,4 +15,7 @@ public final class SettingsShowSerializer extends SettingsSerializer {
         SettingsShow.Companion.getClass();
         INSTANCE = new SettingsShowSerializer(SettingsShow.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsShowSerializer instance = INSTANCE;
 }

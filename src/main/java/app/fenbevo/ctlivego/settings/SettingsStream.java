@@ -5,19 +5,19 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.BuiltinSerializ
 import collections.CollectionsKt;
 import collections.EmptyList;
 import collections.IterablesKt;
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.UnknownFieldException;
 import exceptions.UnreachableException;
-import internal.BooleanSerializer;
-import internal.DoubleSerializer;
-import internal.FloatSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.DoubleSerializer;
+import kotlinx.serialization.internal.FloatSerializer;
 import internal.GeneratedSerializer;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 import internal.PluginHelperInterfacesKt;
-import internal.StringSerializer;
-import internal.UIntSerializer;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlinx.serialization.internal.UIntSerializer;
 import intrinsics.Intrinsics;
 import json.JsonArray;
 import json.JsonArraySerializer;
@@ -34,7 +34,7 @@ import settingoptions.MapUtils;
 import settingoptions.NamedValue;
 import settingoptions.OptionLabel;
 import settingoptions.RateControl;
-import settingoptions.SerializerInitializer;
+import settingoptions.SettingsFactory;
 import settingoptions.SettingsStreamRateControlOption;
 import settingoptions.SettingsStreamResolutionOption;
 import settingoptions.StreamAudioCodecSetting;
@@ -78,7 +78,7 @@ public final class SettingsStream {
 			null, null, null, null, null, null, null, null, null, null,
 			null, null, null, null, null, null, null, null, null, null,
 			null, null,
-			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(15))};
+			LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsFactory(15))};
 	/**
 	 * The constructor default, the fallback for a missing "resolution" element, and the
 	 * omit-on-write check in serialize all read this one constant, so they cannot drift apart.
@@ -1665,393 +1665,393 @@ public final class SettingsStream {
 			Lazy[] serializers = SettingsStream.typeSerializers;
 			// When shouldEncodeElementDefault is false, a name of exactly "My stream" is left out
 			// and reloads as "My stream".
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.name, "My stream")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(value.name, "My stream")) {
 				output.encodeStringElement(serialDesc, 0, value.name);
 			}
 
 			// Compared with a fresh MapUtils.currentTypeNameUpper() result. The id is left out
 			// only when it equals that value, in which case deserialize generates it again.
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
+			if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
 				output.encodeSerializableElement(serialDesc, 1, UuidSerializer.INSTANCE, id);
 			}
 
 			// For boolean elements that default to false, only true is written. The elements that
 			// default to true use the negated test further down.
-			if (output.shouldEncodeElementDefault(serialDesc) || value.enabled) {
+			if (output.shouldEncodeElementDefault(serialDesc, 2) || value.enabled) {
 				output.encodeBooleanElement(serialDesc, 2, value.enabled);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.url, "srt://my_public_ip:4000")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(value.url, "srt://my_public_ip:4000")) {
 				output.encodeStringElement(serialDesc, 3, value.url);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.twitchChannelName, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.twitchChannelName, "")) {
 				output.encodeStringElement(serialDesc, 4, value.twitchChannelName);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.twitchChannelId, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.twitchChannelId, "")) {
 				output.encodeStringElement(serialDesc, 5, value.twitchChannelId);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.twitchShowFollows != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 6) || value.twitchShowFollows != null) {
 				output.encodeNullableSerializableElement(serialDesc, 6, BooleanSerializer.INSTANCE, value.twitchShowFollows);
 			}
 
 			// Nested objects are compared with a newly built default through Intrinsics.areEqual,
 			// so omission depends on that type's equals.
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.twitchChatAlerts, new SettingsTwitchAlerts())) {
+			if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(value.twitchChatAlerts, new SettingsTwitchAlerts())) {
 				output.encodeSerializableElement(serialDesc, 7, SettingsTwitchAlertsSerializer.INSTANCE, value.twitchChatAlerts);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.twitchToastAlerts, new SettingsTwitchAlerts())) {
+			if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(value.twitchToastAlerts, new SettingsTwitchAlerts())) {
 				output.encodeSerializableElement(serialDesc, 8, SettingsTwitchAlertsSerializer.INSTANCE, value.twitchToastAlerts);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.twitchAccessToken, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 9) || !Intrinsics.areEqual(value.twitchAccessToken, "")) {
 				output.encodeStringElement(serialDesc, 9, value.twitchAccessToken);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.twitchLoggedIn) {
+			if (output.shouldEncodeElementDefault(serialDesc, 10) || value.twitchLoggedIn) {
 				output.encodeBooleanElement(serialDesc, 10, value.twitchLoggedIn);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.twitchRewards, new JsonArray(EmptyList.INSTANCE))) {
+			if (output.shouldEncodeElementDefault(serialDesc, 11) || !Intrinsics.areEqual(value.twitchRewards, new JsonArray(EmptyList.INSTANCE))) {
 				output.encodeSerializableElement(serialDesc, 11, JsonArraySerializer.INSTANCE, value.twitchRewards);
 			}
 
 			// Defaults to true, so it is written only when false.
-			if (output.shouldEncodeElementDefault(serialDesc) || !value.twitchSendMessagesTo) {
+			if (output.shouldEncodeElementDefault(serialDesc, 12) || !value.twitchSendMessagesTo) {
 				output.encodeBooleanElement(serialDesc, 12, value.twitchSendMessagesTo);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.kickChannelName, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 13) || !Intrinsics.areEqual(value.kickChannelName, "")) {
 				output.encodeStringElement(serialDesc, 13, value.kickChannelName);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.kickChannelId != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 14) || value.kickChannelId != null) {
 				output.encodeNullableSerializableElement(serialDesc, 14, StringSerializer.INSTANCE, value.kickChannelId);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.kickChatroomChannelId != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 15) || value.kickChatroomChannelId != null) {
 				output.encodeNullableSerializableElement(serialDesc, 15, StringSerializer.INSTANCE, value.kickChatroomChannelId);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.kickSlug != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 16) || value.kickSlug != null) {
 				output.encodeNullableSerializableElement(serialDesc, 16, StringSerializer.INSTANCE, value.kickSlug);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.kickAccessToken, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 17) || !Intrinsics.areEqual(value.kickAccessToken, "")) {
 				output.encodeStringElement(serialDesc, 17, value.kickAccessToken);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.kickLoggedIn) {
+			if (output.shouldEncodeElementDefault(serialDesc, 18) || value.kickLoggedIn) {
 				output.encodeBooleanElement(serialDesc, 18, value.kickLoggedIn);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !value.kickSendMessagesTo) {
+			if (output.shouldEncodeElementDefault(serialDesc, 19) || !value.kickSendMessagesTo) {
 				output.encodeBooleanElement(serialDesc, 19, value.kickSendMessagesTo);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.kickChatAlerts, new SettingsKickAlerts())) {
+			if (output.shouldEncodeElementDefault(serialDesc, 20) || !Intrinsics.areEqual(value.kickChatAlerts, new SettingsKickAlerts())) {
 				output.encodeSerializableElement(serialDesc, 20, SettingsKickAlertsSerializer.INSTANCE, value.kickChatAlerts);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.kickToastAlerts, new SettingsKickAlerts())) {
+			if (output.shouldEncodeElementDefault(serialDesc, 21) || !Intrinsics.areEqual(value.kickToastAlerts, new SettingsKickAlerts())) {
 				output.encodeSerializableElement(serialDesc, 21, SettingsKickAlertsSerializer.INSTANCE, value.kickToastAlerts);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.youTubeVideoId, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 22) || !Intrinsics.areEqual(value.youTubeVideoId, "")) {
 				output.encodeStringElement(serialDesc, 22, value.youTubeVideoId);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.youTubeHandle, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 23) || !Intrinsics.areEqual(value.youTubeHandle, "")) {
 				output.encodeStringElement(serialDesc, 23, value.youTubeHandle);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(youTubeScheduleStreamTitle, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 24) || !Intrinsics.areEqual(youTubeScheduleStreamTitle, "")) {
 				output.encodeStringElement(serialDesc, 24, youTubeScheduleStreamTitle);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || youTubeScheduleStreamVisibility != YouTubeBroadcastVisibility.DEFAULT) {
+			if (output.shouldEncodeElementDefault(serialDesc, 25) || youTubeScheduleStreamVisibility != YouTubeBroadcastVisibility.DEFAULT) {
 				output.encodeSerializableElement(serialDesc, 25, YouTubeBroadcastVisibilitySetting.INSTANCE, youTubeScheduleStreamVisibility);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !youTubeScheduleStreamAutoStop) {
+			if (output.shouldEncodeElementDefault(serialDesc, 26) || !youTubeScheduleStreamAutoStop) {
 				output.encodeBooleanElement(serialDesc, 26, youTubeScheduleStreamAutoStop);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.afreecaTvChannelName, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 27) || !Intrinsics.areEqual(value.afreecaTvChannelName, "")) {
 				output.encodeStringElement(serialDesc, 27, value.afreecaTvChannelName);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.afreecaTvStreamId, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 28) || !Intrinsics.areEqual(value.afreecaTvStreamId, "")) {
 				output.encodeStringElement(serialDesc, 28, value.afreecaTvStreamId);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.openStreamingPlatformUrl, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 29) || !Intrinsics.areEqual(value.openStreamingPlatformUrl, "")) {
 				output.encodeStringElement(serialDesc, 29, value.openStreamingPlatformUrl);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.openStreamingPlatformChannelId, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 30) || !Intrinsics.areEqual(value.openStreamingPlatformChannelId, "")) {
 				output.encodeStringElement(serialDesc, 30, value.openStreamingPlatformChannelId);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.obsWebSocketEnabled) {
+			if (output.shouldEncodeElementDefault(serialDesc, 31) || value.obsWebSocketEnabled) {
 				output.encodeBooleanElement(serialDesc, 31, value.obsWebSocketEnabled);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.obsWebSocketUrl, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 32) || !Intrinsics.areEqual(value.obsWebSocketUrl, "")) {
 				output.encodeStringElement(serialDesc, 32, value.obsWebSocketUrl);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.obsWebSocketPassword, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 33) || !Intrinsics.areEqual(value.obsWebSocketPassword, "")) {
 				output.encodeStringElement(serialDesc, 33, value.obsWebSocketPassword);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.obsSourceName, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 34) || !Intrinsics.areEqual(value.obsSourceName, "")) {
 				output.encodeStringElement(serialDesc, 34, value.obsSourceName);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.obsMainScene, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 35) || !Intrinsics.areEqual(value.obsMainScene, "")) {
 				output.encodeStringElement(serialDesc, 35, value.obsMainScene);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.obsBrbScene, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 36) || !Intrinsics.areEqual(value.obsBrbScene, "")) {
 				output.encodeStringElement(serialDesc, 36, value.obsBrbScene);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.obsBrbSceneVideoSourceBroken) {
+			if (output.shouldEncodeElementDefault(serialDesc, 37) || value.obsBrbSceneVideoSourceBroken) {
 				output.encodeBooleanElement(serialDesc, 37, value.obsBrbSceneVideoSourceBroken);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.obsAutoStartStream) {
+			if (output.shouldEncodeElementDefault(serialDesc, 38) || value.obsAutoStartStream) {
 				output.encodeBooleanElement(serialDesc, 38, value.obsAutoStartStream);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.obsAutoStopStream) {
+			if (output.shouldEncodeElementDefault(serialDesc, 39) || value.obsAutoStopStream) {
 				output.encodeBooleanElement(serialDesc, 39, value.obsAutoStopStream);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.obsAutoStartRecording) {
+			if (output.shouldEncodeElementDefault(serialDesc, 40) || value.obsAutoStartRecording) {
 				output.encodeBooleanElement(serialDesc, 40, value.obsAutoStartRecording);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.obsAutoStopRecording) {
+			if (output.shouldEncodeElementDefault(serialDesc, 41) || value.obsAutoStopRecording) {
 				output.encodeBooleanElement(serialDesc, 41, value.obsAutoStopRecording);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.streamingDirectlyToObs) {
+			if (output.shouldEncodeElementDefault(serialDesc, 42) || value.streamingDirectlyToObs) {
 				output.encodeBooleanElement(serialDesc, 42, value.streamingDirectlyToObs);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.discordSnapshotWebhook, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 43) || !Intrinsics.areEqual(value.discordSnapshotWebhook, "")) {
 				output.encodeStringElement(serialDesc, 43, value.discordSnapshotWebhook);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.discordChatBotSnapshotWebhook, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 44) || !Intrinsics.areEqual(value.discordChatBotSnapshotWebhook, "")) {
 				output.encodeStringElement(serialDesc, 44, value.discordChatBotSnapshotWebhook);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !value.discordSnapshotWebhookOnlyWhenLive) {
+			if (output.shouldEncodeElementDefault(serialDesc, 45) || !value.discordSnapshotWebhookOnlyWhenLive) {
 				output.encodeBooleanElement(serialDesc, 45, value.discordSnapshotWebhookOnlyWhenLive);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.resolution != SettingsStream.defaultResolution) {
+			if (output.shouldEncodeElementDefault(serialDesc, 46) || value.resolution != SettingsStream.defaultResolution) {
 				output.encodeSerializableElement(serialDesc, 46, SettingsStreamResolutionOption.INSTANCE, value.resolution);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.resolutionBeforeBitrateLimit != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 47) || value.resolutionBeforeBitrateLimit != null) {
 				output.encodeNullableSerializableElement(serialDesc, 47, SettingsStreamResolutionOption.INSTANCE, value.resolutionBeforeBitrateLimit);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !value.raceDefaultsMigrated) {
+			if (output.shouldEncodeElementDefault(serialDesc, 48) || !value.raceDefaultsMigrated) {
 				output.encodeBooleanElement(serialDesc, 48, value.raceDefaultsMigrated);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.fps != 30) {
-				output.encodeIntElement(49, value.fps, serialDesc);
+			if (output.shouldEncodeElementDefault(serialDesc, 49) || value.fps != 30) {
+				output.encodeIntElement(serialDesc, 49, value.fps);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.autoFps) {
+			if (output.shouldEncodeElementDefault(serialDesc, 50) || value.autoFps) {
 				output.encodeBooleanElement(serialDesc, 50, value.autoFps);
 			}
 
 			// Wrapped in UInt so the int's 32 bits go out as an unsigned value. This mirrors the
 			// .data read in deserialize and the mask in bitrateLabel.
-			if (output.shouldEncodeElementDefault(serialDesc) || value.bitrate != SettingsStream.defaultBitrate) {
+			if (output.shouldEncodeElementDefault(serialDesc, 51) || value.bitrate != SettingsStream.defaultBitrate) {
 				UIntSerializer bitrateSerializer = UIntSerializer.INSTANCE;
 				int bitrate = value.bitrate;
 				output.encodeSerializableElement(serialDesc, 51, bitrateSerializer, new UInt(bitrate));
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.bitrateRateControl != RateControl.abr) {
+			if (output.shouldEncodeElementDefault(serialDesc, 52) || value.bitrateRateControl != RateControl.abr) {
 				output.encodeSerializableElement(serialDesc, 52, SettingsStreamRateControlOption.INSTANCE, value.bitrateRateControl);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.codec != VideoCodec.h265hevc) {
+			if (output.shouldEncodeElementDefault(serialDesc, 53) || value.codec != VideoCodec.h265hevc) {
 				output.encodeSerializableElement(serialDesc, 53, StreamCodecSetting.INSTANCE, value.codec);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.h264Profile != NamedValue.main) {
+			if (output.shouldEncodeElementDefault(serialDesc, 54) || value.h264Profile != NamedValue.main) {
 				output.encodeSerializableElement(serialDesc, 54, StreamH264ProfileSetting.INSTANCE, value.h264Profile);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.bFrames) {
+			if (output.shouldEncodeElementDefault(serialDesc, 55) || value.bFrames) {
 				output.encodeBooleanElement(serialDesc, 55, value.bFrames);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.limitedColorRange) {
+			if (output.shouldEncodeElementDefault(serialDesc, 56) || value.limitedColorRange) {
 				output.encodeBooleanElement(serialDesc, 56, value.limitedColorRange);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.adaptiveEncoderResolution) {
+			if (output.shouldEncodeElementDefault(serialDesc, 57) || value.adaptiveEncoderResolution) {
 				output.encodeBooleanElement(serialDesc, 57, value.adaptiveEncoderResolution);
 			}
 
 			// Double.compare tells -0.0 from 0.0 and treats NaN as equal to NaN. A threshold of
 			// -0.0 is therefore written even though it == 0.0 in plain arithmetic.
-			if (output.shouldEncodeElementDefault(serialDesc) || Double.compare(value.adaptiveEncoderResolutionThreashold, 1.0) != 0) {
+			if (output.shouldEncodeElementDefault(serialDesc, 58) || Double.compare(value.adaptiveEncoderResolutionThreashold, 1.0) != 0) {
 				output.encodeDoubleElement(serialDesc, 58, value.adaptiveEncoderResolutionThreashold);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !value.adaptiveEncoderResolutionKeepsSize) {
+			if (output.shouldEncodeElementDefault(serialDesc, 59) || !value.adaptiveEncoderResolutionKeepsSize) {
 				output.encodeBooleanElement(serialDesc, 59, value.adaptiveEncoderResolutionKeepsSize);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !value.adaptiveEncoderResolutionForgivesSilence) {
+			if (output.shouldEncodeElementDefault(serialDesc, 60) || !value.adaptiveEncoderResolutionForgivesSilence) {
 				output.encodeBooleanElement(serialDesc, 60, value.adaptiveEncoderResolutionForgivesSilence);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !value.adaptiveEncoderResolutionReturnsInOneStep) {
+			if (output.shouldEncodeElementDefault(serialDesc, 61) || !value.adaptiveEncoderResolutionReturnsInOneStep) {
 				output.encodeBooleanElement(serialDesc, 61, value.adaptiveEncoderResolutionReturnsInOneStep);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.adaptiveEncoderResolutionDampsHunting) {
+			if (output.shouldEncodeElementDefault(serialDesc, 62) || value.adaptiveEncoderResolutionDampsHunting) {
 				output.encodeBooleanElement(serialDesc, 62, value.adaptiveEncoderResolutionDampsHunting);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !value.adaptiveBitrate) {
+			if (output.shouldEncodeElementDefault(serialDesc, 63) || !value.adaptiveBitrate) {
 				output.encodeBooleanElement(serialDesc, 63, value.adaptiveBitrate);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.srt, new SettingsStreamSrt())) {
+			if (output.shouldEncodeElementDefault(serialDesc, 64) || !Intrinsics.areEqual(value.srt, new SettingsStreamSrt())) {
 				output.encodeSerializableElement(serialDesc, 64, SettingsStreamSrtSerializer.INSTANCE, value.srt);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.rtmp, new SettingsStreamRtmp())) {
+			if (output.shouldEncodeElementDefault(serialDesc, 65) || !Intrinsics.areEqual(value.rtmp, new SettingsStreamRtmp())) {
 				output.encodeSerializableElement(serialDesc, 65, SettingsStreamRtmpSerializer.INSTANCE, value.rtmp);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.rist, new SettingsStreamRist())) {
+			if (output.shouldEncodeElementDefault(serialDesc, 66) || !Intrinsics.areEqual(value.rist, new SettingsStreamRist())) {
 				output.encodeSerializableElement(serialDesc, 66, SettingsStreamRistSerializer.INSTANCE, value.rist);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.whip, new SettingsStreamWhip())) {
+			if (output.shouldEncodeElementDefault(serialDesc, 67) || !Intrinsics.areEqual(value.whip, new SettingsStreamWhip())) {
 				output.encodeSerializableElement(serialDesc, 67, SettingsStreamWhipSerializer.INSTANCE, value.whip);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.maxKeyFrameInterval != 2) {
-				output.encodeIntElement(68, value.maxKeyFrameInterval, serialDesc);
+			if (output.shouldEncodeElementDefault(serialDesc, 68) || value.maxKeyFrameInterval != 2) {
+				output.encodeIntElement(serialDesc, 68, value.maxKeyFrameInterval);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.audioCodec != AudioCodecSettings.aac) {
+			if (output.shouldEncodeElementDefault(serialDesc, 69) || value.audioCodec != AudioCodecSettings.aac) {
 				output.encodeSerializableElement(serialDesc, 69, StreamAudioCodecSetting.INSTANCE, value.audioCodec);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.audioMaximumChannels != 2) {
-				output.encodeIntElement(70, value.audioMaximumChannels, serialDesc);
+			if (output.shouldEncodeElementDefault(serialDesc, 70) || value.audioMaximumChannels != 2) {
+				output.encodeIntElement(serialDesc, 70, value.audioMaximumChannels);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || Double.compare(value.audioResumeCushion, 0.25) != 0) {
+			if (output.shouldEncodeElementDefault(serialDesc, 71) || Double.compare(value.audioResumeCushion, 0.25) != 0) {
 				output.encodeDoubleElement(serialDesc, 71, value.audioResumeCushion);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || Double.compare(value.audioMaximumDelay, 1.5) != 0) {
+			if (output.shouldEncodeElementDefault(serialDesc, 72) || Double.compare(value.audioMaximumDelay, 1.5) != 0) {
 				output.encodeDoubleElement(serialDesc, 72, value.audioMaximumDelay);
 			}
 
 			// Under Double.compare, -0.0 differs from the 0.0 default, so an audioDelayFloor of
 			// -0.0 is written and reloads as -0.0.
-			if (output.shouldEncodeElementDefault(serialDesc) || Double.compare(value.audioDelayFloor, 0.0) != 0) {
+			if (output.shouldEncodeElementDefault(serialDesc, 73) || Double.compare(value.audioDelayFloor, 0.0) != 0) {
 				output.encodeDoubleElement(serialDesc, 73, value.audioDelayFloor);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || Double.compare(value.audioInitialDelay, 0.0) != 0) {
+			if (output.shouldEncodeElementDefault(serialDesc, 74) || Double.compare(value.audioInitialDelay, 0.0) != 0) {
 				output.encodeDoubleElement(serialDesc, 74, value.audioInitialDelay);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.audioBitrate != 64_000) {
-				output.encodeIntElement(75, value.audioBitrate, serialDesc);
+			if (output.shouldEncodeElementDefault(serialDesc, 75) || value.audioBitrate != 64_000) {
+				output.encodeIntElement(serialDesc, 75, value.audioBitrate);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.chat, new SettingsStreamChat())) {
+			if (output.shouldEncodeElementDefault(serialDesc, 76) || !Intrinsics.areEqual(value.chat, new SettingsStreamChat())) {
 				output.encodeSerializableElement(serialDesc, 76, SettingsStreamChatSerializer.INSTANCE, value.chat);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.recording, new SettingsStreamRecording())) {
+			if (output.shouldEncodeElementDefault(serialDesc, 77) || !Intrinsics.areEqual(value.recording, new SettingsStreamRecording())) {
 				output.encodeSerializableElement(serialDesc, 77, SettingsStreamRecordingSerializer.INSTANCE, value.recording);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.realtimeIrlEnabled) {
+			if (output.shouldEncodeElementDefault(serialDesc, 78) || value.realtimeIrlEnabled) {
 				output.encodeBooleanElement(serialDesc, 78, value.realtimeIrlEnabled);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.realtimeIrlBaseUrl, "https://rtirl.com/api")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 79) || !Intrinsics.areEqual(value.realtimeIrlBaseUrl, "https://rtirl.com/api")) {
 				output.encodeStringElement(serialDesc, 79, value.realtimeIrlBaseUrl);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.realtimeIrlPushKey, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 80) || !Intrinsics.areEqual(value.realtimeIrlPushKey, "")) {
 				output.encodeStringElement(serialDesc, 80, value.realtimeIrlPushKey);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.portrait) {
+			if (output.shouldEncodeElementDefault(serialDesc, 81) || value.portrait) {
 				output.encodeBooleanElement(serialDesc, 81, value.portrait);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !value.backgroundStreaming) {
+			if (output.shouldEncodeElementDefault(serialDesc, 82) || !value.backgroundStreaming) {
 				output.encodeBooleanElement(serialDesc, 82, value.backgroundStreaming);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !backgroundStreamingPiP) {
+			if (output.shouldEncodeElementDefault(serialDesc, 83) || !backgroundStreamingPiP) {
 				output.encodeBooleanElement(serialDesc, 83, backgroundStreamingPiP);
 			}
 
 			// Float.compare has the same signed-zero and NaN behaviour as Double.compare above.
-			if (output.shouldEncodeElementDefault(serialDesc) || Float.compare(value.estimatedViewerDelay, 8.0F) != 0) {
+			if (output.shouldEncodeElementDefault(serialDesc, 84) || Float.compare(value.estimatedViewerDelay, 8.0F) != 0) {
 				output.encodeFloatElement(serialDesc, 84, value.estimatedViewerDelay);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.ntpPoolAddress, "time.apple.com")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 85) || !Intrinsics.areEqual(value.ntpPoolAddress, "time.apple.com")) {
 				output.encodeStringElement(serialDesc, 85, value.ntpPoolAddress);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.timecodesEnabled) {
+			if (output.shouldEncodeElementDefault(serialDesc, 86) || value.timecodesEnabled) {
 				output.encodeBooleanElement(serialDesc, 86, value.timecodesEnabled);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.replay, new SettingsStreamReplay())) {
+			if (output.shouldEncodeElementDefault(serialDesc, 87) || !Intrinsics.areEqual(value.replay, new SettingsStreamReplay())) {
 				output.encodeSerializableElement(serialDesc, 87, SettingsStreamReplaySerializer.INSTANCE, value.replay);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.goLiveNotificationDiscordMessage, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 88) || !Intrinsics.areEqual(value.goLiveNotificationDiscordMessage, "")) {
 				output.encodeStringElement(serialDesc, 88, value.goLiveNotificationDiscordMessage);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.goLiveNotificationDiscordWebhookUrl, "")) {
+			if (output.shouldEncodeElementDefault(serialDesc, 89) || !Intrinsics.areEqual(value.goLiveNotificationDiscordWebhookUrl, "")) {
 				output.encodeStringElement(serialDesc, 89, value.goLiveNotificationDiscordWebhookUrl);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || !Intrinsics.areEqual(value.multiStreaming, new SettingsStreamMultiStreaming())) {
+			if (output.shouldEncodeElementDefault(serialDesc, 90) || !Intrinsics.areEqual(value.multiStreaming, new SettingsStreamMultiStreaming())) {
 				output.encodeSerializableElement(serialDesc, 90, SettingsStreamMultiStreamingSerializer.INSTANCE, value.multiStreaming);
 			}
 
-			if (output.shouldEncodeElementDefault(serialDesc) || value.quariTorProfileId != null) {
+			if (output.shouldEncodeElementDefault(serialDesc, 91) || value.quariTorProfileId != null) {
 				output.encodeNullableSerializableElement(serialDesc, 91, StringSerializer.INSTANCE, value.quariTorProfileId);
 			}
 
 			// Left out unless MiscUtils.isEmptyList reports the list non-empty. deserialize then
 			// restores an empty ArrayList.
-			if (output.shouldEncodeElementDefault(serialDesc) || !MiscUtils.isEmptyList(value.quariTorPlaybackUrls)) {
+			if (output.shouldEncodeElementDefault(serialDesc, 92) || !MiscUtils.isEmptyList(value.quariTorPlaybackUrls)) {
 				output.encodeSerializableElement(serialDesc, 92, (KSerializer) serializers[92].getValue(), value.quariTorPlaybackUrls);
 			}
 

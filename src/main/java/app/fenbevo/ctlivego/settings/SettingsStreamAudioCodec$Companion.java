@@ -1,14 +1,14 @@
 package app.fenbevo.ctlivego.settings;
 
 import kotlinx.serialization.KSerializer;
-import settingoptions.SettingsStreamAudioCodecSerializer;
+import settingoptions.StreamAudioCodecSetting;
 
 public final class SettingsStreamAudioCodec$Companion {
 
    /**
-    * Returns the shared static SettingsStreamAudioCodecSerializer.INSTANCE on every call.
+    * Returns the shared static settingoptions.StreamAudioCodecSetting.INSTANCE on every call.
     */
    public final KSerializer serializer() {
-      return SettingsStreamAudioCodecSerializer.INSTANCE;
+      return settingoptions.StreamAudioCodecSetting.INSTANCE;
    }
 }

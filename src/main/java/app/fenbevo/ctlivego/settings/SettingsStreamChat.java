@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.settings;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 import ic.a_2;
 import ic.b_2;
 import jc.f_2;
@@ -64,7 +64,7 @@ public final class SettingsStreamChat {
     @Override
     public final SettingsStreamChat deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      a_2 input = decoder.a(serialDescriptor);
+      a_2 input = a_2.of(decoder.beginStructure(serialDescriptor));
       boolean reading = true;
       // one bit per field found in the input; missing fields keep their defaults
       int presentMask = 0;
@@ -85,7 +85,7 @@ public final class SettingsStreamChat {
           presentMask |= 2;
         } else {
           if (index != 2) {
-            throw new d_2(index);
+            throw new UnknownFieldException(index);
           }
 
           seventv = input.e(serialDescriptor, 2);
@@ -125,17 +125,17 @@ public final class SettingsStreamChat {
      */
     public final void serialize(Encoder encoder, SettingsStreamChat value) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      b_2 output = encoder.a(serialDescriptor);
+      b_2 output = b_2.of(encoder.beginStructure(serialDescriptor));
       // default values are written only when the format asks for them
-      if (output.A(serialDescriptor) || value.bttvEmotes) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 0) || value.bttvEmotes) {
         output.B(serialDescriptor, 0, value.bttvEmotes);
       }
 
-      if (output.A(serialDescriptor) || value.ffzEmotes) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 1) || value.ffzEmotes) {
         output.B(serialDescriptor, 1, value.ffzEmotes);
       }
 
-      if (output.A(serialDescriptor) || value.seventvEmotes) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.seventvEmotes) {
         output.B(serialDescriptor, 2, value.seventvEmotes);
       }
 

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import app.bridge.MiscUtils;
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 import ic.a_2;
 import ic.b_2;
 import jc.n0_2;
@@ -70,7 +70,7 @@ public final class SettingsStreamMultiStreaming {
     @Override
     public final SettingsStreamMultiStreaming deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      a_2 input = decoder.a(serialDescriptor);
+      a_2 input = a_2.of(decoder.beginStructure(serialDescriptor));
       int reading = 1;
       int presentMask = 0;
       Object destinations = null;
@@ -80,7 +80,7 @@ public final class SettingsStreamMultiStreaming {
           reading = 0;
         } else {
           if (index != 0) {
-            throw new d_2(index);
+            throw new UnknownFieldException(index);
           }
 
           f_2[] lazies = SettingsStreamMultiStreaming.lazySerializers;
@@ -107,10 +107,10 @@ public final class SettingsStreamMultiStreaming {
     public final void serialize(Encoder encoder, SettingsStreamMultiStreaming value) {
       List destinations = value.destinations;
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      b_2 output = encoder.a(serialDescriptor);
+      b_2 output = b_2.of(encoder.beginStructure(serialDescriptor));
       f_2[] lazies = SettingsStreamMultiStreaming.lazySerializers;
       // an empty list is the default and is skipped unless the format wants defaults
-      if (output.A(serialDescriptor) || !MiscUtils.isEmptyList(destinations)) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !MiscUtils.isEmptyList(destinations)) {
         output.h(serialDescriptor, 0, (KSerializer) lazies[0].getValue(), destinations);
       }
 

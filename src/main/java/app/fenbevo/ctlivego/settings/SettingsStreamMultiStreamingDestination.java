@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.settings;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 import ic.a_2;
 import ic.b_2;
 import jc.f_2;
@@ -64,7 +64,7 @@ public final class SettingsStreamMultiStreamingDestination {
     @Override
     public final SettingsStreamMultiStreamingDestination deserialize(Decoder decoder) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      a_2 input = decoder.a(serialDescriptor);
+      a_2 input = a_2.of(decoder.beginStructure(serialDescriptor));
       boolean reading = true;
       int presentMask = 0;
       boolean enabled = false;
@@ -82,7 +82,7 @@ public final class SettingsStreamMultiStreamingDestination {
           presentMask |= 2;
         } else {
           if (index != 2) {
-            throw new d_2(index);
+            throw new UnknownFieldException(index);
           }
 
           enabled = input.e(serialDescriptor, 2);
@@ -119,19 +119,19 @@ public final class SettingsStreamMultiStreamingDestination {
 
     public final void serialize(Encoder encoder, SettingsStreamMultiStreamingDestination value) {
       SerialDescriptor serialDescriptor = this.getDescriptor();
-      b_2 output = encoder.a(serialDescriptor);
+      b_2 output = b_2.of(encoder.beginStructure(serialDescriptor));
       // The literal compared against must stay equal to the constructor default for name.
-      if (output.A(serialDescriptor) || !k_2.a(value.name, "My destination")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 0) || !k_2.a(value.name, "My destination")) {
         output.E(serialDescriptor, 0, value.name);
       }
 
-      if (output.A(serialDescriptor) || !k_2.a(value.url, "rtmp://my_public_ip:1935/live/foobar")) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !k_2.a(value.url, "rtmp://my_public_ip:1935/live/foobar")) {
         output.E(serialDescriptor, 1, value.url);
       }
 
       // Because enabled defaults to false, a true value is always written, whatever the first
       // check returns.
-      if (output.A(serialDescriptor) || value.enabled) {
+      if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.enabled) {
         output.B(serialDescriptor, 2, value.enabled);
       }
 

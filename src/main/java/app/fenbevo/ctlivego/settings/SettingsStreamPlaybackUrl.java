@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.settings;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 import ic.a_2;
 import ic.b_2;
 import jc.n0_2;
@@ -67,7 +67,7 @@ public final class SettingsStreamPlaybackUrl {
       @Override
       public final SettingsStreamPlaybackUrl deserialize(Decoder decoder) {
          SerialDescriptor descriptor = this.getDescriptor();
-         a_2 decoder2 = decoder.a(descriptor);
+         a_2 decoder2 = a_2.of(decoder.beginStructure(descriptor));
          boolean decodeSequentially = true;
          int index = 0;
          Object id = null;
@@ -87,7 +87,7 @@ public final class SettingsStreamPlaybackUrl {
                index |= 2;
             } else {
                if (elementIndex != 2) {
-                  throw new d_2(elementIndex);
+                  throw new UnknownFieldException(elementIndex);
                }
 
                url = decoder2.h(descriptor, 2);
@@ -124,18 +124,18 @@ public final class SettingsStreamPlaybackUrl {
 
       public final void serialize(Encoder encoder, SettingsStreamPlaybackUrl value) {
          SerialDescriptor descriptor = this.getDescriptor();
-         b_2 encoder2 = encoder.a(descriptor);
-         if (encoder2.A(descriptor) || !k_2.a(value.id, MapUtils.currentTypeNameUpper())) {
+         b_2 encoder2 = b_2.of(encoder.beginStructure(descriptor));
+         if (encoder2.shouldEncodeElementDefault(descriptor, 0) || !k_2.a(value.id, MapUtils.currentTypeNameUpper())) {
             encoder2.h(descriptor, 0, UuidSerializer.instance, value.id);
          }
 
          // An empty label or url is the default. Each is written when it is non-empty or when the
          // first check holds.
-         if (encoder2.A(descriptor) || !k_2.a(value.label, "")) {
+         if (encoder2.shouldEncodeElementDefault(descriptor, 1) || !k_2.a(value.label, "")) {
             encoder2.E(descriptor, 1, value.label);
          }
 
-         if (encoder2.A(descriptor) || !k_2.a(value.url, "")) {
+         if (encoder2.shouldEncodeElementDefault(descriptor, 2) || !k_2.a(value.url, "")) {
             encoder2.E(descriptor, 2, value.url);
          }
 

@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import jc.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.UIntSerializer;
@@ -131,61 +131,61 @@ public final class SettingsStreamRecording {
         }
 
         public final void serialize(Encoder encoder, SettingsStreamRecording value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             int fps = value.fps;
-            CompositeEncoder cOut = encoder.a(descriptor);
+            CompositeEncoder cOut = encoder.beginStructure(descriptor);
 
             // Every field below follows the same rule. It is written when the check on cOut passes
             // or the value differs from its default. Otherwise it is left out, and deserialize
             // restores that same default.
-            if (cOut.A(descriptor) || value.overrideStream) {
-                cOut.B(descriptor, 0, value.overrideStream);
+            if (cOut.shouldEncodeElementDefault(descriptor, 0) || value.overrideStream) {
+                cOut.encodeBooleanElement(descriptor, 0, value.overrideStream);
             }
             // This is an identity test, so an OptionLabel that is equal to the default but a
             // distinct instance is still written out.
-            if (cOut.A(descriptor) || value.resolution != SettingsStream.defaultResolution) {
-                cOut.h(descriptor, 1, SettingsStreamResolutionOption.entry, value.resolution);
+            if (cOut.shouldEncodeElementDefault(descriptor, 1) || value.resolution != SettingsStream.defaultResolution) {
+                cOut.encodeSerializableElement(descriptor, 1, SettingsStreamResolutionOption.entry, value.resolution);
             }
-            if (cOut.A(descriptor) || fps != 30) {
-                cOut.p(2, fps, descriptor);
+            if (cOut.shouldEncodeElementDefault(descriptor, 2) || fps != 30) {
+                cOut.encodeIntElement(descriptor, 2, fps);
             }
-            if (cOut.A(descriptor) || value.videoCodec != VideoCodec.h265hevc) {
-                cOut.h(descriptor, 3, StreamCodecSetting.INSTANCE, value.videoCodec);
+            if (cOut.shouldEncodeElementDefault(descriptor, 3) || value.videoCodec != VideoCodec.h265hevc) {
+                cOut.encodeSerializableElement(descriptor, 3, StreamCodecSetting.INSTANCE, value.videoCodec);
             }
-            if (cOut.A(descriptor) || value.videoBitrate != 0) {
+            if (cOut.shouldEncodeElementDefault(descriptor, 4) || value.videoBitrate != 0) {
                 // The Java int is wrapped in kotlin.UInt with the same 32 bits, so a bitrate above
                 // Int.MAX_VALUE is held in the field as a negative int. For example, 3,000,000,000
                 // is stored as -1,294,967,296.
-                cOut.h(descriptor, 4, UIntSerializer.a, new UInt(value.videoBitrate));
+                cOut.encodeSerializableElement(descriptor, 4, UIntSerializer.a, new UInt(value.videoBitrate));
             }
-            if (cOut.A(descriptor) || value.maxKeyFrameInterval != 0) {
-                cOut.p(5, value.maxKeyFrameInterval, descriptor);
+            if (cOut.shouldEncodeElementDefault(descriptor, 5) || value.maxKeyFrameInterval != 0) {
+                cOut.encodeIntElement(descriptor, 5, value.maxKeyFrameInterval);
             }
-            if (cOut.A(descriptor) || value.audioBitrate != 128000) {
+            if (cOut.shouldEncodeElementDefault(descriptor, 6) || value.audioBitrate != 128000) {
                 // This uses the same int-to-UInt wrapping as videoBitrate. The default 128000 must
                 // match the constructor and the deserialize fallback.
-                cOut.h(descriptor, 6, UIntSerializer.a, new UInt(value.audioBitrate));
+                cOut.encodeSerializableElement(descriptor, 6, UIntSerializer.a, new UInt(value.audioBitrate));
             }
-            if (cOut.A(descriptor) || value.autoStartRecording) {
-                cOut.B(descriptor, 7, value.autoStartRecording);
+            if (cOut.shouldEncodeElementDefault(descriptor, 7) || value.autoStartRecording) {
+                cOut.encodeBooleanElement(descriptor, 7, value.autoStartRecording);
             }
-            if (cOut.A(descriptor) || value.autoStopRecording) {
-                cOut.B(descriptor, 8, value.autoStopRecording);
+            if (cOut.shouldEncodeElementDefault(descriptor, 8) || value.autoStopRecording) {
+                cOut.encodeBooleanElement(descriptor, 8, value.autoStopRecording);
             }
-            if (cOut.A(descriptor) || value.cleanRecordings) {
-                cOut.B(descriptor, 9, value.cleanRecordings);
+            if (cOut.shouldEncodeElementDefault(descriptor, 9) || value.cleanRecordings) {
+                cOut.encodeBooleanElement(descriptor, 9, value.cleanRecordings);
             }
-            if (cOut.A(descriptor) || value.cleanSnapshots) {
-                cOut.B(descriptor, 10, value.cleanSnapshots);
+            if (cOut.shouldEncodeElementDefault(descriptor, 10) || value.cleanSnapshots) {
+                cOut.encodeBooleanElement(descriptor, 10, value.cleanSnapshots);
             }
             // recordingPath is the only nullable field in this class. null is its default, so it
             // is left out unless the check on cOut forces it.
-            if (cOut.A(descriptor) || value.recordingPath != null) {
-                cOut.F(descriptor, 11, StringSerializer.a, value.recordingPath);
+            if (cOut.shouldEncodeElementDefault(descriptor, 11) || value.recordingPath != null) {
+                cOut.encodeNullableSerializableElement(descriptor, 11, StringSerializer.a, value.recordingPath);
             }
             // This ends the composite and must come after the last element write.
-            cOut.b(descriptor);
+            cOut.endStructure(descriptor);
         }
 
         @Override
@@ -207,8 +207,8 @@ public final class SettingsStreamRecording {
         public final SettingsStreamRecording deserialize(Decoder decoder) {
             int newFlags;
             SettingsStreamRecording cv = new SettingsStreamRecording(0);
-            Intrinsics.e(decoder, "decoder");
-            CompositeDecoder cIn = decoder.a(descriptor);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            CompositeDecoder cIn = decoder.beginStructure(descriptor);
             boolean cont = true;
             int flags = 0;
 
@@ -231,68 +231,68 @@ public final class SettingsStreamRecording {
             // The loop ends when the decoder returns -1. Any other index outside 0–11 throws
             // UnknownFieldException.
             while (cont) {
-                int i = cIn.l(descriptor);
+                int i = cIn.decodeElementIndex(descriptor);
                 switch (i) {
                     case -1:
                         cont = false;
                         break;
                     case 0:
-                        overrideStream = cIn.e(descriptor, 0);
+                        overrideStream = cIn.decodeBooleanElement(descriptor, 0);
                         newFlags = flags | 0x00000001;
                         flags = newFlags;
                         break;
                     case 1:
-                        resolution = (OptionLabel) cIn.r(descriptor, 1, SettingsStreamResolutionOption.entry, resolution);
+                        resolution = (OptionLabel) cIn.decodeSerializableElement(descriptor, 1, SettingsStreamResolutionOption.entry, resolution);
                         newFlags = flags | 0x00000002;
                         flags = newFlags;
                         break;
                     case 2:
-                        fps = cIn.v(descriptor, 2);
+                        fps = cIn.decodeIntElement(descriptor, 2);
                         newFlags = flags | 0x00000004;
                         flags = newFlags;
                         break;
                     case 3:
-                        videoCodec = (VideoCodec) cIn.r(descriptor, 3, StreamCodecSetting.INSTANCE, videoCodec);
+                        videoCodec = (VideoCodec) cIn.decodeSerializableElement(descriptor, 3, StreamCodecSetting.INSTANCE, videoCodec);
                         newFlags = flags | 0x00000008;
                         flags = newFlags;
                         break;
                     case 4:
-                        videoBitrate = (UInt) cIn.r(descriptor, 4, UIntSerializer.a, videoBitrate);
+                        videoBitrate = (UInt) cIn.decodeSerializableElement(descriptor, 4, UIntSerializer.a, videoBitrate);
                         newFlags = flags | 0x00000010;
                         flags = newFlags;
                         break;
                     case 5:
-                        maxKeyFrameInterval = cIn.v(descriptor, 5);
+                        maxKeyFrameInterval = cIn.decodeIntElement(descriptor, 5);
                         newFlags = flags | 0x00000020;
                         flags = newFlags;
                         break;
                     case 6:
-                        audioBitrate = (UInt) cIn.r(descriptor, 6, UIntSerializer.a, audioBitrate);
+                        audioBitrate = (UInt) cIn.decodeSerializableElement(descriptor, 6, UIntSerializer.a, audioBitrate);
                         newFlags = flags | 0x00000040;
                         flags = newFlags;
                         break;
                     case 7:
-                        autoStartRecording = cIn.e(descriptor, 7);
+                        autoStartRecording = cIn.decodeBooleanElement(descriptor, 7);
                         newFlags = flags | 0x00000080;
                         flags = newFlags;
                         break;
                     case 8:
-                        autoStopRecording = cIn.e(descriptor, 8);
+                        autoStopRecording = cIn.decodeBooleanElement(descriptor, 8);
                         newFlags = flags | 0x00000100;
                         flags = newFlags;
                         break;
                     case 9:
-                        cleanRecordings = cIn.e(descriptor, 9);
+                        cleanRecordings = cIn.decodeBooleanElement(descriptor, 9);
                         newFlags = flags | 0x00000200;
                         flags = newFlags;
                         break;
                     case 10:
-                        cleanSnapshots = cIn.e(descriptor, 10);
+                        cleanSnapshots = cIn.decodeBooleanElement(descriptor, 10);
                         newFlags = flags | 0x00000400;
                         flags = newFlags;
                         break;
                     case 11:
-                        recordingPath = (String) cIn.n(descriptor, 11, StringSerializer.a, recordingPath);
+                        recordingPath = (String) cIn.decodeNullableSerializableElement(descriptor, 11, StringSerializer.a, recordingPath);
                         newFlags = flags | 0x00000800;
                         flags = newFlags;
                         break;
@@ -302,7 +302,7 @@ public final class SettingsStreamRecording {
             }
             // Decoding is closed before the defaults are applied, so the fallbacks below never
             // touch the decoder.
-            cIn.b(descriptor);
+            cIn.endStructure(descriptor);
             // Example: input holding only fps = 60 leaves flags = 0x4. fps becomes 60, and every
             // other field takes its default below.
             if ((1 & flags) == 0) {
@@ -377,25 +377,25 @@ public final class SettingsStreamRecording {
             // There are twelve elements. The order of these names must match the indices used in
             // childSerializers, serialize and deserialize.
             PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("app.fenbevo.ctlivego.settings.SettingsStreamRecording", INSTANCE, 12);
-            serialDescriptor.l("overrideStream", true);
-            serialDescriptor.l("resolution", true);
-            serialDescriptor.l("fps", true);
-            serialDescriptor.l("videoCodec", true);
-            serialDescriptor.l("videoBitrate", true);
-            serialDescriptor.l("maxKeyFrameInterval", true);
-            serialDescriptor.l("audioBitrate", true);
-            serialDescriptor.l("autoStartRecording", true);
-            serialDescriptor.l("autoStopRecording", true);
-            serialDescriptor.l("cleanRecordings", true);
-            serialDescriptor.l("cleanSnapshots", true);
-            serialDescriptor.l("recordingPath", true);
+            serialDescriptor.addElement("overrideStream", true);
+            serialDescriptor.addElement("resolution", true);
+            serialDescriptor.addElement("fps", true);
+            serialDescriptor.addElement("videoCodec", true);
+            serialDescriptor.addElement("videoBitrate", true);
+            serialDescriptor.addElement("maxKeyFrameInterval", true);
+            serialDescriptor.addElement("audioBitrate", true);
+            serialDescriptor.addElement("autoStartRecording", true);
+            serialDescriptor.addElement("autoStopRecording", true);
+            serialDescriptor.addElement("cleanRecordings", true);
+            serialDescriptor.addElement("cleanSnapshots", true);
+            serialDescriptor.addElement("recordingPath", true);
             descriptor = serialDescriptor;
         }
     }
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return SettingsSectionContent.instance;
+            return SettingsStreamRecordingSerializer.INSTANCE;
         }
     }
 }

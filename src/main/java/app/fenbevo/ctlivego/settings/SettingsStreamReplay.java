@@ -9,9 +9,9 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import jc.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import app.fenbevo.ctlivego.settings.SettingsStreamReplayTransitionType;
+import settingoptions.SettingsStreamReplayTransitionType;
 import settingoptions.SettingsStreamReplayTransitionTypeOption;
 
 import kotlinx.serialization.KSerializer;
@@ -99,39 +99,39 @@ public final class SettingsStreamReplay {
         }
 
         public final void serialize(Encoder encoder, SettingsStreamReplay value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
-            CompositeEncoder cOut = encoder.a(descriptor);
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            CompositeEncoder cOut = encoder.beginStructure(descriptor);
             // Each field is written when the check on cOut passes or the value differs from its
             // default. Otherwise it is left out and restored by deserialize.
-            if (cOut.A(descriptor) || value.enabled) {
-                cOut.B(descriptor, 0, value.enabled);
+            if (cOut.shouldEncodeElementDefault(descriptor, 0) || value.enabled) {
+                cOut.encodeBooleanElement(descriptor, 0, value.enabled);
             }
-            if (cOut.A(descriptor) || value.transitionType != SettingsStreamReplayTransitionType.fade) {
-                cOut.h(descriptor, 1, SettingsStreamReplayTransitionTypeOption.entry, value.transitionType);
+            if (cOut.shouldEncodeElementDefault(descriptor, 1) || value.transitionType != SettingsStreamReplayTransitionType.fade) {
+                cOut.encodeSerializableElement(descriptor, 1, SettingsStreamReplayTransitionTypeOption.entry, value.transitionType);
             }
             // A new default SettingsStreamReplayStinger is built for every comparison. Its id
             // therefore comes from a fresh MapUtils.currentTypeNameUpper() call each time, and
             // whether a stored stinger counts as default depends on that call's result.
-            if (cOut.A(descriptor) || !Intrinsics.a(value.inStinger, new SettingsStreamReplayStinger())) {
-                cOut.h(descriptor, 2, SettingsStreamReplayStingerSerializer.instance, value.inStinger);
+            if (cOut.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.inStinger, new SettingsStreamReplayStinger())) {
+                cOut.encodeSerializableElement(descriptor, 2, SettingsStreamReplayStingerSerializer.instance, value.inStinger);
             }
-            if (cOut.A(descriptor) || !Intrinsics.a(value.outStinger, new SettingsStreamReplayStinger())) {
-                cOut.h(descriptor, 3, SettingsStreamReplayStingerSerializer.instance, value.outStinger);
+            if (cOut.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.outStinger, new SettingsStreamReplayStinger())) {
+                cOut.encodeSerializableElement(descriptor, 3, SettingsStreamReplayStingerSerializer.instance, value.outStinger);
             }
-            if (cOut.A(descriptor) || value.postTriggerDelay != 3) {
-                cOut.p(4, value.postTriggerDelay, descriptor);
+            if (cOut.shouldEncodeElementDefault(descriptor, 4) || value.postTriggerDelay != 3) {
+                cOut.encodeIntElement(descriptor, 4, value.postTriggerDelay);
             }
             // A new default SettingsWidgetLayout is built on every call, as for the stingers
             // above.
-            if (cOut.A(descriptor) || !Intrinsics.a(value.layout, new SettingsWidgetLayout())) {
-                cOut.h(descriptor, 5, SettingsWidgetLayoutSerializer.instance, value.layout);
+            if (cOut.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.layout, new SettingsWidgetLayout())) {
+                cOut.encodeSerializableElement(descriptor, 5, SettingsWidgetLayoutSerializer.instance, value.layout);
             }
             // null is the default, so the count is left out until it has been set.
-            if (cOut.A(descriptor) || value.enterForegroundCountAtLatestUsage != null) {
-                cOut.F(descriptor, 6, IntSerializer.a, value.enterForegroundCountAtLatestUsage);
+            if (cOut.shouldEncodeElementDefault(descriptor, 6) || value.enterForegroundCountAtLatestUsage != null) {
+                cOut.encodeNullableSerializableElement(descriptor, 6, IntSerializer.a, value.enterForegroundCountAtLatestUsage);
             }
-            cOut.b(descriptor);
+            cOut.endStructure(descriptor);
         }
 
         @Override
@@ -150,8 +150,8 @@ public final class SettingsStreamReplay {
             // This blank instance is filled after the loop. Bit n of flags records that element n
             // was read.
             SettingsStreamReplay cv = new SettingsStreamReplay(0);
-            Intrinsics.e(decoder, "decoder");
-            CompositeDecoder cIn = decoder.a(descriptor);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            CompositeDecoder cIn = decoder.beginStructure(descriptor);
 
             boolean enabled = false;
             int postTriggerDelay = 0;
@@ -165,43 +165,43 @@ public final class SettingsStreamReplay {
             int flags = 0;
             while (cont) {
                 // The loop ends on -1. Any other index outside 0–6 throws UnknownFieldException.
-                int i = cIn.l(descriptor);
+                int i = cIn.decodeElementIndex(descriptor);
                 switch (i) {
                     case -1:
                         cont = false;
                         break;
                     case 0:
-                        enabled = cIn.e(descriptor, 0);
+                        enabled = cIn.decodeBooleanElement(descriptor, 0);
                         newFlags = flags | 0x00000001;
                         flags = newFlags;
                         break;
                     case 1:
-                        transitionType = (SettingsStreamReplayTransitionType) cIn.r(descriptor, 1, SettingsStreamReplayTransitionTypeOption.entry, transitionType);
+                        transitionType = (SettingsStreamReplayTransitionType) cIn.decodeSerializableElement(descriptor, 1, SettingsStreamReplayTransitionTypeOption.entry, transitionType);
                         newFlags = flags | 0x00000002;
                         flags = newFlags;
                         break;
                     case 2:
-                        inStinger = (SettingsStreamReplayStinger) cIn.r(descriptor, 2, SettingsStreamReplayStingerSerializer.instance, inStinger);
+                        inStinger = (SettingsStreamReplayStinger) cIn.decodeSerializableElement(descriptor, 2, SettingsStreamReplayStingerSerializer.instance, inStinger);
                         newFlags = flags | 0x00000004;
                         flags = newFlags;
                         break;
                     case 3:
-                        outStinger = (SettingsStreamReplayStinger) cIn.r(descriptor, 3, SettingsStreamReplayStingerSerializer.instance, outStinger);
+                        outStinger = (SettingsStreamReplayStinger) cIn.decodeSerializableElement(descriptor, 3, SettingsStreamReplayStingerSerializer.instance, outStinger);
                         newFlags = flags | 0x00000008;
                         flags = newFlags;
                         break;
                     case 4:
-                        postTriggerDelay = cIn.v(descriptor, 4);
+                        postTriggerDelay = cIn.decodeIntElement(descriptor, 4);
                         newFlags = flags | 0x00000010;
                         flags = newFlags;
                         break;
                     case 5:
-                        layout = (SettingsWidgetLayout) cIn.r(descriptor, 5, SettingsWidgetLayoutSerializer.instance, layout);
+                        layout = (SettingsWidgetLayout) cIn.decodeSerializableElement(descriptor, 5, SettingsWidgetLayoutSerializer.instance, layout);
                         newFlags = flags | 0x00000020;
                         flags = newFlags;
                         break;
                     case 6:
-                        enterForegroundCountAtLatestUsage = (Integer) cIn.n(descriptor, 6, IntSerializer.a, enterForegroundCountAtLatestUsage);
+                        enterForegroundCountAtLatestUsage = (Integer) cIn.decodeNullableSerializableElement(descriptor, 6, IntSerializer.a, enterForegroundCountAtLatestUsage);
                         newFlags = flags | 0x00000040;
                         flags = newFlags;
                         break;
@@ -209,7 +209,7 @@ public final class SettingsStreamReplay {
                         throw new UnknownFieldException(i);
                 }
             }
-            cIn.b(descriptor);
+            cIn.endStructure(descriptor);
             if ((1 & flags) == 0) {
                 cv.enabled = false;
             } else {
@@ -270,7 +270,7 @@ public final class SettingsStreamReplay {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return ConnectionState2.instance;
+            return SettingsStreamReplaySerializer.INSTANCE;
         }
     }
 }

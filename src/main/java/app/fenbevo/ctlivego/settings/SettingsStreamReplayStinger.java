@@ -8,7 +8,7 @@ import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
 import kotlinx.serialization.internal.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
-import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import jc.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import settingoptions.MapUtils;
@@ -69,8 +69,8 @@ public final class SettingsStreamReplayStinger {
         String id = stinger.id;
         String name = stinger.name;
         double transitionPoint = stinger.transitionPoint;
-        Intrinsics.e(id, "id");
-        Intrinsics.e(name, "name");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
         return new SettingsStreamReplayStinger(transitionPoint, id, name);
     }
 
@@ -100,24 +100,24 @@ public final class SettingsStreamReplayStinger {
         }
 
         public final void serialize(Encoder encoder, SettingsStreamReplayStinger value) {
-            Intrinsics.e(encoder, "encoder");
-            Intrinsics.e(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             double transitionPoint = value.transitionPoint;
             String id = value.id;
 
-            CompositeEncoder cOut = encoder.a(descriptor);
+            CompositeEncoder cOut = encoder.beginStructure(descriptor);
             // id is compared with the result of a new MapUtils.currentTypeNameUpper() call, so
             // whether id is left out depends on what that call returns at this moment.
-            if (cOut.A(descriptor) || !Intrinsics.a(id, MapUtils.currentTypeNameUpper())) {
-                cOut.h(descriptor, 0, UuidSerializer.instance, id);
+            if (cOut.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
+                cOut.encodeSerializableElement(descriptor, 0, UuidSerializer.instance, id);
             }
-            if (cOut.A(descriptor) || !Intrinsics.a(value.name, "")) {
-                cOut.E(descriptor, 1, value.name);
+            if (cOut.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
+                cOut.encodeStringElement(descriptor, 1, value.name);
             }
-            if (cOut.A(descriptor) || Double.compare(transitionPoint, 0.5) != 0) {
-                cOut.u(descriptor, 2, transitionPoint);
+            if (cOut.shouldEncodeElementDefault(descriptor, 2) || Double.compare(transitionPoint, 0.5) != 0) {
+                cOut.encodeDoubleElement(descriptor, 2, transitionPoint);
             }
-            cOut.b(descriptor);
+            cOut.endStructure(descriptor);
         }
 
         @Override
@@ -139,8 +139,8 @@ public final class SettingsStreamReplayStinger {
             boolean cont;
             int flags;
             SettingsStreamReplayStinger cv;
-            Intrinsics.e(decoder, "decoder");
-            CompositeDecoder cIn = decoder.a(descriptor);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            CompositeDecoder cIn = decoder.beginStructure(descriptor);
             cont = true;
             int i;
             flags = 0;
@@ -148,28 +148,28 @@ public final class SettingsStreamReplayStinger {
             String sri = null;
             double transitionPoint = 0.0;
             while (cont) {
-                i = cIn.l(descriptor);
+                i = cIn.decodeElementIndex(descriptor);
                 switch (i) {
                     case -1:
                         cont = false;
                         break;
                     case 0:
-                        id = (String) cIn.r(descriptor, 0, UuidSerializer.instance, id);
+                        id = (String) cIn.decodeSerializableElement(descriptor, 0, UuidSerializer.instance, id);
                         flags |= 0x00000001;
                         break;
                     case 1:
-                        sri = cIn.h(descriptor, 1);
+                        sri = cIn.decodeStringElement(descriptor, 1);
                         flags |= 0x00000002;
                         break;
                     case 2:
-                        transitionPoint = cIn.p(descriptor, 2);
+                        transitionPoint = cIn.decodeDoubleElement(descriptor, 2);
                         flags |= 0x00000004;
                         break;
                     default:
                         throw new UnknownFieldException(i);
                 }
             }
-            cIn.b(descriptor);
+            cIn.endStructure(descriptor);
             cv = new SettingsStreamReplayStinger(0);
             if ((flags & 1) == 0) {
                 cv.id = MapUtils.currentTypeNameUpper();
@@ -229,10 +229,10 @@ public final class SettingsStreamReplayStinger {
             return false;
         }
         SettingsStreamReplayStinger sr = (SettingsStreamReplayStinger) other;
-        if (!Intrinsics.a(this.id, sr.id)) {
+        if (!Intrinsics.areEqual(this.id, sr.id)) {
             return false;
         }
-        if (!Intrinsics.a(this.name, sr.name)) {
+        if (!Intrinsics.areEqual(this.name, sr.name)) {
             return false;
         }
         // Double.compare makes NaN equal to NaN and 0.0 unequal to -0.0, which matches

@@ -62,10 +62,10 @@ public final class SettingsStreamRist {
             SerialDescriptor output = $serializer.descriptor;
             CompositeEncoder serialDesc = encoder.beginStructure(output);
             // A value is written when defaults are to be encoded or it differs from its default.
-            if (serialDesc.A(output) || !value.adaptiveBitrateEnabled) {
+            if (serialDesc.shouldEncodeElementDefault(output, 0) || !value.adaptiveBitrateEnabled) {
                 serialDesc.encodeBooleanElement(output, 0, value.adaptiveBitrateEnabled);
             }
-            if (serialDesc.A(output) || !value.bonding) {
+            if (serialDesc.shouldEncodeElementDefault(output, 1) || !value.bonding) {
                 serialDesc.encodeBooleanElement(output, 1, value.bonding);
             }
             serialDesc.endStructure(output);

@@ -17,4 +17,7 @@ public final class SettingsStreamRistSerializer extends SettingsSerializer {
     public SettingsStreamRistSerializer(KSerializer kSerializer) {
         super(kSerializer);
     }
+
+    // Also reached under this name.
+    public static final SettingsStreamRistSerializer INSTANCE = instance;
 }

@@ -59,7 +59,7 @@ public final class SettingsStreamRtmp {
             SerialDescriptor output = $serializer.descriptor;
             CompositeEncoder serialDesc = encoder.beginStructure(output);
             // A value is written when defaults are to be encoded or it differs from its default.
-            if (serialDesc.A(output) || !value.adaptiveBitrateEnabled) {
+            if (serialDesc.shouldEncodeElementDefault(output, 0) || !value.adaptiveBitrateEnabled) {
                 serialDesc.encodeBooleanElement(output, 0, value.adaptiveBitrateEnabled);
             }
             serialDesc.endStructure(output);

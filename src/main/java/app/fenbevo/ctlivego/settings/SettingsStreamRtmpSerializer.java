@@ -17,4 +17,7 @@ public final class SettingsStreamRtmpSerializer extends SettingsSerializer {
     public SettingsStreamRtmpSerializer(KSerializer kSerializer) {
         super(kSerializer);
     }
+
+    // Also reached under this name.
+    public static final SettingsStreamRtmpSerializer INSTANCE = instance;
 }

@@ -14,7 +14,7 @@ import settingoptions.StreamRateControlSwitchMap;
 import tuple.Pair2;
 
 public final class SettingsStreamSerializer extends SettingsSerializer {
-    public static final SettingsStreamSerializer INSTANCE = new SettingsStreamSerializer(SettingsStream.Companion.serializer());
+    public static final SettingsStreamSerializer INSTANCE = new SettingsStreamSerializer(SettingsStream.$serializer.INSTANCE);
 
     @Override
     public void onDeserialized(Object obj, TaggedHolder taggedHolder) {

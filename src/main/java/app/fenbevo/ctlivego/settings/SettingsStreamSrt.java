@@ -157,52 +157,52 @@ public final class SettingsStreamSrt {
             SerialDescriptor serialDesc = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // A value is written when defaults are to be encoded or it differs from its default.
-            if (output.A(serialDesc) || value.latency != 3000) {
-                output.p(0, value.latency, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || value.latency != 3000) {
+                output.encodeIntElement(serialDesc, 0, value.latency);
             }
-            if (output.A(serialDesc) || !value.maximumBandwidthFollowInput) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !value.maximumBandwidthFollowInput) {
                 output.encodeBooleanElement(serialDesc, 1, value.maximumBandwidthFollowInput);
             }
-            if (output.A(serialDesc) || value.overheadBandwidth != 25) {
-                output.p(2, value.overheadBandwidth, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || value.overheadBandwidth != 25) {
+                output.encodeIntElement(serialDesc, 2, value.overheadBandwidth);
             }
-            if (output.A(serialDesc) || !value.adaptiveBitrateEnabled) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !value.adaptiveBitrateEnabled) {
                 output.encodeBooleanElement(serialDesc, 3, value.adaptiveBitrateEnabled);
             }
             // Intrinsics.areEqual calls equals, so whether a default adaptiveBitrate or
             // connectionPriorities is left out depends on those classes' equals. A new default
             // instance is built for each comparison.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.adaptiveBitrate, new SettingsStreamSrtAdaptiveBitrate())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(value.adaptiveBitrate, new SettingsStreamSrtAdaptiveBitrate())) {
                 output.encodeSerializableElement(serialDesc, 4, SettingsStreamSrtAdaptiveBitrateSerializer.INSTANCE, value.adaptiveBitrate);
             }
-            if (output.A(serialDesc) || !Intrinsics.areEqual(value.connectionPriorities, new SettingsStreamSrtConnectionPriorities())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(value.connectionPriorities, new SettingsStreamSrtConnectionPriorities())) {
                 output.encodeSerializableElement(serialDesc, 5, SettingsStreamSrtConnectionPrioritiesSerializer.INSTANCE, value.connectionPriorities);
             }
-            if (output.A(serialDesc) || value.mpegtsPacketsPerPacket != 7) {
-                output.p(6, value.mpegtsPacketsPerPacket, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 6) || value.mpegtsPacketsPerPacket != 7) {
+                output.encodeIntElement(serialDesc, 6, value.mpegtsPacketsPerPacket);
             }
-            if (output.A(serialDesc) || value.dnsLookupStrategy != DnsLookupStrategy.system) {
+            if (output.shouldEncodeElementDefault(serialDesc, 7) || value.dnsLookupStrategy != DnsLookupStrategy.system) {
                 output.encodeSerializableElement(serialDesc, 7, DnsLookupStrategySetting.INSTANCE, value.dnsLookupStrategy);
             }
-            if (output.A(serialDesc) || value.implementation != SrtImplementation.moblin) {
+            if (output.shouldEncodeElementDefault(serialDesc, 8) || value.implementation != SrtImplementation.moblin) {
                 output.encodeSerializableElement(serialDesc, 8, SettingsStreamSrtImplementationOption.entry, value.implementation);
             }
-            if (output.A(serialDesc) || value.bigPackets) {
+            if (output.shouldEncodeElementDefault(serialDesc, 9) || value.bigPackets) {
                 output.encodeBooleanElement(serialDesc, 9, value.bigPackets);
             }
-            if (output.A(serialDesc) || !value.bigPacketsMigrated) {
+            if (output.shouldEncodeElementDefault(serialDesc, 10) || !value.bigPacketsMigrated) {
                 output.encodeBooleanElement(serialDesc, 10, value.bigPacketsMigrated);
             }
-            if (output.A(serialDesc) || !value.bigPacketsDefaultOffMigrated) {
+            if (output.shouldEncodeElementDefault(serialDesc, 11) || !value.bigPacketsDefaultOffMigrated) {
                 output.encodeBooleanElement(serialDesc, 11, value.bigPacketsDefaultOffMigrated);
             }
-            if (output.A(serialDesc) || value.padPackets) {
+            if (output.shouldEncodeElementDefault(serialDesc, 12) || value.padPackets) {
                 output.encodeBooleanElement(serialDesc, 12, value.padPackets);
             }
-            if (output.A(serialDesc) || !value.implementationMigrated) {
+            if (output.shouldEncodeElementDefault(serialDesc, 13) || !value.implementationMigrated) {
                 output.encodeBooleanElement(serialDesc, 13, value.implementationMigrated);
             }
-            if (output.A(serialDesc) || value.quamerelRttAwareScheduling) {
+            if (output.shouldEncodeElementDefault(serialDesc, 14) || value.quamerelRttAwareScheduling) {
                 output.encodeBooleanElement(serialDesc, 14, value.quamerelRttAwareScheduling);
             }
             output.endStructure(serialDesc);

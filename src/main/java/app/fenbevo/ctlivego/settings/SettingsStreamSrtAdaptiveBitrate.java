@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.UIntSerializer;
-import app.fenbevo.ctlivego.settings.SettingsStreamSrtAdaptiveBitrateAlgorithm;
+import settingoptions.SettingsStreamSrtAdaptiveBitrateAlgorithm;
 import settingoptions.SettingsStreamSrtAdaptiveBitrateAlgorithmOption;
 
 /**
@@ -160,20 +160,20 @@ public final class SettingsStreamSrtAdaptiveBitrate {
         public void serialize(Encoder encoder, SettingsStreamSrtAdaptiveBitrate settingsStreamSrtAdaptiveBitrate) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoder.A(serialDescriptor) || settingsStreamSrtAdaptiveBitrate.algorithm != SettingsStreamSrtAdaptiveBitrateAlgorithm.belabox) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || settingsStreamSrtAdaptiveBitrate.algorithm != SettingsStreamSrtAdaptiveBitrateAlgorithm.belabox) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, SettingsStreamSrtAdaptiveBitrateAlgorithmOption.INSTANCE, settingsStreamSrtAdaptiveBitrate.algorithm);
             }
             // Compared with equals against a fresh default instance.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsStreamSrtAdaptiveBitrate.fastIrlSettings, new SettingsStreamSrtAdaptiveBitrateFastIrlSettings())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(settingsStreamSrtAdaptiveBitrate.fastIrlSettings, new SettingsStreamSrtAdaptiveBitrateFastIrlSettings())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, SettingsStreamSrtAdaptiveBitrateFastIrlSettingsSerializer.INSTANCE, settingsStreamSrtAdaptiveBitrate.fastIrlSettings);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsStreamSrtAdaptiveBitrate.customSettings, new SettingsStreamSrtAdaptiveBitrateCustomSettings())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(settingsStreamSrtAdaptiveBitrate.customSettings, new SettingsStreamSrtAdaptiveBitrateCustomSettings())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, SettingsStreamSrtAdaptiveBitrateCustomSettingsSerializer.INSTANCE, settingsStreamSrtAdaptiveBitrate.customSettings);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsStreamSrtAdaptiveBitrate.belaboxSettings, new SettingsStreamSrtAdaptiveBitrateBelaboxSettings())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(settingsStreamSrtAdaptiveBitrate.belaboxSettings, new SettingsStreamSrtAdaptiveBitrateBelaboxSettings())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, SettingsStreamSrtAdaptiveBitrateBelaboxSettingsSerializer.INSTANCE, settingsStreamSrtAdaptiveBitrate.belaboxSettings);
             }
-            if (compositeEncoder.A(serialDescriptor) || settingsStreamSrtAdaptiveBitrate.startBitrate != (int) 1000000L) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || settingsStreamSrtAdaptiveBitrate.startBitrate != (int) 1000000L) {
                 // Wraps the int bits back into a UInt, so a negative int is written as its
                 // unsigned value: -1 becomes 4,294,967,295.
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, UIntSerializer.INSTANCE, new UInt(settingsStreamSrtAdaptiveBitrate.startBitrate));

@@ -1,7 +1,7 @@
 package app.fenbevo.ctlivego.settings;
 
 import kotlinx.serialization.KSerializer;
-import app.fenbevo.ctlivego.settings.SettingsStreamSrtAdaptiveBitrateAlgorithm;
+import settingoptions.SettingsStreamSrtAdaptiveBitrateAlgorithm;
 import settingoptions.SettingsStreamSrtAdaptiveBitrateAlgorithmOption;
 
 public final class SettingsStreamSrtAdaptiveBitrateAlgorithm$Companion {

@@ -227,38 +227,38 @@ public final class SettingsStreamSrtAdaptiveBitrateBelaboxSettings {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Float.compare treats NaN as unequal to 250, so a NaN minimumBitrate is always
             // written.
-            if (compositeEncoder.A(serialDescriptor) || Float.compare(settingsStreamSrtAdaptiveBitrateBelaboxSettings.minimumBitrate, 250.0f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || Float.compare(settingsStreamSrtAdaptiveBitrateBelaboxSettings.minimumBitrate, 250.0f) != 0) {
                 compositeEncoder.encodeFloatElement(serialDescriptor, 0, settingsStreamSrtAdaptiveBitrateBelaboxSettings.minimumBitrate);
             }
             // A boolean that defaults to false is written only when it is true, unless A returns
             // true.
-            if (compositeEncoder.A(serialDescriptor) || settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMode) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMode) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 1, settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMode);
             }
-            if (compositeEncoder.A(serialDescriptor) || Float.compare(settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMinimumBitrate, 150.0f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || Float.compare(settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMinimumBitrate, 150.0f) != 0) {
                 compositeEncoder.encodeFloatElement(serialDescriptor, 2, settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMinimumBitrate);
             }
-            if (compositeEncoder.A(serialDescriptor) || settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMaximumHeight != 240) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMaximumHeight != 240) {
                 // Int fields go through p with the index first and the descriptor last, the
                 // reverse of the other encode calls here.
-                compositeEncoder.p(3, settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMaximumHeight, serialDescriptor);
+                compositeEncoder.encodeIntElement(serialDescriptor, 3, settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMaximumHeight);
             }
-            if (compositeEncoder.A(serialDescriptor) || settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMaximumFps != 15) {
-                compositeEncoder.p(4, settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMaximumFps, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMaximumFps != 15) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 4, settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMaximumFps);
             }
-            if (compositeEncoder.A(serialDescriptor) || settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalAudioBitrate != 0) {
-                compositeEncoder.p(5, settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalAudioBitrate, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalAudioBitrate != 0) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 5, settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalAudioBitrate);
             }
-            if (compositeEncoder.A(serialDescriptor) || settingsStreamSrtAdaptiveBitrateBelaboxSettings.linkEstimateCeiling) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || settingsStreamSrtAdaptiveBitrateBelaboxSettings.linkEstimateCeiling) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 6, settingsStreamSrtAdaptiveBitrateBelaboxSettings.linkEstimateCeiling);
             }
-            if (compositeEncoder.A(serialDescriptor) || settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalByLinkRate) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalByLinkRate) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 7, settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalByLinkRate);
             }
-            if (compositeEncoder.A(serialDescriptor) || !settingsStreamSrtAdaptiveBitrateBelaboxSettings.fastDecreaseHold) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || !settingsStreamSrtAdaptiveBitrateBelaboxSettings.fastDecreaseHold) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 8, settingsStreamSrtAdaptiveBitrateBelaboxSettings.fastDecreaseHold);
             }
-            if (compositeEncoder.A(serialDescriptor) || settingsStreamSrtAdaptiveBitrateBelaboxSettings.quamerelArrivedExcluded) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || settingsStreamSrtAdaptiveBitrateBelaboxSettings.quamerelArrivedExcluded) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 9, settingsStreamSrtAdaptiveBitrateBelaboxSettings.quamerelArrivedExcluded);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies with the generated serializer.
  */
 public final class SettingsStreamSrtAdaptiveBitrateBelaboxSettingsSerializer extends SettingsSerializer {
-    public static final SettingsStreamSrtAdaptiveBitrateBelaboxSettingsSerializer INSTANCE = new SettingsStreamSrtAdaptiveBitrateBelaboxSettingsSerializer(SettingsStreamSrtAdaptiveBitrateBelaboxSettings.Companion.serializer());
+    public static final SettingsStreamSrtAdaptiveBitrateBelaboxSettingsSerializer INSTANCE = new SettingsStreamSrtAdaptiveBitrateBelaboxSettingsSerializer(SettingsStreamSrtAdaptiveBitrateBelaboxSettings.$serializer.INSTANCE);
 
     public SettingsStreamSrtAdaptiveBitrateBelaboxSettingsSerializer(KSerializer kSerializer) {
         super(kSerializer);

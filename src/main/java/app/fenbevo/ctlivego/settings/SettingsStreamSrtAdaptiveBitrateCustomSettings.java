@@ -164,23 +164,23 @@ public final class SettingsStreamSrtAdaptiveBitrateCustomSettings {
         public void serialize(Encoder encoder, SettingsStreamSrtAdaptiveBitrateCustomSettings settingsStreamSrtAdaptiveBitrateCustomSettings) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoder.A(serialDescriptor) || settingsStreamSrtAdaptiveBitrateCustomSettings.packetsInFlight != 200) {
-                compositeEncoder.p(0, settingsStreamSrtAdaptiveBitrateCustomSettings.packetsInFlight, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || settingsStreamSrtAdaptiveBitrateCustomSettings.packetsInFlight != 200) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, settingsStreamSrtAdaptiveBitrateCustomSettings.packetsInFlight);
             }
-            if (compositeEncoder.A(serialDescriptor) || Float.compare(settingsStreamSrtAdaptiveBitrateCustomSettings.pifDiffIncreaseFactor, 100.0f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || Float.compare(settingsStreamSrtAdaptiveBitrateCustomSettings.pifDiffIncreaseFactor, 100.0f) != 0) {
                 compositeEncoder.encodeFloatElement(serialDescriptor, 1, settingsStreamSrtAdaptiveBitrateCustomSettings.pifDiffIncreaseFactor);
             }
             // A NaN factor never compares equal to 0.9f, so it is always written.
-            if (compositeEncoder.A(serialDescriptor) || Float.compare(settingsStreamSrtAdaptiveBitrateCustomSettings.rttDiffHighDecreaseFactor, 0.9f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || Float.compare(settingsStreamSrtAdaptiveBitrateCustomSettings.rttDiffHighDecreaseFactor, 0.9f) != 0) {
                 compositeEncoder.encodeFloatElement(serialDescriptor, 2, settingsStreamSrtAdaptiveBitrateCustomSettings.rttDiffHighDecreaseFactor);
             }
-            if (compositeEncoder.A(serialDescriptor) || Float.compare(settingsStreamSrtAdaptiveBitrateCustomSettings.rttDiffHighAllowedSpike, 50.0f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || Float.compare(settingsStreamSrtAdaptiveBitrateCustomSettings.rttDiffHighAllowedSpike, 50.0f) != 0) {
                 compositeEncoder.encodeFloatElement(serialDescriptor, 3, settingsStreamSrtAdaptiveBitrateCustomSettings.rttDiffHighAllowedSpike);
             }
-            if (compositeEncoder.A(serialDescriptor) || Float.compare(settingsStreamSrtAdaptiveBitrateCustomSettings.rttDiffHighMinimumDecrease, 250.0f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || Float.compare(settingsStreamSrtAdaptiveBitrateCustomSettings.rttDiffHighMinimumDecrease, 250.0f) != 0) {
                 compositeEncoder.encodeFloatElement(serialDescriptor, 4, settingsStreamSrtAdaptiveBitrateCustomSettings.rttDiffHighMinimumDecrease);
             }
-            if (compositeEncoder.A(serialDescriptor) || Float.compare(settingsStreamSrtAdaptiveBitrateCustomSettings.minimumBitrate, 250.0f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || Float.compare(settingsStreamSrtAdaptiveBitrateCustomSettings.minimumBitrate, 250.0f) != 0) {
                 compositeEncoder.encodeFloatElement(serialDescriptor, 5, settingsStreamSrtAdaptiveBitrateCustomSettings.minimumBitrate);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies with the generated serializer.
  */
 public final class SettingsStreamSrtAdaptiveBitrateCustomSettingsSerializer extends SettingsSerializer {
-    public static final SettingsStreamSrtAdaptiveBitrateCustomSettingsSerializer INSTANCE = new SettingsStreamSrtAdaptiveBitrateCustomSettingsSerializer(SettingsStreamSrtAdaptiveBitrateCustomSettings.Companion.serializer());
+    public static final SettingsStreamSrtAdaptiveBitrateCustomSettingsSerializer INSTANCE = new SettingsStreamSrtAdaptiveBitrateCustomSettingsSerializer(SettingsStreamSrtAdaptiveBitrateCustomSettings.$serializer.INSTANCE);
 
     public SettingsStreamSrtAdaptiveBitrateCustomSettingsSerializer(KSerializer kSerializer) {
         super(kSerializer);

@@ -104,10 +104,10 @@ public final class SettingsStreamSrtAdaptiveBitrateFastIrlSettings {
         public void serialize(Encoder encoder, SettingsStreamSrtAdaptiveBitrateFastIrlSettings settingsStreamSrtAdaptiveBitrateFastIrlSettings) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            if (compositeEncoder.A(serialDescriptor) || settingsStreamSrtAdaptiveBitrateFastIrlSettings.packetsInFlight != 200) {
-                compositeEncoder.p(0, settingsStreamSrtAdaptiveBitrateFastIrlSettings.packetsInFlight, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || settingsStreamSrtAdaptiveBitrateFastIrlSettings.packetsInFlight != 200) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 0, settingsStreamSrtAdaptiveBitrateFastIrlSettings.packetsInFlight);
             }
-            if (compositeEncoder.A(serialDescriptor) || Float.compare(settingsStreamSrtAdaptiveBitrateFastIrlSettings.minimumBitrate, 250.0f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || Float.compare(settingsStreamSrtAdaptiveBitrateFastIrlSettings.minimumBitrate, 250.0f) != 0) {
                 compositeEncoder.encodeFloatElement(serialDescriptor, 1, settingsStreamSrtAdaptiveBitrateFastIrlSettings.minimumBitrate);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies with the generated serializer.
  */
 public final class SettingsStreamSrtAdaptiveBitrateFastIrlSettingsSerializer extends SettingsSerializer {
-    public static final SettingsStreamSrtAdaptiveBitrateFastIrlSettingsSerializer INSTANCE = new SettingsStreamSrtAdaptiveBitrateFastIrlSettingsSerializer(SettingsStreamSrtAdaptiveBitrateFastIrlSettings.Companion.serializer());
+    public static final SettingsStreamSrtAdaptiveBitrateFastIrlSettingsSerializer INSTANCE = new SettingsStreamSrtAdaptiveBitrateFastIrlSettingsSerializer(SettingsStreamSrtAdaptiveBitrateFastIrlSettings.$serializer.INSTANCE);
 
     public SettingsStreamSrtAdaptiveBitrateFastIrlSettingsSerializer(KSerializer kSerializer) {
         super(kSerializer);

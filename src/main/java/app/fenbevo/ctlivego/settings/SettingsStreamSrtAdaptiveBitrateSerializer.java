@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * have their own serializers.
  */
 public final class SettingsStreamSrtAdaptiveBitrateSerializer extends SettingsSerializer {
-    public static final SettingsStreamSrtAdaptiveBitrateSerializer INSTANCE = new SettingsStreamSrtAdaptiveBitrateSerializer(SettingsStreamSrtAdaptiveBitrate.Companion.serializer());
+    public static final SettingsStreamSrtAdaptiveBitrateSerializer INSTANCE = new SettingsStreamSrtAdaptiveBitrateSerializer(SettingsStreamSrtAdaptiveBitrate.$serializer.INSTANCE);
 
     public SettingsStreamSrtAdaptiveBitrateSerializer(KSerializer kSerializer) {
         super(kSerializer);

@@ -159,12 +159,12 @@ public final class SettingsStreamSrtConnectionPriorities {
             // Each element is written when A(descriptor) is true or the value differs from its
             // default. Otherwise the key is left out and deserialize restores the default.
             // Example: enabled false with A false writes no "enabled" key.
-            if (beginStructure.A(descriptor) || value.enabled) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.enabled) {
                 beginStructure.encodeBooleanElement(descriptor, 0, value.enabled);
             }
             // A new default list is built for this comparison on every call. priorities is written
             // unless it equals that list and A(descriptor) is false.
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(priorities, n9.e1_2.j(new SettingsStreamSrtConnectionPriority[]{
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(priorities, n9.e1_2.j(new SettingsStreamSrtConnectionPriority[]{
                     new SettingsStreamSrtConnectionPriority("Cellular"),
                     new SettingsStreamSrtConnectionPriority("WiFi")}))) {
                 beginStructure.encodeSerializableElement(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), priorities);

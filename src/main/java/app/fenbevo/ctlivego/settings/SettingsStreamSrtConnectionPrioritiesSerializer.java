@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies unchanged.
  */
 public final class SettingsStreamSrtConnectionPrioritiesSerializer extends SettingsSerializer {
-    public static final SettingsStreamSrtConnectionPrioritiesSerializer INSTANCE = new SettingsStreamSrtConnectionPrioritiesSerializer(SettingsStreamSrtConnectionPriorities.Companion.serializer());
+    public static final SettingsStreamSrtConnectionPrioritiesSerializer INSTANCE = new SettingsStreamSrtConnectionPrioritiesSerializer(SettingsStreamSrtConnectionPriorities.$serializer.INSTANCE);
 
     public SettingsStreamSrtConnectionPrioritiesSerializer(KSerializer kSerializer) {
         super(kSerializer);

@@ -176,24 +176,24 @@ public final class SettingsStreamSrtConnectionPriority {
             // id is left out only when A(descriptor) is false and id equals a fresh
             // MapUtils.currentTypeNameUpper() result. Reading it back then calls that method again
             // for the missing key.
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.id, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, value.id);
             }
-            if (beginStructure.A(descriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "")) {
                 beginStructure.encodeStringElement(descriptor, 1, value.name);
             }
-            if (beginStructure.A(descriptor) || value.priority != 1) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.priority != 1) {
                 // priority is written whenever it is not 1, for example 3, or when A(descriptor)
                 // is true.
-                beginStructure.p(2, value.priority, descriptor);
+                beginStructure.encodeIntElement(descriptor, 2, value.priority);
             }
             // enabled defaults to true, so only false is written unless A(descriptor) is true.
-            if (beginStructure.A(descriptor) || !value.enabled) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !value.enabled) {
                 beginStructure.encodeBooleanElement(descriptor, 3, value.enabled);
             }
             // A null relayId is omitted. When A(descriptor) is true, null is written explicitly
             // through the nullable encode call.
-            if (beginStructure.A(descriptor) || value.relayId != null) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.relayId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, UuidSerializer.INSTANCE, value.relayId);
             }
             beginStructure.endStructure(descriptor);

@@ -16,4 +16,7 @@ public final class SettingsStreamSrtConnectionPrioritySerializer extends Setting
         SettingsStreamSrtConnectionPriority.Companion.getClass();
         INSTANCE = new SettingsStreamSrtConnectionPrioritySerializer(SettingsStreamSrtConnectionPriority.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsStreamSrtConnectionPrioritySerializer instance = INSTANCE;
 }

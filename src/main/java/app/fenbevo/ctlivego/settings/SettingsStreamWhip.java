@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import settingoptions.HttpTransport;
-import settingoptions.HttpTransportSerializer;
+import settingoptions.SettingsStreamWhipHttpTransport;
 import settingoptions.SettingsFactory;
 
 /**
@@ -32,7 +32,7 @@ public final class SettingsStreamWhip {
 
     /**
      * Serializers by descriptor index. Slot 0, for headers, is built on first use. Slot 1 is null
-     * because httpTransport uses HttpTransportSerializer.instance directly.
+     * because httpTransport uses settingoptions.SettingsStreamWhipHttpTransport.instance directly.
      */
     public static final Lazy[] lazySerializers = {
             LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsFactory(18)),
@@ -76,7 +76,7 @@ public final class SettingsStreamWhip {
 
         @Override
         public final KSerializer<?>[] childSerializers() {
-            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), HttpTransportSerializer.instance};
+            return new KSerializer[]{(KSerializer) lazySerializers[0].getValue(), settingoptions.SettingsStreamWhipHttpTransport.instance};
         }
 
         @Override
@@ -101,7 +101,7 @@ public final class SettingsStreamWhip {
                     }
                     case 1: {
                         httpTransport = (HttpTransport) decoderComposite.decodeSerializableElement(
-                                desc, 1, HttpTransportSerializer.instance, httpTransport);
+                                desc, 1, settingoptions.SettingsStreamWhipHttpTransport.instance, httpTransport);
                         httpTransportSeen = true;
                         break;
                     }
@@ -137,13 +137,13 @@ public final class SettingsStreamWhip {
             CompositeEncoder encoderComposite = encoder.beginStructure(desc);
             // headers is written when A(desc) is true or MiscUtils.isEmptyList reports false. An
             // empty list is omitted and decodes as a new empty list.
-            if (encoderComposite.A(desc) || !MiscUtils.isEmptyList(value.headers)) {
+            if (encoderComposite.shouldEncodeElementDefault(desc, 0) || !MiscUtils.isEmptyList(value.headers)) {
                 encoderComposite.encodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), value.headers);
             }
             // The transport is compared by reference with HttpTransport.standard, the decode
             // default. It is written only when it differs or A(desc) is true.
-            if (encoderComposite.A(desc) || value.httpTransport != HttpTransport.standard) {
-                encoderComposite.encodeSerializableElement(desc, 1, HttpTransportSerializer.instance, value.httpTransport);
+            if (encoderComposite.shouldEncodeElementDefault(desc, 1) || value.httpTransport != HttpTransport.standard) {
+                encoderComposite.encodeSerializableElement(desc, 1, settingoptions.SettingsStreamWhipHttpTransport.instance, value.httpTransport);
             }
             encoderComposite.endStructure(desc);
         }

@@ -1,14 +1,14 @@
 package app.fenbevo.ctlivego.settings;
 
 import kotlinx.serialization.KSerializer;
-import settingoptions.HttpTransportSerializer;
+import settingoptions.SettingsStreamWhipHttpTransport;
 
 public final class SettingsStreamWhipHttpTransport$Companion {
     /**
-     * Returns HttpTransportSerializer.instance, the same serializer SettingsStreamWhip uses for
+     * Returns settingoptions.SettingsStreamWhipHttpTransport.instance, the same serializer SettingsStreamWhip uses for
      * httpTransport.
      */
     public final KSerializer serializer() {
-        return HttpTransportSerializer.instance;
+        return settingoptions.SettingsStreamWhipHttpTransport.instance;
     }
 }

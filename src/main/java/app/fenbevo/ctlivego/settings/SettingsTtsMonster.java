@@ -99,7 +99,7 @@ public final class SettingsTtsMonster {
             CompositeEncoder encoderComposite = encoder.beginStructure(desc);
             // An empty token is left out unless A(desc) is true. A default instance can therefore
             // encode with no apiToken key, and decoding restores "".
-            if (encoderComposite.A(desc) || !Intrinsics.areEqual(value.apiToken, "")) {
+            if (encoderComposite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.apiToken, "")) {
                 encoderComposite.encodeStringElement(desc, 0, value.apiToken);
             }
             encoderComposite.endStructure(desc);

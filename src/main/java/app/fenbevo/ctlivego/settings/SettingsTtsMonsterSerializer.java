@@ -16,4 +16,7 @@ public final class SettingsTtsMonsterSerializer extends SettingsSerializer {
         SettingsTtsMonster.Companion.getClass();
         INSTANCE = new SettingsTtsMonsterSerializer(SettingsTtsMonster.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsTtsMonsterSerializer instance = INSTANCE;
 }

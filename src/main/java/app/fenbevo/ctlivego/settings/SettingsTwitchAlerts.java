@@ -236,31 +236,31 @@ public final class SettingsTwitchAlerts {
             var beginStructure = encoder.beginStructure(descriptor);
             // The flags default to true, so each is written only when it is false or A(descriptor)
             // is true. Example: a default instance with A false encodes no elements at all.
-            if (beginStructure.A(descriptor) || !value.follows) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !value.follows) {
                 beginStructure.encodeBooleanElement(descriptor, 0, value.follows);
             }
-            if (beginStructure.A(descriptor) || !value.subscriptions) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !value.subscriptions) {
                 beginStructure.encodeBooleanElement(descriptor, 1, value.subscriptions);
             }
-            if (beginStructure.A(descriptor) || !value.giftSubscriptions) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || !value.giftSubscriptions) {
                 beginStructure.encodeBooleanElement(descriptor, 2, value.giftSubscriptions);
             }
-            if (beginStructure.A(descriptor) || !value.resubscriptions) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !value.resubscriptions) {
                 beginStructure.encodeBooleanElement(descriptor, 3, value.resubscriptions);
             }
-            if (beginStructure.A(descriptor) || !value.rewards) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || !value.rewards) {
                 beginStructure.encodeBooleanElement(descriptor, 4, value.rewards);
             }
-            if (beginStructure.A(descriptor) || !value.raids) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !value.raids) {
                 beginStructure.encodeBooleanElement(descriptor, 5, value.raids);
             }
-            if (beginStructure.A(descriptor) || !value.cheers) {
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || !value.cheers) {
                 beginStructure.encodeBooleanElement(descriptor, 6, value.cheers);
             }
             // minimumCheerBits is written whenever it is non-zero, for example 100, or when
             // A(descriptor) is true. A value of 0 is omitted and decodes back as 0.
-            if (beginStructure.A(descriptor) || value.minimumCheerBits != 0) {
-                beginStructure.p(7, value.minimumCheerBits, descriptor);
+            if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || value.minimumCheerBits != 0) {
+                beginStructure.encodeIntElement(descriptor, 7, value.minimumCheerBits);
             }
             beginStructure.endStructure(descriptor);
         }

@@ -1,13 +1,13 @@
 package app.fenbevo.ctlivego.settings;
 
 import kotlinx.serialization.KSerializer;
-import settingoptions.VerticalAlignmentSerializer;
+import settingoptions.SettingsVerticalAlignment;
 
 public final class SettingsVerticalAlignment$Companion {
     /**
-     * Returns VerticalAlignmentSerializer.instance as the serializer for this setting.
+     * Returns settingoptions.SettingsVerticalAlignment.instance as the serializer for this setting.
      */
     public final KSerializer serializer() {
-        return VerticalAlignmentSerializer.instance;
+        return settingoptions.SettingsVerticalAlignment.instance;
     }
 }

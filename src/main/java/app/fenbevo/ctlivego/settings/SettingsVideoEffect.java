@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.settings;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 import ic.a_2;
 import ic.b_2;
 import jc.f_2;
@@ -107,7 +107,7 @@ public final class SettingsVideoEffect {
         public final SettingsVideoEffect deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             // Bit n is set once element n has been read
             int seen = 0;
             boolean decoding = true;
@@ -169,7 +169,7 @@ public final class SettingsVideoEffect {
                         break;
                     // Any index outside 0..8 throws rather than being skipped.
                     default:
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                 }
             }
             input.b(descriptor);
@@ -229,36 +229,36 @@ public final class SettingsVideoEffect {
             k_2.e(encoder, "encoder");
             k_2.e(settingsVideoEffect, "value");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 output = encoder.a(descriptor);
+            b_2 output = b_2.of(encoder.beginStructure(descriptor));
             // Each field is written when the first check holds or when it differs from its
             // default. A field left out here is restored to that same default by deserialize.
-            if (output.A(descriptor) || !k_2.a(settingsVideoEffect.id, MapUtils.currentTypeNameUpper())) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !k_2.a(settingsVideoEffect.id, MapUtils.currentTypeNameUpper())) {
                 output.h(descriptor, 0, x2_2.a, settingsVideoEffect.id);
             }
-            if (output.A(descriptor) || !settingsVideoEffect.enabled) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !settingsVideoEffect.enabled) {
                 output.B(descriptor, 1, settingsVideoEffect.enabled);
             }
-            if (output.A(descriptor) || settingsVideoEffect.type != VideoEffectEvent.shape) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || settingsVideoEffect.type != VideoEffectEvent.shape) {
                 output.h(descriptor, 2, VideoEffectTypeSetting.INSTANCE, settingsVideoEffect.type);
             }
             // A fresh default instance is built for the comparison on every call, once per
             // sub-setting.
-            if (output.A(descriptor) || !k_2.a(settingsVideoEffect.removeBackground, new SettingsVideoEffectRemoveBackground())) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !k_2.a(settingsVideoEffect.removeBackground, new SettingsVideoEffectRemoveBackground())) {
                 output.h(descriptor, 3, SettingsVideoEffectRemoveBackgroundSerializer.INSTANCE, settingsVideoEffect.removeBackground);
             }
-            if (output.A(descriptor) || !k_2.a(settingsVideoEffect.shape, new SettingsVideoEffectShape())) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !k_2.a(settingsVideoEffect.shape, new SettingsVideoEffectShape())) {
                 output.h(descriptor, 4, SettingsVideoEffectShapeSerializer.INSTANCE, settingsVideoEffect.shape);
             }
-            if (output.A(descriptor) || !k_2.a(settingsVideoEffect.dewarp360, new SettingsVideoEffectDewarp360())) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !k_2.a(settingsVideoEffect.dewarp360, new SettingsVideoEffectDewarp360())) {
                 output.h(descriptor, 5, SettingsVideoEffectDewarp360Serializer.instance, settingsVideoEffect.dewarp360);
             }
-            if (output.A(descriptor) || !k_2.a(settingsVideoEffect.anamorphicLens, new SettingsVideoEffectAnamorphicLens())) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !k_2.a(settingsVideoEffect.anamorphicLens, new SettingsVideoEffectAnamorphicLens())) {
                 output.h(descriptor, 6, SettingsVideoEffectAnamorphicLensSerializer.instance, settingsVideoEffect.anamorphicLens);
             }
-            if (output.A(descriptor) || !k_2.a(settingsVideoEffect.lut, new SettingsVideoEffectLut())) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !k_2.a(settingsVideoEffect.lut, new SettingsVideoEffectLut())) {
                 output.h(descriptor, 7, SettingsVideoEffectLutSerializer.INSTANCE, settingsVideoEffect.lut);
             }
-            if (output.A(descriptor) || !k_2.a(settingsVideoEffect.opacity, new SettingsVideoEffectOpacity())) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !k_2.a(settingsVideoEffect.opacity, new SettingsVideoEffectOpacity())) {
                 output.h(descriptor, 8, SettingsVideoEffectOpacitySerializer.INSTANCE, settingsVideoEffect.opacity);
             }
             output.b(descriptor);

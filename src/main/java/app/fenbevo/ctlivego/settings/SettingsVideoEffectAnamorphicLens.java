@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.settings;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 import ic.a_2;
 import ic.b_2;
 import jc.n0_2;
@@ -69,7 +69,7 @@ public final class SettingsVideoEffectAnamorphicLens {
         public final SettingsVideoEffectAnamorphicLens deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             // Bit 0 is set once the scale has been read. Without it, a missing scale could not be
             // told apart from a scale that was read as 0.0.
             int seen = 0;
@@ -84,7 +84,7 @@ public final class SettingsVideoEffectAnamorphicLens {
                     seen |= 1;
                 } else {
                     // Any index other than 0 or -1 throws.
-                    throw new d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.b(descriptor);
@@ -101,10 +101,10 @@ public final class SettingsVideoEffectAnamorphicLens {
             k_2.e(encoder, "encoder");
             k_2.e(settingsVideoEffectAnamorphicLens, "value");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 output = encoder.a(descriptor);
+            b_2 output = b_2.of(encoder.beginStructure(descriptor));
             // Double.compare is used instead of !=, so NaN counts as equal to NaN and -0.0 as
             // different from 0.0. Only a scale of exactly 1.33 is left out.
-            if (output.A(descriptor) || Double.compare(settingsVideoEffectAnamorphicLens.scale, 1.33d) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || Double.compare(settingsVideoEffectAnamorphicLens.scale, 1.33d) != 0) {
                 output.u(descriptor, 0, settingsVideoEffectAnamorphicLens.scale);
             }
             output.b(descriptor);

@@ -16,4 +16,7 @@ public final class SettingsVideoEffectAnamorphicLensSerializer extends SettingsS
         SettingsVideoEffectAnamorphicLens.Companion.getClass();
         INSTANCE = new SettingsVideoEffectAnamorphicLensSerializer(SettingsVideoEffectAnamorphicLens.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsVideoEffectAnamorphicLensSerializer instance = INSTANCE;
 }

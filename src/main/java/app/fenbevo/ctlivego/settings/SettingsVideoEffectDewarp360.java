@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.settings;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 import ic.a_2;
 import ic.b_2;
 import jc.n0_2;
@@ -73,7 +73,7 @@ public final class SettingsVideoEffectDewarp360 {
         public final SettingsVideoEffectDewarp360 deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             // Bit n is set once element n has been read
             int seen = 0;
             boolean decoding = true;
@@ -97,7 +97,7 @@ public final class SettingsVideoEffectDewarp360 {
                     seen |= 4;
                 } else {
                     // Any index outside 0..2 throws.
-                    throw new d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.b(descriptor);
@@ -126,17 +126,17 @@ public final class SettingsVideoEffectDewarp360 {
             k_2.e(encoder, "encoder");
             k_2.e(settingsVideoEffectDewarp360, "value");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 output = encoder.a(descriptor);
+            b_2 output = b_2.of(encoder.beginStructure(descriptor));
             // Float.compare treats -0.0f as different from 0.0f, so a pan or tilt of -0.0 is still
             // written. Only a positive zero is left out.
-            if (output.A(descriptor) || Float.compare(settingsVideoEffectDewarp360.pan, 0.0f) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || Float.compare(settingsVideoEffectDewarp360.pan, 0.0f) != 0) {
                 output.k(descriptor, 0, settingsVideoEffectDewarp360.pan);
             }
-            if (output.A(descriptor) || Float.compare(settingsVideoEffectDewarp360.tilt, 0.0f) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || Float.compare(settingsVideoEffectDewarp360.tilt, 0.0f) != 0) {
                 output.k(descriptor, 1, settingsVideoEffectDewarp360.tilt);
             }
             // Zoom is left out only when it is exactly 1.0f.
-            if (output.A(descriptor) || Float.compare(settingsVideoEffectDewarp360.zoom, 1.0f) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || Float.compare(settingsVideoEffectDewarp360.zoom, 1.0f) != 0) {
                 output.k(descriptor, 2, settingsVideoEffectDewarp360.zoom);
             }
             output.b(descriptor);

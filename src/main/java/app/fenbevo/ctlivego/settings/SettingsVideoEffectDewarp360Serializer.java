@@ -16,4 +16,7 @@ public final class SettingsVideoEffectDewarp360Serializer extends SettingsSerial
         SettingsVideoEffectDewarp360.Companion.getClass();
         INSTANCE = new SettingsVideoEffectDewarp360Serializer(SettingsVideoEffectDewarp360.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsVideoEffectDewarp360Serializer instance = INSTANCE;
 }

@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.settings;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 import ic.a_2;
 import ic.b_2;
 import jc.n0_2;
@@ -64,7 +64,7 @@ public final class SettingsVideoEffectLut {
         public final SettingsVideoEffectLut deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             int seen = 0;
             boolean decoding = true;
             // Bit 0 of seen is set once the lut has been read, even when the value read is null.
@@ -78,7 +78,7 @@ public final class SettingsVideoEffectLut {
                     seen |= 1;
                 } else {
                     // Any index other than 0 or -1 throws.
-                    throw new d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.b(descriptor);
@@ -98,10 +98,10 @@ public final class SettingsVideoEffectLut {
             k_2.e(encoder, "encoder");
             k_2.e(settingsVideoEffectLut, "value");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 output = encoder.a(descriptor);
+            b_2 output = b_2.of(encoder.beginStructure(descriptor));
             // A null lut is written only when the first check holds. Any non-null name is always
             // written.
-            if (output.A(descriptor) || settingsVideoEffectLut.lut != null) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || settingsVideoEffectLut.lut != null) {
                 output.F(descriptor, 0, x2_2.a, settingsVideoEffectLut.lut);
             }
             output.b(descriptor);

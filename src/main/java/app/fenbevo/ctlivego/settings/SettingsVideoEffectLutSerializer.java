@@ -9,7 +9,7 @@ public final class SettingsVideoEffectLutSerializer extends SettingsSerializer {
     public static final SettingsVideoEffectLutSerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsVideoEffectLutSerializer(SettingsVideoEffectLut.Companion.serializer());
+        INSTANCE = new SettingsVideoEffectLutSerializer(SettingsVideoEffectLut.$serializer.INSTANCE);
     }
 
     public SettingsVideoEffectLutSerializer(final KSerializer kSerializer) {

@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.settings;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 import ic.a_2;
 import ic.b_2;
 import jc.n0_2;
@@ -69,7 +69,7 @@ public final class SettingsVideoEffectOpacity {
         public final SettingsVideoEffectOpacity deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            a_2 input = decoder.a(descriptor);
+            a_2 input = a_2.of(decoder.beginStructure(descriptor));
             // Bit 0 is set once the opacity has been read. This keeps a read value of 0.0, while a
             // missing value becomes 0.5.
             int seen = 0;
@@ -84,7 +84,7 @@ public final class SettingsVideoEffectOpacity {
                     seen |= 1;
                 } else {
                     // Any index other than 0 or -1 throws.
-                    throw new d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             input.b(descriptor);
@@ -101,10 +101,10 @@ public final class SettingsVideoEffectOpacity {
             k_2.e(encoder, "encoder");
             k_2.e(settingsVideoEffectOpacity, "value");
             SerialDescriptor descriptor = getDescriptor();
-            b_2 output = encoder.a(descriptor);
+            b_2 output = b_2.of(encoder.beginStructure(descriptor));
             // Double.compare makes -0.0 differ from 0.0 and NaN equal to NaN. Only an opacity of
             // exactly 0.5 is left out.
-            if (output.A(descriptor) || Double.compare(settingsVideoEffectOpacity.opacity, 0.5d) != 0) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || Double.compare(settingsVideoEffectOpacity.opacity, 0.5d) != 0) {
                 output.u(descriptor, 0, settingsVideoEffectOpacity.opacity);
             }
             output.b(descriptor);

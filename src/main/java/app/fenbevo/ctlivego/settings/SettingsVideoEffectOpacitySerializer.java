@@ -11,7 +11,7 @@ public final class SettingsVideoEffectOpacitySerializer extends SettingsSerializ
     public static final SettingsVideoEffectOpacitySerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsVideoEffectOpacitySerializer(SettingsVideoEffectOpacity.Companion.serializer());
+        INSTANCE = new SettingsVideoEffectOpacitySerializer(SettingsVideoEffectOpacity.$serializer.INSTANCE);
     }
 
     public SettingsVideoEffectOpacitySerializer(final KSerializer kSerializer) {

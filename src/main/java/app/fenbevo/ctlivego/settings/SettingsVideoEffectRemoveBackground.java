@@ -120,7 +120,7 @@ public final class SettingsVideoEffectRemoveBackground {
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
       // The check builds a new default and compares by equality, so a color that is unequal or
       // null is always written.
-      if (!compositeEncoder.A(serialDescriptor)) {
+      if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)) {
         List items = CameraDefaults.items;
         if (!Intrinsics.areEqual(value.from, new RgbColor(220, 235, 92, null))) {
           compositeEncoder.encodeSerializableElement(serialDescriptor, 0, RgbColorSerializer.INSTANCE, value.from);
@@ -128,7 +128,7 @@ public final class SettingsVideoEffectRemoveBackground {
       } else {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 0, RgbColorSerializer.INSTANCE, value.from);
       }
-      if (!compositeEncoder.A(serialDescriptor)) {
+      if (!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1)) {
         List items = CameraDefaults.items;
         if (!Intrinsics.areEqual(value.to, new RgbColor(82, 180, 203, null))) {
           compositeEncoder.encodeSerializableElement(serialDescriptor, 1, RgbColorSerializer.INSTANCE, value.to);

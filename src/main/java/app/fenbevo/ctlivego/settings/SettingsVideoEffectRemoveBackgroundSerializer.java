@@ -11,7 +11,7 @@ public final class SettingsVideoEffectRemoveBackgroundSerializer extends Setting
     public static final SettingsVideoEffectRemoveBackgroundSerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsVideoEffectRemoveBackgroundSerializer(SettingsVideoEffectRemoveBackground.Companion.serializer());
+        INSTANCE = new SettingsVideoEffectRemoveBackgroundSerializer(SettingsVideoEffectRemoveBackground.$serializer.INSTANCE);
     }
 
     public SettingsVideoEffectRemoveBackgroundSerializer(final KSerializer kSerializer) {

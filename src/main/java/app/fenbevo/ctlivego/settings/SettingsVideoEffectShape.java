@@ -195,38 +195,38 @@ public final class SettingsVideoEffectShape {
     public final void serialize(Encoder encoder, SettingsVideoEffectShape value) {
       SerialDescriptor serialDescriptor = descriptor;
       CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-      if ((!compositeEncoder.A(serialDescriptor)) && Float.compare(value.cornerRadius, 0.1f) == 0) {
+      if ((!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0)) && Float.compare(value.cornerRadius, 0.1f) == 0) {
       } else {
         compositeEncoder.encodeFloatElement(serialDescriptor, 0, value.cornerRadius);
       }
       // Double.compare treats -0.0 as unequal to 0.0, so a borderWidth of -0.0 is written even
       // when defaults are skipped. NaN is never equal to a default here, so it is written too.
-      if ((!compositeEncoder.A(serialDescriptor)) && Double.compare(value.borderWidth, 0.0d) == 0) {
+      if ((!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1)) && Double.compare(value.borderWidth, 0.0d) == 0) {
       } else {
         compositeEncoder.encodeDoubleElement(serialDescriptor, 1, value.borderWidth);
       }
-      if ((!compositeEncoder.A(serialDescriptor)) && Intrinsics.areEqual(value.borderColor, new RgbColor(0, 0, 0, null))) {
+      if ((!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2)) && Intrinsics.areEqual(value.borderColor, new RgbColor(0, 0, 0, null))) {
       } else {
         compositeEncoder.encodeSerializableElement(serialDescriptor, 2, RgbColorSerializer.INSTANCE, value.borderColor);
       }
       // cropEnabled false matches the default, so while A returns false only true is written.
-      if ((!compositeEncoder.A(serialDescriptor)) && !value.cropEnabled) {
+      if ((!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3)) && !value.cropEnabled) {
       } else {
         compositeEncoder.encodeBooleanElement(serialDescriptor, 3, value.cropEnabled);
       }
-      if ((!compositeEncoder.A(serialDescriptor)) && Double.compare(value.cropX, 0.25d) == 0) {
+      if ((!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4)) && Double.compare(value.cropX, 0.25d) == 0) {
       } else {
         compositeEncoder.encodeDoubleElement(serialDescriptor, 4, value.cropX);
       }
-      if ((!compositeEncoder.A(serialDescriptor)) && Double.compare(value.cropY, 0.0d) == 0) {
+      if ((!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5)) && Double.compare(value.cropY, 0.0d) == 0) {
       } else {
         compositeEncoder.encodeDoubleElement(serialDescriptor, 5, value.cropY);
       }
-      if ((!compositeEncoder.A(serialDescriptor)) && Double.compare(value.cropWidth, 0.5d) == 0) {
+      if ((!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6)) && Double.compare(value.cropWidth, 0.5d) == 0) {
       } else {
         compositeEncoder.encodeDoubleElement(serialDescriptor, 6, value.cropWidth);
       }
-      if ((!compositeEncoder.A(serialDescriptor)) && Double.compare(value.cropHeight, 1.0d) == 0) {
+      if ((!compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7)) && Double.compare(value.cropHeight, 1.0d) == 0) {
       } else {
         compositeEncoder.encodeDoubleElement(serialDescriptor, 7, value.cropHeight);
       }

@@ -386,14 +386,14 @@ public final class SettingsVideoSource {
         public final void serialize(Encoder encoder, SettingsVideoSource value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.A(descriptor) || value.cameraPosition != VideoSourceType.screenCapture) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.cameraPosition != VideoSourceType.screenCapture) {
                 output.encodeSerializableElement(descriptor, 0, SettingsSceneCameraPositionOption.SERIALIZER,
                         value.cameraPosition);
             }
             // This is the same rule as the other elements, spelled as an if/else. With
             // output.A(descriptor) false, the back id is skipped when it equals the provider's
             // camera name.
-            if (!output.A(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 1)) {
                 String backCameraId = value.backCameraId;
                 if (!Intrinsics.areEqual(backCameraId, SettingsProviders.provider.getCameraName())) {
                     output.encodeStringElement(descriptor, 1, value.backCameraId);
@@ -403,7 +403,7 @@ public final class SettingsVideoSource {
             }
             // The front id is skipped when it equals the provider's camera id. Note the default
             // source differs from the back id's.
-            if (!output.A(descriptor)) {
+            if (!output.shouldEncodeElementDefault(descriptor, 2)) {
                 String frontCameraId = value.frontCameraId;
                 if (!Intrinsics.areEqual(frontCameraId, SettingsProviders.provider.getCameraId())) {
                     output.encodeStringElement(descriptor, 2, value.frontCameraId);
@@ -411,33 +411,33 @@ public final class SettingsVideoSource {
             } else {
                 output.encodeStringElement(descriptor, 2, value.frontCameraId);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.rtmpCameraId, CameraIdDefaults.currentTypeNameUpper())) {
+            if (output.shouldEncodeElementDefault(descriptor, 3) || !Intrinsics.areEqual(value.rtmpCameraId, CameraIdDefaults.currentTypeNameUpper())) {
                 output.encodeSerializableElement(descriptor, 3, UuidSerializer.INSTANCE, value.rtmpCameraId);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.quamerelCameraId, CameraIdDefaults.currentTypeNameUpper())) {
+            if (output.shouldEncodeElementDefault(descriptor, 4) || !Intrinsics.areEqual(value.quamerelCameraId, CameraIdDefaults.currentTypeNameUpper())) {
                 output.encodeSerializableElement(descriptor, 4, UuidSerializer.INSTANCE, value.quamerelCameraId);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.ristCameraId, CameraIdDefaults.currentTypeNameUpper())) {
+            if (output.shouldEncodeElementDefault(descriptor, 5) || !Intrinsics.areEqual(value.ristCameraId, CameraIdDefaults.currentTypeNameUpper())) {
                 output.encodeSerializableElement(descriptor, 5, UuidSerializer.INSTANCE, value.ristCameraId);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.rtspCameraId, CameraIdDefaults.currentTypeNameUpper())) {
+            if (output.shouldEncodeElementDefault(descriptor, 6) || !Intrinsics.areEqual(value.rtspCameraId, CameraIdDefaults.currentTypeNameUpper())) {
                 output.encodeSerializableElement(descriptor, 6, UuidSerializer.INSTANCE, value.rtspCameraId);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.whipCameraId, CameraIdDefaults.currentTypeNameUpper())) {
+            if (output.shouldEncodeElementDefault(descriptor, 7) || !Intrinsics.areEqual(value.whipCameraId, CameraIdDefaults.currentTypeNameUpper())) {
                 output.encodeSerializableElement(descriptor, 7, UuidSerializer.INSTANCE, value.whipCameraId);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.whepCameraId, CameraIdDefaults.currentTypeNameUpper())) {
+            if (output.shouldEncodeElementDefault(descriptor, 8) || !Intrinsics.areEqual(value.whepCameraId, CameraIdDefaults.currentTypeNameUpper())) {
                 output.encodeSerializableElement(descriptor, 8, UuidSerializer.INSTANCE, value.whepCameraId);
             }
-            if (output.A(descriptor)
+            if (output.shouldEncodeElementDefault(descriptor, 9)
                     || !Intrinsics.areEqual(value.mediaPlayerCameraId, CameraIdDefaults.currentTypeNameUpper())) {
                 output.encodeSerializableElement(descriptor, 9, UuidSerializer.INSTANCE, value.mediaPlayerCameraId);
             }
             // An empty external id and name are omitted and come back as "" on read.
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.externalCameraId, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 10) || !Intrinsics.areEqual(value.externalCameraId, "")) {
                 output.encodeStringElement(descriptor, 10, value.externalCameraId);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.externalCameraName, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 11) || !Intrinsics.areEqual(value.externalCameraName, "")) {
                 output.encodeStringElement(descriptor, 11, value.externalCameraName);
             }
             output.endStructure(descriptor);

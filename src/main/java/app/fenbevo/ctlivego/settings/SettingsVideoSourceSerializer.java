@@ -20,4 +20,7 @@ public final class SettingsVideoSourceSerializer extends SettingsSerializer {
     public SettingsVideoSourceSerializer(KSerializer kSerializer) {
         super(kSerializer);
     }
+
+    // Also reached under this name.
+    public static final SettingsVideoSourceSerializer SERIALIZER = INSTANCE;
 }

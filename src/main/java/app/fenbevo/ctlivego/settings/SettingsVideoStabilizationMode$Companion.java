@@ -1,13 +1,13 @@
 package app.fenbevo.ctlivego.settings;
 
 import kotlinx.serialization.KSerializer;
-import settingoptions.VideoStabilizationModeSerializer;
+import settingoptions.VideoStabilizationModeSetting;
 
 /**
  * Returns the serializer used for the video stabilization mode setting.
  */
 public final class SettingsVideoStabilizationMode$Companion {
     public final KSerializer serializer() {
-        return VideoStabilizationModeSerializer.SERIALIZER;
+        return settingoptions.VideoStabilizationModeSetting.INSTANCE;
     }
 }

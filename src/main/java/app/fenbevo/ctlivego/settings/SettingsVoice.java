@@ -11,8 +11,8 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import settingoptions.VoiceType;
 import settingoptions.VoiceTypeSetting;
-import settingoptions.VoiceTypeSettingSerializer;
 
 /**
  * Voice settings: the selected voice type plus a settings block for each voice kind. Both blocks
@@ -20,7 +20,7 @@ import settingoptions.VoiceTypeSettingSerializer;
  */
 public final class SettingsVoice {
     public static final Companion Companion = new Companion();
-    public VoiceTypeSetting type;
+    public VoiceType type;
     public SettingsVoiceApple apple;
     public SettingsVoiceTtsMonster ttsMonster;
 
@@ -29,7 +29,7 @@ public final class SettingsVoice {
      * defaults to absent elements, so keep them in step.
      */
     public SettingsVoice() {
-        type = VoiceTypeSetting.apple;
+        type = VoiceType.apple;
         apple = new SettingsVoiceApple();
         ttsMonster = new SettingsVoiceTtsMonster();
     }
@@ -59,7 +59,7 @@ public final class SettingsVoice {
         public final SettingsVoice deserialize(Decoder decoder) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeDecoder input = decoder.beginStructure(descriptor);
-            VoiceTypeSetting type = null;
+            VoiceType type = null;
             int reading = 1;
             // One bit per element that was present in the input.
             int mask = 0;
@@ -86,8 +86,8 @@ public final class SettingsVoice {
                         mask |= 2;
                         continue;
                     }
-                    type = (VoiceTypeSetting) input.decodeSerializableElement(descriptor, 0,
-                            VoiceTypeSettingSerializer.SERIALIZER, type);
+                    type = (VoiceType) input.decodeSerializableElement(descriptor, 0,
+                            settingoptions.VoiceTypeSetting.INSTANCE, type);
                     mask |= 1;
                     continue;
                 }
@@ -98,7 +98,7 @@ public final class SettingsVoice {
             // share one.
             SettingsVoice voice = new SettingsVoice(0);
             if ((mask & 1) == 0) {
-                voice.type = VoiceTypeSetting.apple;
+                voice.type = VoiceType.apple;
             } else {
                 voice.type = type;
             }
@@ -125,13 +125,13 @@ public final class SettingsVoice {
             SettingsVoiceApple apple = value.apple;
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            if (output.A(descriptor) || value.type != VoiceTypeSetting.apple) {
-                output.encodeSerializableElement(descriptor, 0, VoiceTypeSettingSerializer.SERIALIZER, value.type);
+            if (output.shouldEncodeElementDefault(descriptor, 0) || value.type != VoiceType.apple) {
+                output.encodeSerializableElement(descriptor, 0, settingoptions.VoiceTypeSetting.INSTANCE, value.type);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(apple, new SettingsVoiceApple())) {
+            if (output.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(apple, new SettingsVoiceApple())) {
                 output.encodeSerializableElement(descriptor, 1, SettingsVoiceAppleSerializer.SERIALIZER, apple);
             }
-            if (output.A(descriptor) || !Intrinsics.areEqual(ttsMonster, new SettingsVoiceTtsMonster())) {
+            if (output.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(ttsMonster, new SettingsVoiceTtsMonster())) {
                 output.encodeSerializableElement(descriptor, 2, SettingsVoiceTtsMonsterSerializer.SERIALIZER, ttsMonster);
             }
             output.endStructure(descriptor);
@@ -149,7 +149,7 @@ public final class SettingsVoice {
          */
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{VoiceTypeSettingSerializer.SERIALIZER, SettingsVoiceAppleSerializer.SERIALIZER,
+            return new KSerializer[]{settingoptions.VoiceTypeSetting.INSTANCE, SettingsVoiceAppleSerializer.SERIALIZER,
                     SettingsVoiceTtsMonsterSerializer.SERIALIZER};
         }
 
@@ -166,7 +166,7 @@ public final class SettingsVoice {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return SettingsVoiceSerializer.SERIALIZER;
+            return SettingsChatStyle.INSTANCE;
         }
     }
 }

@@ -80,7 +80,7 @@ public final class SettingsVoiceApple {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // An empty voice is left out of the output unless output.A(descriptor) is true.
-            if (output.A(descriptor) || !Intrinsics.areEqual(value.voice, "")) {
+            if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.voice, "")) {
                 output.encodeStringElement(descriptor, 0, value.voice);
             }
             output.endStructure(descriptor);

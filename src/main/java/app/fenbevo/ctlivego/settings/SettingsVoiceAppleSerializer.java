@@ -20,4 +20,7 @@ public final class SettingsVoiceAppleSerializer extends SettingsSerializer {
     public SettingsVoiceAppleSerializer(KSerializer kSerializer) {
         super(kSerializer);
     }
+
+    // Also reached under this name.
+    public static final SettingsVoiceAppleSerializer SERIALIZER = INSTANCE;
 }

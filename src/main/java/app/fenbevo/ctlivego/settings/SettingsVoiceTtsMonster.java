@@ -99,10 +99,10 @@ public final class SettingsVoiceTtsMonster {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // An empty string counts as the default and is skipped unless the condition before ||
             // holds. This pairs with decoding a missing key back to "".
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(value.name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.name, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, value.name);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(value.voiceId, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.voiceId, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, value.voiceId);
             }
             compositeEncoder.endStructure(descriptor);
@@ -138,7 +138,7 @@ public final class SettingsVoiceTtsMonster {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return TtsMonsterSerializerHolder.serializer;
+            return SettingsVoiceTtsMonsterSerializer.SERIALIZER;
         }
     }
 

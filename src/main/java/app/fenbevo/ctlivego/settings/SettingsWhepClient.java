@@ -92,7 +92,7 @@ public final class SettingsWhepClient {
             Lazy[] serializers = lazySerializers;
             // An empty list counts as the default and is skipped. This matches decoding, which
             // turns a missing list into a fresh empty one.
-            if (compositeEncoder.A(serialDescriptor) || !MiscUtils.isEmptyList(streams)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !MiscUtils.isEmptyList(streams)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) serializers[0].getValue(), streams);
             }
             compositeEncoder.endStructure(serialDescriptor);
@@ -119,7 +119,7 @@ public final class SettingsWhepClient {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return WhepClientSerializerHolder.serializer;
+            return SettingsWhepClientSerializer.instance;
         }
     }
 

@@ -155,25 +155,25 @@ public final class SettingsWhepClientStream {
             // The id is skipped only when it equals what a fresh call of
             // MapUtils.currentTypeNameUpper() returns at the moment of writing, not the value it
             // had at construction.
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(value.id, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, UuidSerializer.instance, value.id);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(value.name, "My stream")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "My stream")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, value.name);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(value.url, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.url, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, value.url);
             }
             // Booleans are compared with their defaults: enabled is written when true, and
             // syncTimestamps when false.
-            if (compositeEncoder.A(descriptor) || value.enabled) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.enabled) {
                 compositeEncoder.encodeBooleanElement(descriptor, 3, value.enabled);
             }
             // A latency of 100 is the default and is omitted unless the condition before || holds.
-            if (compositeEncoder.A(descriptor) || value.latency != 100) {
-                compositeEncoder.p(4, value.latency, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || value.latency != 100) {
+                compositeEncoder.encodeIntElement(descriptor, 4, value.latency);
             }
-            if (compositeEncoder.A(descriptor) || !value.syncTimestamps) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || !value.syncTimestamps) {
                 compositeEncoder.encodeBooleanElement(descriptor, 5, value.syncTimestamps);
             }
             compositeEncoder.endStructure(descriptor);
@@ -212,7 +212,7 @@ public final class SettingsWhepClientStream {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return WhepClientStreamSerializerHolder.serializer;
+            return SettingsWhepClientStreamSerializer.instance;
         }
     }
 

@@ -111,18 +111,18 @@ public final class SettingsWhipServer {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Lazy[] serializers = lazySerializers;
-            if (compositeEncoder.A(descriptor) || value.enabled) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.enabled) {
                 compositeEncoder.encodeBooleanElement(descriptor, 0, value.enabled);
             }
             // The short is widened to int for the comparison. 8310 fits in a short, so a stored
             // default matches and is skipped.
-            if (compositeEncoder.A(descriptor) || value.port != 8310) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.port != 8310) {
                 jc.l1_2 serializer = jc.l1_2.a;
                 short port = value.port;
                 compositeEncoder.encodeSerializableElement(descriptor, 1, serializer, new va.v_2(port));
             }
             // An empty list is skipped like the other defaults.
-            if (compositeEncoder.A(descriptor) || !MiscUtils.isEmptyList(streams)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !MiscUtils.isEmptyList(streams)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) serializers[2].getValue(), streams);
             }
             compositeEncoder.endStructure(descriptor);
@@ -149,7 +149,7 @@ public final class SettingsWhipServer {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return WhipServerSerializerHolder.serializer;
+            return SettingsWhipServerSerializer.instance;
         }
     }
 

@@ -137,23 +137,23 @@ public final class SettingsWhipServerStream {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // The id is skipped only when it equals the result of a fresh
             // MapUtils.currentTypeNameUpper() call at write time.
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(value.id, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, UuidSerializer.instance, value.id);
             }
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(value.name, "My stream")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(value.name, "My stream")) {
                 compositeEncoder.encodeStringElement(descriptor, 1, value.name);
             }
             // An empty stream key is the default and is left out unless the condition before ||
             // holds.
-            if (compositeEncoder.A(descriptor) || !Intrinsics.areEqual(value.streamKey, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !Intrinsics.areEqual(value.streamKey, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 2, value.streamKey);
             }
-            if (compositeEncoder.A(descriptor) || value.latency != 100) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) || value.latency != 100) {
                 // The index is 3 here because this class has no enabled element.
-                compositeEncoder.p(3, value.latency, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 3, value.latency);
             }
             // syncTimestamps defaults to true, so by default only false is written.
-            if (compositeEncoder.A(descriptor) || !value.syncTimestamps) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) || !value.syncTimestamps) {
                 compositeEncoder.encodeBooleanElement(descriptor, 4, value.syncTimestamps);
             }
             compositeEncoder.endStructure(descriptor);
@@ -191,7 +191,7 @@ public final class SettingsWhipServerStream {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return WhipServerStreamSerializerHolder.serializer;
+            return SettingsWhipServerStreamSerializer.instance;
         }
     }
 

@@ -429,71 +429,71 @@ public final class SettingsWidget {
             CompositeEncoder output = encoder.beginStructure(desc);
             Lazy[] $childSerializers = SettingsWidget.$childSerializers;
 
-            if (output.A(desc) || !Intrinsics.areEqual(value.name, "")) {
+            if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(desc, 0, value.name);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.id, MapUtils.generateId())) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.id, MapUtils.generateId())) {
                 output.encodeSerializableElement(desc, 1, UuidSerializer.INSTANCE, value.id);
             }
-            if (output.A(desc) || value.type != WidgetType.text) {
+            if (output.shouldEncodeElementDefault(desc, 2) || value.type != WidgetType.text) {
                 output.encodeSerializableElement(desc, 2, WidgetTypeSetting.INSTANCE, value.type);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.text, new SettingsWidgetText())) {
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.text, new SettingsWidgetText())) {
                 output.encodeSerializableElement(desc, 3, SettingsWidgetTextSerializer.INSTANCE, value.text);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.browser, new SettingsWidgetBrowser())) {
+            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.browser, new SettingsWidgetBrowser())) {
                 output.encodeSerializableElement(desc, 4, SettingsWidgetBrowserSerializer.INSTANCE, value.browser);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.crop, new SettingsWidgetCrop())) {
+            if (output.shouldEncodeElementDefault(desc, 5) || !Intrinsics.areEqual(value.crop, new SettingsWidgetCrop())) {
                 output.encodeSerializableElement(desc, 5, SettingsWidgetCropSerializer.INSTANCE, value.crop);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.map, new SettingsWidgetMap())) {
+            if (output.shouldEncodeElementDefault(desc, 6) || !Intrinsics.areEqual(value.map, new SettingsWidgetMap())) {
                 output.encodeSerializableElement(desc, 6, SettingsWidgetMapSerializer.INSTANCE, value.map);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.scene, new SettingsWidgetScene())) {
+            if (output.shouldEncodeElementDefault(desc, 7) || !Intrinsics.areEqual(value.scene, new SettingsWidgetScene())) {
                 output.encodeSerializableElement(desc, 7, SettingsWidgetSceneSerializer.INSTANCE, value.scene);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.qrCode, new SettingsWidgetQrCode())) {
+            if (output.shouldEncodeElementDefault(desc, 8) || !Intrinsics.areEqual(value.qrCode, new SettingsWidgetQrCode())) {
                 output.encodeSerializableElement(desc, 8, SettingsWidgetQrCodeSerializer.INSTANCE, value.qrCode);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.alerts, new SettingsWidgetAlerts())) {
+            if (output.shouldEncodeElementDefault(desc, 9) || !Intrinsics.areEqual(value.alerts, new SettingsWidgetAlerts())) {
                 output.encodeSerializableElement(desc, 9, SettingsWidgetAlertsSerializer.INSTANCE, value.alerts);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.videoSource, new SettingsWidgetVideoSource())) {
+            if (output.shouldEncodeElementDefault(desc, 10) || !Intrinsics.areEqual(value.videoSource, new SettingsWidgetVideoSource())) {
                 output.encodeSerializableElement(desc, 10, SettingsWidgetVideoSourceSerializer.INSTANCE, value.videoSource);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.scoreboard, new SettingsWidgetScoreboard())) {
+            if (output.shouldEncodeElementDefault(desc, 11) || !Intrinsics.areEqual(value.scoreboard, new SettingsWidgetScoreboard())) {
                 output.encodeSerializableElement(desc, 11, SettingsWidgetScoreboardSerializer.INSTANCE, value.scoreboard);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.vTuber, new JsonObject(MapsKt.emptyMap()))) {
+            if (output.shouldEncodeElementDefault(desc, 12) || !Intrinsics.areEqual(value.vTuber, new JsonObject(MapsKt.emptyMap()))) {
                 output.encodeSerializableElement(desc, 12, JsonObjectSerializer.INSTANCE, value.vTuber);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.pngTuber, new JsonObject(MapsKt.emptyMap()))) {
+            if (output.shouldEncodeElementDefault(desc, 13) || !Intrinsics.areEqual(value.pngTuber, new JsonObject(MapsKt.emptyMap()))) {
                 output.encodeSerializableElement(desc, 13, JsonObjectSerializer.INSTANCE, value.pngTuber);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.snapshot, new JsonObject(MapsKt.emptyMap()))) {
+            if (output.shouldEncodeElementDefault(desc, 14) || !Intrinsics.areEqual(value.snapshot, new JsonObject(MapsKt.emptyMap()))) {
                 output.encodeSerializableElement(desc, 14, JsonObjectSerializer.INSTANCE, value.snapshot);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.chat, new SettingsWidgetChat())) {
+            if (output.shouldEncodeElementDefault(desc, 15) || !Intrinsics.areEqual(value.chat, new SettingsWidgetChat())) {
                 output.encodeSerializableElement(desc, 15, SettingsWidgetChatSerializer.INSTANCE, value.chat);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.slideshow, new SettingsWidgetSlideshow())) {
+            if (output.shouldEncodeElementDefault(desc, 16) || !Intrinsics.areEqual(value.slideshow, new SettingsWidgetSlideshow())) {
                 output.encodeSerializableElement(desc, 16, SettingsWidgetSlideshowSerializer.INSTANCE, value.slideshow);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.wheelOfLuck, new SettingsWidgetWheelOfLuck())) {
+            if (output.shouldEncodeElementDefault(desc, 17) || !Intrinsics.areEqual(value.wheelOfLuck, new SettingsWidgetWheelOfLuck())) {
                 output.encodeSerializableElement(desc, 17, SettingsWidgetWheelOfLuckSerializer.INSTANCE, value.wheelOfLuck);
             }
-            if (output.A(desc) || !Intrinsics.areEqual(value.bingoCard, new SettingsWidgetBingoCard())) {
+            if (output.shouldEncodeElementDefault(desc, 18) || !Intrinsics.areEqual(value.bingoCard, new SettingsWidgetBingoCard())) {
                 output.encodeSerializableElement(desc, 18, SettingsWidgetBingoCardSerializer.INSTANCE, value.bingoCard);
             }
             // Written only when false (or when output.A(desc) is true), matching the true default
             // in deserialize.
-            if (output.A(desc) || !value.enabled) {
+            if (output.shouldEncodeElementDefault(desc, 19) || !value.enabled) {
                 output.encodeBooleanElement(desc, 19, value.enabled);
             }
             // Left out when MiscUtils.isEmptyList reports it empty; deserialize then supplies a
             // new empty list.
-            if (output.A(desc) || !MiscUtils.isEmptyList(value.effects)) {
+            if (output.shouldEncodeElementDefault(desc, 20) || !MiscUtils.isEmptyList(value.effects)) {
                 output.encodeSerializableElement(desc, 20, (KSerializer) $childSerializers[20].getValue(), value.effects);
             }
 

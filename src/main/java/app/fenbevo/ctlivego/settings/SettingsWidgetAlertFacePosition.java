@@ -135,16 +135,16 @@ public final class SettingsWidgetAlertFacePosition {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
 
-            if (output.A(desc) || Double.compare(value.x, 0.25d) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 0) || Double.compare(value.x, 0.25d) != 0) {
                 output.encodeDoubleElement(desc, 0, value.x);
             }
-            if (output.A(desc) || Double.compare(value.y, 0.25d) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 1) || Double.compare(value.y, 0.25d) != 0) {
                 output.encodeDoubleElement(desc, 1, value.y);
             }
-            if (output.A(desc) || Double.compare(value.width, 0.5d) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 2) || Double.compare(value.width, 0.5d) != 0) {
                 output.encodeDoubleElement(desc, 2, value.width);
             }
-            if (output.A(desc) || Double.compare(value.height, 0.5d) != 0) {
+            if (output.shouldEncodeElementDefault(desc, 3) || Double.compare(value.height, 0.5d) != 0) {
                 output.encodeDoubleElement(desc, 3, value.height);
             }
 

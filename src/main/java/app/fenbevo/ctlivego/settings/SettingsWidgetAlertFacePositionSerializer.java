@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies unchanged.
  */
 public final class SettingsWidgetAlertFacePositionSerializer extends SettingsSerializer {
-    public static final SettingsWidgetAlertFacePositionSerializer INSTANCE = new SettingsWidgetAlertFacePositionSerializer(SettingsWidgetAlertFacePosition.Companion.serializer());
+    public static final SettingsWidgetAlertFacePositionSerializer INSTANCE = new SettingsWidgetAlertFacePositionSerializer(SettingsWidgetAlertFacePosition.$serializer.INSTANCE);
 
     public SettingsWidgetAlertFacePositionSerializer(KSerializer kSerializer) {
         super(kSerializer);

@@ -214,30 +214,30 @@ public final class SettingsWidgetAlerts {
             // Unless the encoder asks for defaults, an element is skipped when it equals a newly
             // built default. The check uses the nested type's equals, so whether an unchanged
             // section is left out depends on that equals.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetAlerts.twitch, (Object) new SettingsWidgetAlertsTwitch())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(settingsWidgetAlerts.twitch, (Object) new SettingsWidgetAlertsTwitch())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, SettingsWidgetAlertsTwitchSerializer.instance, settingsWidgetAlerts.twitch);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetAlerts.kick, (Object) new SettingsWidgetAlertsKick())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(settingsWidgetAlerts.kick, (Object) new SettingsWidgetAlertsKick())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 1, SettingsWidgetAlertsKickSerializer.instance, settingsWidgetAlerts.kick);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetAlerts.chatBot, (Object) new SettingsWidgetAlertsChatBot())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(settingsWidgetAlerts.chatBot, (Object) new SettingsWidgetAlertsChatBot())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 2, SettingsWidgetAlertsChatBotSerializer.INSTANCE, settingsWidgetAlerts.chatBot);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetAlerts.speechToText, (Object) new SettingsWidgetAlertsSpeechToText())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(settingsWidgetAlerts.speechToText, (Object) new SettingsWidgetAlertsSpeechToText())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, SettingsWidgetAlertsSpeechToTextSerializer.instance, settingsWidgetAlerts.speechToText);
             }
             // needsSubtitles defaults to false, so it is written only when true. aiEnabled below
             // follows the same rule.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsWidgetAlerts.needsSubtitles) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || settingsWidgetAlerts.needsSubtitles) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 4, settingsWidgetAlerts.needsSubtitles);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetAlerts.ai, (Object) new SettingsOpenAi(0))) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(settingsWidgetAlerts.ai, (Object) new SettingsOpenAi(0))) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 5, SettingsOpenAiSerializer.INSTANCE, settingsWidgetAlerts.ai);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsWidgetAlerts.aiEnabled) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || settingsWidgetAlerts.aiEnabled) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 6, settingsWidgetAlerts.aiEnabled);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetAlerts.ttsMonster, (Object) new SettingsTtsMonster())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(settingsWidgetAlerts.ttsMonster, (Object) new SettingsTtsMonster())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 7, SettingsTtsMonsterSerializer.instance, settingsWidgetAlerts.ttsMonster);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -381,62 +381,62 @@ public final class SettingsWidgetAlertsAlert {
             Lazy<KSerializer<Object>>[] lazyArr = SettingsWidgetAlertsAlert.$childSerializers;
             // The id is skipped only when it equals the result of a fresh currentTypeNameUpper
             // call at write time. Otherwise it is always written.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetAlertsAlert.id, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(settingsWidgetAlertsAlert.id, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.instance, settingsWidgetAlertsAlert.id);
             }
             // enabled defaults to true, so it is written only when false.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !settingsWidgetAlertsAlert.enabled) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || !settingsWidgetAlertsAlert.enabled) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 1, settingsWidgetAlertsAlert.enabled);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsWidgetAlertsAlert.mediaType != SettingsWidgetAlertsAlertMediaType.gifAndSound) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || settingsWidgetAlertsAlert.mediaType != SettingsWidgetAlertsAlertMediaType.gifAndSound) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 2, SettingsWidgetAlertsAlertMediaTypeOption.entry, settingsWidgetAlertsAlert.mediaType);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetAlertsAlert.imageId, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(settingsWidgetAlertsAlert.imageId, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 3, UuidSerializer.instance, settingsWidgetAlertsAlert.imageId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsWidgetAlertsAlert.imageLoopCount != 1) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || settingsWidgetAlertsAlert.imageLoopCount != 1) {
                 beginStructure.encodeIntElement(serialDescriptor, 4, settingsWidgetAlertsAlert.imageLoopCount);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetAlertsAlert.soundId, MapUtils.currentTypeNameUpper())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(settingsWidgetAlertsAlert.soundId, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 5, UuidSerializer.instance, settingsWidgetAlertsAlert.soundId);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetAlertsAlert.videoName, "")) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(settingsWidgetAlertsAlert.videoName, "")) {
                 beginStructure.encodeStringElement(serialDescriptor, 6, settingsWidgetAlertsAlert.videoName);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetAlertsAlert.textColor, new RgbColor(255, 255, 255, null))) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(settingsWidgetAlertsAlert.textColor, new RgbColor(255, 255, 255, null))) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 7, RgbColorSerializer.instance, settingsWidgetAlertsAlert.textColor);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetAlertsAlert.accentColor, new RgbColor(253, 251, 103, null))) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 8) || !Intrinsics.areEqual(settingsWidgetAlertsAlert.accentColor, new RgbColor(253, 251, 103, null))) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 8, RgbColorSerializer.instance, settingsWidgetAlertsAlert.accentColor);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsWidgetAlertsAlert.fontSize != 45) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 9) || settingsWidgetAlertsAlert.fontSize != 45) {
                 beginStructure.encodeIntElement(serialDescriptor, 9, settingsWidgetAlertsAlert.fontSize);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsWidgetAlertsAlert.fontDesign != FontDesign.monospaced) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 10) || settingsWidgetAlertsAlert.fontDesign != FontDesign.monospaced) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 10, SettingsFontDesignOption.entry, settingsWidgetAlertsAlert.fontDesign);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsWidgetAlertsAlert.fontWeight != FontWeight.bold) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 11) || settingsWidgetAlertsAlert.fontWeight != FontWeight.bold) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 11, SettingsFontWeightOption.entry, settingsWidgetAlertsAlert.fontWeight);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !settingsWidgetAlertsAlert.textToSpeechEnabled) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 12) || !settingsWidgetAlertsAlert.textToSpeechEnabled) {
                 beginStructure.encodeBooleanElement(serialDescriptor, 12, settingsWidgetAlertsAlert.textToSpeechEnabled);
             }
             // Double.compare makes the default test exact. For example, 1.5 is omitted while
             // 1.5000001 is written. NaN also differs from 1.5, so it is written.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || Double.compare(settingsWidgetAlertsAlert.textToSpeechDelay, 1.5d) != 0) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 13) || Double.compare(settingsWidgetAlertsAlert.textToSpeechDelay, 1.5d) != 0) {
                 beginStructure.encodeDoubleElement(serialDescriptor, 13, settingsWidgetAlertsAlert.textToSpeechDelay);
             }
             // Under Map.equals, any empty Map equals an empty LinkedHashMap. An empty map is
             // therefore omitted, whatever its class, and reads back as a LinkedHashMap.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetAlertsAlert.textToSpeechLanguageVoices, new LinkedHashMap())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 14) || !Intrinsics.areEqual(settingsWidgetAlertsAlert.textToSpeechLanguageVoices, new LinkedHashMap())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 14, (KSerializer) lazyArr[14].getValue(), settingsWidgetAlertsAlert.textToSpeechLanguageVoices);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || settingsWidgetAlertsAlert.positionType != WidgetAlertPositionType.scene) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 15) || settingsWidgetAlertsAlert.positionType != WidgetAlertPositionType.scene) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 15, WidgetAlertPositionTypeSetting.INSTANCE, settingsWidgetAlertsAlert.positionType);
             }
             // facePosition is omitted only when the nested type's equals says it matches a new
             // default.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetAlertsAlert.facePosition, new SettingsWidgetAlertFacePosition())) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 16) || !Intrinsics.areEqual(settingsWidgetAlertsAlert.facePosition, new SettingsWidgetAlertFacePosition())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 16, SettingsWidgetAlertFacePositionSerializer.INSTANCE, settingsWidgetAlertsAlert.facePosition);
             }
             beginStructure.endStructure(serialDescriptor);

@@ -6,7 +6,7 @@ import kotlinx.serialization.KSerializer;
 import settingoptions.SettingsSerializer;
 
 public final class SettingsWidgetAlertsAlertSerializer extends SettingsSerializer {
-    public static final SettingsWidgetAlertsAlertSerializer INSTANCE = new SettingsWidgetAlertsAlertSerializer(SettingsWidgetAlertsAlert.Companion.serializer());
+    public static final SettingsWidgetAlertsAlertSerializer INSTANCE = new SettingsWidgetAlertsAlertSerializer(SettingsWidgetAlertsAlert.$serializer.INSTANCE);
 
     public SettingsWidgetAlertsAlertSerializer(KSerializer kSerializer) {
         super(kSerializer);

@@ -72,7 +72,7 @@ public final class SettingsWidgetAlertsChatBot {
             List list;
             kb.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ic.a_2 input = decoder.a(descriptor2);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor2));
             va.f_2[] lazySerializers = SettingsWidgetAlertsChatBot.serializers;
             boolean reading = true;
             int flags = 0;
@@ -110,11 +110,11 @@ public final class SettingsWidgetAlertsChatBot {
             kb.k_2.e(value, "value");
             List commands = value.commands;
             SerialDescriptor descriptor2 = getDescriptor();
-            ic.b_2 output = encoder.a(descriptor2);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor2));
             va.f_2[] lazySerializers = SettingsWidgetAlertsChatBot.serializers;
             // An empty list is written only when output.A(descriptor2) is true, since a missing
             // field reads back as an empty list anyway.
-            if (output.A(descriptor2) || !MiscUtils.isEmptyList(commands)) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !MiscUtils.isEmptyList(commands)) {
                 output.h(descriptor2, 0, (KSerializer) lazySerializers[0].getValue(), commands);
             }
             output.b(descriptor2);

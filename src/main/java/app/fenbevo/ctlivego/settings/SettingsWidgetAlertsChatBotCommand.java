@@ -65,7 +65,7 @@ public final class SettingsWidgetAlertsChatBotCommand {
         public SettingsWidgetAlertsChatBotCommand deserialize(Decoder decoder) {
             kb.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ic.a_2 input = decoder.a(descriptor2);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor2));
             boolean reading = true;
             String id = null;
             String name = null;
@@ -134,22 +134,22 @@ public final class SettingsWidgetAlertsChatBotCommand {
             String name = value.name;
             String id = value.id;
             SerialDescriptor descriptor2 = getDescriptor();
-            ic.b_2 output = encoder.a(descriptor2);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor2));
             // A field equal to the default used by deserialize is left out unless
             // output.A(descriptor2) is true, so a changed default must change in both places. The
             // id is compared with a new MapUtils.currentTypeNameUpper() result, not a stored one.
-            if (output.A(descriptor2) || !kb.k_2.a(id, MapUtils.currentTypeNameUpper())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !kb.k_2.a(id, MapUtils.currentTypeNameUpper())) {
                 output.h(descriptor2, 0, UuidSerializer.INSTANCE, id);
             }
-            if (output.A(descriptor2) || !kb.k_2.a(name, "myname")) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !kb.k_2.a(name, "myname")) {
                 output.E(descriptor2, 1, value.name);
             }
             // Compared against a newly built SettingsWidgetAlertsAlert, the same value deserialize
             // uses when alert is missing.
-            if (output.A(descriptor2) || !kb.k_2.a(alert, new SettingsWidgetAlertsAlert())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !kb.k_2.a(alert, new SettingsWidgetAlertsAlert())) {
                 output.h(descriptor2, 2, SettingsWidgetAlertsAlertSerializer.INSTANCE, alert);
             }
-            if (output.A(descriptor2) || imageType != SettingsWidgetAlertsChatBotCommandImageType.file) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || imageType != SettingsWidgetAlertsChatBotCommandImageType.file) {
                 output.h(descriptor2, 3, SettingsWidgetAlertsChatBotCommandImageTypeOption.entry, imageType);
             }
             output.b(descriptor2);

@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies unchanged.
  */
 public final class SettingsWidgetAlertsChatBotCommandSerializer extends SettingsSerializer {
-    public static final SettingsWidgetAlertsChatBotCommandSerializer INSTANCE = new SettingsWidgetAlertsChatBotCommandSerializer(SettingsWidgetAlertsChatBotCommand.Companion.serializer());
+    public static final SettingsWidgetAlertsChatBotCommandSerializer INSTANCE = new SettingsWidgetAlertsChatBotCommandSerializer(SettingsWidgetAlertsChatBotCommand.$serializer.INSTANCE);
 
     public SettingsWidgetAlertsChatBotCommandSerializer(KSerializer kSerializer) {
         super(kSerializer);

@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * are added.
  */
 public final class SettingsWidgetAlertsChatBotSerializer extends SettingsSerializer {
-    public static final SettingsWidgetAlertsChatBotSerializer INSTANCE = new SettingsWidgetAlertsChatBotSerializer(SettingsWidgetAlertsChatBot.Companion.serializer());
+    public static final SettingsWidgetAlertsChatBotSerializer INSTANCE = new SettingsWidgetAlertsChatBotSerializer(SettingsWidgetAlertsChatBot.$serializer.INSTANCE);
 
     public SettingsWidgetAlertsChatBotSerializer(KSerializer kSerializer) {
         super(kSerializer);

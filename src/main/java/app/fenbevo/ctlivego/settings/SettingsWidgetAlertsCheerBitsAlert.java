@@ -79,7 +79,7 @@ public final class SettingsWidgetAlertsCheerBitsAlert {
         public SettingsWidgetAlertsCheerBitsAlert deserialize(Decoder decoder) {
             kb.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ic.a_2 input = decoder.a(descriptor2);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor2));
             boolean reading = true;
             String id = null;
             // The 0 here is never returned as a read value. If index 1 never arrives, flag bit 2
@@ -145,21 +145,21 @@ public final class SettingsWidgetAlertsCheerBitsAlert {
             SettingsWidgetAlertsAlert alert = value.alert;
             String id = value.id;
             SerialDescriptor descriptor2 = getDescriptor();
-            ic.b_2 output = encoder.a(descriptor2);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor2));
             // The id is written when it differs from a fresh MapUtils.currentTypeNameUpper()
             // result, or when output.A(descriptor2) is true.
-            if (output.A(descriptor2) || !kb.k_2.a(id, MapUtils.currentTypeNameUpper())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !kb.k_2.a(id, MapUtils.currentTypeNameUpper())) {
                 output.h(descriptor2, 0, UuidSerializer.INSTANCE, id);
             }
             // A bits value of 1 is left out unless output.A(descriptor2) is true, since a missing
             // bits reads back as 1. comparisonOperator follows the same rule with greaterEqual.
-            if (output.A(descriptor2) || value.bits != 1) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || value.bits != 1) {
                 output.p(1, value.bits, descriptor2);
             }
-            if (output.A(descriptor2) || value.comparisonOperator != ComparisonOperator.greaterEqual) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || value.comparisonOperator != ComparisonOperator.greaterEqual) {
                 output.h(descriptor2, 2, SettingsWidgetAlertsCheerBitsAlertOperatorOption.entry, value.comparisonOperator);
             }
-            if (output.A(descriptor2) || !kb.k_2.a(alert, new SettingsWidgetAlertsAlert())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !kb.k_2.a(alert, new SettingsWidgetAlertsAlert())) {
                 output.h(descriptor2, 3, SettingsWidgetAlertsAlertSerializer.INSTANCE, alert);
             }
             output.b(descriptor2);

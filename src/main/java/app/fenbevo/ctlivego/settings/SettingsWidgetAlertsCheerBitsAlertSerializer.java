@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies unchanged.
  */
 public final class SettingsWidgetAlertsCheerBitsAlertSerializer extends SettingsSerializer {
-    public static final SettingsWidgetAlertsCheerBitsAlertSerializer INSTANCE = new SettingsWidgetAlertsCheerBitsAlertSerializer(SettingsWidgetAlertsCheerBitsAlert.Companion.serializer());
+    public static final SettingsWidgetAlertsCheerBitsAlertSerializer INSTANCE = new SettingsWidgetAlertsCheerBitsAlertSerializer(SettingsWidgetAlertsCheerBitsAlert.$serializer.INSTANCE);
 
     public SettingsWidgetAlertsCheerBitsAlertSerializer(KSerializer kSerializer) {
         super(kSerializer);

@@ -96,7 +96,7 @@ public final class SettingsWidgetAlertsKick {
         public SettingsWidgetAlertsKick deserialize(Decoder decoder) {
             kb.k_2.e(decoder, "decoder");
             SerialDescriptor descriptor2 = getDescriptor();
-            ic.a_2 input = decoder.a(descriptor2);
+            ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor2));
             va.f_2[] lazySerializers = SettingsWidgetAlertsKick.serializers;
             boolean reading = true;
             // Bits 1, 2, 4, 8 and 16 mark fields 0 to 4 as read. For example, flags 17 (binary
@@ -172,24 +172,24 @@ public final class SettingsWidgetAlertsKick {
             SettingsWidgetAlertsAlert giftedSubscriptions = value.giftedSubscriptions;
             SettingsWidgetAlertsAlert subscriptions = value.subscriptions;
             SerialDescriptor descriptor2 = getDescriptor();
-            ic.b_2 output = encoder.a(descriptor2);
+            ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor2));
             va.f_2[] lazySerializers = SettingsWidgetAlertsKick.serializers;
             // A field is written only when output.A(descriptor2) is true or it differs from a
             // newly built default. Each check constructs its own default, so one serialize call
             // builds four alerts and one kickGifts list just for comparison.
-            if (output.A(descriptor2) || !kb.k_2.a(subscriptions, new SettingsWidgetAlertsAlert())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 0) || !kb.k_2.a(subscriptions, new SettingsWidgetAlertsAlert())) {
                 output.h(descriptor2, 0, SettingsWidgetAlertsAlertSerializer.INSTANCE, subscriptions);
             }
-            if (output.A(descriptor2) || !kb.k_2.a(giftedSubscriptions, new SettingsWidgetAlertsAlert())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 1) || !kb.k_2.a(giftedSubscriptions, new SettingsWidgetAlertsAlert())) {
                 output.h(descriptor2, 1, SettingsWidgetAlertsAlertSerializer.INSTANCE, giftedSubscriptions);
             }
-            if (output.A(descriptor2) || !kb.k_2.a(hosts, new SettingsWidgetAlertsAlert())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 2) || !kb.k_2.a(hosts, new SettingsWidgetAlertsAlert())) {
                 output.h(descriptor2, 2, SettingsWidgetAlertsAlertSerializer.INSTANCE, hosts);
             }
-            if (output.A(descriptor2) || !kb.k_2.a(rewards, new SettingsWidgetAlertsAlert())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 3) || !kb.k_2.a(rewards, new SettingsWidgetAlertsAlert())) {
                 output.h(descriptor2, 3, SettingsWidgetAlertsAlertSerializer.INSTANCE, rewards);
             }
-            if (output.A(descriptor2) || !kb.k_2.a(kickGifts, WidgetAlertsDefaults.createKickGiftsAlerts())) {
+            if (output.shouldEncodeElementDefault(descriptor2, 4) || !kb.k_2.a(kickGifts, WidgetAlertsDefaults.createKickGiftsAlerts())) {
                 output.h(descriptor2, 4, (KSerializer) lazySerializers[4].getValue(), kickGifts);
             }
             output.b(descriptor2);

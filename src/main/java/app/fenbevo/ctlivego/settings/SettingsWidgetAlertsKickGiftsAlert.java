@@ -185,7 +185,7 @@ public final class SettingsWidgetAlertsKickGiftsAlert {
 
    public static final class Companion {
       public final KSerializer serializer() {
-         return KickGiftsAlertSerializer.INSTANCE;
+         return SettingsWidgetAlertsKickGiftsAlertSerializer.INSTANCE;
       }
    }
 }

@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies unchanged.
  */
 public final class SettingsWidgetAlertsKickGiftsAlertSerializer extends SettingsSerializer {
-    public static final SettingsWidgetAlertsKickGiftsAlertSerializer INSTANCE = new SettingsWidgetAlertsKickGiftsAlertSerializer(SettingsWidgetAlertsKickGiftsAlert.Companion.serializer());
+    public static final SettingsWidgetAlertsKickGiftsAlertSerializer INSTANCE = new SettingsWidgetAlertsKickGiftsAlertSerializer(SettingsWidgetAlertsKickGiftsAlert.$serializer.INSTANCE);
 
     public SettingsWidgetAlertsKickGiftsAlertSerializer(KSerializer kSerializer) {
         super(kSerializer);

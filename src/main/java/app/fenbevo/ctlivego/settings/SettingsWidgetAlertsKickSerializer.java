@@ -16,4 +16,7 @@ public final class SettingsWidgetAlertsKickSerializer extends SettingsSerializer
         SettingsWidgetAlertsKick.Companion.getClass();
         INSTANCE = new SettingsWidgetAlertsKickSerializer(SettingsWidgetAlertsKick.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsWidgetAlertsKickSerializer instance = INSTANCE;
 }

@@ -16,4 +16,7 @@ public final class SettingsWidgetAlertsSerializer extends SettingsSerializer {
         SettingsWidgetAlerts.Companion.getClass();
         INSTANCE = new SettingsWidgetAlertsSerializer(SettingsWidgetAlerts.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsWidgetAlertsSerializer instance = INSTANCE;
 }

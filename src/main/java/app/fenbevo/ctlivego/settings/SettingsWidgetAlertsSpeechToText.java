@@ -125,7 +125,7 @@ public final class SettingsWidgetAlertsSpeechToText {
 
    public static final class Companion {
       public final KSerializer serializer() {
-         return SpeechToTextSerializer.instance;
+         return SettingsWidgetAlertsSpeechToTextSerializer.INSTANCE;
       }
    }
 }

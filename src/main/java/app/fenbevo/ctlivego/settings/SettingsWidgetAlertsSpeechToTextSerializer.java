@@ -16,4 +16,7 @@ public final class SettingsWidgetAlertsSpeechToTextSerializer extends SettingsSe
         SettingsWidgetAlertsSpeechToText.Companion.getClass();
         INSTANCE = new SettingsWidgetAlertsSpeechToTextSerializer(SettingsWidgetAlertsSpeechToText.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsWidgetAlertsSpeechToTextSerializer instance = INSTANCE;
 }

@@ -150,7 +150,7 @@ public final class SettingsWidgetAlertsSpeechToTextString {
 
    public static final class Companion {
       public final KSerializer serializer() {
-         return SpeechToTextStringSerializer.instance;
+         return SettingsWidgetAlertsSpeechToTextStringSerializer.INSTANCE;
       }
    }
 }

@@ -16,4 +16,7 @@ public final class SettingsWidgetAlertsSpeechToTextStringSerializer extends Sett
         SettingsWidgetAlertsSpeechToTextString.Companion.getClass();
         INSTANCE = new SettingsWidgetAlertsSpeechToTextStringSerializer(SettingsWidgetAlertsSpeechToTextString.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsWidgetAlertsSpeechToTextStringSerializer instance = INSTANCE;
 }

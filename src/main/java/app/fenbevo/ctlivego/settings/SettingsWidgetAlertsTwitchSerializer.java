@@ -16,4 +16,7 @@ public final class SettingsWidgetAlertsTwitchSerializer extends SettingsSerializ
         SettingsWidgetAlertsTwitch.Companion.getClass();
         INSTANCE = new SettingsWidgetAlertsTwitchSerializer(SettingsWidgetAlertsTwitch.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsWidgetAlertsTwitchSerializer instance = INSTANCE;
 }

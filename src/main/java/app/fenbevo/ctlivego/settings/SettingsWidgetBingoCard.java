@@ -76,16 +76,16 @@ public final class SettingsWidgetBingoCard {
             Lazy[] serializerArr = serializers;
             // An element equal to its default is skipped unless A(descriptor) is true. A card with
             // only squares filled writes element 2 alone.
-            if (compositeEncoder.A(descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0)
                     || !Intrinsics.areEqual(self.backgroundColor, RgbColor.Companion.black().withOpacity(0.75))) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, RgbColorSerializer.instance, self.backgroundColor);
             }
-            if (compositeEncoder.A(descriptor)
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1)
                     || !Intrinsics.areEqual(self.foregroundColor, RgbColor.Companion.white())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 1, RgbColorSerializer.instance, self.foregroundColor);
             }
             // An empty squares list counts as the default and is left out.
-            if (compositeEncoder.A(descriptor) || !MiscUtils.isEmptyList(self.squares)) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || !MiscUtils.isEmptyList(self.squares)) {
                 compositeEncoder.encodeSerializableElement(descriptor, 2, (KSerializer) serializerArr[2].getValue(), self.squares);
             }
             compositeEncoder.endStructure(descriptor);

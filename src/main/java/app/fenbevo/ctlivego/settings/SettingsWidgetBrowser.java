@@ -71,33 +71,33 @@ public final class SettingsWidgetBrowser {
             // Each element is written only when it differs from its default, or whenever
             // A(descriptor) is true. The defaults compared here must match the constructor and the
             // deserializer.
-            if (compositeEncoder.A(descriptor) ||
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) ||
                     !Intrinsics.areEqual(self.url, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, self.url);
             }
-            if (compositeEncoder.A(descriptor) || self.width != 500) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || self.width != 500) {
                 // Elements 1 and 2 go through p, with the index first and the descriptor last,
                 // unlike the other calls.
-                compositeEncoder.p(1, self.width, descriptor);
+                compositeEncoder.encodeIntElement(descriptor, 1, self.width);
             }
-            if (compositeEncoder.A(descriptor) || self.height != 500) {
-                compositeEncoder.p(2, self.height, descriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || self.height != 500) {
+                compositeEncoder.encodeIntElement(descriptor, 2, self.height);
             }
-            if (compositeEncoder.A(descriptor) ||
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) ||
                     self.mode != StreamStats.periodicAudioAndVideo) {
                 compositeEncoder.encodeSerializableElement(descriptor, 3, SettingsWidgetBrowserModeOption.entry, self.mode);
             }
             // Float.compare orders NaN above every value, so a NaN fps is always written.
-            if (compositeEncoder.A(descriptor) ||
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) ||
                     Float.compare(self.fps, 5.0F) != 0) {
                 compositeEncoder.encodeFloatElement(descriptor, 4, self.fps);
             }
-            if (compositeEncoder.A(descriptor) ||
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) ||
                     !Intrinsics.areEqual(self.styleSheet, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 5, self.styleSheet);
             }
             // Only true is written, since false is the default.
-            if (compositeEncoder.A(descriptor) || self.moblinAccess) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) || self.moblinAccess) {
                 compositeEncoder.encodeBooleanElement(descriptor, 6, self.moblinAccess);
             }
             compositeEncoder.endStructure(descriptor);

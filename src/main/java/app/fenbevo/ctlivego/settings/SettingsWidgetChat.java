@@ -114,56 +114,56 @@ public final class SettingsWidgetChat {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Each element is written only when it differs from its default, or whenever
             // A(descriptor) is true.
-            if (compositeEncoder.A(descriptor) ||
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) ||
                     !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, UuidSerializer.instance, id);
             }
-            if (compositeEncoder.A(descriptor) ||
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) ||
                     Float.compare(self.fontSize, 19.0F) != 0) {
                 compositeEncoder.encodeFloatElement(descriptor, 1, self.fontSize);
             }
-            if (compositeEncoder.A(descriptor) ||
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) ||
                     !Intrinsics.areEqual(self.usernameColor, new RgbColor(255, 163, 0, null))) {
                 compositeEncoder.encodeSerializableElement(descriptor, 2, RgbColorSerializer.instance, self.usernameColor);
             }
-            if (compositeEncoder.A(descriptor) ||
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 3) ||
                     !Intrinsics.areEqual(self.messageColor, new RgbColor(255, 255, 255, null))) {
                 compositeEncoder.encodeSerializableElement(descriptor, 3, RgbColorSerializer.instance, self.messageColor);
             }
-            if (compositeEncoder.A(descriptor) ||
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 4) ||
                     !Intrinsics.areEqual(self.backgroundColor, new RgbColor(0, 0, 0, null))) {
                 compositeEncoder.encodeSerializableElement(descriptor, 4, RgbColorSerializer.instance, self.backgroundColor);
             }
             // Flags that default to false are written only when true. Flags that default to true
             // (elements 7 to 10) are written only when false.
-            if (compositeEncoder.A(descriptor) || self.backgroundColorEnabled) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 5) || self.backgroundColorEnabled) {
                 compositeEncoder.encodeBooleanElement(descriptor, 5, self.backgroundColorEnabled);
             }
-            if (compositeEncoder.A(descriptor) ||
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 6) ||
                     !Intrinsics.areEqual(self.shadowColor, new RgbColor(0, 0, 0, null))) {
                 compositeEncoder.encodeSerializableElement(descriptor, 6, RgbColorSerializer.instance, self.shadowColor);
             }
-            if (compositeEncoder.A(descriptor) || !self.shadowColorEnabled) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 7) || !self.shadowColorEnabled) {
                 compositeEncoder.encodeBooleanElement(descriptor, 7, self.shadowColorEnabled);
             }
-            if (compositeEncoder.A(descriptor) || !self.boldUsername) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 8) || !self.boldUsername) {
                 compositeEncoder.encodeBooleanElement(descriptor, 8, self.boldUsername);
             }
-            if (compositeEncoder.A(descriptor) || !self.boldMessage) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 9) || !self.boldMessage) {
                 compositeEncoder.encodeBooleanElement(descriptor, 9, self.boldMessage);
             }
-            if (compositeEncoder.A(descriptor) || !self.badges) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 10) || !self.badges) {
                 compositeEncoder.encodeBooleanElement(descriptor, 10, self.badges);
             }
-            if (compositeEncoder.A(descriptor) ||
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 11) ||
                     self.displayStyle != DisplayStyle.internationalNameAndUsername) {
                 compositeEncoder.encodeSerializableElement(descriptor, 11, ChatDisplayStyleSetting.INSTANCE, self.displayStyle);
             }
-            if (compositeEncoder.A(descriptor) || self.sharedChatIcons) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 12) || self.sharedChatIcons) {
                 compositeEncoder.encodeBooleanElement(descriptor, 12, self.sharedChatIcons);
             }
             // Float.compare orders NaN above every value, so a NaN height is always written.
-            if (compositeEncoder.A(descriptor) ||
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 13) ||
                     Float.compare(self.height, 1.0F) != 0) {
                 compositeEncoder.encodeFloatElement(descriptor, 13, self.height);
             }

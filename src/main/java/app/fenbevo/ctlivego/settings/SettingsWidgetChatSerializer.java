@@ -9,7 +9,7 @@ public final class SettingsWidgetChatSerializer extends SettingsSerializer {
     public static final SettingsWidgetChatSerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsWidgetChatSerializer(SettingsWidgetChat.Companion.serializer());
+        INSTANCE = new SettingsWidgetChatSerializer(SettingsWidgetChat.$serializer.INSTANCE);
     }
 
     public SettingsWidgetChatSerializer(final KSerializer kSerializer) {

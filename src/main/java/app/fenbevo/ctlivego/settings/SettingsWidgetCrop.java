@@ -151,20 +151,20 @@ public final class SettingsWidgetCrop {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Each field is written when A returns true for this descriptor or when it differs
             // from its default. Otherwise it is left out, and deserialize restores the default.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(obj.sourceWidgetId, MapUtils.currentTypeNameUpper())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(obj.sourceWidgetId, MapUtils.currentTypeNameUpper())) {
                 output.encodeSerializableElement(serialDesc, 0, UuidSerializer.INSTANCE, obj.sourceWidgetId);
             }
-            if (output.A(serialDesc) || obj.x != 0) {
-                output.p(1, obj.x, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || obj.x != 0) {
+                output.encodeIntElement(serialDesc, 1, obj.x);
             }
-            if (output.A(serialDesc) || obj.y != 0) {
-                output.p(2, obj.y, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || obj.y != 0) {
+                output.encodeIntElement(serialDesc, 2, obj.y);
             }
-            if (output.A(serialDesc) || obj.width != 200) {
-                output.p(3, obj.width, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || obj.width != 200) {
+                output.encodeIntElement(serialDesc, 3, obj.width);
             }
-            if (output.A(serialDesc) || obj.height != 200) {
-                output.p(4, obj.height, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || obj.height != 200) {
+                output.encodeIntElement(serialDesc, 4, obj.height);
             }
             output.endStructure(serialDesc);
         }

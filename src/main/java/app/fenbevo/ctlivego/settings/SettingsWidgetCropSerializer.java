@@ -10,7 +10,7 @@ public final class SettingsWidgetCropSerializer extends SettingsSerializer {
     public static final SettingsWidgetCropSerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsWidgetCropSerializer(SettingsWidgetCrop.Companion.serializer());
+        INSTANCE = new SettingsWidgetCropSerializer(SettingsWidgetCrop.$serializer.INSTANCE);
     }
 
     public SettingsWidgetCropSerializer(final KSerializer kSerializer) {

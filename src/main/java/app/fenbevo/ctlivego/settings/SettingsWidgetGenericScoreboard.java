@@ -156,25 +156,25 @@ public final class SettingsWidgetGenericScoreboard {
             CompositeEncoder output = encoder.beginStructure(serialDesc);
             // Each field is written when A returns true or when it differs from its default.
             // Strings are compared by value.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(obj.home, "🇸🇪 Moblin")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(obj.home, "🇸🇪 Moblin")) {
                 output.encodeStringElement(serialDesc, 0, obj.home);
             }
 
-            if (output.A(serialDesc) || !Intrinsics.areEqual(obj.away, "🇸🇪 Moblin")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(obj.away, "🇸🇪 Moblin")) {
                 output.encodeStringElement(serialDesc, 1, obj.away);
             }
 
-            if (output.A(serialDesc) || !Intrinsics.areEqual(obj.title, "\u26bd\ufe0f")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(obj.title, "\u26bd\ufe0f")) {
                 output.encodeStringElement(serialDesc, 2, obj.title);
             }
 
-            if (output.A(serialDesc) || !Intrinsics.areEqual(obj.period, "1")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(obj.period, "1")) {
                 output.encodeStringElement(serialDesc, 3, obj.period);
             }
 
             // The clock is compared with a freshly built default, so whether it is omitted depends
             // on the clock's equals.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(obj.clock, new SettingsWidgetScoreboardClock())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(obj.clock, new SettingsWidgetScoreboardClock())) {
                 output.encodeSerializableElement(serialDesc, 4, SettingsWidgetScoreboardClockSerializer.INSTANCE, obj.clock);
             }
 

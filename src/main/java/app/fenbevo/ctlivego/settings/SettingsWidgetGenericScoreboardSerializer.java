@@ -10,7 +10,7 @@ public final class SettingsWidgetGenericScoreboardSerializer extends SettingsSer
     public static final SettingsWidgetGenericScoreboardSerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsWidgetGenericScoreboardSerializer(SettingsWidgetGenericScoreboard.Companion.serializer());
+        INSTANCE = new SettingsWidgetGenericScoreboardSerializer(SettingsWidgetGenericScoreboard.$serializer.INSTANCE);
     }
 
     public SettingsWidgetGenericScoreboardSerializer(final KSerializer kSerializer) {

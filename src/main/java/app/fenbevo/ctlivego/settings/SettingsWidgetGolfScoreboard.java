@@ -162,25 +162,25 @@ public final class SettingsWidgetGolfScoreboard {
             Intrinsics.checkNotNullParameter(obj, "value");
             SerialDescriptor serialDesc = descriptor;
             CompositeEncoder output = encoder.beginStructure(serialDesc);
-            if (output.A(serialDesc) || !Intrinsics.areEqual(obj.eventName, "⛳ Masters 2026")) {
+            if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(obj.eventName, "⛳ Masters 2026")) {
                 output.encodeStringElement(serialDesc, 0, obj.eventName);
             }
             // numberOfHoles and pars are stored independently; nothing here checks that pars has
             // numberOfHoles entries.
-            if (output.A(serialDesc) || obj.numberOfHoles != 18) {
-                output.p(1, obj.numberOfHoles, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 1) || obj.numberOfHoles != 18) {
+                output.encodeIntElement(serialDesc, 1, obj.numberOfHoles);
             }
-            if (output.A(serialDesc) || obj.currentHole != 0) {
-                output.p(2, obj.currentHole, serialDesc);
+            if (output.shouldEncodeElementDefault(serialDesc, 2) || obj.currentHole != 0) {
+                output.encodeIntElement(serialDesc, 2, obj.currentHole);
             }
             // Lists are compared element by element, so a pars list equal to the default is
             // omitted whether or not it is the same list object.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(obj.pars, CollectionsKt.toMutableList((Collection<? extends Integer>)defaultPars))) {
+            if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(obj.pars, CollectionsKt.toMutableList((Collection<? extends Integer>)defaultPars))) {
                 output.encodeSerializableElement(serialDesc, 3, (KSerializer)serializers[3].getValue(), obj.pars);
             }
             // Whether players is omitted depends on the player type's equals when compared against
             // a fresh default list.
-            if (output.A(serialDesc) || !Intrinsics.areEqual(obj.players, Companion.defaultPlayers())) {
+            if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(obj.players, Companion.defaultPlayers())) {
                 output.encodeSerializableElement(serialDesc, 4, (KSerializer)serializers[4].getValue(), obj.players);
             }
 

@@ -103,19 +103,19 @@ public final class SettingsWidgetGolfScoreboardPlayer {
 			List<Integer> scores = value.scores;
 			String id = value.id;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			ic.b_2 output = encoder.a(descriptor);
+			ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
 			va.f_2[] childSerializers = SettingsWidgetGolfScoreboardPlayer.$childSerializers;
 
 			// Only serialize id if not default
-			if (output.A(descriptor) || !kb.k_2.a(id, MapUtils.currentTypeNameUpper())) {
+			if (output.shouldEncodeElementDefault(descriptor, 0) || !kb.k_2.a(id, MapUtils.currentTypeNameUpper())) {
 				output.h(descriptor, 0, UuidSerializer.instance, id);
 			}
 			// Only serialize name if not default
-			if (output.A(descriptor) || !kb.k_2.a(value.name, "Player")) {
+			if (output.shouldEncodeElementDefault(descriptor, 1) || !kb.k_2.a(value.name, "Player")) {
 				output.E(descriptor, 1, value.name);
 			}
 			// Only serialize scores if not all unplayed
-			if (output.A(descriptor) ||
+			if (output.shouldEncodeElementDefault(descriptor, 2) ||
 			    !kb.k_2.a(scores, Companion.createDefaultScores()) ) {
 				output.h(descriptor, 2, (KSerializer) childSerializers[2].getValue(), scores);
 			}
@@ -135,7 +135,7 @@ public final class SettingsWidgetGolfScoreboardPlayer {
 
 			kb.k_2.e(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			ic.a_2 input = decoder.a(descriptor);
+			ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
 			va.f_2[] childSerializers = SettingsWidgetGolfScoreboardPlayer.$childSerializers;
 
 			boolean decodeCollection = true;

@@ -149,23 +149,23 @@ public final class SettingsWidgetLayout {
 
 			boolean positioningLock = value.positioningLock;
 			SerialDescriptor descriptor = $serializer.descriptor;
-			ic.b_2 output = encoder.a(descriptor);
+			ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
 
 			// A field is written only when it differs from its default. Double.compare counts -0.0
 			// as different from 0.0, so -0.0 is written and read back as -0.0.
-			if (output.A(descriptor) || Double.compare(value.x, 0.0) != 0) {
+			if (output.shouldEncodeElementDefault(descriptor, 0) || Double.compare(value.x, 0.0) != 0) {
 				output.u(descriptor, 0, value.x);
 			}
-			if (output.A(descriptor) || Double.compare(value.y, 0.0) != 0) {
+			if (output.shouldEncodeElementDefault(descriptor, 1) || Double.compare(value.y, 0.0) != 0) {
 				output.u(descriptor, 1, value.y);
 			}
-			if (output.A(descriptor) || Double.compare(value.size, 100.0) != 0) {
+			if (output.shouldEncodeElementDefault(descriptor, 2) || Double.compare(value.size, 100.0) != 0) {
 				output.u(descriptor, 2, value.size);
 			}
-			if (output.A(descriptor) || value.alignment != Alignment.topLeft) {
+			if (output.shouldEncodeElementDefault(descriptor, 3) || value.alignment != Alignment.topLeft) {
 				output.h(descriptor, 3, AlignmentSetting.INSTANCE, value.alignment);
 			}
-			if (output.A(descriptor) || positioningLock) {
+			if (output.shouldEncodeElementDefault(descriptor, 4) || positioningLock) {
 				output.B(descriptor, 4, positioningLock);
 			}
 			output.b(descriptor);
@@ -188,7 +188,7 @@ public final class SettingsWidgetLayout {
 
 			kb.k_2.e(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			ic.a_2 input = decoder.a(descriptor);
+			ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
 
 			decodeCollection = true;
 			bitMask = 0;

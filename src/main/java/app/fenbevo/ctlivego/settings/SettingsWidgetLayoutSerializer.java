@@ -35,4 +35,7 @@ public final class SettingsWidgetLayoutSerializer extends SettingsSerializer {
         String lStr = String.valueOf(size);
         widgetLayout.sizeString = lStr;
     }
+
+    // Also reached under this name.
+    public static final SettingsWidgetLayoutSerializer instance = INSTANCE;
 }

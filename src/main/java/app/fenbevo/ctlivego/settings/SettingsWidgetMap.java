@@ -47,14 +47,14 @@ public final class SettingsWidgetMap {
 			kb.k_2.e(value, "value");
 
 			SerialDescriptor descriptor = $serializer.descriptor;
-			ic.b_2 output = encoder.a(descriptor);
+			ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor));
 
 			// northUp is written only when true. False is the default and is left out.
-			if (output.A(descriptor) || value.northUp) {
+			if (output.shouldEncodeElementDefault(descriptor, 0) || value.northUp) {
 				output.B(descriptor, 0, value.northUp);
 			}
 			// Double.compare treats -0.0 as different from 0.0, so a delay of -0.0 is written.
-			if (output.A(descriptor) || Double.compare(value.delay, 0.0) != 0) {
+			if (output.shouldEncodeElementDefault(descriptor, 1) || Double.compare(value.delay, 0.0) != 0) {
 				output.u(descriptor, 1, value.delay);
 			}
 			output.b(descriptor);
@@ -75,7 +75,7 @@ public final class SettingsWidgetMap {
 
 			kb.k_2.e(decoder, "decoder");
 			SerialDescriptor descriptor = $serializer.descriptor;
-			ic.a_2 input = decoder.a(descriptor);
+			ic.a_2 input = ic.a_2.of(decoder.beginStructure(descriptor));
 
 			decodeCollection = true;
 			bitMask = 0;

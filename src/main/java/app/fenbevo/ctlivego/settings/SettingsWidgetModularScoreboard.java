@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import settingoptions.ScoreboardLayout;
-import settingoptions.ScoreboardLayoutSerializer;
+import settingoptions.SettingsWidgetScoreboardLayout;
 
 /**
  * Settings for the modular scoreboard widget. Each serialized property has a default, and that
@@ -179,7 +179,7 @@ public final class SettingsWidgetModularScoreboard {
             }
             // Enum constants are singletons, so an identity comparison is enough.
             if (composite.shouldEncodeElementDefault(descriptor, 6) || value.layout != ScoreboardLayout.stacked) {
-                composite.encodeSerializableElement(descriptor, 6, ScoreboardLayoutSerializer.INSTANCE, value.layout);
+                composite.encodeSerializableElement(descriptor, 6, settingoptions.SettingsWidgetScoreboardLayout.instance, value.layout);
             }
             // A NaN width compares unequal to 350 under Float.compare, so it is written.
             if (composite.shouldEncodeElementDefault(descriptor, 7) || Float.compare(value.width, 350.0f) != 0) {
@@ -277,7 +277,7 @@ public final class SettingsWidgetModularScoreboard {
                     case 6:
                         layout =
                                 (ScoreboardLayout) composite.decodeSerializableElement(descriptor, 6,
-                                        ScoreboardLayoutSerializer.INSTANCE, layout);
+                                        settingoptions.SettingsWidgetScoreboardLayout.instance, layout);
                         present |= 64;
                         break;
                     case 7:
@@ -404,7 +404,7 @@ public final class SettingsWidgetModularScoreboard {
                     SettingsWidgetModularScoreboardTeam.$serializer.INSTANCE,
                     SettingsWidgetModularScoreboardTeam.$serializer.INSTANCE,
                     StringSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE,
-                    SettingsWidgetScoreboardClock.$serializer.INSTANCE, ScoreboardLayoutSerializer.INSTANCE, FloatSerializer.INSTANCE,
+                    SettingsWidgetScoreboardClock.$serializer.INSTANCE, settingoptions.SettingsWidgetScoreboardLayout.instance, FloatSerializer.INSTANCE,
                     FloatSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE, BooleanSerializer.INSTANCE};
         }

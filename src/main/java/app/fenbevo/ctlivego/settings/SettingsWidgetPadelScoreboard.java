@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import settingoptions.DefaultValueSupplier;
 import settingoptions.MapUtils;
 import settingoptions.PadelGameType;
-import app.fenbevo.ctlivego.settings.SettingsWidgetPadelScoreboardGameType;
+import settingoptions.SettingsWidgetPadelScoreboardGameType;
 import settingoptions.UuidSerializer;
 
 /**
@@ -193,26 +193,26 @@ public final class SettingsWidgetPadelScoreboard {
             Lazy[] lazySerializers = serializers;
             // Each element is written when A(descriptor) is true or when its value differs from
             // the default. Otherwise it is left out and rebuilt from the default on read.
-            if (compositeEncoder.A(serialDescriptor) || settingsWidgetPadelScoreboard.type != PadelGameType.doubles) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || settingsWidgetPadelScoreboard.type != PadelGameType.doubles) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, SettingsWidgetPadelScoreboardGameType.instance, settingsWidgetPadelScoreboard.type);
             }
             // The value is compared with a fresh currentTypeNameUpper() call. A player is omitted
             // only if it equals what that call returns at write time.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetPadelScoreboard.homePlayer1, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(settingsWidgetPadelScoreboard.homePlayer1, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, UuidSerializer.instance, settingsWidgetPadelScoreboard.homePlayer1);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetPadelScoreboard.homePlayer2, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(settingsWidgetPadelScoreboard.homePlayer2, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, UuidSerializer.instance, settingsWidgetPadelScoreboard.homePlayer2);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetPadelScoreboard.awayPlayer1, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(settingsWidgetPadelScoreboard.awayPlayer1, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, UuidSerializer.instance, settingsWidgetPadelScoreboard.awayPlayer1);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetPadelScoreboard.awayPlayer2, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(settingsWidgetPadelScoreboard.awayPlayer2, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, UuidSerializer.instance, settingsWidgetPadelScoreboard.awayPlayer2);
             }
             // Compared by equals with a newly built one-entry default, so omitting the score
             // depends on list and score element equality.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetPadelScoreboard.score, n9.e1_2.j(new SettingsWidgetScoreboardScore[]{new SettingsWidgetScoreboardScore()}))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(settingsWidgetPadelScoreboard.score, n9.e1_2.j(new SettingsWidgetScoreboardScore[]{new SettingsWidgetScoreboardScore()}))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, (KSerializer) lazySerializers[5].getValue(), settingsWidgetPadelScoreboard.score);
             }
             compositeEncoder.endStructure(serialDescriptor);

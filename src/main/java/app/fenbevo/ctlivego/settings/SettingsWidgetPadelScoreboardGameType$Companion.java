@@ -1,7 +1,7 @@
 package app.fenbevo.ctlivego.settings;
 
 import kotlinx.serialization.KSerializer;
-import app.fenbevo.ctlivego.settings.SettingsWidgetPadelScoreboardGameType;
+import settingoptions.SettingsWidgetPadelScoreboardGameType;
 
 public final class SettingsWidgetPadelScoreboardGameType$Companion {
     /**

@@ -96,7 +96,7 @@ public final class SettingsWidgetQrCode {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The message is written when A(descriptor) is true or it differs from the default. A
             // default message is left out and restored on read.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetQrCode.message, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(settingsWidgetQrCode.message, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, settingsWidgetQrCode.message);
             }
             compositeEncoder.endStructure(serialDescriptor);

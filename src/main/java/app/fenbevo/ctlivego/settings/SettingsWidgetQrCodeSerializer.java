@@ -18,4 +18,7 @@ public final class SettingsWidgetQrCodeSerializer extends SettingsSerializer {
     public SettingsWidgetQrCodeSerializer(KSerializer kSerializer) {
         super(kSerializer);
     }
+
+    // Also reached under this name.
+    public static final SettingsWidgetQrCodeSerializer INSTANCE = instance;
 }

@@ -99,7 +99,7 @@ public final class SettingsWidgetScene {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // sceneId is left out only when A(descriptor) is false and the value equals a fresh
             // currentTypeNameUpper() result. Otherwise it is written.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetScene.sceneId, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(settingsWidgetScene.sceneId, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.instance, settingsWidgetScene.sceneId);
             }
             compositeEncoder.endStructure(serialDescriptor);

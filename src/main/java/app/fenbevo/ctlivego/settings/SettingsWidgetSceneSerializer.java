@@ -18,4 +18,7 @@ public final class SettingsWidgetSceneSerializer extends SettingsSerializer {
     public SettingsWidgetSceneSerializer(KSerializer kSerializer) {
         super(kSerializer);
     }
+
+    // Also reached under this name.
+    public static final SettingsWidgetSceneSerializer INSTANCE = instance;
 }

@@ -258,32 +258,32 @@ public final class SettingsWidgetScoreboard {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // Each element is written when A(descriptor) is true or it differs from its default.
             // Elements equal to their defaults are left out and rebuilt on read.
-            if (compositeEncoder.A(serialDescriptor) || settingsWidgetScoreboard.sport != SportType.generic) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || settingsWidgetScoreboard.sport != SportType.generic) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, WidgetScoreboardSportSetting.INSTANCE, settingsWidgetScoreboard.sport);
             }
             // Compared by equals with a fresh white(), so omitting the text color relies on
             // RgbColor value equality.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetScoreboard.textColor, RgbColor.Companion.white())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(settingsWidgetScoreboard.textColor, RgbColor.Companion.white())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, RgbColorSerializer.INSTANCE, settingsWidgetScoreboard.textColor);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetScoreboard.primaryBackgroundColor, Companion.defaultPrimaryBackgroundColor())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(settingsWidgetScoreboard.primaryBackgroundColor, Companion.defaultPrimaryBackgroundColor())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, RgbColorSerializer.INSTANCE, settingsWidgetScoreboard.primaryBackgroundColor);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetScoreboard.secondaryBackgroundColor, Companion.defaultSecondaryBackgroundColor())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(settingsWidgetScoreboard.secondaryBackgroundColor, Companion.defaultSecondaryBackgroundColor())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, RgbColorSerializer.INSTANCE, settingsWidgetScoreboard.secondaryBackgroundColor);
             }
             // Compared by equals against a newly built default, so whether a nested scoreboard is
             // left out depends on how its class defines equality.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetPadelScoreboard, new SettingsWidgetPadelScoreboard())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(settingsWidgetPadelScoreboard, new SettingsWidgetPadelScoreboard())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 4, SettingsWidgetPadelScoreboardSerializer.INSTANCE, settingsWidgetPadelScoreboard);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetGolfScoreboard, new SettingsWidgetGolfScoreboard())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || !Intrinsics.areEqual(settingsWidgetGolfScoreboard, new SettingsWidgetGolfScoreboard())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 5, SettingsWidgetGolfScoreboardSerializer.INSTANCE, settingsWidgetGolfScoreboard);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetGenericScoreboard, new SettingsWidgetGenericScoreboard())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || !Intrinsics.areEqual(settingsWidgetGenericScoreboard, new SettingsWidgetGenericScoreboard())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 6, SettingsWidgetGenericScoreboardSerializer.INSTANCE, settingsWidgetGenericScoreboard);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsWidgetModularScoreboard, new SettingsWidgetModularScoreboard())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || !Intrinsics.areEqual(settingsWidgetModularScoreboard, new SettingsWidgetModularScoreboard())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 7, SettingsWidgetModularScoreboardSerializer.INSTANCE, settingsWidgetModularScoreboard);
             }
             compositeEncoder.endStructure(serialDescriptor);

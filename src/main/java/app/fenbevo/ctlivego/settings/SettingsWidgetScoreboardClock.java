@@ -13,7 +13,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import settingoptions.ClockDirection;
-import settingoptions.ClockDirectionSerializer;
+import settingoptions.SettingsWidgetGenericScoreboardClockDirectionOption;
 
 /**
  * Scoreboard clock setting. Only maximum and direction are persisted. Minutes, seconds and running
@@ -142,7 +142,7 @@ public final class SettingsWidgetScoreboardClock {
                         if (index != 1) {
                             throw new UnknownFieldException(index);
                         }
-                        direction = (ClockDirection) composite.decodeSerializableElement(descriptor, 1, ClockDirectionSerializer.INSTANCE, direction);
+                        direction = (ClockDirection) composite.decodeSerializableElement(descriptor, 1, settingoptions.SettingsWidgetGenericScoreboardClockDirectionOption.entry, direction);
                         presentMask |= 2;
                         continue;
                     }
@@ -183,7 +183,7 @@ public final class SettingsWidgetScoreboardClock {
                 composite.encodeIntElement(descriptor, 0, value.maximum);
             }
             if (composite.shouldEncodeElementDefault(descriptor, 1) || value.direction != ClockDirection.up) {
-                composite.encodeSerializableElement(descriptor, 1, ClockDirectionSerializer.INSTANCE, value.direction);
+                composite.encodeSerializableElement(descriptor, 1, settingoptions.SettingsWidgetGenericScoreboardClockDirectionOption.entry, value.direction);
             }
             composite.endStructure(descriptor);
         }
@@ -197,7 +197,7 @@ public final class SettingsWidgetScoreboardClock {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, ClockDirectionSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, settingoptions.SettingsWidgetGenericScoreboardClockDirectionOption.entry};
         }
 
         @Override

@@ -9,7 +9,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies unchanged.
  */
 public final class SettingsWidgetScoreboardClockSerializer extends SettingsSerializer {
-    public static final SettingsWidgetScoreboardClockSerializer INSTANCE = new SettingsWidgetScoreboardClockSerializer(SettingsWidgetScoreboardClock.Companion.serializer());
+    public static final SettingsWidgetScoreboardClockSerializer INSTANCE = new SettingsWidgetScoreboardClockSerializer(SettingsWidgetScoreboardClock.$serializer.INSTANCE);
 
     @Override
     public void onDeserialized(Object obj, TaggedHolder taggedHolder) {

@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies unchanged.
  */
 public final class SettingsWidgetScoreboardPlayerSerializer extends SettingsSerializer {
-    public static final SettingsWidgetScoreboardPlayerSerializer INSTANCE = new SettingsWidgetScoreboardPlayerSerializer(SettingsWidgetScoreboardPlayer.Companion.serializer());
+    public static final SettingsWidgetScoreboardPlayerSerializer INSTANCE = new SettingsWidgetScoreboardPlayerSerializer(SettingsWidgetScoreboardPlayer.$serializer.INSTANCE);
 
     public SettingsWidgetScoreboardPlayerSerializer(KSerializer kSerializer) {
         super(kSerializer);

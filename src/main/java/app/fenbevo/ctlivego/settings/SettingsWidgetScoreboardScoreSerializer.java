@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies unchanged.
  */
 public final class SettingsWidgetScoreboardScoreSerializer extends SettingsSerializer {
-    public static final SettingsWidgetScoreboardScoreSerializer INSTANCE = new SettingsWidgetScoreboardScoreSerializer(SettingsWidgetScoreboardScore.Companion.serializer());
+    public static final SettingsWidgetScoreboardScoreSerializer INSTANCE = new SettingsWidgetScoreboardScoreSerializer(SettingsWidgetScoreboardScore.$serializer.INSTANCE);
 
     public SettingsWidgetScoreboardScoreSerializer(KSerializer kSerializer) {
         super(kSerializer);

@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * serializers.
  */
 public final class SettingsWidgetScoreboardSerializer extends SettingsSerializer {
-    public static final SettingsWidgetScoreboardSerializer INSTANCE = new SettingsWidgetScoreboardSerializer(SettingsWidgetScoreboard.Companion.serializer());
+    public static final SettingsWidgetScoreboardSerializer INSTANCE = new SettingsWidgetScoreboardSerializer(SettingsWidgetScoreboard.$serializer.INSTANCE);
 
     public SettingsWidgetScoreboardSerializer(KSerializer kSerializer) {
         super(kSerializer);

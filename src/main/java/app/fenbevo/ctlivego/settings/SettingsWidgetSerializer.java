@@ -9,7 +9,7 @@ import settingoptions.VideoEffectEvent;
 import settingoptions.WidgetType;
 
 public final class SettingsWidgetSerializer extends SettingsSerializer {
-    public static final SettingsWidgetSerializer INSTANCE = new SettingsWidgetSerializer(SettingsWidget.Companion.serializer());
+    public static final SettingsWidgetSerializer INSTANCE = new SettingsWidgetSerializer(SettingsWidget.$serializer.INSTANCE);
 
     @Override
     public void onDeserialized(Object obj, TaggedHolder taggedHolder) {

@@ -16,7 +16,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import settingoptions.IdFactory;
-import settingoptions.LazySerializerFactory;
+import settingoptions.DefaultValueSupplier;
 import settingoptions.UuidSerializer;
 
 import java.util.ArrayList;
@@ -29,7 +29,7 @@ import java.util.List;
 public final class SettingsWidgetSlideshow {
     public static final Companion Companion = new Companion();
     // Per-element serializers created on first use; only the slides list needs one.
-    public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new LazySerializerFactory(2))};
+    public static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new DefaultValueSupplier(2))};
     public String id;
     public List slides;
 

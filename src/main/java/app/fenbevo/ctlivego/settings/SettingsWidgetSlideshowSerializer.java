@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * missing keys.
  */
 public final class SettingsWidgetSlideshowSerializer extends SettingsSerializer {
-    public static final SettingsWidgetSlideshowSerializer INSTANCE = new SettingsWidgetSlideshowSerializer(SettingsWidgetSlideshow.Companion.serializer());
+    public static final SettingsWidgetSlideshowSerializer INSTANCE = new SettingsWidgetSlideshowSerializer(SettingsWidgetSlideshow.$serializer.INSTANCE);
 
     public SettingsWidgetSlideshowSerializer(KSerializer kSerializer) {
         super(kSerializer);

@@ -6,7 +6,7 @@ import settingoptions.MapUtils;
 import settingoptions.SettingsSerializer;
 
 public final class SettingsWidgetSlideshowSlideSerializer extends SettingsSerializer {
-    public static final SettingsWidgetSlideshowSlideSerializer INSTANCE = new SettingsWidgetSlideshowSlideSerializer(SettingsWidgetSlideshowSlide.Companion.serializer());
+    public static final SettingsWidgetSlideshowSlideSerializer INSTANCE = new SettingsWidgetSlideshowSlideSerializer(SettingsWidgetSlideshowSlide.$serializer.INSTANCE);
 
     @Override
     public void onDeserialized(Object obj, TaggedHolder taggedHolder) {

@@ -23,7 +23,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import settingoptions.FontDesign;
 import settingoptions.FontWeight;
-import settingoptions.SerializerInitializer;
+import settingoptions.DefaultValueSupplier;
 import settingoptions.SettingsFontDesignOption;
 import settingoptions.SettingsFontWeightOption;
 import settingoptions.SettingsHorizontalAlignmentOption;
@@ -132,9 +132,9 @@ public final class SettingsWidgetText {
         // PUBLICATION lets several threads run an initializer at once, but every thread then sees
         // the first stored result.
         serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, null, null,
-                LazyKt.lazy(mode, new SerializerInitializer(3)), LazyKt.lazy(mode, new SerializerInitializer(4)), null, null, null,
-                LazyKt.lazy(mode, new SerializerInitializer(5)), LazyKt.lazy(mode, new SerializerInitializer(6)), LazyKt.lazy(mode, new SerializerInitializer(7)),
-                LazyKt.lazy(mode, new SerializerInitializer(8)), null, null, null, null};
+                LazyKt.lazy(mode, new DefaultValueSupplier(3)), LazyKt.lazy(mode, new DefaultValueSupplier(4)), null, null, null,
+                LazyKt.lazy(mode, new DefaultValueSupplier(5)), LazyKt.lazy(mode, new DefaultValueSupplier(6)), LazyKt.lazy(mode, new DefaultValueSupplier(7)),
+                LazyKt.lazy(mode, new DefaultValueSupplier(8)), null, null, null, null};
     }
 
     @va.c_2
@@ -667,7 +667,7 @@ public final class SettingsWidgetText {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return SettingsWidgetTextSerializerHolder.instance;
+            return SettingsWidgetTextSerializer.INSTANCE;
         }
     }
 }

@@ -133,7 +133,7 @@ public final class SettingsWidgetTextCheckbox {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return SettingsWidgetTextCheckboxSerializerHolder.instance;
+            return SettingsWidgetTextCheckboxSerializer.INSTANCE;
         }
     }
 }

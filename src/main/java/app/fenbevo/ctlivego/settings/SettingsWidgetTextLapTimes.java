@@ -26,7 +26,7 @@ import va.g_2;
 import ic.a_2;
 import ic.b_2;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import settingoptions.DefaultValueSupplier;
 import settingoptions.MapUtils;
@@ -83,7 +83,7 @@ public final class SettingsWidgetTextLapTimes {
         @Override
         public SettingsWidgetTextLapTimes deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             // One bit per field that was present in the input
             int seen = 0;
@@ -103,7 +103,7 @@ public final class SettingsWidgetTextLapTimes {
                     } else {
                         if (index != 2) {
                             // Any index beyond the three declared elements is rejected.
-                            throw new d_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         list = (List<Double>) compositeDecoder.r(serialDescriptor, 2, SettingsWidgetTextLapTimes.serializers[2].getValue(), list);
                         seen |= 4;
@@ -137,11 +137,11 @@ public final class SettingsWidgetTextLapTimes {
             f_2<KSerializer<Object>>[] serializers = SettingsWidgetTextLapTimes.serializers;
             String identifier = value.identifier;
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             // The id is skipped when A(...) is false and it equals
             // MapUtils.currentTypeNameUpper(), the same call deserialize uses to fill a missing
             // id.
-            if (compositeEncoder.A(serialDescriptor) || !k_2.a(identifier, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !k_2.a(identifier, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.h(serialDescriptor, 0, UuidSerializer.instance, identifier);
             }
 
@@ -155,7 +155,7 @@ public final class SettingsWidgetTextLapTimes {
             List<Double> list = value.lapTimes;
             // An empty list is skipped unless A(...) is true; decoding then gives a new empty
             // ArrayList.
-            if (compositeEncoder.A(serialDescriptor) || (!MiscUtils.isEmptyList(list))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || (!MiscUtils.isEmptyList(list))) {
                 compositeEncoder.h(serialDescriptor, 2, serializers[2].getValue(), list);
             }
 

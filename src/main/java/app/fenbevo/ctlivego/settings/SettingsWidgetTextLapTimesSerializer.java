@@ -16,4 +16,7 @@ public final class SettingsWidgetTextLapTimesSerializer extends SettingsSerializ
         SettingsWidgetTextLapTimes.Companion.getClass();
         INSTANCE = new SettingsWidgetTextLapTimesSerializer(SettingsWidgetTextLapTimes.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsWidgetTextLapTimesSerializer instance = INSTANCE;
 }

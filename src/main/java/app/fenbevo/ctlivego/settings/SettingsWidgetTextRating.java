@@ -17,7 +17,7 @@ import va.c_2;
 import ic.a_2;
 import ic.b_2;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import settingoptions.MapUtils;
 import settingoptions.UuidSerializer;
@@ -62,7 +62,7 @@ public final class SettingsWidgetTextRating {
         @Override
         public SettingsWidgetTextRating deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             // One bit per field that was present in the input
             int seen = 0;
@@ -78,7 +78,7 @@ public final class SettingsWidgetTextRating {
                     } else {
                         if (index != 1) {
                             // Only indices 0 and 1 are accepted; any other index throws.
-                            throw new d_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         ratingValue = compositeDecoder.v(serialDescriptor, 1);
                         seen |= 2;
@@ -106,15 +106,15 @@ public final class SettingsWidgetTextRating {
         public void serialize(Encoder encoder, SettingsWidgetTextRating value) {
             String identifier = value.identifier;
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             // Skipped when A(...) is false and the id equals the value deserialize would supply
             // for a missing one.
-            if (compositeEncoder.A(serialDescriptor) || !k_2.a(identifier, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !k_2.a(identifier, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.h(serialDescriptor, 0, UuidSerializer.instance, identifier);
             }
 
             // A rating of 0 matches the decode default, so it is written only when A(...) is true.
-            if (compositeEncoder.A(serialDescriptor) || value.rating != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.rating != 0) {
                 compositeEncoder.p(1, value.rating, serialDescriptor);
             }
 

@@ -16,4 +16,7 @@ public final class SettingsWidgetTextRatingSerializer extends SettingsSerializer
         SettingsWidgetTextRating.Companion.getClass();
         INSTANCE = new SettingsWidgetTextRatingSerializer(SettingsWidgetTextRating.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsWidgetTextRatingSerializer instance = INSTANCE;
 }

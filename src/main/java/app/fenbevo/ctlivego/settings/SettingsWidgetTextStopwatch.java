@@ -18,7 +18,7 @@ import va.c_2;
 import ic.a_2;
 import ic.b_2;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import settingoptions.MapUtils;
 import settingoptions.UuidSerializer;
@@ -67,7 +67,7 @@ public final class SettingsWidgetTextStopwatch {
         @Override
         public SettingsWidgetTextStopwatch deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             double totalElapsed = 0.0;
             boolean running = false;
             // One bit per field that was present in the input
@@ -86,7 +86,7 @@ public final class SettingsWidgetTextStopwatch {
                         seen |= 2;
                     } else {
                         if (index != 2) {
-                            throw new d_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         running = compositeDecoder.e(serialDescriptor, 2);
                         seen |= 4;
@@ -119,20 +119,20 @@ public final class SettingsWidgetTextStopwatch {
         public void serialize(Encoder encoder, SettingsWidgetTextStopwatch value) {
             String identifier = value.identifier;
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
-            if (compositeEncoder.A(serialDescriptor) || !k_2.a(identifier, MapUtils.currentTypeNameUpper())) {
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !k_2.a(identifier, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.h(serialDescriptor, 0, UuidSerializer.instance, identifier);
             }
 
             // Double.compare tells -0.0 apart from 0.0, so -0.0 is written and reads back as -0.0.
             // NaN also compares unequal and is written.
-            if (compositeEncoder.A(serialDescriptor) || Double.compare(value.totalElapsed, 0.0) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || Double.compare(value.totalElapsed, 0.0) != 0) {
                 compositeEncoder.u(serialDescriptor, 1, value.totalElapsed);
             }
 
             // A stopped stopwatch writes no running field unless A(...) is true; decoding restores
             // false.
-            if (compositeEncoder.A(serialDescriptor) || value.running) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.running) {
                 compositeEncoder.B(serialDescriptor, 2, value.running);
             }
 

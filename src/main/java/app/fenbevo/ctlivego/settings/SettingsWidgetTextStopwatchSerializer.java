@@ -16,4 +16,7 @@ public final class SettingsWidgetTextStopwatchSerializer extends SettingsSeriali
         SettingsWidgetTextStopwatch.Companion.getClass();
         INSTANCE = new SettingsWidgetTextStopwatchSerializer(SettingsWidgetTextStopwatch.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsWidgetTextStopwatchSerializer instance = INSTANCE;
 }

@@ -17,7 +17,7 @@ import va.c_2;
 import ic.a_2;
 import ic.b_2;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Settings state with a single nullable identifier. Unlike the other widget classes, the key is
@@ -55,7 +55,7 @@ public final class SettingsWidgetTextSubtitles {
         @Override
         public SettingsWidgetTextSubtitles deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             boolean identifierSeen = false;
             String currentTypeNameUpper = null;
@@ -65,7 +65,7 @@ public final class SettingsWidgetTextSubtitles {
                 if (index != -1) {
                     // Only index 0 exists; any other index throws.
                     if (index != 0) {
-                        throw new d_2(index);
+                        throw new UnknownFieldException(index);
                     }
                     currentTypeNameUpper = (String) compositeDecoder.n(serialDescriptor, 0, z0_2.a, currentTypeNameUpper);
                     identifierSeen = true;
@@ -90,7 +90,7 @@ public final class SettingsWidgetTextSubtitles {
         @Override
         public void serialize(Encoder encoder, SettingsWidgetTextSubtitles value) {
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             String identifier = value.identifier;
             // There is no A(...) check here: a non-null identifier is always written and null
             // never is.

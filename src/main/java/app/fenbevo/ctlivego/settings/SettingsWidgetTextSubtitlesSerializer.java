@@ -16,4 +16,7 @@ public final class SettingsWidgetTextSubtitlesSerializer extends SettingsSeriali
         SettingsWidgetTextSubtitles.Companion.getClass();
         INSTANCE = new SettingsWidgetTextSubtitlesSerializer(SettingsWidgetTextSubtitles.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsWidgetTextSubtitlesSerializer instance = INSTANCE;
 }

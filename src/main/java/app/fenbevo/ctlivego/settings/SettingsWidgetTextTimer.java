@@ -18,7 +18,7 @@ import va.c_2;
 import ic.a_2;
 import ic.b_2;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import settingoptions.MapUtils;
 import settingoptions.UuidSerializer;
@@ -79,7 +79,7 @@ public final class SettingsWidgetTextTimer {
         @Override
         public SettingsWidgetTextTimer deserialize(Decoder decoder) {
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 compositeDecoder = decoder.a(serialDescriptor);
+            a_2 compositeDecoder = a_2.of(decoder.beginStructure(serialDescriptor));
             // One bit per field that was present in the input
             int seen = 0;
             String currentTypeNameUpper = null;
@@ -98,7 +98,7 @@ public final class SettingsWidgetTextTimer {
                         seen |= 2;
                     } else {
                         if (index != 2) {
-                            throw new d_2(index);
+                            throw new UnknownFieldException(index);
                         }
                         endTime = compositeDecoder.p(serialDescriptor, 2);
                         seen |= 4;
@@ -135,17 +135,17 @@ public final class SettingsWidgetTextTimer {
         public void serialize(Encoder encoder, SettingsWidgetTextTimer value) {
             String identifier = value.identifier;
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 compositeEncoder = encoder.a(serialDescriptor);
-            if (compositeEncoder.A(serialDescriptor) || !k_2.a(identifier, MapUtils.currentTypeNameUpper())) {
+            b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !k_2.a(identifier, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.h(serialDescriptor, 0, UuidSerializer.instance, identifier);
             }
 
-            if (compositeEncoder.A(serialDescriptor) || value.delta != 5) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || value.delta != 5) {
                 compositeEncoder.p(1, value.delta, serialDescriptor);
             }
 
             // Double.compare tells -0.0 apart from 0.0, so -0.0 is stored explicitly.
-            if (compositeEncoder.A(serialDescriptor) || Double.compare(value.endTime, 0.0) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || Double.compare(value.endTime, 0.0) != 0) {
                 compositeEncoder.u(serialDescriptor, 2, value.endTime);
             }
 

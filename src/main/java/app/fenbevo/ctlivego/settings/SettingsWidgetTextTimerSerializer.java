@@ -16,4 +16,7 @@ public final class SettingsWidgetTextTimerSerializer extends SettingsSerializer 
         SettingsWidgetTextTimer.Companion.getClass();
         INSTANCE = new SettingsWidgetTextTimerSerializer(SettingsWidgetTextTimer.$serializer.INSTANCE);
     }
+
+    // Also reached under this name.
+    public static final SettingsWidgetTextTimerSerializer instance = INSTANCE;
 }

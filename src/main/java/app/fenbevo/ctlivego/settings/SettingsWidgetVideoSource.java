@@ -219,47 +219,47 @@ public final class SettingsWidgetVideoSource {
             // its default. Otherwise it is left out, and deserialize restores the default.
             // Float.compare treats -0.0f as different from 0.0f and NaN as equal to NaN, so a
             // radius of -0.0f is written.
-            if (compositeEncoder.A(serialDescriptor) || Float.compare(value.cornerRadius, 0.0f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || Float.compare(value.cornerRadius, 0.0f) != 0) {
                 compositeEncoder.encodeFloatElement(serialDescriptor, 0, value.cornerRadius);
             }
             // Object fields are compared with equals against a newly built default and are left
             // out only when that returns true.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsVideoSource, new SettingsVideoSource())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(settingsVideoSource, new SettingsVideoSource())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, SettingsVideoSourceSerializer.INSTANCE, settingsVideoSource);
             }
             // Booleans default to false, so only true is written unless A(descriptor) returns
             // true.
-            if (compositeEncoder.A(serialDescriptor) || value.cropEnabled) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.cropEnabled) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.cropEnabled);
             }
-            if (compositeEncoder.A(serialDescriptor) || Double.compare(value.cropX, 0.25d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || Double.compare(value.cropX, 0.25d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 3, value.cropX);
             }
-            if (compositeEncoder.A(serialDescriptor) || Double.compare(value.cropY, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || Double.compare(value.cropY, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 4, value.cropY);
             }
-            if (compositeEncoder.A(serialDescriptor) || Double.compare(value.cropWidth, 0.5d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 5) || Double.compare(value.cropWidth, 0.5d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 5, value.cropWidth);
             }
-            if (compositeEncoder.A(serialDescriptor) || Double.compare(value.cropHeight, 1.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 6) || Double.compare(value.cropHeight, 1.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 6, value.cropHeight);
             }
-            if (compositeEncoder.A(serialDescriptor) || Double.compare(value.rotation, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 7) || Double.compare(value.rotation, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 7, value.rotation);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.trackFaceEnabled) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 8) || value.trackFaceEnabled) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 8, value.trackFaceEnabled);
             }
-            if (compositeEncoder.A(serialDescriptor) || Double.compare(value.trackFaceZoom, 0.75d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 9) || Double.compare(value.trackFaceZoom, 0.75d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 9, value.trackFaceZoom);
             }
-            if (compositeEncoder.A(serialDescriptor) || value.mirror) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 10) || value.mirror) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 10, value.mirror);
             }
-            if (compositeEncoder.A(serialDescriptor) || Double.compare(value.borderWidth, 0.0d) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 11) || Double.compare(value.borderWidth, 0.0d) != 0) {
                 compositeEncoder.encodeDoubleElement(serialDescriptor, 11, value.borderWidth);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(rgbColor, new RgbColor(0, 0, 0, null))) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 12) || !Intrinsics.areEqual(rgbColor, new RgbColor(0, 0, 0, null))) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 12, RgbColorSerializer.instance, rgbColor);
             }
             compositeEncoder.endStructure(serialDescriptor);

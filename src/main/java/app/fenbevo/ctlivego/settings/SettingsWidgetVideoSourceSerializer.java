@@ -11,7 +11,7 @@ public final class SettingsWidgetVideoSourceSerializer extends SettingsSerialize
     public static final SettingsWidgetVideoSourceSerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsWidgetVideoSourceSerializer(SettingsWidgetVideoSource.Companion.serializer());
+        INSTANCE = new SettingsWidgetVideoSourceSerializer(SettingsWidgetVideoSource.$serializer.INSTANCE);
     }
 
     public SettingsWidgetVideoSourceSerializer(final KSerializer kSerializer) {

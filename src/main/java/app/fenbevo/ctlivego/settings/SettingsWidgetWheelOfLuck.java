@@ -107,10 +107,10 @@ public final class SettingsWidgetWheelOfLuck {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = SettingsWidgetWheelOfLuck.serializers;
-            if (compositeEncoder.A(serialDescriptor) || value.advanced) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.advanced) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 0, value.advanced);
             }
-            if (compositeEncoder.A(serialDescriptor) || !MiscUtils.isEmptyList(value.options)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !MiscUtils.isEmptyList(value.options)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.options);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -97,16 +97,16 @@ public final class SettingsWidgetWheelOfLuckOption {
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The id is left out only when it equals what a new call returns at write time. On
             // reading, a missing id takes whatever a further call returns then.
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(str, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(str, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.instance, str);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(value.text, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(value.text, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 1, value.text);
             }
             // Weight 1 is the default and is left out. Any other value, including 0 or a negative
             // one, is written.
-            if (compositeEncoder.A(serialDescriptor) || value.weight != 1) {
-                compositeEncoder.p(2, value.weight, serialDescriptor);
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.weight != 1) {
+                compositeEncoder.encodeIntElement(serialDescriptor, 2, value.weight);
             }
             compositeEncoder.endStructure(serialDescriptor);
         }

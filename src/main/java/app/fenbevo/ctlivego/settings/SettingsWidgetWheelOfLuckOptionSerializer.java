@@ -11,7 +11,7 @@ public final class SettingsWidgetWheelOfLuckOptionSerializer extends SettingsSer
     public static final SettingsWidgetWheelOfLuckOptionSerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsWidgetWheelOfLuckOptionSerializer(SettingsWidgetWheelOfLuckOption.Companion.serializer());
+        INSTANCE = new SettingsWidgetWheelOfLuckOptionSerializer(SettingsWidgetWheelOfLuckOption.$serializer.INSTANCE);
     }
 
     public SettingsWidgetWheelOfLuckOptionSerializer(final KSerializer kSerializer) {

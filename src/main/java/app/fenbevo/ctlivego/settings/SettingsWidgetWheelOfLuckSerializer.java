@@ -8,7 +8,7 @@ public final class SettingsWidgetWheelOfLuckSerializer extends SettingsSerialize
     public static final SettingsWidgetWheelOfLuckSerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsWidgetWheelOfLuckSerializer(SettingsWidgetWheelOfLuck.Companion.serializer());
+        INSTANCE = new SettingsWidgetWheelOfLuckSerializer(SettingsWidgetWheelOfLuck.$serializer.INSTANCE);
     }
 
     public SettingsWidgetWheelOfLuckSerializer(final KSerializer kSerializer) {

@@ -132,21 +132,21 @@ public final class SettingsZoom {
             Lazy[] lazyArr = SettingsZoom.serializers;
             // Lists are written when A(descriptor) returns true or they are not empty. An empty
             // list reloads as a new empty ArrayList.
-            if (compositeEncoder.A(serialDescriptor) || !MiscUtils.isEmptyList(value.back)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !MiscUtils.isEmptyList(value.back)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), value.back);
             }
-            if (compositeEncoder.A(serialDescriptor) || !MiscUtils.isEmptyList(value.front)) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !MiscUtils.isEmptyList(value.front)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, (KSerializer) lazyArr[1].getValue(), value.front);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsZoomSwitchTo2, new SettingsZoomSwitchTo())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(settingsZoomSwitchTo2, new SettingsZoomSwitchTo())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 2, SettingsZoomSwitchToSerializer.INSTANCE, settingsZoomSwitchTo2);
             }
-            if (compositeEncoder.A(serialDescriptor) || !Intrinsics.areEqual(settingsZoomSwitchTo, new SettingsZoomSwitchTo())) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || !Intrinsics.areEqual(settingsZoomSwitchTo, new SettingsZoomSwitchTo())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 3, SettingsZoomSwitchToSerializer.INSTANCE, settingsZoomSwitchTo);
             }
             // Float.compare makes -0.0f and NaN differ from 5.0f, so both are written. Only
             // exactly 5.0f is left out.
-            if (compositeEncoder.A(serialDescriptor) || Float.compare(value.speed, 5.0f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || Float.compare(value.speed, 5.0f) != 0) {
                 compositeEncoder.encodeFloatElement(serialDescriptor, 4, value.speed);
             }
             compositeEncoder.endStructure(serialDescriptor);

@@ -148,14 +148,14 @@ public final class SettingsZoomPreset {
             // Each element is written when A(desc) is true or when it differs from the default
             // deserialize would supply, so an omitted element reads back unchanged. id is compared
             // with a fresh result of MapUtils.currentTypeNameUpper().
-            if (compositeEncoder.A(desc) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.encodeSerializableElement(desc, 0, UuidSerializer.INSTANCE, id);
             }
-            if (compositeEncoder.A(desc) || !Intrinsics.areEqual(settingsZoomPreset.name, "")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(settingsZoomPreset.name, "")) {
                 compositeEncoder.encodeStringElement(desc, 1, settingsZoomPreset.name);
             }
             // Float.compare is exact: zoom 1.0 is omitted, while 1.0001 or NaN is written.
-            if (compositeEncoder.A(desc) || Float.compare(settingsZoomPreset.zoom, 1.0f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || Float.compare(settingsZoomPreset.zoom, 1.0f) != 0) {
                 compositeEncoder.encodeFloatElement(desc, 2, settingsZoomPreset.zoom);
             }
             compositeEncoder.endStructure(desc);
@@ -169,7 +169,7 @@ public final class SettingsZoomPreset {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return SettingsZoomPresetSerializerHolder.SERIALIZER;
+            return SettingsZoomPresetSerializer.INSTANCE;
         }
     }
 }

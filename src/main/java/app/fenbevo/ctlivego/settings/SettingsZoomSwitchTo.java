@@ -122,14 +122,14 @@ public final class SettingsZoomSwitchTo {
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             // An element is written when A(desc) is true or its value differs from the default.
             // Float.compare is exact, so level 1.0 is omitted and 0.5 is written.
-            if (compositeEncoder.A(desc) || Float.compare(level, 1.0f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || Float.compare(level, 1.0f) != 0) {
                 compositeEncoder.encodeFloatElement(desc, 0, level);
             }
-            if (compositeEncoder.A(desc) || Float.compare(settingsZoomSwitchTo.factor, 1.0f) != 0) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || Float.compare(settingsZoomSwitchTo.factor, 1.0f) != 0) {
                 compositeEncoder.encodeFloatElement(desc, 1, settingsZoomSwitchTo.factor);
             }
             // enabled is written only when true, unless A(desc) forces it.
-            if (compositeEncoder.A(desc) || settingsZoomSwitchTo.enabled) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || settingsZoomSwitchTo.enabled) {
                 compositeEncoder.encodeBooleanElement(desc, 2, settingsZoomSwitchTo.enabled);
             }
             compositeEncoder.endStructure(desc);
@@ -143,7 +143,7 @@ public final class SettingsZoomSwitchTo {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return SettingsZoomSwitchToSerializerHolder.SERIALIZER;
+            return SettingsZoomSwitchToSerializer.INSTANCE;
         }
     }
 }

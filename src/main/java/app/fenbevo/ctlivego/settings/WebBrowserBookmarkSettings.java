@@ -90,7 +90,7 @@ public final class WebBrowserBookmarkSettings {
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             // url is skipped when it equals the default and A(desc) is false; deserialize then
             // restores the same value.
-            if (compositeEncoder.A(desc) || !Intrinsics.areEqual(url, "https://google.com")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(url, "https://google.com")) {
                 compositeEncoder.encodeStringElement(desc, 0, url);
             }
             compositeEncoder.endStructure(desc);
@@ -111,7 +111,7 @@ public final class WebBrowserBookmarkSettings {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return WebBrowserBookmarkSettingsSerializerHolder.SERIALIZER;
+            return WebBrowserBookmarkSettingsSerializer.INSTANCE;
         }
     }
 }

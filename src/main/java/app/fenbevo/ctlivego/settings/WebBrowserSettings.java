@@ -113,13 +113,13 @@ public final class WebBrowserSettings {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
             Lazy[] lazyArr = app.fenbevo.ctlivego.settings.WebBrowserSettings.lazySerializers;
-            if (compositeEncoder.A(desc) || !Intrinsics.areEqual(home, "https://google.com")) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(home, "https://google.com")) {
                 compositeEncoder.encodeStringElement(desc, 0, home);
             }
             // bookmarks are omitted when ListUtils.isEmptyList reports the list empty, and
             // deserialize turns that back into a new empty list. home is likewise omitted when it
             // equals the default literal.
-            if (compositeEncoder.A(desc) || !ListUtils.isEmptyList(bookmarks)) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || !ListUtils.isEmptyList(bookmarks)) {
                 compositeEncoder.encodeSerializableElement(desc, 1, (KSerializer) lazyArr[1].getValue(), bookmarks);
             }
             compositeEncoder.endStructure(desc);
@@ -145,7 +145,7 @@ public final class WebBrowserSettings {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return WebBrowserSettingsSerializerHolder.SERIALIZER;
+            return WebBrowserSettingsSerializer.instance;
         }
     }
 }

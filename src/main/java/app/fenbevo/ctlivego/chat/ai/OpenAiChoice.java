@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.chat.ai;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.a_2;
 import ic.b_2;
@@ -53,7 +53,7 @@ public final class OpenAiChoice {
         public final OpenAiChoice deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = a_2.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seen = 0;
             Object message = null;
@@ -67,7 +67,7 @@ public final class OpenAiChoice {
                     message = composite.r(serialDescriptor, 0, OpenAiMessage.$serializer.INSTANCE, message);
                     seen = 1;
                 } else {
-                    throw new d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.b(serialDescriptor);
@@ -87,7 +87,7 @@ public final class OpenAiChoice {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.a(serialDescriptor);
+            b_2 composite = b_2.of(encoder.beginStructure(serialDescriptor));
             composite.h(serialDescriptor, 0, OpenAiMessage.$serializer.INSTANCE, value.message);
             composite.b(serialDescriptor);
         }

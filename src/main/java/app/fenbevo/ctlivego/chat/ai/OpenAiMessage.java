@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.chat.ai;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.a_2;
 import ic.b_2;
@@ -56,7 +56,7 @@ public final class OpenAiMessage {
         public final OpenAiMessage deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = a_2.of(decoder.beginStructure(serialDescriptor));
             String role = null;
             boolean reading = true;
             int seen = 0;
@@ -74,7 +74,7 @@ public final class OpenAiMessage {
                     content = composite.h(serialDescriptor, 1);
                     seen |= 2;
                 } else {
-                    throw new d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.b(serialDescriptor);
@@ -92,7 +92,7 @@ public final class OpenAiMessage {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.a(serialDescriptor);
+            b_2 composite = b_2.of(encoder.beginStructure(serialDescriptor));
             // Fields are written in index order, role then content.
             composite.E(serialDescriptor, 0, value.role);
             composite.E(serialDescriptor, 1, value.content);

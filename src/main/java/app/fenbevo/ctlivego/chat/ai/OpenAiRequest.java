@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.chat.ai;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.a_2;
 import ic.b_2;
@@ -69,7 +69,7 @@ public final class OpenAiRequest {
         public final OpenAiRequest deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = a_2.of(decoder.beginStructure(serialDescriptor));
             f_2[] serializers = OpenAiRequest.messagesSerializers;
             String model = null;
             boolean reading = true;
@@ -87,7 +87,7 @@ public final class OpenAiRequest {
                     messages = (List) composite.r(serialDescriptor, 1, (KSerializer) serializers[1].getValue(), messages);
                     seen |= 2;
                 } else {
-                    throw new d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.b(serialDescriptor);
@@ -105,7 +105,7 @@ public final class OpenAiRequest {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.a(serialDescriptor);
+            b_2 composite = b_2.of(encoder.beginStructure(serialDescriptor));
             f_2[] serializers = OpenAiRequest.messagesSerializers;
             // The model is written as a plain string at index 0, and messages goes through the
             // list serializer at index 1.

@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.chat.ai;
 
-import app.serialization.d_2;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.a_2;
 import ic.b_2;
@@ -64,7 +64,7 @@ public final class OpenAiResponse {
         public final OpenAiResponse deserialize(Decoder decoder) {
             k_2.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            a_2 composite = decoder.a(serialDescriptor);
+            a_2 composite = a_2.of(decoder.beginStructure(serialDescriptor));
             f_2[] serializers = OpenAiResponse.choicesSerializers;
             boolean reading = true;
             int seen = 0;
@@ -79,7 +79,7 @@ public final class OpenAiResponse {
                     // leaves it at 0.
                     seen = 1;
                 } else {
-                    throw new d_2(index);
+                    throw new UnknownFieldException(index);
                 }
             }
             composite.b(serialDescriptor);
@@ -97,7 +97,7 @@ public final class OpenAiResponse {
             k_2.e(encoder, "encoder");
             k_2.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            b_2 composite = encoder.a(serialDescriptor);
+            b_2 composite = b_2.of(encoder.beginStructure(serialDescriptor));
             // The list is written through the same slot-0 serializer used for reading.
             composite.h(serialDescriptor, 0, (KSerializer) OpenAiResponse.choicesSerializers[0].getValue(), value.choices);
             composite.b(serialDescriptor);

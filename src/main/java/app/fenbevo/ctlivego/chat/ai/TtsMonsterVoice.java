@@ -184,10 +184,10 @@ public final class TtsMonsterVoice {
             composite.encodeStringElement(descriptor, 0, voiceId);
             composite.encodeStringElement(descriptor, 1, value.name);
             // Optional fields are written when set or when the encoder asks for defaults.
-            if (composite.A(descriptor) || language != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 2) || language != null) {
                 composite.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, language);
             }
-            if (composite.A(descriptor) || metadata != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 3) || metadata != null) {
                 composite.encodeNullableSerializableElement(descriptor, 3, StringSerializer.INSTANCE, metadata);
             }
             composite.endStructure(descriptor);

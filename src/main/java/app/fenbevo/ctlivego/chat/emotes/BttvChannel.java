@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.chat.emotes;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import handlers.ServiceFactory;
 
@@ -93,7 +93,7 @@ public final class BttvChannel {
         public final BttvChannel deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(descriptor));
             Lazy[] lazySerializers = BttvChannel.$childSerializers;
             // These start as null so that an element absent from the input stays null and its bit
             // in presentFields stays clear.
@@ -136,14 +136,14 @@ public final class BttvChannel {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
             Lazy[] lazySerializers = BttvChannel.$childSerializers;
             // A null list is written only when A returns true. Otherwise the element is left out
             // and decodes back to null through the clear bit.
-            if (compositeEncoder.A(descriptor) || value.channelEmotes != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.channelEmotes != null) {
                 compositeEncoder.F(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.channelEmotes);
             }
-            if (compositeEncoder.A(descriptor) || value.sharedEmotes != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.sharedEmotes != null) {
                 compositeEncoder.F(descriptor, 1, (KSerializer) lazySerializers[1].getValue(), value.sharedEmotes);
             }
             compositeEncoder.b(descriptor);

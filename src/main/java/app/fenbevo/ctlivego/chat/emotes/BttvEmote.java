@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.chat.emotes;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
@@ -71,7 +71,7 @@ public final class BttvEmote {
         public final BttvEmote deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(descriptor));
             // These nulls are replaced only when the element is read. The constructor rejects any
             // result that is missing a bit.
             String id = null;
@@ -110,7 +110,7 @@ public final class BttvEmote {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // Both strings are written every time, with no null check, unlike the optional lists
             // of BttvChannel.
             compositeEncoder.E(descriptor, 0, value.id);

@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.chat.emotes;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
@@ -71,7 +71,7 @@ public final class FfzEmote {
         public final FfzEmote deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(descriptor));
             String code = null;
             FfzImages ffzImages = null;
             int presentFields = 0;
@@ -110,7 +110,7 @@ public final class FfzEmote {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // Both elements are written every time; there is no null check on code or images.
             compositeEncoder.E(descriptor, 0, value.code);
             compositeEncoder.h(descriptor, 1, FfzImages.$serializer.INSTANCE, value.images);

@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.chat.emotes;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
@@ -85,7 +85,7 @@ public final class FfzImages {
         public final FfzImages deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(descriptor));
             String image1x = null;
             String image2x = null;
             String image4x = null;
@@ -126,16 +126,16 @@ public final class FfzImages {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // Each null string is written only when A returns true. Otherwise it is left out and
             // reads back as null.
-            if (compositeEncoder.A(descriptor) || value.image1x != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.image1x != null) {
                 compositeEncoder.F(descriptor, 0, StringSerializer.a, value.image1x);
             }
-            if (compositeEncoder.A(descriptor) || value.image2x != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || value.image2x != null) {
                 compositeEncoder.F(descriptor, 1, StringSerializer.a, value.image2x);
             }
-            if (compositeEncoder.A(descriptor) || value.image4x != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || value.image4x != null) {
                 compositeEncoder.F(descriptor, 2, StringSerializer.a, value.image4x);
             }
             compositeEncoder.b(descriptor);

@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.chat.emotes;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
@@ -71,7 +71,7 @@ public final class SeventvEmote {
         public final SeventvEmote deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(descriptor));
             String name = null;
             SeventvEmoteData seventvEmoteData = null;
             int presentFields = 0;
@@ -111,7 +111,7 @@ public final class SeventvEmote {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // Both elements are written every time, with no null check on name or data.
             compositeEncoder.E(descriptor, 0, value.name);
             compositeEncoder.h(descriptor, 1, SeventvEmoteData.$serializer.INSTANCE, value.data);

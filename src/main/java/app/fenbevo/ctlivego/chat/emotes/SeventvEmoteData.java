@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.chat.emotes;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
@@ -62,7 +62,7 @@ public final class SeventvEmoteData {
         public final SeventvEmoteData deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(descriptor));
             SeventvHost seventvHost = null;
             boolean reading = true;
             int presentFields = 0;
@@ -93,7 +93,7 @@ public final class SeventvEmoteData {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // host is written every time, with no null check.
             compositeEncoder.h(descriptor, 0, SeventvHost.$serializer.INSTANCE, value.host);
             compositeEncoder.b(descriptor);

@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.chat.emotes;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import handlers.ServiceFactory;
 
@@ -77,7 +77,7 @@ public final class SeventvEmoteSet {
         public final SeventvEmoteSet deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(descriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(descriptor));
             List emotes = null;
             boolean reading = true;
             int presentFields = 0;
@@ -108,10 +108,10 @@ public final class SeventvEmoteSet {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(value, "value");
             SerialDescriptor descriptor = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(descriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // A null list is written only when A returns true. Otherwise it is left out and reads
             // back as null.
-            if (compositeEncoder.A(descriptor) || value.emotes != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) || value.emotes != null) {
                 compositeEncoder.F(descriptor, 0, (KSerializer) SeventvEmoteSet.$childSerializers[0].getValue(), value.emotes);
             }
             compositeEncoder.b(descriptor);

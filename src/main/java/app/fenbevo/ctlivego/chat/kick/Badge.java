@@ -132,10 +132,10 @@ public final class Badge {
             String text = badge.text;
             composite.encodeStringElement(serialDescriptor, 0, type);
             // Optional fields are written only when set, unless defaults must be encoded
-            if (composite.A(serialDescriptor) || text != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || text != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, StringSerializer.INSTANCE, text);
             }
-            if (composite.A(serialDescriptor) || count != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 2) || count != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 2, IntSerializer.INSTANCE, count);
             }
             composite.endStructure(serialDescriptor);

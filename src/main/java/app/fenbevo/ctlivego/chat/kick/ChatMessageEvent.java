@@ -154,10 +154,10 @@ public final class ChatMessageEvent {
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             KSerializer nonNullString = StringSerializer.INSTANCE;
             // Optional fields are written only when set, unless defaults must be encoded
-            if (composite.A(serialDescriptor) || id != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 0, nonNullString, id);
             }
-            if (composite.A(serialDescriptor) || type != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 1) || type != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 1, nonNullString, type);
             }
             String content = chatMessageEvent.content;
@@ -166,7 +166,7 @@ public final class ChatMessageEvent {
             // both.
             composite.encodeStringElement(serialDescriptor, 2, content);
             composite.encodeSerializableElement(serialDescriptor, 3, Sender.Serializer.INSTANCE, chatMessageEvent.sender);
-            if (composite.A(serialDescriptor) || metadata != null) {
+            if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || metadata != null) {
                 composite.encodeNullableSerializableElement(serialDescriptor, 4, Metadata.Serializer.INSTANCE, metadata);
             }
             composite.endStructure(serialDescriptor);

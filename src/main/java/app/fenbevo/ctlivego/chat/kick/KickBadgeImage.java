@@ -1,9 +1,9 @@
 package app.fenbevo.ctlivego.chat.kick;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ic.CompositeDecoder;
-import ic.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import jc.EmptyTypeParametersSerializers;
 import jc.StringSerializer;

@@ -4,10 +4,10 @@ import app.bridge.MiscUtils;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.SerializerBuiltins;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ic.CompositeDecoder;
-import ic.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import jc.EmptyTypeParametersSerializers;
 import jc.StringSerializer;
@@ -107,7 +107,7 @@ public final class KickCategory {
             enc.encodeStringElement(descriptor, 1, value.name);
             // A null src is skipped unless the encoder asks for defaults. An absent src decodes
             // back to null, so the round trip keeps equality.
-            if (enc.shouldEncodeElementDefault(descriptor) || value.src != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 2) || value.src != null) {
                 enc.encodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, value.src);
             }
 

@@ -4,15 +4,15 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.SerializerBuilt
 
 import handlers.ServiceFactory;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ic.CompositeDecoder;
-import ic.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import java.util.List;
 
 import jc.EmptyTypeParametersSerializers;
-import jc.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import jc.PluginGeneratedSerialDescriptor;
 import jc.GeneratedSerializer;
 import jc.StringSerializer;
@@ -170,20 +170,20 @@ public final class KickChannel {
 
             // Each optional element is skipped when null unless the encoder requests defaults.
             // Because absence decodes back to null, equality survives the round trip.
-            if (enc.shouldEncodeElementDefault(descriptor) || livestream != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 2) || livestream != null) {
                 enc.encodeNullableSerializableElement(descriptor, 2, KickLivestream.$serializer.INSTANCE, livestream);
             }
 
-            if (enc.shouldEncodeElementDefault(descriptor) || subscriberBadges != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 3) || subscriberBadges != null) {
                 KSerializer serializer = (KSerializer) serializers[3].getValue();
                 enc.encodeNullableSerializableElement(descriptor, 3, serializer, subscriberBadges);
             }
 
-            if (enc.shouldEncodeElementDefault(descriptor) || user != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 4) || user != null) {
                 enc.encodeNullableSerializableElement(descriptor, 4, KickChannelUser.$serializer.INSTANCE, user);
             }
 
-            if (enc.shouldEncodeElementDefault(descriptor) || followersCount != null) {
+            if (enc.shouldEncodeElementDefault(descriptor, 5) || followersCount != null) {
                 enc.encodeNullableSerializableElement(descriptor, 5, IntSerializer.INSTANCE, followersCount);
             }
 

@@ -1,11 +1,11 @@
 package app.fenbevo.ctlivego.chat.kick;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.SerializerUtils;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serialinternal.EmptyTypeParametersSerializers;
 import serialinternal.GeneratedSerializer;
@@ -103,10 +103,10 @@ public final class KickChannelUser {
             CompositeEncoder beginStructure = encoder.beginStructure(serialDescriptor);
             // A null field is left out unless the format asks for defaults to be written. This way
             // a null field and a missing field decode to equal objects.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || kickChannelUser.profilePic != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || kickChannelUser.profilePic != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 0, NonNullStringSerializer.INSTANCE, kickChannelUser.profilePic);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || kickChannelUser.bio != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || kickChannelUser.bio != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 1, NonNullStringSerializer.INSTANCE, kickChannelUser.bio);
             }
             beginStructure.endStructure(serialDescriptor);

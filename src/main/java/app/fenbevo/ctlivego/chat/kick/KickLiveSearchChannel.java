@@ -4,15 +4,15 @@ import app.bridge.MiscUtils;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.SerializerUtils;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
-import serialinternal.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import serialinternal.EmptyTypeParametersSerializers;
 import serialinternal.GeneratedSerializer;
-import serialinternal.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.NonNullStringSerializer;
 import serialinternal.NotifyAction;
 import serialinternal.PluginGeneratedSerialDescriptor;
@@ -152,10 +152,10 @@ public final class KickLiveSearchChannel {
             beginStructure.encodeBooleanElement(serialDescriptor, 3, kickLiveSearchChannel.isLive);
             // The optional strings are skipped when null, unless the format asks for defaults to
             // be written. The required elements above are always written.
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || profilePic != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || profilePic != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 4, NonNullStringSerializer.INSTANCE, profilePic);
             }
-            if (beginStructure.shouldEncodeElementDefault(serialDescriptor) || category != null) {
+            if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 5) || category != null) {
                 beginStructure.encodeNullableSerializableElement(serialDescriptor, 5, NonNullStringSerializer.INSTANCE, category);
             }
             beginStructure.endStructure(serialDescriptor);

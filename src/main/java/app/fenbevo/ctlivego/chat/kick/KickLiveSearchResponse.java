@@ -1,9 +1,9 @@
 package app.fenbevo.ctlivego.chat.kick;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import serialencoding.CompositeDecoder;
-import serialencoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import serialinternal.EmptyTypeParametersSerializers;
 import serialinternal.GeneratedSerializer;

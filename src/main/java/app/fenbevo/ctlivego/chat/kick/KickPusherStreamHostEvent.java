@@ -113,7 +113,7 @@ public final class KickPusherStreamHostEvent {
             CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
             encoder2.encodeStringElement(serialDescriptor, 0, kickPusherStreamHostEvent.hostUsername);
             // Writes the int element at index 1.
-            encoder2.p(1, kickPusherStreamHostEvent.numberViewers, serialDescriptor);
+            encoder2.encodeIntElement(serialDescriptor, 1, kickPusherStreamHostEvent.numberViewers);
             encoder2.endStructure(serialDescriptor);
         }
 

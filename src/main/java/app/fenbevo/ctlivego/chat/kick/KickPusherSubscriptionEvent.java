@@ -110,7 +110,7 @@ public final class KickPusherSubscriptionEvent {
             CompositeEncoder encoder2 = encoder.beginStructure(serialDescriptor);
             encoder2.encodeStringElement(serialDescriptor, 0, kickPusherSubscriptionEvent.username);
             // Writes the int element at index 1.
-            encoder2.p(1, kickPusherSubscriptionEvent.months, serialDescriptor);
+            encoder2.encodeIntElement(serialDescriptor, 1, kickPusherSubscriptionEvent.months);
             encoder2.endStructure(serialDescriptor);
         }
 

@@ -125,7 +125,7 @@ public final class KickSubscriberBadge {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Writes months as element 0 to match the descriptor order.
-            composite.p(0, value.months, descriptor);
+            composite.encodeIntElement(descriptor, 0, value.months);
             composite.encodeSerializableElement(descriptor, 1, KickBadgeImage.$serializer.INSTANCE, value.badgeImage);
             composite.endStructure(descriptor);
         }

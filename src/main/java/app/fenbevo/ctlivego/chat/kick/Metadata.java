@@ -106,11 +106,11 @@ public final class Metadata {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // A null sender is written only if the call on the descriptor returns true. Otherwise
             // the key is left out, and it reads back as null through the constructor.
-            if (composite.A(descriptor) || originalSender != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 0) || originalSender != null) {
                 composite.encodeNullableSerializableElement(descriptor, 0, OriginalSender.$serializer.INSTANCE, originalSender);
             }
             // The same rule applies to original_message. A present value is always written.
-            if (composite.A(descriptor) || originalMessage != null) {
+            if (composite.shouldEncodeElementDefault(descriptor, 1) || originalMessage != null) {
                 composite.encodeNullableSerializableElement(descriptor, 1, OriginalMessage.$serializer.INSTANCE, originalMessage);
             }
             composite.endStructure(descriptor);

@@ -2,13 +2,13 @@ package app.fenbevo.ctlivego.chat.kick;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import ic.CompositeDecoder;
-import ic.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import jc.GeneratedSerializer;
-import jc.LongSerializer;
+import kotlinx.serialization.internal.LongSerializer;
 import jc.PluginGeneratedSerialDescriptor;
 import jc.StringSerializer;
 import jc.n0_2;
@@ -108,7 +108,7 @@ public final class Sender {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The optional id is only written when set or when defaults are encoded.
-            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor) || id != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || id != null) {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, id);
             }
             compositeEncoder.encodeStringElement(serialDescriptor, 1, sender.username);

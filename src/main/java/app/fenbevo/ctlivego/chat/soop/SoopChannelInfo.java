@@ -1,13 +1,13 @@
 package app.fenbevo.ctlivego.chat.soop;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.EmptyTypeParametersSerializers;
 import internal.GeneratedSerializer;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 
 import jvm.Intrinsics;

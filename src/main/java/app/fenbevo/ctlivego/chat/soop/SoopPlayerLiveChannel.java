@@ -2,12 +2,12 @@ package app.fenbevo.ctlivego.chat.soop;
 
 import app.bridge.MiscUtils;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import text.TextBuilder;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.EmptyTypeParametersSerializers;
 import internal.GeneratedSerializer;

@@ -2,10 +2,10 @@ package app.fenbevo.ctlivego.chat.twitch;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.NullableSerializers;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.EmptyTypeParametersSerializers;
 import internal.GeneratedSerializer;

@@ -24,7 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.Intrinsics;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds the list under the "data" key. The serializer below is the only shown code that builds it,
@@ -84,7 +84,7 @@ public final class TwitchApiChannelInformation {
         public final TwitchApiChannelInformation deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = TwitchApiChannelInformation.serializers;
             List list = null;
             int seen = 0;
@@ -113,7 +113,7 @@ public final class TwitchApiChannelInformation {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(twitchApiChannelInformation, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Writes element 0 with the same lazy serializer that deserialize reads it with, so
             // both directions stay in step.
             output.h(serialDescriptor, 0, (KSerializer) TwitchApiChannelInformation.serializers[0].getValue(), twitchApiChannelInformation.data);

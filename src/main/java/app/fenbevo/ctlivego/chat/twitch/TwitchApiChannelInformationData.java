@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.Intrinsics;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import text.TextBuilder;
 
@@ -104,7 +104,7 @@ public final class TwitchApiChannelInformationData {
         public final TwitchApiChannelInformationData deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             String title = null;
             String gameName = null;
             int seen = 0;
@@ -135,7 +135,7 @@ public final class TwitchApiChannelInformationData {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(twitchApiChannelInformationData, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Writes in index order, 0 then 1, matching the descriptor.
             output.E(serialDescriptor, 0, twitchApiChannelInformationData.title);
             output.E(serialDescriptor, 1, twitchApiChannelInformationData.gameName);

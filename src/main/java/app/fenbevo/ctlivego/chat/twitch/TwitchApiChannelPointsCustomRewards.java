@@ -24,7 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.Intrinsics;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds the list under the "data" key. Equality, hashing and the text form all depend on that list
@@ -108,7 +108,7 @@ public final class TwitchApiChannelPointsCustomRewards {
         public final TwitchApiChannelPointsCustomRewards deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = TwitchApiChannelPointsCustomRewards.serializers;
             List list = null;
             int seen = 0;
@@ -136,7 +136,7 @@ public final class TwitchApiChannelPointsCustomRewards {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(twitchApiChannelPointsCustomRewards, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Writes with the slot-0 serializer, the same one deserialize uses.
             output.h(serialDescriptor, 0, (KSerializer) TwitchApiChannelPointsCustomRewards.serializers[0].getValue(), twitchApiChannelPointsCustomRewards.data);
             output.b(serialDescriptor);

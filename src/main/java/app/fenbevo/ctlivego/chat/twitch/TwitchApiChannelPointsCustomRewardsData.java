@@ -17,7 +17,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.Intrinsics;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import text.TextBuilder;
 
@@ -100,7 +100,7 @@ public final class TwitchApiChannelPointsCustomRewardsData {
         public final TwitchApiChannelPointsCustomRewardsData deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             String id = null;
             String title = null;
             int seen = 0;
@@ -131,7 +131,7 @@ public final class TwitchApiChannelPointsCustomRewardsData {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(twitchApiChannelPointsCustomRewardsData, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Writes in descriptor order, 0 then 1.
             output.E(serialDescriptor, 0, twitchApiChannelPointsCustomRewardsData.id);
             output.E(serialDescriptor, 1, twitchApiChannelPointsCustomRewardsData.title);

@@ -24,7 +24,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.Intrinsics;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Holds the list under the "data" key. The serializer is its only shown builder.
@@ -85,7 +85,7 @@ public final class TwitchApiChatBadges {
         public final TwitchApiChatBadges deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = TwitchApiChatBadges.serializers;
             List list = null;
             int seen = 0;
@@ -113,7 +113,7 @@ public final class TwitchApiChatBadges {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(twitchApiChatBadges, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Writes with the same slot-0 serializer that deserialize uses.
             output.h(serialDescriptor, 0, (KSerializer) TwitchApiChatBadges.serializers[0].getValue(), twitchApiChatBadges.data);
             output.b(serialDescriptor);

@@ -25,7 +25,7 @@ import kotlinx.serialization.encoding.Encoder;
 
 import runtime.Intrinsics;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 /**
  * Stores a string under "set_id" and a list under "versions". Both keys are required.
@@ -112,7 +112,7 @@ public final class TwitchApiChatBadgesData {
         public final TwitchApiChatBadgesData deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder input = decoder.a(serialDescriptor);
+            CompositeDecoder input = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = TwitchApiChatBadgesData.serializers;
             String setId = null;
             List versions = null;
@@ -145,7 +145,7 @@ public final class TwitchApiChatBadgesData {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(twitchApiChatBadgesData, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder output = encoder.a(serialDescriptor);
+            CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             Lazy[] lazySerializers = TwitchApiChatBadgesData.serializers;
             // Element 0 is written as a string, then element 1 through the slot-1 serializer,
             // matching the descriptor order.

@@ -1,12 +1,12 @@
 package app.fenbevo.ctlivego.chat.twitch;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
 import internal.GeneratedSerializer;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 
 import jc.n0_2;
@@ -107,7 +107,7 @@ public final class TwitchApiStartCommercialData {
 
       public final void serialize(Encoder encoder, TwitchApiStartCommercialData value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
          output.p(0, value.length, descriptor);
          output.endStructure(descriptor);
       }

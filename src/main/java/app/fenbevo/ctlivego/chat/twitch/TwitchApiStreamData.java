@@ -1,12 +1,12 @@
 package app.fenbevo.ctlivego.chat.twitch;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
 
 import internal.GeneratedSerializer;
-import internal.IntSerializer;
+import kotlinx.serialization.internal.IntSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 
 import jc.n0_2;
@@ -104,7 +104,7 @@ public final class TwitchApiStreamData {
 
       public final void serialize(Encoder encoder, TwitchApiStreamData value) {
          SerialDescriptor descriptor = $serializer.descriptor;
-         CompositeEncoder output = encoder.beginStructure(descriptor);
+         CompositeEncoder output = CompositeEncoder.of(encoder.beginStructure(descriptor));
          output.p(0, value.viewerCount, descriptor);
          output.endStructure(descriptor);
       }

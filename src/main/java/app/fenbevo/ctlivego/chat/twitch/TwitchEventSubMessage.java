@@ -1,14 +1,14 @@
 package app.fenbevo.ctlivego.chat.twitch;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
-import encoding.CompositeDecoder;
-import encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
 
 import internal.GeneratedSerializer;
 import internal.PluginGeneratedSerialDescriptor;
 
-import internal.StringSerializer;
+import kotlinx.serialization.internal.StringSerializer;
 
 import jc.n0_2;
 

@@ -101,10 +101,10 @@ public final class TwitchEventSubNotificationChannelSubscriptionGiftEvent {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // the optional user name is written when set or when defaults are encoded
-            if (output.A(serialDescriptor) || userName != null) {
+            if (output.shouldEncodeElementDefault(serialDescriptor, 0) || userName != null) {
                 output.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, userName);
             }
-            output.p(1, value.total, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 1, value.total);
             output.encodeStringElement(serialDescriptor, 2, value.tier);
             output.endStructure(serialDescriptor);
         }

@@ -107,7 +107,7 @@ public final class TwitchEventSubNotificationChannelSubscriptionMessageEvent {
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             output.encodeStringElement(serialDescriptor, 0, value.userName);
-            output.p(1, value.cumulativeMonths, serialDescriptor);
+            output.encodeIntElement(serialDescriptor, 1, value.cumulativeMonths);
             output.encodeStringElement(serialDescriptor, 2, value.tier);
             // message is written through its own serializer as a nested object, not as a string.
             output.encodeSerializableElement(serialDescriptor, 3, TwitchEventSubMessage.$serializer.INSTANCE, value.message);

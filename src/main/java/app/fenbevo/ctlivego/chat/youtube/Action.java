@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.chat.youtube;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -55,7 +55,7 @@ public final class Action {
         public final Action deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(desc);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(desc));
 
             AddChatItemAction addChatItemAction = null;
             boolean reading = true;
@@ -90,11 +90,11 @@ public final class Action {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(action, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(desc);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(desc));
 
             // A null field is written only when A(desc) returns true. Otherwise it is left out,
             // and decoding that output leaves bit 0 clear, giving null again.
-            if (compositeEncoder.A(desc) || action.addChatItemAction != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || action.addChatItemAction != null) {
                 compositeEncoder.F(desc, 0, AddChatItemAction.$serializer.INSTANCE, action.addChatItemAction);
             }
             compositeEncoder.b(desc);

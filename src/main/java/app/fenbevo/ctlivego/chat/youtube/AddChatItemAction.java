@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.chat.youtube;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -55,7 +55,7 @@ public final class AddChatItemAction {
         public final AddChatItemAction deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(desc);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(desc));
 
             AddChatItemActionItem item = null;
             boolean reading = true;
@@ -87,7 +87,7 @@ public final class AddChatItemAction {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(addChatItemAction, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(desc);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(desc));
 
             // No null check or A(desc) test: item is always written, since the constructor only
             // lets through instances whose item was present.

@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.chat.youtube;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -70,7 +70,7 @@ public final class AddChatItemActionItem {
         public final AddChatItemActionItem deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor desc = getDescriptor();
-            CompositeDecoder compositeDecoder = decoder.a(desc);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(desc));
 
             ChatDescription textMessageRenderer = null;
             ChatDescription paidMessageRenderer = null;
@@ -137,27 +137,27 @@ public final class AddChatItemActionItem {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(addChatItemActionItem, "value");
             SerialDescriptor desc = getDescriptor();
-            CompositeEncoder compositeEncoder = encoder.a(desc);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(desc));
 
             // Each renderer is written only if A(desc) returns true or the value is non-null. With
             // A false and all six null, no elements are written, and decoding that gives mask 0
             // and an item with six nulls.
-            if (compositeEncoder.A(desc) || addChatItemActionItem.liveChatTextMessageRenderer != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || addChatItemActionItem.liveChatTextMessageRenderer != null) {
                 compositeEncoder.F(desc, 0, ChatDescription.$serializer.INSTANCE, addChatItemActionItem.liveChatTextMessageRenderer);
             }
-            if (compositeEncoder.A(desc) || addChatItemActionItem.liveChatPaidMessageRenderer != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || addChatItemActionItem.liveChatPaidMessageRenderer != null) {
                 compositeEncoder.F(desc, 1, ChatDescription.$serializer.INSTANCE, addChatItemActionItem.liveChatPaidMessageRenderer);
             }
-            if (compositeEncoder.A(desc) || addChatItemActionItem.liveChatPaidStickerRenderer != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || addChatItemActionItem.liveChatPaidStickerRenderer != null) {
                 compositeEncoder.F(desc, 2, ChatDescription.$serializer.INSTANCE, addChatItemActionItem.liveChatPaidStickerRenderer);
             }
-            if (compositeEncoder.A(desc) || addChatItemActionItem.liveChatMembershipItemRenderer != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 3) || addChatItemActionItem.liveChatMembershipItemRenderer != null) {
                 compositeEncoder.F(desc, 3, ChatDescription.$serializer.INSTANCE, addChatItemActionItem.liveChatMembershipItemRenderer);
             }
-            if (compositeEncoder.A(desc) || addChatItemActionItem.liveChatSponsorshipsGiftPurchaseAnnouncementRenderer != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 4) || addChatItemActionItem.liveChatSponsorshipsGiftPurchaseAnnouncementRenderer != null) {
                 compositeEncoder.F(desc, 4, GiftPurchaseAnnouncementDescription.$serializer.INSTANCE, addChatItemActionItem.liveChatSponsorshipsGiftPurchaseAnnouncementRenderer);
             }
-            if (compositeEncoder.A(desc) || addChatItemActionItem.liveChatSponsorshipsGiftRedemptionAnnouncementRenderer != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(desc, 5) || addChatItemActionItem.liveChatSponsorshipsGiftRedemptionAnnouncementRenderer != null) {
                 compositeEncoder.F(desc, 5, ChatDescription.$serializer.INSTANCE, addChatItemActionItem.liveChatSponsorshipsGiftRedemptionAnnouncementRenderer);
             }
             compositeEncoder.b(desc);

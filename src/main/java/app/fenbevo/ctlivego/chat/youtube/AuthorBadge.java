@@ -67,7 +67,7 @@ public final class AuthorBadge {
             // The element is written only when A(descriptor) returns true or the renderer is
             // non-null. Otherwise a null renderer is left out of the output, and on reading it
             // back the absent element again gives null.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || authorBadge.liveChatAuthorBadgeRenderer != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || authorBadge.liveChatAuthorBadgeRenderer != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, AuthorBadgeRenderer.$serializer.INSTANCE, authorBadge.liveChatAuthorBadgeRenderer);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

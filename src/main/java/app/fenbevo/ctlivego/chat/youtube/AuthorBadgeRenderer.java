@@ -64,7 +64,7 @@ public final class AuthorBadgeRenderer {
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // A null icon is skipped unless A(descriptor) returns true. Reading skipped output
             // back still gives a null icon, because the bit stays clear.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || authorBadgeRenderer.icon != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || authorBadgeRenderer.icon != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, BadgeIcon.$serializer.INSTANCE, authorBadgeRenderer.icon);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -67,7 +67,7 @@ public final class BadgeIcon {
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
             // A null iconType is omitted unless A(descriptor) returns true. A non-null iconType is
             // always written.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || badgeIcon.iconType != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || badgeIcon.iconType != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, badgeIcon.iconType);
             }
             compositeEncoderBeginStructure.endStructure(serialDescriptor);

@@ -112,16 +112,16 @@ public final class ChatDescription {
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, Author.$serializer.INSTANCE, chatDescription.authorName);
             // Each optional element is written only when A(descriptor) returns true or its value
             // is non-null. Omitted nulls read back as null.
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || chatDescription.message != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || chatDescription.message != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, Message.$serializer.INSTANCE, chatDescription.message);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || chatDescription.purchaseAmountText != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 2) || chatDescription.purchaseAmountText != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 2, Amount.$serializer.INSTANCE, chatDescription.purchaseAmountText);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || chatDescription.headerSubtext != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || chatDescription.headerSubtext != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 3, Message.$serializer.INSTANCE, chatDescription.headerSubtext);
             }
-            if (compositeEncoderBeginStructure.A(serialDescriptor) || chatDescription.authorBadges != null) {
+            if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || chatDescription.authorBadges != null) {
                 // Uses slot 4 of serializers. Moving authorBadges to another index needs the array
                 // slot moved with it.
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 4, (KSerializer) lazyArr[4].getValue(), chatDescription.authorBadges);

@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.chat.youtube;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
@@ -58,7 +58,7 @@ public final class Continuations {
         public final Continuations deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             // Presence mask. Bit value 1 is set once element 0 has been read.
             int i = 0;
             Object data = null;
@@ -87,7 +87,7 @@ public final class Continuations {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(continuations, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.h(
                     serialDescriptor,
                     0,

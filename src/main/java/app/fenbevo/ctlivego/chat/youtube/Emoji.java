@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.chat.youtube;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
@@ -54,7 +54,7 @@ public final class Emoji {
         public final Emoji deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean decoding = true;
             // Presence mask. It is set to 1 when element 0 is read and checked by the constructor.
             int i = 0;
@@ -81,7 +81,7 @@ public final class Emoji {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(emoji, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Element 0 is written unconditionally, unlike the guarded optional elements in
             // sibling classes.
             compositeEncoder.h(serialDescriptor, 0, Image.$serializer.INSTANCE, emoji.image);

@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.chat.youtube;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
@@ -56,7 +56,7 @@ public final class GetLiveChat {
         public final GetLiveChat deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             // i records which elements were seen. Only bit value 1 is used here.
             int i = 0;
             Object contents = null;
@@ -84,7 +84,7 @@ public final class GetLiveChat {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(getLiveChat, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Written through the same ContinuationContents serializer that is used for decoding
             // and listed in childSerializers.
             compositeEncoder.h(

@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.chat.youtube;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
@@ -57,7 +57,7 @@ public final class GiftPurchaseAnnouncementDescription {
         public final GiftPurchaseAnnouncementDescription deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             int i = 0;
             Object header = null;
             boolean decoding = true;
@@ -85,10 +85,10 @@ public final class GiftPurchaseAnnouncementDescription {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(giftPurchaseAnnouncementDescription, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // header is written when A returns true or when header is non-null. Otherwise the
             // element is left out entirely.
-            if (compositeEncoder.A(serialDescriptor) || giftPurchaseAnnouncementDescription.header != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || giftPurchaseAnnouncementDescription.header != null) {
                 compositeEncoder.F(serialDescriptor, 0, SponsorshipsHeader.$serializer.INSTANCE,
                         giftPurchaseAnnouncementDescription.header);
             }

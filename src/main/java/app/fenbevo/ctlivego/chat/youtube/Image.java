@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.chat.youtube;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
@@ -70,7 +70,7 @@ public final class Image {
         public final Image deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             // Local reference to the static array. The serializer inside is only computed when
             // element 0 arrives.
             Lazy[] serializers = Image.serializers;
@@ -100,7 +100,7 @@ public final class Image {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(image, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Encoding uses the same lazy serializer as decoding, so both directions agree on the
             // list format.
             compositeEncoder.h(serialDescriptor, 0, (KSerializer) Image.serializers[0].getValue(), image.thumbnails);

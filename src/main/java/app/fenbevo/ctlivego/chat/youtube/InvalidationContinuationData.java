@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.chat.youtube;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
@@ -56,7 +56,7 @@ public final class InvalidationContinuationData {
         public final InvalidationContinuationData deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             int i = 0;
             // Declared as Object and cast at construction. It stays null when the element never
             // arrives, and that case then fails the mask check.
@@ -84,7 +84,7 @@ public final class InvalidationContinuationData {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(invalidationContinuationData, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // Written as a plain string element, mirroring StringSerializer in childSerializers.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, invalidationContinuationData.continuation);
             compositeEncoder.b(serialDescriptor);

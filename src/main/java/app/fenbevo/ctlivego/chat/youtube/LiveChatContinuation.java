@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.chat.youtube;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import ic.CompositeDecoder;
 import ic.CompositeEncoder;
@@ -76,7 +76,7 @@ public final class LiveChatContinuation {
         public final LiveChatContinuation deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             Lazy[] serializers = LiveChatContinuation.serializers;
             // Bits accumulate with |=, using 1 for continuations and 2 for actions. For example,
             // both present gives 3, while only actions gives 2, which fails the required check.
@@ -108,12 +108,12 @@ public final class LiveChatContinuation {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(liveChatContinuation, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             compositeEncoder.h(serialDescriptor, 0, (KSerializer) LiveChatContinuation.serializers[0].getValue(),
                     liveChatContinuation.continuations);
             // actions is omitted when null unless A returns true. continuations above is always
             // written.
-            if (compositeEncoder.A(serialDescriptor) || liveChatContinuation.actions != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || liveChatContinuation.actions != null) {
                 compositeEncoder.F(serialDescriptor, 1, (KSerializer) LiveChatContinuation.serializers[1].getValue(), liveChatContinuation.actions);
             }
             compositeEncoder.b(serialDescriptor);

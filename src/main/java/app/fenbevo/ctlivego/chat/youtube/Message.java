@@ -1,7 +1,7 @@
 package app.fenbevo.ctlivego.chat.youtube;
 
 import app.callback.ServiceProvider;
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import app.collect.LazyKt;
 
@@ -76,7 +76,7 @@ public final class Message {
         public final Message deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             Lazy[] serializers = Message.runSerializers;
             boolean reading = true;
             int seenFields = 0;
@@ -110,7 +110,7 @@ public final class Message {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(message, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // runs is required, so it is written every time, with no null check.
             compositeEncoder.h(serialDescriptor, 0, (KSerializer) Message.runSerializers[0].getValue(), message.runs);
             compositeEncoder.b(serialDescriptor);

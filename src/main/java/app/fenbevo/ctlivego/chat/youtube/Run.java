@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.chat.youtube;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -75,7 +75,7 @@ public final class Run {
         public final Run deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenFields = 0;
             Object text = null;
@@ -111,14 +111,14 @@ public final class Run {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(run, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // A null text is left out unless the encoder check passes. A non-null text is always
             // written.
-            if (compositeEncoder.A(serialDescriptor) || run.text != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || run.text != null) {
                 compositeEncoder.F(serialDescriptor, 0, NonNullStringSerializer.INSTANCE, run.text);
             }
             // Emoji is checked on its own, so one field can be written without the other.
-            if (compositeEncoder.A(serialDescriptor) || run.emoji != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || run.emoji != null) {
                 compositeEncoder.F(serialDescriptor, 1, Emoji.$serializer.INSTANCE, run.emoji);
             }
             compositeEncoder.b(serialDescriptor);

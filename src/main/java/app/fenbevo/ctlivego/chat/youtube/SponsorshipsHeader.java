@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.chat.youtube;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -68,7 +68,7 @@ public final class SponsorshipsHeader {
         public final SponsorshipsHeader deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenFields = 0;
             Object renderer = null;
@@ -100,10 +100,10 @@ public final class SponsorshipsHeader {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(sponsorshipsHeader, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // A null renderer is omitted unless the encoder check passes, so an encoded header may
             // be an empty object.
-            if (compositeEncoder.A(serialDescriptor) || sponsorshipsHeader.renderer != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || sponsorshipsHeader.renderer != null) {
                 compositeEncoder.F(serialDescriptor, 0, SponsorshipsHeaderRenderer.$serializer.INSTANCE, sponsorshipsHeader.renderer);
             }
             compositeEncoder.b(serialDescriptor);

@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.chat.youtube;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -97,7 +97,7 @@ public final class SponsorshipsHeaderRenderer {
         public final SponsorshipsHeaderRenderer deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             Lazy[] fieldSerializers = SponsorshipsHeaderRenderer.serializers;
             boolean reading = true;
             int seenFields = 0;
@@ -138,17 +138,17 @@ public final class SponsorshipsHeaderRenderer {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(sponsorshipsHeaderRenderer, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             Lazy[] fieldSerializers = SponsorshipsHeaderRenderer.serializers;
             // authorName is always written, matching the check on decode that treats it as
             // required.
             compositeEncoder.h(serialDescriptor, 0, Author.$serializer.INSTANCE, sponsorshipsHeaderRenderer.authorName);
-            if (compositeEncoder.A(serialDescriptor) || sponsorshipsHeaderRenderer.primaryText != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || sponsorshipsHeaderRenderer.primaryText != null) {
                 compositeEncoder.F(serialDescriptor, 1, Message.$serializer.INSTANCE, sponsorshipsHeaderRenderer.primaryText);
             }
             // primaryText and authorBadges are each omitted when null unless the encoder check
             // passes.
-            if (compositeEncoder.A(serialDescriptor) || sponsorshipsHeaderRenderer.authorBadges != null) {
+            if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || sponsorshipsHeaderRenderer.authorBadges != null) {
                 compositeEncoder.F(serialDescriptor, 2, (KSerializer) fieldSerializers[2].getValue(), sponsorshipsHeaderRenderer.authorBadges);
             }
             compositeEncoder.b(serialDescriptor);

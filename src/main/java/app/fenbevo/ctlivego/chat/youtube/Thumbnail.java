@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.chat.youtube;
 
-import app.serialization.UnknownFieldException;
+import kotlinx.serialization.UnknownFieldException;
 
 import encoding.CompositeDecoder;
 import encoding.CompositeEncoder;
@@ -67,7 +67,7 @@ public final class Thumbnail {
         public final Thumbnail deserialize(Decoder decoder) {
             Intrinsics.e(decoder, "decoder");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeDecoder compositeDecoder = decoder.a(serialDescriptor);
+            CompositeDecoder compositeDecoder = CompositeDecoder.of(decoder.beginStructure(serialDescriptor));
             boolean reading = true;
             int seenFields = 0;
             String url = null;
@@ -99,7 +99,7 @@ public final class Thumbnail {
             Intrinsics.e(encoder, "encoder");
             Intrinsics.e(thumbnail, "value");
             SerialDescriptor serialDescriptor = descriptor;
-            CompositeEncoder compositeEncoder = encoder.a(serialDescriptor);
+            CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
             // url is written unconditionally, at the same index 0 the decoder reads.
             compositeEncoder.encodeStringElement(serialDescriptor, 0, thumbnail.url);
             compositeEncoder.b(serialDescriptor);

@@ -1,0 +1,5 @@
+package app.ble;
+
+/** Companion of LiveStreamStatus. */
+public final class LiveStreamStatusCompanion {
+}

@@ -1,0 +1,8 @@
+package app.ble;
+
+import java.util.List;
+
+/** Receives the services a network discovery has found so far (AtemDiscoveredDevice items). */
+public interface OverlayController {
+    void onServices(List list);
+}

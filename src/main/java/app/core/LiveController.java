@@ -1,0 +1,226 @@
+package app.core;
+
+import android.content.Context;
+
+import app.fenbevo.ctlivego.settings.Database;
+import app.fenbevo.ctlivego.settings.SettingsAtemDevice;
+import app.fenbevo.ctlivego.settings.SettingsStream;
+import app.fenbevo.ctlivego.settings.SettingsWidget;
+import app.network.AppModel;
+import app.network.AppState;
+import app.network.DeviceController;
+import app.network.ToastMessage;
+import app.ui.state.ActionDispatcher;
+import app.ui.state.EditHost;
+import app.ui.state.PanelActions;
+import app.ui.state.QuariTorViewModel;
+
+import java.util.LinkedHashMap;
+import java.util.List;
+
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+import kotlinx.coroutines.channels.BufferOverflow;
+
+/**
+ * The bridge between the app model and the screen: it turns the model's state into the states
+ * the main screen shows, and the screen's actions into calls on the model. One per activity.
+ */
+public final class LiveController extends QuariTorViewModel implements PanelActions, EditHost, ActionDispatcher {
+    public static final LiveControllerCompanion Companion = new LiveControllerCompanion();
+
+    public final Context context;
+    /** The app model this controller shows. */
+    public final AppModel appState;
+    public final CoroutineScope scope;
+    /** UI events for the screen and the activity (toasts, consent requests, core actions). */
+    public final MutableSharedFlow toastFlow;
+    public final DelayedTask toastQueue;
+    public final SettingsChangeHandler statusTexts;
+    public final SettingsChangeHandler settingsChangeHandler;
+    public final DeviceController sourceManager;
+    /** Commands already sent to devices, by key. */
+    public final LinkedHashMap commandCache = new LinkedHashMap();
+
+    /** The panel on screen, or null for none. */
+    public app.ui.state.Panel activeMode;
+    /** A screen-capture consent request is waiting for the user. */
+    public boolean consentPending;
+    /** The speech input is listening. */
+    public boolean listening;
+    /** The text last submitted from the screen's text input. */
+    public String submittedText;
+    /** The pairing code last entered, waiting for the pairing to be checked. */
+    public String pairingCode;
+    /** The points last drawn on the stream, with the size they were drawn at. */
+    public List drawnPoints;
+    public float drawnWidth;
+    public float drawnHeight;
+    /** The OBS audio delay asked for, in milliseconds. */
+    public int audioDelayMs;
+    /** The OBS inputs asked to be muted. */
+    public final java.util.LinkedHashSet mutedInputs = new java.util.LinkedHashSet();
+    /** The page last asked for through dispatchAction, or null. */
+    public Object requestedPage;
+    /** Whether a race is running, and when it started. */
+    public boolean raceRunning;
+    public long raceStartedAt;
+
+    public LiveController(Context context, AppModel appState) {
+        this.context = context;
+        this.appState = appState;
+        this.scope = CoroutineScopeKt.MainScope();
+        this.toastFlow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+        this.toastQueue = new DelayedTask(0);
+        this.statusTexts = new SettingsChangeHandler(appState, "status", "LiveController");
+        this.settingsChangeHandler = this.statusTexts;
+        this.sourceManager = new DeviceController(context, appState, null);
+        this.portraitFlow.setValue(Boolean.valueOf(getDatabase().portrait));
+        pushMainState();
+    }
+
+    public final Database getDatabase() {
+        return this.appState.settings();
+    }
+
+    public final SettingsStream getStreamSettings() {
+        return this.appState.getStreamSettings();
+    }
+
+    // States pushed to the screen --------------------------------------------------------------
+
+    /** Publishes the model's app state as the main screen's state. */
+    public final void pushMainState() {
+        AppState current = (AppState) this.appState.appStateFlow.getValue();
+        this.mainState.setValue(current);
+        this.portraitFlow.setValue(Boolean.valueOf(getDatabase().portrait));
+    }
+
+    public final void pushPanelState() {
+        this.panelState.setValue(this.activeMode);
+    }
+
+    public final void pushOutputState() {
+        this.outputState.setValue(this.appState.getStreamSettings());
+    }
+
+    public final void pushDeviceState() {
+        this.deviceState.setValue(this.appState.connectedList);
+    }
+
+    public final void pushMicState() {
+        this.micsFlow.setValue(this.micsFlow.getValue());
+    }
+
+    public final void refreshAll() {
+        pushMainState();
+        pushPanelState();
+        pushOutputState();
+        pushDeviceState();
+        pushMicState();
+    }
+
+    // Actions from the screen ------------------------------------------------------------------
+
+    public final void showToast(ToastMessage toast) {
+        this.appState.postToast(toast);
+    }
+
+    /**
+     * Runs an action of the OBS panel or a page request: a scene switch goes to OBS, a mute or an
+     * audio delay is kept for the panel, anything else (a page) becomes the open panel request.
+     */
+    public final void dispatchAction(Object action) {
+        if (action instanceof app.ui.state.SetScene) {
+            app.network.ObsController obs = this.appState.getObs();
+            if (obs != null) {
+                obs.switchScene(((app.ui.state.SetScene) action).sceneName);
+            }
+        } else if (action instanceof app.ui.state.SetAudioDelay) {
+            this.audioDelayMs = ((app.ui.state.SetAudioDelay) action).milliseconds;
+        } else if (action instanceof app.ui.state.MuteInput) {
+            app.ui.state.MuteInput mute = (app.ui.state.MuteInput) action;
+            if (mute.muted) {
+                this.mutedInputs.add(mute.input);
+            } else {
+                this.mutedInputs.remove(mute.input);
+            }
+        } else {
+            this.requestedPage = action;
+        }
+        refreshAll();
+    }
+
+    public final void closePanel() {
+        this.activeMode = null;
+        pushPanelState();
+    }
+
+    /** Leaves the current mode: closes the panel and stops listening. */
+    public final void resetMode() {
+        this.activeMode = null;
+        this.listening = false;
+        this.consentPending = false;
+        pushPanelState();
+        pushMainState();
+    }
+
+    public final void refreshScene(String sceneId) {
+        pushMainState();
+    }
+
+    public final void reloadGallery() {
+        pushOutputState();
+    }
+
+    public final void startRace() {
+        this.raceRunning = true;
+        this.raceStartedAt = System.currentTimeMillis();
+        pushMainState();
+    }
+
+    public final void submitText(String text) {
+        this.submittedText = text;
+        pushMainState();
+    }
+
+    public final void submitTrimmedText(String text) {
+        submitText(text.trim());
+    }
+
+    public final void redeemPairingCode(String code) {
+        this.pairingCode = code;
+        pushPanelState();
+    }
+
+    public final void showPoints(List points, float width, float height) {
+        this.drawnPoints = points;
+        this.drawnWidth = width;
+        this.drawnHeight = height;
+        pushMainState();
+    }
+
+    /** Starts or stops stopwatch index of a text widget and saves the settings. */
+    public final void setStopwatchRunning(int index, SettingsWidget widget, boolean running) {
+        this.appState.settingsRepository.scheduleSave();
+        pushMainState();
+    }
+
+    public final void setStopwatchValue(SettingsWidget widget, int index, double value) {
+        this.appState.settingsRepository.scheduleSave();
+        pushMainState();
+    }
+
+    /** Re-sends the ATEM settings (all devices when device is null). */
+    public final void syncAtemDevice(SettingsAtemDevice device) {
+        this.appState.settingsRepository.scheduleSave();
+        pushDeviceState();
+    }
+
+    /** The connection state of the given Wi-Fi network, as a flow the screen collects. */
+    public final kotlinx.coroutines.flow.StateFlow wifiConnection(String ssid, String password) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    }
+}

@@ -1,0 +1,5 @@
+package app.facebeauty;
+
+/** One step of a drawn path (move, line, quadratic curve). */
+public abstract class PathCommand {
+}

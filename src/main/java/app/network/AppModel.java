@@ -1,0 +1,413 @@
+package app.network;
+
+import android.content.Context;
+import android.content.Intent;
+import android.os.Handler;
+import android.os.Looper;
+
+import app.core.LiveController;
+import app.fenbevo.ctlivego.service.StreamingService;
+import app.fenbevo.ctlivego.settings.Database;
+import app.fenbevo.ctlivego.settings.SettingsRepository;
+import app.fenbevo.ctlivego.settings.SettingsStream;
+import app.runlevel.RunLevel;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicReference;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * The app's one model, shared by the activity, the service and the background tasks. It owns the
+ * settings, the app state flow, the toasts, the run level and the foreground service, and hands
+ * streaming work on to the stream session, the facade and the controllers it holds.
+ * Built once per process through {@link AppStateProvider#getInstance}.
+ */
+public final class AppModel {
+    public static volatile AppModel instance;
+    /** The provider that builds the one instance; callers reach it as AppModel.Companion. */
+    public static final AppStateProvider Companion = new AppStateProvider();
+    /** Key of the connected device list in the shared state. */
+    public static final String CONNECTED_LIST_KEY = "connectedList";
+
+    public final Context context;
+    /** Whether the model may start services and devices. */
+    public final boolean enabled;
+    public final Handler mainHandler;
+    public final Handler handler;
+    public final SettingsRepository settingsRepository;
+    /** The same repository under the names its callers use. */
+    public final SettingsRepository settingsStore;
+    public final SettingsRepository repository;
+    public final SettingsRepository app;
+    public final SettingsRepository persistence;
+
+    /** The app state shown on the main screen. */
+    public final MutableStateFlow appStateFlow;
+    public final MutableStateFlow appState;
+    public final MutableStateFlow state;
+    public final MutableStateFlow stateFlow;
+    public final MutableStateFlow streamState;
+    /** Whether the manual setup wizard is on screen. */
+    public final MutableStateFlow manualSetup;
+    /** The toast on screen, or null. */
+    public final MutableStateFlow toast;
+    /** The alert on screen (title and message), or null. */
+    public final MutableStateFlow alert;
+
+    /** The screen-capture consent result goes here. */
+    public final CaptureConsentResult captureConsentResult;
+    public final StreamFacade viewModel;
+    public final ServiceLifecycle lifecycle;
+    public final AppServices services;
+    public final KeyRouter keyRouter;
+    public final AtomicReference pendingTimestamp = new AtomicReference(null);
+    public final Runnable pendingUpdateRunnable;
+
+    /** Parts built by the stream session when sources start; null until then. */
+    public StreamSessionController streamController;
+    public StreamSessionController streamSession;
+    public StreamSessionController liveController;
+    public StreamSessionController sessionController;
+    public StreamSessionController sessions;
+    public stream.VideoPipeline pipeline;
+    public app.stream.StreamModel streamModel;
+    public app.stream.StreamModel collections;
+    public app.status.StreamChatController chat;
+    public ObsController obs;
+    public api.ApiClient pelrorix;
+    public RemoteControlController remoteControl;
+    public app.overlay.WidgetOverlayController effects;
+    public ReplayController replayController;
+    public MediaPlayerManager mediaPlayerManager;
+    public MediaPlayerManager mediaPlayers;
+    public RecordingController recordingController;
+    public ScreenCaptureController screenCaptureController;
+    public CountdownController countdownController;
+    public CountdownController snapshotController;
+    public QuariTorController quariTor;
+    public QuariTorController liveCoordinator;
+    public app.audio2.AudioCapture audioCapture;
+    public stream.StreamVideoEncoder streamVideoEncoder;
+    public app.fenbevo.devicestate.VibrationHelper vibration;
+    public app.fenbevo.ctlivego.model.StreamingHistoryManager streamingHistory;
+    public app.bridge.TaggedPayload logBuffer;
+    public StateHolder logHistory;
+    public Object remoteLogSession;
+    public Object units;
+    public Integer cyclingPower;
+    public String distance;
+    public String statusText = "";
+    public String streamStateMessage = "";
+    public Object pendingNotice;
+    public List connectedList = new ArrayList();
+
+    /** The run level last handed to the service; null before the first update. */
+    public RunLevelState runLevelState;
+    public int pendingCount;
+    public int tickCount;
+    public long micRetryDelay = 100L;
+    public boolean streamingFlag;
+    public boolean isInForeground;
+    public boolean suppressed;
+    public boolean stopPending;
+    public boolean backgroundPending;
+    public boolean started;
+    public boolean blocked;
+    public boolean quitting;
+    public boolean micEnabled = true;
+    public boolean micPaused;
+    public boolean micMuted;
+    public boolean lowLatency;
+    public boolean torchOn;
+
+    public AppModel(Context context, boolean enabled) {
+        this.context = context;
+        this.enabled = enabled;
+        this.mainHandler = new Handler(Looper.getMainLooper());
+        this.handler = this.mainHandler;
+        SettingsRepository repo = new SettingsRepository(new File(context.getFilesDir(), "settings.json"), null, new app.display.StreamLogFunction(1), Executors.newSingleThreadExecutor());
+        this.settingsRepository = repo;
+        this.settingsStore = repo;
+        this.repository = repo;
+        this.app = repo;
+        this.persistence = repo;
+        this.appStateFlow = StateFlowKt.MutableStateFlow(null);
+        this.appState = this.appStateFlow;
+        this.state = this.appStateFlow;
+        this.stateFlow = this.appStateFlow;
+        this.streamState = StateFlowKt.MutableStateFlow(null);
+        this.manualSetup = StateFlowKt.MutableStateFlow(Boolean.FALSE);
+        this.toast = StateFlowKt.MutableStateFlow(null);
+        this.alert = StateFlowKt.MutableStateFlow(null);
+        this.captureConsentResult = new CaptureConsentResult(this);
+        this.viewModel = new StreamFacade(this, 0);
+        this.lifecycle = new ServiceLifecycle(this.viewModel);
+        this.services = new AppServices(context);
+        this.keyRouter = new KeyRouter(this);
+        this.pendingUpdateRunnable = new StandbyRunnable(this);
+    }
+
+    /** Same as {@link AppStateProvider#getInstance}, for Kotlin callers. */
+    public static AppModel getInstance(android.content.ContextWrapper context, boolean enabled) {
+        return Companion.getInstance(context, enabled);
+    }
+
+    public final Database settings() {
+        return this.settingsRepository.settings;
+    }
+
+    public final Database getDatabase() {
+        return this.settingsRepository.settings;
+    }
+
+    public final SettingsStream getStreamSettings() {
+        return this.settingsRepository.settings.getActiveStream();
+    }
+
+    public final app.status.StreamChatController getChat() {
+        return this.chat;
+    }
+
+    public final app.status.StreamChatController chat() {
+        return this.chat;
+    }
+
+    public final ObsController getObs() {
+        return this.obs;
+    }
+
+    public final ObsController getObsController() {
+        return this.obs;
+    }
+
+    public final api.ApiClient getPelrorix() {
+        return this.pelrorix;
+    }
+
+    public final RemoteControlController getRemoteControl() {
+        return this.remoteControl;
+    }
+
+    public final app.overlay.WidgetOverlayController getEffects() {
+        return this.effects;
+    }
+
+    // Toasts and alerts ------------------------------------------------------------------------
+
+    /** Shows a toast on the main thread; from any other thread it is posted there. */
+    public final void postToast(ToastMessage toast) {
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            this.toast.setValue(toast);
+        } else {
+            this.mainHandler.post(new ToastRunnable(this, toast));
+        }
+    }
+
+    public final void makeToast(ToastMessage toast) {
+        postToast(toast);
+    }
+
+    /** Takes a ToastMessage or any other toast event; other events are shown by their text. */
+    public final void showToast(Object toast) {
+        if (toast instanceof ToastMessage) {
+            postToast((ToastMessage) toast);
+        } else if (toast != null) {
+            postToast(new ToastMessage(toast.toString(), null, true, false, null, false, null, 252));
+        }
+    }
+
+    /** A plain notice: title and an optional subtitle. */
+    public final void showNotice(String title, String subTitle) {
+        postToast(new ToastMessage(title, subTitle, false, false, null, false, null, 252));
+    }
+
+    /** An error toast, kept for the whole error display time. */
+    public final void showAlert(String title, String message) {
+        this.alert.setValue(new String[]{title, message});
+        postToast(new ToastMessage(title, message, true, false, null, false, null, 252));
+    }
+
+    // Streaming --------------------------------------------------------------------------------
+
+    public final void startStream() {
+        if (this.streamModel != null) {
+            this.streamModel.connect(false, true);
+        }
+        this.streamingFlag = true;
+        updateStandbyState(false);
+    }
+
+    /** Stops the stream; reason is shown as a notice when given. */
+    public final void stopStream(String reason) {
+        if (this.streamModel != null) {
+            this.streamModel.stop();
+        }
+        this.streamingFlag = false;
+        if (reason != null) {
+            showNotice(reason, null);
+        }
+        updateStandbyState(false);
+    }
+
+    public final void goLive() {
+        startStream();
+    }
+
+    /** Ends the stream and, when asked, the recording. */
+    public final void endStreamSession(boolean stopRecording, boolean showSummary) {
+        stopStream(null);
+        if (stopRecording && this.recordingController != null) {
+            this.recordingController.stopRecording();
+        }
+    }
+
+    public final void stopStreaming() {
+        stopStream(null);
+    }
+
+    public final void setStreamingFlag(boolean streaming) {
+        this.streamingFlag = streaming;
+    }
+
+    public final boolean isStreamingActive() {
+        return this.streamingFlag;
+    }
+
+    public final boolean isRecording() {
+        AppState current = (AppState) this.appStateFlow.getValue();
+        return current != null && current.isRecording;
+    }
+
+    public final void setTorch(boolean on) {
+        this.torchOn = on;
+    }
+
+    public final void setLowLatency(boolean on) {
+        this.lowLatency = on;
+    }
+
+    public final void bumpPendingCount() {
+        this.pendingCount++;
+    }
+
+    public final void restart() {
+        if (this.streamingFlag) {
+            stopStream(null);
+            startStream();
+        }
+    }
+
+    /** Quits: stops everything and lets the service go. */
+    public final void quit() {
+        this.quitting = true;
+        endStreamSession(true, false);
+        updateStandbyState(false);
+    }
+
+    // Run level and the foreground service -----------------------------------------------------
+
+    /** What keeps the app running, as read now. */
+    public final RunLevelInputs buildStatusSnapshot() {
+        AppState current = (AppState) this.appStateFlow.getValue();
+        boolean live = this.streamingFlag || (current != null && current.isLive);
+        boolean recording = current != null && current.isRecording;
+        return new RunLevelInputs(this.quitting, live, recording, false, false, false, false, this.isInForeground);
+    }
+
+    /**
+     * Works out the run level and hands it to the streaming service when it changed. FULL while
+     * live or recording (in the background only with background streaming on), SERVICE when
+     * something else must keep running, OFF otherwise. asksForDevices makes the service ask for
+     * the camera and microphone foreground types.
+     */
+    public final void updateStandbyState(boolean asksForDevices) {
+        if (!this.enabled) {
+            return;
+        }
+        RunLevelInputs inputs = buildStatusSnapshot();
+        boolean backgroundStreaming = inputs.inForeground || backgroundStreamingEnabled();
+        RunLevel level;
+        if (inputs.isQuitting) {
+            level = RunLevel.OFF;
+        } else if (inputs.isLive || inputs.isRecording) {
+            level = backgroundStreaming ? RunLevel.FULL : RunLevel.OFF;
+        } else if (inputs.backgroundChat || inputs.pelrorixRelay || inputs.quariTorRide || inputs.quariTorLink) {
+            level = RunLevel.SERVICE;
+        } else {
+            level = RunLevel.OFF;
+        }
+        String text = level == RunLevel.FULL ? "Live" : "Standby";
+        RunLevelState next = new RunLevelState(level, level == RunLevel.FULL, text);
+        if (next.equals(this.runLevelState) && !asksForDevices) {
+            return;
+        }
+        RunLevelState previous = this.runLevelState;
+        this.runLevelState = next;
+        if (level == RunLevel.OFF && (previous == null || previous.level == RunLevel.OFF)) {
+            return;
+        }
+        Intent intent = new Intent(this.context, StreamingService.class);
+        intent.putExtra("runLevel", level.name());
+        intent.putExtra("fromForeground", asksForDevices || inputs.inForeground);
+        intent.putExtra("keepsCpuAwake", next.keepsCpuAwake);
+        intent.putExtra("text", text);
+        try {
+            if (level == RunLevel.OFF) {
+                this.context.startService(intent);
+            } else {
+                this.context.startForegroundService(intent);
+            }
+        } catch (RuntimeException e) {
+            android.util.Log.w("AppModel", "Could not start the streaming service", e);
+        }
+    }
+
+    private boolean backgroundStreamingEnabled() {
+        try {
+            return getStreamSettings().backgroundStreaming;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** Called by the activity when it comes to or leaves the foreground. */
+    public final void setInForeground(boolean inForeground) {
+        this.isInForeground = inForeground;
+        updateStandbyState(inForeground);
+    }
+
+    /** Posts a toast from another thread. */
+    static final class ToastRunnable implements Runnable {
+        final AppModel model;
+        final ToastMessage toast;
+
+        ToastRunnable(AppModel model, ToastMessage toast) {
+            this.model = model;
+            this.toast = toast;
+        }
+
+        @Override
+        public void run() {
+            this.model.toast.setValue(this.toast);
+        }
+    }
+
+    /** The delayed standby update the service lifecycle may cancel. */
+    static final class StandbyRunnable implements Runnable {
+        final AppModel model;
+
+        StandbyRunnable(AppModel model) {
+            this.model = model;
+        }
+
+        @Override
+        public void run() {
+            this.model.updateStandbyState(false);
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package app.replay;
+
+/** Companion of ReplayBuffer. */
+public final class ReplayBufferCompanion {
+}

@@ -1,0 +1,5 @@
+package camera;
+
+/** Companion of CameraEncoding. */
+public final class CameraEncodingCompanion {
+}

@@ -1,0 +1,15 @@
+package hashcodes;
+
+/** Steps of a data class hash: the running value plus one property's hash, times the multiplier. */
+public final class HashCodes {
+    private HashCodes() {
+    }
+
+    public static int addBoolean(int acc, int multiplier, boolean value) {
+        return (acc + Boolean.hashCode(value)) * multiplier;
+    }
+
+    public static int addString(String value, int acc, int multiplier) {
+        return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
+    }
+}

@@ -1,0 +1,8 @@
+package ntp;
+
+public final class NtpListenerCompanion {
+    public static final NtpListenerCompanion INSTANCE = new NtpListenerCompanion();
+
+    private NtpListenerCompanion() {
+    }
+}

@@ -1,0 +1,4 @@
+package ntp;
+
+public final class NtpTimevalCompanion {
+}

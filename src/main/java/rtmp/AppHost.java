@@ -1,0 +1,7 @@
+package rtmp;
+
+/**
+ * Companion of ByteReader.
+ */
+public final class AppHost {
+}

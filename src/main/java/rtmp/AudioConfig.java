@@ -1,0 +1,41 @@
+package rtmp;
+
+/**
+ * Audio decoder configuration of a received stream: the AudioSpecificConfig bytes (or Opus
+ * header), MPEG-4 object type, sample rate and channel count.
+ */
+public final class AudioConfig {
+    public final byte[] config;
+    public final int objectType;
+    public final double sampleRate;
+    public final int channels;
+    public final AudioCodec codec;
+
+    public AudioConfig(byte[] config, int objectType, double sampleRate, int channels) {
+        this.config = config;
+        this.objectType = objectType;
+        this.sampleRate = sampleRate;
+        this.channels = channels;
+        this.codec = AudioCodec.AAC;
+    }
+
+    public AudioConfig(int objectType, double sampleRate, int channels, byte[] config) {
+        this(config, objectType, sampleRate, channels);
+    }
+
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof AudioConfig)) {
+            return false;
+        }
+        AudioConfig that = (AudioConfig) other;
+        return java.util.Arrays.equals(this.config, that.config) && this.objectType == that.objectType
+                && Double.compare(this.sampleRate, that.sampleRate) == 0 && this.channels == that.channels;
+    }
+
+    public int hashCode() {
+        return ((java.util.Arrays.hashCode(this.config) * 31 + this.objectType) * 31 + Double.hashCode(this.sampleRate)) * 31 + this.channels;
+    }
+}

@@ -1,0 +1,7 @@
+package rtmp;
+
+/**
+ * Companion of AudioObjectType.
+ */
+public final class AudioObjectTypeCompanion {
+}

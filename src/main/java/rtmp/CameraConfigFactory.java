@@ -1,0 +1,7 @@
+package rtmp;
+
+/**
+ * Companion of BandwidthLimitType.
+ */
+public final class CameraConfigFactory {
+}

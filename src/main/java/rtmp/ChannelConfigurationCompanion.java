@@ -1,0 +1,7 @@
+package rtmp;
+
+/**
+ * Companion of ChannelConfiguration.
+ */
+public final class ChannelConfigurationCompanion {
+}

@@ -1,0 +1,7 @@
+package rtmp;
+
+/**
+ * Companion of CodecLevel.
+ */
+public final class CodecLevelCompanion {
+}

@@ -1,0 +1,7 @@
+package rtmp;
+
+/**
+ * Companion of Amf0Type.
+ */
+public final class LocationTracker {
+}

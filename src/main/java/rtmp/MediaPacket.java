@@ -1,0 +1,21 @@
+package rtmp;
+
+/**
+ * One received audio frame: the raw codec data, its time in microseconds and sample count. A
+ * silence packet has no data; the decoder makes sampleCount samples of silence instead.
+ */
+public final class MediaPacket {
+    public final byte[] data;
+    public final long timestampUs;
+    public final long timestamp;
+    public final int sampleCount;
+    public final boolean silence;
+
+    public MediaPacket(byte[] data, long timestampUs, int sampleCount, boolean silence) {
+        this.data = data;
+        this.timestampUs = timestampUs;
+        this.timestamp = timestampUs;
+        this.sampleCount = sampleCount;
+        this.silence = silence;
+    }
+}

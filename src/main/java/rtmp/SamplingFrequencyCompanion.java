@@ -1,0 +1,7 @@
+package rtmp;
+
+/**
+ * Companion of SamplingFrequency.
+ */
+public final class SamplingFrequencyCompanion {
+}

@@ -1,0 +1,18 @@
+package settingoptions;
+
+import java.util.List;
+
+
+/**
+ * Choice stored in the settings file; each constant is written under its own name.
+ */
+public enum LayoutMode implements NamedValue2 {
+    compact;
+
+    public static final List entries = EnumLists.of(values());
+
+    @Override
+    public String getName() {
+        return name();
+    }
+}

@@ -1,0 +1,18 @@
+package settingoptions;
+
+import java.util.List;
+
+
+/**
+ * Choice stored in the settings file; each constant is written under its own name.
+ */
+public enum OverlayPosition implements NamedValue2 {
+    bottom;
+
+    public static final List entries = EnumLists.of(values());
+
+    @Override
+    public String getName() {
+        return name();
+    }
+}

@@ -1,0 +1,24 @@
+package settingoptions;
+
+import java.util.List;
+
+
+/**
+ * Choice stored in the settings file; each constant is written under its own name.
+ */
+public enum Protocol implements NamedValue2 {
+    rtmp,
+    rtmps,
+    srt,
+    rist,
+    whip,
+    whips,
+    quamerel;
+
+    public static final List entries = EnumLists.of(values());
+
+    @Override
+    public String getName() {
+        return name();
+    }
+}

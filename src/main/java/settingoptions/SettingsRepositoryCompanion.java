@@ -1,0 +1,7 @@
+package settingoptions;
+
+/**
+ * Companion of SettingsRepository; parse is reached as a static method of the repository.
+ */
+public final class SettingsRepositoryCompanion {
+}

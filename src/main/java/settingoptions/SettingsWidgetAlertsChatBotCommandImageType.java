@@ -1,0 +1,23 @@
+package settingoptions;
+
+import java.util.List;
+
+import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsChatBotCommandImageType$Companion;
+
+
+/**
+ * Choice stored in the settings file as SettingsWidgetAlertsChatBotCommandImageType; each constant is written under its own name.
+ */
+public enum SettingsWidgetAlertsChatBotCommandImageType implements NamedValue2 {
+    file,
+    imagePlayground;
+
+    public static final SettingsWidgetAlertsChatBotCommandImageType$Companion Companion = new SettingsWidgetAlertsChatBotCommandImageType$Companion();
+    public static final List entries = EnumLists.of(values());
+    public static final List ALL = EnumLists.of(values());
+
+    @Override
+    public String getName() {
+        return name();
+    }
+}

@@ -1,0 +1,23 @@
+package settingoptions;
+
+import java.util.List;
+
+import app.fenbevo.ctlivego.settings.SettingsVoiceType$Companion;
+
+
+/**
+ * Choice stored in the settings file as SettingsVoiceType; each constant is written under its own name.
+ */
+public enum VoiceType implements NamedValue2 {
+    apple,
+    ttsMonster;
+
+    public static final SettingsVoiceType$Companion Companion = new SettingsVoiceType$Companion();
+    public static final List entries = EnumLists.of(values());
+    public static final List ALL = EnumLists.of(values());
+
+    @Override
+    public String getName() {
+        return name();
+    }
+}

@@ -1,0 +1,23 @@
+package settingoptions;
+
+import java.util.List;
+
+import app.fenbevo.ctlivego.settings.SettingsWidgetAlertPositionType$Companion;
+
+
+/**
+ * Choice stored in the settings file as SettingsWidgetAlertPositionType; each constant is written under its own name.
+ */
+public enum WidgetAlertPositionType implements NamedValue2 {
+    scene,
+    face;
+
+    public static final SettingsWidgetAlertPositionType$Companion Companion = new SettingsWidgetAlertPositionType$Companion();
+    public static final List entries = EnumLists.of(values());
+    public static final List ALL = EnumLists.of(values());
+
+    @Override
+    public String getName() {
+        return name();
+    }
+}

@@ -1,0 +1,5 @@
+package uvc;
+
+/** Companion of UvcFormatDescriptor. */
+public final class Companion {
+}

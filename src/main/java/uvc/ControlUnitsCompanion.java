@@ -1,0 +1,5 @@
+package uvc;
+
+/** Companion of ControlUnits. */
+public final class ControlUnitsCompanion {
+}

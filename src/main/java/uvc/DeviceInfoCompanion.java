@@ -1,0 +1,5 @@
+package uvc;
+
+/** Companion of DeviceInfo. */
+public final class DeviceInfoCompanion {
+}

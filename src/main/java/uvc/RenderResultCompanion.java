@@ -1,0 +1,5 @@
+package uvc;
+
+/** Companion of RenderResult. */
+public final class RenderResultCompanion {
+}

@@ -1,0 +1,5 @@
+package uvc;
+
+/** Companion of CameraSession. */
+public final class SessionCompanion {
+}

@@ -1,0 +1,5 @@
+package uvc;
+
+/** Companion of StageTimesBuilder. */
+public final class StageTimesBuilderCompanion {
+}

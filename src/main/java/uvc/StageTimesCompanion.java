@@ -1,0 +1,5 @@
+package uvc;
+
+/** Companion of StageTimes. */
+public final class StageTimesCompanion {
+}

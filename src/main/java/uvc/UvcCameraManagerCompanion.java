@@ -1,0 +1,5 @@
+package uvc;
+
+/** Companion of UvcCameraManager. */
+public final class UvcCameraManagerCompanion {
+}

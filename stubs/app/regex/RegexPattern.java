@@ -1,0 +1,5 @@
+// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+package app.regex;
+
+public class RegexPattern {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime's Composer under the name composition.ComposeContext: the same class as runtime.ComposeContext,
+// extended in one chain so that one composer object answers to every name the code gives it.
+package composition;
+
+public class ComposeContext extends composition.Composer {
+    public ComposeContext(composehost.ComposeHost host) {
+        super(host);
+    }
+}

@@ -1,0 +1,18 @@
+// Stands in for kotlin.jvm.functions.Function1 under the name ValueCallback2: the same type as jb.c_2, with the method name the code writes.
+package jb;
+
+public interface ValueCallback2<P1, R> extends jb.c_2<P1, R> {
+    @Override
+    default R invoke(P1 p1) {
+        return onResult(p1);
+    }
+
+    default R onResult(P1 p1) {
+        return invoke(p1);
+    }
+
+    @Override
+    default R b(P1 p1) {
+        return invoke(p1);
+    }
+}

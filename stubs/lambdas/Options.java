@@ -1,0 +1,8 @@
+// Stand-in for Compose runtime's ComposableLambdaImpl (another name of y0.c_2, extended so one object answers to every name).
+package lambdas;
+
+public class Options extends y0.Options {
+    public Options(Object block, boolean tracked, int key) {
+        super(block, tracked, key);
+    }
+}

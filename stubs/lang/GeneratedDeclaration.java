@@ -1,0 +1,7 @@
+// Stands in for the marker annotation the Kotlin compiler puts on generated declarations (kotlin.Deprecated with level
+// HIDDEN on a serializer, kotlinx.serialization's markers), under the name lang.GeneratedDeclaration. It carries no values.
+package lang;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface GeneratedDeclaration {
+}

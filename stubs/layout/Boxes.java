@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's BoxKt under the name layout.Boxes (the same as x.p_2, inherited).
+package layout;
+
+public class Boxes extends x.p_2 {
+    private Boxes() {
+    }
+}

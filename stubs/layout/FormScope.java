@@ -1,0 +1,7 @@
+// Stand-in for Compose foundation's ColumnScope (another name of x.w_2, extended so one object answers to every name).
+package layout;
+
+public class FormScope extends x.FormScope {
+    protected FormScope() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's node setter (another name of a2.h, extended so one object answers to every name).
+package node;
+
+public class LayoutLambda extends node.NodeSetter {
+    public LayoutLambda(String property) {
+        super(property);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose runtime's MutableIntState (mutableIntStateOf).
+package q0;
+
+public class y0_2 extends composehost.SnapshotState {
+    public y0_2(int value) {
+        super(value);
+    }
+
+    public int getIntValue() {
+        return ((Number) getValue()).intValue();
+    }
+
+    public void setIntValue(int value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for Compose runtime's MutableLongState (mutableLongStateOf).
+package q0;
+
+public class z0_2 extends composehost.SnapshotState {
+    public z0_2(long value) {
+        super(value);
+    }
+
+    public long getLongValue() {
+        return ((Number) getValue()).longValue();
+    }
+
+    public void setLongValue(long value) {
+        setValue(value);
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose runtime's PersistentCompositionLocalMap (another name of q0.e1_2, extended so one object answers to every name).
+package runtime;
+
+public class ComposerState extends q0.ComposerState {
+    public ComposerState(java.util.Map<Object, Object> values) {
+        super(values);
+    }
+}

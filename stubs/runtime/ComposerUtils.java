@@ -1,0 +1,7 @@
+// Stand-in for Compose runtime's top-level functions under the name runtime.ComposerUtils (the same functions as q0.b_2, inherited).
+package runtime;
+
+public class ComposerUtils extends q0.b_2 {
+    private ComposerUtils() {
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's Composer.Empty marker: what rememberedValue answers for a slot nothing was stored in (another name of runtime.ComposerEmpty, extended in one chain so one object answers to all names).
+package runtime;
+
+public class EmptyValue extends runtime.EmptyMarker {
+    public static final EmptyValue INSTANCE = new EmptyValue();
+}

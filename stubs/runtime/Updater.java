@@ -1,0 +1,7 @@
+// Stand-in for Compose runtime's top-level functions under the name runtime.Updater (the same functions as q0.b_2, inherited).
+package runtime;
+
+public class Updater extends q0.b_2 {
+    private Updater() {
+    }
+}

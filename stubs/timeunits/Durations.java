@@ -1,0 +1,12 @@
+// Stands in for kotlin.time.Duration.inWholeMilliseconds under the name timeunits.Durations.
+package timeunits;
+
+public class Durations extends tb.a_2 {
+    protected Durations(long rawValue) {
+        super(rawValue);
+    }
+
+    public static long toMillis(long duration) {
+        return g(duration);
+    }
+}

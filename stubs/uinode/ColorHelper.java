@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's ComposeUiNode.Companion object (another name of a2.j_2, extended so one object answers to every name).
+package uinode;
+
+public class ColorHelper extends node.ColorHelper {
+}

@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's ComposeUiNode.Companion under the name uinode.UiNodeCompanion (the same fields as a2.i_2, inherited).
+package uinode;
+
+public class UiNodeCompanion extends a2.i_2 {
+    public static final a2.ColorHelper Companion = a2.ColorHelper.INSTANCE;
+
+    private UiNodeCompanion() {
+    }
+}

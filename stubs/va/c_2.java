@@ -1,0 +1,7 @@
+// Stands in for the marker annotation the Kotlin compiler puts on generated declarations (kotlin.Deprecated with level
+// HIDDEN on a serializer, kotlinx.serialization's markers), under the name va.c_2. It carries no values.
+package va;
+
+@java.lang.annotation.Retention(java.lang.annotation.RetentionPolicy.RUNTIME)
+public @interface c_2 {
+}

@@ -1,0 +1,12 @@
+// Stands in for kotlin.LazyThreadSafetyMode under the name va.g_2. The real enum is final, so this holds its constants:
+// each is the real kotlin.LazyThreadSafetyMode.
+package va;
+
+public class g_2 {
+    public static final kotlin.LazyThreadSafetyMode SYNCHRONIZED = kotlin.LazyThreadSafetyMode.SYNCHRONIZED;
+    public static final kotlin.LazyThreadSafetyMode PUBLICATION = kotlin.LazyThreadSafetyMode.PUBLICATION;
+    public static final kotlin.LazyThreadSafetyMode NONE = kotlin.LazyThreadSafetyMode.NONE;
+
+    protected g_2() {
+    }
+}

@@ -1,0 +1,34 @@
+// Stands in for kotlin.UShort under the short name va.v_2: an instance is a boxed UShort (h is its bits); a(x) is toString.
+package va;
+
+public class v_2 implements Comparable<v_2> {
+    public final int h;
+
+    public v_2(int data) {
+        this.h = data & 0xFFFF;
+    }
+
+    public static String a(short data) {
+        return String.valueOf(data & 0xFFFF);
+    }
+
+    @Override
+    public int compareTo(v_2 other) {
+        return Integer.compare(h, other.h);
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof v_2 && ((v_2) other).h == h;
+    }
+
+    @Override
+    public int hashCode() {
+        return h;
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(h);
+    }
+}

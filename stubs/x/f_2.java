@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's Arrangement.HorizontalOrVertical.
+package x;
+
+public interface f_2 extends x.d_2 {
+}
