@@ -1,5 +1,12 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.NoWhenBranchMatchedException under the name a9.UnreachableException: the same exception as a9.b_2.
 package a9;
 
-public class UnreachableException {
+public class UnreachableException extends a9.b_2 {
+    public UnreachableException() {
+        super();
+    }
+
+    public UnreachableException(int marker) {
+        super(marker);
+    }
 }

@@ -1,5 +1,9 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.coroutines.jvm.internal.ContinuationImpl (a suspend function's state machine) under the short
+// name cb.c_2: it is the real class.
 package cb;
 
-public abstract class c_2 {
+public abstract class c_2 extends kotlin.coroutines.jvm.internal.ContinuationImpl {
+    public c_2(kotlin.coroutines.Continuation completion) {
+        super(completion);
+    }
 }

@@ -1,5 +1,12 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.coroutines.jvm.internal.SuspendLambda under the short name cb.i_2: it is the real class.
 package cb;
 
-public abstract class i_2 {
+public abstract class i_2 extends kotlin.coroutines.jvm.internal.SuspendLambda {
+    public i_2(int arity, kotlin.coroutines.Continuation completion) {
+        super(arity, completion);
+    }
+
+    public i_2(int arity) {
+        super(arity);
+    }
 }

@@ -1,5 +1,10 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.collections.EmptyList under the name collections.EmptyList: the same empty list as wa.s_2; each field below is
+// its one instance.
 package collections;
 
-public class EmptyList {
+public class EmptyList extends wa.s_2 {
+    public static final EmptyList INSTANCE = new EmptyList();
+
+    protected EmptyList() {
+    }
 }

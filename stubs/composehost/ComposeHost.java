@@ -240,6 +240,48 @@ public class ComposeHost {
         flush();
     }
 
+    /** Presses back: runs the last enabled BackHandler of the tree. Answers whether one ran. */
+    public boolean back() {
+        List<UiNode> handlers = new ArrayList<>();
+        kinds(root(), "BackHandler", handlers);
+        for (int i = handlers.size() - 1; i >= 0; i--) {
+            UiNode h = handlers.get(i);
+            if (!Boolean.FALSE.equals(h.props.get("enabled"))) {
+                ((Function0) h.props.get("onBack")).invoke();
+                flush();
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /** Dismisses the top dialog, sheet or menu (its onDismiss). */
+    public void dismiss() {
+        List<UiNode> all = new ArrayList<>();
+        kinds(root(), null, all);
+        for (int i = all.size() - 1; i >= 0; i--) {
+            Object d = all.get(i).props.get("onDismiss");
+            if (d instanceof Function0) {
+                ((Function0) d).invoke();
+                flush();
+                return;
+            }
+        }
+        throw new AssertionError("nothing to dismiss");
+    }
+
+    /** The nodes of kind (all nodes for null), in tree order. */
+    public List<UiNode> nodes(String kind) {
+        List<UiNode> out = new ArrayList<>();
+        kinds(root(), kind, out);
+        return out;
+    }
+
+    private static void kinds(UiNode n, String kind, List<UiNode> out) {
+        if (kind == null || kind.equals(n.kind)) out.add(n);
+        for (UiNode c : n.children) kinds(c, kind, out);
+    }
+
     /** The node at or nearest under/around start that carries prop. */
     public static UiNode nearest(UiNode start, String prop) {
         for (UiNode n = start; n != null; n = n.parent) {

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's MutableState (another name of q0.t0_2).
 package composeruntime;
 
-public interface SnapshotMutableState extends q0.t0_2 {
+public interface SnapshotMutableState<T> extends q0.t0_2<T> {
 }

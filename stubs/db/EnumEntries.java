@@ -1,5 +1,5 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.enums.EnumEntries under the name db.EnumEntries: the same type as db.b_2.
 package db;
 
-public class EnumEntries {
+public interface EnumEntries<E extends Enum<E>> extends db.b_2<E> {
 }

@@ -1,5 +1,6 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.enums.EnumEntries (what X.getEntries() returns) under the short name db.b_2. The list object
+// itself is db.EnumEntryList, which is every name the code gives EnumEntries.
 package db;
 
-public class b_2 {
+public interface b_2<E extends Enum<E>> extends kotlin.enums.EnumEntries<E> {
 }

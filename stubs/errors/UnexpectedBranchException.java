@@ -1,5 +1,12 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.NoWhenBranchMatchedException under the name errors.UnexpectedBranchException: the same exception as a9.b_2.
 package errors;
 
-public class UnexpectedBranchException {
+public class UnexpectedBranchException extends a9.b_2 {
+    public UnexpectedBranchException() {
+        super();
+    }
+
+    public UnexpectedBranchException(int marker) {
+        super(marker);
+    }
 }

@@ -3,6 +3,7 @@ package jc;
 
 public final class BooleanSerializer extends f_2 {
     public static final BooleanSerializer a = new BooleanSerializer();
+    public static final BooleanSerializer INSTANCE = a;
 
     private BooleanSerializer() {
     }

@@ -3,6 +3,7 @@ package jc;
 
 public final class DoubleSerializer extends q_2 {
     public static final DoubleSerializer a = new DoubleSerializer();
+    public static final DoubleSerializer INSTANCE = a;
 
     private DoubleSerializer() {
     }

@@ -1,5 +1,8 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.jvm.internal.Lambda under the name kb.Lambda: the same class as kb.l_2.
 package kb;
 
-public abstract class Lambda {
+public abstract class Lambda extends l_2 {
+    public Lambda(int arity) {
+        super(arity);
+    }
 }

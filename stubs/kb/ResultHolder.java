@@ -1,5 +1,15 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.jvm.internal.Ref.ObjectRef under the name kb.ResultHolder (the real class is final and names its field
+// element): value holds the shared value a lambda writes.
 package kb;
 
-public class ResultHolder {
+public class ResultHolder implements java.io.Serializable {
+    public Object value;
+
+    public ResultHolder() {
+    }
+
+    @Override
+    public String toString() {
+        return String.valueOf(value);
+    }
 }

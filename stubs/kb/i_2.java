@@ -1,5 +1,12 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under the short name kb.i_2: it is the real class.
 package kb;
 
-public abstract class i_2 {
+public abstract class i_2 extends kotlin.jvm.internal.FunctionReferenceImpl {
+    public i_2(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public i_2(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }

@@ -38,4 +38,17 @@ public class n_2 {
     public static JsonObject h(JsonElement element) {
         return kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
     }
+
+    public static JsonObject getJsonObject(JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
+    }
+
+    /** JsonElement.jsonObject. */
+    public static JsonObject toJsonObject(JsonElement element) {
+        return kotlinx.serialization.json.JsonElementKt.getJsonObject(element);
+    }
+
+    public static JsonPrimitive JsonPrimitive(String value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
 }

@@ -1,7 +1,5 @@
-// Stands in for Kotlin's Function0 (kotlin.jvm.functions.Function0) under the name the settings code uses.
+// Stands in for Kotlin's Function0 under the name kotlinfunctions.Task: the same type as functions.Task / jb.a_2.
 package kotlinfunctions;
 
-import kotlin.jvm.functions.Function0;
-
-public interface Task<R> extends Function0<R> {
+public interface Task<R> extends functions.Task<R> {
 }

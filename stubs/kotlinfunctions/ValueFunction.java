@@ -1,7 +1,5 @@
-// Stands in for Kotlin's Function1 (kotlin.jvm.functions.Function1) under the name the settings code uses.
+// Stands in for Kotlin's Function1 under the name kotlinfunctions.ValueFunction: the same type as functions.ValueCallback2 / jb.c_2.
 package kotlinfunctions;
 
-import kotlin.jvm.functions.Function1;
-
-public interface ValueFunction<P, R> extends Function1<P, R> {
+public interface ValueFunction<P1, R> extends functions.ValueCallback2<P1, R> {
 }

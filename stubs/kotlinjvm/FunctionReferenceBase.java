@@ -1,5 +1,12 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.jvm.internal.FunctionReferenceImpl under the name kotlinjvm.FunctionReferenceBase: the same class as kb.i_2.
 package kotlinjvm;
 
-public abstract class FunctionReferenceBase {
+public abstract class FunctionReferenceBase extends kb.i_2 {
+    public FunctionReferenceBase(int arity, Class owner, String name, String signature, int flags) {
+        super(arity, owner, name, signature, flags);
+    }
+
+    public FunctionReferenceBase(int arity, Object receiver, Class owner, String name, String signature, int flags) {
+        super(arity, receiver, owner, name, signature, flags);
+    }
 }

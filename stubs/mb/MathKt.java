@@ -1,5 +1,7 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.math.MathKt under the name mb.MathKt: the same holder as mb.b_2.
 package mb;
 
-public class MathKt {
+public class MathKt extends b_2 {
+    protected MathKt() {
+    }
 }

@@ -17,11 +17,11 @@ public class e_2 {
     }
 
     /** build. */
-    public o1.f_2 b() {
-        return new o1.f_2(name, new java.util.ArrayList<>(paths));
+    public composevector.ImageVector b() {
+        return new composevector.ImageVector(name, new java.util.ArrayList<>(paths));
     }
 
-    public o1.f_2 build() {
+    public composevector.ImageVector build() {
         return b();
     }
 }

@@ -16,6 +16,10 @@ public class x0_2 extends composehost.SnapshotState {
         setValue(value);
     }
 
+    public float getFloat() {
+        return g();
+    }
+
     public float getFloatValue() {
         return g();
     }

@@ -6,6 +6,16 @@ public class y0_2 extends composehost.SnapshotState {
         super(value);
     }
 
+    /** getIntValue. */
+    public int g() {
+        return getIntValue();
+    }
+
+    /** setIntValue. */
+    public void h(int value) {
+        setIntValue(value);
+    }
+
     public int getIntValue() {
         return ((Number) getValue()).intValue();
     }

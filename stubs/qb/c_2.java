@@ -1,5 +1,5 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.reflect.KProperty0 under the short name qb.c_2.
 package qb;
 
-public class c_2 {
+public interface c_2<V> extends kotlin.reflect.KProperty0<V>, d_2<V> {
 }

@@ -1,5 +1,5 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.reflect.KProperty under the short name qb.d_2.
 package qb;
 
-public class d_2 {
+public interface d_2<V> extends kotlin.reflect.KProperty<V> {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's State (another name of q0.i2_2).
 package runtime;
 
-public interface ComposeState extends q0.i2_2 {
+public interface ComposeState<T> extends q0.i2_2<T> {
 }

@@ -1,9 +1,5 @@
-// Stand-in for Compose runtime's Composer.Empty marker: what rememberedValue answers for a slot nothing was stored in.
+// Stand-in for Compose runtime's Composer.Empty marker (another name of q0.p0_2): what rememberedValue answers for an empty slot.
 package runtime;
 
-public class ComposerEmpty {
-    @Override
-    public String toString() {
-        return "Empty";
-    }
+public class ComposerEmpty extends q0.p0_2 {
 }

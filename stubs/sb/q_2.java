@@ -1,5 +1,11 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.text.StringsKt.trimIndent under the short name sb.q_2 (b).
 package sb;
 
 public class q_2 {
+    protected q_2() {
+    }
+
+    public static String b(String text) {
+        return kotlin.text.StringsKt.trimIndent(text);
+    }
 }

@@ -1,5 +1,8 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for a kotlin.text.MatchResult's groupValues under the name text.MatchGroupList: the same list as sb.j_2.
 package text;
 
-public class MatchGroupList {
+public class MatchGroupList extends sb.j_2 {
+    public MatchGroupList(java.util.regex.MatchResult match) {
+        super(match);
+    }
 }

@@ -1,5 +1,8 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.text.MatchResult under the name text.MatchResult: the same match as sb.l_2.
 package text;
 
-public class MatchResult {
+public class MatchResult extends sb.l_2 {
+    public MatchResult(java.util.regex.Matcher matcher, CharSequence input) {
+        super(matcher, input);
+    }
 }

@@ -1,5 +1,12 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.text.Regex under the name text.Regex: the same regex as sb.n_2.
 package text;
 
-public class Regex {
+public class Regex extends sb.n_2 {
+    public Regex(String pattern) {
+        super(pattern);
+    }
+
+    public Regex() {
+        super();
+    }
 }

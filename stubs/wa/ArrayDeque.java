@@ -1,5 +1,8 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.collections.ArrayDeque under the name wa.ArrayDeque: the same deque as wa.j_2.
 package wa;
 
-public class ArrayDeque {
+public class ArrayDeque extends j_2 {
+    public ArrayDeque() {
+        super();
+    }
 }

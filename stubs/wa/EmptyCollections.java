@@ -1,5 +1,10 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.collections.EmptyList under the name wa.EmptyCollections: the same empty list as wa.s_2; each field below is
+// its one instance.
 package wa;
 
-public class EmptyCollections {
+public class EmptyCollections extends wa.s_2 {
+    public static final EmptyCollections EMPTY_LIST = new EmptyCollections();
+
+    protected EmptyCollections() {
+    }
 }

@@ -1,5 +1,11 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.collections.EmptyList under the name wa.EmptyList: the same empty list as wa.s_2; each field below is
+// its one instance.
 package wa;
 
-public class EmptyList {
+public class EmptyList extends wa.s_2 {
+    public static final EmptyList INSTANCE = new EmptyList();
+    public static final EmptyList h = INSTANCE;
+
+    protected EmptyList() {
+    }
 }

@@ -1,5 +1,9 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.collections.EmptySet under the name wa.EmptySets: emptySet is the real empty set.
 package wa;
 
 public class EmptySets {
+    public static final java.util.Set emptySet = kotlin.collections.SetsKt.emptySet();
+
+    protected EmptySets() {
+    }
 }

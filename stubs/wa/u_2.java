@@ -1,5 +1,9 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.collections.EmptySet under the short name wa.u_2: h is the real empty set.
 package wa;
 
 public class u_2 {
+    public static final java.util.Set h = kotlin.collections.SetsKt.emptySet();
+
+    protected u_2() {
+    }
 }

@@ -1,5 +1,5 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.enums.EnumEntries under the name app.enums.EnumEntryList: the same type as db.b_2.
 package app.enums;
 
-public class EnumEntryList {
+public interface EnumEntryList<E extends Enum<E>> extends db.b_2<E> {
 }

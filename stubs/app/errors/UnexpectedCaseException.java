@@ -1,5 +1,12 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.NoWhenBranchMatchedException under the name app.errors.UnexpectedCaseException: the same exception as a9.b_2.
 package app.errors;
 
-public class UnexpectedCaseException {
+public class UnexpectedCaseException extends a9.b_2 {
+    public UnexpectedCaseException() {
+        super();
+    }
+
+    public UnexpectedCaseException(int marker) {
+        super(marker);
+    }
 }

@@ -1,7 +1,5 @@
-// Stands in for Kotlin's Function1 (kotlin.jvm.functions.Function1) under the name the settings code uses.
+// Stands in for Kotlin's Function1 under the name app.functions.ValueCallback2: the same type as functions.ValueCallback2 / jb.c_2.
 package app.functions;
 
-import kotlin.jvm.functions.Function1;
-
-public interface ValueCallback2<P, R> extends Function1<P, R> {
+public interface ValueCallback2<P1, R> extends functions.ValueCallback2<P1, R> {
 }

@@ -1,5 +1,12 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.text.Regex under the name app.regex.RegexPattern: the same regex as sb.n_2.
 package app.regex;
 
-public class RegexPattern {
+public class RegexPattern extends sb.n_2 {
+    public RegexPattern(String pattern) {
+        super(pattern);
+    }
+
+    public RegexPattern() {
+        super();
+    }
 }

@@ -1,5 +1,7 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.text.CharsKt.isWhitespace under the name app.support.d7_2: the same holder as m9.d7_2.
 package app.support;
 
-public class d7_2 {
+public class d7_2 extends m9.d7_2 {
+    protected d7_2() {
+    }
 }

@@ -16,7 +16,7 @@ import callbacks.ResultForwarder;
 import app.chat.ChatBotUtils;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jd_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2;
+import okhttp3.Request;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.y0_2;
 
 import handlers.ResponseHandler;
@@ -28,9 +28,9 @@ import j8.u_2;
 
 import json.JsonReaderTask;
 
-import kc.d0_2;
-import kc.e_2;
-import kc.m_2;
+import kotlinx.serialization.json.JsonPrimitive;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import kc.n_2;
 
 import app.kick.KickUrls;
@@ -182,14 +182,14 @@ public final class ApiClient {
         i4.b_2.c(userId, "element", fields, "user_id");
 
         if (duration != null) {
-            d0_2 durationElement = n_2.b(duration);
+            JsonPrimitive durationElement = n_2.b(duration);
             fields.put("duration", durationElement);
         }
-        kc.z_2 data = new kc.z_2(fields);
+        kotlinx.serialization.json.JsonObject data = new kotlinx.serialization.json.JsonObject(fields);
 
         // The body has the form {"data":{"user_id":…, "duration":…}}, and "duration" is present
         // only when one was given.
-        String body = new kc.z_2(w_2.d(new h("data", data))).toString();
+        String body = new kotlinx.serialization.json.JsonObject(w_2.d(new h("data", data))).toString();
 
         // The broadcaster id is also sent as the moderator id, so the request acts as the
         // broadcaster.
@@ -237,7 +237,7 @@ public final class ApiClient {
         this.executeCall(builder.g(), callback);
     }
 
-    public void executeCall(ua_2 request, jb.c_2 callback) {
+    public void executeCall(Request request, jb.c_2 callback) {
         ChatBotUtils.listenOn(
             (z_2) this.httpClient,
             request,
@@ -260,7 +260,7 @@ public final class ApiClient {
             for (Map.Entry entry : (Set<Map.Entry>) params.entrySet()) {
                 Object key = entry.getKey();
                 Object value = entry.getValue();
-                m_2 element;
+                JsonElement element;
                 if (value instanceof String) {
                     element = n_2.c((String) value);
                 } else if (value instanceof Number) {
@@ -273,20 +273,20 @@ public final class ApiClient {
                     for (Object item : values) {
                         elements.add(n_2.c(String.valueOf(item)));
                     }
-                    element = new e_2(elements);
+                    element = new JsonArray(elements);
                 } else {
                     element = n_2.c(value.toString());
                 }
                 fields.put(key, element);
             }
-            String json = new kc.z_2(fields).toString();
+            String json = new kotlinx.serialization.json.JsonObject(fields).toString();
             body = e0_2.a(json, a0_2.a("application/json"));
         } else if (!method.equals("GET") && !method.equals("DELETE")) {
             body = e0_2.a("", a0_2.a("application/json"));
         } else {
             body = null;
         }
-        ua_2 request;
+        Request request;
         try {
             c4.a_2 builder = new c4.a_2();
             builder.w(((KickUrls) this.config).apiBaseUrl + "/" + path);
@@ -692,7 +692,7 @@ public final class ApiClient {
         builder.i = httpUrl;
         builder.header("Accept", "application/json, text/plain, */*");
         builder.header("X-Typesense-Api-Key", "YOUR_TYPESENSE_API_KEY");
-        ua_2 request = builder.g();
+        Request request = builder.g();
 
         ChatBotUtils.listen((z_2) this.logger, request, (MainThreadRunner) this.baseUrl, new ResponseHandler(callback, 2));
     }

@@ -26,7 +26,7 @@ import app.network.RemoteLog
 import stream.Size2
 
 import pelrorix.HandlerExecutor
-import tasks.StartPreviewTask
+import discovery.DispatchTask as StartPreviewTask
 
 import java.util.concurrent.ConcurrentHashMap
 

@@ -4,7 +4,7 @@ import frames.CallerFrame;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a continuation so its result goes through one atomically updated state field. After the

@@ -81,9 +81,9 @@ public final class ResponseHandler implements Function2 {
             // An IllegalArgumentException from this block is swallowed, and the callback still
             // runs with null.
             try {
-               kc.c_2 json = ChatBotUtils.lazyHolder;
+               kotlinx.serialization.json.Json json = ChatBotUtils.lazyHolder;
                String body = message.text;
-               OpenAiChoice choice = (OpenAiChoice)l_2.B(((OpenAiResponse)json.b(body, (KSerializer)OpenAiResponse.Companion.serializer())).choices);
+               OpenAiChoice choice = (OpenAiChoice)l_2.B(((OpenAiResponse)json.decodeFromString((KSerializer)OpenAiResponse.Companion.serializer(), body)).choices);
                // A missing choice or message leaves text null.
                if(choice != null) {
                   OpenAiMessage choiceMessage = choice.message;
@@ -108,9 +108,9 @@ public final class ResponseHandler implements Function2 {
          ArrayList list = null;
          if(message != null) {
             try {
-               kc.c_2 json = ChatBotUtils.lazyHolder;
+               kotlinx.serialization.json.Json json = ChatBotUtils.lazyHolder;
                String body = message.text;
-               Iterable hits = (Iterable)((KickCategorySearchResponse)json.b(body, (KSerializer)KickCategorySearchResponse.Companion.serializer())).hits;
+               Iterable hits = (Iterable)((KickCategorySearchResponse)json.decodeFromString((KSerializer)KickCategorySearchResponse.Companion.serializer(), body)).hits;
                ArrayList categories = new ArrayList(m_2.n(hits, 10));
                for (KickCategorySearchHit hit : (Iterable<KickCategorySearchHit>)hits) {
                   categories.add(hit.category);
@@ -134,9 +134,9 @@ public final class ResponseHandler implements Function2 {
          KickChannel channel = null;
          if(message != null) {
             try {
-               kc.c_2 json = ChatBotUtils.lazyHolder;
+               kotlinx.serialization.json.Json json = ChatBotUtils.lazyHolder;
                String body = message.text;
-               channel = (KickChannel)json.b(body, (KSerializer)KickChannel.Companion.serializer());
+               channel = (KickChannel)json.decodeFromString((KSerializer)KickChannel.Companion.serializer(), body);
             } catch (IllegalArgumentException e) {}
          }
          this.callback.invoke(channel);

@@ -28,12 +28,12 @@ public final class PesPacket {
         if ((Byte.toUnsignedInt(flags) & 2) == 2) {
             // unboxing fails fast on a missing timestamp
             long ptsValue = pts;
-            this.header.optionalFields = k_2.z(this.header.optionalFields, new byte[]{});
+            this.header.optionalFields = k_2.z(this.header.optionalFields, PesHeader.encodeTimestamp(Byte.toUnsignedInt(flags), ptsValue));
         }
         if ((Byte.toUnsignedInt(flags) & 1) == 1) {
             Intrinsics.checkNotNull(dts);
             long dtsValue = dts;
-            this.header.optionalFields = k_2.z(this.header.optionalFields, new byte[]{});
+            this.header.optionalFields = k_2.z(this.header.optionalFields, PesHeader.encodeTimestamp(1, dtsValue));
         }
         this.header.headerDataLength = (byte) this.header.optionalFields.length;
         int length = this.payloadLength + this.header.encode().length;

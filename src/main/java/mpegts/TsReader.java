@@ -103,7 +103,7 @@ public final class TsReader {
 
          // program association table
          if (pid == 0) {
-            ProgramAssociation table = new ProgramAssociation();
+            ProgramAssociationSection table = new ProgramAssociationSection();
             table.parse(payload);
             // The map is stored inverted, PMT PID to program number, so the packet PID can be
             // looked up directly. Entries from earlier PATs are never removed.
@@ -188,7 +188,7 @@ public final class TsReader {
                         }
 
                         // The whole PES payload is one video sample with a single length entry.
-                        SettingsStreamSrtConnectionPrioritiesSerializer filled = this.buildSampleBuffer(pid, DescriptorTag.H265, pesBuilder.header, (RttTuning) this.formats.get(new va.v_2(pid)), payloadData, n9.e1_2.g(payloadData.length), hasSps);
+                        SettingsStreamSrtConnectionPrioritiesSerializer filled = this.buildSampleBuffer(pid, DescriptorTag.H265, pesBuilder.header, (StreamConfig) this.formats.get(new va.v_2(pid)), payloadData, n9.e1_2.g(payloadData.length), hasSps);
                         result = filled != null ? new va.h(Boolean.FALSE, filled) : null;
                         break;
                      }
@@ -206,13 +206,13 @@ public final class TsReader {
                         boolean hasIdr = false;
                         int nalTotal = nalList.size();
                         for (int index = 0; index < nalTotal; index++) {
-                           if (((AvcAccessUnitBuilder) nalList.get(index)).header.type == NalUnitType.IDR) {
+                           if (((AvcAccessUnitBuilder) nalList.get(index)).header.nalType == NalUnitType.IDR) {
                               hasIdr = true;
                               break;
                            }
                         }
 
-                        SettingsStreamSrtConnectionPrioritiesSerializer filled = this.buildSampleBuffer(pid, DescriptorTag.H264, pesBuilder.header, (RttTuning) this.formats.get(new va.v_2(pid)), payloadData, n9.e1_2.g(payloadData.length), hasIdr);
+                        SettingsStreamSrtConnectionPrioritiesSerializer filled = this.buildSampleBuffer(pid, DescriptorTag.H264, pesBuilder.header, (StreamConfig) this.formats.get(new va.v_2(pid)), payloadData, n9.e1_2.g(payloadData.length), hasIdr);
                         result = filled != null ? new va.h(Boolean.FALSE, filled) : null;
                         break;
                      }
@@ -221,7 +221,7 @@ public final class TsReader {
                         LinkedHashMap audioFormatsStored = this.formats;
                         LinkedHashMap adtsHeaders = this.audioConfigs;
                         AdtsHeader adts = AdtsHeader.Companion.parse(0, pesBuilder.getPayload());
-                        RttTuning value;
+                        StreamConfig value;
                         if (adts == null) {
                            value = null;
                         } else {
@@ -235,10 +235,10 @@ public final class TsReader {
                            if (previousAdts == null || profile != previousAdts.profile || sampleFrequencyIndex != previousAdts.sampleFrequencyIndex || channelConfiguration != previousAdts.channelConfiguration) {
                               // the ADTS profile is the audio object type minus one
                               byte objectTypeCode = (byte) ((profile & 255) + 1);
-                              AskCallback audioObjectType = null;
-                              Iterator objectTypes = AskCallback.entries.iterator();
+                              AudioObjectType audioObjectType = null;
+                              Iterator objectTypes = AudioObjectType.entries.iterator();
                               while (objectTypes.hasNext()) {
-                                 AskCallback candidate = (AskCallback) objectTypes.next();
+                                 AudioObjectType candidate = (AudioObjectType) objectTypes.next();
                                  if (candidate.code == objectTypeCode) {
                                     audioObjectType = candidate;
                                     break;
@@ -246,10 +246,10 @@ public final class TsReader {
                               }
 
                               if (audioObjectType != null) {
-                                 AppLogger sampleRate = null;
-                                 Iterator sampleRates = AppLogger.entries.iterator();
+                                 SampleRate sampleRate = null;
+                                 Iterator sampleRates = SampleRate.entries.iterator();
                                  while (sampleRates.hasNext()) {
-                                    AppLogger candidate = (AppLogger) sampleRates.next();
+                                    SampleRate candidate = (SampleRate) sampleRates.next();
                                     if (candidate.code == sampleFrequencyIndex) {
                                        sampleRate = candidate;
                                        break;
@@ -257,10 +257,10 @@ public final class TsReader {
                                  }
 
                                  if (sampleRate != null) {
-                                    BleConnection channelLayout = null;
-                                    Iterator channelLayouts = BleConnection.entries.iterator();
+                                    ChannelLayout channelLayout = null;
+                                    Iterator channelLayouts = ChannelLayout.entries.iterator();
                                     while (channelLayouts.hasNext()) {
-                                       BleConnection candidate = (BleConnection) channelLayouts.next();
+                                       ChannelLayout candidate = (ChannelLayout) channelLayouts.next();
                                        if (candidate.configCode == channelConfiguration) {
                                           channelLayout = candidate;
                                           break;
@@ -304,7 +304,7 @@ public final class TsReader {
                                  value = streamConfig;
                               }
                            } else {
-                              value = (RttTuning) audioFormatsStored.get(new va.v_2(pid));
+                              value = (StreamConfig) audioFormatsStored.get(new va.v_2(pid));
                            }
                         }
 
@@ -407,7 +407,7 @@ public final class TsReader {
                         double time = out.toSeconds(sample.pts);
                         out.timeline.audioTime = time;
                         out.updateTimeline();
-                        RttTuning format = sample.config;
+                        StreamConfig format = sample.config;
                         AudioStreamConfig audioConfig;
                         if (format instanceof AudioStreamConfig) {
                            audioConfig = (AudioStreamConfig) format;
@@ -417,7 +417,7 @@ public final class TsReader {
 
                         if (audioConfig != null) {
                            AudioConfig codecConfig = audioConfig.config;
-                           boolean opus = codecConfig.objectType == AudioObjectType.OPUS;
+                           boolean opus = codecConfig.audioObjectType == AudioObjectType.OPUS;
                            List frames;
                            if (!opus) {
                               byte[] data = sample.data;
@@ -509,7 +509,7 @@ public final class TsReader {
                            // drops the whole PES without touching the audio format.
                            if (frameSamples > 0) {
                               AudioCodec codec = opus ? AudioCodec.OPUS : AudioCodec.AAC;
-                              int objectTypeCode = codecConfig.objectType.code & 0xff;
+                              int objectTypeCode = codecConfig.audioObjectType.code & 0xff;
                               int sampleRate = (int) codecConfig.sampleRate.frequency;
                               int channels = 0xff & codecConfig.channelLayout.configCode;
                               AudioFormat audioFormat = new AudioFormat(codec, objectTypeCode, sampleRate, channels, frameSamples);
@@ -587,12 +587,12 @@ public final class TsReader {
                         double dts = out.toSeconds(sample.dts);
                         out.timeline.videoTime = pts;
                         out.updateTimeline();
-                        RttTuning format = sample.config;
+                        StreamConfig format = sample.config;
                         if (format instanceof VideoStreamConfig) {
                            VideoConfig videoConfig = ((VideoStreamConfig) format).config;
                            VideoFormat videoFormat;
                            if (videoConfig instanceof AvcConfig) {
-                              AvcDecoderConfigRecord record = ((AvcConfig) videoConfig).record;
+                              AvcDecoderConfigRecord record = ((AvcConfig) videoConfig).config;
                               byte[] sps = record.sps;
                               byte[] pps = record.pps;
                               if (sps != null && pps != null) {
@@ -605,7 +605,7 @@ public final class TsReader {
                                  throw new a9.b_2(0);
                               }
 
-                              HevcDecoderConfigRecord record = ((HevcConfig) videoConfig).record;
+                              HevcDecoderConfigRecord record = ((HevcConfig) videoConfig).config;
                               byte[] vps = record.vps;
                               byte[] sps = record.sps;
                               byte[] pps = record.pps;
@@ -646,14 +646,14 @@ public final class TsReader {
                if (pending != null) {
                   int payloadLength = pending.payloadLength;
                   int needed = payload.length + payloadLength;
-                  byte[] buffer = pending.buffer;
+                  byte[] buffer = pending.payload;
                   if (needed > buffer.length) {
                      // The buffer at least doubles. Example: 4096 bytes with 4000 used plus 184
                      // new grows to 8192.
-                     pending.buffer = Arrays.copyOf(buffer, Math.max(buffer.length * 2, payloadLength + payload.length));
+                     pending.payload = Arrays.copyOf(buffer, Math.max(buffer.length * 2, payloadLength + payload.length));
                   }
 
-                  System.arraycopy(payload, 0, pending.buffer, pending.payloadLength, payload.length);
+                  System.arraycopy(payload, 0, pending.payload, pending.payloadLength, payload.length);
                   pending.payloadLength += payload.length;
                }
             }
@@ -662,20 +662,20 @@ public final class TsReader {
 
    }
 
-   public final SettingsStreamSrtConnectionPrioritiesSerializer buildSampleBuffer(short pid, DescriptorTag streamType, PesHeader pesHeader, RttTuning config, byte[] data, List lengths, boolean keyFrame) {
+   public final SettingsStreamSrtConnectionPrioritiesSerializer buildSampleBuffer(short pid, DescriptorTag streamType, PesHeader pesHeader, StreamConfig config, byte[] data, List lengths, boolean keyFrame) {
       // Empty data or a missing PTS yields no sample, so that PES is dropped.
       if (data.length == 0) {
          return null;
       } else {
          // Flag bit 2 marks a PTS and bit 1 marks a DTS. The DTS follows the 5-byte PTS, and
          // without one the DTS equals the PTS.
-         Long pts = (pesHeader.flags & 2) == 2 ? VideoConfig.readTimestamp(0, pesHeader.timestampBytes) : null;
+         Long pts = (pesHeader.ptsDtsFlags & 2) == 2 ? VideoConfig.readTimestamp(0, pesHeader.optionalFields) : null;
          if (pts == null) {
             return null;
          } else {
             long ptsValue = pts.longValue();
             ptsValue = this.timestampAdjuster.unwrapTimestamp(ptsValue);
-            Long dts = (pesHeader.flags & 1) == 1 ? VideoConfig.readTimestamp(5, pesHeader.timestampBytes) : null;
+            Long dts = (pesHeader.ptsDtsFlags & 1) == 1 ? VideoConfig.readTimestamp(5, pesHeader.optionalFields) : null;
             long dtsValue = dts != null ? this.timestampAdjuster.unwrapTimestamp(dts.longValue()) : ptsValue;
             Long previousTimestamp = (Long) this.lastTimestamps.get(new va.v_2(pid));
             // The entry is overwritten with the unwrapped PTS of every sample built for the PID.

@@ -116,7 +116,7 @@ public final class NtpClient {
 
         // Suspended unless the value is a va.j_2. While suspended, sendRequests does nothing until
         // retry clears the flag.
-        this.suspended = !(value instanceof va.j_2);
+        this.suspended = !(value instanceof kotlin.Result.Failure);
         // Ends the round (new generation, sockets closed) before the next poll is scheduled.
         this.cancelRequests();
         this.scheduleNextPoll();

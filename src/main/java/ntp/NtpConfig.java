@@ -18,14 +18,14 @@ public final class NtpConfig {
     public final long pollInterval;
     public NtpConfig() {
         // Deadline for one whole request round; sendRequests schedules its timeout from it.
-        this.timeout = Durations.toDuration(8, tb.c_2.SECONDS);
+        this.timeout = Durations.toDuration(8, kotlin.time.DurationUnit.SECONDS);
         this.maxRetries = 3;
         // Also sizes NtpClient's fixed connection thread pool, capping concurrent exchanges.
         this.maxConnections = 5;
         this.maxServers = 5;
         this.numberOfSamples = 4;
         // Counted from the uptime of the last result, not from when the previous poll ran.
-        this.pollInterval = Durations.toDuration(512, tb.c_2.SECONDS);
+        this.pollInterval = Durations.toDuration(512, kotlin.time.DurationUnit.SECONDS);
     }
 
     public boolean equals(Object other) {

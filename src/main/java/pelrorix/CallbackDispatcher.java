@@ -80,7 +80,7 @@ public final class CallbackDispatcher implements Function3 {
                 ec.c_2 lock = (ec.c_2) this.callback;
                 Throwable cause = (Throwable) first;
                 Unit value = (Unit) second;
-                ab.i_2 context = (ab.i_2) third;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                 ec.c_2.g.set(lock, null);
                 lock.e(null);
                 break;
@@ -89,7 +89,7 @@ public final class CallbackDispatcher implements Function3 {
                 ec.g_2 semaphore = (ec.g_2) this.callback;
                 Throwable cause = (Throwable) first;
                 Unit value = (Unit) second;
-                ab.i_2 context = (ab.i_2) third;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                 semaphore.b();
                 break;
             }
@@ -138,7 +138,7 @@ public final class CallbackDispatcher implements Function3 {
             default: {
                 ResponseHandler responseHandler = (ResponseHandler) this.callback;
                 Throwable cause = (Throwable) first;
-                ab.i_2 context = (ab.i_2) third;
+                kotlin.coroutines.CoroutineContext context = (kotlin.coroutines.CoroutineContext) third;
                 responseHandler.invoke(cause);
                 break;
             }

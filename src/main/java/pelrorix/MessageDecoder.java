@@ -2,7 +2,7 @@ package pelrorix;
 
 import app.bridge.MiscUtils;
 import kb.Intrinsics;
-import kc.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import va.Pair;
 
 public final class MessageDecoder {

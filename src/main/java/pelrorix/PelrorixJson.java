@@ -14,11 +14,11 @@ import kotlin.text.Regex;
  * Static helpers where every malformed input throws RelayException instead of returning null.
  */
 public abstract class PelrorixJson {
-    public static final kc.b_2 json;
+    public static final kotlinx.serialization.json.Json json;
     public static final Regex uuidPattern;
 
     static {
-        json = kc.c_2.d;
+        json = kotlinx.serialization.json.Json.Default;
         // Anchored, hex of either case, groups of 8-4-4-4-12 characters separated by hyphens.
         uuidPattern = new Regex("^[0-9a-fA-F]{8}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{4}-[0-9a-fA-F]{12}$");
     }
@@ -27,7 +27,7 @@ public abstract class PelrorixJson {
      * The message must pass singleEntry. Its value is matched against ResultCode.value with exact,
      * case-sensitive equals; no match throws.
      */
-    public static final ResultCode getResult(kc.m_2 message) throws RelayException {
+    public static final ResultCode getResult(kotlinx.serialization.json.JsonElement message) throws RelayException {
         String raw = (String) singleEntry(message).h;
         Iterator iterator = ResultCode.entries.iterator();
         ResultCode found = null;
@@ -47,9 +47,9 @@ public abstract class PelrorixJson {
     /**
      * Any exception from the parser is rethrown as RelayException carrying its message.
      */
-    public static final kc.m_2 parseJson(String message) throws RelayException {
+    public static final kotlinx.serialization.json.JsonElement parseJson(String message) throws RelayException {
         try {
-            return json.e(message);
+            return json.parseToJsonElement(message);
         } catch (Exception e) {
             throw new RelayException(Texts.concat("Not JSON: ", e.getMessage()));
         }
@@ -59,18 +59,18 @@ public abstract class PelrorixJson {
      * Builds a map with the single key code.value and an empty nested map as its value, the
      * one-key shape singleEntry accepts.
      */
-    public static final kc.z_2 toJsonObject(ResultCode code) {
+    public static final kotlinx.serialization.json.JsonObject toJsonObject(ResultCode code) {
         String value = code.value;
         Map map = new LinkedHashMap();
         LinkedHashMap map2 = new LinkedHashMap();
-        map.put(value, new kc.z_2(map2));
-        return new kc.z_2(map);
+        map.put(value, new kotlinx.serialization.json.JsonObject(map2));
+        return new kotlinx.serialization.json.JsonObject(map);
     }
 
-    public static final kc.z_2 asObject(kc.m_2 element) throws RelayException {
-        kc.z_2 object;
-        if (element instanceof kc.z_2) {
-            object = (kc.z_2) element;
+    public static final kotlinx.serialization.json.JsonObject asObject(kotlinx.serialization.json.JsonElement element) throws RelayException {
+        kotlinx.serialization.json.JsonObject object;
+        if (element instanceof kotlinx.serialization.json.JsonObject) {
+            object = (kotlinx.serialization.json.JsonObject) element;
         } else {
             object = null;
         }
@@ -83,40 +83,40 @@ public abstract class PelrorixJson {
     /**
      * Zero keys or two or more keys throw. The one value must itself pass asObject.
      */
-    public static final va.h singleEntry(kc.m_2 element) throws RelayException {
+    public static final va.h singleEntry(kotlinx.serialization.json.JsonElement element) throws RelayException {
         Map struct = asObject(element).h;
         if (struct.size() != 1) {
             throw new RelayException("Invalid number of keys found, expected one", 0);
         }
         Map.Entry entry = (Map.Entry) wa.l_2.z((Iterable) struct.entrySet());
         String key = (String) entry.getKey();
-        kc.z_2 value = asObject((kc.m_2) entry.getValue());
+        kotlinx.serialization.json.JsonObject value = asObject((kotlinx.serialization.json.JsonElement) entry.getValue());
         return new va.h(key, value);
     }
 
-    public static final kc.m_2 getValue(kc.z_2 object, String key) throws RelayException {
-        kc.m_2 value = (kc.m_2) object.get(key);
-        // A missing key and a kc.w_2 value are rejected alike.
-        if (value == null || value instanceof kc.w_2) {
+    public static final kotlinx.serialization.json.JsonElement getValue(kotlinx.serialization.json.JsonObject object, String key) throws RelayException {
+        kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) object.get(key);
+        // A missing key and a kotlinx.serialization.json.JsonNull value are rejected alike.
+        if (value == null || value instanceof kotlinx.serialization.json.JsonNull) {
             throw new RelayException("No value for ".concat(key));
         }
         return value;
     }
 
-    public static final String asString(String key, kc.m_2 element) throws RelayException {
-        kc.d0_2 primitive;
-        if (element instanceof kc.d0_2) {
-            primitive = (kc.d0_2) element;
+    public static final String asString(String key, kotlinx.serialization.json.JsonElement element) throws RelayException {
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) element;
         } else {
             primitive = null;
         }
-        if (primitive == null || !primitive.c()) {
+        if (primitive == null || !primitive.isString()) {
             throw new RelayException("Expected a string for ".concat(key));
         }
-        return primitive.b();
+        return primitive.getContent();
     }
 
-    public static final String getString(kc.z_2 object, String key) throws RelayException {
+    public static final String getString(kotlinx.serialization.json.JsonObject object, String key) throws RelayException {
         return asString(key, getValue(object, key));
     }
 
@@ -125,19 +125,19 @@ public abstract class PelrorixJson {
      * whole, "101" is out of range. The comparison uses BigInteger, so huge inputs cannot overflow
      * before the check.
      */
-    public static final int asIntInRange(kc.m_2 element, String key, int min, int max) throws RelayException {
-        kc.d0_2 primitive;
-        if (element instanceof kc.d0_2) {
-            primitive = (kc.d0_2) element;
+    public static final int asIntInRange(kotlinx.serialization.json.JsonElement element, String key, int min, int max) throws RelayException {
+        kotlinx.serialization.json.JsonPrimitive primitive;
+        if (element instanceof kotlinx.serialization.json.JsonPrimitive) {
+            primitive = (kotlinx.serialization.json.JsonPrimitive) element;
         } else {
             primitive = null;
         }
-        if (primitive == null || primitive.c() || primitive instanceof kc.w_2) {
+        if (primitive == null || primitive.isString() || primitive instanceof kotlinx.serialization.json.JsonNull) {
             throw new RelayException("Expected a number for ".concat(key));
         }
         BigDecimal decimal;
         try {
-            decimal = new BigDecimal(primitive.b());
+            decimal = new BigDecimal(primitive.getContent());
         } catch (NumberFormatException e) {
             throw new RelayException("Expected a number for ".concat(key));
         }

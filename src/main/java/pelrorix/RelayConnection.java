@@ -105,7 +105,7 @@ public final class RelayConnection {
       this.reset();
       // reset has already cancelled any earlier timer, so this leaves one reconnect pending, due 5
       // seconds later.
-      this.timer.schedule(m9.t7_2.g(5, tb.c_2.SECONDS), new DeferredAction(7, this));
+      this.timer.schedule(m9.t7_2.g(5, kotlin.time.DurationUnit.SECONDS), new DeferredAction(7, this));
    }
 
    /**

@@ -11,7 +11,7 @@ import app.replay.DeferredAction;
 import server.ServerFactory;
 import quamerel.ThreadQueue;
 import tb.Duration;
-import tb.DurationUnit;
+import kotlin.time.DurationUnit;
 import va.Pair;
 import va.UShort;
 import wa.EmptyList;

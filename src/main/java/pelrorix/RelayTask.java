@@ -13,7 +13,7 @@ import app.replay.DeferredAction;
 import quamerel.ScheduledAction;
 import quamerel.Scheduler;
 import tb.Duration;
-import tb.DurationUnit;
+import kotlin.time.DurationUnit;
 import va.UShort;
 import va.Unit;
 import wa.CollectionsKt;

@@ -48,7 +48,7 @@ public final class RelayWebSocket {
      */
     public final void scheduleReconnect() {
         this.active = false;
-        long delay = Durations.toDuration(this.backoffPolicy.c() * currentDelay, tb.c_2.MILLISECONDS);
+        long delay = Durations.toDuration(this.backoffPolicy.c() * currentDelay, kotlin.time.DurationUnit.MILLISECONDS);
         ExecutorQueue.logger.log(Companion.INFO, "websocket: Reconnecting to " + this.url + " in " + tb.a_2.g(delay) + " ms");
         scheduler.schedule(delay, new PermissionState(this, 0));
         currentDelay = currentDelay * 2;

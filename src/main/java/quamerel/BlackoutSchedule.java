@@ -15,7 +15,7 @@ import kb.Intrinsics;
 import lambdas.IndexedLambda;
 import sb.StringsKt;
 import tb.Duration;
-import tb.DurationUnit;
+import kotlin.time.DurationUnit;
 import wa.CollectionsKt;
 import wa.EmptyList;
 

@@ -8,7 +8,7 @@ import jb.Function0;
 import kb.Intrinsics;
 import app.support.t7_2;
 import tb.Duration;
-import tb.DurationUnit;
+import kotlin.time.DurationUnit;
 import tb.ValueTimeMark;
 import va.Unit;
 import wa.ArrayDeque;

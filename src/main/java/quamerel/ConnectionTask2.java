@@ -18,7 +18,7 @@ import jb.Function0;
 import lambdas.IndexedLambda;
 import settingsui2.PresetListAdder;
 import tb.Duration;
-import tb.DurationUnit;
+import kotlin.time.DurationUnit;
 import va.Pair;
 import va.ULong;
 import va.Unit;

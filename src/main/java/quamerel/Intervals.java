@@ -2,7 +2,7 @@ package quamerel;
 
 import app.support.t7_2;
 import tb.Duration;
-import tb.DurationUnit;
+import kotlin.time.DurationUnit;
 
 /**
  * A 300 ms retry interval and a 10 s status interval, kept as raw tb Duration values.

@@ -15,6 +15,7 @@ public enum PacketType {
     REG_NAK((short) 0x1212);
 
     public static final PacketTypeLookup Companion = new PacketTypeLookup();
+    public static final db.b_2<PacketType> ENTRIES = new db.EnumEntryList<>(values());
 
     public final short code;
 

@@ -17,7 +17,7 @@ public abstract class QuamerelConstants {
 
     static {
         int durationInit = tb.a_2.k;
-        tb.c_2 seconds = tb.c_2.SECONDS;
+        kotlin.time.DurationUnit seconds = kotlin.time.DurationUnit.SECONDS;
         idleTimeout = DurationKt.toDuration(8, seconds);
         resendInterval = DurationKt.toDuration(1, seconds);
         keepaliveTimeout = DurationKt.toDuration(5, seconds);

@@ -1,7 +1,7 @@
 package quamerel;
 
 import app.support.DurationConversions;
-import tb.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public abstract class QuamerelDefaults {
     /**

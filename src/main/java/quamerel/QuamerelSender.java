@@ -681,7 +681,7 @@ public final class QuamerelSender {
             // Link queues are flushed at most about once every 15 ms. The flush is driven only by
             // base-layer packets passing through here.
             long sinceSchedule = tb.e_2.d(now, this.lastScheduleTime);
-            if (tb.a_2.c(sinceSchedule, m9.t7_2.g(15, tb.c_2.MILLISECONDS)) > 0) {
+            if (tb.a_2.c(sinceSchedule, m9.t7_2.g(15, kotlin.time.DurationUnit.MILLISECONDS)) > 0) {
                 this.lastScheduleTime = now;
                 for (QuamerelLink2 link : (List<QuamerelLink2>) this.links) {
                     if (!link.pending.isEmpty()) {
@@ -821,7 +821,7 @@ public final class QuamerelSender {
         for (QuamerelLink2 link : (List<QuamerelLink2>) this.links) {
             this.configureLink(link, address, port);
         }
-        String timerMessage = "quamerel: Setting connect timer to " + tb.a_2.o(timeout, tb.c_2.SECONDS) + " seconds";
+        String timerMessage = "quamerel: Setting connect timer to " + tb.a_2.o(timeout, kotlin.time.DurationUnit.SECONDS) + " seconds";
         QuamerelUtil.logger.log(QuamerelLogLevel.DEBUG, timerMessage);
         this.connectDeadline = tb.e_2.f(this.queue.now(), timeout);
         this.connectTimer.schedule(timeout, new ConnectionTask2(this, 3));

@@ -3,7 +3,7 @@ package quamerel;
 import app.rtc.HttpClientHolder;
 import app.support.t7_2;
 import tb.Duration;
-import tb.DurationUnit;
+import kotlin.time.DurationUnit;
 
 /**
  * Shared timing constants: 60 s, 2 s, 1 s and 150 ms. They are stored as raw tb Duration values,

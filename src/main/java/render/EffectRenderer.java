@@ -3,7 +3,7 @@ package render;
 import android.opengl.GLES20;
 
 import app.bridge.CameraStatusChange;
-import app.gl.LocationTracker;
+import app.gl.FitMode;
 
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
@@ -46,7 +46,7 @@ public final class EffectRenderer {
     /**
      * Draws nothing until both the render state and an output texture exist.
      */
-    public final void drawToSurface(int surfaceWidth, int surfaceHeight, LocationTracker locationTracker) {
+    public final void drawToSurface(int surfaceWidth, int surfaceHeight, FitMode locationTracker) {
         CameraStatusChange renderState = this.renderState;
         if (renderState != null) {
             QuadProgram quadProgram = (QuadProgram) renderState.primary;
@@ -63,7 +63,7 @@ public final class EffectRenderer {
                 float scaleY;
                 // Same rule as FitDrawer: FILL crops the longer side, and any other mode
                 // letterboxes.
-                if ((textureAspect > viewAspect) == (locationTracker == LocationTracker.FILL)) {
+                if ((textureAspect > viewAspect) == (locationTracker == FitMode.FILL)) {
                     scaleY = 1.0f;
                     scaleX = textureAspect / viewAspect;
                 } else {

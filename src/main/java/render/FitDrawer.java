@@ -3,7 +3,7 @@ package render;
 import android.opengl.GLES20;
 
 import app.bridge.CameraStatusChange;
-import app.gl.LocationTracker;
+import app.gl.FitMode;
 
 import stream.SceneSwitchTransitionPicture;
 
@@ -15,7 +15,7 @@ public final class FitDrawer {
   public SceneSwitchTransitionPicture surface;
   public Framebuffer outputTexture;
 
-    public final void drawFitted(Framebuffer framebuffer, int surfaceWidth, int surfaceHeight, LocationTracker locationTracker) {
+    public final void drawFitted(Framebuffer framebuffer, int surfaceWidth, int surfaceHeight, FitMode locationTracker) {
         CameraStatusChange cameraStatusChange = this.renderState;
         // The render state is created lazily on first use and kept for later calls.
         if (cameraStatusChange == null) {
@@ -34,7 +34,7 @@ public final class FitDrawer {
         // Under FILL, a wider texture stretches X past the viewport and crops the sides. Otherwise
         // Y shrinks to letterbox. For texture aspect 1.78 on a square view: FILL gives scaleX
         // 1.78, fit gives scaleY 0.5625.
-        if ((textureAspect > viewAspect) == (locationTracker == LocationTracker.FILL)) {
+        if ((textureAspect > viewAspect) == (locationTracker == FitMode.FILL)) {
             scaleY = 1.0f;
             scaleX = textureAspect / viewAspect;
         } else {

@@ -83,6 +83,15 @@ public final class QuadProgram {
         program.drawQuad(rect, texRect);
     }
 
+    /** drawQuadWithDefaults under the names its callers use. */
+    public static void drawQuadWithDefaults$default(QuadProgram program, float[] rect, float[] texRect, int mask) {
+        drawQuadWithDefaults(program, rect, texRect, mask);
+    }
+
+    public static void drawQuad$default(QuadProgram program, float[] rect, float[] texRect, int mask) {
+        drawQuadWithDefaults(program, rect, texRect, mask);
+    }
+
     /**
      * The program must already be current through use(), since glUniform writes go to the current
      * program. Each rect is {x0, y0, x1, y1}; rect {-1, -1, 0, 1} fills the left half of the

@@ -90,6 +90,11 @@ public final class SpriteProgram {
      * flippedTexRect, so texRect may then be null; with that rect, v = 0 lands on the sprite's
      * upper edge.
      */
+    /** drawSpriteWithDefaults under the name its callers use. */
+    public static void drawSprite$default(SpriteProgram sprite, int textureId, double centerX, double centerY, double width, double height, double angleDegrees, float red, float green, float blue, float opacity, float[] texRect, int mask) {
+        drawSpriteWithDefaults(sprite, textureId, centerX, centerY, width, height, angleDegrees, red, green, blue, opacity, texRect, mask);
+    }
+
     public static void drawSpriteWithDefaults(SpriteProgram sprite, int textureId, double centerX, double centerY, double width, double height, double angleDegrees, float red, float green, float blue, float opacity, float[] texRect, int mask) {
         float tintRed;
         float tintGreen;

@@ -17,7 +17,11 @@ public enum AudioCodec {
     SPEEX((byte) 11),
     MP3_8K((byte) 14),
     DEVICE((byte) 15),
-    UNKNOWN((byte) -1);
+    UNKNOWN((byte) -1),
+    /**
+     * Opus, sent with the enhanced (FourCC) audio header; no legacy id.
+     */
+    OPUS((byte) -2);
 
     public static final List<AudioCodec> entries = Collections.unmodifiableList(Arrays.asList(values()));
 

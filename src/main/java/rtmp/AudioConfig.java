@@ -23,6 +23,18 @@ public final class AudioConfig {
         this(config, objectType, sampleRate, channels);
     }
 
+    /**
+     * What an encoder publishes: codec, rate, channel count and MPEG-4 object type. The
+     * AudioSpecificConfig bytes are built from them when AAC is sent.
+     */
+    public AudioConfig(AudioCodec codec, int sampleRate, int channels, int objectType) {
+        this.config = null;
+        this.objectType = objectType;
+        this.sampleRate = sampleRate;
+        this.channels = channels;
+        this.codec = codec;
+    }
+
     public boolean equals(Object other) {
         if (this == other) {
             return true;

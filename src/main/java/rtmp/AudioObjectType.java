@@ -1,9 +1,5 @@
 package rtmp;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * MPEG-4 audio object types of an AudioSpecificConfig (id is the 5-bit value).
  */
@@ -13,14 +9,23 @@ public enum AudioObjectType {
     AAC_SSR((byte) 3),
     AAC_LTP((byte) 4),
     HE_AAC((byte) 5),
-    AAC_SCALABLE((byte) 6);
+    AAC_SCALABLE((byte) 6),
+    /**
+     * Opus, which has no MPEG-4 object type; never parsed from an AudioSpecificConfig.
+     */
+    OPUS((byte) -1);
 
     public static final AudioObjectTypeCompanion Companion = new AudioObjectTypeCompanion();
-    public static final List<AudioObjectType> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final db.EnumEntries<AudioObjectType> entries = new db.EnumEntryList<>(values());
 
     public final byte id;
+    /**
+     * The same value as id, under the name the encoder side reads.
+     */
+    public final byte code;
 
     AudioObjectType(byte id) {
         this.id = id;
+        this.code = id;
     }
 }

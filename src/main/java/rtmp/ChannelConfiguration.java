@@ -1,9 +1,5 @@
 package rtmp;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * MPEG-4 channel configurations (id is the 4-bit value, which is also the channel count for 1-6;
  * 7 means 8 channels).
@@ -19,12 +15,17 @@ public enum ChannelConfiguration {
     SEVEN_ONE((byte) 7);
 
     public static final ChannelConfigurationCompanion Companion = new ChannelConfigurationCompanion();
-    public static final List<ChannelConfiguration> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final db.EnumEntries<ChannelConfiguration> entries = new db.EnumEntryList<>(values());
 
     public final byte id;
+    /**
+     * The same value as id, under the name the encoder side reads.
+     */
+    public final byte value;
 
     ChannelConfiguration(byte id) {
         this.id = id;
+        this.value = id;
     }
 
     /**

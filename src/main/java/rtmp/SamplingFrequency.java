@@ -1,9 +1,5 @@
 package rtmp;
 
-import java.util.Arrays;
-import java.util.Collections;
-import java.util.List;
-
 /**
  * MPEG-4 sampling frequency indexes (id) with their rate in Hz.
  */
@@ -23,13 +19,18 @@ public enum SamplingFrequency {
     HZ_7350((byte) 12, 7350.0d);
 
     public static final SamplingFrequencyCompanion Companion = new SamplingFrequencyCompanion();
-    public static final List<SamplingFrequency> entries = Collections.unmodifiableList(Arrays.asList(values()));
+    public static final db.EnumEntries<SamplingFrequency> entries = new db.EnumEntryList<>(values());
 
     public final byte id;
     public final double hz;
+    /**
+     * The rate in Hz as an int.
+     */
+    public final int value;
 
     SamplingFrequency(byte id, double hz) {
         this.id = id;
         this.hz = hz;
+        this.value = (int) hz;
     }
 }

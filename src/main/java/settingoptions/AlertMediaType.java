@@ -7,10 +7,20 @@ import java.util.List;
  * Choice stored in the settings file; each constant is written under its own name.
  */
 public enum AlertMediaType implements NamedValue2 {
-    gifAndSound,
-    video;
+    gifAndSound("Gif and sound"),
+    video("Video");
 
     public static final List entries = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    AlertMediaType(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -9,12 +9,22 @@ import app.fenbevo.ctlivego.settings.SettingsAtemRtmpSource$Companion;
  * Choice stored in the settings file as SettingsAtemRtmpSource; each constant is written under its own name.
  */
 public enum AtemRtmpSource implements NamedValue2 {
-    savedRtmpStream,
-    custom;
+    savedRtmpStream("Saved rtmp stream"),
+    custom("Custom");
 
     public static final SettingsAtemRtmpSource$Companion Companion = new SettingsAtemRtmpSource$Companion();
     public static final List entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    AtemRtmpSource(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -9,12 +9,22 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetGenericScoreboardClockDirecti
  * Choice stored in the settings file as SettingsWidgetGenericScoreboardClockDirection; each constant is written under its own name.
  */
 public enum ClockDirection implements NamedValue2 {
-    up,
-    down;
+    up("Up"),
+    down("Down");
 
     public static final SettingsWidgetGenericScoreboardClockDirection$Companion Companion = new SettingsWidgetGenericScoreboardClockDirection$Companion();
-    public static final db.b_2 entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    ClockDirection(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

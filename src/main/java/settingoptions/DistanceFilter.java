@@ -9,19 +9,29 @@ import app.fenbevo.ctlivego.settings.SettingsLocationDistanceFilter$Companion;
  * Choice stored in the settings file as SettingsLocationDistanceFilter; each constant is written under its own name.
  */
 public enum DistanceFilter implements NamedValue2 {
-    none,
-    oneMeter,
-    threeMeters,
-    fiveMeters,
-    tenMeters,
-    twentyMeters,
-    fiftyMeters,
-    hundredMeters,
-    twoHundredMeters;
+    none("None"),
+    oneMeter("One meter"),
+    threeMeters("Three meters"),
+    fiveMeters("Five meters"),
+    tenMeters("Ten meters"),
+    twentyMeters("Twenty meters"),
+    fiftyMeters("Fifty meters"),
+    hundredMeters("Hundred meters"),
+    twoHundredMeters("Two hundred meters");
 
     public static final SettingsLocationDistanceFilter$Companion Companion = new SettingsLocationDistanceFilter$Companion();
-    public static final db.b_2 entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    DistanceFilter(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -1,10 +1,8 @@
 package settingoptions;
 
-import kotlin.enums.EnumEntriesKt;
-
 /**
- * Builds the entries list every settings enum exposes (entries, ENTRIES, ALL). Callers read the
- * list under Kotlin's EnumEntries and its other names, so the one list object serves them all.
+ * Builds the entries list every settings enum exposes (entries, ENTRIES, ALL): Kotlin's
+ * EnumEntries over the enum's constants, in declaration order.
  */
 public final class EnumLists {
     private EnumLists() {
@@ -12,6 +10,6 @@ public final class EnumLists {
 
     @SuppressWarnings("unchecked")
     public static <T> T of(Enum[] values) {
-        return (T) EnumEntriesKt.enumEntries(values);
+        return (T) new db.EnumEntryList(values);
     }
 }

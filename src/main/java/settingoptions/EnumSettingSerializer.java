@@ -39,7 +39,7 @@ public abstract class EnumSettingSerializer implements KSerializer {
      */
     public final Object fallback;
 
-    public EnumSettingSerializer(String name, List list, ValueCallback2 valueCallback2) {
+    public EnumSettingSerializer(String name, List list, kotlin.jvm.functions.Function1 valueCallback2) {
         this.mode = 1;
         this.values = list;
         this.fallback = valueCallback2;
@@ -122,7 +122,7 @@ public abstract class EnumSettingSerializer implements KSerializer {
                 String raw = decoder.decodeString();
                 Enum fromRawValue = fromRawValue(raw);
                 if (fromRawValue == null) {
-                    ValueCallback2 valueCallback2 = (ValueCallback2) this.fallback;
+                    kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) this.fallback;
                     fromRawValue = valueCallback2 != null ? (Enum) valueCallback2.invoke(raw) : null;
                     if (fromRawValue == null) {
                         throw new SerializationException(TextBuilder.concat("Unknown value of ", this.descriptor.serialName, ": ", raw));

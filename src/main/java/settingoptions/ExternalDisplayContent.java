@@ -9,14 +9,24 @@ import app.fenbevo.ctlivego.settings.SettingsExternalDisplayContent$Companion;
  * Choice stored in the settings file as SettingsExternalDisplayContent; each constant is written under its own name.
  */
 public enum ExternalDisplayContent implements NamedValue2 {
-    stream,
-    cleanStream,
-    chat,
-    reactions;
+    stream("Stream"),
+    cleanStream("Clean stream"),
+    chat("Chat"),
+    reactions("Reactions");
 
     public static final SettingsExternalDisplayContent$Companion Companion = new SettingsExternalDisplayContent$Companion();
     public static final List entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    ExternalDisplayContent(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

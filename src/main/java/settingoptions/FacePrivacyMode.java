@@ -9,12 +9,22 @@ import app.fenbevo.ctlivego.settings.SettingsFacePrivacyMode$Companion;
  * Choice stored in the settings file as SettingsFacePrivacyMode; each constant is written under its own name.
  */
 public enum FacePrivacyMode implements NamedValue2 {
-    blur,
-    backgroundImage;
+    blur("Blur"),
+    backgroundImage("Background image");
 
     public static final SettingsFacePrivacyMode$Companion Companion = new SettingsFacePrivacyMode$Companion();
     public static final List entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    FacePrivacyMode(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -9,16 +9,26 @@ import app.fenbevo.ctlivego.settings.SettingsFontDesign$Companion;
  * Choice stored in the settings file as SettingsFontDesign; each constant is written under its own name.
  */
 public enum FontDesign implements NamedValue2 {
-    standard,
-    serif,
-    rounded,
-    monospaced,
-    serializerLazy;
+    standard("Standard"),
+    serif("Serif"),
+    rounded("Rounded"),
+    monospaced("Monospaced"),
+    serializerLazy("Serializer lazy");
 
     public static final SettingsFontDesign$Companion Companion = new SettingsFontDesign$Companion();
-    public static final enums.ReactionEntries entries = EnumLists.of(values());
-    public static final db.b_2 ENTRIES = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    FontDesign(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -9,15 +9,25 @@ import app.fenbevo.ctlivego.settings.SettingsFontWeight$Companion;
  * Choice stored in the settings file as SettingsFontWeight; each constant is written under its own name.
  */
 public enum FontWeight implements NamedValue2 {
-    regular,
-    light,
-    bold,
-    serializerLazy;
+    regular("Regular"),
+    light("Light"),
+    bold("Bold"),
+    serializerLazy("Serializer lazy");
 
     public static final SettingsFontWeight$Companion Companion = new SettingsFontWeight$Companion();
-    public static final enums.ReactionEntries entries = EnumLists.of(values());
-    public static final db.b_2 ENTRIES = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    FontWeight(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

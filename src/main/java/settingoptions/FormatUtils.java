@@ -65,7 +65,7 @@ public abstract class FormatUtils {
         return new Pair(str, decimalPlaces);
     }
 
-    public static String formatNumberWithSeparator(long value) {
+    public static String formatBitrate(long value) {
         var parts = splitMagnitude(value);
         if (parts == null) {
             // Values below 1000 are printed exactly, e.g. "999 bps".

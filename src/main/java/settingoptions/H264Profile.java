@@ -7,12 +7,22 @@ import java.util.List;
  * Choice stored in the settings file; each constant is written under its own name.
  */
 public enum H264Profile implements NamedValue2 {
-    baseline,
-    main,
-    high;
+    baseline("Baseline"),
+    main("Main"),
+    high("High");
 
     public static final List entries = EnumLists.of(values());
-    public static final db.b_2 ENTRIES = EnumLists.of(values());
+    public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    H264Profile(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

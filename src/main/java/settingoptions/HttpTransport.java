@@ -9,11 +9,21 @@ import app.fenbevo.ctlivego.settings.SettingsStreamWhipHttpTransport$Companion;
  * Choice stored in the settings file as SettingsStreamWhipHttpTransport; each constant is written under its own name.
  */
 public enum HttpTransport implements NamedValue2 {
-    standard;
+    standard("Standard");
 
     public static final SettingsStreamWhipHttpTransport$Companion Companion = new SettingsStreamWhipHttpTransport$Companion();
-    public static final db.b_2 entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    HttpTransport(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

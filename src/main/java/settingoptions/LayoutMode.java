@@ -7,9 +7,19 @@ import java.util.List;
  * Choice stored in the settings file; each constant is written under its own name.
  */
 public enum LayoutMode implements NamedValue2 {
-    compact;
+    compact("Compact");
 
     public static final List entries = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    LayoutMode(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

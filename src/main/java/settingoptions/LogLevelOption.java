@@ -9,13 +9,23 @@ import app.fenbevo.ctlivego.settings.SettingsLogLevel$Companion;
  * Choice stored in the settings file as SettingsLogLevel; each constant is written under its own name.
  */
 public enum LogLevelOption implements NamedValue2 {
-    error,
-    info,
-    debug;
+    error("Error"),
+    info("Info"),
+    debug("Debug");
 
     public static final SettingsLogLevel$Companion Companion = new SettingsLogLevel$Companion();
     public static final List entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    LogLevelOption(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -12,19 +12,19 @@ import java.util.Map;
 import java.util.Set;
 
 public abstract class MapUtils {
-    public static final kc.s_2 lazyDefault = sd.a(new ValueMapper(20));
+    public static final kotlinx.serialization.json.Json lazyDefault = sd.a(new ValueMapper(20));
 
     // Lifts the entries of the nested object under the key into the outer object.
-    public static final kc.z_2 mergeNestedObject(kc.z_2 jsonObject, String key) {
+    public static final kotlinx.serialization.json.JsonObject mergeNestedObject(kotlinx.serialization.json.JsonObject jsonObject, String key) {
         Object obj = jsonObject.get(key);
-        kc.z_2 jsonObject2 = obj instanceof kc.z_2 ? (kc.z_2) obj : null;
+        kotlinx.serialization.json.JsonObject jsonObject2 = obj instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) obj : null;
         // A missing key, or a value that is not an object, returns the input object itself rather
         // than a copy.
         if (jsonObject2 == null) {
             return jsonObject;
         }
         // Copies every outer entry except the key, keeping their order.
-        Iterator it = jsonObject.h.entrySet().iterator();
+        Iterator it = jsonObject.entrySet().iterator();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         while (it.hasNext()) {
             Object next = it.next();
@@ -32,15 +32,15 @@ public abstract class MapUtils {
                 linkedHashMap.put(((Map.Entry) next).getKey(), ((Map.Entry) next).getValue());
             }
         }
-        return new kc.z_2(wa.w_2.f(linkedHashMap, jsonObject2));
+        return new kotlinx.serialization.json.JsonObject(wa.w_2.f(linkedHashMap, jsonObject2));
     }
 
     /**
      * Builds a new object from the entries that pass the key check, keeping their order; the input
      * is not modified.
      */
-    public static final kc.z_2 withoutKeys(kc.z_2 jsonObject, String... keys) {
-        Iterator it = jsonObject.h.entrySet().iterator();
+    public static final kotlinx.serialization.json.JsonObject withoutKeys(kotlinx.serialization.json.JsonObject jsonObject, String... keys) {
+        Iterator it = jsonObject.entrySet().iterator();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         while (it.hasNext()) {
             Object next = it.next();
@@ -48,12 +48,12 @@ public abstract class MapUtils {
                 linkedHashMap.put(((Map.Entry) next).getKey(), ((Map.Entry) next).getValue());
             }
         }
-        return new kc.z_2(linkedHashMap);
+        return new kotlinx.serialization.json.JsonObject(linkedHashMap);
     }
 
     // Moves the entries whose keys are listed into a nested object stored under the key.
-    public static final kc.z_2 splitNestedObject(kc.z_2 jsonObject, String key, Collection keys) {
-        Set<Map.Entry> entrySet = (Set<Map.Entry>) jsonObject.h.entrySet();
+    public static final kotlinx.serialization.json.JsonObject splitNestedObject(kotlinx.serialization.json.JsonObject jsonObject, String key, Collection keys) {
+        Set<Map.Entry> entrySet = (Set<Map.Entry>) jsonObject.entrySet();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : entrySet) {
             if (keys.contains((String) entry.getKey())) {
@@ -71,9 +71,9 @@ public abstract class MapUtils {
         }
         // The nested object is created even when none of the keys is present, so the key may hold
         // an empty object.
-        kc.z_2 nested = new kc.z_2(linkedHashMap);
+        kotlinx.serialization.json.JsonObject nested = new kotlinx.serialization.json.JsonObject(linkedHashMap);
         Map f = wa.w_2.g(linkedHashMap2, new va.h(key, nested));
-        return new kc.z_2(f);
+        return new kotlinx.serialization.json.JsonObject(f);
     }
 
     public static final String currentTypeNameUpper() {
@@ -88,11 +88,11 @@ public abstract class MapUtils {
         return currentTypeNameUpper();
     }
 
-    public static final kc.z_2 withPairs(kc.z_2 jsonObject, va.h... value) {
+    public static final kotlinx.serialization.json.JsonObject withPairs(kotlinx.serialization.json.JsonObject jsonObject, va.h... value) {
         Map map;
         // An empty object is rebuilt from the pairs alone; a non-empty one is copied first, so the
         // pairs are added on top of its entries.
-        if (jsonObject.h.isEmpty()) {
+        if (jsonObject.isEmpty()) {
             int length = value.length;
             if (length != 0) {
                 if (length != 1) {
@@ -110,6 +110,6 @@ public abstract class MapUtils {
             wa.w_2.h(linkedHashMap, value);
             map = linkedHashMap;
         }
-        return new kc.z_2(map);
+        return new kotlinx.serialization.json.JsonObject(map);
     }
 }

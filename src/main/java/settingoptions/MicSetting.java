@@ -11,7 +11,7 @@ import app.functions.ValueCallback2;
 public final class MicSetting extends EnumSettingSerializer {
     public static final MicSetting INSTANCE = new MicSetting("SettingsMic", MicPosition.ALL, new ValueMapper(17));
 
-    public MicSetting(String name, List list, ValueCallback2 valueCallback2) {
+    public MicSetting(String name, List list, kotlin.jvm.functions.Function1 valueCallback2) {
         super(name, list, valueCallback2);
     }
 }

@@ -9,13 +9,23 @@ import app.fenbevo.ctlivego.settings.SettingsStreamH264Profile$Companion;
  * Choice stored in the settings file as SettingsStreamH264Profile; each constant is written under its own name.
  */
 public enum NamedValue implements NamedValue2 {
-    baseline,
-    main,
-    high;
+    baseline("Baseline"),
+    main("Main"),
+    high("High");
 
     public static final SettingsStreamH264Profile$Companion Companion = new SettingsStreamH264Profile$Companion();
     public static final List entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    NamedValue(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

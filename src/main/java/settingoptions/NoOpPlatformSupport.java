@@ -1,7 +1,7 @@
 package settingoptions;
 
 import app.camera.ZoomRange;
-import app.fenbevo.ctlivego.settings.SettingsMic;
+import app.fenbevo.ctlivego.settings.SettingsMic$Companion;
 import app.whip.IceConfig;
 
 /**
@@ -64,7 +64,7 @@ public final class NoOpPlatformSupport implements PlatformSupport {
     @Override
     public void reset() {
         // Only makes sure the companion's class is initialized.
-        SettingsMic.Companion companion = LogLevel.Companion;
+        SettingsMic$Companion companion = MicPosition.Companion;
     }
 
     /**
@@ -77,6 +77,36 @@ public final class NoOpPlatformSupport implements PlatformSupport {
 
     @Override
     public boolean isMirrored() {
+        return false;
+    }
+
+    @Override
+    public String defaultBackCameraId() {
+        return "";
+    }
+
+    @Override
+    public String defaultFrontCameraId() {
+        return "";
+    }
+
+    @Override
+    public boolean supportsBackTripleLowEnergy() {
+        return false;
+    }
+
+    @Override
+    public boolean supportsBackDualLowEnergy() {
+        return false;
+    }
+
+    @Override
+    public boolean supportsBackWideDualLowEnergy() {
+        return false;
+    }
+
+    @Override
+    public boolean supportsVbr() {
         return false;
     }
 }

@@ -7,9 +7,19 @@ import java.util.List;
  * Choice stored in the settings file; each constant is written under its own name.
  */
 public enum OverlayPosition implements NamedValue2 {
-    bottom;
+    bottom("Bottom");
 
     public static final List entries = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    OverlayPosition(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -9,12 +9,22 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetPadelScoreboardGameType$Compa
  * Choice stored in the settings file as SettingsWidgetPadelScoreboardGameType; each constant is written under its own name.
  */
 public enum PadelGameType implements NamedValue2 {
-    singles,
-    doubles;
+    singles("Singles"),
+    doubles("Doubles");
 
     public static final SettingsWidgetPadelScoreboardGameType$Companion Companion = new SettingsWidgetPadelScoreboardGameType$Companion();
     public static final List entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    PadelGameType(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

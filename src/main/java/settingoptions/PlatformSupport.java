@@ -33,4 +33,16 @@ public interface PlatformSupport {
     ZoomRange createPreview(boolean enabled);
 
     void reset();
+
+    String defaultBackCameraId();
+
+    String defaultFrontCameraId();
+
+    boolean supportsBackTripleLowEnergy();
+
+    boolean supportsBackDualLowEnergy();
+
+    boolean supportsBackWideDualLowEnergy();
+
+    boolean supportsVbr();
 }

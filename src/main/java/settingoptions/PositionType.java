@@ -7,11 +7,21 @@ import java.util.List;
  * Choice stored in the settings file; each constant is written under its own name.
  */
 public enum PositionType implements NamedValue2 {
-    scene,
-    face;
+    scene("Scene"),
+    face("Face");
 
     public static final List entries = EnumLists.of(values());
-    public static final db.b_2 ENTRIES = EnumLists.of(values());
+    public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    PositionType(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -7,15 +7,25 @@ import java.util.List;
  * Choice stored in the settings file; each constant is written under its own name.
  */
 public enum Protocol implements NamedValue2 {
-    rtmp,
-    rtmps,
-    srt,
-    rist,
-    whip,
-    whips,
-    quamerel;
+    rtmp("RTMP"),
+    rtmps("RTMPS"),
+    srt("SRT"),
+    rist("RIST"),
+    whip("WHIP"),
+    whips("WHIPS"),
+    quamerel("QUAMEREL");
 
     public static final List entries = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    Protocol(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -9,14 +9,24 @@ import app.fenbevo.ctlivego.settings.SettingsQuickButtonType$Companion;
  * Choice stored in the settings file as SettingsQuickButtonType; each constant is written under its own name.
  */
 public enum QuickButtonType implements NamedValue2 {
-    chat,
-    unknown,
-    interactiveChat,
-    cameraPreview;
+    chat("Chat"),
+    unknown("Unknown"),
+    interactiveChat("Interactive chat"),
+    cameraPreview("Camera preview");
 
     public static final SettingsQuickButtonType$Companion Companion = new SettingsQuickButtonType$Companion();
     public static final List entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    QuickButtonType(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

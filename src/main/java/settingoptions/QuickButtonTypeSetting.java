@@ -12,7 +12,7 @@ import app.functions.ValueCallback2;
 public final class QuickButtonTypeSetting extends EnumSettingSerializer {
     public static final QuickButtonTypeSetting INSTANCE = new QuickButtonTypeSetting("SettingsQuickButtonType", QuickButtonType.ALL, new ValueMapper(18));
 
-    public QuickButtonTypeSetting(String name, List list, ValueCallback2 valueCallback2) {
+    public QuickButtonTypeSetting(String name, List list, kotlin.jvm.functions.Function1 valueCallback2) {
         super(name, list, valueCallback2);
     }
 }

@@ -9,13 +9,23 @@ import app.fenbevo.ctlivego.settings.SettingsStreamRateControl$Companion;
  * Choice stored in the settings file as SettingsStreamRateControl; each constant is written under its own name.
  */
 public enum RateControl implements NamedValue2 {
-    cbr,
-    vbr,
-    abr;
+    cbr("CBR"),
+    vbr("VBR"),
+    abr("ABR");
 
     public static final SettingsStreamRateControl$Companion Companion = new SettingsStreamRateControl$Companion();
     public static final List entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    RateControl(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -7,12 +7,22 @@ import java.util.List;
  * Choice stored in the settings file; each constant is written under its own name.
  */
 public enum Resolution implements NamedValue2 {
-    r480p,
-    r720p,
-    r1080p;
+    r480p("480p"),
+    r720p("720p"),
+    r1080p("1080p");
 
-    public static final db.b_2 entries = EnumLists.of(values());
-    public static final db.b_2 ENTRIES = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    Resolution(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -9,15 +9,25 @@ import app.fenbevo.ctlivego.settings.SettingsSceneSwitchTransition$Companion;
  * Choice stored in the settings file as SettingsSceneSwitchTransition; each constant is written under its own name.
  */
 public enum SceneTransition implements NamedValue2 {
-    blur,
-    freeze,
-    blurAndZoom,
-    none;
+    blur("Blur"),
+    freeze("Freeze"),
+    blurAndZoom("Blur and zoom"),
+    none("None");
 
     public static final SettingsSceneSwitchTransition$Companion Companion = new SettingsSceneSwitchTransition$Companion();
     public static final List entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
-    public static final enums.OptionList transitions = EnumLists.of(values());
+    public static final db.EnumEntryList transitions = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    SceneTransition(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -9,7 +9,7 @@ public final class SettingsGimbalMotionOption extends EnumSettingSerializer {
      */
     public static final SettingsGimbalMotionOption entry = new SettingsGimbalMotionOption("SettingsGimbalMotion", GimbalMotion.entries, null);
 
-    public SettingsGimbalMotionOption(String serialName, List entries, SettingsStreamSrtAdaptiveBitrateAlgorithm defaultValue) {
+    public SettingsGimbalMotionOption(String serialName, List entries, FallbackOption defaultValue) {
         super(serialName, entries, defaultValue);
     }
 

@@ -42,4 +42,17 @@ public interface SettingsHolder {
     void setTitle(String value);
 
     void setUrl(String value);
+
+    // A device that makes no hotspot of its own has none: empty values, and setting one does
+    // nothing.
+    default String getHotspotSsid() {
+        return "";
+    }
+
+    default String getHotspotPassword() {
+        return "";
+    }
+
+    default void setHotspotPassword(String value) {
+    }
 }

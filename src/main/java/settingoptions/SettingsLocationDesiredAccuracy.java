@@ -16,7 +16,7 @@ public final class SettingsLocationDesiredAccuracy
 
     public SettingsLocationDesiredAccuracy(String name,
                                            List list,
-                                           SettingValueFunction function) {
+                                           kotlin.jvm.functions.Function1 function) {
         super(name, list, function);
     }
 }

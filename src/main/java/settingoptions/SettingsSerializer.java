@@ -6,11 +6,11 @@ import java.util.Set;
 
 import collectionutils.EmptyMapHolder;
 import collectionutils.MapUtils;
-import jsonelements.JsonDecoder;
-import jsonelements.JsonElement;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
 import jsonelements.JsonElementKt;
-import jsonelements.JsonEncoder;
-import jsonelements.JsonObject;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;

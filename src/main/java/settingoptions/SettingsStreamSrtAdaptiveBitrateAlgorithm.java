@@ -9,14 +9,24 @@ import app.fenbevo.ctlivego.settings.SettingsStreamSrtAdaptiveBitrateAlgorithm$C
  * Choice stored in the settings file as SettingsStreamSrtAdaptiveBitrateAlgorithm; each constant is written under its own name.
  */
 public enum SettingsStreamSrtAdaptiveBitrateAlgorithm implements NamedValue2 {
-    fastIrl,
-    slowIrl,
-    customIrl,
-    belabox;
+    fastIrl("Fast irl"),
+    slowIrl("Slow irl"),
+    customIrl("Custom irl"),
+    belabox("Belabox");
 
     public static final SettingsStreamSrtAdaptiveBitrateAlgorithm$Companion Companion = new SettingsStreamSrtAdaptiveBitrateAlgorithm$Companion();
-    public static final db.b_2 entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    SettingsStreamSrtAdaptiveBitrateAlgorithm(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -9,7 +9,7 @@ public final class SettingsStreamSrtAdaptiveBitrateAlgorithmOption extends EnumS
      */
     public static final SettingsStreamSrtAdaptiveBitrateAlgorithmOption entry = new SettingsStreamSrtAdaptiveBitrateAlgorithmOption("SettingsStreamSrtAdaptiveBitrateAlgorithm", SettingsStreamSrtAdaptiveBitrateAlgorithm.entries, SettingsStreamSrtAdaptiveBitrateAlgorithm.belabox);
 
-    public SettingsStreamSrtAdaptiveBitrateAlgorithmOption(String serialName, List entries, SettingsStreamSrtAdaptiveBitrateAlgorithm defaultValue) {
+    public SettingsStreamSrtAdaptiveBitrateAlgorithmOption(String serialName, List entries, FallbackOption defaultValue) {
         super(serialName, entries, defaultValue);
     }
 

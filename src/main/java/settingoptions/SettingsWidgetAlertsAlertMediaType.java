@@ -9,12 +9,22 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsAlertMediaType$Companio
  * Choice stored in the settings file as SettingsWidgetAlertsAlertMediaType; each constant is written under its own name.
  */
 public enum SettingsWidgetAlertsAlertMediaType implements NamedValue2 {
-    gifAndSound,
-    video;
+    gifAndSound("Gif and sound"),
+    video("Video");
 
     public static final SettingsWidgetAlertsAlertMediaType$Companion Companion = new SettingsWidgetAlertsAlertMediaType$Companion();
     public static final List entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    SettingsWidgetAlertsAlertMediaType(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

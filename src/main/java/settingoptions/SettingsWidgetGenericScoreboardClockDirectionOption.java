@@ -10,7 +10,7 @@ public final class SettingsWidgetGenericScoreboardClockDirectionOption extends E
      */
     public static final SettingsWidgetGenericScoreboardClockDirectionOption entry = new SettingsWidgetGenericScoreboardClockDirectionOption("SettingsWidgetGenericScoreboardClockDirection", ClockDirection.entries, null);
 
-    public SettingsWidgetGenericScoreboardClockDirectionOption(String serialName, List entries, SettingsStreamSrtAdaptiveBitrateAlgorithm defaultValue) {
+    public SettingsWidgetGenericScoreboardClockDirectionOption(String serialName, List entries, FallbackOption defaultValue) {
         super(serialName, entries, defaultValue);
     }
 }

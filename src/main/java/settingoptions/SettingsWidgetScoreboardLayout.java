@@ -16,7 +16,7 @@ public final class SettingsWidgetScoreboardLayout
 
     public SettingsWidgetScoreboardLayout(String name,
                                           List list,
-                                          SettingValueFunction function) {
+                                          kotlin.jvm.functions.Function1 function) {
         super(name, list, function);
     }
 }

@@ -7,26 +7,36 @@ import java.util.List;
  * Choice stored in the settings file; each constant is written under its own name.
  */
 public enum SettingsWidgetType implements NamedValue2 {
-    browser,
-    image,
-    videoSource,
-    text,
-    crop,
-    map,
-    scene,
-    qrCode,
-    alerts,
-    videoEffect,
-    scoreboard,
-    vTuber,
-    pngTuber,
-    snapshot,
-    chat,
-    slideshow,
-    wheelOfLuck,
-    bingoCard;
+    browser("Browser"),
+    image("Image"),
+    videoSource("Video source"),
+    text("Text"),
+    crop("Crop"),
+    map("Map"),
+    scene("Scene"),
+    qrCode("Qr code"),
+    alerts("Alerts"),
+    videoEffect("Video effect"),
+    scoreboard("Scoreboard"),
+    vTuber("V tuber"),
+    pngTuber("Png tuber"),
+    snapshot("Snapshot"),
+    chat("Chat"),
+    slideshow("Slideshow"),
+    wheelOfLuck("Wheel of luck"),
+    bingoCard("Bingo card");
 
     public static final List entries = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    SettingsWidgetType(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

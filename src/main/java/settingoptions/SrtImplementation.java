@@ -9,13 +9,23 @@ import app.fenbevo.ctlivego.settings.SettingsStreamSrtImplementation$Companion;
  * Choice stored in the settings file as SettingsStreamSrtImplementation; each constant is written under its own name.
  */
 public enum SrtImplementation implements NamedValue2 {
-    moblin,
-    official;
+    moblin("Moblin"),
+    official("Official");
 
     public static final SettingsStreamSrtImplementation$Companion Companion = new SettingsStreamSrtImplementation$Companion();
     public static final List entries = EnumLists.of(values());
-    public static final enums.ReactionEntries ENTRIES = EnumLists.of(values());
+    public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    SrtImplementation(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -12,7 +12,7 @@ import app.functions.ValueCallback2;
 public final class StreamCodecSetting extends EnumSettingSerializer {
     public static final StreamCodecSetting INSTANCE = new StreamCodecSetting("SettingsStreamCodec", VideoCodec.ALL, new ValueMapper(22));
 
-    public StreamCodecSetting(String name, List list, ValueCallback2 valueCallback2) {
+    public StreamCodecSetting(String name, List list, kotlin.jvm.functions.Function1 valueCallback2) {
         super(name, list, valueCallback2);
     }
 }

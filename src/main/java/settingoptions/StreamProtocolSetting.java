@@ -12,7 +12,7 @@ public final class StreamProtocolSetting extends EnumSettingSerializer {
      */
     public static final StreamProtocolSetting INSTANCE = new StreamProtocolSetting("SettingsStreamProtocol", StreamProtocol.ALL, new ValueMapper(23));
 
-    public StreamProtocolSetting(String name, List list, ValueCallback2 valueCallback2) {
+    public StreamProtocolSetting(String name, List list, kotlin.jvm.functions.Function1 valueCallback2) {
         super(name, list, valueCallback2);
     }
 }

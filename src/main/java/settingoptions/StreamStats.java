@@ -9,14 +9,24 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetBrowserMode$Companion;
  * Choice stored in the settings file as SettingsWidgetBrowserMode; each constant is written under its own name.
  */
 public enum StreamStats implements NamedValue2 {
-    periodicAudioAndVideo,
-    audioOnly,
-    audioAndVideoOnly,
-    serializerLazy;
+    periodicAudioAndVideo("Periodic audio and video"),
+    audioOnly("Audio only"),
+    audioAndVideoOnly("Audio and video only"),
+    serializerLazy("Serializer lazy");
 
     public static final SettingsWidgetBrowserMode$Companion Companion = new SettingsWidgetBrowserMode$Companion();
     public static final List entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    StreamStats(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

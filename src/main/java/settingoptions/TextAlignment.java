@@ -9,13 +9,23 @@ import app.fenbevo.ctlivego.settings.SettingsHorizontalAlignment$Companion;
  * Choice stored in the settings file as SettingsHorizontalAlignment; each constant is written under its own name.
  */
 public enum TextAlignment implements NamedValue2 {
-    leading,
-    center,
-    trailing;
+    leading("Leading"),
+    center("Center"),
+    trailing("Trailing");
 
     public static final SettingsHorizontalAlignment$Companion Companion = new SettingsHorizontalAlignment$Companion();
-    public static final enums.ReactionEntries entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    TextAlignment(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -9,13 +9,23 @@ import app.fenbevo.ctlivego.settings.SettingsVerticalAlignment$Companion;
  * Choice stored in the settings file as SettingsVerticalAlignment; each constant is written under its own name.
  */
 public enum VerticalAlignment implements NamedValue2 {
-    top,
-    center,
-    bottom;
+    top("Top"),
+    center("Center"),
+    bottom("Bottom");
 
     public static final SettingsVerticalAlignment$Companion Companion = new SettingsVerticalAlignment$Companion();
     public static final List entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    VerticalAlignment(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -9,13 +9,27 @@ import app.fenbevo.ctlivego.settings.SettingsStreamCodec$Companion;
  * Choice stored in the settings file as SettingsStreamCodec; each constant is written under its own name.
  */
 public enum VideoCodec implements NamedValue2 {
-    h264avc,
-    h265hevc;
+    h264avc("H.264/AVC"),
+    h265hevc("H.265/HEVC");
 
     public static final SettingsStreamCodec$Companion Companion = new SettingsStreamCodec$Companion();
-    public static final db.ReactionEntries entries = EnumLists.of(values());
-    public static final db.b_2 ENTRIES = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    VideoCodec(String label) {
+        this.label = label;
+        this.value = name();
+    }
+
+    // Older names of the two codecs.
+    public static final VideoCodec H264 = h264avc;
+    public static final VideoCodec HEVC = h265hevc;
 
     @Override
     public String getName() {

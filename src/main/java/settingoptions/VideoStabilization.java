@@ -7,12 +7,22 @@ import java.util.List;
  * Choice stored in the settings file; each constant is written under its own name.
  */
 public enum VideoStabilization implements NamedValue2 {
-    off,
-    standard,
-    cinematic,
-    cinematicExtended;
+    off("Off"),
+    standard("Standard"),
+    cinematic("Cinematic"),
+    cinematicExtended("Cinematic extended");
 
     public static final List entries = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    VideoStabilization(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

@@ -11,7 +11,7 @@ import app.functions.ValueCallback2;
 public final class VoiceTypeSetting extends EnumSettingSerializer {
     public static final VoiceTypeSetting INSTANCE = new VoiceTypeSetting("SettingsVoiceType", VoiceType.ALL, new ValueMapper(25));
 
-    public VoiceTypeSetting(String name, List list, ValueCallback2 valueCallback2) {
+    public VoiceTypeSetting(String name, List list, kotlin.jvm.functions.Function1 valueCallback2) {
         super(name, list, valueCallback2);
     }
 }

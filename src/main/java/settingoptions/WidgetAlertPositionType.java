@@ -9,12 +9,22 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetAlertPositionType$Companion;
  * Choice stored in the settings file as SettingsWidgetAlertPositionType; each constant is written under its own name.
  */
 public enum WidgetAlertPositionType implements NamedValue2 {
-    scene,
-    face;
+    scene("Scene"),
+    face("Face");
 
     public static final SettingsWidgetAlertPositionType$Companion Companion = new SettingsWidgetAlertPositionType$Companion();
     public static final List entries = EnumLists.of(values());
     public static final List ALL = EnumLists.of(values());
+
+    // The text the settings screens show for this choice.
+    public final String label;
+    // The string this choice is stored as.
+    public final String value;
+
+    WidgetAlertPositionType(String label) {
+        this.label = label;
+        this.value = name();
+    }
 
     @Override
     public String getName() {

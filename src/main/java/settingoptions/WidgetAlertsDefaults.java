@@ -37,9 +37,9 @@ public abstract class WidgetAlertsDefaults {
             }
             int intValue = ((Number) o).intValue();
             SettingsWidgetAlertsCheerBitsAlert settingsWidgetAlertsCheerBitsAlert = new SettingsWidgetAlertsCheerBitsAlert();
-            settingsWidgetAlertsCheerBitsAlert.setBits(intValue);
+            settingsWidgetAlertsCheerBitsAlert.bits = intValue;
             // Only the first alert starts enabled
-            settingsWidgetAlertsCheerBitsAlert.getAlert().setEnabled(i == 0);
+            settingsWidgetAlertsCheerBitsAlert.alert.enabled = i == 0;
             arrayList.add(settingsWidgetAlertsCheerBitsAlert);
             i = i2;
         }
@@ -62,7 +62,7 @@ public abstract class WidgetAlertsDefaults {
             int intValue = ((Number) o).intValue();
             SettingsWidgetAlertsKickGiftsAlert settingsWidgetAlertsKickGiftsAlert = new SettingsWidgetAlertsKickGiftsAlert();
             settingsWidgetAlertsKickGiftsAlert.setAmount$ctlivego_satoriRelease(intValue);
-            settingsWidgetAlertsKickGiftsAlert.getAlert().setEnabled(i == 0);
+            settingsWidgetAlertsKickGiftsAlert.alert.enabled = i == 0;
             arrayList.add(settingsWidgetAlertsKickGiftsAlert);
             i = i2;
         }
@@ -70,19 +70,19 @@ public abstract class WidgetAlertsDefaults {
     }
 
     /**
-     * Checks the Twitch alert, the Twitch second alert and every chat bot command alert of each
+     * Checks the Twitch follow and subscription alerts and every chat bot command alert of each
      * widget, repairing media ids in place.
      */
     public static final void assignMediaGalleryItems(Database database) {
-        SettingsAlertsMediaGallery alertsMediaGallery = database.getAlertsMediaGallery();
-        Iterator it = database.getWidgets().iterator();
+        SettingsAlertsMediaGallery alertsMediaGallery = database.alertsMediaGallery;
+        Iterator it = database.widgets.iterator();
         while (it.hasNext()) {
-            SettingsWidgetAlerts alerts = ((SettingsWidget) it.next()).getAlerts();
-            assignAlertMedia(alertsMediaGallery, alerts.getTwitch().getAlert());
-            assignAlertMedia(alertsMediaGallery, alerts.getTwitch().getSecondAlert());
-            Iterator it2 = alerts.getChatBot().getCommands().iterator();
+            SettingsWidgetAlerts alerts = ((SettingsWidget) it.next()).alerts;
+            assignAlertMedia(alertsMediaGallery, alerts.twitch.follows);
+            assignAlertMedia(alertsMediaGallery, alerts.twitch.subscriptions);
+            Iterator it2 = alerts.chatBot.commands.iterator();
             while (it2.hasNext()) {
-                assignAlertMedia(alertsMediaGallery, ((SettingsWidgetAlertsChatBotCommand) it2.next()).getAlert());
+                assignAlertMedia(alertsMediaGallery, ((SettingsWidgetAlertsChatBotCommand) it2.next()).alert);
             }
         }
     }
@@ -101,13 +101,13 @@ public abstract class WidgetAlertsDefaults {
                 break;
             }
             settingsAlertsMediaGalleryItem = (SettingsAlertsMediaGalleryItem) listIterator.previous();
-            if (kb.k_2.a(settingsAlertsMediaGalleryItem.getId(), settingsWidgetAlertsAlert.getImageId())) {
+            if (kb.k_2.a(settingsAlertsMediaGalleryItem.getId(), settingsWidgetAlertsAlert.imageId)) {
                 break;
             }
         }
         // No match: reset to the first bundled image, so the bundled image list must not be empty.
         if (settingsAlertsMediaGalleryItem == null) {
-            settingsWidgetAlertsAlert.setImageId(((SettingsAlertsMediaGalleryItem) settingsAlertsMediaGallery.getBundledImages().get(0)).getId());
+            settingsWidgetAlertsAlert.imageId = ((SettingsAlertsMediaGalleryItem) settingsAlertsMediaGallery.getBundledImages().get(0)).getId();
         }
         // Sounds use the same backward search and fallback, independent of the image result.
         List sounds = wa.l_2.O((Collection) settingsAlertsMediaGallery.getBundledSounds(), (Iterable) settingsAlertsMediaGallery.getCustomSounds());
@@ -118,7 +118,7 @@ public abstract class WidgetAlertsDefaults {
                 break;
             }
             settingsAlertsMediaGalleryItem2 = (SettingsAlertsMediaGalleryItem) listIterator2.previous();
-            if (kb.k_2.a(settingsAlertsMediaGalleryItem2.getId(), settingsWidgetAlertsAlert.getSoundId())) {
+            if (kb.k_2.a(settingsAlertsMediaGalleryItem2.getId(), settingsWidgetAlertsAlert.soundId)) {
                 break;
             }
         }
@@ -126,6 +126,6 @@ public abstract class WidgetAlertsDefaults {
             return;
         }
         // Needs at least one bundled sound, just like the image fallback.
-        settingsWidgetAlertsAlert.setSoundId(((SettingsAlertsMediaGalleryItem) settingsAlertsMediaGallery.getBundledSounds().get(0)).getId());
+        settingsWidgetAlertsAlert.soundId = ((SettingsAlertsMediaGalleryItem) settingsAlertsMediaGallery.getBundledSounds().get(0)).getId();
     }
 }

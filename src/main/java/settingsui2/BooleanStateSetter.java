@@ -21,7 +21,7 @@ public final class BooleanStateSetter implements jb.a_2 {
         // The branch number is the only contract with callers. Renumbering a case flips the value
         // written for whichever caller passes that number.
         int branch = this.branch;
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         q0.t0_2 state = this.flag;
         switch (branch) {
             case 0:

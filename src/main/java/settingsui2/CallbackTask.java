@@ -257,7 +257,7 @@ public final class CallbackTask implements jb.a_2 {
                            list.add(member.getInterfaceName() + ": " + member.window.activeIds.size() + " in flight, window " + window);
                         }
                         String message = "quamerel: Group heard again after "
-                              + QuamerelUtil.formatFloat((float) tb.a_2.o(snapshot.elapsed, tb.c_2.SECONDS)) + " s silent ("
+                              + QuamerelUtil.formatFloat((float) tb.a_2.o(snapshot.elapsed, kotlin.time.DurationUnit.SECONDS)) + " s silent ("
                               + wa.l_2.F(list, "; ", null, null, null, 62) + ")";
                         QuamerelUtil.logger.f(QuamerelLogLevel.INFO, message);
                      }
@@ -302,7 +302,7 @@ public final class CallbackTask implements jb.a_2 {
                            long heardAt = link.queue.now();
                            RttEstimator estimator = link.rttTuning;
                            long started = link.startedAt;
-                           tb.c_2 unitMillis = tb.c_2.MILLISECONDS;
+                           kotlin.time.DurationUnit unitMillis = kotlin.time.DurationUnit.MILLISECONDS;
                            long cutoff = tb.e_2.f(started, m9.t7_2.h(value, unitMillis));
                            long rttSample = m9.t7_2.g(link.sentCount, unitMillis);
                            wa.j_2 timestamps = estimator.timestamps;
@@ -326,7 +326,7 @@ public final class CallbackTask implements jb.a_2 {
                            SmoothingFilter filter = link.rate;
                            int durationCompanion = tb.a_2.k;
                            int rtt = link.sentCount;
-                           tb.c_2 millis = tb.c_2.MILLISECONDS;
+                           kotlin.time.DurationUnit millis = kotlin.time.DurationUnit.MILLISECONDS;
                            long rttDuration = m9.t7_2.g(rtt, millis);
                            filter.sample = new tb.e_2(heardAt);
                            tb.a_2 smoothed = (tb.a_2) filter.smoothed;
@@ -348,7 +348,7 @@ public final class CallbackTask implements jb.a_2 {
                                     if (roundedFactor == factor) {
                                        scaled = tb.a_2.n(roundedFactor, difference);
                                     } else {
-                                       tb.c_2 unit = tb.a_2.j(difference);
+                                       kotlin.time.DurationUnit unit = tb.a_2.j(difference);
                                        scaled = m9.t7_2.f(tb.a_2.o(difference, unit) * factor, unit);
                                     }
                                     long updated = tb.a_2.m(previous, scaled);

@@ -22,7 +22,7 @@ public final class ChatFilterToggle implements Task {
 
     @Override
     public final Object invoke() {
-        Unit result = Unit.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 SettingsChatFilter settingsChatFilter = this.$filter;

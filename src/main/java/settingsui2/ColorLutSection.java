@@ -26,7 +26,7 @@ public final class ColorLutSection implements jb.f_2 {
     public final Object d(Object obj, Object obj2, Object obj3) {
         Object obj4;
         int branch = this.branch;
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         ArrayList arrayList = this.items;
         switch (branch) {
             case 0:

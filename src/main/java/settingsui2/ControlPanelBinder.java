@@ -17,7 +17,7 @@ public final class ControlPanelBinder implements jb.e_2 {
         int branch = this.branch;
         q0.n_2 composer = (q0.n_2) obj;
         ((Integer) obj2).getClass();
-        va.x_2 unit;
+        kotlin.Unit unit;
         switch (branch) {
             case 0:
                 // Flags come from the constant 1 each time, not from the Integer argument. That

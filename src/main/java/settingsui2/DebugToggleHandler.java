@@ -27,7 +27,7 @@ public final class DebugToggleHandler implements jb.c_2 {
     @Override
     public final Object b(Object obj) {
         int branch = this.branch;
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         SessionController sessionController = this.viewModel;
         SettingsDebug settingsDebug = this.debug;
         switch (branch) {

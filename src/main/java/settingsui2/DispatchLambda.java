@@ -129,14 +129,14 @@ import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import jb.Function1;
-import kc.JsonArray;
-import kc.JsonElement;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonElement;
 import kc.JsonElementKt;
-import kc.JsonObject;
-import kc.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import kb.Intrinsics;
 import sb.Charsets;
-import tb.DurationUnit;
+import kotlin.time.DurationUnit;
 import va.Pair;
 import va.Unit;
 import yb.MutableStateFlow;
@@ -654,7 +654,7 @@ public final class DispatchLambda implements Function1 {
             ArrayList list = new ArrayList();
             // Elements that are not objects or lack inputName are skipped. Only a missing or
             // non-array "inputs" field is a failure.
-            for (JsonElement element : (List<JsonElement>) array.h) {
+            for (JsonElement element : (List<JsonElement>) array) {
               JsonObject obj;
               if (element instanceof JsonObject) {
                 obj = (JsonObject) element;
@@ -691,7 +691,7 @@ public final class DispatchLambda implements Function1 {
             handler.accept("JSON decode failed");
           } else {
             ArrayList list = new ArrayList();
-            for (JsonElement element : (List<JsonElement>) array.h) {
+            for (JsonElement element : (List<JsonElement>) array) {
               JsonObject obj;
               if (element instanceof JsonObject) {
                 obj = (JsonObject) element;
@@ -787,7 +787,7 @@ public final class DispatchLambda implements Function1 {
           // without a name are skipped.
           if (current != null && array != null) {
             ArrayList list = new ArrayList();
-            for (JsonElement element : (List<JsonElement>) array.h) {
+            for (JsonElement element : (List<JsonElement>) array) {
               JsonObject obj;
               if (element instanceof JsonObject) {
                 obj = (JsonObject) element;

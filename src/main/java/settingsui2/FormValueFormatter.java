@@ -24,7 +24,7 @@ public final class FormValueFormatter implements jb.c_2 {
 
     @Override
     public final Object b(Object p1) {
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         switch (this.mode) {
             case 0:
                 // Mode 0 ignores its argument.

@@ -23,7 +23,7 @@ public final class GoProCredentialsHandler implements jb.c_2 {
     public final Object b(Object obj) {
         int branch = this.branch;
         String str = (String) obj;
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         SessionController sessionController = this.viewModel;
         SettingsGoProWifiCredentials settingsGoProWifiCredentials = this.credentials;
         switch (branch) {

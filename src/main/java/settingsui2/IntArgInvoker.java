@@ -19,7 +19,7 @@ public final class IntArgInvoker implements BinaryAction {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        Unit result2 = Unit.INSTANCE;
+        kotlin.Unit result2 = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 Composer it = (Composer) obj;

@@ -30,7 +30,7 @@ public final class LapTimesAction implements Task {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         SettingsWidget settingsWidget = this.widget;
         SessionController sessionController = this.host;
         SettingsWidgetTextLapTimes settingsWidgetTextLapTimes = this.times;

@@ -17,7 +17,7 @@ public final class PanelBinder implements jb.e_2 {
         int branch = this.branch;
         q0.n_2 composer = (q0.n_2) obj;
         ((Integer) obj2).getClass();
-        va.x_2 unit;
+        kotlin.Unit unit;
         switch (branch) {
             case 0:
                 // Flags are rebuilt from the constant 1 on every call. The Integer argument is

@@ -24,7 +24,7 @@ public final class RecordingSettingsSection implements jb.f_2 {
     @Override
     public final Object d(Object obj, Object obj2, Object obj3) {
         int branch = this.branch;
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         SessionController sessionController = this.viewModel;
         SettingsStreamRecording settingsStreamRecording = this.recording;
         switch (branch) {

@@ -77,12 +77,12 @@ import collections.EmptyList;
 import collections.IterablesKt;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lb_2;
 import http.HttpClient;
-import json.Json;
-import json.JsonElement;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
 import json.JsonElementKt;
-import json.JsonNull;
-import json.JsonObject;
-import json.JsonPrimitive;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import pelrorix.DispatchLambda;
 import openai.OpenAiClient;
 import runtime.IntRef;
@@ -142,7 +142,7 @@ public final class ResponseHandler implements ValueCallback2 {
         ChannelRequest emptyResult = FallbackChatEvent.INSTANCE;
         boolean fallbackFlag = false;
         Object found = null;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         Object target = this.target;
         switch (id) {
             case 0:
@@ -587,7 +587,7 @@ public final class ResponseHandler implements ValueCallback2 {
                             // cases that follow.
                             Json json = ChatBotUtils.json;
                             json.getClass();
-                            decoded = json.decodeFromString(body, (KSerializer) TwitchApiGames.Companion.serializer());
+                            decoded = json.decodeFromString((KSerializer) TwitchApiGames.Companion.serializer(), body);
                         } catch (IllegalArgumentException e) {}
                         TwitchApiGames games = (TwitchApiGames) decoded;
                         if (games != null) {
@@ -614,8 +614,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         try {
                             Json json = ChatBotUtils.json;
                             json.getClass();
-                            decoded = json.decodeFromString(body,
-                                    (KSerializer) TwitchApiChatBadges.Companion.serializer());
+                            decoded = json.decodeFromString((KSerializer) TwitchApiChatBadges.Companion.serializer(), body);
                         } catch (IllegalArgumentException e) {}
                         TwitchApiChatBadges badges = (TwitchApiChatBadges) decoded;
                         if (badges != null) {
@@ -642,8 +641,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         try {
                             Json json = ChatBotUtils.json;
                             json.getClass();
-                            decoded = json.decodeFromString(body,
-                                    (KSerializer) TwitchApiGetCheermotes.Companion.serializer());
+                            decoded = json.decodeFromString((KSerializer) TwitchApiGetCheermotes.Companion.serializer(), body);
                         } catch (IllegalArgumentException e) {}
                         TwitchApiGetCheermotes cheermotes = (TwitchApiGetCheermotes) decoded;
                         if (cheermotes != null) {
@@ -671,7 +669,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         try {
                             Json json = ChatBotUtils.json;
                             json.getClass();
-                            decoded = json.decodeFromString(body, (KSerializer) TwitchApiStreams.Companion.serializer());
+                            decoded = json.decodeFromString((KSerializer) TwitchApiStreams.Companion.serializer(), body);
                         } catch (IllegalArgumentException e) {}
                         TwitchApiStreams streams = (TwitchApiStreams) decoded;
                         if (streams != null) {
@@ -703,8 +701,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         try {
                             Json json = ChatBotUtils.json;
                             json.getClass();
-                            decoded = json.decodeFromString(body,
-                                    (KSerializer) TwitchApiChatBadges.Companion.serializer());
+                            decoded = json.decodeFromString((KSerializer) TwitchApiChatBadges.Companion.serializer(), body);
                         } catch (IllegalArgumentException e) {}
                         TwitchApiChatBadges badges = (TwitchApiChatBadges) decoded;
                         if (badges != null) {
@@ -731,8 +728,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         try {
                             Json json = ChatBotUtils.json;
                             json.getClass();
-                            decoded = json.decodeFromString(body,
-                                    (KSerializer) TwitchApiGetBroadcasterSubscriptions.Companion.serializer());
+                            decoded = json.decodeFromString((KSerializer) TwitchApiGetBroadcasterSubscriptions.Companion.serializer(), body);
                         } catch (IllegalArgumentException e) {}
                         TwitchApiGetBroadcasterSubscriptions subscriptions =
                                 (TwitchApiGetBroadcasterSubscriptions) decoded;
@@ -766,8 +762,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         try {
                             Json json = ChatBotUtils.json;
                             json.getClass();
-                            decoded = json.decodeFromString(body,
-                                    (KSerializer) TwitchApiSearchChannels.Companion.serializer());
+                            decoded = json.decodeFromString((KSerializer) TwitchApiSearchChannels.Companion.serializer(), body);
                         } catch (IllegalArgumentException e) {}
                         TwitchApiSearchChannels channels = (TwitchApiSearchChannels) decoded;
                         if (channels != null) {
@@ -799,7 +794,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         try {
                             Json json = ChatBotUtils.json;
                             json.getClass();
-                            decoded = json.decodeFromString(body, (KSerializer) TwitchApiUsers.Companion.serializer());
+                            decoded = json.decodeFromString((KSerializer) TwitchApiUsers.Companion.serializer(), body);
                         } catch (IllegalArgumentException e) {}
                         TwitchApiUsers users = (TwitchApiUsers) decoded;
                         if (users != null) {
@@ -837,8 +832,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         try {
                             Json json = ChatBotUtils.json;
                             json.getClass();
-                            decoded = json.decodeFromString(body,
-                                    (KSerializer) TwitchApiStreamKey.Companion.serializer());
+                            decoded = json.decodeFromString((KSerializer) TwitchApiStreamKey.Companion.serializer(), body);
                         } catch (IllegalArgumentException e) {}
                         TwitchApiStreamKey streamKey = (TwitchApiStreamKey) decoded;
                         if (streamKey != null) {
@@ -882,8 +876,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         try {
                             Json json = ChatBotUtils.json;
                             json.getClass();
-                            decoded = json.decodeFromString(body,
-                                    (KSerializer) TwitchApiCreateStreamMarker.Companion.serializer());
+                            decoded = json.decodeFromString((KSerializer) TwitchApiCreateStreamMarker.Companion.serializer(), body);
                         } catch (IllegalArgumentException e) {}
                         TwitchApiCreateStreamMarker marker = (TwitchApiCreateStreamMarker) decoded;
                         if (marker != null) {
@@ -914,7 +907,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         try {
                             Json json = ChatBotUtils.json;
                             json.getClass();
-                            decoded = json.decodeFromString(body, (KSerializer) TwitchApiUsers.Companion.serializer());
+                            decoded = json.decodeFromString((KSerializer) TwitchApiUsers.Companion.serializer(), body);
                         } catch (IllegalArgumentException e) {}
                         TwitchApiUsers users = (TwitchApiUsers) decoded;
                         if (users != null) {
@@ -943,7 +936,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         try {
                             Json json = ChatBotUtils.json;
                             json.getClass();
-                            decoded = json.decodeFromString(body, (KSerializer) TwitchApiUsers.Companion.serializer());
+                            decoded = json.decodeFromString((KSerializer) TwitchApiUsers.Companion.serializer(), body);
                         } catch (IllegalArgumentException e) {}
                         TwitchApiUsers users = (TwitchApiUsers) decoded;
                         if (users != null) {
@@ -967,8 +960,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         try {
                             Json json = ChatBotUtils.json;
                             json.getClass();
-                            decoded = json.decodeFromString(body,
-                                    (KSerializer) TwitchApiStartCommercial.Companion.serializer());
+                            decoded = json.decodeFromString((KSerializer) TwitchApiStartCommercial.Companion.serializer(), body);
                         } catch (IllegalArgumentException e) {}
                         TwitchApiStartCommercial commercial = (TwitchApiStartCommercial) decoded;
                         List data;
@@ -1009,8 +1001,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         try {
                             Json json = ChatBotUtils.json;
                             json.getClass();
-                            decoded = json.decodeFromString(body,
-                                    (KSerializer) TwitchApiChannelInformation.Companion.serializer());
+                            decoded = json.decodeFromString((KSerializer) TwitchApiChannelInformation.Companion.serializer(), body);
                         } catch (IllegalArgumentException e) {}
                         TwitchApiChannelInformation information = (TwitchApiChannelInformation) decoded;
                         if (information != null) {

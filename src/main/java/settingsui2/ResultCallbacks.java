@@ -95,10 +95,10 @@ public final class ResultCallbacks implements jb.e_2 {
                 ChatStatusMessage chatStatusMessage = channelRequest instanceof ChatStatusMessage ? (ChatStatusMessage) channelRequest : null;
                 if (chatStatusMessage != null) {
                     try {
-                        kc.c_2 json = ChatJson.json;
+                        kotlinx.serialization.json.Json json = ChatJson.json;
                         String text = chatStatusMessage.text;
                         json.getClass();
-                        kickUser = (KickUser) json.b(text, (KSerializer) KickUser.Companion.serializer());
+                        kickUser = (KickUser) json.decodeFromString((KSerializer) KickUser.Companion.serializer(), text);
                     } catch (IllegalArgumentException unused) {
                     }
                 }
@@ -135,13 +135,12 @@ public final class ResultCallbacks implements jb.e_2 {
                 ChatStatusMessage chatStatusMessage = channelRequest instanceof ChatStatusMessage ? (ChatStatusMessage) channelRequest : null;
                 if (chatStatusMessage != null) {
                     try {
-                        kc.c_2 json = ChatJson.json;
+                        kotlinx.serialization.json.Json json = ChatJson.json;
                         String text = chatStatusMessage.text;
                         json.getClass();
                         // Only the channel field of the parsed response is kept. If that field is
                         // null, the callback receives null even though parsing succeeded.
-                        soopPlayerLiveChannel = ((SoopPlayerLiveResponse) json.b(text,
-                                (KSerializer) SoopPlayerLiveResponse.Companion.serializer())).channel;
+                        soopPlayerLiveChannel = ((SoopPlayerLiveResponse) json.decodeFromString((KSerializer) SoopPlayerLiveResponse.Companion.serializer(), text)).channel;
                     } catch (IllegalArgumentException unused) {
                     }
                 }
@@ -157,12 +156,12 @@ public final class ResultCallbacks implements jb.e_2 {
                 ChatStatusMessage chatStatusMessage = channelRequest instanceof ChatStatusMessage ? (ChatStatusMessage) channelRequest : null;
                 if (chatStatusMessage != null) {
                     try {
-                        kc.c_2 json = ChatJson.json;
+                        kotlinx.serialization.json.Json json = ChatJson.json;
                         String text = chatStatusMessage.text;
                         json.getClass();
                         // currentSumViewer can itself be null, so the callback sees null both for
                         // a failed parse and for a missing viewer count.
-                        num = ((SoopChannelInfo) json.b(text, (KSerializer) SoopChannelInfo.Companion.serializer())).currentSumViewer;
+                        num = ((SoopChannelInfo) json.decodeFromString((KSerializer) SoopChannelInfo.Companion.serializer(), text)).currentSumViewer;
                     } catch (IllegalArgumentException unused) {
                     }
                 }
@@ -316,16 +315,16 @@ public final class ResultCallbacks implements jb.e_2 {
                 // Counts context elements and checks that emissions come from the collecting coroutine
                 zb.t_2 collector = (zb.t_2) source;
                 int count = (Integer) first;
-                ab.g_2 element = (ab.g_2) second;
-                ab.h key = element.getKey();
-                ab.g_2 collectElement = collector.l.H(key);
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element) second;
+                kotlin.coroutines.CoroutineContext.Key key = element.getKey();
+                kotlin.coroutines.CoroutineContext.Element collectElement = collector.l.H(key);
                 // For the job key, the emitting job is walked up through ac.r_2 parents until it
                 // reaches the collecting job or stops being an ac.r_2. Any other end point throws.
                 if (key == vb.r_2.i) {
-                    vb.t0_2 collectJob = (vb.t0_2) collectElement;
-                    vb.t0_2 emissionJob = (vb.t0_2) element;
+                    kotlinx.coroutines.Job collectJob = (kotlinx.coroutines.Job) collectElement;
+                    kotlinx.coroutines.Job emissionJob = (kotlinx.coroutines.Job) element;
                     while (true) {
-                        vb.t0_2 parentJob = null;
+                        kotlinx.coroutines.Job parentJob = null;
                         if (emissionJob == null) {
                             emissionJob = null;
                             break;
@@ -334,7 +333,7 @@ public final class ResultCallbacks implements jb.e_2 {
                             break;
                         }
                         ac.r_2 scopeCoroutine = (ac.r_2) emissionJob;
-                        vb.k_2 parentHandle = (vb.k_2) vb.a1_2.i.get(scopeCoroutine);
+                        kotlinx.coroutines.ChildHandle parentHandle = (kotlinx.coroutines.ChildHandle) vb.a1_2.i.get(scopeCoroutine);
                         if (parentHandle != null) {
                             parentJob = parentHandle.getParent();
                         }

@@ -15,7 +15,7 @@ import flow.MutableStateFlow;
 import functions.Task;
 import json.JsonElementKt;
 import json.JsonFormat;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import lang.Unit;
 import app.network.AppModel;
 import app.network.AppState;
@@ -59,7 +59,7 @@ public final class SettingsActions implements Task {
     public final Object invoke() {
         int id = this.id;
         ScreenCaptureStart captureStart = ScreenCaptureStart.INSTANCE;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         SessionController sessionController = this.controller;
         // Every case reaches the host through a cast to LiveController, so the controller's host
         // must be one.

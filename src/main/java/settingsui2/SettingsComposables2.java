@@ -89,7 +89,7 @@ public final class SettingsComposables2 implements f_2
     public final Object d(Object movableObj, Object item, Object item2)
     {
         int kind = this.kind;
-        x_2 unit = x_2.a;
+        kotlin.Unit unit = x_2.a;
         switch (kind)
         {
             case 0:

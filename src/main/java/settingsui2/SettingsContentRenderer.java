@@ -41,7 +41,7 @@ public final class SettingsContentRenderer implements jb.e_2 {
     public final Object f(Object obj, Object obj2) {
         q0.n_2 composer;
         int branch = this.branch;
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         switch (branch) {
             case 0:
                 String str = (String) this.target;

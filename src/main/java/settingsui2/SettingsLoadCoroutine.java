@@ -20,14 +20,14 @@ import foundation.ScopedBlock;
 import functions.BinaryAction;
 import functions.ValueCallback2;
 import internal.ResultHolder;
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import app.network.Account;
 import app.network.WifiSsidReader;
 import pointer.PointerHandle;
 import app.collect.ResultUtils;
 import runtime.BitmapState;
-import scope.CoroutineScope;
-import scope.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import scope.CoroutinesKt;
 import app.ui3.SessionController;
 import settingoptions.LutSource;
@@ -90,28 +90,28 @@ public final class SettingsLoadCoroutine extends SuspendLambda2 implements Binar
             case 0: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 SettingsLoadCoroutine coroutine = (SettingsLoadCoroutine) create((Continuation) continuation, scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 1: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 SettingsLoadCoroutine coroutine = (SettingsLoadCoroutine) create((Continuation) continuation, scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 2: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 SettingsLoadCoroutine coroutine = (SettingsLoadCoroutine) create((Continuation) continuation, scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
             case 3: {
                 CoroutineScope scope = (CoroutineScope) obj;
                 SettingsLoadCoroutine coroutine = (SettingsLoadCoroutine) create((Continuation) continuation, scope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -124,7 +124,7 @@ public final class SettingsLoadCoroutine extends SuspendLambda2 implements Binar
                 // becomes the copy's target.
                 Object value = ((Result) obj).value;
                 SettingsLoadCoroutine coroutine = (SettingsLoadCoroutine) create((Continuation) continuation, new Result(value));
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 coroutine.invokeSuspend(unit);
                 return unit;
             }
@@ -166,7 +166,7 @@ public final class SettingsLoadCoroutine extends SuspendLambda2 implements Binar
             int state = this.state;
             Throwable cause = null;
             Object found = null;
-            Unit unit = Unit.INSTANCE;
+            kotlin.Unit unit = Unit.INSTANCE;
             Object extra = this.extra;
             Object model = this.model;
             switch (state) {

@@ -83,7 +83,7 @@ public final class SettingsSetterAction2 implements functions.Task {
     @Override
     public final Object invoke() {
         int i = this.kind;
-        base.Unit unit = base.Unit.INSTANCE;
+        kotlin.Unit unit = base.Unit.INSTANCE;
         boolean z = this.value;
         Object obj = this.target;
         // kind selects which target the captured flag is applied to

@@ -38,7 +38,7 @@ public final class SrtSettingsContent implements ThreeArgFunction {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
-        Unit result = Unit.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 FormScope FormSection = (FormScope) obj;

@@ -20,7 +20,7 @@ public final class StateToggler implements Function0 {
 
   @Override
   public final Object invoke() {
-    Unit it = Unit.INSTANCE;
+    kotlin.Unit it = Unit.INSTANCE;
     switch(this.kind) {
       case 0:
          // Example: a held 3 becomes 4. A non-Number value throws ClassCastException, and null

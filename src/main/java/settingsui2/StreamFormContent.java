@@ -56,7 +56,7 @@ public final class StreamFormContent implements jb.f_2 {
 
     @Override
     public final Object d(Object p1, Object p2, Object p3) {
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         app.ui3.Navigator controller = this.controller;
         SettingsStream stream = this.stream;
         app.ui3.SessionController viewModel = this.viewModel;

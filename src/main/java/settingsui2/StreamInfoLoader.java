@@ -10,7 +10,7 @@ import base.Unit;
 import checks.Intrinsics;
 import composeruntime.BitmapState;
 import coroutinebase.SuspendLambda2;
-import coroutinestate.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.BinaryAction;
 import scopes.CoroutineScope;
 
@@ -43,14 +43,14 @@ public final class StreamInfoLoader extends SuspendLambda2 implements BinaryActi
                 CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
                 coroutines.Continuation continuation = (coroutines.Continuation) continuationArg;
                 StreamInfoLoader streamInfoLoader = (StreamInfoLoader) create(continuation, coroutineScope);
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 streamInfoLoader.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) scopeArg;
                 coroutines.Continuation continuation2 = (coroutines.Continuation) continuationArg;
                 StreamInfoLoader streamInfoLoader2 = (StreamInfoLoader) create(continuation2, coroutineScope2);
-                Unit unit2 = Unit.INSTANCE;
+                kotlin.Unit unit2 = Unit.INSTANCE;
                 streamInfoLoader2.invokeSuspend(unit2);
                 return unit2;
         }
@@ -78,7 +78,7 @@ public final class StreamInfoLoader extends SuspendLambda2 implements BinaryActi
 
     @Override
     public final Object invokeSuspend(Object result) {
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ChatController chatController = this.$container;
         SettingsStream settingsStream = this.$stream;

@@ -18,7 +18,7 @@ public final class StreamReplayStingerContent implements jb.f_2 {
     public final Object d(Object obj, Object p1, Object p2) {
         int flagBits;
         jb.a_2 onClick;
-        va.x_2 unit0;
+        kotlin.Unit unit0;
         switch(this.variant) {
             case 0: {
                 Object scope = obj;

@@ -192,7 +192,7 @@ public final class StreamSettingsScreens implements FourArgFunction {
                 // The cast allows null, and a null value skips the whole panel, including the
                 // effect below.
                 StateFlow interfaces = (StateFlow) ((LiveController) editor3.host).lazyInterfaces.getValue();
-                Unit unit = Unit.INSTANCE;
+                kotlin.Unit unit = Unit.INSTANCE;
                 // Only shown once the interface list is available
                 if (interfaces != null) {
                     BitmapState interfacesState = ComposerUtils.collectAsState(interfaces, c2);

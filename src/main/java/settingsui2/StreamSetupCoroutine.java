@@ -13,13 +13,13 @@ import app.ui.actions.DispatchInvoker;
 import app.ui.state.DefaultDialog;
 import app.ui.state.Dialog2;
 import app.ui3.SessionController;
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kb.Intrinsics;
 import pelrorix.DispatchLambda;
 import settingoptions.SettingsHolder;
 import va.Unit;
-import vb.CoroutineScope;
-import vb.CoroutineStart;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -36,7 +36,7 @@ public final class StreamSetupCoroutine extends cb.i_2 implements jb.e_2 {
     public final Object target;
     public final Object config;
 
-    public StreamSetupCoroutine(Object receiver, Object source, Object target, Object config, ab.d_2 continuation, int kind) {
+    public StreamSetupCoroutine(Object receiver, Object source, Object target, Object config, kotlin.coroutines.Continuation continuation, int kind) {
         super(2, continuation);
         this.kind = kind;
         this.receiver = receiver;
@@ -48,7 +48,7 @@ public final class StreamSetupCoroutine extends cb.i_2 implements jb.e_2 {
     /**
      * kind 3 leaves receiver unset; j later fills it with the scope it is given.
      */
-    public StreamSetupCoroutine(u1.t_2 source, f0.p1_2 target, j0.n1_2 config, ab.d_2 continuation) {
+    public StreamSetupCoroutine(u1.t_2 source, f0.p1_2 target, j0.n1_2 config, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.kind = 3;
         this.source = source;
@@ -62,29 +62,29 @@ public final class StreamSetupCoroutine extends cb.i_2 implements jb.e_2 {
         // fields are copied for each run.
         int kind = this.kind;
         CoroutineScope scope = (CoroutineScope) obj;
-        ab.d_2 continuation = (ab.d_2) obj2;
+        kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) obj2;
         switch (kind) {
             case 0: {
                 StreamSetupCoroutine streamSetupCoroutine = (StreamSetupCoroutine) j(continuation, scope);
-                Unit unit = Unit.a;
+                kotlin.Unit unit = Unit.a;
                 streamSetupCoroutine.l(unit);
                 return unit;
             }
             case 1: {
                 StreamSetupCoroutine streamSetupCoroutine2 = (StreamSetupCoroutine) j(continuation, scope);
-                Unit unit2 = Unit.a;
+                kotlin.Unit unit2 = Unit.a;
                 streamSetupCoroutine2.l(unit2);
                 return unit2;
             }
             case 2: {
                 StreamSetupCoroutine streamSetupCoroutine3 = (StreamSetupCoroutine) j(continuation, scope);
-                Unit unit3 = Unit.a;
+                kotlin.Unit unit3 = Unit.a;
                 streamSetupCoroutine3.l(unit3);
                 return unit3;
             }
             default: {
                 StreamSetupCoroutine streamSetupCoroutine4 = (StreamSetupCoroutine) j(continuation, scope);
-                Unit unit4 = Unit.a;
+                kotlin.Unit unit4 = Unit.a;
                 streamSetupCoroutine4.l(unit4);
                 return unit4;
             }
@@ -92,7 +92,7 @@ public final class StreamSetupCoroutine extends cb.i_2 implements jb.e_2 {
     }
 
     @Override
-    public final ab.d_2 j(ab.d_2 continuation, Object obj) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object obj) {
         switch (this.kind) {
             case 0:
                 return new StreamSetupCoroutine((VoiceSettingsSection) this.receiver, (String) this.source, (ChatController) this.target, (q0.t0_2) this.config, continuation, 0);
@@ -111,7 +111,7 @@ public final class StreamSetupCoroutine extends cb.i_2 implements jb.e_2 {
 
     @Override
     public final Object l(Object obj) {
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         switch (this.kind) {
             case 0: {
                 String token = (String) this.source;

@@ -41,7 +41,7 @@ public final class VideoPreviewContent implements ThreeArgFunction {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         MeasurePolicy d;
-        Unit result = Unit.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 FormRowScope FormRow = (FormRowScope) obj;

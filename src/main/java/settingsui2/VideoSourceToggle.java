@@ -21,7 +21,7 @@ public final class VideoSourceToggle implements Task {
 
     @Override
     public final Object invoke() {
-        Unit result = Unit.INSTANCE;
+        kotlin.Unit result = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
                 SettingsWidgetVideoSource settingsWidgetVideoSource = this.$source;

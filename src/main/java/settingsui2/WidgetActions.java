@@ -43,7 +43,7 @@ public final class WidgetActions implements Task {
     @Override
     public final Object run() {
         int i = this.type;
-        Unit unit = Unit.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         SessionController sessionController = this.editor;
         SettingsWidget settingsWidget = this.widget;
         switch (i) {

@@ -41,7 +41,7 @@ public final class ConnectionTimerTask implements Runnable {
             if (tb.a_2.c(elapsed, server.timeout) > 0) {
                 server.closeClient(session,
                         "No data from the client for "
-                                + tb.a_2.p(server.timeout, tb.c_2.SECONDS) + " s");
+                                + tb.a_2.p(server.timeout, kotlin.time.DurationUnit.SECONDS) + " s");
                 it.remove();
                 continue;
             }

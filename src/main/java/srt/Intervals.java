@@ -8,9 +8,9 @@ public abstract class Intervals {
 
     static {
         defaultFlag = 0;
-        tb.c_2 unit = tb.c_2.MILLISECONDS;
+        kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.MILLISECONDS;
         ackInterval       = m9.t7_2.g(10, unit);
         nakInterval       = m9.t7_2.g(20, unit);
-        keepAliveInterval = m9.t7_2.g(1, tb.c_2.SECONDS);
+        keepAliveInterval = m9.t7_2.g(1, kotlin.time.DurationUnit.SECONDS);
     }
 }

@@ -133,7 +133,7 @@ public final class SrtConnection {
     public final byte[] encodeControl(SocketCommand type, int arg, long timestamp) {
         BleByteWriter writer = new BleByteWriter(2);
         long tsMicros = tb.e_2.d(timestamp, this.startTime);
-        int ts_us = (int) tb.a_2.p(tsMicros, tb.c_2.MICROSECONDS);
+        int ts_us = (int) tb.a_2.p(tsMicros, kotlin.time.DurationUnit.MICROSECONDS);
         // The type code is masked to 16 bits and ORed with 0x8000, the control-packet flag.
         writer.writeShortBigEndian((short) (0x8000 | (type.code & 0xFFFF)));
         writer.writeShortBigEndian((short) 0);
@@ -192,10 +192,10 @@ public final class SrtConnection {
         tb.e_2 base = dropTime;
         if (base == null) return true;
 
-        long duration = m9.t7_2.h(packet.durationMicros, tb.c_2.MICROSECONDS);
+        long duration = m9.t7_2.h(packet.durationMicros, kotlin.time.DurationUnit.MICROSECONDS);
         // latencyMs is a short. The mask reads it unsigned, so it allows up to 65535 ms.
         long ms = (long) latencyMs & 0xFFFFL;
-        long latency = m9.t7_2.h(ms, tb.c_2.MILLISECONDS);
+        long latency = m9.t7_2.h(ms, kotlin.time.DurationUnit.MILLISECONDS);
 
         long expire = tb.e_2.f(tb.e_2.f(base.h, duration), latency);
         return tb.e_2.a(expire, now) <= 0;
@@ -313,7 +313,7 @@ public final class SrtConnection {
                     Packet packet = (Packet) value;
                     // In non-live mode a packet is due once latencyMs has passed since it arrived.
                     long diff = tb.e_2.d(now, packet.arrivalTime);
-                    long latency = m9.t7_2.h(latencyMs & 0xFFFFL, tb.c_2.MILLISECONDS);
+                    long latency = m9.t7_2.h(latencyMs & 0xFFFFL, kotlin.time.DurationUnit.MILLISECONDS);
                     tooLate = tb.a_2.c(diff, latency) >= 0;
                 }
 

@@ -80,7 +80,7 @@ public final class AdaptiveBitrateController {
         // All intervals are in seconds. retryDelays are 30, 60 and 120, in that order.
         Companion = new AdaptiveBitrateAlgorithm();
         int durationField = tb.a_2.k;
-        tb.c_2 unit = tb.c_2.SECONDS;
+        kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.SECONDS;
         minStepInterval = Durations.of(10, unit);
         cooldown = Durations.of(20, unit);
         shortWindow = Durations.of(2, unit);

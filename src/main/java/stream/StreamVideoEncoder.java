@@ -116,7 +116,7 @@ public final class StreamVideoEncoder {
             tb.e_2 cooldown = cooldownStart;
             if (cooldown != null) {
                 long elapsed = tb.e_2.b(cooldown.h);
-                if (tb.a_2.c(elapsed, t7_2.g(1, tb.c_2.SECONDS)) < 0) {
+                if (tb.a_2.c(elapsed, t7_2.g(1, kotlin.time.DurationUnit.SECONDS)) < 0) {
                     return false;
                 }
                 cooldownStart = null;
@@ -945,7 +945,7 @@ public final class StreamVideoEncoder {
         if (previousStop != null) {
             long elapsed = tb.e_2.b(previousStop.h);
             // a failure soon after the last stop starts a cooldown before the next session
-            if (tb.a_2.c(elapsed, t7_2.g(2, tb.c_2.SECONDS)) < 0) {
+            if (tb.a_2.c(elapsed, t7_2.g(2, kotlin.time.DurationUnit.SECONDS)) < 0) {
                 clock.getClass();
                 long now = tb.d_2.c();
                 cooldownStart = new tb.e_2(now);

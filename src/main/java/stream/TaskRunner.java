@@ -7,7 +7,7 @@ import ntp.FrozenNetworkTime;
 import ntp.NtpClient;
 import ntp.NtpError;
 import ntp.NtpException;
-import va.Failure;
+import kotlin.Result.Failure;
 import va.Pair;
 import va.Result;
 

@@ -19,7 +19,7 @@ public final class TimeoutConfig {
         // The default timeout is 10 s and the long timeout is 120 s, both fixed once when the
         // class loads.
         int durationField = tb.a_2.k;
-        tb.c_2 unit = tb.c_2.SECONDS;
+        kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.SECONDS;
         defaultTimeout = Durations.of(10, unit);
         longTimeout = Durations.of(120, unit);
     }

@@ -150,7 +150,7 @@ public final class DescriptorMapper implements jb.c_2 {
                 return Unit.INSTANCE;
             }
             case 20: {
-                ab.g_2 element = (ab.g_2)value;
+                kotlin.coroutines.CoroutineContext.Element element = (kotlin.coroutines.CoroutineContext.Element)value;
                 // Elements of any other type map to null, so callers can drop them.
                 return element instanceof vb.q_2 ? (vb.q_2)element : null;
             }

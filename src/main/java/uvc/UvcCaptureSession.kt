@@ -10,6 +10,9 @@ import app.bridge.TaggedPayload
 import app.collect.Callback
 import app.fenbevo.ctlivego.libuvc.UvcJni
 import tasks.ReleaseTask
+import uvc.Found as StreamOffered
+import uvc.NotOffered as StreamNotOffered
+import uvc.StreamStartResult as StreamSettings
 import app.whip.BitrateTracker
 import java.util.concurrent.CountDownLatch
 import kotlin.math.abs
@@ -260,7 +263,7 @@ class UvcCaptureSession(
                 snap = snapshot
             }
         }
-        return Stopped
+        return SessionStopped.INSTANCE
     }
 
     fun createRenderer(
@@ -424,9 +427,9 @@ class UvcCaptureSession(
                 }
             }
             when (offer) {
-                is StreamOffered -> offer.stream
+                is StreamOffered -> offer.choice
                 is StreamNotOffered -> {
-                    UvcLog.sink.log(5, "UVC ${camera.name}: ${chosen.describe()} chosen, not offered (${offer.reason}): Auto streams")
+                    UvcLog.sink.log(5, "UVC ${camera.name}: ${chosen.describe()} chosen, not offered (${offer.why}): Auto streams")
                     null
                 }
             }
@@ -529,7 +532,7 @@ class UvcCaptureSession(
 
         var started: Pair<StreamChoice, StreamSettings>? = null
         for (plan in attempts) {
-            if (stopped) return Stopped
+            if (stopped) return SessionStopped.INSTANCE
             try {
                 started = plan to device.startStream(plan)
                 break
@@ -544,7 +547,7 @@ class UvcCaptureSession(
         val startedStream = started ?: return Failed("The camera started none of its formats")
         // A stop during the last start attempt is seen here, before any renderer or surface
         // exists.
-        if (stopped) return Stopped
+        if (stopped) return SessionStopped.INSTANCE
 
         val stream = startedStream.first
         val settings = startedStream.second

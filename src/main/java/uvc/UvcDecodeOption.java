@@ -32,11 +32,10 @@ public enum UvcDecodeOption {
         return this == MJPEG_BITMAP_HW_CANVAS || this == MJPEG_BITMAP_HW_CANVAS_565 || this == MJPEG_BITMAP_CPU || this == MJPEG_BITMAP_CPU_565;
     }
 
-    public final VideoFormat getHardwareFormat() {
-        return this.hardwareFormat;
+    /** The bitmap paths that draw through a locked hardware canvas rather than the native surface. */
+    public final boolean usesHardwareCanvas() {
+        return this == MJPEG_BITMAP_HW_CANVAS || this == MJPEG_BITMAP_HW_CANVAS_565;
     }
 
-    public final String getLabel() {
-        return this.label;
-    }
+
 }

@@ -16,7 +16,7 @@ import kb.Intrinsics;
 import kb.v_2;
 
 import tb.Duration;
-import tb.DurationUnit;
+import kotlin.time.DurationUnit;
 
 import util.TimeConversions;
 

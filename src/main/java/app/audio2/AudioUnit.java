@@ -176,7 +176,7 @@ public final class AudioUnit implements AudioCaptureControl {
         Double d = peakLeft;
         if (d != null) {
             double start = d.doubleValue();
-            long elapsed = TimeConversions.toDuration(Clock.nowSeconds() - start, tb.c_2.SECONDS);
+            long elapsed = TimeConversions.toDuration(Clock.nowSeconds() - start, kotlin.time.DurationUnit.SECONDS);
             return new tb.a_2(elapsed);
         }
         return null;

@@ -110,11 +110,11 @@ public final class AdaptiveBitrateController {
 
 	static {
 		int durationField = tb.a_2.k;
-		tb.c_2 milliseconds = tb.c_2.MILLISECONDS;
+		kotlin.time.DurationUnit milliseconds = kotlin.time.DurationUnit.MILLISECONDS;
 		minimumGapMs = t7_2.g(30, milliseconds);
 		rttSampleWindowMs = t7_2.g(100, milliseconds);
 		rttStableMs = t7_2.g(500, milliseconds);
-		tb.c_2 seconds = tb.c_2.SECONDS;
+		kotlin.time.DurationUnit seconds = kotlin.time.DurationUnit.SECONDS;
 		silenceWindowSeconds = t7_2.g(1, seconds);
 		spikeHoldMs = t7_2.g(500, milliseconds);
 		silenceWindowMs = t7_2.g(250, milliseconds);

@@ -156,7 +156,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 	}
 
 	public static int toIntMillis(long duration) {
-		return (int) tb.a_2.d(duration, t7_2.g(1, tb.c_2.MILLISECONDS));
+		return (int) tb.a_2.d(duration, t7_2.g(1, kotlin.time.DurationUnit.MILLISECONDS));
 	}
 
 	public static String rttReason(
@@ -610,7 +610,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 		long calm = calmFor;
 		// The seconds are capped at 30, so a long calm period stops changing the published value.
-		int remainingSeconds = Math.min((int) tb.a_2.d(calm, t7_2.g(1, tb.c_2.SECONDS)), 30);
+		int remainingSeconds = Math.min((int) tb.a_2.d(calm, t7_2.g(1, kotlin.time.DurationUnit.SECONDS)), 30);
 
 		if(!Objects.equals(point, latest1) || remainingSeconds != latest2) {
 			latest1 = point;
@@ -920,7 +920,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 						tb.e_2 steadySince = this.rttSteadySince;
 						long steadyFor = tb.e_2.d(now, steadySince.h);
 
-						if(tb.a_2.c(steadyFor, t7_2.g(200, tb.c_2.MILLISECONDS)) >= 0) {
+						if(tb.a_2.c(steadyFor, t7_2.g(200, kotlin.time.DurationUnit.MILLISECONDS)) >= 0) {
 							this.steadyRtt = rtt;
 							baseRtt = rtt;
 							break baseline;
@@ -932,7 +932,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 					tb.e_2 risingSince = this.rttHighSince;
 					long risingFor = tb.e_2.d(now, risingSince.h);
 
-					if(tb.a_2.c(risingFor, t7_2.g(1, tb.c_2.SECONDS)) < 0) {
+					if(tb.a_2.c(risingFor, t7_2.g(1, kotlin.time.DurationUnit.SECONDS)) < 0) {
 						baseRtt = Math.max(rtt, 200.0);
 					} else {
 						this.steadyRtt = rtt;
@@ -1237,7 +1237,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 					if(settings.survival == null) {
 						logEvent("Survival off: turned off");
 					} else {
-						long cleanSeconds = (long) tb.a_2.d(survival.cleanFor, t7_2.g(1, tb.c_2.SECONDS));
+						long cleanSeconds = (long) tb.a_2.d(survival.cleanFor, t7_2.g(1, kotlin.time.DurationUnit.SECONDS));
 						long kbps = current / 1000;
 						logEvent(MiscUtils.buildLong("Survival off: clean for ", cleanSeconds, " s, B: ").append(kbps).toString());
 					}
@@ -2231,14 +2231,14 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 				now, sent, resentFirst, resentNew != null ? resentNew.longValue() : resentFirst.longValue()));
 			PacketCountSample previousSample = (PacketCountSample) wa.l_2.H(counts);
 
-			if(previousSample == null || tb.a_2.c(tb.e_2.d(now, previousSample.at), t7_2.g(250, tb.c_2.MILLISECONDS)) >= 0) {
+			if(previousSample == null || tb.a_2.c(tb.e_2.d(now, previousSample.at), t7_2.g(250, kotlin.time.DurationUnit.MILLISECONDS)) >= 0) {
 				counts.add(sample);
 
 				// At least two samples are kept even when all are older than 5 s.
 				while(counts.size() > 2) {
 					long age = tb.e_2.d(now, ((PacketCountSample) wa.l_2.A(counts)).at);
 
-					if(tb.a_2.c(age, t7_2.g(5, tb.c_2.SECONDS)) <= 0) {
+					if(tb.a_2.c(age, t7_2.g(5, kotlin.time.DurationUnit.SECONDS)) <= 0) {
 						break;
 					}
 
@@ -2513,7 +2513,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 										// second, and with sendBuffer 200 and bufferLimit 50 it
 										// gives 3 s. Elapsed drain time plus this must stay within
 										// maxDrain.
-										long toDrain = t7_2.f((sendBuffer - bufferLimit) / (drop / BitrateUtil.toSeconds(sincePeak)), tb.c_2.SECONDS);
+										long toDrain = t7_2.f((sendBuffer - bufferLimit) / (drop / BitrateUtil.toSeconds(sincePeak)), kotlin.time.DurationUnit.SECONDS);
 										improving = tb.a_2.c(tb.a_2.m(tb.e_2.d(now, drainStart), toDrain), maxDrain) <= 0;
 									}
 								}

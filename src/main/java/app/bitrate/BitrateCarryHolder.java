@@ -10,6 +10,6 @@ public final class BitrateCarryHolder {
    static {
       int marker = tb.a_2.k;
       // 60 s default. The carry field starts null.
-      DEFAULT_CARRY_TIMEOUT = t7_2.g(60, tb.c_2.SECONDS);
+      DEFAULT_CARRY_TIMEOUT = t7_2.g(60, kotlin.time.DurationUnit.SECONDS);
    }
 }

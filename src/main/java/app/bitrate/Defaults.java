@@ -36,11 +36,11 @@ public abstract class Defaults {
 
    static {
       int marker = tb.a_2.k;
-      tb.c_2 milliseconds = tb.c_2.MILLISECONDS;
+      kotlin.time.DurationUnit milliseconds = kotlin.time.DurationUnit.MILLISECONDS;
       INTERVAL_400_MS = t7_2.g(400, milliseconds);
       INTERVAL_200_MS = t7_2.g(200, milliseconds);
       INTERVAL_250_MS = t7_2.g(250, milliseconds);
-      tb.c_2 seconds = tb.c_2.SECONDS;
+      kotlin.time.DurationUnit seconds = kotlin.time.DurationUnit.SECONDS;
       INTERVAL_10_S = t7_2.g(10, seconds);
       INTERVAL_30_S = t7_2.g(30, seconds);
       INTERVAL_5_S = t7_2.g(5, seconds);

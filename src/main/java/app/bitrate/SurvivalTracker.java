@@ -3,7 +3,7 @@ package app.bitrate;
 import app.collect.ComparableKt;
 import app.support.DurationConversions;
 import tb.Duration;
-import tb.DurationUnit;
+import kotlin.time.DurationUnit;
 import tb.ValueTimeMark;
 
 /** Decides when to enter and leave survival mode. */

@@ -2,7 +2,7 @@ package app.bitrate;
 
 import app.support.DurationConversions;
 import tb.Duration;
-import tb.DurationUnit;
+import kotlin.time.DurationUnit;
 
 public final class TimeoutCalc {
 

@@ -22,8 +22,8 @@ public final class Timeouts {
    static {
       int marker = tb.a_2.k;
       // The chained assignment gives DEFAULT_TIMEOUT and FALLBACK_TIMEOUT the same 1200 ms value.
-      FALLBACK_TIMEOUT = DEFAULT_TIMEOUT = t7_2.g(1200, tb.c_2.MILLISECONDS);
-      PROBE_TIMEOUT = t7_2.g(1500, tb.c_2.MILLISECONDS);
-      STALL_TIMEOUT = t7_2.g(30, tb.c_2.SECONDS);
+      FALLBACK_TIMEOUT = DEFAULT_TIMEOUT = t7_2.g(1200, kotlin.time.DurationUnit.MILLISECONDS);
+      PROBE_TIMEOUT = t7_2.g(1500, kotlin.time.DurationUnit.MILLISECONDS);
+      STALL_TIMEOUT = t7_2.g(30, kotlin.time.DurationUnit.SECONDS);
    }
 }

@@ -28,9 +28,9 @@ import java.util.UUID;
  * nothing.
  */
 public final class AtemGattCallback extends BluetoothGattCallback {
-    public final BleDevice manager;
+    public final BleConnection manager;
 
-    public AtemGattCallback(BleDevice bleDevice) {
+    public AtemGattCallback(BleConnection bleDevice) {
         super();
         this.manager = bleDevice;
     }
@@ -54,11 +54,11 @@ public final class AtemGattCallback extends BluetoothGattCallback {
         k_2.e(gatt, "gatt");
         k_2.e(characteristic, "characteristic");
         k_2.e(bArr, "value");
-        BleDevice bleDevice = this.manager;
+        BleConnection bleDevice = this.manager;
         if (bleDevice.closed) {
             return;
         }
-        BleCharacteristic characteristicInfo = BleDevice.toCharacteristicInfo(bleDevice, characteristic);
+        BleCharacteristic characteristicInfo = BleConnection.toCharacteristicInfo(bleDevice, characteristic);
         // A copy is delivered, so the callback's array cannot change what listeners see.
         byte[] copyOf = Arrays.copyOf(bArr, bArr.length);
         k_2.d(copyOf, "copyOf(...)");
@@ -69,7 +69,7 @@ public final class AtemGattCallback extends BluetoothGattCallback {
     public final void onCharacteristicWrite(BluetoothGatt gatt, BluetoothGattCharacteristic characteristic, int status) {
         k_2.e(gatt, "gatt");
         k_2.e(characteristic, "characteristic");
-        BleDevice bleDevice = this.manager;
+        BleConnection bleDevice = this.manager;
         if (bleDevice.closed) {
             return;
         }
@@ -78,13 +78,13 @@ public final class AtemGattCallback extends BluetoothGattCallback {
         }
         // Cleared whether or not the write succeeded, so a failed write does not hold the pending
         // slot.
-        BleDevice.clearPending(bleDevice);
+        BleConnection.finishOperation(bleDevice);
     }
 
     @Override
     public final void onConnectionStateChange(BluetoothGatt gatt, int status, int newState) {
         k_2.e(gatt, "gatt");
-        BleDevice bleDevice = this.manager;
+        BleConnection bleDevice = this.manager;
         // A callback for an older or replaced gatt is closed and otherwise ignored.
         if (bleDevice.closed || gatt != bleDevice.gatt) {
             gatt.close();
@@ -126,7 +126,7 @@ public final class AtemGattCallback extends BluetoothGattCallback {
             return;
         }
         Log2.error.b(RistUtil.concatInts("ble: Connection attempt ", this.manager.connectAttempts, " failed with status ", status, ", trying again"));
-        BleDevice bleDevice2 = this.manager;
+        BleConnection bleDevice2 = this.manager;
         bleDevice2.handler.postAtTime(new TaskRunnable(25, bleDevice2, bluetoothDevice), this.manager, SystemClock.uptimeMillis() + 500);
     }
 
@@ -134,7 +134,7 @@ public final class AtemGattCallback extends BluetoothGattCallback {
     public final void onDescriptorWrite(BluetoothGatt gatt, BluetoothGattDescriptor descriptor, int status) {
         k_2.e(gatt, "gatt");
         k_2.e(descriptor, "descriptor");
-        BleDevice bleDevice = this.manager;
+        BleConnection bleDevice = this.manager;
         if (bleDevice.closed) {
             return;
         }
@@ -143,16 +143,16 @@ public final class AtemGattCallback extends BluetoothGattCallback {
         if (k_2.a(descriptor.getUuid(), CccdUuids.clientConfigUuid)) {
             BluetoothGattCharacteristic characteristic = descriptor.getCharacteristic();
             k_2.d(characteristic, "getCharacteristic(...)");
-            BleCharacteristic characteristicInfo = BleDevice.toCharacteristicInfo(bleDevice, characteristic);
+            BleCharacteristic characteristicInfo = BleConnection.toCharacteristicInfo(bleDevice, characteristic);
             bleDevice.deliver(new DeliverAction(characteristicInfo, status == 0 ? null : MiscUtils.concatStringInt("Status ", status), 1));
         }
-        BleDevice.clearPending(bleDevice);
+        BleConnection.finishOperation(bleDevice);
     }
 
     @Override
     public final void onMtuChanged(BluetoothGatt gatt, int mtu, int status) {
         k_2.e(gatt, "gatt");
-        BleDevice bleDevice = this.manager;
+        BleConnection bleDevice = this.manager;
         if (bleDevice.closed) {
             return;
         }
@@ -165,14 +165,14 @@ public final class AtemGattCallback extends BluetoothGattCallback {
             }
             Log2.info.b(RistUtil.concatInts("ble: MTU ", mtu, " (status ", status, ")"));
             this.manager.deliver(new ValueFormatter(25));
-            BleDevice.clearPending(this.manager);
+            BleConnection.finishOperation(this.manager);
         }
     }
 
     @Override
     public final void onServicesDiscovered(BluetoothGatt gatt, int status) {
         k_2.e(gatt, "gatt");
-        BleDevice bleDevice = this.manager;
+        BleConnection bleDevice = this.manager;
         if (bleDevice.closed) {
             return;
         }
@@ -189,13 +189,13 @@ public final class AtemGattCallback extends BluetoothGattCallback {
             ArrayList arrayList2 = new ArrayList(m_2.n(iterable2, 10));
             for (BluetoothGattCharacteristic bluetoothGattCharacteristic : iterable2) {
                 k_2.b(bluetoothGattCharacteristic);
-                arrayList2.add(BleDevice.toCharacteristicInfo(bleDevice, bluetoothGattCharacteristic));
+                arrayList2.add(BleConnection.toCharacteristicInfo(bleDevice, bluetoothGattCharacteristic));
             }
             arrayList.add(new BleService(uuid, arrayList2));
         }
         // Delivered even when discovery failed, in which case it carries a "Status N" message and
         // whatever services gatt reports.
         bleDevice.deliver(new DispatchLambda(19, arrayList, status == 0 ? null : MiscUtils.concatStringInt("Status ", status)));
-        BleDevice.clearPending(bleDevice);
+        BleConnection.finishOperation(bleDevice);
     }
 }

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.cf;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ze;
 
 import app.di.InstanceProvider;
-import app.overlay.SocketProxy;
+import app.overlay.ServiceBridge;
 import app.overlay.SwitchTask;
 import app.replay.DispatchRunnable;
 import app.support.TimeUtils;
@@ -84,7 +84,7 @@ public final class AtemStreamController {
             if (request instanceof StartStream && !this.stopPending) {
                 String reason = ((ErrorEvent) event).reason;
                 if (sb.p_2.t(reason, "invalid state", false)) {
-                    AppLog.error.invoke("atem: " + this.host + " start rejected (invalid state) \u2014 issuing stop+restart");
+                    Log2.error.invoke("atem: " + this.host + " start rejected (invalid state) \u2014 issuing stop+restart");
                     this.stopPending = true;
                     // Cleared before the stop goes out so that the stop's reply arrives with no
                     // request in flight and hits the stopPending branch, not the StartStream one.
@@ -137,7 +137,7 @@ public final class AtemStreamController {
         AtemTcpClient conn = new AtemTcpClient(this.host, this.scheduler, transport);
         conn.listener = this;
         this.client = conn;
-        SocketProxy dispatcher = new SocketProxy(conn);
+        ServiceBridge dispatcher = new ServiceBridge(conn);
         SocketHolder t = conn.transport;
         t.getClass();
         String host = conn.host;
@@ -158,7 +158,7 @@ public final class AtemStreamController {
         Intrinsics.checkNotNullParameter(url, "url");
         Intrinsics.checkNotNullParameter(key, "key");
         // The key itself is never logged; only whether it is empty.
-        AppLog.error.invoke("atem: pushStream host=" + this.host + " name=" + serviceName + " url=" + url + " key=" + (key.length() == 0 ? "(empty)" : "***"));
+        Log2.error.invoke("atem: pushStream host=" + this.host + " name=" + serviceName + " url=" + url + " key=" + (key.length() == 0 ? "(empty)" : "***"));
         this.state = new StartStream(serviceName, url, key);
         this.stopPending = false;
         this.startSession();

@@ -16,7 +16,7 @@ import pelrorix.DispatchTask;
 
 /**
  * Mode 0 turns results into advertisements for a listener. Any other mode forwards the device and
- * any failures to a BleDevice. In both modes the work is posted to the owner's handler rather than
+ * any failures to a BleConnection. In both modes the work is posted to the owner's handler rather than
  * run inside the scan callback.
  */
 public final class BleScanCallback extends ScanCallback {
@@ -55,7 +55,7 @@ public final class BleScanCallback extends ScanCallback {
                 Log2.INSTANCE.warn("ble-scanner: Scan failed with " + i10);
                 break;
             default:
-                BleDevice bleDevice = (BleDevice) this.owner;
+                BleConnection bleDevice = (BleConnection) this.owner;
                 bleDevice.handler.post(new TagPayloadTask(bleDevice, this, i10, 4));
                 break;
         }
@@ -122,7 +122,7 @@ public final class BleScanCallback extends ScanCallback {
             default:
                 kb.k_2.e(scanResult, "result");
                 BluetoothDevice device = scanResult.getDevice();
-                BleDevice bleDevice = (BleDevice) this.owner;
+                BleConnection bleDevice = (BleConnection) this.owner;
                 bleDevice.handler.post(new DispatchTask(bleDevice, this, device, (String) this.callback, 11));
                 break;
         }

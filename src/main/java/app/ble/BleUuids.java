@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.df;
 import java.util.Set;
 import java.util.UUID;
 
-import app.arrays.SetFactory;
+import collectionutils.SetFactory;
 
 public abstract class BleUuids {
     public static final UUID commandUuid;
@@ -34,7 +34,7 @@ public abstract class BleUuids {
         uuids[1] = uuid;
         uuids[2] = stateUuid;
         uuids[3] = pairUuid;
-        knownUuids = SetFactory.of(uuids);
+        knownUuids = SetFactory.setOf(uuids);
         serviceUuid = df.a("FEA6");
     }
 

@@ -6,7 +6,7 @@ import app.arrays.ArrayJoiner;
 import app.bridge.MiscUtils;
 import app.core.TaggedHolder;
 import app.errors.UnreachableException;
-import app.logging.ValueCallback2;
+import functions.ValueCallback2;
 import app.network.JsonWriterAdapter;
 import app.text.TextConcat;
 import app.time.Clock;
@@ -43,7 +43,7 @@ public final class DjiConnection {
     public int timeoutMs;
     public int bitrate;
     public StabilizationMode frameRate;
-    public BleDevice bluetooth;
+    public BleConnection bluetooth;
     public DjiModel mode;
     public DjiDeviceManager deviceSet;
     public BleCharacteristic characteristics;
@@ -155,7 +155,7 @@ public final class DjiConnection {
         }
         this.queue.cancelPending();
         this.consumerPool.cancelPending();
-        BleDevice bleDevice = this.bluetooth;
+        BleConnection bleDevice = this.bluetooth;
         if (bleDevice != null) {
             bleDevice.close();
         }
@@ -170,7 +170,7 @@ public final class DjiConnection {
      */
     public final void scheduleTimeout() {
         long timeout = DjiUuids.timeout;
-        TaskRunnable task = new TaskRunnable(this, 1);
+        DjiResetTask task = new DjiResetTask(this, 1);
         TaggedHolder queue = this.queue;
         queue.reschedule(timeout, task);
     }
@@ -354,7 +354,7 @@ public final class DjiConnection {
             // or device it is dropped.
             BleCharacteristic bleCharacteristic = this.characteristics;
             if (bleCharacteristic != null) {
-                BleDevice bleDevice = this.bluetooth;
+                BleConnection bleDevice = this.bluetooth;
                 if (bleDevice != null) {
                     bleDevice.writeCharacteristic(packetFinal, bleCharacteristic, false);
                 }

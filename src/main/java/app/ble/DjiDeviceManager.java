@@ -218,7 +218,7 @@ public final class DjiDeviceManager {
                         // 2500000 gives "2".
                         String bitrateStr = Integer.toUnsignedString((int) ((((long) currentBitrate.h) & 4294967295L) / 1000000));
                         StringBuilder builder = new StringBuilder();
-                        AppLog.error.invoke(builder.append("dji-device: ").append(device.name).append(" lowering bitrate to ").append(bitrateStr).append(" Mbps for restart").toString());
+                        Log2.error.invoke(builder.append("dji-device: ").append(device.name).append(" lowering bitrate to ").append(bitrateStr).append(" Mbps for restart").toString());
                         CameraStatusReporter settingsStore2 = this.settingsStore;
                         String title = "DJI device " + device.name + ": lowering bitrate";
                         String msg = bitrateStr + " Mbps";
@@ -299,7 +299,7 @@ public final class DjiDeviceManager {
         }
         if (!shouldResync) return;
         StringBuilder builder = new StringBuilder();
-        AppLog.info.invoke(builder.append("dji-device: Resync scheduled (").append(reason).append(")").toString());
+        Log2.info.invoke(builder.append("dji-device: Resync scheduled (").append(reason).append(")").toString());
         TaggedHolder taggedHolder = this.resyncTimer;
         taggedHolder.reschedule(TimeUtils.toDuration(3, DurationUnit.SECONDS), new DispatchingAction(29, this));
     }
@@ -383,7 +383,7 @@ public final class DjiDeviceManager {
         String destinationLabel = destination != null ? destination : "?";
         String mode = device.rtmpUrlType == RtmpUrlType.server ? device.serverRtmpTargetMode.name() : "custom";
         StringBuilder builder = new StringBuilder();
-        AppLog.error.invoke(builder.append("dji-device: ").append(device.name).append(" will stream to ").append(destinationLabel).append(" via ").append(target.wifiSsid).append(" (").append(mode).append(": ").append(target.network.label).append(")").toString());
+        Log2.error.invoke(builder.append("dji-device: ").append(device.name).append(" will stream to ").append(destinationLabel).append(" via ").append(target.wifiSsid).append(" (").append(mode).append(": ").append(target.network.label).append(")").toString());
         DjiConnection connection = state.owner;
         String wifiSsid = target.wifiSsid;
         String wifiPassword = target.wifiPassword;
@@ -401,7 +401,7 @@ public final class DjiDeviceManager {
         Intrinsics.checkNotNullParameter(resolution, "resolution");
         Intrinsics.checkNotNullParameter(imageStabilization, "imageStabilization");
         Intrinsics.checkNotNullParameter(model, "model");
-        AppLog.info.invoke("dji-device: Start live stream for " + model);
+        Log2.info.invoke("dji-device: Start live stream for " + model);
         connection.wifiSsid = wifiSsid;
         connection.wifiPassword = wifiPassword;
         connection.rtmpUrl = streamUrl;
@@ -416,9 +416,9 @@ public final class DjiDeviceManager {
         BleEnvironment environment = connection.settings;
         Context applicationContext = environment.context.getApplicationContext();
         Intrinsics.checkNotNullExpressionValue(applicationContext, "getApplicationContext(...)");
-        // A fresh BleDevice per start, built on the application context rather than a
+        // A fresh BleConnection per start, built on the application context rather than a
         // shorter-lived one.
-        BleDevice bleDevice = new BleDevice(applicationContext, environment.handler, environment.callbacks);
+        BleConnection bleDevice = new BleConnection(applicationContext, environment.handler, environment.callbacks);
         connection.stream = bleDevice;
         bleDevice.connect(peripheralId, new GoProBleCallback(connection, bleDevice, 0));
         scheduleTimeout(state, device);
@@ -450,11 +450,11 @@ public final class DjiDeviceManager {
             if (connection.characteristicWriter == null) {
                 connection.reset();
             } else {
-                AppLog.info.invoke("dji-device: Stop live stream");
+                Log2.info.invoke("dji-device: Stop live stream");
                 connection.commandQueue.cancelPending();
                 // Queued commands are dropped and the stop timeout is armed before the stop
                 // command is sent.
-                connection.responseQueue.reschedule(DjiUuids.stopTimeout, new DjiConnectionAction(connection, 0));
+                connection.responseQueue.reschedule(DjiUuids.stopTimeout, new DjiResetTask(connection, 0));
                 connection.sendStopCommand();
                 connection.setState(PairingState.STOPPING_STREAM);
             }

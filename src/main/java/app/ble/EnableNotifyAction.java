@@ -21,7 +21,7 @@ public final class EnableNotifyAction implements c_2 {
         this.kind = 0;
         this.target = bleCharacteristic;
     }
-    public EnableNotifyAction(BleDevice bleDevice, BleCharacteristic bleCharacteristic) {
+    public EnableNotifyAction(BleConnection bleDevice, BleCharacteristic bleCharacteristic) {
         this.kind = 1;
         this.target = bleCharacteristic;
     }

@@ -37,7 +37,7 @@ public final class GoProConnection {
     public final TaggedHolder taskHolder;
     public final TaggedHolder retryHolder;
     public LiveStreamStatus streamError;
-    public BleDevice bluetooth;
+    public BleConnection bluetooth;
     public final LinkedHashMap characteristics;
     public ua_2 deviceRegistry;
     public final LinkedHashMap pendingDevices;
@@ -119,7 +119,7 @@ public final class GoProConnection {
                         // Entering ordinal 2 replaces the session task with one that runs after 90
                         // seconds.
                         session.setTask(scheduler.schedule(DurationUtils.toDuration(90, TimeUnit2.SECONDS),
-                                new GoProDeviceTask(registry, device, 1)));
+                                new GoProStartAction(registry, device, 1)));
                         hf.a(reporter, "Connecting to GoPro " + device.name);
                         break;
                     }
@@ -325,7 +325,7 @@ public final class GoProConnection {
         this.consumerPool.cancelPending();
         this.taskHolder.cancelPending();
         this.retryHolder.cancelPending();
-        BleDevice bleDevice = this.bluetooth;
+        BleConnection bleDevice = this.bluetooth;
         if (bleDevice != null) {
             bleDevice.close();
         }
@@ -361,7 +361,7 @@ public final class GoProConnection {
         int remainder;
         int offset;
         byte[] messageSize2;
-        BleDevice bleDevice = this.bluetooth;
+        BleConnection bleDevice = this.bluetooth;
         if (bleDevice != null) {
             BleCharacteristic bleCharacteristic = (BleCharacteristic) this.characteristics.get(characteristicId);
             if (bleCharacteristic != null) {

@@ -5,9 +5,9 @@ import settingsui2.StringValueCallback;
 
 public final class MtuFailureHandler implements jb.c_2 {
     public final int kind;
-    public final BleDevice owner;
+    public final BleConnection owner;
 
-    public MtuFailureHandler(BleDevice bleDevice, int i10) {
+    public MtuFailureHandler(BleConnection bleDevice, int i10) {
         this.kind = i10;
         this.owner = bleDevice;
     }
@@ -15,7 +15,7 @@ public final class MtuFailureHandler implements jb.c_2 {
     @Override // jb.c_2
     public Object b(Object obj) {
         int i10 = this.kind;
-        BleDevice bleDevice = this.owner;
+        BleConnection bleDevice = this.owner;
         String str = (String) obj;
         switch (i10) {
             case 0:

@@ -100,14 +100,14 @@ public final class ValueMapper implements jb.c_2 {
                 kb.k_2.e(enumValue, "it");
                 return enumValue.name();
             case 7:
-                kc.h jsonBuilder = (kc.h) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder = (kotlinx.serialization.json.JsonBuilder) obj;
                 // Case 20 sets a different combination of these flags and leaves d untouched.
                 kb.k_2.e(jsonBuilder, "$this$Json");
-                jsonBuilder.c = true;
-                jsonBuilder.b = false;
-                jsonBuilder.a = true;
-                jsonBuilder.d = false;
-                jsonBuilder.e = false;
+                jsonBuilder.setIgnoreUnknownKeys(true);
+                jsonBuilder.setExplicitNulls(false);
+                jsonBuilder.setEncodeDefaults(true);
+                jsonBuilder.setLenient(false);
+                jsonBuilder.setAllowStructuredMapKeys(false);
                 return va.x_2.a;
             case 8:
                 String str2 = (String) obj;
@@ -171,12 +171,12 @@ public final class ValueMapper implements jb.c_2 {
                 // Cases 19 and 22 to 26 ignore the input and return a fixed default.
                 return VideoSourceType.back;
             case 20:
-                kc.h jsonBuilder2 = (kc.h) obj;
+                kotlinx.serialization.json.JsonBuilder jsonBuilder2 = (kotlinx.serialization.json.JsonBuilder) obj;
                 kb.k_2.e(jsonBuilder2, "$this$Json");
-                jsonBuilder2.c = true;
-                jsonBuilder2.e = true;
-                jsonBuilder2.a = true;
-                jsonBuilder2.b = true;
+                jsonBuilder2.setIgnoreUnknownKeys(true);
+                jsonBuilder2.setAllowStructuredMapKeys(true);
+                jsonBuilder2.setEncodeDefaults(true);
+                jsonBuilder2.setExplicitNulls(true);
                 return va.x_2.a;
             case 21:
                 String str7 = (String) obj;

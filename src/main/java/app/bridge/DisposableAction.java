@@ -81,7 +81,7 @@ public final class DisposableAction implements Disposable {
             break;
          case 6:
             LauncherEntry launcher = ((LauncherHolder)this.target).launcher;
-            Unit result;
+            kotlin.Unit result;
             if (launcher != null) {
                launcher.registry.unregister(launcher.key);
                result = Unit.INSTANCE;

@@ -63,7 +63,7 @@ import app.tasks.ResponseTask
 import uvc.ControlUnits
 import uvc.ExposureState
 import uvc.UvcDevice
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2
+import okhttp3.Request
 import kotlin.math.abs
 import kotlin.math.exp
 import kotlin.math.max
@@ -684,7 +684,7 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
         val json = HttpSupport.json
         val request = OpenAiRequest(model, listOf(OpenAiMessage("system", role), OpenAiMessage("user", content)))
         val body = json.encodeToString(OpenAiRequest.serializer(), request)
-        val httpRequest: ua_2
+        val httpRequest: Request
         try {
             val builder = c4.a_2()
             builder.w(quaternary as String)

@@ -19,7 +19,7 @@ public final class BadgeCallback implements jb.c_2 {
     public final Object b(Object obj) {
         int kind = this.kind;
         List list = (List) obj;
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         BadgeStore badgeStore = this.owner;
         // kind 0 handles the global badge list and then chains a kind 1 request for the
         // broadcaster's badges. Other kinds index the result and cancel the pending task.

@@ -31,9 +31,9 @@ import app.obs.RequestStatus;
 import app.obs.ObsJsonKt;
 import app.obs.ObsSpecialInputs;
 
-import kc.Json;
-import kc.JsonElement;
-import kc.JsonObject;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 

@@ -78,7 +78,7 @@ public final class ActionTask implements jb.a_2 {
 
     @Override
     public final Object a() {
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         switch (this.kind) {
             case 0:
                 {

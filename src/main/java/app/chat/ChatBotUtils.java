@@ -3,7 +3,7 @@ package app.chat;
 import app.bridge.TaggedPayload;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sd;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2;
+import okhttp3.Request;
 
 import java.text.NumberFormat;
 
@@ -12,9 +12,9 @@ import app.status.MainThreadRunner;
 import app.status.ChatRenderer;
 
 public abstract class ChatBotUtils {
-    public static final kc.s_2 lazyHolder = sd.a(new BuilderLambda(10));
+    public static final kotlinx.serialization.json.Json lazyHolder = sd.a(new BuilderLambda(10));
 
-    public static void listen(nc.z_2 $this$listen, ua_2 serverId, MainThreadRunner executor, jb.e_2 callback) {
+    public static void listen(nc.z_2 $this$listen, Request serverId, MainThreadRunner executor, jb.e_2 callback) {
         // With no posting client and an empty path, this is the plain form of listenOn.
         ChatBotUtils.listenOn($this$listen, serverId, executor, null, "", callback);
     }
@@ -23,7 +23,7 @@ public abstract class ChatBotUtils {
      * The listener is registered on the object returned for serverId. Messages go through the
      * given executor, with the posting client and path passed along.
      */
-    public static final void listenOn(nc.z_2 $this$listenOn, ua_2 serverId, MainThreadRunner executor, ChatRenderer postingClient, String path, jb.e_2 callback) {
+    public static final void listenOn(nc.z_2 $this$listenOn, Request serverId, MainThreadRunner executor, ChatRenderer postingClient, String path, jb.e_2 callback) {
         kb.k_2.e($this$listenOn, "<this>");
         kb.k_2.e(executor, "executor");
         $this$listenOn.b(serverId).f(new TaggedPayload(executor, callback, postingClient, path, 1));

@@ -188,12 +188,12 @@ public final class ChatCallbackAction implements jb.a_2 {
             case 12: {
                 SettingsWidget settingsWidget = (SettingsWidget) this.target;
                 int showtime = this.arg;
-                kc.z_2 jsonObject = settingsWidget.snapshot;
-                kc.d0_2 jsonPrimitive = kc.n_2.b(showtime);
+                kotlinx.serialization.json.JsonObject jsonObject = settingsWidget.snapshot;
+                kotlinx.serialization.json.JsonPrimitive jsonPrimitive = kc.n_2.b(showtime);
                 Map map = wa.w_2.g(jsonObject, new va.h("showtime", jsonPrimitive));
                 // The snapshot reference is replaced by a new object built from the old snapshot
                 // with showtime set.
-                settingsWidget.snapshot = new kc.z_2(map);
+                settingsWidget.snapshot = new kotlinx.serialization.json.JsonObject(map);
             }
             return va.x_2.a;
             case 13: {

@@ -4,7 +4,7 @@ import app.ingest.PendingTask;
 import app.replay.DeferredAction;
 import app.status.ChatRenderer;
 import app.status.MainThreadRunner;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2;
+import okhttp3.Request;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -74,7 +74,7 @@ public final class ChatWebSocketClient {
         }
         int generation1 = this.generation;
         logger.logMessage("websocket: Connecting to " + str);
-        ua_2 request2 = request.g();
+        Request request2 = request.g();
         ChatWebSocketListener listener = new ChatWebSocketListener(this, generation1, 0);
         this.socket = this.httpClient.c(request2, listener);
     }

@@ -9,7 +9,7 @@ import app.core.DelayedTask;
 import app.core.LiveController;
 import app.quaritor.LiveClipUploader;
 import app.quaritor.RecordUploadPlan;
-import app.quaritor.StopPolicy;
+import app.quaritor.NotifyAction;
 import app.fenbevo.ctlivego.chat.kick.KickPusherUserBannedEvent;
 import app.fenbevo.ctlivego.settings.SettingsAlertsMediaGalleryItem;
 import app.fenbevo.ctlivego.settings.SettingsBitratePreset;
@@ -281,7 +281,7 @@ public final class DispatchAction implements jb.a_2 {
                     RecordUploadPlan recordUploadPlan = liveClipUploader.listener;
                     // An upload starts on this event only in WHILE_RECORDING mode, and only when
                     // an upload path is available.
-                    if (recordUploadPlan != null && recordUploadPlan.mode == StopPolicy.WHILE_RECORDING) {
+                    if (recordUploadPlan != null && recordUploadPlan.mode == NotifyAction.WHILE_RECORDING) {
                         String uploadPath = liveClipUploader.uploadPath();
                         if (uploadPath != null) {
                             liveClipUploader.startUpload(uploadPath, recordUploadPlan.speed);

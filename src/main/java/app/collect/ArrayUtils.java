@@ -117,15 +117,6 @@ public final class ArrayUtils {
         return Arrays.copyOfRange(bytes, from, to);
     }
 
-    /** A new list builder. */
-    public static builders.ListBuilder newBuilder() {
-        return new builders.ListBuilder();
-    }
-
-    public static builders.MutableCollection emptyMutable() {
-        return new builders.MutableCollection();
-    }
-
     public static xa.b_2 newListBuilder() {
         return new xa.b_2();
     }

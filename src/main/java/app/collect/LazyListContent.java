@@ -157,7 +157,7 @@ public abstract class LazyListContent {
         scopeSlot = q0.b_2.l(composer);
         composer.g0(scopeSlot);
       }
-      vb.u_2 coroutineScope = (vb.u_2) scopeSlot;
+      kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) scopeSlot;
       j1.s_2 localValue = (j1.s_2) composer.l(b2.r1_2.g);
       a0.h fallback;
       if (!(Boolean) composer.l(b2.r1_2.v)) {

@@ -67,7 +67,7 @@ import pelrorix.TransformingConsumer;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.jd_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.nb_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2;
+import okhttp3.Request;
 
 import settingsui2.ResponseHandler;
 import settingsui2.ResultCallbacks;
@@ -84,7 +84,7 @@ import java.util.regex.Pattern;
 
 import app.collect.e1_2;
 
-import vb.j1_2;
+import kotlinx.coroutines.CompletableJob;
 
 public final class ChatController {
     /**
@@ -829,7 +829,7 @@ public final class ChatController {
         builder.w(((KickUrls) api.urls).baseUrl.concat("/v1/user"));
         builder.p("Authorization", "Bearer " + (String) api.accessToken);
         builder.p("Accept", "application/json");
-        ua_2 request = builder.g();
+        Request request = builder.g();
         ChatBotUtils.enqueue((nc.z_2) api.httpClient, request, (MainThreadRunner) api.mainRunner,
                 new ResultCallbacks(5, callback));
     }

@@ -45,7 +45,7 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     public final LinkedHashMap commandCache = new LinkedHashMap();
 
     /** The panel on screen, or null for none. */
-    public app.ui.state.Panel activeMode;
+    public Object activeMode;
     /** A screen-capture consent request is waiting for the user. */
     public boolean consentPending;
     /** The speech input is listening. */

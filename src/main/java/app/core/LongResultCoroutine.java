@@ -16,7 +16,7 @@ public final class LongResultCoroutine extends cb.SuspendLambda implements jb.Fu
      */
     @Override
     public final Object invokeSuspend(Object obj) {
-        bb.CoroutineSingletons coroutineSingletons = bb.CoroutineSingletons.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(obj);
         return new Long(this.value);
     }

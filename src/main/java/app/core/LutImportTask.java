@@ -21,7 +21,7 @@ public final class LutImportTask extends cb.i_2 implements jb.e_2 {
     public final LiveController state;
     public final boolean cube;
 
-    public LutImportTask(byte[] lutData, LiveController state, boolean cube, ab.d_2 continuation) {
+    public LutImportTask(byte[] lutData, LiveController state, boolean cube, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.lutData = lutData;
         this.state = state;
@@ -31,14 +31,14 @@ public final class LutImportTask extends cb.i_2 implements jb.e_2 {
     @Override
     public final Object f(Object scope, Object continuation) {
         // Each call runs on a fresh instance built by j, never on this one.
-        LutImportTask result = (LutImportTask) j((ab.d_2) continuation, scope);
-        va.x_2 unit = va.x_2.a;
+        LutImportTask result = (LutImportTask) j((kotlin.coroutines.Continuation) continuation, scope);
+        kotlin.Unit unit = va.x_2.a;
         result.l(unit);
         return unit;
     }
 
     @Override
-    public final ab.d_2 j(ab.d_2 continuation, Object value) {
+    public final kotlin.coroutines.Continuation j(kotlin.coroutines.Continuation continuation, Object value) {
         // Copies the captured bytes, owner and flag into the new instance.
         return new LutImportTask(this.lutData, this.state, this.cube, continuation);
     }
@@ -46,7 +46,7 @@ public final class LutImportTask extends cb.i_2 implements jb.e_2 {
     @Override
     public final Object l(Object result) {
         AppModel controller = this.state.appState;
-        bb.a_2 coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         n9.o0_2.b(result);
         byte[] lutData = this.lutData;
         // Null bytes mean the file could not be read. Only a toast is shown and nothing is saved.

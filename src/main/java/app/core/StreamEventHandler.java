@@ -18,9 +18,9 @@ public final class StreamEventHandler implements yb.e_2 {
     }
 
     @Override
-    public final Object h(Object value, ab.d_2 continuation) {
+    public final Object h(Object value, kotlin.coroutines.Continuation continuation) {
         int kind = this.kind;
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         LiveController owner = this.owner;
         switch (kind) {
             case 0:

@@ -26,7 +26,7 @@ public final class StreamStateMapper extends cb.i_2 implements jb.f_2 {
     public Object second;
     public final int kind;
 
-    public StreamStateMapper(int arity, ab.d_2 continuation, int kind) {
+    public StreamStateMapper(int arity, kotlin.coroutines.Continuation continuation, int kind) {
         super(arity, continuation);
         this.kind = kind;
     }
@@ -61,7 +61,7 @@ public final class StreamStateMapper extends cb.i_2 implements jb.f_2 {
                     LiveState liveState = (LiveState) other;
                     // A fresh instance per call keeps first and second from being shared between
                     // calls.
-                    StreamStateMapper streamStateMapper = new StreamStateMapper(3, (ab.d_2) continuation, 0);
+                    StreamStateMapper streamStateMapper = new StreamStateMapper(3, (kotlin.coroutines.Continuation) continuation, 0);
                     streamStateMapper.first = obsState;
                     streamStateMapper.second = liveState;
                     return streamStateMapper.l(va.x_2.a);
@@ -70,7 +70,7 @@ public final class StreamStateMapper extends cb.i_2 implements jb.f_2 {
                 {
                     MediaPlayerPlayerState mediaPlayerPlayerState = (MediaPlayerPlayerState) value;
                     SourcesState sourcesState = (SourcesState) other;
-                    StreamStateMapper streamStateMapper = new StreamStateMapper(3, (ab.d_2) continuation, 1);
+                    StreamStateMapper streamStateMapper = new StreamStateMapper(3, (kotlin.coroutines.Continuation) continuation, 1);
                     streamStateMapper.first = mediaPlayerPlayerState;
                     streamStateMapper.second = sourcesState;
                     return streamStateMapper.l(va.x_2.a);
@@ -83,7 +83,7 @@ public final class StreamStateMapper extends cb.i_2 implements jb.f_2 {
         switch (this.kind) {
             case 0:
                 {
-                    bb.a_2 coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     n9.o0_2.b(result);
                     ObsState obsState = (ObsState) this.first;
                     LiveState liveState = (LiveState) this.second;
@@ -115,7 +115,7 @@ public final class StreamStateMapper extends cb.i_2 implements jb.f_2 {
                 }
             default:
                 {
-                    bb.a_2 coroutineSingletons = bb.a_2.COROUTINE_SUSPENDED;
+                    kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSingletons = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
                     n9.o0_2.b(result);
                     MediaPlayerPlayerState player = (MediaPlayerPlayerState) this.first;
                     // A media player counts as present exactly when mediaPlayerId is non-null.

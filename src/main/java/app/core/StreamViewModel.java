@@ -40,7 +40,7 @@ public final class StreamViewModel {
     public StreamViewModel(Context context, AppModel controller) {
         this.context = context;
         this.controller = controller;
-        vb.j1_2 job = vb.w_2.b();
+        kotlinx.coroutines.CompletableJob job = vb.w_2.b();
         cc.e_2 ioDispatcher = vb.e0_2.a;
         ac.c_2 scope = vb.w_2.a(g0_2.c(job, ac.o_2.a.m));
         wa.s_2 empty = wa.s_2.h;

@@ -801,7 +801,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
         // 5.
         int unchangedFlag = 2;
         ComposerEmpty empty = ComposerCompanion.EMPTY;
-        VoidResult result = VoidResult.INSTANCE;
+        kotlin.Unit result = VoidResult.INSTANCE;
         Object data = this.data;
         Object state = this.state;
         switch (mode) {

@@ -130,12 +130,12 @@ public final class StreamLogFunction implements Function1 {
             case 9:
                 return x0_2.c(((Character) obj).charValue());
             case 10:
-                kc.h Json = (kc.h) obj;
+                kotlinx.serialization.json.JsonBuilder Json = (kotlinx.serialization.json.JsonBuilder) obj;
                 Intrinsics.checkNotNullParameter(Json, "$this$Json");
-                Json.c = true;
-                Json.d = true;
-                Json.e = true;
-                Json.b = false;
+                Json.setIgnoreUnknownKeys(true);
+                Json.setLenient(true);
+                Json.setAllowStructuredMapKeys(true);
+                Json.setExplicitNulls(false);
                 return Unit.INSTANCE;
             case 11:
                 Pair pair = (Pair) obj;

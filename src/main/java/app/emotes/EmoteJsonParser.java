@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.chat.emotes.BttvEmote;
 import app.fenbevo.ctlivego.chat.emotes.SeventvEmoteSet;
 import app.fenbevo.ctlivego.chat.emotes.SeventvUser;
 import kb.Intrinsics;
-import kc.Json;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.KSerializer;
 
 import java.util.Iterator;
@@ -39,7 +39,7 @@ public final class EmoteJsonParser implements jb.c_2 {
                 Intrinsics.e(body, "it");
                 Json json = ChatBotUtils.json;
                 json.getClass();
-                Iterable iterable = (Iterable) json.b(body, new jc.c_2(BttvEmote.Companion.serializer()));
+                Iterable iterable = (Iterable) json.decodeFromString(new jc.c_2(BttvEmote.Companion.serializer()), body);
                 // The initial map capacity is never below 16.
                 int capacity = wa.w_2.c(wa.m_2.n(iterable, 10));
                 Map emotes = new LinkedHashMap(capacity < 16 ? 16 : capacity);
@@ -55,7 +55,7 @@ public final class EmoteJsonParser implements jb.c_2 {
                 Intrinsics.e(body, "it");
                 Json json = ChatBotUtils.json;
                 json.getClass();
-                BttvChannel channel = (BttvChannel) json.b(body, (KSerializer) BttvChannel.Companion.serializer());
+                BttvChannel channel = (BttvChannel) json.decodeFromString((KSerializer) BttvChannel.Companion.serializer(), body);
                 result = new LinkedHashMap();
                 // A missing list counts as empty.
                 List list = channel.sharedEmotes;
@@ -88,7 +88,7 @@ public final class EmoteJsonParser implements jb.c_2 {
                 json.getClass();
                 // parseSevenTvEmotes throws ChatUser for a null or empty list. handleResponse
                 // turns that into a failure.
-                List emotes = ((SeventvEmoteSet) json.b(body, (KSerializer) SeventvEmoteSet.Companion.serializer())).emotes;
+                List emotes = ((SeventvEmoteSet) json.decodeFromString((KSerializer) SeventvEmoteSet.Companion.serializer(), body)).emotes;
                 result = EmoteRepository.parseSevenTvEmotes(this.repository, emotes);
                 break;
             }
@@ -99,7 +99,7 @@ public final class EmoteJsonParser implements jb.c_2 {
                 json.getClass();
                 // A missing emoteSet throws here. That exception is not a ChatUser or
                 // IllegalArgumentException, so handleResponse does not catch it.
-                List emotes = ((SeventvUser) json.b(body, (KSerializer) SeventvUser.Companion.serializer())).emoteSet.emotes;
+                List emotes = ((SeventvUser) json.decodeFromString((KSerializer) SeventvUser.Companion.serializer(), body)).emoteSet.emotes;
                 result = EmoteRepository.parseSevenTvEmotes(this.repository, emotes);
                 break;
             }

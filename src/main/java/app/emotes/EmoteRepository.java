@@ -15,14 +15,14 @@ import app.ingest.IngestJob;
 import app.network.SettingsLambda;
 import app.status.ChatRenderer;
 import app.status.MainThreadRunner;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2;
+import okhttp3.Request;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
 import fragment.DispatchHolder;
 import handlers.NullCallback;
 import kb.BooleanRef;
 import kb.Intrinsics;
 import kb.LongRef;
-import kc.Json;
+import kotlinx.serialization.json.Json;
 import settingsui2.FormEditAction;
 import settingsui2.SettingsValueFormatter;
 import text.TextBuilder;
@@ -112,7 +112,7 @@ public final class EmoteRepository {
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         Json json = ChatBotUtils.json;
         json.getClass();
-        for (FfzEmote ffzEmote : (List<FfzEmote>) json.b(body, new jc.c_2(FfzEmote.Companion.serializer()))) {
+        for (FfzEmote ffzEmote : (List<FfzEmote>) json.decodeFromString(new jc.c_2(FfzEmote.Companion.serializer()), body)) {
             FfzImages ffzImages = ffzEmote.images;
             String code = ffzEmote.code;
             // prefers the largest available image
@@ -223,7 +223,7 @@ public final class EmoteRepository {
     }
 
     public final void fetchJson(String url, jb.c_2 callback) {
-        ua_2 request;
+        Request request;
         try {
             c4.a_2 builder = new c4.a_2();
             builder.w(url);

@@ -81,7 +81,7 @@ public final class ExternalTextureRenderer {
      * i and i2 are the source size, i3 the rotation in degrees, z mirrors, i4 and i5 the viewport
      * size, i6 the texture id, and fArr the source texture transform.
      */
-    public final void drawFrame(float[] fArr, int i, int i2, int i3, boolean z, int i4, int i5, LocationTracker fitMode, int i6, double angleRadians) {
+    public final void drawFrame(float[] fArr, int i, int i2, int i3, boolean z, int i4, int i5, FitMode fitMode, int i6, double angleRadians) {
         Intrinsics.checkParameterNotNull(fArr, "texMatrix");
         Intrinsics.checkParameterNotNull(fitMode, "fitMode");
         GLES20.glViewport(0, 0, i4, i5);
@@ -102,8 +102,8 @@ public final class ExternalTextureRenderer {
         // Fill stretches one axis past the viewport so it crops; fit shrinks the other axis
         // instead. Example: 16:9 source in a square viewport, fill scales x by 1.78, fit scales y
         // by 0.5625.
-        float f2 = f > f1 == (fitMode == LocationTracker.FILL) ? f / f1 : 1.0f;
-        float f3 = f > f1 == (fitMode == LocationTracker.FILL) ? 1.0f : f1 / f;
+        float f2 = f > f1 == (fitMode == FitMode.FILL) ? f / f1 : 1.0f;
+        float f3 = f > f1 == (fitMode == FitMode.FILL) ? 1.0f : f1 / f;
         float[] fArr1 = this.mvpMatrix;
         Matrix.setIdentityM(fArr1, 0);
         // A negative x scale mirrors the quad horizontally.

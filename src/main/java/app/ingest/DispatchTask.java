@@ -153,7 +153,7 @@ public final class DispatchTask implements jb.a_2 {
         // starts with null and 0.
         Object found = null;
         int index = 0;
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         int intArg = this.intArg;
         Object target = this.target;
         Object payload = this.payload;
@@ -611,17 +611,17 @@ public final class DispatchTask implements jb.a_2 {
                         ObsController controller = client.handler;
                         Logger2 logger = client.logger;
                         logger.log("obs-websocket: Received ".concat(sb.p_2.W(250, text)));
-                        kc.z_2 root;
+                        kotlinx.serialization.json.JsonObject root;
                         try {
-                            root = kc.n_2.h(kc.c_2.d.e(text));
+                            root = kc.n_2.h(kotlinx.serialization.json.Json.Default.parseToJsonElement(text));
                         } catch (Exception e) {
                             logger.log("obs-websocket: Error: JSON decode failed");
                             return unit;
                         }
                         Object opValue = root.get("op");
-                        kc.d0_2 op;
-                        if (opValue instanceof kc.d0_2) {
-                            op = (kc.d0_2) opValue;
+                        kotlinx.serialization.json.JsonPrimitive op;
+                        if (opValue instanceof kotlinx.serialization.json.JsonPrimitive) {
+                            op = (kotlinx.serialization.json.JsonPrimitive) opValue;
                         } else {
                             op = null;
                         }
@@ -632,9 +632,9 @@ public final class DispatchTask implements jb.a_2 {
                             opCode = null;
                         }
                         Object dataValue = root.get("d");
-                        kc.z_2 data;
-                        if (dataValue instanceof kc.z_2) {
-                            data = (kc.z_2) dataValue;
+                        kotlinx.serialization.json.JsonObject data;
+                        if (dataValue instanceof kotlinx.serialization.json.JsonObject) {
+                            data = (kotlinx.serialization.json.JsonObject) dataValue;
                         } else {
                             data = null;
                         }
@@ -646,9 +646,9 @@ public final class DispatchTask implements jb.a_2 {
                             // logged.
                             if (opCode.intValue() == 0) {
                                 Object authValue = data.get("authentication");
-                                kc.z_2 auth;
-                                if (authValue instanceof kc.z_2) {
-                                    auth = (kc.z_2) authValue;
+                                kotlinx.serialization.json.JsonObject auth;
+                                if (authValue instanceof kotlinx.serialization.json.JsonObject) {
+                                    auth = (kotlinx.serialization.json.JsonObject) authValue;
                                 } else {
                                     auth = null;
                                 }
@@ -673,24 +673,24 @@ public final class DispatchTask implements jb.a_2 {
                                 // In the identify reply rpcVersion is always 1. authentication is
                                 // added only when a response was computed above.
                                 LinkedHashMap map = new LinkedHashMap<>();
-                                kc.d0_2 rpcVersion = kc.n_2.b(1);
+                                kotlinx.serialization.json.JsonPrimitive rpcVersion = kc.n_2.b(1);
                                 kb.k_2.e(rpcVersion, "element");
-                                kc.m_2 previous = (kc.m_2) map.put("rpcVersion", rpcVersion);
+                                kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) map.put("rpcVersion", rpcVersion);
                                 if (found != null) {
-                                    kc.m_2 previousAuthentication =
-                                            (kc.m_2) TextBuilder.c(authResponse, "element", map, "authentication");
+                                    kotlinx.serialization.json.JsonElement previousAuthentication =
+                                            (kotlinx.serialization.json.JsonElement) TextBuilder.c(authResponse, "element", map, "authentication");
                                 }
                                 // Sent with op 1, the identify opcode.
-                                client.sendMessage(1, new kc.z_2(map));
+                                client.sendMessage(1, new kotlinx.serialization.json.JsonObject(map));
                             } else if (opCode.intValue() == 2) {
                                 client.connected = true;
                                 controller.refreshStatus();
                                 controller.updateStatusText();
                             } else if (opCode.intValue() == 5) {
                                 Object eventValue = data.get("eventData");
-                                kc.z_2 eventData;
-                                if (eventValue instanceof kc.z_2) {
-                                    eventData = (kc.z_2) eventValue;
+                                kotlinx.serialization.json.JsonObject eventData;
+                                if (eventValue instanceof kotlinx.serialization.json.JsonObject) {
+                                    eventData = (kotlinx.serialization.json.JsonObject) eventValue;
                                 } else {
                                     eventData = null;
                                 }
@@ -856,9 +856,9 @@ public final class DispatchTask implements jb.a_2 {
                                                         break;
                                                     }
                                                     Object inputsValue = eventData.get("inputs");
-                                                    kc.e_2 inputs;
-                                                    if (inputsValue instanceof kc.e_2) {
-                                                        inputs = (kc.e_2) inputsValue;
+                                                    kotlinx.serialization.json.JsonArray inputs;
+                                                    if (inputsValue instanceof kotlinx.serialization.json.JsonArray) {
+                                                        inputs = (kotlinx.serialization.json.JsonArray) inputsValue;
                                                     } else {
                                                         inputs = null;
                                                     }
@@ -866,10 +866,10 @@ public final class DispatchTask implements jb.a_2 {
                                                         break;
                                                     }
                                                     ArrayList list = new ArrayList<>();
-                                                    for (kc.m_2 element : (List<kc.m_2>) inputs.h) {
-                                                        kc.z_2 inputObject;
-                                                        if (element instanceof kc.z_2) {
-                                                            inputObject = (kc.z_2) element;
+                                                    for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) inputs) {
+                                                        kotlinx.serialization.json.JsonObject inputObject;
+                                                        if (element instanceof kotlinx.serialization.json.JsonObject) {
+                                                            inputObject = (kotlinx.serialization.json.JsonObject) element;
                                                         } else {
                                                             inputObject = null;
                                                         }
@@ -881,9 +881,9 @@ public final class DispatchTask implements jb.a_2 {
                                                                     ObsJsonKt.getString(inputObject, "inputName");
                                                             if (inputName != null) {
                                                                 Object levelsValue = inputObject.get("inputLevelsMul");
-                                                                kc.e_2 levels;
-                                                                if (levelsValue instanceof kc.e_2) {
-                                                                    levels = (kc.e_2) levelsValue;
+                                                                kotlinx.serialization.json.JsonArray levels;
+                                                                if (levelsValue instanceof kotlinx.serialization.json.JsonArray) {
+                                                                    levels = (kotlinx.serialization.json.JsonArray) levelsValue;
                                                                 } else {
                                                                     levels = null;
                                                                 }
@@ -894,27 +894,27 @@ public final class DispatchTask implements jb.a_2 {
                                                                     // wa.l_2.B is used. A channel without a numeric
                                                                     // element is skipped; the rest of that input is
                                                                     // still processed.
-                                                                    for (kc.m_2 level : (List<kc.m_2>) levels.h) {
-                                                                        kc.e_2 channel;
-                                                                        if (level instanceof kc.e_2) {
-                                                                            channel = (kc.e_2) level;
+                                                                    for (kotlinx.serialization.json.JsonElement level : (List<kotlinx.serialization.json.JsonElement>) levels) {
+                                                                        kotlinx.serialization.json.JsonArray channel;
+                                                                        if (level instanceof kotlinx.serialization.json.JsonArray) {
+                                                                            channel = (kotlinx.serialization.json.JsonArray) level;
                                                                         } else {
                                                                             channel = null;
                                                                         }
                                                                         Float decibels;
                                                                         if (channel != null) {
-                                                                            kc.m_2 first = (kc.m_2) wa.l_2.B(channel);
+                                                                            kotlinx.serialization.json.JsonElement first = (kotlinx.serialization.json.JsonElement) wa.l_2.B(channel);
                                                                             if (first != null) {
-                                                                                kc.d0_2 primitive;
-                                                                                if (first instanceof kc.d0_2) {
-                                                                                    primitive = (kc.d0_2) first;
+                                                                                kotlinx.serialization.json.JsonPrimitive primitive;
+                                                                                if (first instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                                                                    primitive = (kotlinx.serialization.json.JsonPrimitive) first;
                                                                                 } else {
                                                                                     primitive = null;
                                                                                 }
                                                                                 Number number;
                                                                                 if (primitive != null) {
                                                                                     jc.z_2 jsonDescriptor = kc.n_2.a;
-                                                                                    number = sb.v_2.f(primitive.b());
+                                                                                    number = sb.v_2.f(primitive.getContent());
                                                                                 } else {
                                                                                     number = null;
                                                                                 }
@@ -1014,8 +1014,8 @@ public final class DispatchTask implements jb.a_2 {
                                                 // responseData is passed on only when it is a JSON
                                                 // object; otherwise the success callback gets null.
                                                 onSuccess.b(
-                                                        responseValue instanceof kc.z_2
-                                                                ? (kc.z_2) responseValue
+                                                        responseValue instanceof kotlinx.serialization.json.JsonObject
+                                                                ? (kotlinx.serialization.json.JsonObject) responseValue
                                                                 : null);
                                             } else {
                                                 int code = status.code;
@@ -1027,26 +1027,26 @@ public final class DispatchTask implements jb.a_2 {
                                 }
                             } else if (opCode.intValue() == 9) {
                                 Object requestIdValue = data.get("requestId");
-                                kc.d0_2 requestIdPrimitive;
-                                if (requestIdValue instanceof kc.d0_2) {
-                                    requestIdPrimitive = (kc.d0_2) requestIdValue;
+                                kotlinx.serialization.json.JsonPrimitive requestIdPrimitive;
+                                if (requestIdValue instanceof kotlinx.serialization.json.JsonPrimitive) {
+                                    requestIdPrimitive = (kotlinx.serialization.json.JsonPrimitive) requestIdValue;
                                 } else {
                                     requestIdPrimitive = null;
                                 }
                                 if (requestIdPrimitive != null) {
                                     String requestId;
-                                    // A requestId of type kc.w_2 counts as absent, and the batch
+                                    // A requestId of type kotlinx.serialization.json.JsonNull counts as absent, and the batch
                                     // response is dropped.
-                                    if (requestIdPrimitive instanceof kc.w_2) {
+                                    if (requestIdPrimitive instanceof kotlinx.serialization.json.JsonNull) {
                                         requestId = null;
                                     } else {
-                                        requestId = requestIdPrimitive.b();
+                                        requestId = requestIdPrimitive.getContent();
                                     }
                                     if (requestId != null) {
                                         Object resultsValue = data.get("results");
-                                        kc.e_2 results;
-                                        if (resultsValue instanceof kc.e_2) {
-                                            results = (kc.e_2) resultsValue;
+                                        kotlinx.serialization.json.JsonArray results;
+                                        if (resultsValue instanceof kotlinx.serialization.json.JsonArray) {
+                                            results = (kotlinx.serialization.json.JsonArray) resultsValue;
                                         } else {
                                             results = null;
                                         }
@@ -1058,10 +1058,10 @@ public final class DispatchTask implements jb.a_2 {
                                             jb.c_2 callback = (jb.c_2) client.requestCallbacks.remove(requestId);
                                             if (callback != null) {
                                                 ArrayList list = new ArrayList<>();
-                                                for (kc.m_2 element : (List<kc.m_2>) results.h) {
-                                                    kc.z_2 resultObject;
-                                                    if (element instanceof kc.z_2) {
-                                                        resultObject = (kc.z_2) element;
+                                                for (kotlinx.serialization.json.JsonElement element : (List<kotlinx.serialization.json.JsonElement>) results) {
+                                                    kotlinx.serialization.json.JsonObject resultObject;
+                                                    if (element instanceof kotlinx.serialization.json.JsonObject) {
+                                                        resultObject = (kotlinx.serialization.json.JsonObject) element;
                                                     } else {
                                                         resultObject = null;
                                                     }
@@ -1072,9 +1072,9 @@ public final class DispatchTask implements jb.a_2 {
                                                                     != null) {
                                                         Object responseValue =
                                                                 resultObject.get("responseData");
-                                                        kc.z_2 responseObject =
-                                                                responseValue instanceof kc.z_2
-                                                                        ? (kc.z_2) responseValue
+                                                        kotlinx.serialization.json.JsonObject responseObject =
+                                                                responseValue instanceof kotlinx.serialization.json.JsonObject
+                                                                        ? (kotlinx.serialization.json.JsonObject) responseValue
                                                                         : null;
                                                         pair = new va.h(status, responseObject);
                                                     } else {

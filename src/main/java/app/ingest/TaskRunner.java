@@ -593,7 +593,7 @@ public final class TaskRunner implements jb.a_2 {
                         RemoteControlMessageToStreamer remoteControlMessageToStreamerDecode;
                         try {
                             RemoteControlMessageToStreamer.Companion.getClass();
-                            kc.s_2 json = JsonWriter2.json;
+                            kotlinx.serialization.json.Json json = JsonWriter2.json;
                             RemoteControlMessageToStreamerSerializer deserializer =
                                 RemoteControlMessageToStreamerSerializer.INSTANCE;
                             kb.k_2.e(deserializer, "deserializer");
@@ -680,7 +680,7 @@ public final class TaskRunner implements jb.a_2 {
                                         long markValue = lastMark.h;
                                         long elapsed = tb.e_2.d(connectionTimer.clock.d(), markValue);
                                         int durationConstant = tb.a_2.k;
-                                        if (tb.a_2.c(elapsed, m9.t7_2.g(10, tb.c_2.SECONDS)) < 0) {
+                                        if (tb.a_2.c(elapsed, m9.t7_2.g(10, kotlin.time.DurationUnit.SECONDS)) < 0) {
                                             break announce;
                                         }
                                     }

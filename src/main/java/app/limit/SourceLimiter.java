@@ -1,16 +1,14 @@
 package app.limit;
 
-import java.util.concurrent.Semaphore;
+import ntp.NtpDefaultsProvider;
 
 /**
- * Lets at most permits holders in at a time.
+ * The defaults NtpClient is given (NtpConstants.dispatcher); kind tells which instance it is.
  */
-public final class SourceLimiter {
-    public final int permits;
-    public final Semaphore semaphore;
+public final class SourceLimiter implements NtpDefaultsProvider {
+    public final int kind;
 
-    public SourceLimiter(int permits) {
-        this.permits = permits;
-        this.semaphore = new Semaphore(permits);
+    public SourceLimiter(int kind) {
+        this.kind = kind;
     }
 }

@@ -4,7 +4,7 @@ import app.chat.ChatBotUtils;
 
 import app.status.MainThreadRunner;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2;
+import okhttp3.Request;
 
 import handlers.NullCallback;
 import handlers.ResponseHandler;
@@ -33,7 +33,7 @@ public abstract class YoutubeLivePageFetcher {
         Intrinsics.e(handle, "handle");
         Intrinsics.e(httpClient, "client");
         Intrinsics.e(mainThreadRunner, "executor");
-        ua_2 request;
+        Request request;
         try {
             c4.a_2 requestBuilder = new c4.a_2();
             requestBuilder.w("https://www.youtube.com/" + handle + "/live");

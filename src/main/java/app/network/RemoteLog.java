@@ -19,7 +19,7 @@ public abstract class RemoteLog {
         // When flagged, debug entries go through record like every other level. Otherwise they
         // bypass it and go straight to the store, with escaped credentials redacted first.
         if (activityLog.flagged) {
-            activityLog.record(ChatUser.DEBUG, str, message, true);
+            activityLog.log(ChatUser.DEBUG, str, message, true);
         } else {
             activityLog.store.log(ChatUser.DEBUG, str, StreamUrlRedactor.redactEscapedCredentials(message));
         }
@@ -32,20 +32,20 @@ public abstract class RemoteLog {
         Intrinsics.checkNotNullParameter(message, "message");
         ActivityLog activityLog = logger;
         activityLog.getClass();
-        activityLog.record(ChatUser.ERROR, str, message, true);
+        activityLog.log(ChatUser.ERROR, str, message, true);
     }
 
     public static void logInfo(String str, String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         ActivityLog activityLog = logger;
         activityLog.getClass();
-        activityLog.record(ChatUser.INFO, str, message, true);
+        activityLog.log(ChatUser.INFO, str, message, true);
     }
 
     public static void logWarning(String str, String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         ActivityLog activityLog = logger;
         activityLog.getClass();
-        activityLog.record(ChatUser.WARNING, str, message, true);
+        activityLog.log(ChatUser.WARNING, str, message, true);
     }
 }

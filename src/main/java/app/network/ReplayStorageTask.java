@@ -56,8 +56,8 @@ public final class ReplayStorageTask implements Runnable {
                 // task.
                 try {
                     if (file.exists()) {
-                        kc.c_2 json = MapUtils.lazyDefault;
-                        replays = (ReplaysDatabase) json.b(lc_2.d(file, StandardCharsets.UTF_8), (KSerializer) ReplaysDatabase.Companion.serializer());
+                        kotlinx.serialization.json.Json json = MapUtils.lazyDefault;
+                        replays = (ReplaysDatabase) json.decodeFromString((KSerializer) ReplaysDatabase.Companion.serializer(), lc_2.d(file, StandardCharsets.UTF_8));
                     } else {
                         replays = new ReplaysDatabase();
                     }

@@ -10,12 +10,12 @@ public final class SessionConfig {
     public final static long defaultTimeout;
     static {
         int i = tb.a_2.k;
-        defaultTimeout = m9.t7_2.g(5, tb.c_2.SECONDS);
+        defaultTimeout = m9.t7_2.g(5, kotlin.time.DurationUnit.SECONDS);
     }
 
  
     public final static long defaultDelay =
-            m9.t7_2.g(500, tb.c_2.MILLISECONDS);
+            m9.t7_2.g(500, kotlin.time.DurationUnit.MILLISECONDS);
 
     public ApiClient session;
 

@@ -3,7 +3,7 @@ package app.network;
 import android.graphics.Bitmap;
 import android.graphics.Matrix;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2;
+import okhttp3.Request;
 
 import java.nio.Buffer;
 import java.nio.ByteBuffer;
@@ -63,7 +63,7 @@ public final class SnapshotUploader {
     }
 
     public static void postSnapshot(nc.z_2 httpClient, String url, byte[] jpeg, String content, jb.c_2 callback) {
-        ua_2 request;
+        Request request;
         try {
             c4.a_2 requestBuilder = new c4.a_2();
             requestBuilder.w(url);

@@ -80,7 +80,7 @@ public final class StatusFormatter {
                 throw new UnreachableException(0);
         }
         num = Integer.valueOf(resourceId);
-        String label = (String) this.strings.b(num);
+        String label = (String) this.strings.invoke(num);
         // Facing ordinal 2 uses CameraUtils.getLensLabel instead of the back/front wrapper, so the
         // label computed above is not used in that case.
         switch (lens.facing.ordinal()) {
@@ -100,7 +100,7 @@ public final class StatusFormatter {
      * must have one placeholder per argument.
      */
     public final String formatString(int resource, Object... args) {
-        return String.format(Locale.ROOT, (String) this.strings.b(Integer.valueOf(resource)), Arrays.copyOf(args, args.length));
+        return String.format(Locale.ROOT, (String) this.strings.invoke(Integer.valueOf(resource)), Arrays.copyOf(args, args.length));
     }
 
     /**
@@ -108,7 +108,7 @@ public final class StatusFormatter {
      */
     public final String translate(String text) {
         Integer resource = (Integer) ((Map) statusLabels).get(text);
-        return resource != null ? (String) this.strings.b(resource) : text;
+        return resource != null ? (String) this.strings.invoke(resource) : text;
     }
 
     /**
@@ -121,7 +121,7 @@ public final class StatusFormatter {
         }
         Integer builtInMic = mic.deviceId;
         if (builtInMic == null) {
-            return (String) this.strings.b(Integer.valueOf(R.string.status_mic_builtin));
+            return (String) this.strings.invoke(Integer.valueOf(R.string.status_mic_builtin));
         }
         MicPosition position = mic.position;
         if (position == null) {
@@ -129,13 +129,13 @@ public final class StatusFormatter {
         }
         switch (position) {
             case BOTTOM:
-                return (String) this.strings.b(Integer.valueOf(R.string.status_mic_bottom));
+                return (String) this.strings.invoke(Integer.valueOf(R.string.status_mic_bottom));
             case FRONT:
-                return (String) this.strings.b(Integer.valueOf(R.string.status_mic_front));
+                return (String) this.strings.invoke(Integer.valueOf(R.string.status_mic_front));
             case BACK:
-                return (String) this.strings.b(Integer.valueOf(R.string.status_mic_back));
+                return (String) this.strings.invoke(Integer.valueOf(R.string.status_mic_back));
             case TOP:
-                return (String) this.strings.b(Integer.valueOf(R.string.status_mic_top));
+                return (String) this.strings.invoke(Integer.valueOf(R.string.status_mic_top));
             default:
                 throw new UnreachableException(0);
         }

@@ -40,7 +40,7 @@ public final class ValueFormatter implements ValueCallback2 {
     @Override
     public final Object invoke(Object value) {
         int selected = kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         switch (selected) {
             // Strings pass through unchanged once they are known to be non-null.
             case 0:

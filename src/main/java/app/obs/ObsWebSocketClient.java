@@ -10,16 +10,16 @@ import app.network.ObsController;
 
 import app.replay.DispatchRunnable2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2;
+import okhttp3.Request;
 
 import jb.Function1;
 
 import kb.Intrinsics;
 
-import kc.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import kc.JsonElementKt;
-import kc.JsonObject;
-import kc.JsonPrimitive;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import app.fling.Logger2;
 
@@ -155,7 +155,7 @@ public final class ObsWebSocketClient {
         // Resetting first bumps attempt, closes any open socket and fails pending requests. The
         // new listener then carries the only current attempt id.
         disconnect();
-        ua_2 request = null;
+        Request request = null;
         try {
             final c4.a_2 requestBuilder = new c4.a_2();
             requestBuilder.w(url);

@@ -315,23 +315,23 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
 
     private fun buildNamesMap(): Any? {
         val descriptor = arg1 as SerialDescriptor
-        val json = arg2 as kc.c_2
+        val json = arg2 as kotlinx.serialization.json.Json
         // This maps every alternative name to its element index, in insertion order. A name
         // already used by any element, the same one included, throws fc.d_2. With element 0 named
         // ["a","b"] and element 1 named ["b"], the second "b" throws.
         val alternativeNamesMap = LinkedHashMap<String, Int>()
-        val configuration = json.a
+        val configuration = json.configuration
         lc.n_2.m(json, descriptor)
         for (i in 0 until descriptor.elementsCount) {
             val annotations = descriptor.getElementAnnotations(i)
             val matches = ArrayList<Any?>()
             for (annotation in annotations) {
-                if (annotation is kc.v_2) {
+                if (annotation is kotlinx.serialization.json.JsonNames) {
                     matches.add(annotation)
                 }
             }
-            // An element's names count only when it carries exactly one kc.v_2 annotation.
-            val jsonNames = (if (matches.size == 1) matches[0] else null) as kc.v_2?
+            // An element's names count only when it carries exactly one kotlinx.serialization.json.JsonNames annotation.
+            val jsonNames = (if (matches.size == 1) matches[0] else null) as kotlinx.serialization.json.JsonNames?
             if (jsonNames != null) {
                 val names = jsonNames.names
                 if (names != null) {

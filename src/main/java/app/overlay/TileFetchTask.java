@@ -9,7 +9,7 @@ import requests.AudioResampler;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lc_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2;
+import okhttp3.Request;
 
 import java.io.File;
 
@@ -57,7 +57,7 @@ public final class TileFetchTask implements Runnable {
                     // OpenStreetMap's tile usage policy asks clients for an identifying
                     // User-Agent.
                     audioResampler.header("User-Agent", mapTileCache.userAgent);
-                    ua_2 request = audioResampler.build();
+                    Request request = audioResampler.build();
                     HttpResponse httpResponse = mapTileCache.httpClient.newCall(request).execute();
                     try {
                         byte[] bytes = null;

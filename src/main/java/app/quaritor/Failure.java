@@ -6,10 +6,10 @@ import kotlin.jvm.internal.Intrinsics;
  * Result carrying an error type. Equality and hashing depend on the error alone, so failures with
  * equal errors are interchangeable.
  */
-public final class Failure implements QuariTorResult {
-    public final QuariTorErrorType error;
+public final class Failure implements ApiResult {
+    public final UploadError error;
 
-    public Failure(QuariTorErrorType error) {
+    public Failure(UploadError error) {
         this.error = error;
     }
 

@@ -276,8 +276,8 @@ public final class LiveRideController {
             task.cancel();
         }
         int durationInit = tb.a_2.k;
-        long initialDelay = t7_2.g(100, tb.c_2.MILLISECONDS);
-        long period = t7_2.f(interval, tb.c_2.SECONDS);
+        long initialDelay = t7_2.g(100, kotlin.time.DurationUnit.MILLISECONDS);
+        long period = t7_2.f(interval, kotlin.time.DurationUnit.SECONDS);
         UploadTick tick = new UploadTick(26, this);
         uploadTask = scheduler.scheduleAtFixedRate(initialDelay, period, tick);
         return interval;
@@ -392,7 +392,7 @@ public final class LiveRideController {
         long total = elapsedMillis = tb.a_2.m(previousElapsed, segmentElapsed);
         this.segmentStart = null;
         segmentStartTime = null;
-        setElapsedTime(tb.a_2.o(total, tb.c_2.SECONDS));
+        setElapsedTime(tb.a_2.o(total, kotlin.time.DurationUnit.SECONDS));
         QuariTorRideStatus stopped = QuariTorRideStatus.STOPPED;
         setRideStatus(stopped);
         qb.d_2 property = $$delegatedProperties[1];
@@ -808,7 +808,7 @@ public final class LiveRideController {
         current.paused = getRideStatus() == QuariTorRideStatus.PAUSED;
         current.distance = getDistance();
         current.elevationGain = getElevationGain();
-        current.elapsedSeconds = tb.a_2.o(elapsedMillis, tb.c_2.SECONDS);
+        current.elapsedSeconds = tb.a_2.o(elapsedMillis, kotlin.time.DurationUnit.SECONDS);
         current.segmentStartTime = segmentStart != null ? segmentStartTime : null;
     }
 
@@ -878,7 +878,7 @@ public final class LiveRideController {
             }
             // Elapsed time includes the still-open segment, so each sample reports the time up to
             // now and not only up to the last stop.
-            double elapsedSeconds = p5_2.a(tb.a_2.o(tb.a_2.m(previousElapsed, segmentElapsed), tb.c_2.SECONDS), 0.0, 172800.0);
+            double elapsedSeconds = p5_2.a(tb.a_2.o(tb.a_2.m(previousElapsed, segmentElapsed), kotlin.time.DurationUnit.SECONDS), 0.0, 172800.0);
             SwiftDate now = environment.now();
             DateTimeFormatter formatter = SwiftDates.ISO_FORMATTER;
             // Shift from the 2001 reference date to the Unix epoch
@@ -956,8 +956,8 @@ public final class LiveRideController {
         map.put("eventId", kc.n_2.c(eventId));
         map.put("startedAt", kc.n_2.c(SwiftDates.format(startedAt)));
         map.put("startId", kc.n_2.c(startId));
-        kc.s_2 json = ProtocolJson.JSON;
-        c4.a_2 request = client.buildPost("/api/live/device-start/", ProtocolJson.encode(new kc.z_2(map)), true);
+        kotlinx.serialization.json.Json json = ProtocolJson.JSON;
+        c4.a_2 request = client.buildPost("/api/live/device-start/", ProtocolJson.encode(new kotlinx.serialization.json.JsonObject(map)), true);
         if (request == null) {
             callback.onResult(LiveApiClient.failure("Malformed base URL"));
             return;

@@ -13,9 +13,9 @@ public final class LiveTimeouts {
      * in that order.
      */
     public LiveTimeouts() {
-        long clientTimeout1 = m9.t7_2.g(10, tb.c_2.SECONDS);
-        long clipBackendTimeout1 = m9.t7_2.g(15, tb.c_2.SECONDS);
-        long clipAppendTimeout1 = m9.t7_2.g(60, tb.c_2.SECONDS);
+        long clientTimeout1 = m9.t7_2.g(10, kotlin.time.DurationUnit.SECONDS);
+        long clipBackendTimeout1 = m9.t7_2.g(15, kotlin.time.DurationUnit.SECONDS);
+        long clipAppendTimeout1 = m9.t7_2.g(60, kotlin.time.DurationUnit.SECONDS);
         this.clientTimeout = clientTimeout1;
         this.clipBackendTimeout = clipBackendTimeout1;
         this.clipAppendTimeout = clipAppendTimeout1;

@@ -4,7 +4,7 @@ import builders.ListFactory;
 import callbacks.ValueCallback2;
 import collections.GrowableList;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oe;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2;
+import okhttp3.Request;
 import handlers.ResponseHandler;
 import media.AudioResampler;
 import runtime.Checks;
@@ -61,7 +61,7 @@ public final class QuariTorApiClient {
      * Returns null when baseUrl + path does not parse as a URL. execute reports that null as a
      * "Malformed URL" failure.
      */
-    public final ua_2 buildRequest(String path, String method, String body) {
+    public final Request buildRequest(String path, String method, String body) {
         // Plain concatenation with no separator added, so path is joined to the normalized baseUrl
         // exactly as given.
         String url = this.baseUrl + path;
@@ -104,7 +104,7 @@ public final class QuariTorApiClient {
      * Sends to the target's own upload URL with only its bearer token, not the device headers.
      * Returns null for a rejected scheme or an unparsable URL.
      */
-    public final ua_2 buildUploadRequest(ClipTarget target, String method, Long offset, byte[] body) {
+    public final Request buildUploadRequest(ClipTarget target, String method, Long offset, byte[] body) {
         String uploadUrl = target.uploadUrl;
         UrlComponents.Companion.getClass();
         UrlComponents parseUri = UriParser.parseUri(uploadUrl);
@@ -150,7 +150,7 @@ public final class QuariTorApiClient {
         return null;
     }
 
-    public final void execute(ua_2 request, long timeoutMs, ValueCallback2 callback) {
+    public final void execute(Request request, long timeoutMs, ValueCallback2 callback) {
         // No network call is made here; the callback runs at once with a failure.
         if (request == null) {
             callback.onResult(new Failure(new Rejected("Malformed URL")));

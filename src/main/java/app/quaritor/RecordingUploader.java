@@ -50,7 +50,7 @@ public final class RecordingUploader {
             int k = tb.a_2.k;
             // Delay is min(30, 2^min(retryCount, 5)) seconds: retry 1 gives 2s, 3 gives 8s, and 5
             // or more gives 30s (32 capped).
-            pendingUpload.uploadTask = new tb.e_2(tb.e_2.f(j, m9.t7_2.g(Integer.min(30, 1 << Math.min(pendingUpload.retryCount, 5)), tb.c_2.SECONDS)));
+            pendingUpload.uploadTask = new tb.e_2(tb.e_2.f(j, m9.t7_2.g(Integer.min(30, 1 << Math.min(pendingUpload.retryCount, 5)), kotlin.time.DurationUnit.SECONDS)));
             if (pendingUpload.retryCount >= 2) {
                 pendingUpload.status = UploadState.PAUSED;
                 pendingUpload.phase = PauseReason.NO_NETWORK;
@@ -64,7 +64,7 @@ public final class RecordingUploader {
             // The first Effect2 retry is immediate; later ones use the same backoff.
             if (pendingUpload.retryCount > 1) {
                 int k = tb.a_2.k;
-                pendingUpload.uploadTask = new tb.e_2(tb.e_2.f(j, m9.t7_2.g(Integer.min(30, 1 << Math.min(pendingUpload.retryCount, 5)), tb.c_2.SECONDS)));
+                pendingUpload.uploadTask = new tb.e_2(tb.e_2.f(j, m9.t7_2.g(Integer.min(30, 1 << Math.min(pendingUpload.retryCount, 5)), kotlin.time.DurationUnit.SECONDS)));
             }
         } else {
             // Any other error type throws.

@@ -67,7 +67,7 @@ public final class StartReportHandler implements jb.c_2 {
                     SwiftDate retryStartTime = this.startTime;
                     // The retry carries the same token, settings and start time, so it passes the
                     // token check above unless pendingMessage has changed.
-                    scheduler.postDelayedTask(m9.t7_2.f(delaySeconds, tb.c_2.SECONDS), new StartReportRetry(currentAttempt, capturedToken, session, retrySettings, retryStartTime));
+                    scheduler.postDelayedTask(m9.t7_2.f(delaySeconds, kotlin.time.DurationUnit.SECONDS), new StartReportRetry(currentAttempt, capturedToken, session, retrySettings, retryStartTime));
                 }
             }
         }

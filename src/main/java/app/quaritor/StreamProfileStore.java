@@ -34,7 +34,7 @@ public final class StreamProfileStore {
         if (settingsStreamRistSerializer instanceof SettingsSectionContent) {
             String data = ((SettingsSectionContent) settingsStreamRistSerializer).value;
             try {
-                kc.s_2 jsonFormat = JsonWriter2.encoder;
+                kotlinx.serialization.json.Json jsonFormat = JsonWriter2.encoder;
                 c_2 serializer = yb_2.a(RemoteControlStreamProfile.Companion.serializer());
                 kb.k_2.e(data, "string");
                 return (List) JsonWriter2.encoder.b(data, serializer);
@@ -58,7 +58,7 @@ public final class StreamProfileStore {
 
     public final void saveProfiles(List profiles) {
         kb.k_2.e(profiles, "profiles");
-        kc.s_2 jsonFormat = JsonWriter2.encoder;
+        kotlinx.serialization.json.Json jsonFormat = JsonWriter2.encoder;
         // Overwrites the whole stored list. It uses the same list serializer that loadProfiles
         // decodes with.
         String str = JsonWriter2.toJsonString(JsonWriter2.encode(yb_2.a(RemoteControlStreamProfile.Companion.serializer()), profiles));

@@ -16,7 +16,7 @@ public abstract class StreamUrls {
         UNSET_VALUE = 0;
         int k = tb.a_2.k;
         // 60 seconds.
-        TIMEOUT = m9.t7_2.g(60, tb.c_2.SECONDS);
+        TIMEOUT = m9.t7_2.g(60, kotlin.time.DurationUnit.SECONDS);
     }
 
     /**

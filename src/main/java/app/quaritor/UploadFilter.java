@@ -34,7 +34,7 @@ public final class UploadFilter implements jb.c_2 {
                         int k = tb.a_2.k;
                         seconds = 1800;
                     }
-                    if (tb.a_2.c(tb.e_2.d(this.now, finishedAt.h), m9.t7_2.g(seconds, tb.c_2.SECONDS)) > 0) {
+                    if (tb.a_2.c(tb.e_2.d(this.now, finishedAt.h), m9.t7_2.g(seconds, kotlin.time.DurationUnit.SECONDS)) > 0) {
                         prune = true;
                     }
                 }
@@ -47,7 +47,7 @@ public final class UploadFilter implements jb.c_2 {
                 int k = tb.a_2.k;
                 // True for progress samples more than 10 seconds old; completeChunk passes this to
                 // wa.q_2.r.
-                return tb.a_2.c(d, m9.t7_2.g(10, tb.c_2.SECONDS)) <= 0 ? Boolean.FALSE : Boolean.TRUE;
+                return tb.a_2.c(d, m9.t7_2.g(10, kotlin.time.DurationUnit.SECONDS)) <= 0 ? Boolean.FALSE : Boolean.TRUE;
             }
             case 2: {
                 Map.Entry entry = (Map.Entry) data;
@@ -56,7 +56,7 @@ public final class UploadFilter implements jb.c_2 {
                 int k = tb.a_2.k;
                 // Inclusive: an entry exactly 60 seconds old already matches, unlike the strict
                 // checks in the other kinds.
-                return Boolean.valueOf(tb.a_2.c(d2, m9.t7_2.g(60, tb.c_2.SECONDS)) >= 0);
+                return Boolean.valueOf(tb.a_2.c(d2, m9.t7_2.g(60, kotlin.time.DurationUnit.SECONDS)) >= 0);
             }
             default:
                 // Compares age against AdaptiveBitrateController.recoveryTime, strictly greater.

@@ -20,7 +20,7 @@ public final class UploadResultHandler2 implements jb.c_2 {
     @Override
     public Object b(Object result) {
         int i = this.kind;
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         LiveRideController session = this.session;
         switch (i) {
             case 0:
@@ -77,7 +77,7 @@ public final class UploadResultHandler2 implements jb.c_2 {
                     double backoff = Math.min(Math.max(2.0 * session.pausedSeconds, 2.0), 30.0);
                     session.pausedSeconds = backoff;
                     long now = session.clock.monotonicNow();
-                    long delay = m9.t7_2.f(backoff, tb.c_2.SECONDS);
+                    long delay = m9.t7_2.f(backoff, kotlin.time.DurationUnit.SECONDS);
                     // pauseStart comes from the current monotonic time and the backoff delay
                     // together.
                     tb.e_2 ts = new tb.e_2(tb.e_2.f(now, delay));

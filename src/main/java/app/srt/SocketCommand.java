@@ -15,6 +15,7 @@ public enum SocketCommand {
     PEER_ERROR((short) 8);
 
     public static final CommandLookup Companion = new CommandLookup();
+    public static final db.b_2<SocketCommand> entries = new db.EnumEntryList<>(values());
 
     public final short code;
 

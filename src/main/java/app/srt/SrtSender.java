@@ -168,10 +168,10 @@ public final class SrtSender {
         long latencyMs = extensionFlags & 0xffffL;
         long latencyMicros = 1000 * latencyMs;
         long minMicros = 2 * latencyMicros / 3;
-        tb.c_2 micros = tb.c_2.MICROSECONDS;
+        kotlin.time.DurationUnit micros = kotlin.time.DurationUnit.MICROSECONDS;
         minLatency = t7_2.h(minMicros, micros);
         maxLatency = t7_2.h(latencyMicros * 4 / 5, micros);
-        playoutDelay = tsbpdDelay = t7_2.h(latencyMs, tb.c_2.MILLISECONDS);
+        playoutDelay = tsbpdDelay = t7_2.h(latencyMs, kotlin.time.DurationUnit.MILLISECONDS);
     }
 
     /**
@@ -246,7 +246,7 @@ public final class SrtSender {
                 TimeBase base = sender.clock;
                 long elapsed = tb.e_2.d(tb.d_2.c(), base.origin);
                 sender.sendPacket(wa.k_2.z(ControlPackets.header(type,
-                        (int) tb.a_2.p(((tb.a_2) o6.v_2.f(0L, new tb.a_2(elapsed))).h, tb.c_2.MICROSECONDS),
+                        (int) tb.a_2.p(((tb.a_2) o6.v_2.f(0L, new tb.a_2(elapsed))).h, kotlin.time.DurationUnit.MICROSECONDS),
                         sender.peerSocketId), new byte[4]));
             }
             // With a reason, the owner is told of the rejection; without one, of a plain end.
@@ -288,7 +288,7 @@ public final class SrtSender {
         // estimate does not yet say it should have arrived.
         if (resentAt != null) {
             long sinceResend = tb.e_2.d(now, resentAt.h);
-            long rtt = t7_2.h(rttMicros & 0xffffffffL, tb.c_2.MICROSECONDS);
+            long rtt = t7_2.h(rttMicros & 0xffffffffL, kotlin.time.DurationUnit.MICROSECONDS);
             long sentAt = packet.sentAt;
             long margin = tb.a_2.m(getRttEstimate(), TimerBounds.delayMargin);
             double rate = estimatedRate;
@@ -537,7 +537,7 @@ public final class SrtSender {
      * with itself.
      */
     public final long getRttEstimate() {
-        long ackRtt = t7_2.h(rttMicros & 0xffffffffL, tb.c_2.MICROSECONDS);
+        long ackRtt = t7_2.h(rttMicros & 0xffffffffL, kotlin.time.DurationUnit.MICROSECONDS);
         tb.a_2 fromAck = new tb.a_2(ackRtt);
         tb.a_2 handshake = handshakeRtt;
         long other = handshake != null ? handshake.h : ackRtt;
@@ -608,7 +608,7 @@ public final class SrtSender {
                             // The packet timestamp is taken as the server's time in microseconds.
                             // The rest of this branch runs only while CONNECTING, so later
                             // handshake replies change nothing.
-                            long serverTime = t7_2.h(packet.timestamp & 0xffffffffL, tb.c_2.MICROSECONDS);
+                            long serverTime = t7_2.h(packet.timestamp & 0xffffffffL, kotlin.time.DurationUnit.MICROSECONDS);
                             if (state == ConnectionState.CONNECTING) {
                                 closeTimer.cancel();
                                 long start = connectTime;
@@ -616,7 +616,7 @@ public final class SrtSender {
                                 SrtUtil.LOG.info("srt-sender: Connected after " + handshakeCount + " handshakes in "
                                         + millis + " ms");
                                 if (latency != null) {
-                                    tsbpdDelay = t7_2.h(latency.h & 0xffffL, tb.c_2.MILLISECONDS);
+                                    tsbpdDelay = t7_2.h(latency.h & 0xffffL, kotlin.time.DurationUnit.MILLISECONDS);
                                 }
                                 tb.e_2 sentAt = handshakeTime;
                                 tb.a_2 roundTrip;
@@ -691,7 +691,7 @@ public final class SrtSender {
                                 timeBaseLag = ((tb.a_2) o6.v_2.f(0L, new tb.a_2(lag))).h;
                                 long elapsed = tb.e_2.d(now, clock.origin);
                                 int timestamp = (int) tb.a_2.p(((tb.a_2) o6.v_2.f(0L, new tb.a_2(elapsed))).h,
-                                        tb.c_2.MICROSECONDS);
+                                        kotlin.time.DurationUnit.MICROSECONDS);
                                 BleByteWriter writer = new BleByteWriter(2);
                                 byte[] header = ControlPackets.header(SocketCommand.HANDSHAKE, timestamp, 0);
                                 writer.stream.write(header);
@@ -764,7 +764,7 @@ public final class SrtSender {
                     TimeBase base = clock;
                     long elapsed = tb.e_2.d(tb.d_2.c(), base.origin);
                     ByteOrderUtils.writeUInt32Be(
-                            (int) tb.a_2.p(((tb.a_2) o6.v_2.f(0L, new tb.a_2(elapsed))).h, tb.c_2.MICROSECONDS), 8,
+                            (int) tb.a_2.p(((tb.a_2) o6.v_2.f(0L, new tb.a_2(elapsed))).h, kotlin.time.DurationUnit.MICROSECONDS), 8,
                             reply.encoder);
                     byte[] payload = reply.encoder;
                     // The template is copied with the fresh timestamp at offset 8, so later writes
@@ -819,7 +819,7 @@ public final class SrtSender {
                                 long sinceStart = tb.e_2.d(now, start.h);
                                 // The receive rate is taken only from 2 s after lastSampleAt,
                                 // which the connect resets. It is stored multiplied by 8.
-                                if (tb.a_2.c(sinceStart, t7_2.g(2, tb.c_2.SECONDS)) >= 0) {
+                                if (tb.a_2.c(sinceStart, t7_2.g(2, kotlin.time.DurationUnit.SECONDS)) >= 0) {
                                     tracker.lastRtt = 8 * (rate & 0xffffffffL);
                                     tracker.sampleAt = new tb.e_2(now);
                                 }
@@ -829,7 +829,7 @@ public final class SrtSender {
                         // Rates are refreshed at most every 200 ms. bytesSentTotal includes 28
                         // bytes of header overhead per datagram. Example: 250000 bytes in 0.25 s
                         // gives 8.0 Mbit/s, and from a smoothed 4.0 that gives 5.2.
-                        if (tb.a_2.c(sinceRate, t7_2.g(200, tb.c_2.MILLISECONDS)) > 0) {
+                        if (tb.a_2.c(sinceRate, t7_2.g(200, kotlin.time.DurationUnit.MILLISECONDS)) > 0) {
                             lastRateTime = now;
                             double bitrate = 8 * bytesSentTotal / SrtUtil.toSeconds(sinceRate) / 1000000;
                             bytesSentTotal = 0L;
@@ -844,7 +844,7 @@ public final class SrtSender {
                         TimeBase base = clock;
                         long elapsed = tb.e_2.d(tb.d_2.c(), base.origin);
                         int timestamp = (int) tb.a_2.p(((tb.a_2) o6.v_2.f(0L, new tb.a_2(elapsed))).h,
-                                tb.c_2.MICROSECONDS);
+                                kotlin.time.DurationUnit.MICROSECONDS);
                         byte[] payload = reply.encoder;
                         // The ack-ack reply echoes the ack number at offset 4, with a timestamp at
                         // offset 8.
@@ -958,7 +958,7 @@ public final class SrtSender {
                             long connected = tb.e_2.d(now, handshakeTimeBase);
                             // A shutdown within 5 s of connecting is treated as a rejection with
                             // no code.
-                            if (tb.a_2.c(connected, t7_2.g(5, tb.c_2.SECONDS)) < 0) {
+                            if (tb.a_2.c(connected, t7_2.g(5, kotlin.time.DurationUnit.SECONDS)) < 0) {
                                 SrtUtil.LOG.info("srt-sender: Shut down by the server right after the handshake");
                                 disconnect$default(this, new RejectReason(null), 2);
                             } else {
@@ -1078,7 +1078,7 @@ public final class SrtSender {
      */
     public final void flushSendQueue(long now) {
         long sinceLast = tb.e_2.d(now, nextSendTime);
-        if (tb.a_2.c(sinceLast, t7_2.g(2, tb.c_2.MILLISECONDS)) <= 0) {
+        if (tb.a_2.c(sinceLast, t7_2.g(2, kotlin.time.DurationUnit.MILLISECONDS)) <= 0) {
             return;
         }
         nextSendTime = now;
@@ -1452,7 +1452,7 @@ public final class SrtSender {
             latencyTracker.record(((HypeTrainState) measured).rtt, now);
         } else if (Objects.equals(measured, srtOnly)) {
             if (Integer.compareUnsigned(rttMicros, 0) > 0) {
-                latencyTracker.record(t7_2.h(rttMicros & 0xffffffffL, tb.c_2.MICROSECONDS), now);
+                latencyTracker.record(t7_2.h(rttMicros & 0xffffffffL, kotlin.time.DurationUnit.MICROSECONDS), now);
             }
         }
         EglDisplayHandle tracker = latencyTracker;
@@ -1544,7 +1544,7 @@ public final class SrtSender {
         Long receiveRate = null;
         if (sampledAt != null) {
             long age = tb.e_2.d(now, sampledAt.h);
-            if (tb.a_2.c(age, t7_2.g(1500, tb.c_2.MILLISECONDS)) <= 0) {
+            if (tb.a_2.c(age, t7_2.g(1500, kotlin.time.DurationUnit.MILLISECONDS)) <= 0) {
                 receiveRate = (Long) tracker.lastRtt;
             }
         }
@@ -1574,7 +1574,7 @@ public final class SrtSender {
             tb.e_2 sampledAt = (tb.e_2) tracker.sampleAt;
             if (sampledAt != null) {
                 long age = tb.e_2.d(now, sampledAt.h);
-                if (tb.a_2.c(age, t7_2.g(1500, tb.c_2.MILLISECONDS)) <= 0) {
+                if (tb.a_2.c(age, t7_2.g(1500, kotlin.time.DurationUnit.MILLISECONDS)) <= 0) {
                     receiveRate = (Long) tracker.lastRtt;
                 }
             }
@@ -1615,7 +1615,7 @@ public final class SrtSender {
         double acked = sendWindow.highestLost;
         // The window never passes the send counter. acknowledge compares sentAt values against it.
         sendWindow.window = Math.min(counter, SrtUtil.toSeconds(tb.a_2.m(rtt, sinceLoss)) * rate + acked);
-        long ackRtt = t7_2.h(rttMicros & 0xffffffffL, tb.c_2.MICROSECONDS);
+        long ackRtt = t7_2.h(rttMicros & 0xffffffffL, kotlin.time.DurationUnit.MICROSECONDS);
         long estimate = getRttEstimate();
         tb.a_2 delay = sendWindow.expectedDelay(estimatedRate);
         long minimum = TimerBounds.clampDelay(ackRtt, tsbpdDelay);

@@ -19,14 +19,14 @@ public final class UriParams {
      * Sets every option of the given phase, in map order. It returns the names of options whose
      * text did not parse or whose set call returned false.
      */
-    public static ArrayList applyParams(ServiceBridge serviceBridge, ParamPhase paramPhase, LinkedHashMap linkedHashMap) {
+    public static ArrayList applyParams(ServiceBridge serviceBridge, ConnectPhase paramPhase, LinkedHashMap linkedHashMap) {
         ArrayList arrayList = new ArrayList();
         for (Map.Entry entry : (Set<Map.Entry>) linkedHashMap.entrySet()) {
             SocketOption socketOption = (SocketOption) entry.getKey();
             String str = (String) entry.getValue();
             int ordinal = socketOption.ordinal();
             // Unlisted ordinals throw, so a new SocketOption needs an entry in both switches.
-            ParamPhase paramPhase2 = ParamPhase.POST;
+            ConnectPhase paramPhase2 = ConnectPhase.POST;
             switch (ordinal) {
                 case 0:
                 case 2:
@@ -57,7 +57,7 @@ public final class UriParams {
                 case 43:
                 case 44:
                 case 46:
-                    paramPhase2 = ParamPhase.PRE;
+                    paramPhase2 = ConnectPhase.PRE;
                     break;
                 case 1:
                 case 3:

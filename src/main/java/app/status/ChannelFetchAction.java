@@ -1,7 +1,7 @@
 package app.status;
 
 import app.chat.ChatBotUtils;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2;
+import okhttp3.Request;
 import settingsui2.DispatchingAction;
 import settingsui2.ResultCallbacks;
 
@@ -34,7 +34,7 @@ public final class ChannelFetchAction implements jb.a_2 {
                 kb.k_2.e(str, "userId");
                 kb.k_2.e(httpClient, "client");
                 kb.k_2.e(executor, "executor");
-                ua_2 build;
+                Request build;
                 try {
                     c4.a_2 requestBuilder = new c4.a_2();
                     requestBuilder.w("https://api-channel.sooplive.com/v1.1/channel/" + str + "/home/section/broad");

@@ -9,7 +9,7 @@ import android.os.Looper;
 import app.images.ImageCacheOwner;
 import app.network.ValueFormatter;
 import app.replay.DispatchRunnable;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2;
+import okhttp3.Request;
 import fragment.DispatchHolder;
 
 import java.io.File;
@@ -94,7 +94,7 @@ public final class ChatImageCache {
             }
             cache.pendingCallbacks.put(url, n9.e1_2.j(new jb.c_2[]{formatter}));
         }
-        ua_2 build;
+        Request build;
         try {
             c4.a_2 requestBuilder = new c4.a_2();
             requestBuilder.w(url);

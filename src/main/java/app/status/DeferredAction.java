@@ -65,7 +65,7 @@ public final class DeferredAction implements jb.a_2 {
     @Override // jb.a_2
     public final Object a() {
         int i = this.$r8$classId;
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         switch (i) {
             case 0:
                 String text = (String) this.first;
@@ -78,11 +78,11 @@ public final class DeferredAction implements jb.a_2 {
                 DispatchHolder responseListener = new DispatchHolder(text, controller.httpClient, controller.executor);
                 kb.k_2.e(voiceId, "voiceId");
                 kb.k_2.e(prompt, "message");
-                kc.c_2 json = ChatBotUtils.JSON;
+                kotlinx.serialization.json.Json json = ChatBotUtils.JSON;
                 TtsMonsterGenerateRequest request = new TtsMonsterGenerateRequest(voiceId, prompt);
                 json.getClass();
                 // The request is serialized to JSON and POSTed to the generate endpoint.
-                String body = json.d((KSerializer) TtsMonsterGenerateRequest.Companion.serializer(), request);
+                String body = json.encodeToString((KSerializer) TtsMonsterGenerateRequest.Companion.serializer(), request);
                 c4.a_2 requestBuilder = new c4.a_2();
                 requestBuilder.w("https://api.console.tts.monster" + "/generate");
                 requestBuilder.p("Authorization", text);

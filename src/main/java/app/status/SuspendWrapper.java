@@ -10,7 +10,7 @@ public final class SuspendWrapper extends cb.c_2 {
     public int label;
     public final ConnectionClient service;
 
-    public SuspendWrapper(ConnectionClient ConnectionClient, ab.d_2 continuation) {
+    public SuspendWrapper(ConnectionClient ConnectionClient, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.service = ConnectionClient;
     }

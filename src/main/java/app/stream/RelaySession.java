@@ -48,7 +48,7 @@ public final class RelaySession implements StreamListener {
         // A DelayedTask on the engine runs TaskDispatcher variant 8 five seconds after
         // construction. The delay is scheduled from the constructor, before the caller has
         // received the instance.
-        this.scheduler.schedule(m9.t7_2.g(5, tb.c_2.SECONDS), new TaskDispatcher(8, this));
+        this.scheduler.schedule(m9.t7_2.g(5, kotlin.time.DurationUnit.SECONDS), new TaskDispatcher(8, this));
     }
 
     @Override

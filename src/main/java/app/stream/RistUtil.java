@@ -137,4 +137,275 @@ public abstract class RistUtil {
     public static String concatThree(String a, String b, String c) {
         return new StringBuilder(a).append(b).append(c).toString();
     }
+
+    // Hash steps: (hash(value) + acc) * mul, as hashInt, hashLong and hashBoolean do.
+    public static int combineHash(int value, int acc, int mul) {
+        return hashInt(value, acc, mul);
+    }
+
+    public static int combineHash(int acc, int mul, boolean flag) {
+        return hashBoolean(acc, mul, flag);
+    }
+
+    public static int combineIntHash(int value, int acc, int mul) {
+        return hashInt(value, acc, mul);
+    }
+
+    public static int mixHash(int value, int acc, int mul) {
+        return hashInt(value, acc, mul);
+    }
+
+    public static int combineLongHash(long value, int acc, int mul) {
+        return hashLong(value, acc, mul);
+    }
+
+    public static int mixLongHash(long value, int acc, int mul) {
+        return hashLong(value, acc, mul);
+    }
+
+    public static int hashStep(long value, int acc, int mul) {
+        return hashLong(value, acc, mul);
+    }
+
+    public static int combineBooleanHash(int acc, int mul, boolean flag) {
+        return hashBoolean(acc, mul, flag);
+    }
+
+    public static int mixBoolean(int acc, int mul, boolean flag) {
+        return hashBoolean(acc, mul, flag);
+    }
+
+    public static int mixBooleanHash(int acc, int mul, boolean flag) {
+        return hashBoolean(acc, mul, flag);
+    }
+
+    public static int hashB(int acc, int mul, boolean flag) {
+        return hashBoolean(acc, mul, flag);
+    }
+
+    public static int hashCombine(int acc, int mul, boolean flag) {
+        return hashBoolean(acc, mul, flag);
+    }
+
+    public static int hashWithBoolean(int acc, int mul, boolean flag) {
+        return hashBoolean(acc, mul, flag);
+    }
+
+    /**
+     * Same as throwClassCast: the exception for the caller to throw.
+     */
+    public static ClassCastException errorFor(Object value) {
+        return throwClassCast(value);
+    }
+
+    public static ClassCastException toFailure(Object value) {
+        return throwClassCast(value);
+    }
+
+    // Appends the four parts in order and returns the builder.
+    public static StringBuilder append(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return sb.append(a).append(b).append(c).append(d);
+    }
+
+    public static StringBuilder appendAll(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return append(sb, a, b, c, d);
+    }
+
+    public static StringBuilder appendFieldPair(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return append(sb, a, b, c, d);
+    }
+
+    public static StringBuilder appendFieldPairs(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return append(sb, a, b, c, d);
+    }
+
+    public static StringBuilder appendFive(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return append(sb, a, b, c, d);
+    }
+
+    public static StringBuilder appendPair(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return append(sb, a, b, c, d);
+    }
+
+    public static StringBuilder appendParts(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return append(sb, a, b, c, d);
+    }
+
+    public static StringBuilder appendStrings(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return append(sb, a, b, c, d);
+    }
+
+    public static StringBuilder appendUserFields(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return append(sb, a, b, c, d);
+    }
+
+    public static StringBuilder appendValues(StringBuilder sb, Object a, Object b, Object c, Object d) {
+        return append(sb, a, b, c, d);
+    }
+
+    public static StringBuilder appendLong(StringBuilder sb, String prefix, long value, String suffix) {
+        return sb.append(prefix).append(value).append(suffix);
+    }
+
+    public static StringBuilder appendLongField(StringBuilder sb, String prefix, long value, String suffix) {
+        return appendLong(sb, prefix, value, suffix);
+    }
+
+    public static StringBuilder appendLongPart(StringBuilder sb, String prefix, long value, String suffix) {
+        return appendLong(sb, prefix, value, suffix);
+    }
+
+    // Appends the value and the end text and returns the builder's whole content.
+    public static String appendAndBuild(StringBuilder sb, int value, String suffix) {
+        return appendIntString(sb, value, suffix);
+    }
+
+    public static String appendIntAndBuild(StringBuilder sb, int value, String suffix) {
+        return appendIntString(sb, value, suffix);
+    }
+
+    public static String appendIntEnd(StringBuilder sb, int value, String suffix) {
+        return appendIntString(sb, value, suffix);
+    }
+
+    public static String appendIntField(StringBuilder sb, int value, String suffix) {
+        return appendIntString(sb, value, suffix);
+    }
+
+    public static String finish(StringBuilder sb, int value, String suffix) {
+        return appendIntString(sb, value, suffix);
+    }
+
+    public static String finishInt(StringBuilder sb, int value, String suffix) {
+        return appendIntString(sb, value, suffix);
+    }
+
+    public static String concatWithInt(StringBuilder sb, int value, String suffix) {
+        return appendIntString(sb, value, suffix);
+    }
+
+    // Concatenations of the parts in order.
+    public static String concat(String a, Object b, String c) {
+        return new StringBuilder(a).append(b).append(c).toString();
+    }
+
+    public static String concat3(String a, Object b, String c) {
+        return concat(a, b, c);
+    }
+
+    public static String concatWithText(String a, Object b, String c) {
+        return concat(a, b, c);
+    }
+
+    public static String wrap(String a, Object b, String c) {
+        return concat(a, b, c);
+    }
+
+    public static String concatValue(String a, Object b, String c) {
+        return concat(a, b, c);
+    }
+
+    public static String concatWithValue(String a, Object b, String c) {
+        return concat(a, b, c);
+    }
+
+    public static String concat(String a, Object b, String c, Object d, String e) {
+        return new StringBuilder(a).append(b).append(c).append(d).append(e).toString();
+    }
+
+    public static String join(String a, Object b, String c, Object d, String e) {
+        return concat(a, b, c, d, e);
+    }
+
+    public static String buildMessage(String a, Object b, String c, Object d, String e) {
+        return concat(a, b, c, d, e);
+    }
+
+    public static String concatFive(String a, Object b, String c, Object d, String e) {
+        return concat(a, b, c, d, e);
+    }
+
+    public static String concatInts(String a, Object b, String c, Object d, String e) {
+        return concat(a, b, c, d, e);
+    }
+
+    public static String concatWithInts(String a, Object b, String c, Object d, String e) {
+        return concat(a, b, c, d, e);
+    }
+
+    /**
+     * prefix, first, middle, second; the builder is returned.
+     */
+    public static StringBuilder concat(int first, int second, String prefix, String middle) {
+        return new StringBuilder(prefix).append(first).append(middle).append(second);
+    }
+
+    /**
+     * a + b + c; name is only the name reported if the result is null.
+     */
+    public static String concat(String a, Object b, String c, String name) {
+        String result = new StringBuilder(a).append(b).append(c).toString();
+        Intrinsics.checkNotNullParameter(result, name);
+        return result;
+    }
+
+    public static String concatFour(String a, Object b, String c, String name) {
+        return concat(a, b, c, name);
+    }
+
+    public static String concatMessage(String a, Object b, String c, String name) {
+        return concat(a, b, c, name);
+    }
+
+    public static String formatLabel(String prefix, Object value, String name) {
+        String result = new StringBuilder(prefix).append(value).toString();
+        Intrinsics.checkNotNullParameter(result, name);
+        return result;
+    }
+
+    // prefix + value + suffix
+    public static String wrapInt(int value, String prefix, String suffix) {
+        return concatAroundInt(value, prefix, suffix);
+    }
+
+    public static String wrap(int value, String prefix, String suffix) {
+        return concatAroundInt(value, prefix, suffix);
+    }
+
+    public static String concatInt(int value, String prefix, String suffix) {
+        return concatAroundInt(value, prefix, suffix);
+    }
+
+    public static String concatIntStrings(int value, String prefix, String suffix) {
+        return concatAroundInt(value, prefix, suffix);
+    }
+
+    public static String concatIntText(int value, String prefix, String suffix) {
+        return concatAroundInt(value, prefix, suffix);
+    }
+
+    public static String formatCheer(int value, String prefix, String suffix) {
+        return concatAroundInt(value, prefix, suffix);
+    }
+
+    public static String formatInt(int value, String prefix, String suffix) {
+        return concatAroundInt(value, prefix, suffix);
+    }
+
+    public static String formatMessage(int value, String prefix, String suffix) {
+        return concatAroundInt(value, prefix, suffix);
+    }
+
+    // a, b, c, the int, d
+    public static StringBuilder startBuilder(int value, String a, String b, String c, String d) {
+        return buildIntFour(value, a, b, c, d);
+    }
+
+    public static StringBuilder buildWithInt(int value, String a, String b, String c, String d) {
+        return buildIntFour(value, a, b, c, d);
+    }
+
+    public static StringBuilder newBuilderWithInt(int value, String a, String b, String c, String d) {
+        return buildIntFour(value, a, b, c, d);
+    }
 }

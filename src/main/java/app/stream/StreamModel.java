@@ -268,7 +268,7 @@ public final class StreamModel {
         int durationInit = tb.a_2.k;
         // The delay is mode.timeout read as seconds.
         retry.schedule(
-            m9.t7_2.f(mode.timeout, tb.c_2.SECONDS),
+            m9.t7_2.f(mode.timeout, kotlin.time.DurationUnit.SECONDS),
             new DeferredAction(2, model, retryPolicy)
         );
 

@@ -12,6 +12,6 @@ public final class StreamSettings {
 
     static {
         int i = tb.a_2.k;
-        timeout = t7_2.g(30, tb.c_2.SECONDS);
+        timeout = t7_2.g(30, kotlin.time.DurationUnit.SECONDS);
     }
 }

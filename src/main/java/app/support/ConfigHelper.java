@@ -39,19 +39,19 @@ public abstract class ConfigHelper {
     }
 
     // Turns plain voice names into the structured per-provider voice objects.
-    public static final kc.z_2 mapTtsVoices(kc.z_2 config) {
+    public static final kotlinx.serialization.json.JsonObject mapTtsVoices(kotlinx.serialization.json.JsonObject config) {
         // The config comes back unchanged when the key is absent or its value is not an object.
         Object raw = config.get("textToSpeechLanguageVoices");
-        kc.z_2 voicesObj = raw instanceof kc.z_2 ? (kc.z_2) raw : null;
+        kotlinx.serialization.json.JsonObject voicesObj = raw instanceof kotlinx.serialization.json.JsonObject ? (kotlinx.serialization.json.JsonObject) raw : null;
         if (voicesObj == null) return config;
-        Map voicesMap = voicesObj.h;
+        Map voicesMap = voicesObj;
         Collection entries = voicesMap.values();
         // Rebuild only when at least one voice entry is primitive. Otherwise the original config
         // instance is returned.
         boolean anyPrimitive = false;
         Iterator it = entries.iterator();
         while (it.hasNext()) {
-            if (it.next() instanceof kc.d0_2) {
+            if (it.next() instanceof kotlinx.serialization.json.JsonPrimitive) {
                 anyPrimitive = true;
                 break;
             }
@@ -60,30 +60,30 @@ public abstract class ConfigHelper {
         // LinkedHashMap keeps the language keys in their original order.
         Map converted = new LinkedHashMap(wa.w_2.c(voicesMap.size()));
         for (Map.Entry entry : (Set<Map.Entry>) voicesMap.entrySet()) {
-            kc.m_2 value = (kc.m_2) entry.getValue();
+            kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
             // Only primitive entries that pass c() are wrapped. All other entries are copied
             // through unchanged.
-            if (value instanceof kc.d0_2 && ((kc.d0_2) value).c()) {
-                kc.d0_2 primitive = (kc.d0_2) value;
+            if (value instanceof kotlinx.serialization.json.JsonPrimitive && ((kotlinx.serialization.json.JsonPrimitive) value).c()) {
+                kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) value;
                 LinkedHashMap voiceMap = new LinkedHashMap();
                 TextBuilder.putPrimitive("apple", "element", voiceMap, "type");
                 LinkedHashMap appleMap = new LinkedHashMap();
                 // The old plain value becomes the apple voice.
-                kc.d0_2 voice = kc.n_2.c(primitive.b());
+                kotlinx.serialization.json.JsonPrimitive voice = kc.n_2.c(primitive.getContent());
                 k_2.e(voice, "element");
                 appleMap.put("voice", voice);
-                voiceMap.put("apple", new kc.z_2(appleMap));
+                voiceMap.put("apple", new kotlinx.serialization.json.JsonObject(appleMap));
                 LinkedHashMap ttsMonsterMap = new LinkedHashMap();
                 // ttsMonster starts with an empty name and an empty voiceId.
                 TextBuilder.putPrimitive("", "element", ttsMonsterMap, "name");
                 TextBuilder.putPrimitive("", "element", ttsMonsterMap, "voiceId");
-                voiceMap.put("ttsMonster", new kc.z_2(ttsMonsterMap));
-                value = new kc.z_2(voiceMap);
+                voiceMap.put("ttsMonster", new kotlinx.serialization.json.JsonObject(ttsMonsterMap));
+                value = new kotlinx.serialization.json.JsonObject(voiceMap);
             }
             converted.put(entry.getKey(), value);
         }
         return MapUtils.withPairs(config, new va.h[]{
-            new va.h("textToSpeechLanguageVoices", new kc.z_2(converted)),
+            new va.h("textToSpeechLanguageVoices", new kotlinx.serialization.json.JsonObject(converted)),
         });
     }
 }

@@ -41,7 +41,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
         stream: SettingsStream,
         query: q0.t0_2<*>,
         results: q0.t0_2<*>,
-        completion: ab.d_2<Any?>?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : super(2, completion) {
         // Variant 1 layout: platform in first, query in second, results in third, searcher in
         // fourth, stream in fifth.
@@ -58,7 +58,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
         streamRef: StreamRef,
         lines: q0.t0_2<*>,
         loaded: q0.t0_2<*>,
-        completion: ab.d_2<Any?>?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : super(2, completion) {
         // Variant 2 leaves second empty, and the body later uses it to keep lines across
         // suspension.
@@ -78,7 +78,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
         thirdValue: Any?,
         fourthValue: Any?,
         fifthValue: Any?,
-        completion: ab.d_2<Any?>?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -97,7 +97,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
         thirdValue: Any?,
         fourthValue: Any?,
         fifthValue: Any?,
-        completion: ab.d_2<Any?>?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
         variant: Int,
     ) : super(2, completion) {
         this.variant = variant
@@ -116,7 +116,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
         recomposer: q0.q1_2,
         block: q0.p1_2,
         context: q0.q0_2,
-        completion: ab.d_2<Any?>?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 6
         third = recomposer
@@ -132,7 +132,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
         onDrag: jb.f_2<*, *, *>,
         onEvent: jb.c_2<*, *>,
         dragState: t.y0_2,
-        completion: ab.d_2<Any?>?,
+        completion: kotlin.coroutines.Continuation<Any?>?,
     ) : super(2, completion) {
         variant = 8
         second = input
@@ -148,43 +148,43 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
     override fun f(receiver: Any?, completion: Any?): Any? {
         when (variant) {
             0 -> {
-                val scope = receiver as vb.u_2
-                return (j(completion as ab.d_2<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
+                return (j(completion as kotlin.coroutines.Continuation<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
             }
             1 -> {
-                val scope = receiver as vb.u_2
-                return (j(completion as ab.d_2<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
+                return (j(completion as kotlin.coroutines.Continuation<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
             }
             2 -> {
-                val scope = receiver as vb.u_2
-                return (j(completion as ab.d_2<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
+                return (j(completion as kotlin.coroutines.Continuation<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
             }
             3 -> {
-                val scope = receiver as vb.u_2
-                return (j(completion as ab.d_2<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
+                return (j(completion as kotlin.coroutines.Continuation<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
             }
             4 -> {
-                val scope = receiver as vb.u_2
-                return (j(completion as ab.d_2<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
+                return (j(completion as kotlin.coroutines.Continuation<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
             }
             5 -> {
-                val scope = receiver as vb.u_2
-                (j(completion as ab.d_2<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
+                (j(completion as kotlin.coroutines.Continuation<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
                 // Body 5 only ever suspends or throws, so the caller always gets the suspension
                 // marker.
-                return bb.a_2.COROUTINE_SUSPENDED
+                return kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
             }
             6 -> {
-                val scope = receiver as vb.u_2
-                return (j(completion as ab.d_2<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
+                return (j(completion as kotlin.coroutines.Continuation<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
             }
             7 -> {
                 val scope = receiver as t.q1_2
-                return (j(completion as ab.d_2<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
+                return (j(completion as kotlin.coroutines.Continuation<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
             }
             else -> {
-                val scope = receiver as vb.u_2
-                return (j(completion as ab.d_2<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
+                val scope = receiver as kotlinx.coroutines.CoroutineScope
+                return (j(completion as kotlin.coroutines.Continuation<Any?>?, scope) as CategorySearchCoroutine).l(va.x_2.a)
             }
         }
     }
@@ -193,7 +193,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
      * Copies the captured slots into a new instance of the same variant. Variants 5, 6, 7 and 8
      * also keep the receiver, while the others drop it.
      */
-    override fun j(completion: ab.d_2<Any?>?, value: Any?): ab.d_2<Any?> {
+    override fun j(completion: kotlin.coroutines.Continuation<Any?>?, value: Any?): kotlin.coroutines.Continuation<Any?> {
         when (variant) {
             0 -> return CategorySearchCoroutine(
                 first as z.r_2, second as q0.t0_2<*>, third as q0.t0_2<*>,
@@ -231,7 +231,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
             }
             7 -> {
                 val coroutine = CategorySearchCoroutine(
-                    second as g2_2, third as t.h, fourth as t.c_2, fifth as vb.t0_2, completion, 7
+                    second as g2_2, third as t.h, fourth as t.c_2, fifth as kotlinx.coroutines.Job, completion, 7
                 )
                 coroutine.first = value
                 return coroutine
@@ -249,7 +249,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
     override fun l(o: Any?): Any? {
         when (variant) {
             0 -> {
-                val suspended = bb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -278,7 +278,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
                 val stream = fifth as SettingsStream
                 val searcher = fourth as app.core.CategorySearcher
                 val query: i2_2<*> = second as q0.t0_2<*>
-                val suspended = bb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -331,7 +331,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
                 return va.x_2.a
             }
             2 -> {
-                val suspended = bb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 val lines: q0.t0_2<Any?>
                 var loaded: Any? = null
@@ -393,7 +393,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
                 // The manager is released on every exit: when the resume carries a failure, on a
                 // failure before suspending, and after normal completion.
                 val manager = first as f0.e1_2
-                val suspended = bb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -427,7 +427,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
             }
             4 -> {
                 var result: Any = va.x_2.a
-                val suspended = bb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -472,12 +472,12 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
             5 -> {
                 val node = fourth as h0.c_2
                 val session = second as b2.y0_2
-                val suspended = bb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 val failure: Throwable
                 if (state == 0) {
                     n9.o0_2.b(o)
-                    val scope = first as vb.u_2
+                    val scope = first as kotlinx.coroutines.CoroutineScope
                     val view: View = session.h
                     val handler = h0.k_2(view)
                     val hostView: View = session.h
@@ -521,14 +521,14 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
                 throw failure
             }
             6 -> {
-                val suspended = bb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
-                val callingJob: vb.t0_2
+                val callingJob: kotlinx.coroutines.Job
                 val unregister: a1.h
                 var failure: Throwable? = null
                 if (state == 0) {
                     n9.o0_2.b(o)
-                    callingJob = vb.w_2.k((second as vb.u_2).f())
+                    callingJob = vb.w_2.k((second as kotlinx.coroutines.CoroutineScope).coroutineContext)
                     val recomposer = third as q0.q1_2
                     // The start checks and the hand-off of callingJob share one lock, so two
                     // callers cannot both pass the "already running" check.
@@ -618,7 +618,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
                         throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                     }
                     unregister = first as a1.h
-                    callingJob = second as vb.t0_2
+                    callingJob = second as kotlinx.coroutines.Job
                     try {
                         n9.o0_2.b(o)
                     } catch (e: Throwable) {
@@ -648,7 +648,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
                 val target = fourth as t.c_2
                 val node = third as t.h
                 val gestureState = second as g2_2
-                val suspended = bb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -659,7 +659,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
                     n9.o0_2.b(o)
                     val scope = first as t.q1_2
                     gestureState.e = t.h.K0(node, target)
-                    val channel = fifth as vb.t0_2
+                    val channel = fifth as kotlinx.coroutines.Job
                     val onStart = a3.g_2(node, channel, scope, 13)
                     val onEnd = b0.k_2(node, gestureState, target, 7)
                     label = 1
@@ -670,7 +670,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
                 return va.x_2.a
             }
             else -> {
-                val suspended = bb.a_2.COROUTINE_SUSPENDED
+                val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
                 if (state != 0) {
                     if (state != 1) {
@@ -679,7 +679,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
                     n9.o0_2.b(o)
                 } else {
                     n9.o0_2.b(o)
-                    val scope = first as vb.u_2
+                    val scope = first as kotlinx.coroutines.CoroutineScope
                     val input = second as u1.t_2
                     val onDrag = third as cb.i_2
                     val onEvent = fourth as kb.l_2

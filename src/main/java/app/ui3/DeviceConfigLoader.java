@@ -50,12 +50,12 @@ public final class DeviceConfigLoader extends SuspendBlock implements TwoArgFunc
         switch (kind) {
             case 0:
                 DeviceConfigLoader loader = (DeviceConfigLoader) create(completion, scope);
-                UnitValue unit = UnitValue.INSTANCE;
+                kotlin.Unit unit = UnitValue.INSTANCE;
                 loader.invokeSuspend(unit);
                 return unit;
             case 1:
                 DeviceConfigLoader loader2 = (DeviceConfigLoader) create(completion, scope);
-                UnitValue unit2 = UnitValue.INSTANCE;
+                kotlin.Unit unit2 = UnitValue.INSTANCE;
                 loader2.invokeSuspend(unit2);
                 return unit2;
             default:
@@ -80,7 +80,7 @@ public final class DeviceConfigLoader extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invokeSuspend(Object result) {
         int kind = this.kind;
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         Object target = this.target;
         switch (kind) {
             case 0:

@@ -1695,7 +1695,7 @@ public final class SettingsFormContent implements jb.f_2 {
         int tag = this.tag;
         c1.o_2 modifierCompanion = c1.o_2.a;
         q0.p0_2 empty = q0.k_2.a;
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         Object scope = this.scope;
         Object value = this.value;
         Object owner = this.owner;

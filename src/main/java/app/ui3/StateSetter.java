@@ -29,7 +29,7 @@ public final class StateSetter implements Function0 {
         // null is written by variants 3, 6, 7, 17 and 23. FALSE is written by 4, 9, 11, 13, 14,
         // 15, 18, 19, 22, 25, 27 and 28. All others write TRUE.
         int i = this.variant;
-        Unit unit = Unit.a;
+        kotlin.Unit unit = Unit.a;
         t0_2 state = this.state;
         switch (i) {
             case 0:

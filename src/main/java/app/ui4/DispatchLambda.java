@@ -162,8 +162,8 @@ public final class DispatchLambda extends kb.l_2 implements jb.c_2 {
                 return new a0.z0_2(7, registry, entry);
             case 7:
                 q0.d0_2 launchScope = (q0.d0_2) obj;
-                vb.u_2 coroutineScope = (vb.u_2) this.receiver;
-                vb.v_2 startMode = vb.v_2.DEFAULT;
+                kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) this.receiver;
+                kotlinx.coroutines.CoroutineStart startMode = kotlinx.coroutines.CoroutineStart.DEFAULT;
                 vb.w_2.q(coroutineScope, null, new m0.n_2((q.d1_2) this.argument, null), 1);
                 return new q.c1_2();
             case 8:

@@ -2,7 +2,7 @@ package app.whip;
 
 import app.fenbevo.ctlivego.settings.SettingsHttpHeader;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2;
+import okhttp3.Request;
 
 import factories.ClientFactory;
 
@@ -38,7 +38,7 @@ public final class HttpRequestSender implements WhipRequestCallback {
     public final void send(HttpRequestData request, final WhipErrorListener onFailure) {
         List headers = (List) request.headers;
         String method = (String) request.method;
-        ua_2 builtRequest;
+        Request builtRequest;
         try {
             c4.a_2 builder = new c4.a_2();
             builder.w((String) request.url);

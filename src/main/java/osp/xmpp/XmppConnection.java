@@ -10,7 +10,7 @@ import app.status.MainThreadRunner;
 
 import bd.g_2;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2;
+import okhttp3.Request;
 
 import java.util.Base64;
 
@@ -63,7 +63,7 @@ public final class XmppConnection {
     public final void connect(int generation) {
         String url = this.url;
         this.connecting = false;
-        ua_2 request;
+        Request request;
         try {
             c4.a_2 builder = new c4.a_2();
             builder.w(url);

@@ -13,7 +13,7 @@ import settingsui2.CallbackTask;
 import quamerel.ConnectionListener;
 import quamerel.QuamerelLink2;
 import tb.a_2;
-import tb.c_2;
+import kotlin.time.DurationUnit;
 import tb.e_2;
 import va.q_2;
 import va.v_2;

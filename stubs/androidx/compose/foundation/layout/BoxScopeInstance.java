@@ -2,6 +2,6 @@
 package androidx.compose.foundation.layout;
 
 public class BoxScopeInstance extends androidx.compose.foundation.layout.b_2 {
-     BoxScopeInstance() {
+    BoxScopeInstance() {
     }
 }

@@ -9,12 +9,12 @@ import java.util.Locale;
 import java.util.Set;
 
 import app.collect.ArrayUtils;
-import app.collections.Constants;
-import app.collections.SetFactory;
+import collections.Constants;
+import collectionutils.SetFactory;
 import kotlin.text.StringsKt;
 
 public abstract class AutoStartSupport {
-  public static final Set XIAOMI_BRANDS = SetFactory.of(new String[]{"xiaomi", "redmi", "poco"});
+  public static final Set XIAOMI_BRANDS = SetFactory.setOf(new String[]{"xiaomi", "redmi", "poco"});
 
   /**
    * True when the manufacturer or the brand of this device is one of the Xiaomi family

@@ -60,7 +60,7 @@ class ThermalMonitor(context: Context) {
       synchronized(headroomLock) {
         headroomLock.nextThermalState(androidStatus, headroom)
       }
-    return ThermalReading(state = state, androidStatus = androidStatus, headroom = headroom)
+    return ThermalReading(state, androidStatus, headroom)
   }
 
   private companion object {

@@ -16,13 +16,13 @@ public final class BoolSerializer implements KSerializer {
 
     @Override
     public final Object deserialize(Decoder decoder) {
-        kc.m_2 asJsonDecoder = JsonNumberCodec.asJsonDecoder(decoder);
-        if (asJsonDecoder instanceof kc.d0_2) {
-            kc.d0_2 jsonPrimitive = (kc.d0_2) asJsonDecoder;
+        kotlinx.serialization.json.JsonElement asJsonDecoder = JsonNumberCodec.asJsonDecoder(decoder);
+        if (asJsonDecoder instanceof kotlinx.serialization.json.JsonPrimitive) {
+            kotlinx.serialization.json.JsonPrimitive jsonPrimitive = (kotlinx.serialization.json.JsonPrimitive) asJsonDecoder;
             // Only the exact texts true and false succeed; other casings, numbers and anything
             // else fall through to the throw.
-            if (!(asJsonDecoder instanceof kc.w_2) && !jsonPrimitive.c()) {
-                String b = jsonPrimitive.b();
+            if (!(asJsonDecoder instanceof kotlinx.serialization.json.JsonNull) && !jsonPrimitive.isString()) {
+                String b = jsonPrimitive.getContent();
                 if (kb.k_2.a(b, "true")) {
                     return Boolean.TRUE;
                 }

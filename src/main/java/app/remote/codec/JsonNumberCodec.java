@@ -1,10 +1,10 @@
 package app.remote.codec;
 
 import kotlinx.serialization.SerializationException;
-import kc.JsonDecoder;
-import kc.JsonElement;
-import kc.JsonNull;
-import kc.JsonPrimitive;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonNull;
+import kotlinx.serialization.json.JsonPrimitive;
 import sb.Regex;
 
 import java.math.BigDecimal;

@@ -19,7 +19,7 @@ public final class SwiftDoubleSerializer implements KSerializer {
 
 	@Override
 	public Double deserialize(Decoder decoder) {
-		kc.m_2 jsonDecoder = JsonNumberCodec.asJsonDecoder(decoder);
+		kotlinx.serialization.json.JsonElement jsonDecoder = JsonNumberCodec.asJsonDecoder(decoder);
 		// The literal is read as text and checked before conversion.
 		String number = JsonNumberCodec.requireNumberLiteral("Double", jsonDecoder);
 		double value = Double.parseDouble(number);
@@ -40,11 +40,11 @@ public final class SwiftDoubleSerializer implements KSerializer {
 	@Override
 	public void serialize(Encoder encoder, Object value) {
 		double doubleValue = ((Number) value).doubleValue();
-		kc.q_2 jsonEncoder;
+		kotlinx.serialization.json.JsonEncoder jsonEncoder;
 
 		// Non-JSON encoders are refused, because the value is written as a formatted JSON element.
-		if (encoder instanceof kc.q_2) {
-			jsonEncoder = (kc.q_2) encoder;
+		if (encoder instanceof kotlinx.serialization.json.JsonEncoder) {
+			jsonEncoder = (kotlinx.serialization.json.JsonEncoder) encoder;
 		} else {
 			jsonEncoder = null;
 		}
@@ -53,7 +53,7 @@ public final class SwiftDoubleSerializer implements KSerializer {
 			throw new fc.c_2("Only JSON is supported");
 		}
 
-		jsonEncoder.q(JsonElementKt.d(JsonDoubleEncoder.formatDouble(doubleValue)));
+		jsonEncoder.encodeJsonElement(JsonElementKt.d(JsonDoubleEncoder.formatDouble(doubleValue)));
 	}
 
 	static {

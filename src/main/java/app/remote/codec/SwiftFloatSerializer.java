@@ -18,7 +18,7 @@ public final class SwiftFloatSerializer implements KSerializer {
 
 	@Override
 	public Object deserialize(Decoder decoder) {
-		kc.m_2 jsonDecoder = JsonNumberCodec.asJsonDecoder(decoder);
+		kotlinx.serialization.json.JsonElement jsonDecoder = JsonNumberCodec.asJsonDecoder(decoder);
 		String number = JsonNumberCodec.requireNumberLiteral("Float", jsonDecoder);
 		// Float.parseFloat rounds to 32 bits; literals beyond the float range become infinity.
 		float value = Float.parseFloat(number);
@@ -39,10 +39,10 @@ public final class SwiftFloatSerializer implements KSerializer {
 	@Override
 	public void serialize(Encoder encoder, Object value) {
 		float floatValue = ((Number) value).floatValue();
-		kc.q_2 jsonEncoder;
+		kotlinx.serialization.json.JsonEncoder jsonEncoder;
 
-		if (encoder instanceof kc.q_2) {
-			jsonEncoder = (kc.q_2) encoder;
+		if (encoder instanceof kotlinx.serialization.json.JsonEncoder) {
+			jsonEncoder = (kotlinx.serialization.json.JsonEncoder) encoder;
 		} else {
 			jsonEncoder = null;
 		}
@@ -58,7 +58,7 @@ public final class SwiftFloatSerializer implements KSerializer {
 		}
 
 		// The sign of negative zero is passed separately because BigDecimal drops it.
-		jsonEncoder.q(JsonElementKt.d(JsonDoubleEncoder.formatDecimal(
+		jsonEncoder.encodeJsonElement(JsonElementKt.d(JsonDoubleEncoder.formatDecimal(
 				new BigDecimal(floatValue),
 				floatValue == 0.0F && 1.0F / floatValue < 0.0F,
 				JsonDoubleEncoder.FLOAT_FORMAT,

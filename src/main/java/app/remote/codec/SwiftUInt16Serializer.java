@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.oc_2;
 import java.math.BigInteger;
 
 import jc.PrimitiveSerialDescriptor;
-import kc.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -18,6 +18,7 @@ import va.UShort;
  */
 public final class SwiftUInt16Serializer implements KSerializer {
     public static final SwiftUInt16Serializer INSTANCE = new SwiftUInt16Serializer();
+    public static final SwiftUInt16Serializer instance = INSTANCE;
     public static final PrimitiveSerialDescriptor descriptor = oc_2.a("SwiftUInt16", hc.c_2.g);
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy

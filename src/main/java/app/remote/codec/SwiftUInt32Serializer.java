@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.oc_2;
 import java.math.BigInteger;
 
 import jc.PrimitiveSerialDescriptor;
-import kc.JsonElement;
+import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
@@ -19,6 +19,7 @@ import va.UInt;
  */
 public final class SwiftUInt32Serializer implements KSerializer {
     public static final SwiftUInt32Serializer INSTANCE = new SwiftUInt32Serializer();
+    public static final SwiftUInt32Serializer instance = INSTANCE;
     public static final PrimitiveSerialDescriptor descriptor = oc_2.a("SwiftUInt32", hc.c_2.h);
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy

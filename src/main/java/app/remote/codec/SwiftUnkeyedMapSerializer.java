@@ -7,10 +7,10 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.qf;
 import kotlinx.serialization.SerializationException;
 import hc.SerialDescriptorImpl;
 import kb.Intrinsics;
-import kc.JsonArray;
-import kc.JsonDecoder;
-import kc.JsonElement;
-import kc.JsonEncoder;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncoder;
 
 import java.util.ArrayList;
 import java.util.LinkedHashMap;

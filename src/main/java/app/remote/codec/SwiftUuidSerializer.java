@@ -18,6 +18,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class SwiftUuidSerializer implements KSerializer {
     public static final SwiftUuidSerializer INSTANCE = new SwiftUuidSerializer();
+    public static final SwiftUuidSerializer instance = INSTANCE;
     public static final PrimitiveSerialDescriptor descriptor = oc_2.a("SwiftUUID", hc.c_2.j);
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy

@@ -34,7 +34,7 @@ import chat.ErrorResult;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oa_2;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2;
+import okhttp3.Request;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.z0_2;
 
@@ -53,7 +53,7 @@ import jb.ValueCallback2;
 
 import kotlinx.serialization.KSerializer;
 
-import nc.HttpClient;
+import okhttp3.OkHttpClient;
 
 import q0.Composer;
 import q0.ComposerUtils;
@@ -141,7 +141,7 @@ public final class ActionLambda implements BinaryAction {
                 } else {
                     url = null;
                 }
-                ua_2 request;
+                Request request;
                 if (url != null) {
                     // A url the builder rejects is treated the same as having no url.
                     try {
@@ -159,7 +159,7 @@ public final class ActionLambda implements BinaryAction {
                 if (request == null) {
                     callbackAdapter.invoke(null);
                 } else {
-                    ((HttpClient) dispatchHolder.primary).newCall(request).enqueue(new DispatchHolder(15, dispatchHolder, callbackAdapter));
+                    ((OkHttpClient) dispatchHolder.primary).newCall(request).enqueue(new DispatchHolder(15, dispatchHolder, callbackAdapter));
                 }
                 return Unit.INSTANCE;
             }

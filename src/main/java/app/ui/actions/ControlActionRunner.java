@@ -58,7 +58,7 @@ public final class ControlActionRunner implements jb.a_2 {
    @Override
    public final Object a() {
       int i = this.mode;
-      va.x_2 unit = va.x_2.a;
+      kotlin.Unit unit = va.x_2.a;
       PanelActions panelActions = this.target;
       switch (i) {
          case 0:
@@ -170,8 +170,8 @@ public final class ControlActionRunner implements jb.a_2 {
                   kb.k_2.e(str, "deviceId");
                   LinkedHashMap linkedHashMap = new LinkedHashMap();
                   linkedHashMap.put("device_id", kc.n_2.c(str));
-                  kc.s_2 jsonFormat = JsonWriter2.encoder;
-                  c4.a_2 requestBuildPostRequest = liveApiClient.buildPostRequest("/api/live/device-pairing/release/", JsonWriter2.toJsonString(new kc.z_2(linkedHashMap)), false);
+                  kotlinx.serialization.json.Json jsonFormat = JsonWriter2.encoder;
+                  c4.a_2 requestBuildPostRequest = liveApiClient.buildPostRequest("/api/live/device-pairing/release/", JsonWriter2.toJsonString(new kotlinx.serialization.json.JsonObject(linkedHashMap)), false);
                   // A null request means the base URL could not be used. The failure is sent to
                   // the same handler instead of being thrown.
                   if (requestBuildPostRequest == null) {
@@ -252,7 +252,7 @@ public final class ControlActionRunner implements jb.a_2 {
                // same segment again.
                liveRideController4.segmentStartTime = null;
                liveRideController4.segmentMarker = null;
-               liveRideController4.setElapsedTime(tb.a_2.o(total, tb.c_2.SECONDS));
+               liveRideController4.setElapsedTime(tb.a_2.o(total, kotlin.time.DurationUnit.SECONDS));
                liveRideController4.setRideStatus(LiveState.PAUSED);
                liveRideController4.stopTimer();
                liveRideController4.updateSessionFields();

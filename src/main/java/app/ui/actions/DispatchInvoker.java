@@ -27,7 +27,7 @@ import settingsui2.SettingsListEntry;
 import settingsui2.SettingsRow2;
 
 import kotlin.jvm.internal.Intrinsics;
-import kc.c_2;
+import kotlinx.serialization.json.Json;
 
 import kotlin.jvm.functions.Function2;
 
@@ -116,12 +116,12 @@ public final class DispatchInvoker implements Function2 {
                 }
                 if (statusMessage != null) {
                     try {
-                        c_2 json = ChatBotUtils.lazyHolder;
+                        Json json = ChatBotUtils.lazyHolder;
                         String s = statusMessage.text;
                         // Throws NullPointerException if the shared holder is null, which is not
                         // caught below and so is not treated as a parse failure.
                         json.getClass();
-                        response = (TtsMonsterVoicesResponse) json.b(s, (KSerializer) TtsMonsterVoicesResponse.Companion.serializer());
+                        response = (TtsMonsterVoicesResponse) json.decodeFromString((KSerializer) TtsMonsterVoicesResponse.Companion.serializer(), s);
                     } catch (IllegalArgumentException e) {
                         response = null;
                     }

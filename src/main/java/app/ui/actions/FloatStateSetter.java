@@ -23,7 +23,7 @@ public final class FloatStateSetter implements jb.c_2 {
    @Override
    public final Object b(Object obj) {
       int i = this.mode;
-      va.x_2 unit = va.x_2.a;
+      kotlin.Unit unit = va.x_2.a;
       q0.x0_2 floatState = this.state;
       // The argument must be a Float in every mode; a null or any other type throws before
       // anything is written.

@@ -7,7 +7,7 @@ import java.util.List;
 import app.ui.state.PanelActions;
 
 import coroutines.Continuation;
-import bb.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import va.Unit;
 

@@ -19,12 +19,12 @@ public final class PointerHandler implements PointerInputEventHandler {
     }
 
     @Override
-    public final Object invoke(u1.t_2 scope, ab.d_2 continuation) {
+    public final Object invoke(u1.t_2 scope, kotlin.coroutines.Continuation continuation) {
         // The three states reach DragGestureHandler in constructor order.
         Object result = t.m1_2.c(scope, new DragGestureHandler(this.state0, this.state1, this.state2, null, 1), continuation);
         // A suspended result is returned as is, so the caller resumes later. Any finished result
         // is replaced by va.x_2.a.
-        if (result == bb.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return va.x_2.a;

@@ -43,7 +43,7 @@ public final class SendActionLambda implements jb.a_2 {
     @Override
     public final Object a() {
         int i = this.kind;
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         Object callbackValue = this.callback;
         Object payloadValue = this.payload;
         boolean valueState = this.enabled;

@@ -45,7 +45,7 @@ public final class ServerSettingsContent implements jb.f_2 {
     public final Object d(Object arg0, Object arg1, Object arg2) {
         float alpha;
         int i = this.kind;
-        va.x_2 unit = va.x_2.a;
+        kotlin.Unit unit = va.x_2.a;
         q0.t0_2 bitmapState = this.valueState;
         switch (i) {
             case 0:

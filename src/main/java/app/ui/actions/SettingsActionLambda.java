@@ -43,7 +43,7 @@ import jb.Function2;
 
 import kb.Intrinsics;
 
-import kc.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 
 import settingoptions.MapUtils;
 import settingoptions.SettingsWidgetType;

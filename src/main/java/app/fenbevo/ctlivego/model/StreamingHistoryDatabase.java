@@ -47,7 +47,7 @@ public final class StreamingHistoryDatabase {
          * Keys missing from the JSON fall back to totals of 0 and an empty stream list.
          */
         public final StreamingHistoryDatabase fromJson(String json) {
-            return (StreamingHistoryDatabase) MapUtils.lazyDefault.decode(json, (KSerializer) serializer());
+            return (StreamingHistoryDatabase) MapUtils.lazyDefault.decodeFromString((KSerializer) serializer(), json);
         }
 
         public final KSerializer serializer() {

@@ -22,7 +22,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.remote.codec.BooleanSerializer;
+import kotlinx.serialization.internal.BooleanSerializer;
 import app.remote.codec.j0_2;
 
 import app.collect.n0_2;

@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.settings;
 
 import app.core.TaggedHolder;
 import kb.k_2;
-import kc.z_2;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.KSerializer;
 import settingoptions.MapUtils;
 import settingoptions.SettingsSerializer;
@@ -46,7 +46,7 @@ public final class DatabaseSerializer extends SettingsSerializer {
     }
 
     @Override // settingoptions.SettingsSerializer
-    public z_2 prepareOutput(Object obj, z_2 dict) {
+    public JsonObject prepareOutput(Object obj, JsonObject dict) {
         Database database = (Database) obj;
         k_2.e(database, "value");
         // Both removals can apply to the same output, so the second check runs on the already

@@ -108,7 +108,7 @@ public final class RgbColor {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<RgbColor> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

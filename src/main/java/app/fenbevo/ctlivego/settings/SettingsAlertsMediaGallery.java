@@ -55,7 +55,7 @@ public final class SettingsAlertsMediaGallery {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<SettingsAlertsMediaGallery> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

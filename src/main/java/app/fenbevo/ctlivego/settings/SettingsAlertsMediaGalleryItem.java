@@ -50,7 +50,7 @@ public final class SettingsAlertsMediaGalleryItem {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<SettingsAlertsMediaGalleryItem> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -176,7 +176,7 @@ public final class SettingsChat {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<SettingsChat> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

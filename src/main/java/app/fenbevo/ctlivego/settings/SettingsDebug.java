@@ -78,7 +78,7 @@ public final class SettingsDebug {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<SettingsDebug> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

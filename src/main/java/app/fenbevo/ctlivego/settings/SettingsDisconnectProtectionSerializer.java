@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.settings;
 
 import app.core.TaggedHolder;
 import kb.k_2;
-import kc.z_2;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.KSerializer;
 import settingoptions.MapUtils;
 import settingoptions.SettingsSerializer;
@@ -26,7 +26,7 @@ public final class SettingsDisconnectProtectionSerializer extends SettingsSerial
     public void onDeserialized(Object obj, TaggedHolder dict) {
         SettingsDisconnectProtection settingsDisconnectProtection = (SettingsDisconnectProtection) obj;
         k_2.e(settingsDisconnectProtection, "value");
-        z_2 jsonObject = (z_2) dict.data;
+        JsonObject jsonObject = (JsonObject) dict.data;
         // Presence of the key decides, not its value, so a stored id is kept exactly as read.
         if (!jsonObject.containsKey("liveSceneId")) {
             settingsDisconnectProtection.liveSceneId = MapUtils.currentTypeNameUpper();

@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.settings;
 
 import app.core.TaggedHolder;
 import kb.k_2;
-import kc.z_2;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.KSerializer;
 import settingoptions.ServerRtmpTargetMode;
 import settingoptions.SettingsSerializer;
@@ -27,7 +27,7 @@ public final class SettingsDjiDeviceSerializer extends SettingsSerializer {
         SettingsDjiDevice value = (SettingsDjiDevice) obj;
         k_2.e(value, "value");
         // A stored mode always wins, even when it disagrees with whether serverRtmpUrl is set.
-        if (((z_2) dict.data).containsKey("serverRtmpTargetMode")) {
+        if (((JsonObject) dict.data).containsKey("serverRtmpTargetMode")) {
             return;
         }
         // Without a stored mode, a set server URL means the fixed mode.

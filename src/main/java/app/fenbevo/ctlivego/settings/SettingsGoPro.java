@@ -46,7 +46,7 @@ public final class SettingsGoPro {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<SettingsGoPro> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 
@@ -73,7 +73,7 @@ public final class SettingsGoPro {
             return new KSerializer[]{
                     new ArrayListSerializer(SettingsGoProLaunchLiveStreamSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
-                    new ArrayListSerializer(SettingsGoProWifiCredentialsSerializer.instance),
+                    new ArrayListSerializer(SettingsGoProWifiCredentialsSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     new ArrayListSerializer(SettingsGoProRtmpUrlSerializer.INSTANCE),
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
@@ -100,7 +100,7 @@ public final class SettingsGoPro {
                         value.selectedLaunchLiveStreamId = (String) input.decodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.selectedLaunchLiveStreamId);
                         break;
                     case 2:
-                        value.wifiCredentials = (List) input.decodeSerializableElement(desc, 2, new ArrayListSerializer(SettingsGoProWifiCredentialsSerializer.instance), value.wifiCredentials);
+                        value.wifiCredentials = (List) input.decodeSerializableElement(desc, 2, new ArrayListSerializer(SettingsGoProWifiCredentialsSerializer.INSTANCE), value.wifiCredentials);
                         break;
                     case 3:
                         value.selectedWifiId = (String) input.decodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.selectedWifiId);
@@ -133,7 +133,7 @@ public final class SettingsGoPro {
                 output.encodeNullableSerializableElement(desc, 1, StringSerializer.INSTANCE, value.selectedLaunchLiveStreamId);
             }
             if (output.shouldEncodeElementDefault(desc, 2) || !value.wifiCredentials.isEmpty()) {
-                output.encodeSerializableElement(desc, 2, new ArrayListSerializer(SettingsGoProWifiCredentialsSerializer.instance), value.wifiCredentials);
+                output.encodeSerializableElement(desc, 2, new ArrayListSerializer(SettingsGoProWifiCredentialsSerializer.INSTANCE), value.wifiCredentials);
             }
             if (output.shouldEncodeElementDefault(desc, 3) || value.selectedWifiId != null) {
                 output.encodeNullableSerializableElement(desc, 3, StringSerializer.INSTANCE, value.selectedWifiId);

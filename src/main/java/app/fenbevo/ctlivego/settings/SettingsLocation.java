@@ -45,7 +45,7 @@ public final class SettingsLocation {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<SettingsLocation> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

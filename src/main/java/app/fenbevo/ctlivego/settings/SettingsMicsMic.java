@@ -55,7 +55,7 @@ public final class SettingsMicsMic {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<SettingsMicsMic> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

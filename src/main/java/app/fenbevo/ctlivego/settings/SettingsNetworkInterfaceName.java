@@ -40,7 +40,7 @@ public final class SettingsNetworkInterfaceName {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<SettingsNetworkInterfaceName> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -43,7 +43,7 @@ public final class SettingsPelrorix {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<SettingsPelrorix> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

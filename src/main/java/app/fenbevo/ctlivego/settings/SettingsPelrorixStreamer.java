@@ -39,7 +39,7 @@ public final class SettingsPelrorixStreamer {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<SettingsPelrorixStreamer> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -44,7 +44,7 @@ public final class SettingsQuickButton {
 
     /**
      * Builds a button from the given values. A set bit in defaults makes the matching argument
-     * take its default instead (bit 2 name, bit 4 systemImageName, bit 16 page), as the callers
+     * take its default instead (bit 4 name, bit 8 systemImageName, bit 16 page), as the callers
      * pass it.
      */
     public SettingsQuickButton(QuickButtonType type, String name, String systemImageName, boolean enabled, int page, int defaults) {
@@ -68,7 +68,7 @@ public final class SettingsQuickButton {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<SettingsQuickButton> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -48,7 +48,7 @@ public final class SettingsRemoteControl {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<SettingsRemoteControl> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

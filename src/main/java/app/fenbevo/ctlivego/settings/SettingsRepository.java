@@ -13,7 +13,7 @@ import coroutines.JobHandle;
 import coroutines.LaunchedJob;
 import app.display.StreamLogFunction;
 import functions.Task;
-import functions.ValueCallback2;
+import kotlin.jvm.functions.Function1;
 import lambdas.SuspendBlock;
 import app.replay.DispatchRunnable2;
 import scopes.WorkScope;
@@ -68,7 +68,7 @@ public final class SettingsRepository {
     public final long delayMs;
     public final WorkScope scope;
     public final Task clock;
-    public final ValueCallback2 logger;
+    public final Function1 logger;
     public final Executor executor;
     public final AtomicReference pendingJson;
     public final File tempFile;
@@ -82,7 +82,7 @@ public final class SettingsRepository {
      * handled here.
      */
     public static Database parse(String payload) {
-        Database settings = (Database) MapUtils.lazyDefault.decode(payload, (KSerializer) Database.Companion.serializer());
+        Database settings = (Database) MapUtils.lazyDefault.decodeFromString((KSerializer) Database.Companion.serializer(), payload);
         // An empty back list gets the platform provider's defaults, so the later camera comparison
         // only ever sees stored presets.
         if (settings.zoom.back.isEmpty()) {
@@ -522,11 +522,11 @@ public final class SettingsRepository {
         String payload;
         try {
             Database current = this.settings;
-            payload = MapUtils.lazyDefault.encode((KSerializer) Database.Companion.serializer(), current);
+            payload = MapUtils.lazyDefault.encodeToString((KSerializer) Database.Companion.serializer(), current);
         } catch (RuntimeException e) {
-            ValueCallback2 logger = this.logger;
+            Function1 logger = this.logger;
             String message = "settings: Failed to encode with error " + e + ".";
-            logger.accept(message);
+            logger.invoke(message);
             return;
         }
         // The payload is stored before the task is queued. A later flush overwrites it, so only
@@ -623,24 +623,45 @@ public final class SettingsRepository {
     }
 
     /**
+     * Reads the settings file into settings. A missing file starts from the defaults; a file that
+     * cannot be read or decoded goes through recoverFromCorrupt, which keeps it aside and gives
+     * the defaults.
+     */
+    public final Database load() {
+        Database loaded;
+        if (!this.file.exists()) {
+            loaded = AppHost.createDefault();
+        } else {
+            try {
+                byte[] bytes = Files.readAllBytes(this.file.toPath());
+                loaded = parse(new String(bytes, java.nio.charset.StandardCharsets.UTF_8));
+            } catch (Exception e) {
+                loaded = recoverFromCorrupt(e);
+            }
+        }
+        this.settings = loaded;
+        return loaded;
+    }
+
+    /**
      * Logs the error and returns a fresh default that is not written to disk here. A non-empty
      * file is first renamed to name.corrupt-<clock value>, then old backups are pruned. A missing
      * or empty file has length 0 and is neither backed up nor pruned.
      */
     public final Database recoverFromCorrupt(Exception exception) {
         Exception error = exception;
-        ValueCallback2 logger = this.logger;
+        Function1 logger = this.logger;
         String message = "settings: Failed to load with error " + error + ". Using default.";
-        logger.accept(message);
+        logger.invoke(message);
         File file = this.file;
         boolean hasPayload = file.length() > 0;
         if (hasPayload) {
-            File backupFile = new File(file.getParentFile(), file.getName() + ".corrupt-" + this.clock.get());
+            File backupFile = new File(file.getParentFile(), file.getName() + ".corrupt-" + this.clock.invoke());
             // If the rename fails, nothing is logged, but pruning still runs on any existing
             // backups.
             boolean backedUp = file.renameTo(backupFile);
             if (backedUp) {
-                logger.accept("settings: Kept the stored settings as " + backupFile.getName() + ".");
+                logger.invoke("settings: Kept the stored settings as " + backupFile.getName() + ".");
             }
             String str = MiscUtils.concat2(file.getName(), ".corrupt-");
             File parent = file.getParentFile();

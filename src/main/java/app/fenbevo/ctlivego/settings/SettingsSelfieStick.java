@@ -42,7 +42,7 @@ public final class SettingsSelfieStick {
         }
     }
 
-    public static final class $serializer implements GeneratedSerializer<SettingsSelfieStick> {
+    public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE;
         private static final SerialDescriptor descriptor;
 

@@ -19,8 +19,8 @@ import internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
 import kotlinx.serialization.internal.UIntSerializer;
 import intrinsics.Intrinsics;
-import json.JsonArray;
-import json.JsonArraySerializer;
+import kotlinx.serialization.json.JsonArray;
+import kotlinx.serialization.json.JsonArraySerializer;
 import app.collect.LazyKt;
 import app.bridge.MiscUtils;
 import app.support.RegexMatchesKt;
@@ -433,11 +433,11 @@ public final class SettingsStream {
 		// Collection.
 		ArrayList headersCopy = new ArrayList<>(IterablesKt.collectionSizeOrDefault(headers, 10));
 		for (SettingsHttpHeader header : (Iterable<SettingsHttpHeader>) headers) {
-			headersCopy.add(SettingsHttpHeader.copy(header, null, 3));
+			headersCopy.add(SettingsHttpHeader.copy$default(header, null, 3));
 		}
 		// Stored as a mutable list so headers can still be added or removed on the copy.
 		whipCopy.headers = CollectionsKt.toMutableList(headersCopy);
-		whipCopy.maxRetries = whip.maxRetries;
+		whipCopy.httpTransport = whip.httpTransport;
 		copy.whip = whipCopy;
 
 		copy.maxKeyFrameInterval = maxKeyFrameInterval;
@@ -461,7 +461,7 @@ public final class SettingsStream {
 		recordingCopy.autoStopRecording = recording.autoStopRecording;
 		recordingCopy.cleanRecordings = recording.cleanRecordings;
 		recordingCopy.cleanSnapshots = recording.cleanSnapshots;
-		recordingCopy.recordingsFolder = recording.recordingsFolder;
+		recordingCopy.recordingPath = recording.recordingPath;
 		copy.recording = recordingCopy;
 
 		copy.realtimeIrlEnabled = realtimeIrlEnabled;
@@ -477,12 +477,12 @@ public final class SettingsStream {
 		// assigned directly.
 		SettingsStreamReplay replayCopy = new SettingsStreamReplay();
 		replayCopy.enabled = replay.enabled;
-		replayCopy.speed = replay.speed;
+		replayCopy.transitionType = replay.transitionType;
 		replayCopy.inStinger = SettingsStreamReplayStinger.copy(replay.inStinger);
 		replayCopy.outStinger = SettingsStreamReplayStinger.copy(replay.outStinger);
-		replayCopy.fade = replay.fade;
+		replayCopy.postTriggerDelay = replay.postTriggerDelay;
 		replayCopy.layout = SettingsWidgetLayout.copy(replay.layout);
-		replayCopy.duration = replay.duration;
+		replayCopy.enterForegroundCountAtLatestUsage = replay.enterForegroundCountAtLatestUsage;
 		copy.replay = replayCopy;
 
 		copy.goLiveNotificationDiscordMessage = goLiveNotificationDiscordMessage;

@@ -6,11 +6,11 @@ import kotlin.text.StringsKt;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
-import kotlinx.serialization.internal.DoubleSerializer;
+import jc.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import jc.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.StringSerializer;
+import jc.StringSerializer;
 import settingoptions.MapUtils;
 import settingoptions.UuidSerializer;
 

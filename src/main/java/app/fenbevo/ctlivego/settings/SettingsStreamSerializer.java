@@ -3,7 +3,7 @@ package app.fenbevo.ctlivego.settings;
 import app.collect.ArrayUtils;
 import app.core.TaggedHolder;
 import json.JsonElementKt;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.KSerializer;
 import settingoptions.MapUtils;
 import settingoptions.PlatformSupport;

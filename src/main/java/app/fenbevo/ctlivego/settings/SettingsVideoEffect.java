@@ -12,7 +12,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import settingoptions.x2_2;
+import settingoptions.UuidSerializer;
 import settingoptions.MapUtils;
 import settingoptions.VideoEffectEvent;
 import settingoptions.VideoEffectTypeSetting;
@@ -90,7 +90,7 @@ public final class SettingsVideoEffect {
         public final KSerializer[] childSerializers() {
             // Entries must follow descriptor order, because the serializer at position n handles
             // element n.
-            return new KSerializer[]{x2_2.a, f_2.a, VideoEffectTypeSetting.INSTANCE, SettingsVideoEffectRemoveBackgroundSerializer.INSTANCE, SettingsVideoEffectShapeSerializer.INSTANCE, SettingsVideoEffectDewarp360Serializer.instance, SettingsVideoEffectAnamorphicLensSerializer.instance, SettingsVideoEffectLutSerializer.INSTANCE, SettingsVideoEffectOpacitySerializer.INSTANCE};
+            return new KSerializer[]{UuidSerializer.instance, f_2.a, VideoEffectTypeSetting.INSTANCE, SettingsVideoEffectRemoveBackgroundSerializer.INSTANCE, SettingsVideoEffectShapeSerializer.INSTANCE, SettingsVideoEffectDewarp360Serializer.instance, SettingsVideoEffectAnamorphicLensSerializer.instance, SettingsVideoEffectLutSerializer.INSTANCE, SettingsVideoEffectOpacitySerializer.INSTANCE};
         }
 
         @Override
@@ -132,7 +132,7 @@ public final class SettingsVideoEffect {
                         decoding = false;
                         break;
                     case 0:
-                        id = input.r(descriptor, 0, x2_2.a, id);
+                        id = input.r(descriptor, 0, UuidSerializer.instance, id);
                         seen |= 1;
                         break;
                     case 1:
@@ -233,7 +233,7 @@ public final class SettingsVideoEffect {
             // Each field is written when the first check holds or when it differs from its
             // default. A field left out here is restored to that same default by deserialize.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !k_2.a(settingsVideoEffect.id, MapUtils.currentTypeNameUpper())) {
-                output.h(descriptor, 0, x2_2.a, settingsVideoEffect.id);
+                output.h(descriptor, 0, UuidSerializer.instance, settingsVideoEffect.id);
             }
             if (output.shouldEncodeElementDefault(descriptor, 1) || !settingsVideoEffect.enabled) {
                 output.B(descriptor, 1, settingsVideoEffect.enabled);

@@ -13,7 +13,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import settingoptions.x2_2;
+import settingoptions.UuidSerializer;
 import va.c_2;
 
 /**
@@ -47,7 +47,7 @@ public final class SettingsVideoEffectLut {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{yb_2.b(x2_2.a)};
+            return new KSerializer[]{yb_2.b(UuidSerializer.instance)};
         }
 
         @Override
@@ -74,7 +74,7 @@ public final class SettingsVideoEffectLut {
                 if (index == -1) {
                     decoding = false;
                 } else if (index == 0) {
-                    lut = input.n(descriptor, 0, x2_2.a, lut);
+                    lut = input.n(descriptor, 0, UuidSerializer.instance, lut);
                     seen |= 1;
                 } else {
                     // Any index other than 0 or -1 throws.
@@ -102,7 +102,7 @@ public final class SettingsVideoEffectLut {
             // A null lut is written only when the first check holds. Any non-null name is always
             // written.
             if (output.shouldEncodeElementDefault(descriptor, 0) || settingsVideoEffectLut.lut != null) {
-                output.F(descriptor, 0, x2_2.a, settingsVideoEffectLut.lut);
+                output.F(descriptor, 0, UuidSerializer.instance, settingsVideoEffectLut.lut);
             }
             output.b(descriptor);
         }

@@ -21,7 +21,7 @@ public final class SettingsVideoEffectLutSerializer extends SettingsSerializer {
         final SettingsVideoEffectLut settingsVideoEffectLut = (SettingsVideoEffectLut) o;
         // Only a missing lut key gets the default. A stored lut is kept as read, even when it
         // equals the current default.
-        if (!((kc.z_2) holder.second).containsKey("lut")) {
+        if (!((kotlinx.serialization.json.JsonObject) holder.second).containsKey("lut")) {
             settingsVideoEffectLut.setLut(MapUtils.currentTypeNameUpper());
         }
     }

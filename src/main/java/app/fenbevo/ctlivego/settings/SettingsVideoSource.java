@@ -499,4 +499,28 @@ public final class SettingsVideoSource {
             return SettingsVideoSourceSerializer.SERIALIZER;
         }
     }
+
+    public final VideoSourceType getCameraPosition() {
+        return this.cameraPosition;
+    }
+
+    public final void setCameraPosition(VideoSourceType cameraPosition) {
+        this.cameraPosition = cameraPosition;
+    }
+
+    public final String getBackCameraId() {
+        return this.backCameraId;
+    }
+
+    public final void setBackCameraId(String backCameraId) {
+        this.backCameraId = backCameraId;
+    }
+
+    public final String getFrontCameraId() {
+        return this.frontCameraId;
+    }
+
+    public final void setFrontCameraId(String frontCameraId) {
+        this.frontCameraId = frontCameraId;
+    }
 }

@@ -107,7 +107,7 @@ public final class SettingsWidget {
 
     /**
      * Throws NullPointerException if id is null. When the key is missing, deserialize fills id
-     * from MapUtils.generateId() instead of leaving it null.
+     * from MapUtils.newId() instead of leaving it null.
      */
     @Override
     public final int hashCode() {
@@ -315,7 +315,7 @@ public final class SettingsWidget {
             temp.name = (index & 0x00000001) == 0 ? "" : _name;
             if ((index & 0x00000002) == 0) {
                 // A fresh id rather than null, which hashCode and equals rely on.
-                temp.id = MapUtils.generateId();
+                temp.id = MapUtils.newId();
             } else {
                 temp.id = _id;
             }
@@ -432,7 +432,7 @@ public final class SettingsWidget {
             if (output.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(desc, 0, value.name);
             }
-            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.id, MapUtils.generateId())) {
+            if (output.shouldEncodeElementDefault(desc, 1) || !Intrinsics.areEqual(value.id, MapUtils.newId())) {
                 output.encodeSerializableElement(desc, 1, UuidSerializer.INSTANCE, value.id);
             }
             if (output.shouldEncodeElementDefault(desc, 2) || value.type != WidgetType.text) {

@@ -1,7 +1,7 @@
 package app.fenbevo.ctlivego.settings;
 
 import app.support.ConfigHelper;
-import json.JsonObject;
+import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.KSerializer;
 import settingoptions.SettingsSerializer;
 

@@ -21,14 +21,14 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import shared.SerializerInitializer;
+import settingoptions.SettingsFactory;
 
 public final class SettingsWidgetGolfScoreboard {
     // Serializers of the list elements, created on first use.
     public static final Lazy<KSerializer>[] serializers = new Lazy[] {
             null, null, null,
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(28)),
-            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerInitializer(29))
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsFactory(28)),
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsFactory(29))
     };
     /**
      * Eighteen pars, matching the default of 18 holes. They sum to 71 (35 on the first nine, 36 on

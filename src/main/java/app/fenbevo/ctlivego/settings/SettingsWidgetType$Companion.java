@@ -9,7 +9,7 @@ public final class SettingsWidgetType$Companion {
      * Every call returns the shared WidgetTypeSetting.INSTANCE as the serializer for
      * SettingsWidgetType.
      */
-    public final KSerializer<SettingsWidgetType> serializer() {
+    public final KSerializer serializer() {
         return WidgetTypeSetting.INSTANCE;
     }
 }

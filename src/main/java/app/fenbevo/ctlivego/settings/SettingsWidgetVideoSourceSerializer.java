@@ -22,21 +22,21 @@ public final class SettingsWidgetVideoSourceSerializer extends SettingsSerialize
     public final void onDeserialized(final Object o, final TaggedHolder holder) {
         final SettingsWidgetVideoSource settingsWidgetVideoSource = (SettingsWidgetVideoSource) o;
         final SettingsVideoSource videoSource = settingsWidgetVideoSource.getVideoSource();
-        final Object value = ((kc.z_2) holder.second).get("videoSource");
+        final Object value = ((kotlinx.serialization.json.JsonObject) holder.second).get("videoSource");
         // The nested videoSource entry of the input feeds the camera defaults. If it is absent or
         // not an object, null is passed with screenCapture instead.
-        CameraDefaults.applyCameraDefaults(videoSource, value instanceof kc.z_2 ? ((kc.z_2) value) : null, VideoSourceType.screenCapture);
+        CameraDefaults.applyCameraDefaults(videoSource, value instanceof kotlinx.serialization.json.JsonObject ? ((kotlinx.serialization.json.JsonObject) value) : null, VideoSourceType.screenCapture);
     }
 
     @Override
-    public final kc.z_2 prepareInput(final kc.z_2 jsonObject) {
+    public final kotlinx.serialization.json.JsonObject prepareInput(final kotlinx.serialization.json.JsonObject jsonObject) {
         // Keep this key and cameraKeys in step with prepareOutput, which merges the same
         // "videoSource" entry back.
         return MapUtils.splitNestedObject(jsonObject, "videoSource", CameraDefaults.cameraKeys);
     }
 
     @Override
-    public final kc.z_2 prepareOutput(final Object o, final kc.z_2 jsonObject) {
+    public final kotlinx.serialization.json.JsonObject prepareOutput(final Object o, final kotlinx.serialization.json.JsonObject jsonObject) {
         return MapUtils.mergeNestedObject(jsonObject, "videoSource");
     }
 }

@@ -1,0 +1,5 @@
+package app.audio2;
+
+/** Companion of AudioCapture. */
+public final class AudioCaptureCompanion {
+}

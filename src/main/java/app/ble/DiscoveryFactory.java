@@ -1,0 +1,5 @@
+package app.ble;
+
+/** Companion of DiscoveryHolder. */
+public final class DiscoveryFactory {
+}

@@ -1,0 +1,5 @@
+package app.ble;
+
+/** Companion of DjiDeviceManager. */
+public final class DjiDeviceManagerCompanion {
+}

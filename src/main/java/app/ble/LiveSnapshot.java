@@ -1,0 +1,5 @@
+package app.ble;
+
+/** Companion of CameraStatusChange. */
+public final class LiveSnapshot {
+}

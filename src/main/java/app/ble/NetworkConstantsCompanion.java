@@ -1,0 +1,5 @@
+package app.ble;
+
+/** Companion of NetworkConstants. */
+public final class NetworkConstantsCompanion {
+}

@@ -1,0 +1,5 @@
+package app.ble;
+
+/** Companion of StabilizationCommand. */
+public final class PacketFactory {
+}

@@ -1,0 +1,5 @@
+package app.ble;
+
+/** Companion of Scheduler. */
+public final class SchedulerCompanion {
+}

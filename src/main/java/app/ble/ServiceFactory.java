@@ -1,0 +1,5 @@
+package app.ble;
+
+/** Companion of ScanHolder. */
+public final class ServiceFactory {
+}

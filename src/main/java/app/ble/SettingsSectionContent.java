@@ -1,0 +1,5 @@
+package app.ble;
+
+/** Companion of BleUtils. */
+public final class SettingsSectionContent {
+}

@@ -1,0 +1,5 @@
+package app.ble;
+
+/** Companion of DjiConstantsHolder. */
+public final class SettingsStreamSrtAdaptiveBitrateFastIrlSettingsSerializer {
+}

@@ -1,0 +1,5 @@
+package app.ble;
+
+/** Companion of BleEnvironment. */
+public final class StreamClock {
+}

@@ -1,0 +1,143 @@
+package app.bridge;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import ui.canvas.ComposeCanvas;
+
+/**
+ * A small holder whose use is picked by how it is built:
+ * <ul>
+ * <li>kind 2: the connection times of the ingest streams by stream id (started, last data) and the
+ * last status text;</li>
+ * <li>kind 16, (context, flag, size, 16): a drawing context, its transform and its packed size;</li>
+ * <li>(first, second): a pair of parts (a client and its executor, an owner and its context), with
+ * the channel subscriptions made through it.</li>
+ * </ul>
+ */
+public final class TaggedHolder {
+    public final int kind;
+    public Object first;
+    public Object second;
+    public Object third;
+    /** Guards the value (and the fields below) when shared between threads. */
+    public final Object lock = new Object();
+    public Object value;
+    public Object handler;
+    public Object activeCallback;
+    public Object nsdManager;
+    public Object registration;
+
+    /** Kind 2: when each stream connected and last sent data (monotonic marks), and the last status. */
+    public final Map<String, Long> startedAt = new LinkedHashMap<>();
+    public final Map<String, Long> lastReceived = new LinkedHashMap<>();
+    public String lastStatus;
+
+    /** Kind 16: the transform and the size (two floats packed as Compose packs a Size). */
+    public final ComposeCanvas transform = new ComposeCanvas();
+    public long durationMs;
+
+    /** The channels subscribed through this holder, with their callbacks. */
+    public final Map<String, Object> subscriptions = new LinkedHashMap<>();
+
+    public TaggedHolder(int kind) {
+        this.kind = kind;
+    }
+
+    public TaggedHolder(int kind, Object first, Object second) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+    }
+
+    public TaggedHolder(Object first, Object second) {
+        this.kind = -1;
+        this.first = first;
+        this.second = second;
+    }
+
+    public TaggedHolder(Object first, Object second, Object third, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+    }
+
+    // Kind 2: ingest connection times ------------------------------------------------------------
+
+    private static long now() {
+        return tb.d_2.c();
+    }
+
+    /** A stream connected. */
+    public final void cacheCameraInfo(String streamId) {
+        markStarted(streamId);
+    }
+
+    public final void markStarted(String streamId) {
+        synchronized (this.lock) {
+            this.startedAt.put(streamId, now());
+        }
+    }
+
+    /** A stream sent data. */
+    public final void cacheCameraSettings(String streamId) {
+        markReceived(streamId);
+    }
+
+    public final void cacheCameraState(String streamId) {
+        markReceived(streamId);
+    }
+
+    public final void markReceived(String streamId) {
+        synchronized (this.lock) {
+            this.lastReceived.put(streamId, now());
+        }
+    }
+
+    /** How long the stream was connected (null when it never connected); it is forgotten. */
+    public final tb.a_2 getCameraRange(String streamId) {
+        Long started;
+        synchronized (this.lock) {
+            started = this.startedAt.remove(streamId);
+            this.lastReceived.remove(streamId);
+        }
+        return started == null ? null : new tb.a_2(tb.e_2.b(started));
+    }
+
+    public final void update(String status) {
+        synchronized (this.lock) {
+            this.lastStatus = status;
+        }
+    }
+
+    // Kind 16: a drawing context -----------------------------------------------------------------
+
+    public final ComposeCanvas getPrimaryConfig() {
+        return this.transform;
+    }
+
+    public final long getDurationMs() {
+        return this.durationMs;
+    }
+
+    public final void setDurationMs(long packedSize) {
+        this.durationMs = packedSize;
+    }
+
+    // Channel subscriptions ------------------------------------------------------------------------
+
+    public final void subscribeChannel(String channel, Object callback) {
+        synchronized (this.lock) {
+            this.subscriptions.put(channel, callback);
+        }
+    }
+
+    public final void lookupChannel(String channel, jb.c_2 onChannel) {
+        Object callback;
+        synchronized (this.lock) {
+            callback = this.subscriptions.get(channel);
+        }
+        onChannel.b(callback);
+    }
+}

@@ -1,0 +1,11 @@
+package app.collect;
+
+/** Kotlin's lazy(mode) { } (n9.n0_2) under the name these callers use. */
+public final class LazyFactory extends n9.n0_2 {
+    private LazyFactory() {
+    }
+
+    public static <T> va.SynchronizedLazy<T> create(kotlin.LazyThreadSafetyMode mode, kotlin.jvm.functions.Function0<? extends T> initializer) {
+        return a(mode, initializer);
+    }
+}

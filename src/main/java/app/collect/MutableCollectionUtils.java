@@ -1,0 +1,20 @@
+package app.collect;
+
+import java.util.Collection;
+
+/** Adds the elements of an iterable to a collection. */
+public final class MutableCollectionUtils {
+    private MutableCollectionUtils() {
+    }
+
+    public static boolean addAllTo(Collection target, Iterable elements) {
+        if (elements instanceof Collection) {
+            return target.addAll((Collection) elements);
+        }
+        boolean changed = false;
+        for (Object element : elements) {
+            changed |= target.add(element);
+        }
+        return changed;
+    }
+}

@@ -1,0 +1,5 @@
+package app.facebeauty;
+
+/** Companion of ScoreboardMatchProvider. */
+public final class BrowserFloatAction {
+}

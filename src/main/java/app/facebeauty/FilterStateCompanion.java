@@ -1,0 +1,5 @@
+package app.facebeauty;
+
+/** Companion of FilterState. */
+public final class FilterStateCompanion {
+}

@@ -1,0 +1,5 @@
+package app.facebeauty;
+
+/** Companion of WheelOfLuckTracker. */
+public final class OfferResponseHandler {
+}

@@ -1,0 +1,5 @@
+package app.facebeauty;
+
+/** Companion of SensorStats. */
+public final class SensorStatsCompanion {
+}

@@ -1,0 +1,18 @@
+package app.fenbevo.ctlivego.model;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Owns the streaming history store and the stream being recorded; version goes up on every
+ * change so views of the history refresh.
+ */
+public final class StreamingHistoryManager extends StreamingHistory {
+    public final StreamingHistoryStore store;
+    public final MutableStateFlow version;
+
+    public StreamingHistoryManager(StreamingHistoryStore store) {
+        this.store = store;
+        this.version = StateFlowKt.MutableStateFlow(Long.valueOf(0L));
+    }
+}

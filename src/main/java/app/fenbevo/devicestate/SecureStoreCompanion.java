@@ -1,0 +1,5 @@
+package app.fenbevo.devicestate;
+
+/** Companion of SecureStore. */
+public final class SecureStoreCompanion {
+}

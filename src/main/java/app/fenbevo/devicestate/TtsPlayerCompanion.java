@@ -1,0 +1,5 @@
+package app.fenbevo.devicestate;
+
+/** Companion of TtsPlayer. */
+public final class TtsPlayerCompanion {
+}

@@ -1,0 +1,5 @@
+package app.fenbevo.devicestate;
+
+/** Companion of VibrationHelper. */
+public final class VibrationHelperCompanion {
+}

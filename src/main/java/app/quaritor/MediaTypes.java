@@ -1,0 +1,13 @@
+package app.quaritor;
+
+import okhttp3.MediaType;
+
+/** Content types of the live-event backend's requests. */
+public final class MediaTypes {
+    public static final MediaType jsonMediaType = MediaType.get("application/json; charset=utf-8");
+    /** Body of a resumable upload's chunk. */
+    public static final MediaType offsetMediaType = MediaType.get("application/offset+octet-stream");
+
+    private MediaTypes() {
+    }
+}

@@ -1,0 +1,27 @@
+package app.quaritor;
+
+import java.util.Objects;
+
+/** A call that succeeded, with its value. */
+public final class Success implements ApiResult {
+    public final Object a;
+
+    public Success(Object value) {
+        this.a = value;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return this == other || (other instanceof Success && Objects.equals(a, ((Success) other).a));
+    }
+
+    @Override
+    public int hashCode() {
+        return Objects.hashCode(a);
+    }
+
+    @Override
+    public String toString() {
+        return "Success(value=" + a + ")";
+    }
+}

@@ -1,0 +1,5 @@
+package app.replay;
+
+/** Companion of ReplayOverlay. */
+public final class OverlayCompanion {
+}

@@ -1,0 +1,5 @@
+package app.replay;
+
+/** Companion of ReplayReader. */
+public final class ReaderCompanion {
+}

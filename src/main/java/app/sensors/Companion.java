@@ -1,0 +1,5 @@
+package app.sensors;
+
+/** Companion of SensorHub. */
+public final class Companion {
+}

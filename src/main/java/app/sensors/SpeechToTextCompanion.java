@@ -1,0 +1,5 @@
+package app.sensors;
+
+/** Companion of SpeechToText. */
+public final class SpeechToTextCompanion {
+}

@@ -1,0 +1,5 @@
+package app.sensors;
+
+/** Companion of VoiceController. */
+public final class VoiceControllerCompanion {
+}

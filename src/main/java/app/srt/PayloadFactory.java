@@ -1,0 +1,7 @@
+package app.srt;
+
+/**
+ * Companion of SrtPayloadContent.
+ */
+public final class PayloadFactory {
+}

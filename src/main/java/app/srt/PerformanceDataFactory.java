@@ -1,0 +1,7 @@
+package app.srt;
+
+/**
+ * Companion of PerformanceData.
+ */
+public final class PerformanceDataFactory {
+}

@@ -1,0 +1,7 @@
+package app.srt;
+
+/**
+ * Companion of RejectReason.
+ */
+public final class RejectReasonFactory {
+}

@@ -1,0 +1,7 @@
+package app.support;
+
+/** A stream status event shown to the user (the subclasses: stream URL missing, you are live, ...). */
+public abstract class StatusEvent {
+    protected StatusEvent() {
+    }
+}

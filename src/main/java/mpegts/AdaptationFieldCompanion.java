@@ -1,0 +1,7 @@
+package mpegts;
+
+/**
+ * Companion of AdaptationField.
+ */
+public final class AdaptationFieldCompanion {
+}

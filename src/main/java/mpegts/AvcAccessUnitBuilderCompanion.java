@@ -1,0 +1,7 @@
+package mpegts;
+
+/**
+ * Companion of AvcAccessUnitBuilder.
+ */
+public final class AvcAccessUnitBuilderCompanion {
+}

@@ -1,0 +1,7 @@
+package mpegts;
+
+/**
+ * Companion of AvcDecoderConfigRecord.
+ */
+public final class AvcDecoderConfigRecordCompanion {
+}

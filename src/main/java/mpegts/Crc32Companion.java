@@ -1,0 +1,7 @@
+package mpegts;
+
+/**
+ * Companion of Crc32.
+ */
+public final class Crc32Companion {
+}

@@ -1,0 +1,7 @@
+package mpegts;
+
+/**
+ * Companion of Descriptor.
+ */
+public final class DescriptorCompanion {
+}

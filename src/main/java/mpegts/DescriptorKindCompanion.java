@@ -1,0 +1,7 @@
+package mpegts;
+
+/**
+ * Companion of DescriptorKind.
+ */
+public final class DescriptorKindCompanion {
+}

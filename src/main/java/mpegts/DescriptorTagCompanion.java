@@ -1,0 +1,7 @@
+package mpegts;
+
+/**
+ * Companion of DescriptorTag.
+ */
+public final class DescriptorTagCompanion {
+}

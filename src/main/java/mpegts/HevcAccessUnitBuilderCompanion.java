@@ -1,0 +1,7 @@
+package mpegts;
+
+/**
+ * Companion of HevcAccessUnitBuilder.
+ */
+public final class HevcAccessUnitBuilderCompanion {
+}

@@ -1,0 +1,7 @@
+package mpegts;
+
+/**
+ * Companion of HevcDecoderConfigRecord.
+ */
+public final class HevcDecoderConfigRecordCompanion {
+}

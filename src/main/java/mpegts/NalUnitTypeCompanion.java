@@ -1,0 +1,18 @@
+package mpegts;
+
+/**
+ * Companion of NalUnitType.
+ */
+public final class NalUnitTypeCompanion {
+    /**
+     * The type with the given value, or null.
+     */
+    public static NalUnitType find(byte value) {
+        for (NalUnitType type : NalUnitType.values()) {
+            if (type.value == value) {
+                return type;
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,7 @@
+package mpegts;
+
+/**
+ * Companion of PesPacket.
+ */
+public final class PesPacketCompanion {
+}

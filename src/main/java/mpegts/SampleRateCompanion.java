@@ -1,0 +1,7 @@
+package mpegts;
+
+/**
+ * Companion of SampleRate.
+ */
+public final class SampleRateCompanion {
+}

@@ -1,0 +1,7 @@
+package mpegts;
+
+/**
+ * Companion of TsReader.
+ */
+public final class SettingsStreamSrtAdaptiveBitrateFastIrlSettingsSerializer {
+}

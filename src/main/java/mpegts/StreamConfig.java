@@ -1,0 +1,7 @@
+package mpegts;
+
+/**
+ * The format of one elementary stream: AudioStreamConfig or VideoStreamConfig.
+ */
+public abstract class StreamConfig {
+}

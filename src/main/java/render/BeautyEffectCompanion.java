@@ -1,0 +1,5 @@
+package render;
+
+/** Companion of BeautyEffect. */
+public final class BeautyEffectCompanion {
+}

@@ -1,0 +1,5 @@
+package render;
+
+/** Companion of EffectRenderer. */
+public final class EffectRendererCompanion {
+}

@@ -1,0 +1,5 @@
+package render;
+
+/** Companion of Framebuffer. */
+public final class FramebufferCompanion {
+}

@@ -1,0 +1,5 @@
+package render;
+
+/** Companion of FitDrawer. */
+public final class HeadroomCache {
+}

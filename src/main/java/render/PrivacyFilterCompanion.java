@@ -1,0 +1,5 @@
+package render;
+
+/** Companion of PrivacyFilter. */
+public final class PrivacyFilterCompanion {
+}

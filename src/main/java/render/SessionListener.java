@@ -1,0 +1,5 @@
+package render;
+
+/** Companion of FaceDetector. */
+public final class SessionListener {
+}

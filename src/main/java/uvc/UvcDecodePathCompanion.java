@@ -1,0 +1,5 @@
+package uvc;
+
+/** Companion of UvcDecodePath. */
+public final class UvcDecodePathCompanion {
+}

@@ -1,0 +1,55 @@
+// Stands in for okhttp3.Request.Builder under the short name a_2: holds the real (final) builder; the code's short
+// names are w (url), p (addHeader), r (method), g (build), and its field i (the url as nc.t_2), applied at build.
+// c4.AudioResampler is the same class under another name.
+package c4;
+
+import okhttp3.Request;
+import okhttp3.RequestBody;
+
+public class a_2 {
+    private final Request.Builder real = new Request.Builder();
+    public nc.t_2 i;
+
+    public a_2() {
+    }
+
+    /** url(String): throws IllegalArgumentException for a malformed URL. */
+    public final a_2 w(String url) {
+        real.url(url);
+        i = null;
+        return this;
+    }
+
+    public final a_2 url(String url) {
+        return w(url);
+    }
+
+    /** addHeader(name, value). */
+    public final a_2 p(String name, String value) {
+        real.addHeader(name, value);
+        return this;
+    }
+
+    public final a_2 header(String name, String value) {
+        real.header(name, value);
+        return this;
+    }
+
+    /** method(method, body). */
+    public final a_2 r(String method, RequestBody body) {
+        real.method(method, body);
+        return this;
+    }
+
+    /** build(). */
+    public final Request g() {
+        if (i != null) {
+            real.url(i.a);
+        }
+        return real.build();
+    }
+
+    public final Request build() {
+        return g();
+    }
+}

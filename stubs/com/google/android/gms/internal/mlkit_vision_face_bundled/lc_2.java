@@ -1,0 +1,27 @@
+// Stand-in for kotlin.io.FilesKt (readBytes, writeText, writeBytes), handing on to the real stdlib.
+package com.google.android.gms.internal.mlkit_vision_face_bundled;
+
+public class lc_2 {
+    protected lc_2() {
+    }
+
+    /** readBytes(file). */
+    public static byte[] b(java.io.File file) {
+        return kotlin.io.FilesKt.readBytes(file);
+    }
+
+    /** writeText(file, text) in UTF-8. */
+    public static void g(java.io.File file, String text) {
+        kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
+    /** writeText(file, text, charset). */
+    public static void f(java.io.File file, String text, java.nio.charset.Charset charset) {
+        kotlin.io.FilesKt.writeText(file, text, charset);
+    }
+
+    /** writeBytes(file, bytes). */
+    public static void e(java.io.File file, byte[] bytes) {
+        kotlin.io.FilesKt.writeBytes(file, bytes);
+    }
+}

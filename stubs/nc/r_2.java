@@ -1,0 +1,16 @@
+// Stands in for okhttp3.Headers under the short name r_2: holds the real (final) Headers made from alternating names
+// and values.
+package nc;
+
+public class r_2 {
+    public final okhttp3.Headers a;
+
+    public r_2(String[] namesAndValues) {
+        this.a = okhttp3.Headers.of(namesAndValues);
+    }
+
+    @Override
+    public String toString() {
+        return a.toString();
+    }
+}

@@ -1,0 +1,37 @@
+// Stands in for okhttp3.Call (RealCall) under the short name i_2: wraps the real call and hands every call on; f is
+// enqueue.
+package rc;
+
+import java.io.IOException;
+
+import okhttp3.Call;
+import okhttp3.Callback;
+import okhttp3.Request;
+import okhttp3.Response;
+import okio.Timeout;
+
+public final class i_2 implements Call {
+    private final Call real;
+
+    private i_2(Call real) {
+        this.real = real;
+    }
+
+    public static i_2 of(Call call) {
+        return call instanceof i_2 ? (i_2) call : new i_2(call);
+    }
+
+    /** enqueue(callback). */
+    public void f(Callback callback) {
+        real.enqueue(callback);
+    }
+
+    @Override public Request request() { return real.request(); }
+    @Override public Response execute() throws IOException { return real.execute(); }
+    @Override public void enqueue(Callback callback) { real.enqueue(callback); }
+    @Override public void cancel() { real.cancel(); }
+    @Override public boolean isExecuted() { return real.isExecuted(); }
+    @Override public boolean isCanceled() { return real.isCanceled(); }
+    @Override public Timeout timeout() { return real.timeout(); }
+    @Override public Call clone() { return new i_2(real.clone()); }
+}

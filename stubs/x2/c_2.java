@@ -1,0 +1,22 @@
+// Stand-in for Compose UI's Density.
+package x2;
+
+public class c_2 {
+    public final float density;
+    public final float fontScale;
+
+    public c_2(float density, float fontScale) {
+        this.density = density;
+        this.fontScale = fontScale;
+    }
+
+    /** getDensity. */
+    public float b() {
+        return density;
+    }
+
+    /** toPx of a dp value. */
+    public float y(float dp) {
+        return dp * density;
+    }
+}
