@@ -1,8 +1,8 @@
 // Stands in for kotlin.Pair under the name basics.Pair: the same pair as va.h.
 package basics;
 
-public class Pair extends va.h {
-    public Pair(Object first, Object second) {
+public class Pair<A, B> extends va.h<A, B> {
+    public Pair(A first, B second) {
         super(first, second);
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for okhttp3.Request.Builder under the short name a_2: holds the real (final) builder; the code's short
 // names are w (url), p (addHeader), r (method), g (build), and its field i (the url as nc.t_2), applied at build.
-// c4.AudioResampler is the same class under another name.
+// c4.AudioResampler is the same class under another name. The code's a_2 also carries the plain fields of classes merged
+// with it (j, k, l, h_2: values other parts store on it); they are kept as given.
 package c4;
 
 import okhttp3.Request;
@@ -8,7 +9,12 @@ import okhttp3.RequestBody;
 
 public class a_2 {
     private final Request.Builder real = new Request.Builder();
-    public nc.t_2 i;
+    /** The request url (an nc.t_2) when set directly. */
+    public Object i;
+    public Object j;
+    public Object k;
+    public Object l;
+    public Object h_2;
 
     public a_2() {
     }
@@ -44,7 +50,7 @@ public class a_2 {
     /** build(). */
     public final Request g() {
         if (i != null) {
-            real.url(i.a);
+            real.url(((nc.t_2) i).a);
         }
         return real.build();
     }

@@ -1,5 +1,7 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.collections.CollectionsKt under the name collections.CollectionUtils: the same holder as wa.CollectionsKt.
 package collections;
 
-public class CollectionUtils {
+public class CollectionUtils extends wa.CollectionsKt {
+    protected CollectionUtils() {
+    }
 }

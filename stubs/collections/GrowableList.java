@@ -1,5 +1,13 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for java.util.ArrayList as Kotlin names it (kotlin.collections.ArrayList) under the name
+// collections.GrowableList.
 package collections;
 
-public class GrowableList {
+public class GrowableList extends java.util.ArrayList {
+    public GrowableList() {
+        super();
+    }
+
+    public GrowableList(int initialCapacity) {
+        super(initialCapacity);
+    }
 }

@@ -1,5 +1,7 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.collections.CollectionsKt under the name collections.IterablesKt: the same holder as wa.CollectionsKt.
 package collections;
 
-public class IterablesKt {
+public class IterablesKt extends wa.CollectionsKt {
+    protected IterablesKt() {
+    }
 }

@@ -1,5 +1,12 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.collections.MapsKt.mapOf(vararg pairs) under the name collections.MapUtils (toMap): an ordered
+// map of the pairs (va.h and its other names).
 package collections;
 
-public class MapUtils {
+public class MapUtils extends wa.MapsKt {
+    protected MapUtils() {
+    }
+
+    public static java.util.Map toMap(va.h... pairs) {
+        return e(pairs);
+    }
 }

@@ -1,5 +1,8 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.collections.ArrayDeque under the name collections.RingDeque: the same deque as wa.j_2.
 package collections;
 
-public class RingDeque {
+public class RingDeque extends wa.j_2 {
+    public RingDeque() {
+        super();
+    }
 }

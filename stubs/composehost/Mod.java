@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public class Mod implements c1.r_2, app.capture.Modifier, ui.UiModifier, modifiers.UiModifier, app.capture.r_2 {
+public class Mod implements c1.r_2, androidx.compose.ui.Modifier, app.capture.Modifier, ui.UiModifier, modifiers.UiModifier, app.capture.r_2 {
     public final String name;
     public final Object a;
     public final Object b;

@@ -1,5 +1,6 @@
-// Stands in for kotlin.enums.EnumEntries under the name db.ReactionEntries: the same type as db.b_2.
+// Stands in for kotlin.enums.EnumEntries under the name db.ReactionEntries; db.b_2 (and so every other name of
+// EnumEntries) extends it, because the code keeps db.b_2 lists in ReactionEntries variables.
 package db;
 
-public interface ReactionEntries<E extends Enum<E>> extends db.b_2<E> {
+public interface ReactionEntries<E extends Enum<E>> extends kotlin.enums.EnumEntries<E> {
 }

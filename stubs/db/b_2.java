@@ -2,5 +2,5 @@
 // itself is db.EnumEntryList, which is every name the code gives EnumEntries.
 package db;
 
-public interface b_2<E extends Enum<E>> extends kotlin.enums.EnumEntries<E> {
+public interface b_2<E extends Enum<E>> extends ReactionEntries<E> {
 }

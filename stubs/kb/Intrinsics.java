@@ -41,4 +41,9 @@ public class Intrinsics extends k_2 {
     public static boolean equal(Object first, Object second) {
         return areEqual(first, second);
     }
+
+    /** kotlin.jvm.internal.ArrayIteratorKt.iterator(array). */
+    public static hc.ArrayIterator g(Object[] array) {
+        return new hc.ArrayIterator(array);
+    }
 }

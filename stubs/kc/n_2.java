@@ -7,6 +7,9 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 public class n_2 {
+    /** The descriptor of JsonUnquotedLiteral (JsonElementKt.jsonUnquotedLiteralDescriptor). */
+    public static final jc.z_2 a = new jc.z_2(kotlinx.serialization.json.JsonElementKt.getJsonUnquotedLiteralDescriptor());
+
     protected n_2() {
     }
 

@@ -1,5 +1,7 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.text.StringsKt under the name kotlintext.StringsJvm: the same holder as text.StringsKt.
 package kotlintext;
 
-public class StringsJvm {
+public class StringsJvm extends text.StringsKt {
+    protected StringsJvm() {
+    }
 }

@@ -1,5 +1,7 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.text.StringsKt under the name kotlintext.StringsKt: the same holder as text.StringsKt.
 package kotlintext;
 
-public class StringsKt {
+public class StringsKt extends text.StringsKt {
+    protected StringsKt() {
+    }
 }

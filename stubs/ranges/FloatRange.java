@@ -1,5 +1,8 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.ranges.ClosedFloatRange under the name ranges.FloatRange: the same range as pb.a_2.
 package ranges;
 
-public class FloatRange {
+public class FloatRange extends pb.a_2 {
+    public FloatRange(float start, float endInclusive) {
+        super(start, endInclusive);
+    }
 }

@@ -1,5 +1,18 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.ranges.IntRange under the name ranges.Range: the same range as pb.e_2 (first and last as Kotlin
+// names them).
 package ranges;
 
-public class Range {
+public class Range extends pb.e_2 {
+    public final int first;
+    public final int last;
+
+    public Range(int start, int endInclusive, int step) {
+        super(start, endInclusive, step);
+        this.first = h;
+        this.last = i;
+    }
+
+    public Range(int start, int endInclusive) {
+        this(start, endInclusive, 1);
+    }
 }

@@ -1,5 +1,7 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.text.StringsKt under the name sb.IntParser: the same holder as text.StringsKt.
 package sb;
 
-public class IntParser {
+public class IntParser extends text.StringsKt {
+    protected IntParser() {
+    }
 }

@@ -2,7 +2,7 @@
 // t/u = contains, v = drop, w = dropLast, A/B = indexOf, C = indexOfAny, D = isBlank, H = regionMatches,
 // I = removePrefix, K = removeSurrounding, L = replaceRange, M = the non-negative limit check, O/P = split,
 // R = substringAfter(char), S = substringAfter, T = substringAfterLast(char), U = substringBefore(char),
-// V = substringBefore, W = take, X = trim.
+// V = substringBefore, W = take, X = trim, Y = trimEnd(char).
 package sb;
 
 import java.util.List;
@@ -99,5 +99,9 @@ public class p_2 {
 
     public static String X(String text) {
         return kotlin.text.StringsKt.trim((CharSequence) text).toString();
+    }
+
+    public static String Y(String text, char c) {
+        return kotlin.text.StringsKt.trimEnd(text, new char[]{c});
     }
 }

@@ -1,6 +1,6 @@
 // Stands in for kotlin.text.StringsKt (StringsJVM and number conversions) under the short name sb.w_2; each member
 // hands on to the real StringsKt: g = decodeToString, h = endsWith, i = equals ignoring case, k = regionMatches,
-// n = replace, p = startsWith, r = toIntOrNull.
+// n = replace, p = startsWith, q = toIntOrNull(radix), r = toIntOrNull.
 package sb;
 
 public class w_2 {
@@ -29,6 +29,10 @@ public class w_2 {
 
     public static boolean p(String text, String prefix, boolean ignoreCase) {
         return kotlin.text.StringsKt.startsWith(text, prefix, ignoreCase);
+    }
+
+    public static Integer q(int radix, String text) {
+        return kotlin.text.StringsKt.toIntOrNull(text, radix);
     }
 
     public static Integer r(String text) {

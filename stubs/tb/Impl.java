@@ -24,6 +24,7 @@ final class Impl {
     static final MethodHandle DURATION_PLUS = find(DURATION, "plus-LRDsOJo", long.class, long.class, long.class);
     static final MethodHandle DURATION_MINUS = find(DURATION, "minus-LRDsOJo", long.class, long.class, long.class);
     static final MethodHandle DURATION_TIMES = find(DURATION, "times-UwyO8pc", long.class, long.class, int.class);
+    static final MethodHandle DURATION_DIV = find(DURATION, "div-LRDsOJo", double.class, long.class, long.class);
     static final MethodHandle DURATION_NEGATE = find(DURATION, "unaryMinus-UwyO8pc", long.class, long.class);
     static final MethodHandle DURATION_ABS = find(DURATION, "getAbsoluteValue-UwyO8pc", long.class, long.class);
     static final MethodHandle DURATION_COMPARE = find(DURATION, "compareTo-LRDsOJo", int.class, long.class, long.class);

@@ -1,7 +1,8 @@
 // Stands in for kotlin.time.Duration under the short name tb.a_2: an instance is a boxed Duration (h is its raw value,
 // the same encoding as the real class) and the static members are the value-class members, each handing on to the real
 // Duration: c = compareTo, f = equals, g = inWholeMilliseconds, h = inWholeNanoseconds, l = minus, m = plus,
-// n = times, o = toDouble, q = toString, r = unaryMinus, e = absoluteValue, j = the unit the value is kept in.
+// n = times, o = toDouble, p = toLong, q = toString, r = unaryMinus, d = div, e = absoluteValue, j = the unit the
+// value is kept in.
 package tb;
 
 public class a_2 implements Comparable<a_2> {
@@ -61,6 +62,15 @@ public class a_2 implements Comparable<a_2> {
     /** The unit the raw value is kept in: nanoseconds when the low bit is 0, else milliseconds. */
     public static kotlin.time.DurationUnit j(long duration) {
         return (duration & 1) == 0 ? kotlin.time.DurationUnit.NANOSECONDS : kotlin.time.DurationUnit.MILLISECONDS;
+    }
+
+    public static long p(long duration, kotlin.time.DurationUnit unit) {
+        return Impl.longCall(Impl.DURATION_TO_LONG, duration, unit);
+    }
+
+    /** Duration / Duration. */
+    public static double d(long duration, long other) {
+        return (double) Impl.call(Impl.DURATION_DIV, duration, other);
     }
 
     public static long toLong(long duration, kotlin.time.DurationUnit unit) {

@@ -1,5 +1,10 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.text.Charsets under the name text.Encodings: DEFAULT is UTF_8, the charset Kotlin's string functions
+// default to.
 package text;
 
-public class Encodings {
+public class Encodings extends sb.a_2 {
+    public static final java.nio.charset.Charset DEFAULT = kotlin.text.Charsets.UTF_8;
+
+    protected Encodings() {
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.text.MatchResult under the name text.MatchResult: the same match as sb.l_2.
+// Stands in for kotlin.text.MatchResult under the name text.MatchResult: the same match as sb.MatchResult.
 package text;
 
 public class MatchResult extends sb.l_2 {

@@ -1,5 +1,7 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.text.StringsKt under the name text.TextOps: the same holder as text.StringsKt.
 package text;
 
-public class TextOps {
+public class TextOps extends text.StringsKt {
+    protected TextOps() {
+    }
 }

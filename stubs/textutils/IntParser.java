@@ -1,4 +1,4 @@
-// Stands in for Kotlin's kotlin.text.StringsKt string tests (contains, startsWith, endsWith).
+// Stands in for Kotlin's kotlin.text.StringsKt string functions (contains, startsWith, endsWith, repeat).
 package textutils;
 
 import kotlin.text.StringsKt;
@@ -13,6 +13,10 @@ public final class IntParser {
 
     public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
         return StringsKt.endsWith(text, suffix, ignoreCase);
+    }
+
+    public static String repeat(int count, String text) {
+        return StringsKt.repeat(text, count);
     }
 
     public static boolean startsWith(String text, String prefix, boolean ignoreCase) {

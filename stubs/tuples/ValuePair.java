@@ -1,8 +1,8 @@
 // Stands in for kotlin.Pair under the name tuples.ValuePair: the same pair as va.h.
 package tuples;
 
-public class ValuePair extends va.h {
-    public ValuePair(Object first, Object second) {
+public class ValuePair<A, B> extends va.h<A, B> {
+    public ValuePair(A first, B second) {
         super(first, second);
     }
 }

@@ -1,5 +1,11 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.collections.ArraysKt.plus(byte[], byte[]) under the name wa.ArrayJoiner (concatBytes).
 package wa;
 
-public class ArrayJoiner {
+public class ArrayJoiner extends k_2 {
+    protected ArrayJoiner() {
+    }
+
+    public static byte[] concatBytes(byte[] first, byte[] second) {
+        return z(first, second);
+    }
 }

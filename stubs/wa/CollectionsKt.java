@@ -70,6 +70,10 @@ public class CollectionsKt extends l_2 {
         return O(collection, elements);
     }
 
+    public static ArrayList plus(Collection collection, Object element) {
+        return P(collection, element);
+    }
+
     public static List distinct(Iterable iterable) {
         return w(iterable);
     }
@@ -102,8 +106,8 @@ public class CollectionsKt extends l_2 {
         return new ArrayList(kotlin.collections.ArraysKt.asList(array));
     }
 
-    public static List filterNotNull(Object[] array) {
-        return kotlin.collections.ArraysKt.filterNotNull(array);
+    public static ArrayList filterNotNull(Object[] array) {
+        return new ArrayList(kotlin.collections.ArraysKt.filterNotNull(array));
     }
 
     public static List listOfNotNull(Object[] elements) {
@@ -138,6 +142,10 @@ public class CollectionsKt extends l_2 {
         return kotlin.collections.CollectionsKt.minWithOrThrow(iterable, comparator);
     }
 
+    public static Comparable min(Iterable iterable) {
+        return (Comparable) kotlin.collections.CollectionsKt.minOrThrow((Iterable<Comparable>) iterable);
+    }
+
     public static Comparable maxOrNull(Iterable iterable) {
         return I(iterable);
     }
@@ -146,8 +154,8 @@ public class CollectionsKt extends l_2 {
         return kotlin.collections.CollectionsKt.toIntArray(collection);
     }
 
-    public static boolean addAll(Collection collection, Iterable elements) {
-        return q_2.p(collection, elements);
+    public static boolean addAll(Iterable elements, Collection collection) {
+        return q_2.p(elements, collection);
     }
 
     public static boolean removeAll(List list, kotlin.jvm.functions.Function1 predicate) {

@@ -1,5 +1,7 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.collections.AbstractCollection under the short name wa.a_2: it is the real class.
 package wa;
 
-public class a_2 {
+public abstract class a_2 extends kotlin.collections.AbstractCollection {
+    protected a_2() {
+    }
 }

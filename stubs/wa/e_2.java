@@ -1,5 +1,7 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.collections.AbstractMap under the short name wa.e_2: it is the real class.
 package wa;
 
-public class e_2 {
+public abstract class e_2 extends kotlin.collections.AbstractMap {
+    protected e_2() {
+    }
 }

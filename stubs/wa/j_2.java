@@ -1,5 +1,6 @@
 // Stands in for kotlin.collections.ArrayDeque under the short name wa.j_2. The real class is final, so this list hands
-// every operation on to a real kotlin.collections.ArrayDeque it holds.
+// every operation on to a real kotlin.collections.ArrayDeque it holds; j is its size as a field (the code reads the
+// deque's size field), kept equal to size() after every change.
 package wa;
 
 import java.util.AbstractList;
@@ -7,6 +8,7 @@ import java.util.RandomAccess;
 
 public class j_2 extends AbstractList implements RandomAccess {
     private final kotlin.collections.ArrayDeque deque;
+    public int j;
 
     public j_2() {
         this.deque = new kotlin.collections.ArrayDeque();
@@ -18,6 +20,7 @@ public class j_2 extends AbstractList implements RandomAccess {
 
     public j_2(java.util.Collection elements) {
         this.deque = new kotlin.collections.ArrayDeque(elements);
+        this.j = deque.size();
     }
 
     @Override
@@ -38,40 +41,54 @@ public class j_2 extends AbstractList implements RandomAccess {
     @Override
     public void add(int index, Object element) {
         deque.add(index, element);
+        sizeChanged();
     }
 
     @Override
     public Object remove(int index) {
-        return deque.removeAt(index);
+        Object removed = deque.removeAt(index);
+        sizeChanged();
+        return removed;
     }
 
     @Override
     public void clear() {
         deque.clear();
+        sizeChanged();
     }
 
     public void addFirst(Object element) {
         deque.addFirst(element);
+        sizeChanged();
     }
 
     public void addLast(Object element) {
         deque.addLast(element);
+        sizeChanged();
     }
 
     public Object removeFirst() {
-        return deque.removeFirst();
+        Object removed = deque.removeFirst();
+        sizeChanged();
+        return removed;
     }
 
     public Object removeLast() {
-        return deque.removeLast();
+        Object removed = deque.removeLast();
+        sizeChanged();
+        return removed;
     }
 
     public Object removeFirstOrNull() {
-        return deque.removeFirstOrNull();
+        Object removed = deque.removeFirstOrNull();
+        sizeChanged();
+        return removed;
     }
 
     public Object removeLastOrNull() {
-        return deque.removeLastOrNull();
+        Object removed = deque.removeLastOrNull();
+        sizeChanged();
+        return removed;
     }
 
     public Object first() {
@@ -88,5 +105,10 @@ public class j_2 extends AbstractList implements RandomAccess {
 
     public Object lastOrNull() {
         return deque.lastOrNull();
+    }
+
+    /** Keeps the size field equal to size(). */
+    protected void sizeChanged() {
+        j = deque.size();
     }
 }

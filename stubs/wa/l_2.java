@@ -47,16 +47,16 @@ public class l_2 {
         return (Comparable) kotlin.collections.CollectionsKt.maxOrNull((Iterable<Comparable>) iterable);
     }
 
-    public static List N(Iterable iterable, Object element) {
-        return kotlin.collections.CollectionsKt.plus(iterable, element);
+    public static ArrayList N(Iterable iterable, Object element) {
+        return new ArrayList(kotlin.collections.CollectionsKt.plus(iterable, element));
     }
 
     public static ArrayList O(Collection collection, Iterable elements) {
         return new ArrayList(kotlin.collections.CollectionsKt.plus(collection, elements));
     }
 
-    public static List P(Collection collection, Object element) {
-        return kotlin.collections.CollectionsKt.plus(collection, element);
+    public static ArrayList P(Collection collection, Object element) {
+        return new ArrayList(kotlin.collections.CollectionsKt.plus(collection, element));
     }
 
     public static List Q(Iterable iterable) {

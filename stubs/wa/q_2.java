@@ -9,7 +9,8 @@ public class q_2 {
     protected q_2() {
     }
 
-    public static boolean p(Collection collection, Iterable elements) {
+    /** addAll: the elements (first) go into the collection (second). */
+    public static boolean p(Iterable elements, Collection collection) {
         return kotlin.collections.CollectionsKt.addAll(collection, elements);
     }
 

@@ -1,4 +1,4 @@
-// Stands in for kotlin.collections.MapsKt under the short name wa.w_2; pairs are va.h. a = getValue, b = hashMapOf,
+// Stands in for kotlin.collections.MapsKt under the short name wa.w_2; pairs are va.h. a = getValue, b = hashMapOf (a LinkedHashMap, which is also a HashMap),
 // c = mapCapacity, d/e = mapOf, f/g = plus, h = putAll, j = toMutableMap, k = toMap.
 package wa;
 
@@ -14,8 +14,8 @@ public class w_2 {
         return kotlin.collections.MapsKt.getValue(map, key);
     }
 
-    public static HashMap b(va.h... pairs) {
-        HashMap map = new HashMap(c(pairs.length));
+    public static LinkedHashMap b(va.h... pairs) {
+        LinkedHashMap map = new LinkedHashMap(c(pairs.length));
         h(map, pairs);
         return map;
     }

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 @SuppressWarnings({"rawtypes", "unchecked"})
-public class h0_2<T> implements StateFlowImpl<T>, flow.MutableStateFlow<T>, flow.ValueFlow<T>, flow.MutableStateFlow1<T>, flow.StateFlow<T> {
+public class h0_2<T> implements StateFlowImpl<T>, flow.MutableStateFlow<T>, flow.ValueFlow<T>, flow.MutableStateFlow1<T>, f0_2<T>, d_2<T> {
     private final MutableStateFlow<T> real;
 
     public h0_2(T initialValue) {
@@ -23,6 +23,7 @@ public class h0_2<T> implements StateFlowImpl<T>, flow.MutableStateFlow<T>, flow
     @Override public boolean compareAndSet(T expect, T update) { return real.compareAndSet(expect, update); }
     @Override public List<T> getReplayCache() { return real.getReplayCache(); }
     @Override public Object collect(FlowCollector collector, Continuation continuation) { return real.collect(collector, continuation); }
+    @Override public Object collectValues(FlowCollector collector, Continuation continuation) { return real.collect(collector, continuation); }
     @Override public Object emit(T value, Continuation<? super kotlin.Unit> continuation) { return real.emit(value, continuation); }
     @Override public boolean tryEmit(T value) { return real.tryEmit(value); }
     @Override public StateFlow<Integer> getSubscriptionCount() { return real.getSubscriptionCount(); }

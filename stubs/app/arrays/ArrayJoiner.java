@@ -1,10 +1,9 @@
-// Stands in for kotlin.collections.ArraysKt (plus, copyOfRange) under the name app.arrays.ArrayJoiner; it is the same class as
-// wa.ArrayJoiner, extended with the members its callers here use.
+// Stands in for kotlin.collections.ArraysKt (plus, copyOfRange) under the name app.arrays.ArrayJoiner (called members only).
 package app.arrays;
 
 import kotlin.collections.ArraysKt;
 
-public class ArrayJoiner extends wa.ArrayJoiner {
+public class ArrayJoiner {
     protected ArrayJoiner() {
     }
 

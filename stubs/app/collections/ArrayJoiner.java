@@ -1,10 +1,9 @@
-// Stands in for kotlin.collections.ArraysKt (copyOfRange) under the name app.collections.ArrayJoiner; it is the same class as
-// collections.ArrayJoiner, extended with the member its caller here uses.
+// Stands in for kotlin.collections.ArraysKt (copyOfRange) under the name app.collections.ArrayJoiner (called members only).
 package app.collections;
 
 import kotlin.collections.ArraysKt;
 
-public class ArrayJoiner extends collections.ArrayJoiner {
+public class ArrayJoiner {
     protected ArrayJoiner() {
     }
 

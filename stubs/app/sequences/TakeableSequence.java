@@ -1,5 +1,7 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.sequences.DropTakeSequence under the name app.sequences.TakeableSequence: a sequence that can
+// give a bounded copy of itself (take()).
 package app.sequences;
 
-public class TakeableSequence {
+public interface TakeableSequence<T> extends ValueSequence<T> {
+    ValueSequence<T> take();
 }

@@ -1,5 +1,5 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for kotlin.sequences.Sequence under the name app.sequences.ValueSequence.
 package app.sequences;
 
-public class ValueSequence {
+public interface ValueSequence<T> extends kotlin.sequences.Sequence<T> {
 }

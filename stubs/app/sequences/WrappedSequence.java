@@ -1,5 +1,16 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
+// Stands in for a kotlin.sequences.Sequence wrapper under the name app.sequences.WrappedSequence: the same values as the
+// sequence it wraps.
 package app.sequences;
 
-public class WrappedSequence {
+public class WrappedSequence implements ValueSequence {
+    private final kotlin.sequences.Sequence source;
+
+    public WrappedSequence(kotlin.sequences.Sequence source) {
+        this.source = source;
+    }
+
+    @Override
+    public java.util.Iterator iterator() {
+        return source.iterator();
+    }
 }

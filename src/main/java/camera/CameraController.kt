@@ -80,7 +80,7 @@ class CameraController(
         focusRegion = null
         afTriggered = false
         applyMetering(builder)
-        if (stabilization && info.videoStabilization) {
+        if (stabilization && info.supportsVideoStabilization) {
             builder.set(
                 CaptureRequest.CONTROL_VIDEO_STABILIZATION_MODE,
                 CameraMetadata.CONTROL_VIDEO_STABILIZATION_MODE_ON,
@@ -118,11 +118,11 @@ class CameraController(
                 ?.let { arrayOf(MeteringRectangle(0, 0, it.activeArrayWidth, it.activeArrayHeight, 0)) }
             builder.set(
                 CaptureRequest.CONTROL_AF_REGIONS,
-                if (fullRegion != null && info != null && info.afRegionsSupported) fullRegion else null,
+                if (fullRegion != null && info != null && info.supportsFocusPoint) fullRegion else null,
             )
             builder.set(
                 CaptureRequest.CONTROL_AE_REGIONS,
-                if (fullRegion != null && info != null && info.aeRegionsSupported) fullRegion else null,
+                if (fullRegion != null && info != null && info.supportsExposurePoint) fullRegion else null,
             )
             builder.set(CaptureRequest.CONTROL_AE_LOCK, false)
             return
@@ -160,7 +160,7 @@ class CameraController(
             builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_CANCEL)
             session?.capture(builder.build(), captureCallback, handler)
         } catch (e: Exception) {
-            RemoteLog.warn(TAG, "Focus: $e")
+            RemoteLog.logWarning(TAG, "Focus: $e")
         } finally {
             builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_IDLE)
         }
@@ -172,7 +172,7 @@ class CameraController(
         val ids = try {
             cameraManager.cameraIdList
         } catch (e: Exception) {
-            RemoteLog.warn(TAG, "Camera list: $e")
+            RemoteLog.logWarning(TAG, "Camera list: $e")
             return emptyList()
         }
         // A camera whose characteristics cannot be read is dropped from the list rather than
@@ -238,8 +238,8 @@ class CameraController(
         cameraDevice = null
         requestBuilder = null
         interrupted = true
-        RemoteLog.warn("Sources", "Camera interrupted: $error")
-        val sources = listener.sources
+        RemoteLog.logWarning("Sources", "Camera interrupted: $error")
+        val sources = listener.logger
         sources.handler.post { sources.onCameraInterrupted(error) }
         // Only service and device errors are retried. Other errors are reported to sources and
         // left as they are.
@@ -253,15 +253,15 @@ class CameraController(
 
     fun openCamera() {
         val t = target ?: return
-        val size = t.cameraSize
+        val size = t.size
         val tex = t.surfaceTexture
-        val id = t.id
+        val id = t.cameraId
         val gen = generation
 
         val info = try {
             CameraInfoMapper.toCameraInfo(cameraManager, id)
         } catch (e: Exception) {
-            RemoteLog.warn(TAG, "Camera $id: $e")
+            RemoteLog.logWarning(TAG, "Camera $id: $e")
             interrupt(CameraError.SERVICE_ERROR)
             return
         }
@@ -271,7 +271,7 @@ class CameraController(
             tex.setDefaultBufferSize(size.width, size.height)
             Surface(tex)
         } catch (e: Exception) {
-            RemoteLog.error(TAG, "Camera surface: $e")
+            RemoteLog.logError(TAG, "Camera surface: $e")
             interrupt(CameraError.DEVICE_ERROR)
             return
         }
@@ -290,7 +290,7 @@ class CameraController(
         } catch (_: SecurityException) {
             interrupt(CameraError.DISABLED_BY_POLICY)
         } catch (e: Exception) {
-            RemoteLog.warn(TAG, "Open camera $id: $e")
+            RemoteLog.logWarning(TAG, "Open camera $id: $e")
             interrupt(CameraError.SERVICE_ERROR)
         }
     }

@@ -65,7 +65,7 @@ import emotes.EmoteResponse;
 import exchange.Exchange;
 
 import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import functions.ValueCallback;
 

@@ -3,6 +3,10 @@ package mpegts;
 import kb.Intrinsics;
 
 public final class AdtsHeaderParser {
+    public static AdtsHeader parse(int offset, byte[] data) {
+        return parseAdtsHeader(offset, data);
+    }
+
     public static AdtsHeader parseAdtsHeader(int offset, byte[] data) {
         Intrinsics.checkNotNullParameter(data, "data");
         if (7 > data.length - offset) {

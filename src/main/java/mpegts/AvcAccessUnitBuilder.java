@@ -1,7 +1,7 @@
 package mpegts;
 
 import errors.UnreachableException;
-import model.Holder;
+import app.overlay.ServiceBridge;
 
 /**
  * Writes one NAL unit without a start code: a header byte, then a payload chosen by the config
@@ -47,11 +47,11 @@ public final class AvcAccessUnitBuilder {
         } else if (videoConfig instanceof AvcSpsConfig) {
             bitWriter.writeBytes(((AvcSpsConfig) videoConfig).sps.bytes);
         } else if (videoConfig instanceof AvcSeiConfig) {
-            Holder message = ((AvcSeiConfig) videoConfig).sei.message;
+            ServiceBridge message = ((AvcSeiConfig) videoConfig).sei.payload;
             // A missing message throws UnreachableException instead of writing an empty payload.
             if (message != null) {
                 AvcSpsCodecCompanion avcSpsCodecCompanion = AvcSpsCodec.Companion;
-                AvcSpsInfo avcSpsInfo = (AvcSpsInfo) message.value;
+                AvcSpsInfo avcSpsInfo = (AvcSpsInfo) message.delegate;
                 BitWriter payloadWriter = new BitWriter();
                 // Twelve fixed bits, nine frame bits, then 6+6+5+5 bits make 43 bits. The stop
                 // loop adds a one and four zeros, giving a 6-byte payload.

@@ -84,6 +84,10 @@ public class ByteStream {
         this.data = copyOf;
     }
 
+    public static void writeBytes(ByteStream stream, byte[] bytes) {
+        appendBytes(stream, bytes);
+    }
+
     public static void appendBytes(ByteStream stream, byte[] bytes) {
         int length = bytes.length;
         Intrinsics.checkNotNullParameter(bytes, "bytes");
@@ -115,6 +119,18 @@ public class ByteStream {
                 }
                 return;
         }
+    }
+
+    public byte readUByte() throws ParseException {
+        return readByte();
+    }
+
+    public short readUShort() {
+        return readShort();
+    }
+
+    public int remaining() {
+        return getRemaining();
     }
 
     public int getRemaining() {

@@ -1,7 +1,7 @@
 package mpegts;
 
 import errors.UnreachableException;
-import model.Holder;
+import app.overlay.ServiceBridge;
 
 /**
  * Writes one NAL unit without a start code: two header bytes, then a payload chosen by the config
@@ -34,11 +34,11 @@ public final class HevcAccessUnitBuilder {
         } else if (videoConfig instanceof HevcPpsConfig) {
             bitWriter.writeBytes(((HevcPpsConfig) videoConfig).pps.bytes);
         } else if (videoConfig instanceof HevcPrefixSeiConfig) {
-            Holder message = ((HevcPrefixSeiConfig) videoConfig).prefixSei.message;
+            ServiceBridge message = ((HevcPrefixSeiConfig) videoConfig).prefixSei.payload;
             // A prefix SEI without a message throws UnreachableException.
             if (message != null) {
                 HevcSpsCodecCompanion hevcSpsCodecCompanion = HevcSpsCodec.Companion;
-                HevcSpsInfo hevcSpsInfo = (HevcSpsInfo) message.value;
+                HevcSpsInfo hevcSpsInfo = (HevcSpsInfo) message.delegate;
                 // Same 43-bit payload layout as the AVC builder, padded by a one and four zeros to
                 // 6 bytes.
                 BitWriter payloadWriter = new BitWriter();

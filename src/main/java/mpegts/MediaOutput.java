@@ -24,6 +24,10 @@ public final class MediaOutput {
         return time / 90000.0d;
     }
 
+    /**
+     * Keeps the timeline's latest time, the later of the audio and video times.
+     */
     public final void updateTimeline() {
+        this.timeline.latestTime = Math.max(this.timeline.audioTime, this.timeline.videoTime);
     }
 }

@@ -6,4 +6,5 @@ package mpegts;
 public final class MediaTimeline {
     public double audioTime;
     public double videoTime;
+    public double latestTime;
 }

@@ -1,6 +1,5 @@
 package mpegts;
 
-import app.whip.BitrateTracker;
 import app.whip.EncodedFrame;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -34,7 +33,7 @@ public final class TsReader {
     */
    public final LinkedHashMap audioConfigs = new LinkedHashMap();
    public final LinkedHashMap lastTimestamps = new LinkedHashMap();
-   public final BitrateTracker timestampAdjuster;
+   public final TimestampUnwrapper timestampAdjuster;
    /**
     * While null, samples are still parsed and formats tracked, but nothing is sent out.
     */
@@ -43,7 +42,7 @@ public final class TsReader {
 
    public TsReader(boolean logTimecodes) {
       this.logTimecodes = logTimecodes;
-      BitrateTracker tracker = new BitrateTracker();
+      TimestampUnwrapper tracker = new TimestampUnwrapper();
       // half of the 33-bit PTS range
       tracker.wrapThreshold = 8589934592L / 2;
       this.timestampAdjuster = tracker;
@@ -107,7 +106,7 @@ public final class TsReader {
             table.parse(payload);
             // The map is stored inverted, PMT PID to program number, so the packet PID can be
             // looked up directly. Entries from earlier PATs are never removed.
-            for (Map.Entry entry : (Set<Map.Entry>) table.entries.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) table.entries.entrySet()) {
                short programNumber = ((va.v_2) entry.getKey()).h;
                short pmtPid = ((va.v_2) entry.getValue()).h;
                this.pmtPids.put(new va.v_2(pmtPid), new va.v_2(programNumber));
@@ -164,13 +163,13 @@ public final class TsReader {
                         for (int index = 0; index < nalCount; index++) {
                            VideoConfig nalConfig = ((HevcAccessUnitBuilder) nalList.get(index)).config;
                            if (nalConfig instanceof HevcPrefixSeiConfig) {
-                              f7.g0_2 bridge = ((HevcPrefixSeiConfig) nalConfig).prefixSei.bridge;
+                              app.overlay.ServiceBridge bridge = ((HevcPrefixSeiConfig) nalConfig).prefixSei.payload;
                               if (bridge == null) {
                                  throw new a9.b_2(0);
                               }
 
                               if (this.logTimecodes) {
-                                 SeiTimecode timecode = (SeiTimecode) bridge.h_2;
+                                 SeiTimecode timecode = (SeiTimecode) bridge.delegate;
                                  VideoConfig.seiLogger.log("mpeg-ts-reader: Got H.265 SEI timecode " + va.o_2.a(timecode.hours) + ":" + va.o_2.a(timecode.minutes) + ":" + va.o_2.a(timecode.seconds) + " (frame: " + va.q_2.a(timecode.frames) + ")");
                               }
                            }

@@ -5,7 +5,7 @@ import java.util.Arrays;
 /**
  * The video of a received stream: codec and parameter sets (whole NAL units; no VPS for H.264).
  */
-public final class VideoFormat {
+public class VideoFormat {
     public final VideoCodec codec;
     public final byte[] vps;
     public final byte[] sps;

@@ -23,6 +23,13 @@ public final class NtpResponse {
         return this.destinationTime;
     }
 
+    /**
+     * What responses are ordered by when the median one is picked: the clock offset.
+     */
+    public final Long getValue() {
+        return Long.valueOf(getOffset());
+    }
+
     // Round-trip delay: (t4 - t1) - (t3 - t2)
     public final long getDelay() {
         NtpPacket packet = this.packet;

@@ -111,7 +111,7 @@ public final class TransformingConsumer implements Function1 {
                         // KickHostChannelResponse with success set. A decode failure counts as
                         // failure, and the delegate then receives FallbackChatEvent. Non-status
                         // requests pass unchanged.
-                        success = ((KickHostChannelResponse) ChatBotUtils.json.b(((ChatStatusMessage) channelRequest).text, (KSerializer) KickHostChannelResponse.Companion.serializer())).success;
+                        success = ((KickHostChannelResponse) ChatBotUtils.json.decodeFromString((KSerializer) KickHostChannelResponse.Companion.serializer(), ((ChatStatusMessage) channelRequest).text)).success;
                     } catch (IllegalArgumentException ignored) {
                     }
                     Function1 callback = this.delegate;
@@ -134,7 +134,7 @@ public final class TransformingConsumer implements Function1 {
                 if (chatStatusMessage != null) {
                     Object parsed = null;
                     try {
-                        parsed = ChatBotUtils.json.b(chatStatusMessage.text, (KSerializer) TwitchApiGames.Companion.serializer());
+                        parsed = ChatBotUtils.json.decodeFromString((KSerializer) TwitchApiGames.Companion.serializer(), chatStatusMessage.text);
                     } catch (IllegalArgumentException ignored) {
                     }
                     TwitchApiGames twitchApiGames = (TwitchApiGames) parsed;

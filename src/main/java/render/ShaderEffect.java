@@ -68,7 +68,9 @@ public abstract class ShaderEffect implements
   /**
    * The screen-space rectangle the overlay is drawn into, or null to skip drawing.
    */
-  public abstract EffectRect computeRegion(FrameInfo frame, double overlayWidth, double overlayHeight);
+  public EffectRect computeRegion(FrameInfo frame, double overlayWidth, double overlayHeight) {
+    return null;
+  }
 
   @Override
   public Framebuffer apply(TaggedPayload pool, Framebuffer input, Framebuffer output, FrameInfo frameInfo) {

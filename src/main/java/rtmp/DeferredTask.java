@@ -14,7 +14,7 @@ import kb.Intrinsics;
 import sb.Charsets;
 import sb.MatchResult;
 import sb.StringsKt;
-import quamerel.DnsLookupStrategy;
+import settingoptions.DnsLookupStrategy;
 import quamerel.IpFamily;
 import quamerel.ProbeTask;
 import quamerel.QuamerelLogLevel;
@@ -49,7 +49,7 @@ public final class DeferredTask implements Function0 {
         switch (this.kind) {
             case 0:
                 RtmpStream rtmpStream = (RtmpStream) this.first;
-                AudioSettings audioSettings = (AudioSettings) this.second;
+                AudioConfig audioSettings = (AudioConfig) this.second;
                 byte[] bArr = (byte[]) this.third;
                 long j = this.timestamp;
                 // This uses the same zero point as video, because lastKeyframe is shared;
@@ -79,7 +79,7 @@ public final class DeferredTask implements Function0 {
                     d4 = (dDoubleValue - d3.doubleValue()) * 1000;
                 }
                 if (d4 >= 0.0d) {
-                    int iOrdinal = audioSettings.codec.ordinal();
+                    int iOrdinal = audioSettings.codec == AudioCodec.OPUS ? 1 : 0;
                     byte[] bArr2;
                     // Only ordinals 0 and 1 are handled; any other codec throws.
                     if (iOrdinal != 0) {

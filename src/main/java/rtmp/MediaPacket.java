@@ -11,6 +11,14 @@ public final class MediaPacket {
     public final int sampleCount;
     public final boolean silence;
 
+    /**
+     * A coded audio frame from a transport stream; its decode time is not kept (audio decodes in
+     * presentation order).
+     */
+    public MediaPacket(byte[] data, long pts, long dts, boolean keyFrame) {
+        this(data, pts, 0, false);
+    }
+
     public MediaPacket(byte[] data, long timestampUs, int sampleCount, boolean silence) {
         this.data = data;
         this.timestampUs = timestampUs;

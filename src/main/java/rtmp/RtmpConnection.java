@@ -8,7 +8,7 @@ import app.bridge.StateHolder;
 import app.stream.PeerActionTask;
 import app.stream.StreamController;
 import app.stream.StreamEngine;
-import streaming.StreamPeer;
+import app.stream.StreamProcessor;
 import app.whip.TaskQueue;
 
 import java.io.Serializable;
@@ -147,7 +147,7 @@ public final class RtmpConnection {
 
             TaggedHolder event = source.clock;
             StreamController controller = (StreamController) event.first;
-            StreamPeer peer = (StreamPeer) event.second;
+            StreamProcessor peer = (StreamProcessor) event.second;
             StreamEngine eb = controller.eventBus;
             eb.cancel(new PeerActionTask(peer, source, 0));
         }
@@ -155,5 +155,16 @@ public final class RtmpConnection {
         conn.close(false);
 
         this.socket = new RtmpConnection2(this.name, (TaskQueue) this.queue);
+    }
+
+    /**
+     * A NetConnection or NetStream status the server sent (what RtmpConnection2 forwards as task
+     * kind 19), handed to the stream.
+     */
+    public final void onStatus(java.util.Map info) {
+        RtmpStream published = (RtmpStream) this.stream;
+        if (published != null) {
+            published.onStatus(info);
+        }
     }
 }

@@ -1,29 +1,12 @@
 package settingoptions;
 
-import java.util.List;
-
-
 /**
- * Choice stored in the settings file; each constant is written under its own name.
+ * The SettingsWidgetAlertsAlertMediaType choices as some screens name them; each constant is the SettingsWidgetAlertsAlertMediaType one.
  */
-public enum AlertMediaType implements NamedValue2 {
-    gifAndSound("Gif and sound"),
-    video("Video");
+public final class AlertMediaType {
+    public static final SettingsWidgetAlertsAlertMediaType gifAndSound = SettingsWidgetAlertsAlertMediaType.gifAndSound;
+    public static final SettingsWidgetAlertsAlertMediaType video = SettingsWidgetAlertsAlertMediaType.video;
 
-    public static final List entries = EnumLists.of(values());
-
-    // The text the settings screens show for this choice.
-    public final String label;
-    // The string this choice is stored as.
-    public final String value;
-
-    AlertMediaType(String label) {
-        this.label = label;
-        this.value = name();
-    }
-
-    @Override
-    public String getName() {
-        return name();
+    private AlertMediaType() {
     }
 }

@@ -1,29 +1,12 @@
 package settingoptions;
 
-import java.util.List;
-
-
 /**
- * Choice stored in the settings file; each constant is written under its own name.
+ * The WidgetAlertPositionType choices as some screens name them; each constant is the WidgetAlertPositionType one.
  */
-public enum AlertPositionType implements NamedValue2 {
-    scene("Scene"),
-    face("Face");
+public final class AlertPositionType {
+    public static final WidgetAlertPositionType scene = WidgetAlertPositionType.scene;
+    public static final WidgetAlertPositionType face = WidgetAlertPositionType.face;
 
-    public static final List entries = EnumLists.of(values());
-
-    // The text the settings screens show for this choice.
-    public final String label;
-    // The string this choice is stored as.
-    public final String value;
-
-    AlertPositionType(String label) {
-        this.label = label;
-        this.value = name();
-    }
-
-    @Override
-    public String getName() {
-        return name();
+    private AlertPositionType() {
     }
 }

@@ -18,7 +18,7 @@ public enum Alignment implements NamedValue2 {
     bottomRight("Bottom right");
 
     public static final db.EnumEntryList entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -45,7 +45,7 @@ public abstract class CameraDefaults {
             jsonElement = null;
         }
         // A camera position that was not stored as a string is replaced by the default.
-        if (!(jsonElement instanceof kotlinx.serialization.json.JsonPrimitive) || !((kotlinx.serialization.json.JsonPrimitive) jsonElement).c()) {
+        if (!(jsonElement instanceof kotlinx.serialization.json.JsonPrimitive) || !((kotlinx.serialization.json.JsonPrimitive) jsonElement).isString()) {
             settingsVideoSource.setCameraPosition(defaultPosition);
         }
         // Runs after the reset above, so a stored low-energy back position the platform lacks also

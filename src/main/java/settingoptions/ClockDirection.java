@@ -8,13 +8,13 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetGenericScoreboardClockDirecti
 /**
  * Choice stored in the settings file as SettingsWidgetGenericScoreboardClockDirection; each constant is written under its own name.
  */
-public enum ClockDirection implements NamedValue2 {
+public enum ClockDirection implements NamedValue2, FallbackOption {
     up("Up"),
     down("Down");
 
     public static final SettingsWidgetGenericScoreboardClockDirection$Companion Companion = new SettingsWidgetGenericScoreboardClockDirection$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -14,7 +14,7 @@ public enum ComparisonOperator implements NamedValue2 {
 
     public static final SettingsWidgetAlertsCheerBitsAlertOperator$Companion Companion = new SettingsWidgetAlertsCheerBitsAlertOperator$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -14,9 +14,9 @@ public enum DisplayStyle implements NamedValue2 {
     username("Username");
 
     public static final SettingsChatDisplayStyle$Companion Companion = new SettingsChatDisplayStyle$Companion();
-    public static final List entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
     public static final db.EnumEntryList options = EnumLists.of(values());
 
     // The text the settings screens show for this choice.

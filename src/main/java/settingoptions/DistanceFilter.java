@@ -21,7 +21,7 @@ public enum DistanceFilter implements NamedValue2 {
 
     public static final SettingsLocationDistanceFilter$Companion Companion = new SettingsLocationDistanceFilter$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -16,7 +16,7 @@ public enum DnsLookupStrategy implements NamedValue2 {
 
     public static final SettingsDnsLookupStrategy$Companion Companion = new SettingsDnsLookupStrategy$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -8,10 +8,10 @@ import java.util.Map;
 
 import app.descriptors.SerialKinds;
 import app.functions.ValueCallback2;
-import app.json.JsonDecoder;
-import app.json.JsonElement;
-import app.json.JsonEncoder;
-import app.json.JsonObject;
+import kotlinx.serialization.json.JsonDecoder;
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonEncoder;
+import kotlinx.serialization.json.JsonObject;
 import app.maps.EmptyMap;
 import app.maps.MapUtils;
 import app.runtime.Intrinsics;
@@ -43,14 +43,14 @@ public abstract class EnumSettingSerializer implements KSerializer {
         this.mode = 1;
         this.values = list;
         this.fallback = valueCallback2;
-        this.descriptor = oc_2.a(name, SerialKinds.STRING);
+        this.descriptor = PrimitiveDescriptor.of(name, SerialKinds.STRING);
     }
 
     public EnumSettingSerializer(String name, List list, FallbackOption fallbackOption) {
         this.mode = 0;
         this.values = list;
         this.fallback = fallbackOption;
-        this.descriptor = oc_2.a(name, SerialKinds.STRING);
+        this.descriptor = PrimitiveDescriptor.of(name, SerialKinds.STRING);
     }
 
     /**
@@ -112,7 +112,7 @@ public abstract class EnumSettingSerializer implements KSerializer {
                     if (fallbackValue != null) {
                         return (Enum) fallbackValue;
                     }
-                    throw new SerializationException("Unknown case of " + this.descriptor.serialName + ": " + jsonObject);
+                    throw new SerializationException("Unknown case of " + this.descriptor.getSerialName() + ": " + jsonObject);
                 }
                 throw new SerializationException("Settings are only read from JSON");
             }
@@ -125,7 +125,7 @@ public abstract class EnumSettingSerializer implements KSerializer {
                     kotlin.jvm.functions.Function1 valueCallback2 = (kotlin.jvm.functions.Function1) this.fallback;
                     fromRawValue = valueCallback2 != null ? (Enum) valueCallback2.invoke(raw) : null;
                     if (fromRawValue == null) {
-                        throw new SerializationException(TextBuilder.concat("Unknown value of ", this.descriptor.serialName, ": ", raw));
+                        throw new SerializationException(TextBuilder.concat("Unknown value of ", this.descriptor.getSerialName(), ": ", raw));
                     }
                 }
                 return fromRawValue;

@@ -15,8 +15,8 @@ public enum ExternalDisplayContent implements NamedValue2 {
     reactions("Reactions");
 
     public static final SettingsExternalDisplayContent$Companion Companion = new SettingsExternalDisplayContent$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

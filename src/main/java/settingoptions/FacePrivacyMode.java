@@ -13,8 +13,8 @@ public enum FacePrivacyMode implements NamedValue2 {
     backgroundImage("Background image");
 
     public static final SettingsFacePrivacyMode$Companion Companion = new SettingsFacePrivacyMode$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

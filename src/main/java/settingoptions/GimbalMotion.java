@@ -8,14 +8,14 @@ import app.fenbevo.ctlivego.settings.SettingsGimbalMotion$Companion;
 /**
  * Choice stored in the settings file as SettingsGimbalMotion; each constant is written under its own name.
  */
-public enum GimbalMotion implements NamedValue2 {
+public enum GimbalMotion implements NamedValue2, FallbackOption {
     none("None"),
     pan("Pan"),
     tilt("Tilt");
 
     public static final SettingsGimbalMotion$Companion Companion = new SettingsGimbalMotion$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -11,7 +11,7 @@ public enum H264Profile implements NamedValue2 {
     main("Main"),
     high("High");
 
-    public static final List entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
 
     // The text the settings screens show for this choice.

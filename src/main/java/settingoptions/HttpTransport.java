@@ -13,7 +13,7 @@ public enum HttpTransport implements NamedValue2 {
 
     public static final SettingsStreamWhipHttpTransport$Companion Companion = new SettingsStreamWhipHttpTransport$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -1,29 +1,12 @@
 package settingoptions;
 
-import java.util.List;
-
-
 /**
- * Choice stored in the settings file; each constant is written under its own name.
+ * The SettingsWidgetAlertsChatBotCommandImageType choices as some screens name them; each constant is the SettingsWidgetAlertsChatBotCommandImageType one.
  */
-public enum ImageTypeOptions implements NamedValue2 {
-    file("File"),
-    imagePlayground("Image playground");
+public final class ImageTypeOptions {
+    public static final SettingsWidgetAlertsChatBotCommandImageType file = SettingsWidgetAlertsChatBotCommandImageType.file;
+    public static final SettingsWidgetAlertsChatBotCommandImageType imagePlayground = SettingsWidgetAlertsChatBotCommandImageType.imagePlayground;
 
-    public static final List entries = EnumLists.of(values());
-
-    // The text the settings screens show for this choice.
-    public final String label;
-    // The string this choice is stored as.
-    public final String value;
-
-    ImageTypeOptions(String label) {
-        this.label = label;
-        this.value = name();
-    }
-
-    @Override
-    public String getName() {
-        return name();
+    private ImageTypeOptions() {
     }
 }

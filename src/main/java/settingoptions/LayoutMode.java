@@ -9,7 +9,7 @@ import java.util.List;
 public enum LayoutMode implements NamedValue2 {
     compact("Compact");
 
-    public static final List entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -14,8 +14,8 @@ public enum LiveStreamOptions implements NamedValue2 {
     r1080p("1080p");
 
     public static final SettingsGoProLaunchLiveStreamResolution$Companion Companion = new SettingsGoProLaunchLiveStreamResolution$Companion();
-    public static final db.EnumEntryList entries = EnumLists.of(values());  // callers also read it as db.ReactionEntries, enums.EnumList
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

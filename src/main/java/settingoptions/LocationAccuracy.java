@@ -17,7 +17,7 @@ public enum LocationAccuracy implements NamedValue2 {
 
     public static final SettingsLocationDesiredAccuracy$Companion Companion = new SettingsLocationDesiredAccuracy$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -53,7 +53,7 @@ public abstract class MapUtils {
 
     // Moves the entries whose keys are listed into a nested object stored under the key.
     public static final kotlinx.serialization.json.JsonObject splitNestedObject(kotlinx.serialization.json.JsonObject jsonObject, String key, Collection keys) {
-        Set<Map.Entry> entrySet = (Set<Map.Entry>) jsonObject.entrySet();
+        Set<Map.Entry> entrySet = (Set<Map.Entry>) (Set) jsonObject.entrySet();
         LinkedHashMap linkedHashMap = new LinkedHashMap();
         for (Map.Entry entry : entrySet) {
             if (keys.contains((String) entry.getKey())) {

@@ -10,7 +10,7 @@ public enum MediaType implements NamedValue2 {
     gifAndSound("Gif and sound"),
     video("Video");
 
-    public static final List entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
 
     // The text the settings screens show for this choice.

@@ -14,8 +14,8 @@ public enum MicPosition implements NamedValue2 {
     top("Top");
 
     public static final SettingsMic$Companion Companion = new SettingsMic$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The name a mic at this position is shown under.
     public final String displayName;

@@ -14,8 +14,8 @@ public enum NamedValue implements NamedValue2 {
     high("High");
 
     public static final SettingsStreamH264Profile$Companion Companion = new SettingsStreamH264Profile$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -19,8 +19,8 @@ public enum OptionLabel implements NamedValue2 {
     r426x240("426x240");
 
     public static final SettingsStreamResolution$Companion Companion = new SettingsStreamResolution$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
     public static final db.EnumEntryList DEFAULT = EnumLists.of(values());
 
     // The text the settings screens show for this choice.

@@ -1,29 +1,12 @@
 package settingoptions;
 
-import java.util.List;
-
-
 /**
- * Choice stored in the settings file; each constant is written under its own name.
+ * The PadelGameType choices as some screens name them; each constant is the PadelGameType one.
  */
-public enum PadelMatchType implements NamedValue2 {
-    singles("Singles"),
-    doubles("Doubles");
+public final class PadelMatchType {
+    public static final PadelGameType singles = PadelGameType.singles;
+    public static final PadelGameType doubles = PadelGameType.doubles;
 
-    public static final List entries = EnumLists.of(values());
-
-    // The text the settings screens show for this choice.
-    public final String label;
-    // The string this choice is stored as.
-    public final String value;
-
-    PadelMatchType(String label) {
-        this.label = label;
-        this.value = name();
-    }
-
-    @Override
-    public String getName() {
-        return name();
+    private PadelMatchType() {
     }
 }

@@ -12,8 +12,8 @@ public enum PlaybackSpeed implements NamedValue2 {
     one("One");
 
     public static final SettingsReplaySpeed$Companion Companion = new SettingsReplaySpeed$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -10,7 +10,7 @@ public enum PositionType implements NamedValue2 {
     scene("Scene"),
     face("Face");
 
-    public static final List entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
 
     // The text the settings screens show for this choice.

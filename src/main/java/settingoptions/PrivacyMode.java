@@ -10,7 +10,7 @@ public enum PrivacyMode implements NamedValue2 {
     blur("Blur"),
     backgroundImage("Background image");
 
-    public static final List entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -15,7 +15,7 @@ public enum Protocol implements NamedValue2 {
     whips("WHIPS"),
     quamerel("QUAMEREL");
 
-    public static final List entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -15,8 +15,8 @@ public enum QuickButtonType implements NamedValue2 {
     cameraPreview("Camera preview");
 
     public static final SettingsQuickButtonType$Companion Companion = new SettingsQuickButtonType$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -14,8 +14,8 @@ public enum RateControl implements NamedValue2 {
     abr("ABR");
 
     public static final SettingsStreamRateControl$Companion Companion = new SettingsStreamRateControl$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

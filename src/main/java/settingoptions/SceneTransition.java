@@ -15,8 +15,8 @@ public enum SceneTransition implements NamedValue2 {
     none("None");
 
     public static final SettingsSceneSwitchTransition$Companion Companion = new SettingsSceneSwitchTransition$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
     public static final db.EnumEntryList transitions = EnumLists.of(values());
 
     // The text the settings screens show for this choice.

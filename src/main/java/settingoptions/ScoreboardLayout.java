@@ -16,7 +16,7 @@ public enum ScoreboardLayout implements NamedValue2 {
 
     public static final SettingsWidgetScoreboardLayout$Companion Companion = new SettingsWidgetScoreboardLayout$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -10,7 +10,7 @@ public enum SelfieStickCategory implements NamedValue2 {
     general("General"),
     filters("Filters");
 
-    public static final List entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -15,7 +15,7 @@ public enum SelfieStickFunction implements NamedValue2 {
 
     public static final SettingsControllerFunction$Companion Companion = new SettingsControllerFunction$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

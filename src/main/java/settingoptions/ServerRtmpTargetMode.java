@@ -14,7 +14,7 @@ public enum ServerRtmpTargetMode implements NamedValue2 {
 
     public static final SettingsDjiDeviceRtmpTargetMode$Companion Companion = new SettingsDjiDeviceRtmpTargetMode$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

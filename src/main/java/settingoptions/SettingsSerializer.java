@@ -8,7 +8,7 @@ import collectionutils.EmptyMapHolder;
 import collectionutils.MapUtils;
 import kotlinx.serialization.json.JsonDecoder;
 import kotlinx.serialization.json.JsonElement;
-import jsonelements.JsonElementKt;
+import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonEncoder;
 import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.KSerializer;
@@ -42,13 +42,13 @@ public abstract class SettingsSerializer<T> implements KSerializer<T> {
         if (jsonDecoder == null) {
             throw new SerializationException("Settings are only read from JSON");
         }
-        var input = jsonDecoder.q();
+        var input = jsonDecoder.decodeJsonElement();
         var jsonObject = input instanceof JsonObject ? (JsonObject) input : null;
         if (jsonObject == null) {
             throw new SerializationException(
                     MiscUtils.concat("Expected an object for ", descriptor.getSerialName()));
         }
-        var json = jsonDecoder.c();
+        var json = jsonDecoder.getJson();
         // All three attempts and the raw value passed to onDeserialized use the prepared object,
         // not the input as received.
         var raw = prepareInput(jsonObject);
@@ -60,7 +60,7 @@ public abstract class SettingsSerializer<T> implements KSerializer<T> {
         try {
             // Only IllegalArgumentException starts the fallback; any other exception leaves this
             // method.
-            value = json.a(generatedSerializer, raw);
+            value = json.decodeFromJsonElement(generatedSerializer, raw);
         } catch (IllegalArgumentException ignored) {
         }
 
@@ -70,7 +70,7 @@ public abstract class SettingsSerializer<T> implements KSerializer<T> {
             var sanitized = new LinkedHashMap<String, JsonElement>();
             // A key is kept only if an object holding that key alone decodes. This relies on every
             // other field having a default.
-            for (Map.Entry entry : (Set<Map.Entry>) raw.h.entrySet()) {
+            for (Map.Entry entry : (Set<Map.Entry>) (Set) raw.entrySet()) {
                 var key = (String) entry.getKey();
                 var element = (JsonElement) entry.getValue();
                 var fragmented = new JsonObject(
@@ -78,7 +78,7 @@ public abstract class SettingsSerializer<T> implements KSerializer<T> {
                                 new Pair(key, element)));
                 T decoded = null;
                 try {
-                    decoded = json.a(generatedSerializer, fragmented);
+                    decoded = json.decodeFromJsonElement(generatedSerializer, fragmented);
                 } catch (IllegalArgumentException ignored) {
                 }
                 if (decoded != null) {
@@ -91,7 +91,7 @@ public abstract class SettingsSerializer<T> implements KSerializer<T> {
             try {
                 // Keys that decode on their own can still fail together, so the merged object is
                 // tried again.
-                value = json.a(generatedSerializer, sanitizedJson);
+                value = json.decodeFromJsonElement(generatedSerializer, sanitizedJson);
             } catch (IllegalArgumentException ignored) {
             }
             // 第三次尝试；
@@ -100,7 +100,7 @@ public abstract class SettingsSerializer<T> implements KSerializer<T> {
                 var sanitizedJson1 = new JsonObject(EmptyMapHolder.INSTANCE);
                 decodedJson = sanitizedJson1;
                 // An empty object means every field takes its default value.
-                value = json.a(generatedSerializer, sanitizedJson1);
+                value = json.decodeFromJsonElement(generatedSerializer, sanitizedJson1);
             }
         } else {
             decodedJson = raw;
@@ -120,13 +120,13 @@ public abstract class SettingsSerializer<T> implements KSerializer<T> {
         if (jsonEncoder == null) {
             throw new SerializationException("Settings are only written as JSON");
         }
-        var json = jsonEncoder.c();
+        var json = jsonEncoder.getJson();
         // The generated serializer's output goes through prepareOutput as an object before it is
         // written.
-        jsonEncoder.q(
+        jsonEncoder.encodeJsonElement(
                 prepareOutput(
                         value,
-                        JsonElementKt.h(json.c(generatedSerializer, value))));
+                        JsonElementKt.getJsonObject(json.encodeToJsonElement(generatedSerializer, value))));
     }
 
     // 解码前对输入 JSON 的预处理，子类可覆盖。

@@ -15,7 +15,7 @@ public enum SettingsStreamReplayTransitionType implements NamedValue2 {
 
     public static final SettingsStreamReplayTransitionType$Companion Companion = new SettingsStreamReplayTransitionType$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -8,7 +8,7 @@ import app.fenbevo.ctlivego.settings.SettingsStreamSrtAdaptiveBitrateAlgorithm$C
 /**
  * Choice stored in the settings file as SettingsStreamSrtAdaptiveBitrateAlgorithm; each constant is written under its own name.
  */
-public enum SettingsStreamSrtAdaptiveBitrateAlgorithm implements NamedValue2 {
+public enum SettingsStreamSrtAdaptiveBitrateAlgorithm implements NamedValue2, FallbackOption {
     fastIrl("Fast irl"),
     slowIrl("Slow irl"),
     customIrl("Custom irl"),
@@ -16,7 +16,7 @@ public enum SettingsStreamSrtAdaptiveBitrateAlgorithm implements NamedValue2 {
 
     public static final SettingsStreamSrtAdaptiveBitrateAlgorithm$Companion Companion = new SettingsStreamSrtAdaptiveBitrateAlgorithm$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

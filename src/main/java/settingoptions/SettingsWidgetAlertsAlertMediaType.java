@@ -13,8 +13,8 @@ public enum SettingsWidgetAlertsAlertMediaType implements NamedValue2 {
     video("Video");
 
     public static final SettingsWidgetAlertsAlertMediaType$Companion Companion = new SettingsWidgetAlertsAlertMediaType$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -13,8 +13,8 @@ public enum SettingsWidgetAlertsChatBotCommandImageType implements NamedValue2 {
     imagePlayground("Image playground");
 
     public static final SettingsWidgetAlertsChatBotCommandImageType$Companion Companion = new SettingsWidgetAlertsChatBotCommandImageType$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -26,7 +26,7 @@ public enum SettingsWidgetType implements NamedValue2 {
     wheelOfLuck("Wheel of luck"),
     bingoCard("Bingo card");
 
-    public static final List entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

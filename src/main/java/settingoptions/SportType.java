@@ -19,8 +19,8 @@ public enum SportType implements NamedValue2 {
     generic2("Generic2");
 
     public static final SettingsWidgetScoreboardSport$Companion Companion = new SettingsWidgetScoreboardSport$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -13,9 +13,9 @@ public enum SrtImplementation implements NamedValue2 {
     official("Official");
 
     public static final SettingsStreamSrtImplementation$Companion Companion = new SettingsStreamSrtImplementation$Companion();
-    public static final List entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -16,8 +16,8 @@ public enum StreamProtocol implements NamedValue2 {
     quamerel("QUAMEREL");
 
     public static final SettingsStreamProtocol$Companion Companion = new SettingsStreamProtocol$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -10,7 +10,7 @@ public enum StreamSource implements NamedValue2 {
     savedRtmpStream("Saved rtmp stream"),
     custom("Custom");
 
-    public static final List entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

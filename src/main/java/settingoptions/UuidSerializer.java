@@ -18,7 +18,7 @@ public final class UuidSerializer implements KSerializer<String> {
     public static final UuidSerializer instance = new UuidSerializer();
 
     public static final PrimitiveDescriptor descriptor =
-            oc_2.a(
+            PrimitiveDescriptor.of(
                     "app.fenbevo.ctlivego.settings.Uuid",
                     StringKind.INSTANCE);
 

@@ -21,8 +21,8 @@ public enum VideoEffectEvent implements NamedValue2 {
     opacity("Opacity");
 
     public static final SettingsVideoEffectType$Companion Companion = new SettingsVideoEffectType$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

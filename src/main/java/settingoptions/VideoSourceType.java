@@ -26,8 +26,8 @@ public enum VideoSourceType implements NamedValue2 {
     whep("Whep");
 
     public static final SettingsSceneCameraPosition$Companion Companion = new SettingsSceneCameraPosition$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

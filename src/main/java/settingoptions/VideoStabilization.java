@@ -12,7 +12,7 @@ public enum VideoStabilization implements NamedValue2 {
     cinematic("Cinematic"),
     cinematicExtended("Cinematic extended");
 
-    public static final List entries = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -15,8 +15,8 @@ public enum VideoStabilizationMode implements NamedValue2 {
     cinematicExtended("Cinematic extended");
 
     public static final SettingsVideoStabilizationMode$Companion Companion = new SettingsVideoStabilizationMode$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

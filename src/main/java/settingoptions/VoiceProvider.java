@@ -1,29 +1,12 @@
 package settingoptions;
 
-import java.util.List;
-
-
 /**
- * Choice stored in the settings file; each constant is written under its own name.
+ * The VoiceType choices as some screens name them; each constant is the VoiceType one.
  */
-public enum VoiceProvider implements NamedValue2 {
-    apple("Apple"),
-    ttsMonster("Tts monster");
+public final class VoiceProvider {
+    public static final VoiceType apple = VoiceType.apple;
+    public static final VoiceType ttsMonster = VoiceType.ttsMonster;
 
-    public static final List entries = EnumLists.of(values());
-
-    // The text the settings screens show for this choice.
-    public final String label;
-    // The string this choice is stored as.
-    public final String value;
-
-    VoiceProvider(String label) {
-        this.label = label;
-        this.value = name();
-    }
-
-    @Override
-    public String getName() {
-        return name();
+    private VoiceProvider() {
     }
 }

@@ -61,7 +61,7 @@ public abstract class WidgetAlertsDefaults {
             }
             int intValue = ((Number) o).intValue();
             SettingsWidgetAlertsKickGiftsAlert settingsWidgetAlertsKickGiftsAlert = new SettingsWidgetAlertsKickGiftsAlert();
-            settingsWidgetAlertsKickGiftsAlert.setAmount$ctlivego_satoriRelease(intValue);
+            settingsWidgetAlertsKickGiftsAlert.amount = intValue;
             settingsWidgetAlertsKickGiftsAlert.alert.enabled = i == 0;
             arrayList.add(settingsWidgetAlertsKickGiftsAlert);
             i = i2;

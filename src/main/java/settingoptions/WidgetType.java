@@ -29,8 +29,8 @@ public enum WidgetType implements NamedValue2 {
     bingoCard("Bingo card");
 
     public static final SettingsWidgetType$Companion Companion = new SettingsWidgetType$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = EnumLists.of(values());
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -14,8 +14,8 @@ public enum YouTubeBroadcastVisibility implements NamedValue2 {
     privateVisibility("private");
 
     public static final YouTubeApiLiveBroadcaseVisibility$Companion Companion = new YouTubeApiLiveBroadcaseVisibility$Companion();
-    public static final List entries = EnumLists.of(values());
-    public static final List ALL = entries;
+    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList ALL = entries;
     // New schedules start unlisted.
     public static final YouTubeBroadcastVisibility DEFAULT = unlisted;
 

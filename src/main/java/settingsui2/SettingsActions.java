@@ -14,7 +14,7 @@ import app.quaritor.SettingsQuariTor;
 import flow.MutableStateFlow;
 import functions.Task;
 import json.JsonElementKt;
-import json.JsonFormat;
+import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonObject;
 import lang.Unit;
 import app.network.AppModel;
@@ -163,7 +163,7 @@ public final class SettingsActions implements Task {
                     settingsRepository.settings = SettingsDefaults.create();
                     settingsRepository.flush();
                     Database database = holder.getDatabase();
-                    JsonFormat format = JsonWriter2.codec;
+                    Json format = JsonWriter2.codec;
                     JsonObject quariTorSettings = JsonElementKt.toJsonObject(
                             JsonWriter2.encode((KSerializer) SettingsQuariTor.Companion.serializer(), model.quariTor.settings));
                     database.quariTorSettings = quariTorSettings;

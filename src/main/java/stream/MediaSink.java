@@ -12,7 +12,7 @@ import app.stream.RtmpPublisherStats;
 import app.stream.StreamController;
 import rtmp.AudioCodec;
 import rtmp.AudioConfig;
-import rtmp.AudioFrameTask;
+import rtmp.DeferredTask;
 import rtmp.AudioObjectType;
 import rtmp.MpegTsAudioConfig;
 import rtmp.MpegTsAudioConfigParser;
@@ -111,7 +111,7 @@ public final class MediaSink implements PacketSink {
         }
 
         RtmpStream rtmpStream = this.session;
-        rtmpStream.queue.execute(new AudioFrameTask(rtmpStream, config, data, presentationTime, 0));
+        rtmpStream.queue.execute(new DeferredTask(rtmpStream, config, data, presentationTime, 0));
     }
 
     @Override

@@ -39,12 +39,19 @@ public final class CodecFinder {
 
     /** Known sizes per codec key, each packed as width << 16 | height. */
     public static final LinkedHashMap knownSizes = new LinkedHashMap<>();
+    /** The same map, typed, under the name the capture session records failed decoders in. */
+    public static final LinkedHashMap<VideoFormat, java.util.Set<Integer>> resolutionCache = (LinkedHashMap) knownSizes;
 
     /**
      * Sizes are packed as width << 16 | height, e.g. 1920x1080 gives 0x07800438. Both values must
      * fit in 16 bits, or different sizes share a key. A key with no entry reads as an empty set,
      * so the result is false.
      */
+    /** Whether the format's decoder failed before for this camera (vendor id in the high half, product id in the low). */
+    public final synchronized boolean isSupportedSize(VideoFormat key, int vendorId, int productId) {
+        return isKnownSize(key, vendorId, productId);
+    }
+
     public final synchronized boolean isKnownSize(VideoFormat key, int width, int height) {
         Set set = (Set) knownSizes.get(key);
         return (set == null ? EmptySet.INSTANCE : set).contains(width << 16 | height);

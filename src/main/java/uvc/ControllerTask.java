@@ -2,7 +2,7 @@ package uvc;
 
 import android.os.SystemClock;
 
-import events.CameraEventListener;
+import app.rtc.HttpClientHolder;
 
 import java.util.List;
 
@@ -81,7 +81,7 @@ public final class ControllerTask implements Runnable {
                 return;
             }
             default: {
-                CameraEventListener listener = controller.listener;
+                HttpClientHolder listener = controller.listener;
                 if(listener != null) {
                     listener.onStateChanged();
                 }

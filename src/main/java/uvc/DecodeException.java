@@ -7,8 +7,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class DecodeException extends Exception {
     public DecodeException(String message) {
-        Intrinsics.checkNotNullParameter(message, "message");
         super(message);
+        Intrinsics.checkNotNullParameter(message, "message");
     }
 
     public DecodeException(String message, int i) {

@@ -25,7 +25,7 @@ public abstract class DescriptorParser {
      * Returns an empty list for input shorter than two bytes. On a malformed descriptor it stops
      * early but keeps everything parsed up to that point.
      */
-    public static ArrayList parse(byte[] data) {
+    public static List<UvcFormatDescriptor> parse(byte[] data) {
         ArrayList formats = new ArrayList();
         // Ref holders let flush replace the open format and swap in a fresh frame list.
         Ref.ObjectRef frames = new Ref.ObjectRef();

@@ -18,13 +18,15 @@ public enum DeviceInfo {
 
     /** libusb's speed code. */
     public final int code;
-    /** Rank of the speed: SuperSpeed and faster are 4 and above. */
+    /** Rank of the speed: SuperSpeed and faster are 4 and above (read as usbSpeed and as level). */
     public final int usbSpeed;
+    public final int level;
     public final String label;
 
     DeviceInfo(int code, String label) {
         this.code = code;
         this.usbSpeed = code;
+        this.level = code;
         this.label = label;
     }
 }

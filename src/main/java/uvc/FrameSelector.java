@@ -452,6 +452,21 @@ public abstract class FrameSelector {
         out.add(config);
     }
 
+    /** going under the name the capture session calls it by. */
+    public static void addConfig(int desiredFps, ArrayList<StreamChoice> out, FormatCandidate c) {
+        going(desiredFps, out, c);
+    }
+
+    /** The first (format, candidates, pick) triple whose format resolves to the given format, or null. */
+    public static <A, B, C> kotlin.Triple<A, B, C> findByFormat(List<kotlin.Triple<A, B, C>> options, VideoFormat format) {
+        for (kotlin.Triple<A, B, C> o : options) {
+            if (((UvcFormatDescriptor) o.getFirst()).resolveType() == format) {
+                return o;
+            }
+        }
+        return null;
+    }
+
     /// First option whose format descriptor resolves to the given format, or null.
     public static final ColorOption findOption(ArrayList<ColorOption> options, VideoFormat format) {
         for (ColorOption o : options) {

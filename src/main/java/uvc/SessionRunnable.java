@@ -66,7 +66,7 @@ public final class SessionRunnable implements Runnable {
                         Iterator it = iterable.iterator();
                         while (true) {
                             if (it.hasNext()) {
-                                if (((UvcCamera) it.next()).device.name.equals(running.deviceName)) {
+                                if (((UvcCamera) it.next()).device.deviceName.equals(running.deviceName)) {
                                     stillAttached = true;
                                     break;
                                 }

@@ -1,5 +1,7 @@
 package uvc;
 
+import app.network.BackgroundTask;
+
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
@@ -359,7 +361,7 @@ public final class UvcCameraManager {
      */
     public final void handleEvents(List list) {
         for (CameraEvent cameraEvent : (List<CameraEvent>) list) {
-            if (Intrinsics.areEqual(cameraEvent, LiveSnapshot.INSTANCE)) {
+            if (Intrinsics.areEqual(cameraEvent, ShutdownEvent.INSTANCE)) {
                 stopSession();
                 continue;
             }
@@ -418,7 +420,7 @@ public final class UvcCameraManager {
                             UvcLog.instance.log(5, "UVC permission request: " + e);
                             // A failed request is handled as a denial, so the state machine does
                             // not wait for a broadcast that will not come.
-                            handleEvents(this.stateMachine.resolveEvents(uvcCamera.device.deviceName, this.cameras, false));
+                            handleEvents(this.stateMachine.onCamerasListed(uvcCamera.device.deviceName, this.cameras, false));
                         }
                     }
                 }
@@ -454,5 +456,13 @@ public final class UvcCameraManager {
                 }
             }
         }
+    }
+
+    /**
+     * A capture session started streaming (called on this manager's handler): the state machine
+     * and the listener learn the stream's format.
+     */
+    public final void onStreamStarted(UvcCaptureSession session, StreamChoice stream, UvcDecodeOption path, boolean chosen) {
+        new BackgroundTask(5, this, session, stream, path, chosen).run();
     }
 }

@@ -11,6 +11,7 @@ import app.collect.Callback
 import app.fenbevo.ctlivego.libuvc.UvcJni
 import tasks.ReleaseTask
 import uvc.Found as StreamOffered
+import uvc.UvcCameraManager as CaptureHost
 import uvc.NotOffered as StreamNotOffered
 import uvc.StreamStartResult as StreamSettings
 import app.whip.BitrateTracker
@@ -432,6 +433,7 @@ class UvcCaptureSession(
                     UvcLog.sink.log(5, "UVC ${camera.name}: ${chosen.describe()} chosen, not offered (${offer.why}): Auto streams")
                     null
                 }
+                else -> null
             }
         } else {
             null
@@ -572,13 +574,13 @@ class UvcCaptureSession(
 
             if (terminal.cameraTerminalId != 0) {
                 val flags = item.buildFlagsState()
-                val aeMode = flags.aeMode
+                val aeMode = flags.mode
                 // Other modes are tried only when the current one is 0x01 or 0x04, in the order 8
                 // then 2.
                 val aeModes = if (flags.aeModeSupported && (aeMode == 0x01 || aeMode == 0x04)) {
                     listOf(8, 2)
                         .filter { candidate ->
-                            val supported = flags.aeModeDisplayOptions
+                            val supported = flags.modes
                             // Infix `and` binds tighter than `!=`, so this reads (supported and
                             // candidate) != 0: a mode is kept when the display options are unknown
                             // or include its bit.
@@ -589,7 +591,7 @@ class UvcCaptureSession(
                 }
 
                 val needsPrioritySetup = flags.aePrioritySupported &&
-                    (flags.displayOnlyView == null || flags.displayOnlyView != 0)
+                    (flags.priority == null || flags.priority != 0)
 
                 if (aeModes.isNotEmpty() || needsPrioritySetup) {
                     UvcLog.sink.log(4, "UVC ${item.tertiary} exposure before: ${flags.describe()}")
@@ -794,8 +796,8 @@ class UvcCaptureSession(
             if (status <= 0 && (status < -1004 || status >= -1000)) {
                 return
             }
-            (payload.primary as BitrateTracker).addSample(result.values[2])
-            (payload.secondary as BitrateTracker).addSample(result.values[3])
+            (payload.primary as BitrateTracker).addSample(result.values[2].toLong())
+            (payload.secondary as BitrateTracker).addSample(result.values[3].toLong())
         }
     }
 }

@@ -25,6 +25,10 @@ public abstract class UvcControls {
      * The named values 1, 2, 4 and 8 are single bits. Any other value, such as 3, comes back as
      * "mode 3".
      */
+    /** The control names under the names their callers use: camera terminal and processing unit. */
+    public static final List cameraControlNames = minDiagonal;
+    public static final List processingControlNames = ok;
+
     public static String exposureModeName(int i) {
         if (i == 1) {
             return "manual";

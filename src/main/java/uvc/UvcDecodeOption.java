@@ -19,13 +19,19 @@ public enum UvcDecodeOption {
     public static final UvcDecodeOption SURFACE = YUV_TO_RGBA;
 
     public final String label;
+    /** The same label, under the name the capture session's logs read. */
+    public final String description;
+    /** Whether the path draws through the GPU (hardware canvas), which can fail on some phones. */
+    public final boolean usesGpu;
 
     /** The format a MediaCodec decoder is needed for, or null for the paths that decode without one. */
     public final VideoFormat hardwareFormat;
 
     UvcDecodeOption(String label, VideoFormat hardwareFormat) {
         this.label = label;
+        this.description = label;
         this.hardwareFormat = hardwareFormat;
+        this.usesGpu = "MJPEG_BITMAP_HW_CANVAS".equals(name()) || "MJPEG_BITMAP_HW_CANVAS_565".equals(name());
     }
 
     public final boolean isBitmapPath() {

@@ -12,7 +12,7 @@ public final class UvcDescriptors {
     public static final DescriptorReader Companion = new DescriptorReader();
 
     public final int uvcVersion;
-    public final ArrayList formats;
+    public final ArrayList<UvcFormatDescriptor> formats;
 
     public UvcDescriptors(int uvcVersion, ArrayList formats) {
         this.uvcVersion = uvcVersion;

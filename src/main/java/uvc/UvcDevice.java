@@ -17,6 +17,8 @@ public final class UvcDevice {
     public static final UvcDeviceOpener Companion;
     public long handle;
     public static final va.m_2 defaultLazy;
+    /** Whether libuvc's JNI library could be loaded in this process. */
+    public static final boolean isLibraryLoaded = loadLibrary();
 
     static {
         Companion = new UvcDeviceOpener();
@@ -144,5 +146,14 @@ public final class UvcDevice {
         }
         // 64-bit values arrive as low and high 32-bit halves
         return new ControlUnits(((long)values[2]) & 0xFFFFFFFFL | ((long)values[3]) << 0x20, values[0], values[1], values[4], 0xFFFFFFFFL & ((long)values[5]) | ((long)values[6]) << 0x20);
+    }
+
+    private static boolean loadLibrary() {
+        try {
+            Class.forName("app.fenbevo.ctlivego.libuvc.UvcJni");
+            return true;
+        } catch (Throwable e) {
+            return false;
+        }
     }
 }

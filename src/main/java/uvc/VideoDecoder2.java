@@ -18,6 +18,11 @@ public interface VideoDecoder2 {
 
     long getDroppedFrames();
 
+    /** Frames read but not yet drawn, where the decoder keeps count. */
+    default long getLatency() {
+        return 0L;
+    }
+
     int next() throws DecodeException, UvcException;
 
     void release() throws InterruptedException;

@@ -11,8 +11,11 @@ public enum VideoFormat {
     OTHER("other");
 
     public final String label;
+    /** The same label, under the name UvcModeRequest reads. */
+    public final String displayName;
 
     VideoFormat(String label) {
         this.label = label;
+        this.displayName = label;
     }
 }

@@ -21,4 +21,10 @@ public class a_2 {
     public static Mod f(c1.r_2 modifier, Object interactionSource, boolean enabled, Object role, kotlin.jvm.functions.Function0 onClick, int defaults) {
         return Mod.then(modifier, new Mod("clickable", onClick, null, (defaults & 4) != 0 || enabled));
     }
+
+    /** clickable(modifier, interactionSource, indication, enabled, role, onClick, defaults): bit 2 of the mask leaves enabled true. */
+    public static Mod c(c1.r_2 modifier, Object interactionSource, Object indication, boolean enabled, Object role,
+            kotlin.jvm.functions.Function0 onClick, int defaults) {
+        return Mod.then(modifier, new Mod("clickable", onClick, null, (defaults & 4) != 0 || enabled));
+    }
 }

@@ -2,7 +2,7 @@ package app.ble;
 
 import app.network.CancelableTask;
 
-import base.Bitrate;
+import app.unsigned.Bitrate;
 
 public final class DjiConnectionState {
 

@@ -39,7 +39,7 @@ public final class GoProTimeoutTask implements Function0 {
             }
             case 2: {
                 final GoProConnection owner = target;
-                owner.sendFragmented(gf.a(91, 1, 66), BleUuids.command);
+                owner.sendFragmented(gf.a(91, 1, 66), BleUuids.commandUuid);
                 break;
             }
             default: {

@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsRtmpServer;
 import app.fenbevo.ctlivego.settings.SettingsRtmpServerStream;
 import app.collect.ArrayUtils;
 import app.support.Durations;
-import base.ByteOffset;
+import app.unsigned.ByteOffset;
 import errors.UnreachableException;
 import kotlin.jvm.internal.Intrinsics;
 import textutil.TextBuilder;
@@ -56,7 +56,7 @@ public abstract class StreamDestinations {
             if (stream == null || str == null) {
                 return null;
             }
-            return new RtmpDestination(TextBuilder.concat("rtmp://", str, ":", ByteOffset.format(rtmpServer.port), "/live"), stream.streamKey);
+            return new RtmpDestination(TextBuilder.concat("rtmp://", str, ":", ByteOffset.describe(rtmpServer.port), "/live"), stream.streamKey);
         }
         if (ordinal != 1) {
             throw new UnreachableException(0);

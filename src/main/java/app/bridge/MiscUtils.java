@@ -240,4 +240,175 @@ public abstract class MiscUtils {
       // returns true.
       return Intrinsics.areEqual(x, new ArrayList());
    }
+
+   // Members the callers use under other names; each does what the member beside it in this
+   // class does (the group helpers are applyFlags, formatWith and addEntry).
+
+   public static final boolean beginGroupChanged(GroupWriter writer, boolean flag, int key, Object value) {
+      writer.endGroup(flag);
+      writer.startGroup(key);
+      return writer.changed(value);
+   }
+
+   public static final boolean changedInNewGroup(GroupWriter writer, boolean flag, int key, Object value) {
+      return beginGroupChanged(writer, flag, key, value);
+   }
+
+   public static final boolean changedInNextGroup(GroupWriter writer, boolean flag, int key, Object value) {
+      return beginGroupChanged(writer, flag, key, value);
+   }
+
+   public static final boolean endGroupAndChanged(GroupWriter writer, boolean flag, int key, Object value) {
+      return beginGroupChanged(writer, flag, key, value);
+   }
+
+   public static final boolean endGroupThenChanged(GroupWriter writer, boolean flag, int key, Object value) {
+      return beginGroupChanged(writer, flag, key, value);
+   }
+
+   public static final boolean nextGroupChanged(GroupWriter writer, boolean flag, int key, Object value) {
+      return beginGroupChanged(writer, flag, key, value);
+   }
+
+   public static final boolean restartGroupChanged(GroupWriter writer, boolean flag, int key, Object value) {
+      return beginGroupChanged(writer, flag, key, value);
+   }
+
+   public static String groupString(GroupWriter writer, int key, int resourceId, GroupWriter resourceWriter, boolean flag) {
+      return formatWith(writer, key, resourceId, resourceWriter, flag);
+   }
+
+   public static String groupedString(GroupWriter writer, int key, int resourceId, GroupWriter resourceWriter, boolean flag) {
+      return formatWith(writer, key, resourceId, resourceWriter, flag);
+   }
+
+   public static String stringInGroup(GroupWriter writer, int key, int resourceId, GroupWriter resourceWriter, boolean flag) {
+      return formatWith(writer, key, resourceId, resourceWriter, flag);
+   }
+
+   public static String stringResourceInGroup(GroupWriter writer, int key, int resourceId, GroupWriter resourceWriter, boolean flag) {
+      return formatWith(writer, key, resourceId, resourceWriter, flag);
+   }
+
+   public static void addAction(GroupWriter writer, boolean flag, String string, Task task, MutableCollection entries) {
+      addEntry(writer, flag, string, task, entries);
+   }
+
+   public static void addMenuAction(GroupWriter writer, boolean flag, String string, Task task, MutableCollection entries) {
+      addEntry(writer, flag, string, task, entries);
+   }
+
+   /** (hash + the value's hash, 0 for null) * multiplier: one step of a generated hashCode. */
+   public static int hashStep(Object value, int hash, int multiplier) {
+      return (hash + (value == null ? 0 : value.hashCode())) * multiplier;
+   }
+
+   public static int hashString(Object value, int hash, int multiplier) {
+      return hashStep(value, hash, multiplier);
+   }
+
+   public static int mixStringHash(Object value, int hash, int multiplier) {
+      return hashStep(value, hash, multiplier);
+   }
+
+   public static int combineHash(Object value, int hash, int multiplier) {
+      return hashStep(value, hash, multiplier);
+   }
+
+   public static int hashAdd(Object value, int hash, int multiplier) {
+      return hashStep(value, hash, multiplier);
+   }
+
+   public static int hashAccumulate(Object value, int hash, int multiplier) {
+      return hashStep(value, hash, multiplier);
+   }
+
+   public static StringBuilder builderOf(Object a, Object b, Object c, Object d, Object e) {
+      return new StringBuilder().append(a).append(b).append(c).append(d).append(e);
+   }
+
+   public static StringBuilder builder(Object a, Object b, Object c, Object d, Object e) {
+      return builderOf(a, b, c, d, e);
+   }
+
+   public static StringBuilder newBuilder(Object a, Object b, Object c, Object d, Object e) {
+      return builderOf(a, b, c, d, e);
+   }
+
+   public static StringBuilder startBuilder(Object a, Object b, Object c, Object d, Object e) {
+      return builderOf(a, b, c, d, e);
+   }
+
+   public static StringBuilder startWithStrings(Object a, Object b, Object c, Object d, Object e) {
+      return builderOf(a, b, c, d, e);
+   }
+
+   public static StringBuilder beginConcat(Object a, Object b, Object c, Object d, Object e) {
+      return builderOf(a, b, c, d, e);
+   }
+
+   public static StringBuilder concatBuilder(Object a, Object b, Object c, Object d, Object e) {
+      return builderOf(a, b, c, d, e);
+   }
+
+   public static StringBuilder q(Object a, Object b, Object c, Object d, Object e) {
+      return builderOf(a, b, c, d, e);
+   }
+
+   public static String buildStrings(Object a, Object b, Object c, Object d, Object e) {
+      return builderOf(a, b, c, d, e).toString();
+   }
+
+   public static StringBuilder builderWithLong(String prefix, long value, String suffix) {
+      return new StringBuilder(prefix).append(value).append(suffix);
+   }
+
+   public static StringBuilder startWithLong(String prefix, long value, String suffix) {
+      return builderWithLong(prefix, value, suffix);
+   }
+
+   /** The builder's text followed by value and the closing text. */
+   public static String finish(StringBuilder builder, Object value, Object close) {
+      return builder.append(value).append(close).toString();
+   }
+
+   public static String appendAndBuild(StringBuilder builder, Object value, String close) {
+      return builder.append(value).append(close).toString();
+   }
+
+   public static String endConcat(StringBuilder builder, Object value, String close) {
+      return builder.append(value).append(close).toString();
+   }
+
+   public static void appendFlags(StringBuilder builder, String first, boolean firstValue, String second, boolean secondValue) {
+      builder.append(first).append(firstValue).append(second).append(secondValue);
+   }
+
+   public static void appendBooleans(StringBuilder builder, String first, boolean firstValue, String second, boolean secondValue) {
+      appendFlags(builder, first, firstValue, second, secondValue);
+   }
+
+   public static void appendBooleans(StringBuilder builder, boolean firstValue, String name, boolean secondValue, String next) {
+      builder.append(firstValue).append(name).append(secondValue).append(next);
+   }
+
+   public static void appendBooleanPair(StringBuilder builder, boolean firstValue, String name, boolean secondValue, String next) {
+      appendBooleans(builder, firstValue, name, secondValue, next);
+   }
+
+   public static String concatInt(String text, int value) {
+      return text + value;
+   }
+
+   public static String withInt(String text, int value) {
+      return text + value;
+   }
+
+   public static String withSuffix(int value, String suffix) {
+      return value + suffix;
+   }
+
+   public static String join(String first, String second) {
+      return first + second;
+   }
 }

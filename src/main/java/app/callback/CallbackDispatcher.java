@@ -19,7 +19,7 @@ import java.util.Arrays;
 import java.util.Collection;
 import java.util.List;
 
-import hc.ClassSerialDescriptorBuilder;
+import kotlinx.serialization.descriptors.ClassSerialDescriptorBuilder;
 
 import jb.Function1;
 
@@ -165,14 +165,14 @@ public final class CallbackDispatcher implements Function1 {
                 final var annotations = (List) ((u_2) owner).c;
                 Intrinsics.e(annotations, "<set-?>");
                 // The owner's list is assigned to the builder as is.
-                builder.b = annotations;
+                builder.setAnnotations(annotations);
                 return Unit.a;
             }
             case 3: {
                 final var i = ((Integer) value).intValue();
                 // The result is the element name, then ": ", then the text from that element's
                 // descriptor.
-                return ((SerialDescriptor) owner).e(i) + ": " + ((SerialDescriptor) owner).j(i).b();
+                return ((SerialDescriptor) owner).getElementName(i) + ": " + ((SerialDescriptor) owner).getElementDescriptor(i).getSerialName();
             }
             case 4: {
                 final var title = (String) value;

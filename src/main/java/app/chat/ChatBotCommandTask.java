@@ -55,7 +55,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
                 String string = this.event.nextArgument();
                 if (string != null) {
                     AlertHandler alertHandler = this.bot.client;
-                    String string2 = this.event.message.userName;
+                    String string2 = this.event.message.user;
                     // A message with no user name is still forwarded, credited to "Unknown".
                     if (string2 == null) {
                         string2 = "Unknown";
@@ -309,7 +309,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
             }
             case 6: {
                 AlertHandler alertHandler = this.bot.client;
-                String string = this.event.message.userName;
+                String string = this.event.message.user;
                 if (string == null) {
                     string = "Unknown";
                 }

@@ -45,7 +45,7 @@ public final class PermissionCheckTask implements jb.a_2 {
             }
             case 4: {
                 ChatBotMessage message = this.event.message;
-                String string = message.userName;
+                String string = message.user;
                 // Denial replies are sent only when chat messages are enabled and the sender has a
                 // name.
                 if (!this.command.sendChatMessages) return va.x_2.a;
@@ -56,7 +56,7 @@ public final class PermissionCheckTask implements jb.a_2 {
             }
             case 3: {
                 ChatBotMessage message = this.event.message;
-                String string = message.userName;
+                String string = message.user;
                 // Without a user name, the snapshot is taken with no caption and no reply is sent.
                 if (string == null) {
                     ReplayController.takeSnapshot(this.bot.client.chat.model.viewModel.replayController, true, null, 4);
@@ -74,7 +74,7 @@ public final class PermissionCheckTask implements jb.a_2 {
                 return va.x_2.a;
             }
             case 2: {
-                String string = this.event.message.userName;
+                String string = this.event.message.user;
                 if (!this.command.sendChatMessages) return va.x_2.a;
                 if (string == null) return va.x_2.a;
                 ChatBotPermissionChecker chatBotPermissionChecker = this.bot;
@@ -87,7 +87,7 @@ public final class PermissionCheckTask implements jb.a_2 {
             }
             case 1: {
                 ChatBotMessage message = this.event.message;
-                String string = message.userName;
+                String string = message.user;
                 if (!this.command.sendChatMessages) return va.x_2.a;
                 if (string == null) return va.x_2.a;
                 ChatBotPermissionChecker.Companion.getClass();
@@ -99,7 +99,7 @@ public final class PermissionCheckTask implements jb.a_2 {
             case 0: 
         }
         ChatBotMessage message = this.event.message;
-        String string = message.userName;
+        String string = message.user;
         if (this.command.sendChatMessages && string != null) {
             ChatBotPermissionChecker.Companion.getClass();
             this.bot.sendMessage(string.concat(", thanks for bringing our photo album to life. \ud83c\udf89"), message.platform);

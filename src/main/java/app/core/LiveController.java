@@ -20,9 +20,6 @@ import java.util.List;
 
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
-import kotlinx.coroutines.channels.BufferOverflow;
 
 /**
  * The bridge between the app model and the screen: it turns the model's state into the states
@@ -36,7 +33,7 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     public final AppModel appState;
     public final CoroutineScope scope;
     /** UI events for the screen and the activity (toasts, consent requests, core actions). */
-    public final MutableSharedFlow toastFlow;
+    public final UiEventFlow toastFlow;
     public final DelayedTask toastQueue;
     public final SettingsChangeHandler statusTexts;
     public final SettingsChangeHandler settingsChangeHandler;
@@ -72,7 +69,7 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         this.context = context;
         this.appState = appState;
         this.scope = CoroutineScopeKt.MainScope();
-        this.toastFlow = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+        this.toastFlow = new UiEventFlow();
         this.toastQueue = new DelayedTask(0);
         this.statusTexts = new SettingsChangeHandler(appState, "status", "LiveController");
         this.settingsChangeHandler = this.statusTexts;
@@ -134,10 +131,7 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
      */
     public final void dispatchAction(Object action) {
         if (action instanceof app.ui.state.SetScene) {
-            app.network.ObsController obs = this.appState.getObs();
-            if (obs != null) {
-                obs.switchScene(((app.ui.state.SetScene) action).sceneName);
-            }
+            this.appState.switchObsScene(((app.ui.state.SetScene) action).sceneName);
         } else if (action instanceof app.ui.state.SetAudioDelay) {
             this.audioDelayMs = ((app.ui.state.SetAudioDelay) action).milliseconds;
         } else if (action instanceof app.ui.state.MuteInput) {

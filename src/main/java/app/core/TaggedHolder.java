@@ -2,8 +2,8 @@ package app.core;
 
 import java.util.List;
 
-import app.ble.Scheduler;
-import app.network.CancelableTask;
+import android.os.Handler;
+import android.os.Looper;
 
 import kotlin.jvm.functions.Function0;
 import kotlinx.serialization.json.JsonElement;
@@ -14,7 +14,7 @@ import kotlinx.serialization.json.JsonPrimitive;
 /**
  * A small holder whose use is picked by how it is built:
  * <ul>
- * <li>kind 10, (10, scheduler): one pending task on a scheduler; scheduling again replaces it.</li>
+ * <li>kind 10, (10, scheduler): one pending task; scheduling again replaces it.</li>
  * <li>kind 5, (5, initial value, owner): an observed property value.</li>
  * <li>(decoded, raw): the JSON a settings object was read from, for the migrations run after
  * reading (hasKey, getConfigString, getBoolean, data/json).</li>
@@ -28,8 +28,10 @@ public final class TaggedHolder {
     /** The JSON read, for the settings migrations. */
     public final Object data;
     public final Object json;
-    /** The task waiting on the scheduler (kind 10), or null. */
-    public CancelableTask pending;
+    /** The task waiting to run (kind 10), or null. */
+    public Runnable pending;
+    /** Kind 10 runs its task on the main thread, where the schedulers it is given post (their handlers are on the main looper). */
+    private Handler mainHandler;
     /** Set by stop: no task is scheduled any more (kind 10). */
     public boolean stopped;
 
@@ -54,19 +56,25 @@ public final class TaggedHolder {
         this.kind = -1;
         this.first = decoded;
         this.second = raw;
-        this.data = raw;
-        this.json = raw;
+        this.data = decoded;
+        this.json = decoded;
     }
 
     // Kind 10: one pending task ---------------------------------------------------------------
 
-    /** Cancels the pending task and schedules task after delay (a Duration). */
+    /** Cancels the pending task and schedules task after delay (a Duration; negative runs at once). */
     public final void reschedule(long delay, Function0 task) {
         cancelPending();
         if (this.stopped) {
             return;
         }
-        this.pending = ((Scheduler) this.first).schedule(delay, new TaskAdapter(task));
+        if (this.mainHandler == null) {
+            this.mainHandler = new Handler(Looper.getMainLooper());
+        }
+        Runnable runnable = new TaskAdapter(this, task);
+        this.pending = runnable;
+        long millis = tb.a_2.g(delay);
+        this.mainHandler.postDelayed(runnable, millis < 0L ? 0L : millis);
     }
 
     public static void schedule(TaggedHolder holder, long delay, Function0 task) {
@@ -74,10 +82,10 @@ public final class TaggedHolder {
     }
 
     public final void cancelPending() {
-        CancelableTask task = this.pending;
+        Runnable task = this.pending;
         this.pending = null;
-        if (task != null) {
-            task.cancel();
+        if (task != null && this.mainHandler != null) {
+            this.mainHandler.removeCallbacks(task);
         }
     }
 
@@ -99,12 +107,12 @@ public final class TaggedHolder {
     // The JSON of a settings object -------------------------------------------------------------
 
     private JsonElement rawElement(String key) {
-        return this.second instanceof JsonObject ? ((JsonObject) this.second).get(key) : null;
+        return this.first instanceof JsonObject ? ((JsonObject) this.first).get(key) : null;
     }
 
-    /** Whether the stored JSON had the key. */
+    /** Whether the JSON the object was decoded from had the key. */
     public final boolean hasKey(String key) {
-        return this.second instanceof JsonObject && ((JsonObject) this.second).containsKey(key);
+        return this.first instanceof JsonObject && ((JsonObject) this.first).containsKey(key);
     }
 
     /** The string stored under key, or null when it is missing or not a string. */
@@ -133,17 +141,22 @@ public final class TaggedHolder {
         return ((Number) values.get(values.size() - 1)).doubleValue();
     }
 
-    /** Runs a Kotlin block as the scheduler's task. */
-    static final class TaskAdapter implements functions.Task {
+    /** Runs the pending block once, and forgets it as pending. */
+    static final class TaskAdapter implements Runnable {
+        final TaggedHolder holder;
         final Function0 block;
 
-        TaskAdapter(Function0 block) {
+        TaskAdapter(TaggedHolder holder, Function0 block) {
+            this.holder = holder;
             this.block = block;
         }
 
         @Override
-        public Object invoke() {
-            return this.block.invoke();
+        public void run() {
+            if (this.holder.pending == this) {
+                this.holder.pending = null;
+            }
+            this.block.invoke();
         }
     }
 }

@@ -4,8 +4,8 @@ import app.runtime.Intrinsics;
 
 public final class GlException extends RuntimeException {
     public GlException(String message) {
-        Intrinsics.checkParameterNotNull(message, "message");
         super(message);
+        Intrinsics.checkParameterNotNull(message, "message");
     }
 
     /**

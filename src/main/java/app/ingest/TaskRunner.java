@@ -598,7 +598,7 @@ public final class TaskRunner implements jb.a_2 {
                                 RemoteControlMessageToStreamerSerializer.INSTANCE;
                             kb.k_2.e(deserializer, "deserializer");
                             remoteControlMessageToStreamerDecode =
-                                (RemoteControlMessageToStreamer) JsonWriter2.json.b(message3, deserializer);
+                                (RemoteControlMessageToStreamer) JsonWriter2.json.decodeFromString(deserializer, message3);
                         } catch (Exception decodeException) {
                             // The raw message may hold credentials, so both patterns are applied
                             // before anything is logged. The first keeps the key from group 1 and

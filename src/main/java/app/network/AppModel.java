@@ -18,8 +18,6 @@ import java.util.List;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicReference;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
  * The app's one model, shared by the activity, the service and the background tasks. It owns the
@@ -47,17 +45,17 @@ public final class AppModel {
     public final SettingsRepository persistence;
 
     /** The app state shown on the main screen. */
-    public final MutableStateFlow appStateFlow;
-    public final MutableStateFlow appState;
-    public final MutableStateFlow state;
-    public final MutableStateFlow stateFlow;
-    public final MutableStateFlow streamState;
+    public final yb.h0_2 appStateFlow;
+    public final yb.h0_2 appState;
+    public final yb.h0_2 state;
+    public final yb.h0_2 stateFlow;
+    public final yb.h0_2 streamState;
     /** Whether the manual setup wizard is on screen. */
-    public final MutableStateFlow manualSetup;
+    public final yb.h0_2 manualSetup;
     /** The toast on screen, or null. */
-    public final MutableStateFlow toast;
+    public final yb.h0_2 toast;
     /** The alert on screen (title and message), or null. */
-    public final MutableStateFlow alert;
+    public final yb.h0_2 alert;
 
     /** The screen-capture consent result goes here. */
     public final CaptureConsentResult captureConsentResult;
@@ -83,6 +81,10 @@ public final class AppModel {
     public RemoteControlController remoteControl;
     public app.overlay.WidgetOverlayController effects;
     public ReplayController replayController;
+    /** The replay panel's provider: the replay controller. */
+    public ReplayController replayProvider;
+    /** The media players by id. */
+    public final java.util.Map players = new java.util.LinkedHashMap();
     public MediaPlayerManager mediaPlayerManager;
     public MediaPlayerManager mediaPlayers;
     public RecordingController recordingController;
@@ -136,14 +138,14 @@ public final class AppModel {
         this.repository = repo;
         this.app = repo;
         this.persistence = repo;
-        this.appStateFlow = StateFlowKt.MutableStateFlow(null);
+        this.appStateFlow = new yb.h0_2(null);
         this.appState = this.appStateFlow;
         this.state = this.appStateFlow;
         this.stateFlow = this.appStateFlow;
-        this.streamState = StateFlowKt.MutableStateFlow(null);
-        this.manualSetup = StateFlowKt.MutableStateFlow(Boolean.FALSE);
-        this.toast = StateFlowKt.MutableStateFlow(null);
-        this.alert = StateFlowKt.MutableStateFlow(null);
+        this.streamState = new yb.h0_2(null);
+        this.manualSetup = new yb.h0_2(Boolean.FALSE);
+        this.toast = new yb.h0_2(null);
+        this.alert = new yb.h0_2(null);
         this.captureConsentResult = new CaptureConsentResult(this);
         this.viewModel = new StreamFacade(this, 0);
         this.lifecycle = new ServiceLifecycle(this.viewModel);
@@ -183,6 +185,13 @@ public final class AppModel {
 
     public final ObsController getObsController() {
         return this.obs;
+    }
+
+    /** Asks OBS (when configured) to show the named scene. */
+    public final void switchObsScene(String sceneName) {
+        if (this.obs != null) {
+            this.obs.switchScene(sceneName);
+        }
     }
 
     public final api.ApiClient getPelrorix() {

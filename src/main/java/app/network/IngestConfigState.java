@@ -93,7 +93,7 @@ public final class IngestConfigState {
      * reordering its constants changes which setting each preset applies. Ordinals 16 and 17 only
      * set the name, and any ordinal not listed throws.
      */
-    public final void applyPreset(IngestPreset preset, java.util.List list, jb.c_2 localized) {
+    public final void applyPreset(Account preset, java.util.List list, jb.c_2 localized) {
         kb.k_2.e(localized, "localized");
         String s = preset.labelKey;
         if(s != null) {

@@ -524,7 +524,7 @@ public final class PeriodicMonitor implements Runnable {
         // The reported duration is the stored total plus the running session's elapsed time. The
         // elapsed time stays 0 when the session has not started.
         long duration = DurationMath.plus(totalDuration, sessionElapsed);
-        DurationUnits seconds = DurationUnits.SECONDS;
+        kotlin.time.DurationUnit seconds = DurationUnits.SECONDS;
         session.setDurationSeconds(DurationMath.toDouble(duration, seconds));
         session.updateStats();
         session.update(session.clock.currentTime());

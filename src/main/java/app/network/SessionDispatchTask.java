@@ -1,6 +1,6 @@
 package app.network;
 
-import app.tasks.ReleaseTask;
+import tasks.ReleaseTask;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import stream.CameraSource;

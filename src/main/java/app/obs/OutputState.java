@@ -2,8 +2,6 @@ package app.obs;
 
 import java.util.List;
 
-import kotlin.enums.EnumEntries;
-import kotlin.enums.EnumEntriesKt;
 
 /** State of an OBS output (stream or record) as obs-websocket names it in its output events. */
 public enum OutputState {
@@ -16,7 +14,7 @@ public enum OutputState {
     reconnecting("OBS_WEBSOCKET_OUTPUT_RECONNECTING"),
     reconnected("OBS_WEBSOCKET_OUTPUT_RECONNECTED");
 
-    public static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
+    public static final db.EnumEntryList entries = new db.EnumEntryList(values());
     public static final OutputStateParser Companion = new OutputStateParser();
 
     public final String key;

@@ -13,7 +13,7 @@ import app.hardware.PressureSensorHandle;
 import app.overlay.ServiceBridge;
 import app.remote.codec.ProtocolJson;
 import app.remote.codec.SwiftDate;
-import app.scheduling.UploadTick;
+import settingsui2.DispatchingAction;
 import app.sensors.SensorListener;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oe;
@@ -56,8 +56,8 @@ public final class LiveRideController {
     public double pausedSeconds;
     public tb.e_2 segmentStart;
     public SwiftDate segmentStartTime;
-    public LiveLocation pendingSample;
-    public LiveLocation cachedSample;
+    public app.fenbevo.devicestate.LocationSample pendingSample;
+    public app.fenbevo.devicestate.LocationSample cachedSample;
     public Double cachedDistance;
     public Double cachedElevationGain;
     public d7.a1_2 unpairCallback;
@@ -278,7 +278,7 @@ public final class LiveRideController {
         int durationInit = tb.a_2.k;
         long initialDelay = t7_2.g(100, kotlin.time.DurationUnit.MILLISECONDS);
         long period = t7_2.f(interval, kotlin.time.DurationUnit.SECONDS);
-        UploadTick tick = new UploadTick(26, this);
+        DispatchingAction tick = new DispatchingAction(26, this);
         uploadTask = scheduler.scheduleAtFixedRate(initialDelay, period, tick);
         return interval;
     }
@@ -294,15 +294,15 @@ public final class LiveRideController {
         RetryState tracker = barometer;
         PressureSensorHandle sensorHandle = tracker.sensorHandle;
         Callback trackerLogger = tracker.logger;
-        if (!tracker.active && sensorHandle != null) {
+        if (!tracker.running && sensorHandle != null) {
             SensorManager sensorManager = (SensorManager) sensorHandle.sensorManager;
             Sensor sensor = (Sensor) sensorHandle.sensor;
             if (sensor != null) {
-                tracker.active = true;
-                tracker.referencePressure = null;
-                tracker.lastAltitude = null;
-                tracker.filteredAltitude = null;
-                tracker.accumulatedGain = 0.0;
+                tracker.running = true;
+                tracker.referenceAltitude = null;
+                tracker.relativeAltitude = null;
+                tracker.windowStart = null;
+                tracker.pressureSum = 0.0;
                 tracker.sampleCount = 0;
                 // Any earlier listener is unregistered first, so at most one listener feeds the
                 // tracker.
@@ -314,9 +314,9 @@ public final class LiveRideController {
                 SensorListener listener = new SensorListener(1, tracker);
                 if (sensorManager.registerListener(listener, sensor, 3, (Handler) sensorHandle.handler)) {
                     sensorHandle.listener = listener;
-                } else if (tracker.active) {
+                } else if (tracker.running) {
                     trackerLogger.log("ct-live: Barometer unavailable, using GPS height");
-                    tracker.referencePressure = null;
+                    tracker.referenceAltitude = null;
                 }
                 trackerLogger.log("ct-live: Barometer started");
             }
@@ -356,12 +356,12 @@ public final class LiveRideController {
         // Barometer state is wiped and its listener unregistered, so the next start begins from a
         // fresh reference.
         RetryState tracker = barometer;
-        if (tracker.active) {
-            tracker.active = false;
-            tracker.referencePressure = null;
-            tracker.lastAltitude = null;
-            tracker.filteredAltitude = null;
-            tracker.accumulatedGain = 0.0;
+        if (tracker.running) {
+            tracker.running = false;
+            tracker.referenceAltitude = null;
+            tracker.relativeAltitude = null;
+            tracker.windowStart = null;
+            tracker.pressureSum = 0.0;
             tracker.sampleCount = 0;
             PressureSensorHandle sensorHandle = tracker.sensorHandle;
             if (sensorHandle != null) {
@@ -401,7 +401,7 @@ public final class LiveRideController {
         updateSessionFields();
         // The last pending sample is sent with STOPPED status after the ride state is updated.
         // uploader is left set so that uploadSample still proceeds.
-        LiveLocation sample = pendingSample;
+        app.fenbevo.devicestate.LocationSample sample = pendingSample;
         if (sample != null) {
             uploadSample(sample, stopped);
         }
@@ -639,14 +639,14 @@ public final class LiveRideController {
     /**
      * Handles the result of a pairing check. A success resets the failure streak and copies the
      * binding into the observable fields and the session. A failure records the message and may
-     * start the pairing lock. Any result that is neither ApiSuccess nor ApiFailure throws.
+     * start the pairing lock. Any result that is neither PairingSuccess nor FailureResult throws.
      */
     public final void onPairingResult(ApiResult result, boolean committed) {
         setPairingBusy(false);
-        boolean succeeded = result instanceof ApiSuccess;
+        boolean succeeded = result instanceof PairingSuccess;
         qb.d_2[] properties = LiveRideController.$$delegatedProperties;
         if (succeeded) {
-            PairingBinding binding = (PairingBinding) ((ApiSuccess) result).value;
+            PairingBinding binding = (PairingBinding) ((PairingSuccess) result).value;
             failureStreak = 0;
             CyclingSession current = session;
             // A device the operator unpaired ignores bindings from checks that were not committed,
@@ -778,10 +778,10 @@ public final class LiveRideController {
                 }
             }
         } else {
-            if (!(result instanceof ApiFailure)) {
+            if (!(result instanceof FailureResult)) {
                 throw new a9.b_2(0);
             }
-            setPairingError(((ApiFailure) result).error.message);
+            setPairingError(((FailureResult) result).error.message);
             // Five failed committed checks in a row lock pairing for ten seconds
             if (committed && ++failureStreak >= 5) {
                 failureStreak = 0;
@@ -850,7 +850,7 @@ public final class LiveRideController {
         return true;
     }
 
-    public final void uploadSample(LiveLocation sample, QuariTorRideStatus status) {
+    public final void uploadSample(app.fenbevo.devicestate.LocationSample sample, QuariTorRideStatus status) {
         CyclingSession current = session;
         // Nothing is sent unless both an uploader and a session exist, and a device id must be
         // readable as well.

@@ -5,9 +5,9 @@ import app.bridge.MiscUtils;
 import app.remote.codec.JsonWriter2;
 import app.stream.RistUtil;
 import format.TextBuilder;
-import json.JsonFormat;
-import json.JsonMap;
-import json.JsonScalar;
+import kotlinx.serialization.json.Json;
+import kotlinx.serialization.json.JsonObject;
+import kotlinx.serialization.json.JsonPrimitive;
 import json.JsonValues;
 import runtime.Checks;
 
@@ -85,7 +85,7 @@ public final class QuariTorDataPayload {
      */
     public final String toJson() {
         s0_2 objectBuilder = new s0_2(2);
-        JsonScalar timestampValue = JsonValues.ofNumber(this.timestamp);
+        JsonPrimitive timestampValue = JsonValues.ofNumber(this.timestamp);
         Map map = objectBuilder.a;
         map.put("timestamp", timestampValue);
         objectBuilder.d("deviceId", this.deviceId);
@@ -105,8 +105,8 @@ public final class QuariTorDataPayload {
         objectBuilder.b("elevationGrade", this.elevationGrade);
         map.put("elevationFromBarometer", JsonValues.ofBoolean(this.elevationFromBarometer));
         objectBuilder.d("appVersion", this.appVersion);
-        JsonFormat format = JsonWriter2.format;
-        return JsonWriter2.encode(new JsonMap(map));
+        Json format = JsonWriter2.format;
+        return JsonWriter2.encode(new JsonObject(map));
     }
 
     /**

@@ -37,7 +37,7 @@ public final class StreamProfileStore {
                 kotlinx.serialization.json.Json jsonFormat = JsonWriter2.encoder;
                 c_2 serializer = yb_2.a(RemoteControlStreamProfile.Companion.serializer());
                 kb.k_2.e(data, "string");
-                return (List) JsonWriter2.encoder.b(data, serializer);
+                return (List) JsonWriter2.encoder.decodeFromString(serializer, data);
             } catch (Exception e) {
                 String message = "ct-live: Stored stream profiles are unreadable: " + e.getMessage();
                 kb.k_2.e(message, "message");

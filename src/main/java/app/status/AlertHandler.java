@@ -400,7 +400,7 @@ public final class AlertHandler {
         if (!Intrinsics.areEqual(operation, "raid")) {
             if (Intrinsics.areEqual(operation, "unraid")) {
                 TwitchRaidState currentState = (TwitchRaidState) state.getValue();
-                DecoderInfo status = DecoderInfo.idle;
+                RaidPhase status = RaidPhase.idle;
                 // Cancelling keeps the other fields of the current raid state and replaces the
                 // shown text.
                 TwitchRaidState newState = TwitchRaidState.copy(currentState, "Raid cancelled", null, 0.0f, 28);
@@ -415,7 +415,7 @@ public final class AlertHandler {
             String userName = raid.userName;
             // The target's display name is shown at once. The login is then looked up through the
             // Twitch API client, and the result is handled by the callback.
-            TwitchRaidState raidState = new TwitchRaidState(DecoderInfo.ongoing, MiscUtils.concat("Raiding ", userName), "", 0.0f, 90.0f);
+            TwitchRaidState raidState = new TwitchRaidState(RaidPhase.ongoing, MiscUtils.concat("Raiding ", userName), "", 0.0f, 90.0f);
             state.updateState(null, raidState);
 
             StreamUpdateCallback auth = new StreamUpdateCallback(controller, 1);
@@ -459,7 +459,7 @@ public final class AlertHandler {
             // or listener notification.
             StateFlowImpl state = controller.statsState;
             TwitchRaidState currentState = (TwitchRaidState) state.getValue();
-            DecoderInfo status = DecoderInfo.idle;
+            RaidPhase status = RaidPhase.idle;
             TwitchRaidState newState = TwitchRaidState.copy(currentState, "Raid completed!", null, 0.0f, 28);
             state.updateState(null, newState);
 

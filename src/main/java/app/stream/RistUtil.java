@@ -349,6 +349,10 @@ public abstract class RistUtil {
         return result;
     }
 
+    public static String m(String a, Object b, String c, String name) {
+        return concat(a, b, c, name);
+    }
+
     public static String concatFour(String a, Object b, String c, String name) {
         return concat(a, b, c, name);
     }

@@ -70,7 +70,7 @@ import rtmp.RtmpStream;
 
 import quamerel.Cancellable;
 import quamerel.ConnectionPriorities;
-import quamerel.DnsLookupStrategy;
+import settingoptions.DnsLookupStrategy;
 import quamerel.SenderTask;
 import quamerel.SrtImplementation;
 import quamerel.QuamerelNetwork;

@@ -4,7 +4,7 @@ import app.bridge.MiscUtils;
 import app.text.TextBuilder;
 import kb.k_2;
 import quamerel.ConnectionPriorities;
-import quamerel.DnsLookupStrategy;
+import settingoptions.DnsLookupStrategy;
 import quamerel.SrtImplementation;
 
 /**

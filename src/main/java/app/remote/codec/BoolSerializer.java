@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class BoolSerializer implements KSerializer {
     public static final BoolSerializer INSTANCE = new BoolSerializer();
-    public static final jc.t0_2 descriptor = oc_2.a("SwiftBool", hc.c_2.b);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = oc_2.a("SwiftBool", hc.c_2.b);
 
     @Override
     public final Object deserialize(Decoder decoder) {
@@ -42,6 +42,6 @@ public final class BoolSerializer implements KSerializer {
 
     @Override
     public final void serialize(Encoder encoder, Object obj) {
-        encoder.j(((Boolean) obj).booleanValue());
+        encoder.encodeBoolean(((Boolean) obj).booleanValue());
     }
 }

@@ -1,5 +1,7 @@
 package app.remote.codec;
 
+import settingoptions.TextAlignment;
+
 public final class RemoteControlRemoteSceneSettingsHorizontalAlignment extends ProtocolEnum {
 	public static final RemoteControlRemoteSceneSettingsHorizontalAlignment REMOTE_SCENE_SETTINGS_HORIZONTAL_ALIGNMENT;
 
@@ -8,12 +10,12 @@ public final class RemoteControlRemoteSceneSettingsHorizontalAlignment extends P
 	}
 
 	static {
-		// Values come from ModerationAction.entries. The serial name is the only part specific to
-		// horizontal alignment, so changing ModerationAction changes this enum.
-		db.b_2 entries = ModerationAction.entries;
+		// Values come from TextAlignment.entries. The serial name is the only part specific to
+		// horizontal alignment, so changing TextAlignment changes this enum.
+		db.b_2 entries = TextAlignment.entries;
 
 		REMOTE_SCENE_SETTINGS_HORIZONTAL_ALIGNMENT = new RemoteControlRemoteSceneSettingsHorizontalAlignment(
-				"RemoteControlRemoteSceneSettingsHorizontalAlignment", (Enum[]) kb.j_2.b(entries, new ModerationAction[0])
+				"RemoteControlRemoteSceneSettingsHorizontalAlignment", (Enum[]) kb.j_2.b(entries, new TextAlignment[0])
 		);
 	}
 }

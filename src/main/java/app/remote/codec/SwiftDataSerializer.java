@@ -15,12 +15,12 @@ import kotlinx.serialization.encoding.Encoder;
  This serializer mirrors that wire format.
  */
 public final class SwiftDataSerializer implements KSerializer {
-	public static final jc.t0_2 SWIFT_DATA_DESCRIPTOR;
+	public static final kotlinx.serialization.descriptors.SerialDescriptor SWIFT_DATA_DESCRIPTOR;
 	public static final SwiftDataSerializer INSTANCE = new SwiftDataSerializer();
 
 	@Override
 	public Object deserialize(Decoder decoder) {
-		String encoded = decoder.z();
+		String encoded = decoder.decodeString();
 
 		// Java's basic decoder accepts input without padding. This check admits only padded,
 		// Swift-style lengths.
@@ -53,7 +53,7 @@ public final class SwiftDataSerializer implements KSerializer {
 		// Emits the standard alphabet with padding and no line breaks.
 		String encodedBytes = Base64.getEncoder().encodeToString(bytes);
 		Intrinsics.d(encodedBytes, "encodeToString(...)");
-		encoder.D(encodedBytes);
+		encoder.encodeString(encodedBytes);
 	}
 
 	static {

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class SwiftDateSerializer implements KSerializer {
 	public static final SwiftDateSerializer INSTANCE = new SwiftDateSerializer();
-	public static final jc.t0_2 DESCRIPTOR;
+	public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR;
 
 	@Override
 	public Object deserialize(Decoder decoder) {

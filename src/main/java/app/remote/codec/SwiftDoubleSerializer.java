@@ -15,7 +15,7 @@ import kotlinx.serialization.encoding.Encoder;
  */
 public final class SwiftDoubleSerializer implements KSerializer {
 	public static final SwiftDoubleSerializer INSTANCE = new SwiftDoubleSerializer();
-	public static final jc.t0_2 DESCRIPTOR;
+	public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR;
 
 	@Override
 	public Double deserialize(Decoder decoder) {

@@ -14,7 +14,7 @@ import kotlinx.serialization.encoding.Encoder;
 /** `Float` (32-bit) counterpart to {@link SwiftDoubleSerializer}. */
 public final class SwiftFloatSerializer implements KSerializer {
 	public static final SwiftFloatSerializer INSTANCE = new SwiftFloatSerializer();
-	public static final jc.t0_2 DESCRIPTOR;
+	public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR;
 
 	@Override
 	public Object deserialize(Decoder decoder) {

@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 /** Swift `Int32`. */
 public final class SwiftInt32Serializer implements KSerializer {
 	public static final SwiftInt32Serializer INSTANCE = new SwiftInt32Serializer();
-	public static final jc.t0_2 DESCRIPTOR;
+	public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR;
 
 	@Override
 	public Object deserialize(Decoder decoder) {
@@ -35,7 +35,7 @@ public final class SwiftInt32Serializer implements KSerializer {
 	public void serialize(Encoder encoder, Object value) {
 		// Unlike the floating-point serializers, this writes through any encoder without a JSON
 		// check.
-		encoder.n(((Number) value).intValue());
+		encoder.encodeInt(((Number) value).intValue());
 	}
 
 	static {

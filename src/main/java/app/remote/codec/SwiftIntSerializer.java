@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 /** Swift `Int`, decoded with the 64-bit range. */
 public final class SwiftIntSerializer implements KSerializer {
 	public static final SwiftIntSerializer INSTANCE = new SwiftIntSerializer();
-	public static final jc.t0_2 DESCRIPTOR;
+	public static final kotlinx.serialization.descriptors.SerialDescriptor DESCRIPTOR;
 
 	@Override
 	public Object deserialize(Decoder decoder) {
@@ -34,7 +34,7 @@ public final class SwiftIntSerializer implements KSerializer {
 	@Override
 	public void serialize(Encoder encoder, Object value) {
 		// Written through any encoder; there is no JSON-only check here.
-		encoder.v(((Number) value).longValue());
+		encoder.encodeLong(((Number) value).longValue());
 	}
 
 	static {

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.oc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qf;
 
 import kotlinx.serialization.SerializationException;
-import hc.SerialDescriptorImpl;
+import kotlinx.serialization.descriptors.SerialDescriptorImpl;
 import kb.Intrinsics;
 import kotlinx.serialization.json.JsonArray;
 import kotlinx.serialization.json.JsonDecoder;

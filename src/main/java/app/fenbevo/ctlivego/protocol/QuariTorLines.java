@@ -197,11 +197,11 @@ public final class QuariTorLines {
       CompositeEncoder output = encoder.beginStructure(desc);
       // A null field is left out unless the format encodes defaults. Decoding then restores it as
       // null.
-      if (output.shouldEncodeDefaults(desc) || value.live != null) {
+      if (output.shouldEncodeElementDefault(desc, 0) || value.live != null) {
         output.encodeNullableSerializableElement(desc, 0, QuariTorLine.$serializer.INSTANCE, value.live);
       }
 
-      if (output.shouldEncodeDefaults(desc) || value.live2 != null) {
+      if (output.shouldEncodeElementDefault(desc, 1) || value.live2 != null) {
         output.encodeNullableSerializableElement(desc, 1, QuariTorLine.$serializer.INSTANCE, value.live2);
       }
 

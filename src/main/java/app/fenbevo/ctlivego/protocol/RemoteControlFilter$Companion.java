@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.protocol;
 
-import codec.FilterSerializers;
+import app.remote.codec.RemoteControlFilter;
 
 import kotlinx.serialization.KSerializer;
 
@@ -11,6 +11,6 @@ public final class RemoteControlFilter$Companion {
      * nested $serializer.
      */
     public final KSerializer serializer() {
-        return FilterSerializers.REMOTE_CONTROL_FILTER;
+        return RemoteControlFilter.REMOTE_CONTROL_FILTER;
     }
 }

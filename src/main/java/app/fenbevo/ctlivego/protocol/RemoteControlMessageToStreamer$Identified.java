@@ -19,7 +19,7 @@ import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
- * Reply carrying one required result, which is encoded with RemoteControlResultEnum.serializer in
+ * Reply carrying one required result, which is encoded with RemoteControlResultEnum.INSTANCE in
  * both directions.
  */
 public final class RemoteControlMessageToStreamer$Identified implements RemoteControlMessageToStreamer {
@@ -91,7 +91,7 @@ public final class RemoteControlMessageToStreamer$Identified implements RemoteCo
         @Override
         public final KSerializer[] childSerializers() {
             // This must be the same serializer that deserialize and serialize use for element 0.
-            return new KSerializer[]{RemoteControlResultEnum.serializer};
+            return new KSerializer[]{RemoteControlResultEnum.INSTANCE};
         }
 
         @Override
@@ -111,7 +111,7 @@ public final class RemoteControlMessageToStreamer$Identified implements RemoteCo
                 } else if (index == 0) {
                     // The previous value is passed along, so a repeated result element is decoded
                     // with the earlier one available.
-                    remoteControlResultValues = (RemoteControlResultValues) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, RemoteControlResultEnum.serializer, remoteControlResultValues);
+                    remoteControlResultValues = (RemoteControlResultValues) compositeDecoder.decodeSerializableElement(serialDescriptor, 0, RemoteControlResultEnum.INSTANCE, remoteControlResultValues);
                     seen |= 1;
                 } else {
                     // Any index other than 0 is rejected.
@@ -128,7 +128,7 @@ public final class RemoteControlMessageToStreamer$Identified implements RemoteCo
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             // The result is always written, because the field is required.
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, RemoteControlResultEnum.serializer, value.result);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 0, RemoteControlResultEnum.INSTANCE, value.result);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

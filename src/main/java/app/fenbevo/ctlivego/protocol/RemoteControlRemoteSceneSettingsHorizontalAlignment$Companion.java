@@ -2,13 +2,13 @@ package app.fenbevo.ctlivego.protocol;
 
 import kotlinx.serialization.KSerializer;
 
-import protocolcodec.ProtocolEnumSerializers;
+import app.remote.codec.RemoteControlRemoteSceneSettingsHorizontalAlignment;
 
 /**
  * Returns the shared alignment serializer held in ProtocolEnumSerializers.
  */
 public final class RemoteControlRemoteSceneSettingsHorizontalAlignment$Companion {
     public final KSerializer serializer() {
-        return ProtocolEnumSerializers.REMOTE_SCENE_SETTINGS_HORIZONTAL_ALIGNMENT;
+        return RemoteControlRemoteSceneSettingsHorizontalAlignment.REMOTE_SCENE_SETTINGS_HORIZONTAL_ALIGNMENT;
     }
 }

@@ -16,7 +16,7 @@ import app.collect.LazyKt;
 import app.remote.codec.BoolSerializer;
 import settingoptions.FontDesign;
 import settingoptions.FontWeight;
-import codec.ModerationAction;
+import settingoptions.TextAlignment;
 import app.remote.codec.RemoteControlRemoteSceneSettingsHorizontalAlignment;
 import codec.SerializerInitializer;
 import app.remote.codec.SwiftDoubleSerializer;
@@ -44,7 +44,7 @@ public final class RemoteControlRemoteSceneSettingsWidgetTypeText {
     public final long fontSize;
     public final FontWeight fontWeight;
     public final String formatString;
-    public final ModerationAction horizontalAlignment;
+    public final TextAlignment horizontalAlignment;
     public final RgbColor foregroundColor;
 
     static {
@@ -63,7 +63,7 @@ public final class RemoteControlRemoteSceneSettingsWidgetTypeText {
      * eleven bits. For example, if delay is missing, bit 10 (1024) is clear, i & 2047 is 1023, and
      * construction fails.
      */
-    public RemoteControlRemoteSceneSettingsWidgetTypeText(int i, String formatString, RgbColor backgroundColor, boolean clearBackgroundColor, RgbColor foregroundColor, boolean clearForegroundColor, long fontSize, FontDesign fontDesign, FontWeight fontWeight, boolean fontMonospacedDigits, ModerationAction horizontalAlignment, double delay) {
+    public RemoteControlRemoteSceneSettingsWidgetTypeText(int i, String formatString, RgbColor backgroundColor, boolean clearBackgroundColor, RgbColor foregroundColor, boolean clearForegroundColor, long fontSize, FontDesign fontDesign, FontWeight fontWeight, boolean fontMonospacedDigits, TextAlignment horizontalAlignment, double delay) {
         // All eleven elements are required
         if (2047 != (i & 2047)) {
             EmptyTypeParametersSerializers.throwMissingFieldException(i, 2047, $serializer.INSTANCE.getDescriptor());
@@ -183,7 +183,7 @@ public final class RemoteControlRemoteSceneSettingsWidgetTypeText {
             boolean fontMonospacedDigits = false;
             boolean decoding = true;
             FontWeight fontWeight = null;
-            ModerationAction horizontalAlignment = null;
+            TextAlignment horizontalAlignment = null;
             while (decoding) {
                 int decodeElementIndex = beginStructure.decodeElementIndex(serialDesc);
                 switch (decodeElementIndex) {
@@ -235,7 +235,7 @@ public final class RemoteControlRemoteSceneSettingsWidgetTypeText {
                         index |= 256;
                         break;
                     case 9:
-                        horizontalAlignment = (ModerationAction) beginStructure.decodeSerializableElement(serialDesc, 9, RemoteControlRemoteSceneSettingsHorizontalAlignment.REMOTE_SCENE_SETTINGS_HORIZONTAL_ALIGNMENT, horizontalAlignment);
+                        horizontalAlignment = (TextAlignment) beginStructure.decodeSerializableElement(serialDesc, 9, RemoteControlRemoteSceneSettingsHorizontalAlignment.REMOTE_SCENE_SETTINGS_HORIZONTAL_ALIGNMENT, horizontalAlignment);
                         index |= 512;
                         break;
                     case 10:

@@ -336,20 +336,20 @@ public final class RemoteControlSettings {
       // A null optional element is skipped unless the encoder asks for defaults. When it is read
       // back, its bit stays unset and the constructor restores null, so a null round-trips either
       // way.
-      if(enc.shouldEncodeDefaults(descriptor) || obj.autoSceneSwitchers != null) {
+      if(enc.shouldEncodeElementDefault(descriptor, 1) || obj.autoSceneSwitchers != null) {
         enc.encodeNullableSerializableElement(descriptor, 1, (KSerializer) $childSerializers[1].getValue(), obj.autoSceneSwitchers);
       }
       enc.encodeSerializableElement(descriptor, 2, (KSerializer) $childSerializers[2].getValue(), obj.bitratePresets);
       enc.encodeSerializableElement(descriptor, 3, (KSerializer) $childSerializers[3].getValue(), obj.mics);
       enc.encodeSerializableElement(descriptor, 4, RemoteControlSettingsSrt.$serializer.INSTANCE, obj.srt);
       enc.encodeSerializableElement(descriptor, 5, (KSerializer) $childSerializers[5].getValue(), obj.gimbalPresets);
-      if(enc.shouldEncodeDefaults(descriptor) || obj.stream != null) {
+      if(enc.shouldEncodeElementDefault(descriptor, 6) || obj.stream != null) {
         enc.encodeNullableSerializableElement(descriptor, 6, RemoteControlSettingsStream.$serializer.INSTANCE, obj.stream);
       }
-      if(enc.shouldEncodeDefaults(descriptor) || obj.djiDevices != null) {
+      if(enc.shouldEncodeElementDefault(descriptor, 7) || obj.djiDevices != null) {
         enc.encodeNullableSerializableElement(descriptor, 7, (KSerializer) $childSerializers[7].getValue(), obj.djiDevices);
       }
-      if(enc.shouldEncodeDefaults(descriptor) || obj.pelrorix != null) {
+      if(enc.shouldEncodeElementDefault(descriptor, 8) || obj.pelrorix != null) {
         enc.encodeNullableSerializableElement(descriptor, 8, RemoteControlSettingsPelrorix.$serializer.INSTANCE, obj.pelrorix);
       }
       enc.endStructure(descriptor);

@@ -117,7 +117,7 @@ public final class RemoteControlStatusTopRightAudioInfo {
                     decoding = false;
                 } else if (index == 0) {
                     audioLevel = (RemoteControlStatusCompanionHolder) composite.decodeSerializableElement(descriptor, 0,
-                            ProtocolSerializers.AUDIO_LEVEL, audioLevel);
+                            TopRightAudioLevelRegistry.audioLevelRegistry, audioLevel);
                     seen |= 1;
                 } else if (index == 1) {
                     // The element is decoded as a Number and widened with longValue(), so any
@@ -138,7 +138,7 @@ public final class RemoteControlStatusTopRightAudioInfo {
             CompositeEncoder composite = encoder.beginStructure(descriptor);
             // Both elements are always written, and neither is skipped as a default, matching
             // their required status.
-            composite.encodeSerializableElement(descriptor, 0, ProtocolSerializers.AUDIO_LEVEL, value.audioLevel);
+            composite.encodeSerializableElement(descriptor, 0, TopRightAudioLevelRegistry.audioLevelRegistry, value.audioLevel);
             composite.encodeSerializableElement(descriptor, 1, SwiftIntSerializer.INSTANCE, value.numberOfAudioChannels);
             composite.endStructure(descriptor);
         }
@@ -152,7 +152,7 @@ public final class RemoteControlStatusTopRightAudioInfo {
         public final KSerializer[] childSerializers() {
             // Array order must match the element indices: the audio level serializer at 0 and
             // SwiftIntSerializer at 1.
-            return new KSerializer[]{ProtocolSerializers.AUDIO_LEVEL, SwiftIntSerializer.INSTANCE};
+            return new KSerializer[]{TopRightAudioLevelRegistry.audioLevelRegistry, SwiftIntSerializer.INSTANCE};
         }
 
         @Override

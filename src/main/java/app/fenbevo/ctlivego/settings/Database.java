@@ -156,6 +156,11 @@ public final class Database {
         return settingsStream == null ? SettingsDefaults.fallbackStream : settingsStream;
     }
 
+    // The stream that is used: the first enabled one, as getActiveStream gives it.
+    public final SettingsStream currentStream() {
+        return getActiveStream();
+    }
+
     /**
      * This builds a fresh default for every element. These are the values deserialize fills in for
      * absent elements and serialize leaves out, so a change here must be repeated in both places.

@@ -30,7 +30,7 @@ import settingoptions.DisplayStyle;
  */
 public final class SettingsChat {
     public static final Companion Companion = new Companion();
-    public boolean enabled;
+    public boolean chatEnabled;
     public float fontSize;
     public double width;
     public double height;
@@ -63,6 +63,14 @@ public final class SettingsChat {
     public boolean outlineEnabled;
     public RgbColor highlightColor;
     public boolean highlightEnabled;
+    public RgbColor defaultColor;
+    public RgbColor timestampColor;
+    public boolean borderEnabled;
+    public boolean meInNameColor;
+    public boolean hideCommands;
+    public boolean showViewers;
+    public float scale;
+    public float maxWidth;
     public float opacity;
     public float size;
     public float shadowOpacity;
@@ -72,8 +80,12 @@ public final class SettingsChat {
     public float strokeWidth;
     public boolean maximumAgeEnabled;
     public int maximumAge;
-    public boolean botEnabled;
+    public boolean chatBotEnabled;
+    public boolean chatBotReplies;
     public boolean botLowBattery;
+    public boolean firstTimeChatterMessage;
+    public boolean newFollowerMessage;
+    public boolean alertsEnabled;
     public List filters;
     public Map textToSpeechLanguageVoices;
     public List botAliases;
@@ -100,7 +112,7 @@ public final class SettingsChat {
     public SettingsTtsMonster ttsMonster;
 
     public SettingsChat() {
-        this.enabled = true;
+        this.chatEnabled = true;
         this.fontSize = 19.0f;
         this.width = 100.0;
         this.height = 100.0;
@@ -133,6 +145,14 @@ public final class SettingsChat {
         this.outlineEnabled = false;
         this.highlightColor = new RgbColor(253, 251, 103, null);
         this.highlightEnabled = false;
+        this.defaultColor = new RgbColor(255, 255, 255, null);
+        this.timestampColor = new RgbColor(180, 180, 180, null);
+        this.borderEnabled = false;
+        this.meInNameColor = true;
+        this.hideCommands = false;
+        this.showViewers = false;
+        this.scale = 1.0f;
+        this.maxWidth = 1.0f;
         this.opacity = 1.0f;
         this.size = 1.0f;
         this.shadowOpacity = 0.0f;
@@ -142,8 +162,12 @@ public final class SettingsChat {
         this.strokeWidth = 0.0f;
         this.maximumAgeEnabled = false;
         this.maximumAge = 30;
-        this.botEnabled = false;
+        this.chatBotEnabled = false;
+        this.chatBotReplies = true;
         this.botLowBattery = false;
+        this.firstTimeChatterMessage = true;
+        this.newFollowerMessage = true;
+        this.alertsEnabled = true;
         this.filters = new ArrayList();
         this.textToSpeechLanguageVoices = new LinkedHashMap();
         this.botAliases = new ArrayList();
@@ -184,8 +208,8 @@ public final class SettingsChat {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Every element is optional: a key missing from the input keeps the default of a new SettingsChat.
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.fenbevo.ctlivego.settings.SettingsChat", serializer, 68);
-            pluginDescriptor.addElement("enabled", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.fenbevo.ctlivego.settings.SettingsChat", serializer, 80);
+            pluginDescriptor.addElement("chatEnabled", true);
             pluginDescriptor.addElement("fontSize", true);
             pluginDescriptor.addElement("width", true);
             pluginDescriptor.addElement("height", true);
@@ -218,6 +242,14 @@ public final class SettingsChat {
             pluginDescriptor.addElement("outlineEnabled", true);
             pluginDescriptor.addElement("highlightColor", true);
             pluginDescriptor.addElement("highlightEnabled", true);
+            pluginDescriptor.addElement("defaultColor", true);
+            pluginDescriptor.addElement("timestampColor", true);
+            pluginDescriptor.addElement("borderEnabled", true);
+            pluginDescriptor.addElement("meInNameColor", true);
+            pluginDescriptor.addElement("hideCommands", true);
+            pluginDescriptor.addElement("showViewers", true);
+            pluginDescriptor.addElement("scale", true);
+            pluginDescriptor.addElement("maxWidth", true);
             pluginDescriptor.addElement("opacity", true);
             pluginDescriptor.addElement("size", true);
             pluginDescriptor.addElement("shadowOpacity", true);
@@ -227,8 +259,12 @@ public final class SettingsChat {
             pluginDescriptor.addElement("strokeWidth", true);
             pluginDescriptor.addElement("maximumAgeEnabled", true);
             pluginDescriptor.addElement("maximumAge", true);
-            pluginDescriptor.addElement("botEnabled", true);
+            pluginDescriptor.addElement("chatBotEnabled", true);
+            pluginDescriptor.addElement("chatBotReplies", true);
             pluginDescriptor.addElement("botLowBattery", true);
+            pluginDescriptor.addElement("firstTimeChatterMessage", true);
+            pluginDescriptor.addElement("newFollowerMessage", true);
+            pluginDescriptor.addElement("alertsEnabled", true);
             pluginDescriptor.addElement("filters", true);
             pluginDescriptor.addElement("textToSpeechLanguageVoices", true);
             pluginDescriptor.addElement("botAliases", true);
@@ -295,6 +331,14 @@ public final class SettingsChat {
                     BooleanSerializer.INSTANCE,
                     RgbColorSerializer.instance,
                     BooleanSerializer.INSTANCE,
+                    RgbColorSerializer.instance,
+                    RgbColorSerializer.instance,
+                    BooleanSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE,
+                    FloatSerializer.INSTANCE,
+                    FloatSerializer.INSTANCE,
                     FloatSerializer.INSTANCE,
                     FloatSerializer.INSTANCE,
                     FloatSerializer.INSTANCE,
@@ -304,6 +348,10 @@ public final class SettingsChat {
                     FloatSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
                     IntSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
                     new ArrayListSerializer(SettingsChatFilterSerializer.INSTANCE),
@@ -346,7 +394,7 @@ public final class SettingsChat {
                         input.endStructure(desc);
                         return value;
                     case 0:
-                        value.enabled = input.decodeBooleanElement(desc, 0);
+                        value.chatEnabled = input.decodeBooleanElement(desc, 0);
                         break;
                     case 1:
                         value.fontSize = input.decodeFloatElement(desc, 1);
@@ -445,109 +493,145 @@ public final class SettingsChat {
                         value.highlightEnabled = input.decodeBooleanElement(desc, 32);
                         break;
                     case 33:
-                        value.opacity = input.decodeFloatElement(desc, 33);
+                        value.defaultColor = (RgbColor) input.decodeSerializableElement(desc, 33, RgbColorSerializer.instance, value.defaultColor);
                         break;
                     case 34:
-                        value.size = input.decodeFloatElement(desc, 34);
+                        value.timestampColor = (RgbColor) input.decodeSerializableElement(desc, 34, RgbColorSerializer.instance, value.timestampColor);
                         break;
                     case 35:
-                        value.shadowOpacity = input.decodeFloatElement(desc, 35);
+                        value.borderEnabled = input.decodeBooleanElement(desc, 35);
                         break;
                     case 36:
-                        value.outlineWidth = input.decodeFloatElement(desc, 36);
+                        value.meInNameColor = input.decodeBooleanElement(desc, 36);
                         break;
                     case 37:
-                        value.lineSpacing = input.decodeFloatElement(desc, 37);
+                        value.hideCommands = input.decodeBooleanElement(desc, 37);
                         break;
                     case 38:
-                        value.padding = input.decodeFloatElement(desc, 38);
+                        value.showViewers = input.decodeBooleanElement(desc, 38);
                         break;
                     case 39:
-                        value.strokeWidth = input.decodeFloatElement(desc, 39);
+                        value.scale = input.decodeFloatElement(desc, 39);
                         break;
                     case 40:
-                        value.maximumAgeEnabled = input.decodeBooleanElement(desc, 40);
+                        value.maxWidth = input.decodeFloatElement(desc, 40);
                         break;
                     case 41:
-                        value.maximumAge = input.decodeIntElement(desc, 41);
+                        value.opacity = input.decodeFloatElement(desc, 41);
                         break;
                     case 42:
-                        value.botEnabled = input.decodeBooleanElement(desc, 42);
+                        value.size = input.decodeFloatElement(desc, 42);
                         break;
                     case 43:
-                        value.botLowBattery = input.decodeBooleanElement(desc, 43);
+                        value.shadowOpacity = input.decodeFloatElement(desc, 43);
                         break;
                     case 44:
-                        value.filters = (List) input.decodeSerializableElement(desc, 44, new ArrayListSerializer(SettingsChatFilterSerializer.INSTANCE), value.filters);
+                        value.outlineWidth = input.decodeFloatElement(desc, 44);
                         break;
                     case 45:
-                        value.textToSpeechLanguageVoices = (Map) input.decodeSerializableElement(desc, 45, new LinkedHashMapSerializer(StringSerializer.INSTANCE, SettingsChatStyle.INSTANCE), value.textToSpeechLanguageVoices);
+                        value.lineSpacing = input.decodeFloatElement(desc, 45);
                         break;
                     case 46:
-                        value.botAliases = (List) input.decodeSerializableElement(desc, 46, new ArrayListSerializer(SettingsChatBotAliasSerializer.INSTANCE), value.botAliases);
+                        value.padding = input.decodeFloatElement(desc, 46);
                         break;
                     case 47:
-                        value.predefinedMessages = (List) input.decodeSerializableElement(desc, 47, new ArrayListSerializer(SettingsChatPredefinedMessageSerializer.INSTANCE), value.predefinedMessages);
+                        value.strokeWidth = input.decodeFloatElement(desc, 47);
                         break;
                     case 48:
-                        value.predefinedMessagesFilter = (SettingsChatPredefinedMessagesFilter) input.decodeSerializableElement(desc, 48, SettingsChatPredefinedMessagesFilterSerializer.INSTANCE, value.predefinedMessagesFilter);
+                        value.maximumAgeEnabled = input.decodeBooleanElement(desc, 48);
                         break;
                     case 49:
-                        value.nicknames = (SettingsChatNicknames) input.decodeSerializableElement(desc, 49, SettingsChatNicknamesSerializer.INSTANCE, value.nicknames);
+                        value.maximumAge = input.decodeIntElement(desc, 49);
                         break;
                     case 50:
-                        value.botCommandPermissions = (SettingsChatBotPermissions) input.decodeSerializableElement(desc, 50, SettingsChatBotPermissionsSerializer.INSTANCE, value.botCommandPermissions);
+                        value.chatBotEnabled = input.decodeBooleanElement(desc, 50);
                         break;
                     case 51:
-                        value.textToSpeechEnabled = input.decodeBooleanElement(desc, 51);
+                        value.chatBotReplies = input.decodeBooleanElement(desc, 51);
                         break;
                     case 52:
-                        value.speakerEnabled = input.decodeBooleanElement(desc, 52);
+                        value.botLowBattery = input.decodeBooleanElement(desc, 52);
                         break;
                     case 53:
-                        value.volume = input.decodeFloatElement(desc, 53);
+                        value.firstTimeChatterMessage = input.decodeBooleanElement(desc, 53);
                         break;
                     case 54:
-                        value.rate = input.decodeFloatElement(desc, 54);
+                        value.newFollowerMessage = input.decodeBooleanElement(desc, 54);
                         break;
                     case 55:
-                        value.ttsRate = input.decodeFloatElement(desc, 55);
+                        value.alertsEnabled = input.decodeBooleanElement(desc, 55);
                         break;
                     case 56:
-                        value.ttsPitch = input.decodeFloatElement(desc, 56);
+                        value.filters = (List) input.decodeSerializableElement(desc, 56, new ArrayListSerializer(SettingsChatFilterSerializer.INSTANCE), value.filters);
                         break;
                     case 57:
-                        value.ttsVoice = (String) input.decodeNullableSerializableElement(desc, 57, StringSerializer.INSTANCE, value.ttsVoice);
+                        value.textToSpeechLanguageVoices = (Map) input.decodeSerializableElement(desc, 57, new LinkedHashMapSerializer(StringSerializer.INSTANCE, SettingsChatStyle.INSTANCE), value.textToSpeechLanguageVoices);
                         break;
                     case 58:
-                        value.useCustomVoice = input.decodeBooleanElement(desc, 58);
+                        value.botAliases = (List) input.decodeSerializableElement(desc, 58, new ArrayListSerializer(SettingsChatBotAliasSerializer.INSTANCE), value.botAliases);
                         break;
                     case 59:
-                        value.defaultLanguage = input.decodeStringElement(desc, 59);
+                        value.predefinedMessages = (List) input.decodeSerializableElement(desc, 59, new ArrayListSerializer(SettingsChatPredefinedMessageSerializer.INSTANCE), value.predefinedMessages);
                         break;
                     case 60:
-                        value.detectLanguage = input.decodeBooleanElement(desc, 60);
+                        value.predefinedMessagesFilter = (SettingsChatPredefinedMessagesFilter) input.decodeSerializableElement(desc, 60, SettingsChatPredefinedMessagesFilterSerializer.INSTANCE, value.predefinedMessagesFilter);
                         break;
                     case 61:
-                        value.sayUsername = input.decodeBooleanElement(desc, 61);
+                        value.nicknames = (SettingsChatNicknames) input.decodeSerializableElement(desc, 61, SettingsChatNicknamesSerializer.INSTANCE, value.nicknames);
                         break;
                     case 62:
-                        value.subscribersOnly = input.decodeBooleanElement(desc, 62);
+                        value.botCommandPermissions = (SettingsChatBotPermissions) input.decodeSerializableElement(desc, 62, SettingsChatBotPermissionsSerializer.INSTANCE, value.botCommandPermissions);
                         break;
                     case 63:
-                        value.filterEnabled = input.decodeBooleanElement(desc, 63);
+                        value.textToSpeechEnabled = input.decodeBooleanElement(desc, 63);
                         break;
                     case 64:
-                        value.mentionFilter = input.decodeBooleanElement(desc, 64);
+                        value.speakerEnabled = input.decodeBooleanElement(desc, 64);
                         break;
                     case 65:
-                        value.ttsFilter = input.decodeBooleanElement(desc, 65);
+                        value.volume = input.decodeFloatElement(desc, 65);
                         break;
                     case 66:
-                        value.ttsFilterMentions = input.decodeBooleanElement(desc, 66);
+                        value.rate = input.decodeFloatElement(desc, 66);
                         break;
                     case 67:
-                        value.ttsMonster = (SettingsTtsMonster) input.decodeSerializableElement(desc, 67, SettingsTtsMonsterSerializer.INSTANCE, value.ttsMonster);
+                        value.ttsRate = input.decodeFloatElement(desc, 67);
+                        break;
+                    case 68:
+                        value.ttsPitch = input.decodeFloatElement(desc, 68);
+                        break;
+                    case 69:
+                        value.ttsVoice = (String) input.decodeNullableSerializableElement(desc, 69, StringSerializer.INSTANCE, value.ttsVoice);
+                        break;
+                    case 70:
+                        value.useCustomVoice = input.decodeBooleanElement(desc, 70);
+                        break;
+                    case 71:
+                        value.defaultLanguage = input.decodeStringElement(desc, 71);
+                        break;
+                    case 72:
+                        value.detectLanguage = input.decodeBooleanElement(desc, 72);
+                        break;
+                    case 73:
+                        value.sayUsername = input.decodeBooleanElement(desc, 73);
+                        break;
+                    case 74:
+                        value.subscribersOnly = input.decodeBooleanElement(desc, 74);
+                        break;
+                    case 75:
+                        value.filterEnabled = input.decodeBooleanElement(desc, 75);
+                        break;
+                    case 76:
+                        value.mentionFilter = input.decodeBooleanElement(desc, 76);
+                        break;
+                    case 77:
+                        value.ttsFilter = input.decodeBooleanElement(desc, 77);
+                        break;
+                    case 78:
+                        value.ttsFilterMentions = input.decodeBooleanElement(desc, 78);
+                        break;
+                    case 79:
+                        value.ttsMonster = (SettingsTtsMonster) input.decodeSerializableElement(desc, 79, SettingsTtsMonsterSerializer.INSTANCE, value.ttsMonster);
                         break;
                     default:
                         throw new UnknownFieldException(index);
@@ -561,8 +645,8 @@ public final class SettingsChat {
             SerialDescriptor desc = descriptor;
             CompositeEncoder output = encoder.beginStructure(desc);
             // An element equal to its default is left out unless the format asks for defaults.
-            if (output.shouldEncodeElementDefault(desc, 0) || value.enabled != true) {
-                output.encodeBooleanElement(desc, 0, value.enabled);
+            if (output.shouldEncodeElementDefault(desc, 0) || value.chatEnabled != true) {
+                output.encodeBooleanElement(desc, 0, value.chatEnabled);
             }
             if (output.shouldEncodeElementDefault(desc, 1) || value.fontSize != 19.0f) {
                 output.encodeFloatElement(desc, 1, value.fontSize);
@@ -660,101 +744,137 @@ public final class SettingsChat {
             if (output.shouldEncodeElementDefault(desc, 32) || value.highlightEnabled != false) {
                 output.encodeBooleanElement(desc, 32, value.highlightEnabled);
             }
-            if (output.shouldEncodeElementDefault(desc, 33) || value.opacity != 1.0f) {
-                output.encodeFloatElement(desc, 33, value.opacity);
+            if (output.shouldEncodeElementDefault(desc, 33) || !Intrinsics.areEqual(value.defaultColor, new RgbColor(255, 255, 255, null))) {
+                output.encodeSerializableElement(desc, 33, RgbColorSerializer.instance, value.defaultColor);
             }
-            if (output.shouldEncodeElementDefault(desc, 34) || value.size != 1.0f) {
-                output.encodeFloatElement(desc, 34, value.size);
+            if (output.shouldEncodeElementDefault(desc, 34) || !Intrinsics.areEqual(value.timestampColor, new RgbColor(180, 180, 180, null))) {
+                output.encodeSerializableElement(desc, 34, RgbColorSerializer.instance, value.timestampColor);
             }
-            if (output.shouldEncodeElementDefault(desc, 35) || value.shadowOpacity != 0.0f) {
-                output.encodeFloatElement(desc, 35, value.shadowOpacity);
+            if (output.shouldEncodeElementDefault(desc, 35) || value.borderEnabled != false) {
+                output.encodeBooleanElement(desc, 35, value.borderEnabled);
             }
-            if (output.shouldEncodeElementDefault(desc, 36) || value.outlineWidth != 1.0f) {
-                output.encodeFloatElement(desc, 36, value.outlineWidth);
+            if (output.shouldEncodeElementDefault(desc, 36) || value.meInNameColor != true) {
+                output.encodeBooleanElement(desc, 36, value.meInNameColor);
             }
-            if (output.shouldEncodeElementDefault(desc, 37) || value.lineSpacing != 0.0f) {
-                output.encodeFloatElement(desc, 37, value.lineSpacing);
+            if (output.shouldEncodeElementDefault(desc, 37) || value.hideCommands != false) {
+                output.encodeBooleanElement(desc, 37, value.hideCommands);
             }
-            if (output.shouldEncodeElementDefault(desc, 38) || value.padding != 4.0f) {
-                output.encodeFloatElement(desc, 38, value.padding);
+            if (output.shouldEncodeElementDefault(desc, 38) || value.showViewers != false) {
+                output.encodeBooleanElement(desc, 38, value.showViewers);
             }
-            if (output.shouldEncodeElementDefault(desc, 39) || value.strokeWidth != 0.0f) {
-                output.encodeFloatElement(desc, 39, value.strokeWidth);
+            if (output.shouldEncodeElementDefault(desc, 39) || value.scale != 1.0f) {
+                output.encodeFloatElement(desc, 39, value.scale);
             }
-            if (output.shouldEncodeElementDefault(desc, 40) || value.maximumAgeEnabled != false) {
-                output.encodeBooleanElement(desc, 40, value.maximumAgeEnabled);
+            if (output.shouldEncodeElementDefault(desc, 40) || value.maxWidth != 1.0f) {
+                output.encodeFloatElement(desc, 40, value.maxWidth);
             }
-            if (output.shouldEncodeElementDefault(desc, 41) || value.maximumAge != 30) {
-                output.encodeIntElement(desc, 41, value.maximumAge);
+            if (output.shouldEncodeElementDefault(desc, 41) || value.opacity != 1.0f) {
+                output.encodeFloatElement(desc, 41, value.opacity);
             }
-            if (output.shouldEncodeElementDefault(desc, 42) || value.botEnabled != false) {
-                output.encodeBooleanElement(desc, 42, value.botEnabled);
+            if (output.shouldEncodeElementDefault(desc, 42) || value.size != 1.0f) {
+                output.encodeFloatElement(desc, 42, value.size);
             }
-            if (output.shouldEncodeElementDefault(desc, 43) || value.botLowBattery != false) {
-                output.encodeBooleanElement(desc, 43, value.botLowBattery);
+            if (output.shouldEncodeElementDefault(desc, 43) || value.shadowOpacity != 0.0f) {
+                output.encodeFloatElement(desc, 43, value.shadowOpacity);
             }
-            if (output.shouldEncodeElementDefault(desc, 44) || !value.filters.isEmpty()) {
-                output.encodeSerializableElement(desc, 44, new ArrayListSerializer(SettingsChatFilterSerializer.INSTANCE), value.filters);
+            if (output.shouldEncodeElementDefault(desc, 44) || value.outlineWidth != 1.0f) {
+                output.encodeFloatElement(desc, 44, value.outlineWidth);
             }
-            output.encodeSerializableElement(desc, 45, new LinkedHashMapSerializer(StringSerializer.INSTANCE, SettingsChatStyle.INSTANCE), value.textToSpeechLanguageVoices);
-            if (output.shouldEncodeElementDefault(desc, 46) || !value.botAliases.isEmpty()) {
-                output.encodeSerializableElement(desc, 46, new ArrayListSerializer(SettingsChatBotAliasSerializer.INSTANCE), value.botAliases);
+            if (output.shouldEncodeElementDefault(desc, 45) || value.lineSpacing != 0.0f) {
+                output.encodeFloatElement(desc, 45, value.lineSpacing);
             }
-            if (output.shouldEncodeElementDefault(desc, 47) || !value.predefinedMessages.isEmpty()) {
-                output.encodeSerializableElement(desc, 47, new ArrayListSerializer(SettingsChatPredefinedMessageSerializer.INSTANCE), value.predefinedMessages);
+            if (output.shouldEncodeElementDefault(desc, 46) || value.padding != 4.0f) {
+                output.encodeFloatElement(desc, 46, value.padding);
             }
-            output.encodeSerializableElement(desc, 48, SettingsChatPredefinedMessagesFilterSerializer.INSTANCE, value.predefinedMessagesFilter);
-            output.encodeSerializableElement(desc, 49, SettingsChatNicknamesSerializer.INSTANCE, value.nicknames);
-            output.encodeSerializableElement(desc, 50, SettingsChatBotPermissionsSerializer.INSTANCE, value.botCommandPermissions);
-            if (output.shouldEncodeElementDefault(desc, 51) || value.textToSpeechEnabled != false) {
-                output.encodeBooleanElement(desc, 51, value.textToSpeechEnabled);
+            if (output.shouldEncodeElementDefault(desc, 47) || value.strokeWidth != 0.0f) {
+                output.encodeFloatElement(desc, 47, value.strokeWidth);
             }
-            if (output.shouldEncodeElementDefault(desc, 52) || value.speakerEnabled != false) {
-                output.encodeBooleanElement(desc, 52, value.speakerEnabled);
+            if (output.shouldEncodeElementDefault(desc, 48) || value.maximumAgeEnabled != false) {
+                output.encodeBooleanElement(desc, 48, value.maximumAgeEnabled);
             }
-            if (output.shouldEncodeElementDefault(desc, 53) || value.volume != 0.6f) {
-                output.encodeFloatElement(desc, 53, value.volume);
+            if (output.shouldEncodeElementDefault(desc, 49) || value.maximumAge != 30) {
+                output.encodeIntElement(desc, 49, value.maximumAge);
             }
-            if (output.shouldEncodeElementDefault(desc, 54) || value.rate != 0.4f) {
-                output.encodeFloatElement(desc, 54, value.rate);
+            if (output.shouldEncodeElementDefault(desc, 50) || value.chatBotEnabled != false) {
+                output.encodeBooleanElement(desc, 50, value.chatBotEnabled);
             }
-            if (output.shouldEncodeElementDefault(desc, 55) || value.ttsRate != 0.4f) {
-                output.encodeFloatElement(desc, 55, value.ttsRate);
+            if (output.shouldEncodeElementDefault(desc, 51) || value.chatBotReplies != true) {
+                output.encodeBooleanElement(desc, 51, value.chatBotReplies);
             }
-            if (output.shouldEncodeElementDefault(desc, 56) || value.ttsPitch != 1.0f) {
-                output.encodeFloatElement(desc, 56, value.ttsPitch);
+            if (output.shouldEncodeElementDefault(desc, 52) || value.botLowBattery != false) {
+                output.encodeBooleanElement(desc, 52, value.botLowBattery);
             }
-            if (output.shouldEncodeElementDefault(desc, 57) || value.ttsVoice != null) {
-                output.encodeNullableSerializableElement(desc, 57, StringSerializer.INSTANCE, value.ttsVoice);
+            if (output.shouldEncodeElementDefault(desc, 53) || value.firstTimeChatterMessage != true) {
+                output.encodeBooleanElement(desc, 53, value.firstTimeChatterMessage);
             }
-            if (output.shouldEncodeElementDefault(desc, 58) || value.useCustomVoice != false) {
-                output.encodeBooleanElement(desc, 58, value.useCustomVoice);
+            if (output.shouldEncodeElementDefault(desc, 54) || value.newFollowerMessage != true) {
+                output.encodeBooleanElement(desc, 54, value.newFollowerMessage);
             }
-            if (output.shouldEncodeElementDefault(desc, 59) || !Intrinsics.areEqual(value.defaultLanguage, "en")) {
-                output.encodeStringElement(desc, 59, value.defaultLanguage);
+            if (output.shouldEncodeElementDefault(desc, 55) || value.alertsEnabled != true) {
+                output.encodeBooleanElement(desc, 55, value.alertsEnabled);
             }
-            if (output.shouldEncodeElementDefault(desc, 60) || value.detectLanguage != true) {
-                output.encodeBooleanElement(desc, 60, value.detectLanguage);
+            if (output.shouldEncodeElementDefault(desc, 56) || !value.filters.isEmpty()) {
+                output.encodeSerializableElement(desc, 56, new ArrayListSerializer(SettingsChatFilterSerializer.INSTANCE), value.filters);
             }
-            if (output.shouldEncodeElementDefault(desc, 61) || value.sayUsername != true) {
-                output.encodeBooleanElement(desc, 61, value.sayUsername);
+            output.encodeSerializableElement(desc, 57, new LinkedHashMapSerializer(StringSerializer.INSTANCE, SettingsChatStyle.INSTANCE), value.textToSpeechLanguageVoices);
+            if (output.shouldEncodeElementDefault(desc, 58) || !value.botAliases.isEmpty()) {
+                output.encodeSerializableElement(desc, 58, new ArrayListSerializer(SettingsChatBotAliasSerializer.INSTANCE), value.botAliases);
             }
-            if (output.shouldEncodeElementDefault(desc, 62) || value.subscribersOnly != false) {
-                output.encodeBooleanElement(desc, 62, value.subscribersOnly);
+            if (output.shouldEncodeElementDefault(desc, 59) || !value.predefinedMessages.isEmpty()) {
+                output.encodeSerializableElement(desc, 59, new ArrayListSerializer(SettingsChatPredefinedMessageSerializer.INSTANCE), value.predefinedMessages);
             }
-            if (output.shouldEncodeElementDefault(desc, 63) || value.filterEnabled != false) {
-                output.encodeBooleanElement(desc, 63, value.filterEnabled);
+            output.encodeSerializableElement(desc, 60, SettingsChatPredefinedMessagesFilterSerializer.INSTANCE, value.predefinedMessagesFilter);
+            output.encodeSerializableElement(desc, 61, SettingsChatNicknamesSerializer.INSTANCE, value.nicknames);
+            output.encodeSerializableElement(desc, 62, SettingsChatBotPermissionsSerializer.INSTANCE, value.botCommandPermissions);
+            if (output.shouldEncodeElementDefault(desc, 63) || value.textToSpeechEnabled != false) {
+                output.encodeBooleanElement(desc, 63, value.textToSpeechEnabled);
             }
-            if (output.shouldEncodeElementDefault(desc, 64) || value.mentionFilter != false) {
-                output.encodeBooleanElement(desc, 64, value.mentionFilter);
+            if (output.shouldEncodeElementDefault(desc, 64) || value.speakerEnabled != false) {
+                output.encodeBooleanElement(desc, 64, value.speakerEnabled);
             }
-            if (output.shouldEncodeElementDefault(desc, 65) || value.ttsFilter != true) {
-                output.encodeBooleanElement(desc, 65, value.ttsFilter);
+            if (output.shouldEncodeElementDefault(desc, 65) || value.volume != 0.6f) {
+                output.encodeFloatElement(desc, 65, value.volume);
             }
-            if (output.shouldEncodeElementDefault(desc, 66) || value.ttsFilterMentions != true) {
-                output.encodeBooleanElement(desc, 66, value.ttsFilterMentions);
+            if (output.shouldEncodeElementDefault(desc, 66) || value.rate != 0.4f) {
+                output.encodeFloatElement(desc, 66, value.rate);
             }
-            output.encodeSerializableElement(desc, 67, SettingsTtsMonsterSerializer.INSTANCE, value.ttsMonster);
+            if (output.shouldEncodeElementDefault(desc, 67) || value.ttsRate != 0.4f) {
+                output.encodeFloatElement(desc, 67, value.ttsRate);
+            }
+            if (output.shouldEncodeElementDefault(desc, 68) || value.ttsPitch != 1.0f) {
+                output.encodeFloatElement(desc, 68, value.ttsPitch);
+            }
+            if (output.shouldEncodeElementDefault(desc, 69) || value.ttsVoice != null) {
+                output.encodeNullableSerializableElement(desc, 69, StringSerializer.INSTANCE, value.ttsVoice);
+            }
+            if (output.shouldEncodeElementDefault(desc, 70) || value.useCustomVoice != false) {
+                output.encodeBooleanElement(desc, 70, value.useCustomVoice);
+            }
+            if (output.shouldEncodeElementDefault(desc, 71) || !Intrinsics.areEqual(value.defaultLanguage, "en")) {
+                output.encodeStringElement(desc, 71, value.defaultLanguage);
+            }
+            if (output.shouldEncodeElementDefault(desc, 72) || value.detectLanguage != true) {
+                output.encodeBooleanElement(desc, 72, value.detectLanguage);
+            }
+            if (output.shouldEncodeElementDefault(desc, 73) || value.sayUsername != true) {
+                output.encodeBooleanElement(desc, 73, value.sayUsername);
+            }
+            if (output.shouldEncodeElementDefault(desc, 74) || value.subscribersOnly != false) {
+                output.encodeBooleanElement(desc, 74, value.subscribersOnly);
+            }
+            if (output.shouldEncodeElementDefault(desc, 75) || value.filterEnabled != false) {
+                output.encodeBooleanElement(desc, 75, value.filterEnabled);
+            }
+            if (output.shouldEncodeElementDefault(desc, 76) || value.mentionFilter != false) {
+                output.encodeBooleanElement(desc, 76, value.mentionFilter);
+            }
+            if (output.shouldEncodeElementDefault(desc, 77) || value.ttsFilter != true) {
+                output.encodeBooleanElement(desc, 77, value.ttsFilter);
+            }
+            if (output.shouldEncodeElementDefault(desc, 78) || value.ttsFilterMentions != true) {
+                output.encodeBooleanElement(desc, 78, value.ttsFilterMentions);
+            }
+            output.encodeSerializableElement(desc, 79, SettingsTtsMonsterSerializer.INSTANCE, value.ttsMonster);
             output.endStructure(desc);
         }
 

@@ -21,18 +21,18 @@ public final class SettingsChatBotPermissionsSerializer extends SettingsSerializ
         // Defaults for a missing scene or stream key must come first, because the migration below
         // dereferences both commands.
         if (!holder.hasKey("scene")) {
-            settingsChatBotPermissions.setSceneCommand(new SettingsChatBotPermissionsCommand());
+            settingsChatBotPermissions.sceneCommand = new SettingsChatBotPermissionsCommand();
         }
         if (!holder.hasKey("stream")) {
-            settingsChatBotPermissions.setStreamCommand(new SettingsChatBotPermissionsCommand());
+            settingsChatBotPermissions.streamCommand = new SettingsChatBotPermissionsCommand();
         }
         // One-time migration: turn moderator access off for both commands.
-        if (!settingsChatBotPermissions.getMigrated()) {
-            settingsChatBotPermissions.getSceneCommand().setModeratorsEnabled(false);
-            settingsChatBotPermissions.getStreamCommand().setModeratorsEnabled(false);
+        if (!settingsChatBotPermissions.migrated) {
+            settingsChatBotPermissions.sceneCommand.moderatorsEnabled = false;
+            settingsChatBotPermissions.streamCommand.moderatorsEnabled = false;
             // Once migrated is saved as true, later loads skip the reset, so moderator access set
             // after that is kept.
-            settingsChatBotPermissions.setMigrated(true);
+            settingsChatBotPermissions.migrated = true;
         }
     }
 }

@@ -20,11 +20,11 @@ public final class SettingsChatFilterSerializer extends SettingsSerializer {
         final SettingsChatFilter settingsChatFilter = (SettingsChatFilter) o;
         // Only a missing enabled key switches the filter on; a stored false stays false.
         if (!holder.hasKey("enabled")) {
-            settingsChatFilter.setEnabled(true);
+            settingsChatFilter.enabled = true;
         }
         // Rebuild the space-separated text from the word list.
-        final String joined = wa.l_2.F((Iterable) settingsChatFilter.getMessageWords(), " ", null, null, null, 62);
+        final String joined = wa.l_2.F((Iterable) settingsChatFilter.messageWords, " ", null, null, null, 62);
         // This runs on every load, so any stored note is replaced by text built from messageWords.
-        settingsChatFilter.setNote(joined);
+        settingsChatFilter.note = joined;
     }
 }

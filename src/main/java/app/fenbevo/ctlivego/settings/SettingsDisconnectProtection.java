@@ -30,7 +30,7 @@ public final class SettingsDisconnectProtection {
 
     public static final class Companion {
         public final KSerializer serializer() {
-            return SettingsSerializers.disconnectProtection;
+            return SettingsDisconnectProtectionSerializer.instance;
         }
     }
 

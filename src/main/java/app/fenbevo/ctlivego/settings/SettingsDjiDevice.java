@@ -159,6 +159,22 @@ public final class SettingsDjiDevice implements SettingsHolder {
     }
 
     @Override
+    public String getName() {
+        return this.name;
+    }
+
+    // The hotspot password, as the GoPro device gives it under the same name.
+    @Override
+    public String getPath() {
+        return this.hotspotPassword;
+    }
+
+    @Override
+    public void setPath(String str) {
+        this.hotspotPassword = str;
+    }
+
+    @Override
     public void setSource(ServerRtmpTargetMode serverRtmpTargetMode) {
         this.serverRtmpTargetMode = serverRtmpTargetMode;
     }

@@ -124,8 +124,8 @@ public final class SettingsQuamerelServer {
 
             // (short)4000 and (short)5000 must match the constructor. Both values fit in a short,
             // so the casts are exact.
-            server.srtPort = (mask & 2) == 0 ? (short)4000 : srtPort.h;
-            server.quamerelPort = (mask & 4) == 0 ? (short)5000 : quamerelPort.h;
+            server.srtPort = (mask & 2) == 0 ? (short)4000 : (short) srtPort.h;
+            server.quamerelPort = (mask & 4) == 0 ? (short)5000 : (short) quamerelPort.h;
             if ((mask & 8) == 0) {
                 // A fresh list for each decoded object, as the constructor does.
                 server.streams = new ArrayList<>();

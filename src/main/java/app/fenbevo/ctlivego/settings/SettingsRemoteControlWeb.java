@@ -119,7 +119,7 @@ public final class SettingsRemoteControlWeb {
                 web.enabled = enabled;
             }
             // Example: if only deviceName arrives, seen is 4, so port becomes 80.
-            web.port = (seen & 2) == 0 ? (short) 80 : port.h;
+            web.port = (seen & 2) == 0 ? (short) 80 : (short) port.h;
             if ((seen & 4) == 0) {
                 web.deviceName = "";
                 return web;

@@ -537,6 +537,11 @@ public final class SettingsRepository {
         this.executor.execute(task);
     }
 
+    // Stores the current settings now: the same as flush.
+    public final void save() {
+        flush();
+    }
+
     /**
      * At most one save job is kept. Calls made while it is still active return at once and are
      * covered by that job.

@@ -126,7 +126,7 @@ public final class SettingsRistServer {
             }
 
             // Example: seen = 1 (only enabled present) leaves bit 1 clear, so port becomes 6500.
-            server.port = (seen & 2) == 0 ? (short) 6500 : port.h;
+            server.port = (seen & 2) == 0 ? (short) 6500 : (short) port.h;
             if ((seen & 4) == 0) {
                 // A new list is made per decode, so objects decoded without streams share nothing.
                 server.streams = new ArrayList<>();

@@ -150,7 +150,7 @@ public final class SettingsRistServerStream {
             if ((seen & 4) == 0) {
                 stream.virtualDestinationPort = 1;
             } else {
-                stream.virtualDestinationPort = port.h;
+                stream.virtualDestinationPort = (short) port.h;
             }
 
             if ((seen & 8) == 0) {

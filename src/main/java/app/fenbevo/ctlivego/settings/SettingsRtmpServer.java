@@ -140,7 +140,7 @@ public final class SettingsRtmpServer {
 
             // Example: seen = 1 | 8 = 9 leaves bits 1 and 2 clear, so port is 1935 and
             // stallTimeout is 10.
-            server.port = (seen & 2) == 0 ? (short) 1935 : port.h;
+            server.port = (seen & 2) == 0 ? (short) 1935 : (short) port.h;
             if ((seen & 4) == 0) {
                 server.stallTimeout = 10;
             } else {

@@ -25,7 +25,7 @@ public final class SettingsSceneSerializer extends SettingsSerializer {
         // becomes null.
         Object videoSourceElement = ((JsonObject) taggedHolder.json).get("videoSource");
         PlatformSupport.Companion.getClass();
-        CameraDefaults.applyCameraDefaults(settingsVideoSource, videoSourceElement instanceof JsonObject ? (JsonObject) videoSourceElement : null, SettingsProviders.provider.get());
+        CameraDefaults.applyCameraDefaults(settingsVideoSource, videoSourceElement instanceof JsonObject ? (JsonObject) videoSourceElement : null, SettingsProviders.provider.getFacing());
     }
 
     // The video source is stored as its own nested object.

@@ -1,7 +1,7 @@
 package app.fenbevo.ctlivego.settings;
 
 import app.core.TaggedHolder;
-import kotlin.Pair;
+import tuples.Pair;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;

@@ -11,7 +11,7 @@ import jc.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import jc.IntSerializer;
 import jc.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import internal.PluginHelperInterfacesKt;
 import jc.StringSerializer;
 import jc.UIntSerializer;
 import settingoptions.OptionLabel;

@@ -10,7 +10,7 @@ import jc.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import jc.IntSerializer;
 import jc.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import internal.PluginHelperInterfacesKt;
 import settingoptions.SettingsStreamReplayTransitionType;
 import settingoptions.SettingsStreamReplayTransitionTypeOption;
 

@@ -9,7 +9,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import jc.DoubleSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import jc.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.PluginHelperInterfacesKt;
+import internal.PluginHelperInterfacesKt;
 import jc.StringSerializer;
 import settingoptions.MapUtils;
 import settingoptions.UuidSerializer;

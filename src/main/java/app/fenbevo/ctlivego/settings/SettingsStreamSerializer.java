@@ -27,11 +27,11 @@ public final class SettingsStreamSerializer extends SettingsSerializer {
             settingsStream.quariTorPlaybackUrls = ArrayUtils.listOf(new SettingsStreamPlaybackUrl[]{new SettingsStreamPlaybackUrl("Playback", configString)});
         }
         Boolean showFollows = settingsStream.twitchShowFollows;
-        // A stored twitchShowFollows value sets both chat and toast alerts to the same state.
+        // A stored twitchShowFollows value sets the follow alerts of chat and toast to the same state.
         if (showFollows != null) {
             booleanValue = showFollows.booleanValue();
-            settingsStream.twitchChatAlerts.enabled = booleanValue;
-            settingsStream.twitchToastAlerts.enabled = booleanValue;
+            settingsStream.twitchChatAlerts.follows = booleanValue;
+            settingsStream.twitchToastAlerts.follows = booleanValue;
         }
         // Cleared on every load, so the follow migration above applies only to data that still
         // carries the old field.

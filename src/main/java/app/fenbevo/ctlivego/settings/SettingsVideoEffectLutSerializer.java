@@ -22,7 +22,7 @@ public final class SettingsVideoEffectLutSerializer extends SettingsSerializer {
         // Only a missing lut key gets the default. A stored lut is kept as read, even when it
         // equals the current default.
         if (!((kotlinx.serialization.json.JsonObject) holder.second).containsKey("lut")) {
-            settingsVideoEffectLut.setLut(MapUtils.currentTypeNameUpper());
+            settingsVideoEffectLut.lut = MapUtils.currentTypeNameUpper();
         }
     }
 }

@@ -95,7 +95,7 @@ public final class SettingsWhipServer {
             }
             whipServer.enabled = enabled;
             // An absent port gives 8310, the same value the no-arg constructor uses.
-            whipServer.port = (seen & 2) == 0 ? ((short) 8310) : port.h;
+            whipServer.port = (seen & 2) == 0 ? ((short) 8310) : (short) port.h;
             // A missing list becomes a new ArrayList for each object, never a shared one.
             if ((seen & 4) == 0) {
                 whipServer.streams = new ArrayList<>();

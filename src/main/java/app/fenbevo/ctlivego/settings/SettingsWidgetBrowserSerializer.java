@@ -19,7 +19,7 @@ public final class SettingsWidgetBrowserSerializer extends SettingsSerializer {
         // A mode name that is not a known option is treated the same as a missing one.
         String configString = taggedHolder.getConfigString("mode");
         // Without a valid stored mode, derive it from the audioOnly flag.
-        if (configString == null || (StreamStats) SettingsWidgetBrowserModeOption.entry.find(configString) == null) {
+        if (configString == null || (StreamStats) SettingsWidgetBrowserModeOption.entry.fromRawValue(configString) == null) {
             Boolean bool = taggedHolder.getBoolean("audioOnly");
             // audioOnly true gives audioAndVideoOnly, while false or missing gives
             // periodicAudioAndVideo. A known stored mode always wins over audioOnly.

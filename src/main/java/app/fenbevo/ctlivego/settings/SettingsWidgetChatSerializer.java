@@ -22,7 +22,7 @@ public final class SettingsWidgetChatSerializer extends SettingsSerializer {
         // A missing displayStyle key gets DisplayStyle.internationalName. Any stored value is left
         // as it is, so only data written without the field changes.
         if (!holder.hasKey("displayStyle")) {
-            settingsWidgetChat.setDisplayStyle(DisplayStyle.internationalName);
+            settingsWidgetChat.displayStyle = DisplayStyle.internationalName;
         }
     }
 }

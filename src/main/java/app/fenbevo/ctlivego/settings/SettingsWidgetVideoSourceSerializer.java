@@ -21,7 +21,7 @@ public final class SettingsWidgetVideoSourceSerializer extends SettingsSerialize
     @Override
     public final void onDeserialized(final Object o, final TaggedHolder holder) {
         final SettingsWidgetVideoSource settingsWidgetVideoSource = (SettingsWidgetVideoSource) o;
-        final SettingsVideoSource videoSource = settingsWidgetVideoSource.getVideoSource();
+        final SettingsVideoSource videoSource = settingsWidgetVideoSource.videoSource;
         final Object value = ((kotlinx.serialization.json.JsonObject) holder.second).get("videoSource");
         // The nested videoSource entry of the input feeds the camera defaults. If it is absent or
         // not an object, null is passed with screenCapture instead.

@@ -55,7 +55,7 @@ public final class SeventvEmoteData {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{SeventvHost.$serializer.INSTANCE};
+            return new KSerializer[]{SeventvHost.Serializer.INSTANCE};
         }
 
         @Override
@@ -76,7 +76,7 @@ public final class SeventvEmoteData {
                     throw new UnknownFieldException(index);
                 } else {
                     // If host appears twice, the later value is kept and bit 1 is already set.
-                    seventvHost = (SeventvHost) compositeDecoder.r(descriptor, 0, SeventvHost.$serializer.INSTANCE, seventvHost);
+                    seventvHost = (SeventvHost) compositeDecoder.r(descriptor, 0, SeventvHost.Serializer.INSTANCE, seventvHost);
                     presentFields |= 1;
                 }
             }
@@ -95,7 +95,7 @@ public final class SeventvEmoteData {
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(descriptor));
             // host is written every time, with no null check.
-            compositeEncoder.h(descriptor, 0, SeventvHost.$serializer.INSTANCE, value.host);
+            compositeEncoder.h(descriptor, 0, SeventvHost.Serializer.INSTANCE, value.host);
             compositeEncoder.b(descriptor);
         }
 

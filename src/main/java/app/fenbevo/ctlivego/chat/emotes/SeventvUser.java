@@ -58,7 +58,7 @@ public final class SeventvUser {
             KSerializer[] serializers;
             // SeventvEmoteSet is nested through its own serializer. This entry sits at element
             // index 0, the same as "emote_set".
-            serializers = new KSerializer[]{SeventvEmoteSet.Serializer.INSTANCE};
+            serializers = new KSerializer[]{SeventvEmoteSet.$serializer.INSTANCE};
             return serializers;
         }
 
@@ -74,7 +74,7 @@ public final class SeventvUser {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // Looked up once before the loop and reused for every occurrence of index 0.
-            SeventvEmoteSet.Serializer serializer = SeventvEmoteSet.Serializer.INSTANCE;
+            SeventvEmoteSet.Serializer serializer = SeventvEmoteSet.$serializer.INSTANCE;
             int seen = 0;
             SeventvEmoteSet seventvEmoteSet = null;
             boolean running = true;
@@ -99,7 +99,7 @@ public final class SeventvUser {
         final public void serialize(Encoder encoder, SeventvUser seventvUser) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
-            composite.encodeSerializableElement(serialDescriptor, 0, SeventvEmoteSet.Serializer.INSTANCE, seventvUser.emoteSet);
+            composite.encodeSerializableElement(serialDescriptor, 0, SeventvEmoteSet.$serializer.INSTANCE, seventvUser.emoteSet);
             composite.endStructure(serialDescriptor);
         }
 

@@ -94,8 +94,8 @@ public final class ChatMessageEvent {
             serializers[0] = yb_2.b(nonNullString);
             serializers[1] = yb_2.b(nonNullString);
             serializers[2] = nonNullString;
-            serializers[3] = Sender.Serializer.INSTANCE;
-            serializers[4] = yb_2.b(Metadata.Serializer.INSTANCE);
+            serializers[3] = Sender.$serializer.INSTANCE;
+            serializers[4] = yb_2.b(Metadata.$serializer.INSTANCE);
             return serializers;
         }
 
@@ -133,10 +133,10 @@ public final class ChatMessageEvent {
                     content = composite.decodeStringElement(serialDescriptor, 2);
                     seen |= 4;
                 } else if (index == 3) {
-                    sender = (Sender) composite.decodeSerializableElement(serialDescriptor, 3, Sender.Serializer.INSTANCE, sender);
+                    sender = (Sender) composite.decodeSerializableElement(serialDescriptor, 3, Sender.$serializer.INSTANCE, sender);
                     seen |= 8;
                 } else if (index == 4) {
-                    metadata = (Metadata) composite.decodeNullableSerializableElement(serialDescriptor, 4, Metadata.Serializer.INSTANCE, metadata);
+                    metadata = (Metadata) composite.decodeNullableSerializableElement(serialDescriptor, 4, Metadata.$serializer.INSTANCE, metadata);
                     seen |= 16;
                 } else {
                     // Any index outside 0 to 4 fails the whole message rather than being skipped.
@@ -165,9 +165,9 @@ public final class ChatMessageEvent {
             // "content" and "sender" are always written, matching the decoder's requirement for
             // both.
             composite.encodeStringElement(serialDescriptor, 2, content);
-            composite.encodeSerializableElement(serialDescriptor, 3, Sender.Serializer.INSTANCE, chatMessageEvent.sender);
+            composite.encodeSerializableElement(serialDescriptor, 3, Sender.$serializer.INSTANCE, chatMessageEvent.sender);
             if (composite.shouldEncodeElementDefault(serialDescriptor, 4) || metadata != null) {
-                composite.encodeNullableSerializableElement(serialDescriptor, 4, Metadata.Serializer.INSTANCE, metadata);
+                composite.encodeNullableSerializableElement(serialDescriptor, 4, Metadata.$serializer.INSTANCE, metadata);
             }
             composite.endStructure(serialDescriptor);
         }

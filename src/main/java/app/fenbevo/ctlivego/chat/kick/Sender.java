@@ -80,7 +80,7 @@ public final class Sender {
                     username = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                     seenFields |= 2;
                 } else if (index == 2) {
-                    identity = (Identity) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, Identity.$serializer.INSTANCE, identity);
+                    identity = (Identity) compositeDecoder.decodeSerializableElement(serialDescriptor, 2, Identity.Serializer.INSTANCE, identity);
                     seenFields |= 4;
                 } else {
                     throw new UnknownFieldException(index);
@@ -93,7 +93,7 @@ public final class Sender {
         @Override
         public final KSerializer[] childSerializers() {
             // Entries must keep the descriptor's index order: id, username, identity.
-            return new KSerializer[]{yb_2.b(LongSerializer.INSTANCE), StringSerializer.INSTANCE, Identity.$serializer.INSTANCE};
+            return new KSerializer[]{yb_2.b(LongSerializer.INSTANCE), StringSerializer.INSTANCE, Identity.Serializer.INSTANCE};
         }
 
         @Override
@@ -112,7 +112,7 @@ public final class Sender {
                 compositeEncoder.encodeNullableSerializableElement(serialDescriptor, 0, LongSerializer.INSTANCE, id);
             }
             compositeEncoder.encodeStringElement(serialDescriptor, 1, sender.username);
-            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, Identity.$serializer.INSTANCE, sender.identity);
+            compositeEncoder.encodeSerializableElement(serialDescriptor, 2, Identity.Serializer.INSTANCE, sender.identity);
             compositeEncoder.endStructure(serialDescriptor);
         }
 

@@ -79,7 +79,7 @@ public final class SoopChannelInfo {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(desc);
-            output.encodeIntAt(0, value.currentSumViewer, desc);
+            output.encodeIntElement(desc, 0, value.currentSumViewer);
             output.endStructure(desc);
         }
 

@@ -96,7 +96,7 @@ public final class BasicMetadata {
             // message_type is always written, since decoding requires it.
             output.encodeStringElement(desc, 0, messageType);
             // the optional field is written only when set or when defaults are encoded
-            if (output.shouldEncodeDefault(desc) || subscriptionType != null) {
+            if (output.shouldEncodeElementDefault(desc, 1) || subscriptionType != null) {
                 output.encodeNullableSerializableElement(desc, 1, NonNullStringSerializer.INSTANCE, subscriptionType);
             }
             output.endStructure(desc);

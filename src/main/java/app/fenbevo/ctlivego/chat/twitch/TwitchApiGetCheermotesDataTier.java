@@ -126,7 +126,7 @@ public final class TwitchApiGetCheermotesDataTier {
             CompositeEncoder output = encoder.beginStructure(descriptor);
             // The argument order here is index, value, descriptor, unlike the descriptor-first
             // element calls around it.
-            output.encodeIntAt(0, value.minBits, descriptor);
+            output.encodeIntElement(descriptor, 0, value.minBits);
             output.encodeSerializableElement(descriptor, 1, TwitchApiGetCheermotesDataTiersImages.$serializer.INSTANCE, value.images);
             output.endStructure(descriptor);
         }

@@ -1,0 +1,5 @@
+package app.chat;
+
+/** ChatCommandParser's companion; it holds nothing. */
+public final class ChatCommandParserCompanion {
+}

@@ -1,0 +1,7 @@
+package app.collect;
+
+/** The immutable list (app.support.ImmutableList) under the name these lists extend. */
+public abstract class Effect2 extends app.support.ImmutableList {
+    protected Effect2() {
+    }
+}

@@ -1,0 +1,13 @@
+package app.whip;
+
+/**
+ * State of a WebRTC peer connection.
+ */
+public enum ConnectionState {
+    newState,
+    connecting,
+    connected,
+    disconnected,
+    failed,
+    closed
+}

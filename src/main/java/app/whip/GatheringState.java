@@ -1,0 +1,10 @@
+package app.whip;
+
+/**
+ * ICE candidate gathering state.
+ */
+public enum GatheringState {
+    notStarted,
+    inProgress,
+    complete
+}

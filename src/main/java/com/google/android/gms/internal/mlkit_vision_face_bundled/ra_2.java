@@ -1,0 +1,38 @@
+package com.google.android.gms.internal.mlkit_vision_face_bundled;
+
+import app.fenbevo.ctlivego.R;
+
+/** Composables of the setup wizard's pages. */
+public final class ra_2 {
+    private ra_2() {
+    }
+
+    /**
+     * The wizard's bottom button: "next", or "skip" when skip is true. Default mask bit 0 leaves it enabled and
+     * bit 1 makes it a next button.
+     */
+    public static void f(boolean enabled, boolean skip, jb.a_2 onClick, q0.n_2 composer, int changed, int defaults) {
+        composer.X(-1390123155);
+        boolean isEnabled = (defaults & 1) != 0 || enabled;
+        boolean isSkip = (defaults & 2) == 0 && skip;
+        String label = wb_2.a(isSkip ? R.string.wizard_skip : R.string.wizard_next, composer);
+        n0.o1_2.e(onClick, null, isEnabled, null, null, null,
+                y0.i_2.d(-1390123154, new WizardButtonLabel(label), composer), composer, 0, 0);
+        composer.u();
+    }
+
+    /** The label of the wizard's bottom button. */
+    static final class WizardButtonLabel implements jb.f_2 {
+        final String label;
+
+        WizardButtonLabel(String label) {
+            this.label = label;
+        }
+
+        @Override
+        public Object d(Object scope, Object composer, Object changed) {
+            n0.e3_2.b(label, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+            return va.x_2.a;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package mpegts;
+
+/**
+ * Companion of AvcSpsCodec.
+ */
+public final class AvcSpsCodecCompanion {
+}

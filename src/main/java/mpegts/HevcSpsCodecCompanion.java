@@ -1,0 +1,7 @@
+package mpegts;
+
+/**
+ * Companion of HevcSpsCodec.
+ */
+public final class HevcSpsCodecCompanion {
+}

@@ -1,0 +1,10 @@
+package mpegts;
+
+import app.overlay.ServiceBridge;
+
+/**
+ * An SEI message; payload holds its time code (a SeiTimecode as the bridge's delegate).
+ */
+public final class SeiPayload {
+    public ServiceBridge payload;
+}

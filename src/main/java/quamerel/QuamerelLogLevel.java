@@ -1,0 +1,9 @@
+package quamerel;
+
+/**
+ * Level of a bonding log line.
+ */
+public enum QuamerelLogLevel {
+    DEBUG,
+    INFO
+}

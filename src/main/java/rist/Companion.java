@@ -1,0 +1,7 @@
+package rist;
+
+/**
+ * Companion of RistSenderStats.
+ */
+public final class Companion {
+}

@@ -1,0 +1,43 @@
+package rtmp;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Cuts an Annex B stream (start code separated) into its NAL units.
+ */
+public final class NalUnits {
+    private NalUnits() {
+    }
+
+    public static ArrayList<byte[]> splitNalUnits(byte[] data) {
+        ArrayList<byte[]> units = new ArrayList<>();
+        int start = -1;
+        int i = 0;
+        while (i + 3 <= data.length) {
+            int codeLength = 0;
+            if (data[i] == 0 && data[i + 1] == 0) {
+                if (data[i + 2] == 1) {
+                    codeLength = 3;
+                } else if (i + 4 <= data.length && data[i + 2] == 0 && data[i + 3] == 1) {
+                    codeLength = 4;
+                }
+            }
+            if (codeLength == 0) {
+                i++;
+                continue;
+            }
+            if (start >= 0 && i > start) {
+                units.add(Arrays.copyOfRange(data, start, i));
+            }
+            i += codeLength;
+            start = i;
+        }
+        if (start >= 0 && start < data.length) {
+            units.add(Arrays.copyOfRange(data, start, data.length));
+        } else if (start < 0 && data.length > 0) {
+            units.add(data);
+        }
+        return units;
+    }
+}

@@ -1,0 +1,9 @@
+package stream;
+
+/**
+ * Video codec of a stream's encoder.
+ */
+public enum CodecKind {
+    H264,
+    HEVC
+}

@@ -1,0 +1,11 @@
+package stream;
+
+/**
+ * Transport a stream goes out over.
+ */
+public enum StreamProtocol {
+    RTMP,
+    SRT,
+    RIST,
+    WHIP
+}

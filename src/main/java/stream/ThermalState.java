@@ -1,0 +1,11 @@
+package stream;
+
+/**
+ * Device temperature state, coolest first.
+ */
+public enum ThermalState {
+    NOMINAL,
+    FAIR,
+    SERIOUS,
+    CRITICAL
+}

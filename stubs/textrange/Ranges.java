@@ -1,5 +1,0 @@
-// SKELETON (k1 work in progress): stands in for a Kotlin standard library name.
-package textrange;
-
-public class Ranges {
-}
