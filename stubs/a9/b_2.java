@@ -10,4 +10,12 @@ public class b_2 extends kotlin.NoWhenBranchMatchedException {
     public b_2(int marker) {
         super();
     }
+
+    public b_2(Throwable cause) {
+        super(cause);
+    }
+
+    public b_2(String message) {
+        super(message);
+    }
 }

@@ -1,5 +1,5 @@
-// Stands in for okhttp3.Request.Builder under the short name a_2: holds the real (final) builder; the code's short
-// names are w (url), p (addHeader), r (method), g (build), and its field i (the url as nc.t_2), applied at build.
+// Stands in for okhttp3.Request.Builder under the short name a_2: the real builder (a subclass), with the code's short
+// names w (url), p (addHeader), r (method), g (build) and its field i (the url as an nc.t_2, applied at build).
 // c4.AudioResampler is the same class under another name. The code's a_2 also carries the plain fields of classes merged
 // with it (j, k, l, h_2: values other parts store on it); they are kept as given.
 package c4;
@@ -7,8 +7,7 @@ package c4;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 
-public class a_2 {
-    private final Request.Builder real = new Request.Builder();
+public class a_2 extends Request.Builder {
     /** The request url (an nc.t_2) when set directly. */
     public Object i;
     public Object j;
@@ -21,41 +20,33 @@ public class a_2 {
 
     /** url(String): throws IllegalArgumentException for a malformed URL. */
     public final a_2 w(String url) {
-        real.url(url);
+        url(url);
         i = null;
         return this;
     }
 
-    public final a_2 url(String url) {
-        return w(url);
-    }
-
     /** addHeader(name, value). */
     public final a_2 p(String name, String value) {
-        real.addHeader(name, value);
-        return this;
-    }
-
-    public final a_2 header(String name, String value) {
-        real.header(name, value);
+        addHeader(name, value);
         return this;
     }
 
     /** method(method, body). */
     public final a_2 r(String method, RequestBody body) {
-        real.method(method, body);
+        method(method, body);
         return this;
     }
 
     /** build(). */
     public final Request g() {
-        if (i != null) {
-            real.url(((nc.t_2) i).a);
-        }
-        return real.build();
+        return build();
     }
 
-    public final Request build() {
-        return g();
+    @Override
+    public Request build() {
+        if (i != null) {
+            url(((nc.t_2) i).a);
+        }
+        return super.build();
     }
 }

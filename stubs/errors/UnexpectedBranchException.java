@@ -9,4 +9,12 @@ public class UnexpectedBranchException extends a9.b_2 {
     public UnexpectedBranchException(int marker) {
         super(marker);
     }
+
+    public UnexpectedBranchException(Throwable cause) {
+        super(cause);
+    }
+
+    public UnexpectedBranchException(String message) {
+        super(message);
+    }
 }

@@ -9,4 +9,12 @@ public class UnreachableException extends a9.b_2 {
     public UnreachableException(int marker) {
         super(marker);
     }
+
+    public UnreachableException(Throwable cause) {
+        super(cause);
+    }
+
+    public UnreachableException(String message) {
+        super(message);
+    }
 }

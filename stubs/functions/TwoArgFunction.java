@@ -1,9 +1,12 @@
-// Stands in for kotlin.jvm.functions.Function2 under the name TwoArgFunction: the same type as jb.e_2, with the method name the code writes.
+// Stands in for kotlin.jvm.functions.Function2 under the name TwoArgFunction: the same type as jb.e_2. Its method names (invoke, f) hand on to one
+// another in a ring, so a class may write whichever one it uses.
 package functions;
 
 public interface TwoArgFunction<P1, P2, R> extends jb.e_2<P1, P2, R> {
     @Override
-    R invoke(P1 p1, P2 p2);
+    default R invoke(P1 p1, P2 p2) {
+        return f(p1, p2);
+    }
 
     @Override
     default R f(P1 p1, P2 p2) {

@@ -1,9 +1,12 @@
-// Stands in for kotlin.jvm.functions.Function1 under the name ValueCallback: the same type as jb.c_2, with the method name the code writes.
+// Stands in for kotlin.jvm.functions.Function1 under the name ValueCallback: the same type as jb.c_2. Its method names (invoke, b) hand on to one
+// another in a ring, so a class may write whichever one it uses.
 package functions;
 
 public interface ValueCallback<P1, R> extends jb.c_2<P1, R> {
     @Override
-    R invoke(P1 p1);
+    default R invoke(P1 p1) {
+        return b(p1);
+    }
 
     @Override
     default R b(P1 p1) {

@@ -1,9 +1,12 @@
-// Stands in for kotlin.jvm.functions.Function3 under the name Function3: the same type as jb.f_2, with the method name the code writes.
+// Stands in for kotlin.jvm.functions.Function3 under the name Function3: the same type as jb.f_2. Its method names (invoke, d) hand on to one
+// another in a ring, so a class may write whichever one it uses.
 package jb;
 
 public interface Function3<P1, P2, P3, R> extends jb.f_2<P1, P2, P3, R> {
     @Override
-    R invoke(P1 p1, P2 p2, P3 p3);
+    default R invoke(P1 p1, P2 p2, P3 p3) {
+        return d(p1, p2, p3);
+    }
 
     @Override
     default R d(P1 p1, P2 p2, P3 p3) {

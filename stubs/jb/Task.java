@@ -1,4 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function0 under the name Task: the same type as jb.a_2, with the method name the code writes.
+// Stands in for kotlin.jvm.functions.Function0 under the name Task: the same type as jb.a_2. Its method names (invoke, run, execute, speak, a) hand on to one
+// another in a ring, so a class may write whichever one it uses.
 package jb;
 
 public interface Task<R> extends jb.a_2<R> {
@@ -16,7 +17,7 @@ public interface Task<R> extends jb.a_2<R> {
     }
 
     default R speak() {
-        return invoke();
+        return a();
     }
 
     @Override

@@ -45,6 +45,11 @@ public class n0_2 {
         PluginExceptionsKt.throwArrayMissingFieldException(seenArray, goldenMaskArray, descriptor);
     }
 
+    /** PluginGeneratedSerialDescriptorKt.hashCodeImpl: a descriptor's hash over its name, elements and type parameters. */
+    public static int e(SerialDescriptor descriptor, SerialDescriptor[] typeParameterDescriptors) {
+        return kotlinx.serialization.internal.PluginGeneratedSerialDescriptorKt.hashCodeImpl(descriptor, typeParameterDescriptors);
+    }
+
     /** EnumsKt.createMarkedEnumSerializer: an enum serializer whose entries carry serial names and annotations. */
     @SuppressWarnings({"rawtypes", "unchecked"})
     public static KSerializer d(String serialName, Enum[] values, String[] names, Annotation[][] entryAnnotations) {

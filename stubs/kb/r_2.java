@@ -1,15 +1,8 @@
-// Stands in for kotlin.jvm.internal.Ref.BooleanRef under the name kb.r_2 (the real class is final and names its field
-// element): h holds the shared value a lambda writes.
+// Stands in for kotlin.jvm.internal.Ref.BooleanRef under the name kb.r_2: the same ref as kb.BooleanRef (h holds the
+// shared value).
 package kb;
 
-public class r_2 implements java.io.Serializable {
-    public boolean h;
-
+public class r_2 extends BooleanRef {
     public r_2() {
-    }
-
-    @Override
-    public String toString() {
-        return String.valueOf(h);
     }
 }

@@ -10,9 +10,11 @@ public class a_2 implements Comparable<a_2> {
     public static int k;
 
     public final long h;
+    public final long rawValue;
 
     public a_2(long rawValue) {
         this.h = rawValue;
+        this.rawValue = rawValue;
     }
 
     public static int c(long first, long second) {

@@ -6,9 +6,11 @@ package tb;
 
 public class e_2 implements Comparable<e_2> {
     public final long h;
+    public final long rawValue;
 
     public e_2(long rawValue) {
         this.h = rawValue;
+        this.rawValue = rawValue;
     }
 
     public static int a(long first, long second) {

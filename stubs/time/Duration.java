@@ -1,16 +1,12 @@
-// Stands in for kotlin.time.Duration under the name time.Duration: the same boxed Duration as tb.a_2 (rawValue is its raw
-// value), with the member names this code uses.
+// Stands in for kotlin.time.Duration under the name time.Duration: the same boxed Duration as tb.a_2, with the member names this code uses.
 package time;
 
 public class Duration extends tb.a_2 {
     /** Duration.Companion's place in the code's constant pool. */
     public static int marker;
 
-    public final long rawValue;
-
     public Duration(long rawValue) {
         super(rawValue);
-        this.rawValue = rawValue;
     }
 
     public static long minus(long first, long second) {

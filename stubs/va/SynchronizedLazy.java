@@ -1,39 +1,8 @@
-// Stands in for kotlin.SynchronizedLazyImpl (what kotlin.lazy returns): h is the initializer, i the value or
-// va.u_2.a until it is first computed. It is every name the code gives kotlin.Lazy.
+// Stands in for kotlin.SynchronizedLazyImpl under the name va.SynchronizedLazy: the same lazy value as va.m_2.
 package va;
 
-public final class SynchronizedLazy<T> implements m_2<T>, Lazy<T>, core.Lazy<T>, lang.Lazy<T>, kotlinbase.Lazy<T>,
-        stdlib.Lazy<T>, app.lazy.LazyValue<T>, java.io.Serializable {
-    public kotlin.jvm.functions.Function0<? extends T> h;
-    public volatile Object i = u_2.a;
-
+public final class SynchronizedLazy<T> extends m_2<T> {
     public SynchronizedLazy(kotlin.jvm.functions.Function0<? extends T> initializer) {
-        this.h = initializer;
-    }
-
-    @Override
-    @SuppressWarnings("unchecked")
-    public T getValue() {
-        Object value = i;
-        if (value != u_2.a) {
-            return (T) value;
-        }
-        synchronized (this) {
-            if (i == u_2.a) {
-                i = h.invoke();
-                h = null;
-            }
-            return (T) i;
-        }
-    }
-
-    @Override
-    public boolean isInitialized() {
-        return i != u_2.a;
-    }
-
-    @Override
-    public String toString() {
-        return isInitialized() ? String.valueOf(getValue()) : "Lazy value not initialized yet.";
+        super(initializer);
     }
 }

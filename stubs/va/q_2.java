@@ -8,6 +8,11 @@ public class q_2 implements Comparable<q_2> {
         this.h = data;
     }
 
+    /** A UInt from the low 32 bits of a long (Long.toUInt()). */
+    public q_2(long data) {
+        this.h = (int) data;
+    }
+
     public static String a(int data) {
         return Integer.toUnsignedString(data);
     }

@@ -2,10 +2,11 @@
 package va;
 
 public class v_2 implements Comparable<v_2> {
-    public final int h;
+    public final short h;
 
+    /** A UShort from the low 16 bits of an int (Int.toUShort()). */
     public v_2(int data) {
-        this.h = data & 0xFFFF;
+        this.h = (short) data;
     }
 
     public static String a(short data) {
@@ -14,7 +15,7 @@ public class v_2 implements Comparable<v_2> {
 
     @Override
     public int compareTo(v_2 other) {
-        return Integer.compare(h, other.h);
+        return Integer.compare(h & 0xFFFF, other.h & 0xFFFF);
     }
 
     @Override
@@ -24,11 +25,11 @@ public class v_2 implements Comparable<v_2> {
 
     @Override
     public int hashCode() {
-        return h;
+        return h & 0xFFFF;
     }
 
     @Override
     public String toString() {
-        return String.valueOf(h);
+        return a(h);
     }
 }

@@ -9,4 +9,12 @@ public class UnexpectedCaseException extends a9.b_2 {
     public UnexpectedCaseException(int marker) {
         super(marker);
     }
+
+    public UnexpectedCaseException(Throwable cause) {
+        super(cause);
+    }
+
+    public UnexpectedCaseException(String message) {
+        super(message);
+    }
 }

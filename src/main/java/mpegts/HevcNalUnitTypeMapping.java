@@ -25,4 +25,9 @@ public abstract class HevcNalUnitTypeMapping {
         }
         $SwitchMap$mpegts$HevcNalUnitType = cases;
     }
+
+    /**
+     * The same table under the name the TS writer reads (declared after the block that fills it).
+     */
+    public static final int[] cases = $SwitchMap$mpegts$HevcNalUnitType;
 }

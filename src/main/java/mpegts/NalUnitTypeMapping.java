@@ -20,4 +20,9 @@ public abstract class NalUnitTypeMapping {
         }
         $SwitchMap$mpegts$NalUnitType = cases;
     }
+
+    /**
+     * The same table under the name the TS writer reads (declared after the block that fills it).
+     */
+    public static final int[] cases = $SwitchMap$mpegts$NalUnitType;
 }

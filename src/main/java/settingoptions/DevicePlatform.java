@@ -1,29 +1,13 @@
 package settingoptions;
 
-import java.util.List;
-
-
 /**
- * Choice stored in the settings file; each constant is written under its own name.
+ * The VoiceType choices as the voice setting's fallback names them; each constant is the VoiceType
+ * one.
  */
-public enum DevicePlatform implements NamedValue2 {
-    apple("Apple"),
-    android("Android");
+public final class DevicePlatform {
+    public static final VoiceType apple = VoiceType.apple;
+    public static final VoiceType ttsMonster = VoiceType.ttsMonster;
 
-    public static final db.EnumEntryList entries = EnumLists.of(values());
-
-    // The text the settings screens show for this choice.
-    public final String label;
-    // The string this choice is stored as.
-    public final String value;
-
-    DevicePlatform(String label) {
-        this.label = label;
-        this.value = name();
-    }
-
-    @Override
-    public String getName() {
-        return name();
+    private DevicePlatform() {
     }
 }

@@ -1,28 +1,12 @@
 package settingoptions;
 
-import java.util.List;
-
-
 /**
- * Choice stored in the settings file; each constant is written under its own name.
+ * The MicPosition choices as the mic setting's fallback names them; each constant is the
+ * MicPosition one.
  */
-public enum OverlayPosition implements NamedValue2 {
-    bottom("Bottom");
+public final class OverlayPosition {
+    public static final MicPosition bottom = MicPosition.bottom;
 
-    public static final db.EnumEntryList entries = EnumLists.of(values());
-
-    // The text the settings screens show for this choice.
-    public final String label;
-    // The string this choice is stored as.
-    public final String value;
-
-    OverlayPosition(String label) {
-        this.label = label;
-        this.value = name();
-    }
-
-    @Override
-    public String getName() {
-        return name();
+    private OverlayPosition() {
     }
 }

@@ -14,7 +14,7 @@ public final class WebViewResultCallback implements ValueCallback {
     public final void onReceiveValue(Object obj) {
         // Only the exact text "true" sets the flag. Other values, null included, never clear it.
         if (kb.Intrinsics.areEqual((String) obj, "true")) {
-            this.result.element = true;
+            this.result.h = true;
         }
     }
 }

@@ -13,6 +13,7 @@ import app.status.ChatRenderer;
 
 public abstract class ChatBotUtils {
     public static final kotlinx.serialization.json.Json lazyHolder = sd.a(new BuilderLambda(10));
+    public static final kotlinx.serialization.json.Json json = lazyHolder;
 
     public static void listen(nc.z_2 $this$listen, Request serverId, MainThreadRunner executor, jb.e_2 callback) {
         // With no posting client and an empty path, this is the plain form of listenOn.

@@ -18,8 +18,18 @@ import app.ui.state.QuariTorViewModel;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineScopeKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.ExecutorsKt;
+import kotlinx.coroutines.SupervisorKt;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
 /**
  * The bridge between the app model and the screen: it turns the model's state into the states
@@ -68,7 +78,7 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     public LiveController(Context context, AppModel appState) {
         this.context = context;
         this.appState = appState;
-        this.scope = CoroutineScopeKt.MainScope();
+        this.scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(new MainThreadExecutor()).plus(SupervisorKt.SupervisorJob(null)));
         this.toastFlow = new UiEventFlow();
         this.toastQueue = new DelayedTask(0);
         this.statusTexts = new SettingsChangeHandler(appState, "status", "LiveController");
@@ -76,6 +86,22 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         this.sourceManager = new DeviceController(context, appState, null);
         this.portraitFlow.setValue(Boolean.valueOf(getDatabase().portrait));
         pushMainState();
+        // The main state follows the app state; a screen-capture consent request goes to the
+        // activity as a RequestScreenCaptureConsent event.
+        collect(appState.appStateFlow, new StreamEventHandler(this, 0));
+        if (appState.screenCaptureController != null) {
+            collect(appState.screenCaptureController.projectionRequestFlow, new StreamEventHandler(this, 13));
+        }
+    }
+
+    /** Collects flow with collector on the main thread while the controller's scope lives. */
+    private void collect(Flow flow, FlowCollector collector) {
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectBlock(flow, collector));
+    }
+
+    /** Stops the controller's collections. */
+    public final void close() {
+        CoroutineScopeKt.cancel(this.scope, null);
     }
 
     public final Database getDatabase() {
@@ -216,5 +242,31 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     /** The connection state of the given Wi-Fi network, as a flow the screen collects. */
     public final kotlinx.coroutines.flow.StateFlow wifiConnection(String ssid, String password) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    }
+
+    /** Runs flow.collect(collector) as a coroutine's body. */
+    static final class CollectBlock implements Function2 {
+        final Flow flow;
+        final FlowCollector collector;
+
+        CollectBlock(Flow flow, FlowCollector collector) {
+            this.flow = flow;
+            this.collector = collector;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return this.flow.collect(this.collector, (Continuation) continuation);
+        }
+    }
+
+    /** Runs tasks on the main thread. */
+    static final class MainThreadExecutor implements java.util.concurrent.Executor {
+        final android.os.Handler handler = new android.os.Handler(android.os.Looper.getMainLooper());
+
+        @Override
+        public void execute(Runnable task) {
+            this.handler.post(task);
+        }
     }
 }

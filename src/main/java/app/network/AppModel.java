@@ -152,6 +152,10 @@ public final class AppModel {
         this.services = new AppServices(context);
         this.keyRouter = new KeyRouter(this);
         this.pendingUpdateRunnable = new StandbyRunnable(this);
+        this.replayController = new ReplayController(context, this, context.getFilesDir());
+        this.replayProvider = this.replayController;
+        // Consent and the service steps need no pipeline; capturing itself uses it once it is set.
+        this.screenCaptureController = new ScreenCaptureController(context, repo, this.pipeline, this.streamController, new ActionHandler(this, 8));
     }
 
     /** Same as {@link AppStateProvider#getInstance}, for Kotlin callers. */

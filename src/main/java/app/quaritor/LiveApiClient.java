@@ -54,24 +54,24 @@ public final class LiveApiClient {
     }
 
     /** base URL + path, with the device id as the device_id query parameter; null when it is no http(s) URL. */
-    public final HttpUrl buildUrl(String path, String deviceId) {
+    public final nc.t_2 buildUrl(String path, String deviceId) {
         HttpUrl url = HttpUrl.parse(baseUrl + path);
         if (url == null) {
             return null;
         }
-        return deviceId == null ? url : url.newBuilder().addQueryParameter("device_id", deviceId).build();
+        return new nc.t_2(deviceId == null ? url : url.newBuilder().addQueryParameter("device_id", deviceId).build());
     }
 
     /**
      * A JSON POST to base URL + path with the device's API key and token headers, and the control
      * token header when withControlToken is set and a token is stored; null when the URL is bad.
      */
-    public final Request.Builder buildPost(String path, String body, boolean withControlToken) {
+    public final c4.a_2 buildPost(String path, String body, boolean withControlToken) {
         HttpUrl url = HttpUrl.parse(baseUrl + path);
         if (url == null) {
             return null;
         }
-        Request.Builder builder = new Request.Builder().url(url).post(RequestBody.create(body, MediaTypes.jsonMediaType));
+        c4.a_2 builder = new c4.a_2().w(url.toString()).r("POST", RequestBody.create(body, MediaTypes.jsonMediaType.a));
         if (!apiKey.isEmpty()) {
             builder.header("X-Device-API-Key", apiKey);
         }
@@ -84,7 +84,7 @@ public final class LiveApiClient {
         return builder;
     }
 
-    public final Request.Builder buildPostRequest(String path, String body, boolean withControlToken) {
+    public final c4.a_2 buildPostRequest(String path, String body, boolean withControlToken) {
         return buildPost(path, body, withControlToken);
     }
 
@@ -117,7 +117,7 @@ public final class LiveApiClient {
                 }
                 int code = response.code();
                 if (callback instanceof Function2) {
-                    ((Function2) callback).invoke(new PacketData(code, (nc.r_2) (Object) response.headers(), data), null);
+                    ((Function2) callback).invoke(new PacketData(code, headers(response), data), null);
                 } else if (200 <= code && code < 300) {
                     ((Function1) callback).invoke(new PairingSuccess(data));
                 } else {
@@ -125,5 +125,15 @@ public final class LiveApiClient {
                 }
             }
         });
+    }
+
+    private static nc.r_2 headers(Response response) {
+        okhttp3.Headers headers = response.headers();
+        String[] namesAndValues = new String[headers.size() * 2];
+        for (int i = 0; i < headers.size(); i++) {
+            namesAndValues[2 * i] = headers.name(i);
+            namesAndValues[2 * i + 1] = headers.value(i);
+        }
+        return new nc.r_2(namesAndValues);
     }
 }

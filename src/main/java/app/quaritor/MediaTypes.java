@@ -1,6 +1,6 @@
 package app.quaritor;
 
-import okhttp3.MediaType;
+import nc.MediaType;
 
 /** Content types of the live-event backend's requests. */
 public final class MediaTypes {

@@ -85,8 +85,13 @@ public final class ReconnectingSocket {
         }
         if (headers != null) {
             for (Object o : headers) {
-                kotlin.Pair header = (kotlin.Pair) o;
-                builder.header((String) header.getFirst(), (String) header.getSecond());
+                if (o instanceof kotlin.Pair) {
+                    builder.header((String) ((kotlin.Pair) o).getFirst(), (String) ((kotlin.Pair) o).getSecond());
+                } else if (o instanceof va.h) {
+                    builder.header((String) ((va.h) o).first, (String) ((va.h) o).second);
+                } else if (o instanceof java.util.Map.Entry) {
+                    builder.header((String) ((java.util.Map.Entry) o).getKey(), (String) ((java.util.Map.Entry) o).getValue());
+                }
             }
         }
         logger.invoke("Connecting to " + url.split("\\?")[0]);

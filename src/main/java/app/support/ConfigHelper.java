@@ -63,7 +63,7 @@ public abstract class ConfigHelper {
             kotlinx.serialization.json.JsonElement value = (kotlinx.serialization.json.JsonElement) entry.getValue();
             // Only primitive entries that pass c() are wrapped. All other entries are copied
             // through unchanged.
-            if (value instanceof kotlinx.serialization.json.JsonPrimitive && ((kotlinx.serialization.json.JsonPrimitive) value).c()) {
+            if (value instanceof kotlinx.serialization.json.JsonPrimitive && ((kotlinx.serialization.json.JsonPrimitive) value).isString()) {
                 kotlinx.serialization.json.JsonPrimitive primitive = (kotlinx.serialization.json.JsonPrimitive) value;
                 LinkedHashMap voiceMap = new LinkedHashMap();
                 TextBuilder.putPrimitive("apple", "element", voiceMap, "type");

@@ -110,6 +110,7 @@ public final class MainActivity extends Activity {
     protected void onDestroy() {
         this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY);
         CoroutineScopeKt.cancel(this.scope, null);
+        this.bridge.close();
         super.onDestroy();
     }
 

@@ -19,7 +19,7 @@ import va.UShort;
 public final class SwiftUInt16Serializer implements KSerializer {
     public static final SwiftUInt16Serializer INSTANCE = new SwiftUInt16Serializer();
     public static final SwiftUInt16Serializer instance = INSTANCE;
-    public static final PrimitiveSerialDescriptor descriptor = oc_2.a("SwiftUInt16", hc.c_2.g);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = oc_2.a("SwiftUInt16", hc.c_2.g);
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
     public SerialDescriptor getDescriptor() {

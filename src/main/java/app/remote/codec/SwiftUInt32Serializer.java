@@ -20,7 +20,7 @@ import va.UInt;
 public final class SwiftUInt32Serializer implements KSerializer {
     public static final SwiftUInt32Serializer INSTANCE = new SwiftUInt32Serializer();
     public static final SwiftUInt32Serializer instance = INSTANCE;
-    public static final PrimitiveSerialDescriptor descriptor = oc_2.a("SwiftUInt32", hc.c_2.h);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = oc_2.a("SwiftUInt32", hc.c_2.h);
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
     public SerialDescriptor getDescriptor() {

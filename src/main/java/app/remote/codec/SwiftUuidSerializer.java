@@ -19,7 +19,7 @@ import kotlinx.serialization.encoding.Encoder;
 public final class SwiftUuidSerializer implements KSerializer {
     public static final SwiftUuidSerializer INSTANCE = new SwiftUuidSerializer();
     public static final SwiftUuidSerializer instance = INSTANCE;
-    public static final PrimitiveSerialDescriptor descriptor = oc_2.a("SwiftUUID", hc.c_2.j);
+    public static final kotlinx.serialization.descriptors.SerialDescriptor descriptor = oc_2.a("SwiftUUID", hc.c_2.j);
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
     public SerialDescriptor getDescriptor() {

@@ -144,7 +144,7 @@ public final class ReplaySettings {
             } else {
                 output.encodeStringElement(descriptor, 0, id);
             }
-            // Each number is written only if it differs from its default or output.A(descriptor)
+            // Each number is written only if it differs from its default or output.shouldEncodeElementDefault
             // is true, so omitted defaults are restored on reading. Double.compare treats -0.0 as
             // different from 0.0, so a duration of -0.0 is still written.
             if (output.shouldEncodeElementDefault(descriptor, 1) || Double.compare(value.duration, 0.0) != 0) {

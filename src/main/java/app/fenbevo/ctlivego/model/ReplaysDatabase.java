@@ -98,7 +98,7 @@ public final class ReplaysDatabase {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = ReplaysDatabase.serializers;
-            // An empty list is skipped unless output.A(descriptor) is true. Reading it back yields
+            // An empty list is skipped unless output.shouldEncodeElementDefault is true. Reading it back yields
             // an empty list again, so the round trip holds.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !MiscUtils.isEmptyList(value.replays)) {
                 output.encodeSerializableElement(descriptor, 0, (KSerializer) lazySerializers[0].getValue(), value.replays);

@@ -155,7 +155,7 @@ public final class StreamingHistoryDatabase {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             Lazy[] lazySerializers = StreamingHistoryDatabase.serializers;
-            // Values equal to their defaults are omitted unless output.A(descriptor) is true.
+            // Values equal to their defaults are omitted unless output.shouldEncodeElementDefault is true.
             // Decoding restores the same defaults, so the round trip keeps them.
             if (output.shouldEncodeElementDefault(descriptor, 0) || Double.compare(value.totalTime, 0.0) != 0) {
                 output.encodeDoubleElement(descriptor, 0, value.totalTime);

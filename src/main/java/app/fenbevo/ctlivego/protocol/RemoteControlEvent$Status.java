@@ -180,7 +180,7 @@ public final class RemoteControlEvent$Status implements EventCompanionHolder {
             RemoteControlStatusGeneral remoteControlStatusGeneral = value.general;
             RemoteControlStatusTopLeft remoteControlStatusTopLeft = value.topLeft;
             RemoteControlStatusTopRight remoteControlStatusTopRight = value.topRight;
-            // A null part is written only when output.A(serialDesc) returns true. Otherwise its
+            // A null part is written only when output.shouldEncodeElementDefault returns true. Otherwise its
             // key is left out, and decoding restores null through the unset bit.
             if (output.shouldEncodeElementDefault(serialDesc, 0) || remoteControlStatusGeneral != null) {
                 output.encodeNullableSerializableElement(serialDesc, 0, RemoteControlStatusGeneral.$serializer.INSTANCE, remoteControlStatusGeneral);

@@ -93,7 +93,7 @@ public final class RemoteControlMessageToAssistant$Identify implements RemoteCon
             SerialDescriptor serialDescriptor = descriptor;
             b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             String streamerId = obj.streamerId;
-            // A null streamerId is written only when compositeEncoder.A returns true. Otherwise it
+            // A null streamerId is written only when compositeEncoder.shouldEncodeElementDefault returns true. Otherwise it
             // is left out and reads back as null through the mask constructor.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || streamerId != null) {
                 compositeEncoder.F(serialDescriptor, 0, z0_2.a, streamerId);

@@ -105,7 +105,7 @@ public final class RemoteControlMessageToAssistant$Response implements RemoteCon
             // id is boxed to Long for SwiftIntSerializer, the same serializer used on read.
             compositeEncoder.h(serialDescriptor, 0, SwiftIntSerializer.INSTANCE, Long.valueOf(obj.id));
             compositeEncoder.h(serialDescriptor, 1, RemoteControlResultEnum.INSTANCE, obj.result);
-            // A null data is written only when compositeEncoder.A returns true. Otherwise it is
+            // A null data is written only when compositeEncoder.shouldEncodeElementDefault returns true. Otherwise it is
             // left out and reads back as null.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || obj.data != null) {
                 compositeEncoder.F(serialDescriptor, 2, RemoteControlResponseRegistry.responseRegistry, obj.data);

@@ -99,7 +99,7 @@ public final class RemoteControlMessageToAssistant$TwitchStart implements Remote
             SerialDescriptor serialDescriptor = descriptor;
             b_2 compositeEncoder = b_2.of(encoder.beginStructure(serialDescriptor));
             String channelName = obj.channelName;
-            // A null channelName is written only when compositeEncoder.A returns true. Otherwise
+            // A null channelName is written only when compositeEncoder.shouldEncodeElementDefault returns true. Otherwise
             // it is left out and reads back as null.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || channelName != null) {
                 compositeEncoder.F(serialDescriptor, 0, z0_2.a, channelName);

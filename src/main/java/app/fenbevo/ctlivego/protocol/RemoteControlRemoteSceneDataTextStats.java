@@ -534,7 +534,7 @@ public final class RemoteControlRemoteSceneDataTextStats {
 
         /**
          * Writes elements in index order 0 to 33. Required properties are always written. An
-         * optional one is written only when A(serialDescriptor) returns true or its value is
+         * optional one is written only when shouldEncodeElementDefault returns true or its value is
          * non-null. When it is left out, its seen bit stays clear on decoding and the constructor
          * turns it back into null.
          */

@@ -49,7 +49,7 @@ public final class RemoteControlRemoteSceneSettingsWidgetTypeText {
 
     static {
         // Serializers of fontDesign and fontWeight, created on first use
-        LazyThreadSafetyMode PUBLICATION = LazyThreadSafetyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode PUBLICATION = LazyThreadSafetyMode.PUBLICATION;
         // The array is indexed by element number. Only slots 6 (fontDesign) and 7 (fontWeight)
         // hold entries, and every other slot is null and never read. With PUBLICATION, concurrent
         // first calls may each run the initializer, but all callers end up with the first value

@@ -164,7 +164,7 @@ public final class RemoteControlRequest$ShowMessage implements RemoteControlRequ
             String message = value.message;
             Double duration = value.durationSeconds;
             composite.encodeStringElement(descriptor2, 0, message);
-            // A null duration is left out of the output unless A(descriptor2) returns true. A
+            // A null duration is left out of the output unless shouldEncodeElementDefault returns true. A
             // non-null duration is always written.
             if (composite.shouldEncodeElementDefault(descriptor2, 1) || duration != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 1, SwiftDoubleSerializer.INSTANCE, duration);

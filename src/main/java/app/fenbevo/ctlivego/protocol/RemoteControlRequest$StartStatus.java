@@ -184,7 +184,7 @@ public final class RemoteControlRequest$StartStatus implements RemoteControlRequ
             String compress = value.compress;
             RemoteControlStartStatusFilter filter = value.filter;
             composite.encodeSerializableElement(descriptor2, 0, SwiftIntSerializer.INSTANCE, Long.valueOf(interval));
-            // Each optional element is left out when null unless A(descriptor2) returns true. The
+            // Each optional element is left out when null unless shouldEncodeElementDefault returns true. The
             // interval is always written.
             if (composite.shouldEncodeElementDefault(descriptor2, 1) || filter != null) {
                 composite.encodeNullableSerializableElement(descriptor2, 1, RemoteControlStartStatusFilter.$serializer.INSTANCE, filter);

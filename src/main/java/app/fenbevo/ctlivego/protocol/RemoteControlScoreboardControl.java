@@ -175,7 +175,7 @@ public final class RemoteControlScoreboardControl {
             List options = value.options;
             beginStructure.encodeStringElement(desc, 0, type);
             beginStructure.encodeStringElement(desc, 1, value.label);
-            // A null options is written only when A(desc) holds. If it is skipped, bit 4 stays
+            // A null options is written only when shouldEncodeElementDefault holds. If it is skipped, bit 4 stays
             // clear on decode and the field comes back as null, so a null value survives a round
             // trip either way.
             if (beginStructure.shouldEncodeElementDefault(desc, 2) || options != null) {

@@ -469,7 +469,7 @@ public final class RemoteControlScoreboardGlobalStats {
             beginStructure.encodeStringElement(desc, 0, title);
             beginStructure.encodeStringElement(desc, 1, remoteControlScoreboardGlobalStats.timer);
             beginStructure.encodeStringElement(desc, 2, remoteControlScoreboardGlobalStats.timerDirection);
-            // An optional element is written when it is non-null or A(desc) holds. A null that is
+            // An optional element is written when it is non-null or shouldEncodeElementDefault holds. A null that is
             // skipped comes back as null on decode, because its bit stays clear. The six required
             // strings are always written.
             if (beginStructure.shouldEncodeElementDefault(desc, 3) || duration != null) {

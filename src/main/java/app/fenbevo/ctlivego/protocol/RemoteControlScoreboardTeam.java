@@ -458,7 +458,7 @@ public final class RemoteControlScoreboardTeam {
 
         /**
          * Required elements are always written in index order. Each optional element is written
-         * when composite.A(serialDescriptor) returns true or the value is non-null. Otherwise it
+         * when composite.shouldEncodeElementDefault returns true or the value is non-null. Otherwise it
          * is left out and reads back as null, so a null survives a round trip either way.
          */
         public final void serialize(Encoder encoder, RemoteControlScoreboardTeam value) {

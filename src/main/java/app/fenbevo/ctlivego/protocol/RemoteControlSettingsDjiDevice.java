@@ -108,7 +108,7 @@ public final class RemoteControlSettingsDjiDevice {
     }
 
     static {
-        LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
+        kotlin.LazyThreadSafetyMode lazyThreadSafetyMode = LazyThreadSafetyMode.PUBLICATION;
         // list serializers for bitratesBps (11) and resolutions (12), created on first use
         serializers = new Lazy[]{null, null, null, null, null, null, null, null, null, null, null, LazyKt.lazy(lazyThreadSafetyMode, new SerializerProvider(16)), LazyKt.lazy(lazyThreadSafetyMode, new SerializerProvider(17)), null, null};
     }

@@ -530,7 +530,7 @@ public final class RemoteControlStatusDjiDevice {
       composite.encodeStringElement(serialDescriptor, 2, value.model);
       composite.encodeStringElement(serialDescriptor, 3, value.state);
       composite.encodeSerializableElement(serialDescriptor, 4, BoolSerializer.INSTANCE, Boolean.valueOf(value.isStarted));
-      // An optional element is written when composite.A(descriptor) is true or its value is
+      // An optional element is written when composite.shouldEncodeElementDefault is true or its value is
       // non-null. Otherwise it is omitted; on decode its bit stays clear and the property reads
       // back as null.
       if (composite.shouldEncodeElementDefault(serialDescriptor, 5) || value.rtmpConnected != null) {

@@ -197,7 +197,7 @@ public final class RemoteControlStatusTopLeft {
             Intrinsics.e(value, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(serialDescriptor));
-            // A null field is written only when compositeEncoder.A returns true; otherwise it is
+            // A null field is written only when compositeEncoder.shouldEncodeElementDefault returns true; otherwise it is
             // left out of the output. deserialize turns a missing element back into null, so both
             // ways give the same object.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || value.stream != null) {

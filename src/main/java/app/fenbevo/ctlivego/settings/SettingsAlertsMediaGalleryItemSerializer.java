@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * SettingsSerializer behaviour applies unchanged.
  */
 public final class SettingsAlertsMediaGalleryItemSerializer extends SettingsSerializer {
-    public static final SettingsAlertsMediaGalleryItemSerializer INSTANCE = new SettingsAlertsMediaGalleryItemSerializer(SettingsAlertsMediaGalleryItem.Companion.serializer());
+    public static final SettingsAlertsMediaGalleryItemSerializer INSTANCE = new SettingsAlertsMediaGalleryItemSerializer(SettingsAlertsMediaGalleryItem.$serializer.INSTANCE);
 
     public SettingsAlertsMediaGalleryItemSerializer(KSerializer kSerializer) {
         super(kSerializer);

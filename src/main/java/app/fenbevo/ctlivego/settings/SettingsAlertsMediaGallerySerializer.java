@@ -8,7 +8,7 @@ import settingoptions.SettingsSerializer;
  * hooks are added.
  */
 public final class SettingsAlertsMediaGallerySerializer extends SettingsSerializer {
-    public static final SettingsAlertsMediaGallerySerializer INSTANCE = new SettingsAlertsMediaGallerySerializer(SettingsAlertsMediaGallery.Companion.serializer());
+    public static final SettingsAlertsMediaGallerySerializer INSTANCE = new SettingsAlertsMediaGallerySerializer(SettingsAlertsMediaGallery.$serializer.INSTANCE);
 
     public SettingsAlertsMediaGallerySerializer(KSerializer kSerializer) {
         super(kSerializer);

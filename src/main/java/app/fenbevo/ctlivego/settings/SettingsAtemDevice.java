@@ -179,7 +179,7 @@ public final class SettingsAtemDevice {
                         throw new fc.d_2(index);
                 }
             }
-            // Runs only after index -1 has ended the loop, and pairs with decoder.a(desc).
+            // Runs only after index -1 has ended the loop, and pairs with decoder.beginStructure(desc).
             composite.b(desc);
 
             // Elements missing from the input get their default values.
@@ -253,7 +253,7 @@ public final class SettingsAtemDevice {
 
             String serviceName = value.serviceName;
 
-            // Each element is written when composite.A(desc) is true or its value differs from the
+            // Each element is written when composite.shouldEncodeElementDefault is true or its value differs from the
             // default that deserialize fills in, so every default here must match the one there or
             // the value changes after a round trip. For example, enabled is written only when true
             // and autoSync only when false.
@@ -272,7 +272,7 @@ public final class SettingsAtemDevice {
             if (composite.shouldEncodeElementDefault(desc, 4) || value.rtmpSource != AtemRtmpSource.savedRtmpStream)
                 composite.h(desc, 4, AtemRtmpSourceSetting.INSTANCE, value.rtmpSource);
 
-            // A null rtmpStreamId is skipped unless composite.A(desc) is true.
+            // A null rtmpStreamId is skipped unless composite.shouldEncodeElementDefault is true.
             if (composite.shouldEncodeElementDefault(desc, 5) || value.rtmpStreamId != null)
                 composite.F(desc, 5, UuidSerializer.instance, value.rtmpStreamId);
 

@@ -134,7 +134,7 @@ public final class SettingsAtemDevices {
             va.f_2[] childSerializers = SettingsAtemDevices.devicesSerializers;
 
             // The list is skipped only when MiscUtils.isEmptyList(value.devices) is true and
-            // composite.A(desc) is false. Since decode defaults to a new empty list, both sides
+            // composite.shouldEncodeElementDefault is false. Since decode defaults to a new empty list, both sides
             // must treat the same lists as the default.
             if (composite.shouldEncodeElementDefault(desc, 0) || !MiscUtils.isEmptyList(value.devices))
                 composite.h(desc, 0, (KSerializer) childSerializers[0].getValue(), value.devices);

@@ -113,7 +113,7 @@ public final class SettingsAudio {
             ic.b_2 composite = ic.b_2.of(encoder.beginStructure(desc));
 
             // The map is compared with a newly built default map. It is written when
-            // composite.A(desc) is true or the comparison fails.
+            // composite.shouldEncodeElementDefault is true or the comparison fails.
             if (composite.shouldEncodeElementDefault(desc, 0) || !kb.k_2.a(value.audioOutputToInputChannelsMap, new SettingsAudioOutputToInputChannelsMap()))
                 composite.h(desc, 0, SettingsAudioOutputToInputChannelsMapSerializer.INSTANCE, value.audioOutputToInputChannelsMap);
 

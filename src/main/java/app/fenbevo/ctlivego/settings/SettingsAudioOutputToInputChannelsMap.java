@@ -111,7 +111,7 @@ public final class SettingsAudioOutputToInputChannelsMap {
             ic.b_2 composite = ic.b_2.of(encoder.beginStructure(desc));
 
             // p takes the index first and the descriptor last, unlike the other write calls. Each
-            // channel is written only when it differs from its default or composite.A(desc) is
+            // channel is written only when it differs from its default or composite.shouldEncodeElementDefault is
             // true.
             if (composite.shouldEncodeElementDefault(desc, 0) || value.channel1 != 0)
                 composite.p(0, value.channel1, desc);

@@ -169,7 +169,7 @@ public final class SettingsAutoSceneSwitcher {
                 composite.B(desc, 2, value.shuffle);
 
             // Scenes are skipped only when MiscUtils.isEmptyList(value.scenes) is true and
-            // composite.A(desc) is false. This must agree with the empty-list default on decode.
+            // composite.shouldEncodeElementDefault is false. This must agree with the empty-list default on decode.
             if (composite.shouldEncodeElementDefault(desc, 3) || !MiscUtils.isEmptyList(value.scenes))
                 composite.h(desc, 3, (KSerializer) adapters[3].getValue(), value.scenes);
 

@@ -207,7 +207,7 @@ public final class SettingsChatFilter {
 
             Lazy[] serializers = SettingsChatFilter.serializers;
 
-            // Each element is written when A(descriptor2) returns true, or when the value differs
+            // Each element is written when shouldEncodeElementDefault returns true, or when the value differs
             // from the default that deserialize restores. A round trip therefore yields the same
             // values. The id default comes from a fresh MapUtils.currentTypeNameUpper() call.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {

@@ -18,7 +18,7 @@ import settingoptions.UuidSerializer;
 /**
  * Maps a chat user name to a nickname. Both strings default to "" and the id to
  * MapUtils.currentTypeNameUpper(). A value equal to its default is left out when writing unless
- * A(descriptor2) returns true.
+ * shouldEncodeElementDefault returns true.
  */
 public final class SettingsChatNickname {
 

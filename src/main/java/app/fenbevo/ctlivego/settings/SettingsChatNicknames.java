@@ -22,7 +22,7 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 
 /**
  * Holds the list of nicknames. Its only element is written when the list is non-empty, or when
- * A(descriptor2) returns true.
+ * shouldEncodeElementDefault returns true.
  */
 public final class SettingsChatNicknames {
 

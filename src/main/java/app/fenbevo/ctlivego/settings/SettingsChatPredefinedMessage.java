@@ -18,7 +18,7 @@ import settingoptions.UuidSerializer;
 
 /**
  * A predefined chat message with five independent colour tag flags. Any combination of tags can be
- * stored. A value equal to its default is omitted when writing unless A(descriptor2) returns true.
+ * stored. A value equal to its default is omitted when writing unless shouldEncodeElementDefault returns true.
  */
 public final class SettingsChatPredefinedMessage {
 
@@ -152,7 +152,7 @@ public final class SettingsChatPredefinedMessage {
             final CompositeEncoder beginStructure = encoder.beginStructure(descriptor2);
 
             // The id is written only when it differs from a fresh MapUtils.currentTypeNameUpper()
-            // call, unless A(descriptor2) returns true.
+            // call, unless shouldEncodeElementDefault returns true.
             if (beginStructure.shouldEncodeElementDefault(descriptor2, 0) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(descriptor2, 0, UuidSerializer.INSTANCE, id);
             }

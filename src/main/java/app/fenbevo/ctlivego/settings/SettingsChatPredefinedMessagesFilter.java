@@ -161,7 +161,7 @@ public final class SettingsChatPredefinedMessagesFilter {
             if (output.shouldEncodeElementDefault(desc, 4) || value.orangeTag) {
                 output.encodeBooleanElement(desc, 4, value.orangeTag);
             }
-            // For an all-false filter, no element has been written here unless output.A(desc)
+            // For an all-false filter, no element has been written here unless output.shouldEncodeElementDefault
             // returned true. Decoding that empty structure gives all flags false again.
             output.endStructure(desc);
         }

@@ -219,7 +219,7 @@ public final class SettingsColor {
             if (output.shouldEncodeElementDefault(desc, 0) || colorSpace != SettingsColorSpace.srgb) {
                 output.encodeSerializableElement(desc, 0, SettingsColorSpaceOption.INSTANCE, colorSpace);
             }
-            // lutEnabled defaults to true, so it is written only when false or when output.A(desc)
+            // lutEnabled defaults to true, so it is written only when false or when output.shouldEncodeElementDefault
             // is true.
             if (output.shouldEncodeElementDefault(desc, 1) || !lutEnabled) {
                 output.encodeBooleanElement(desc, 1, lutEnabled);

@@ -156,7 +156,7 @@ public final class SettingsColorLut {
             if (output.shouldEncodeElementDefault(desc, 2) || !Intrinsics.areEqual(value.name, "")) {
                 output.encodeStringElement(desc, 2, value.name);
             }
-            // enabled defaults to false, so only true is written unless output.A(desc) is true.
+            // enabled defaults to false, so only true is written unless output.shouldEncodeElementDefault is true.
             if (output.shouldEncodeElementDefault(desc, 3) || value.enabled) {
                 output.encodeBooleanElement(desc, 3, value.enabled);
             }

@@ -149,7 +149,7 @@ public final class SettingsExternalCameraFormat {
         public void serialize(Encoder encoder, SettingsExternalCameraFormat value) {
             SerialDescriptor descriptor = getDescriptor();
             b_2 enc = b_2.of(encoder.beginStructure(descriptor));
-            // A field equal to its default ("" or 0) is written only when enc.A(descriptor)
+            // A field equal to its default ("" or 0) is written only when enc.shouldEncodeElementDefault
             // returns true. These defaults must stay in step with the fallbacks in deserialize.
             if (enc.shouldEncodeElementDefault(descriptor, 0) || !"".equals(value.camera)) {
                 enc.E(descriptor, 0, value.camera);

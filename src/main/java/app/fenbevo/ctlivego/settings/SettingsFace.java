@@ -139,7 +139,7 @@ public final class SettingsFace {
 
             SerialDescriptor descriptor = getDescriptor();
             b_2 enc = b_2.of(encoder.beginStructure(descriptor));
-            // A value equal to its default is skipped unless enc.A(descriptor) returns true. The
+            // A value equal to its default is skipped unless enc.shouldEncodeElementDefault returns true. The
             // fallbacks in deserialize depend on this.
             if (enc.shouldEncodeElementDefault(descriptor, 0) || privacyMode != FacePrivacyMode.blur) {
                 enc.h(descriptor, 0, FacePrivacyModeSetting.INSTANCE, privacyMode);

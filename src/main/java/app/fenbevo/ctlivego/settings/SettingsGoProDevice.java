@@ -652,7 +652,7 @@ public final class SettingsGoProDevice implements SettingsHolder
         
         
         /**
-         * Writes an element only when compositeEncoder.A(descriptor) is true or the value differs
+         * Writes an element only when compositeEncoder.shouldEncodeElementDefault is true or the value differs
          * from the default deserialize uses. An all-default object can therefore produce no
          * elements. The defaults compared are: "My GoPro"; "" for the Wi-Fi, hotspot and custom
          * URL strings; null for the three nullable fields; server, auto, r1080p and wide; 1000,

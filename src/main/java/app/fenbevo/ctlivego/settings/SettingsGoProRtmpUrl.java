@@ -148,7 +148,7 @@ public final class SettingsGoProRtmpUrl {
         }
 
         /**
-         * A field is written only when A(descriptor) is true or the value differs from the default
+         * A field is written only when shouldEncodeElementDefault is true or the value differs from the default
          * that deserialize fills in. An omitted field therefore reads back as that same default.
          */
         public void serialize(Encoder encoder, SettingsGoProRtmpUrl value) {

@@ -117,7 +117,7 @@ public final class SettingsGoProWifiCredentials {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            // A field equal to its decode default is skipped unless A(descriptor) is true.
+            // A field equal to its decode default is skipped unless shouldEncodeElementDefault is true.
             // Skipping it is lossless because deserialize restores the same default.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, MapUtils.currentTypeNameUpper())) {
                 beginStructure.encodeSerializableElement(descriptor, 0, UuidSerializer.INSTANCE, value.id);

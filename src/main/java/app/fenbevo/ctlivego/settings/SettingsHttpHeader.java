@@ -90,7 +90,7 @@ public final class SettingsHttpHeader {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            // Empty strings are omitted unless A(descriptor) is true. They read back as "", so the
+            // Empty strings are omitted unless shouldEncodeElementDefault is true. They read back as "", so the
             // result is the same.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.name, "")) {
                 beginStructure.encodeStringElement(descriptor, 0, value.name);

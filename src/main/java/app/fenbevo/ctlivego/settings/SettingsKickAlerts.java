@@ -158,7 +158,7 @@ public final class SettingsKickAlerts {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor descriptor = getDescriptor();
             CompositeEncoder beginStructure = encoder.beginStructure(descriptor);
-            // A switch is written only when it is false or A(descriptor) is true. Because a
+            // A switch is written only when it is false or shouldEncodeElementDefault is true. Because a
             // missing switch decodes as true, the true state never needs to be stored.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !value.subscriptions) {
                 beginStructure.encodeBooleanElement(descriptor, 0, value.subscriptions);
@@ -178,7 +178,7 @@ public final class SettingsKickAlerts {
             if (beginStructure.shouldEncodeElementDefault(descriptor, 5) || !value.kicks) {
                 beginStructure.encodeBooleanElement(descriptor, 5, value.kicks);
             }
-            // minimumKicks is written only when it is non-zero or A(descriptor) is true.
+            // minimumKicks is written only when it is non-zero or shouldEncodeElementDefault is true.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 6) || value.minimumKicks != 0) {
                 beginStructure.encodeIntElement(descriptor, 6, value.minimumKicks);
             }

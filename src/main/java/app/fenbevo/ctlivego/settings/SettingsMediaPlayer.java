@@ -195,7 +195,7 @@ public final class SettingsMediaPlayer {
         }
 
         /**
-         * Writes a field only when beginStructure.A(descriptor) is true or the value differs from
+         * Writes a field only when beginStructure.shouldEncodeElementDefault is true or the value differs from
          * its default. Omitted fields come back as the same defaults in deserialize.
          */
         public final void serialize(Encoder encoder, SettingsMediaPlayer settingsMediaPlayer) {

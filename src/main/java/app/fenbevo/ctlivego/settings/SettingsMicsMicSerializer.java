@@ -10,7 +10,7 @@ public final class SettingsMicsMicSerializer extends SettingsSerializer {
     public static final SettingsMicsMicSerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsMicsMicSerializer(SettingsMicsMic.Companion.serializer());
+        INSTANCE = new SettingsMicsMicSerializer(SettingsMicsMic.$serializer.INSTANCE);
     }
 
     public SettingsMicsMicSerializer(final KSerializer kSerializer) {

@@ -187,7 +187,7 @@ public final class SettingsOpenAi {
     public final void serialize(Encoder encoder, SettingsOpenAi settingsOpenAi) {
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      // A field is written when composite.A(descriptor) is true or the value differs from its
+      // A field is written when composite.shouldEncodeElementDefault is true or the value differs from its
       // default. Omitted defaults are restored on read.
       if (composite.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(settingsOpenAi.baseUrl, "https://generativelanguage.googleapis.com/v1beta/openai")) {
         composite.encodeStringElement(descriptor, 0, settingsOpenAi.baseUrl);

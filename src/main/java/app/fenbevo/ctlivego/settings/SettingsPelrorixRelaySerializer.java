@@ -10,7 +10,7 @@ public final class SettingsPelrorixRelaySerializer extends SettingsSerializer {
     public static final SettingsPelrorixRelaySerializer INSTANCE;
 
     static {
-        INSTANCE = new SettingsPelrorixRelaySerializer(SettingsPelrorixRelay.Companion.serializer());
+        INSTANCE = new SettingsPelrorixRelaySerializer(SettingsPelrorixRelay.$serializer.INSTANCE);
     }
 
     public SettingsPelrorixRelaySerializer(final KSerializer kSerializer) {

@@ -144,7 +144,7 @@ public final class SettingsQuamerelServer {
 
 
         /**
-         * Elements equal to their default are omitted unless A(descriptor) returns true. The
+         * Elements equal to their default are omitted unless shouldEncodeElementDefault returns true. The
          * single write flag is reused for every element; both branches of each test assign it, so
          * no value carries over from the previous element.
          */

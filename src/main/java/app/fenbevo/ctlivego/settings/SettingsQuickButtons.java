@@ -187,7 +187,7 @@ public final class SettingsQuickButtons {
       boolean twoColumns = settingsQuickButtons.twoColumns;
       SerialDescriptor descriptor = this.getDescriptor();
       CompositeEncoder composite = encoder.beginStructure(descriptor);
-      // A flag is written when composite.A(descriptor) is true or it differs from its default. The
+      // A flag is written when composite.shouldEncodeElementDefault is true or it differs from its default. The
       // true-default flags are written only when false, the others only when true.
       if (composite.shouldEncodeElementDefault(descriptor, 0) || !twoColumns) {
         composite.encodeBooleanElement(descriptor, 0, twoColumns);

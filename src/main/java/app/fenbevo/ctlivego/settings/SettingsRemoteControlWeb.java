@@ -136,7 +136,7 @@ public final class SettingsRemoteControlWeb {
             boolean enabled = value.enabled;
             SerialDescriptor serialDescriptor = getDescriptor();
             CompositeEncoder output = encoder.beginStructure(serialDescriptor);
-            // Each element is written only when output.A returns true or the value differs from
+            // Each element is written only when output.shouldEncodeElementDefault returns true or the value differs from
             // its default. A disabled, port-80, empty-name object can therefore produce an empty
             // structure.
             if (output.shouldEncodeElementDefault(serialDescriptor, 0) || enabled) {

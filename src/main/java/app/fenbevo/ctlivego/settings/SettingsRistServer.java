@@ -153,7 +153,7 @@ public final class SettingsRistServer {
                 output.encodeSerializableElement(serialDescriptor, 1, jc.l1_2.a, new va.v_2(port));
             }
 
-            // streams is left out when MiscUtils.isEmptyList reports true and output.A is false.
+            // streams is left out when MiscUtils.isEmptyList reports true and output.shouldEncodeElementDefault is false.
             // An absent streams element decodes back to a new empty ArrayList.
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !MiscUtils.isEmptyList(streams)) {
                 output.encodeSerializableElement(serialDescriptor, 2, (KSerializer) serializers[2].getValue(), streams);

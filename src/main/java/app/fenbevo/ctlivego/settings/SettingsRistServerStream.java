@@ -188,8 +188,6 @@ public final class SettingsRistServerStream {
             }
 
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || latency != 2000) {
-                // Element 3 goes through output.p with the index first and the descriptor last,
-                // unlike the encode*Element calls.
                 output.encodeIntElement(serialDescriptor, 3, latency);
             }
 

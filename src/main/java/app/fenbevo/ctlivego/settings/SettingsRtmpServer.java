@@ -173,12 +173,11 @@ public final class SettingsRtmpServer {
                 output.encodeSerializableElement(serialDescriptor, 1, jc.l1_2.a, new va.v_2(port));
             }
 
-            // stallTimeout goes through output.p with the index first and the descriptor last.
             if (output.shouldEncodeElementDefault(serialDescriptor, 2) || value.stallTimeout != 10) {
                 output.encodeIntElement(serialDescriptor, 2, value.stallTimeout);
             }
 
-            // streams is left out when MiscUtils.isEmptyList reports true and output.A is false.
+            // streams is left out when MiscUtils.isEmptyList reports true and output.shouldEncodeElementDefault is false.
             // An absent streams element decodes to a new empty ArrayList.
             if (output.shouldEncodeElementDefault(serialDescriptor, 3) || !MiscUtils.isEmptyList(streams)) {
                 output.encodeSerializableElement(serialDescriptor, 3, (KSerializer) serializers[3].getValue(), streams);

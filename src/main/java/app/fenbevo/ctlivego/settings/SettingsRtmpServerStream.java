@@ -151,7 +151,7 @@ public final class SettingsRtmpServerStream {
         }
 
         /**
-         * Each field is written when A(descriptor) returns true or the value differs from its
+         * Each field is written when shouldEncodeElementDefault returns true or the value differs from its
          * default. Otherwise it is left out and deserialize restores that default. For example,
          * latency 2000 is omitted and latency 1500 is written.
          */
@@ -172,7 +172,7 @@ public final class SettingsRtmpServerStream {
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.latency != 2000) {
                 compositeEncoder.encodeIntElement(serialDescriptor, 3, value.latency);
             }
-            // concealAudioGaps defaults to false, so unless A(descriptor) holds it is written only
+            // concealAudioGaps defaults to false, so unless shouldEncodeElementDefault holds it is written only
             // when true.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || value.concealAudioGaps) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 4, value.concealAudioGaps);

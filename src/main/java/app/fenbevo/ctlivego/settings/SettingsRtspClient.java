@@ -106,7 +106,7 @@ public final class SettingsRtspClient {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = SettingsRtspClient.lazySerializers;
-            // The list is written when A(descriptor) returns true or MiscUtils.isEmptyList reports
+            // The list is written when shouldEncodeElementDefault returns true or MiscUtils.isEmptyList reports
             // it non-empty. An omitted list decodes back to an empty one, so empty and absent are
             // read the same way.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !MiscUtils.isEmptyList(list)) {

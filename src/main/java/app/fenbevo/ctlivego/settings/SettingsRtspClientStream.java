@@ -171,7 +171,7 @@ public final class SettingsRtspClientStream {
         }
 
         /**
-         * Unless A(descriptor) returns true, a field is written only when it differs from its
+         * Unless shouldEncodeElementDefault returns true, a field is written only when it differs from its
          * default. The defaults are "My stream", an empty url, enabled false, latency 2000 and
          * transport rtpRtspTcp.
          */
@@ -189,7 +189,7 @@ public final class SettingsRtspClientStream {
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(value.url, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 2, value.url);
             }
-            // enabled defaults to false, so unless A(descriptor) holds only true is written.
+            // enabled defaults to false, so unless shouldEncodeElementDefault holds only true is written.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || value.enabled) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 3, value.enabled);
             }

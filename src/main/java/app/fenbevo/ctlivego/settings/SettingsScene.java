@@ -261,7 +261,7 @@ public final class SettingsScene {
         }
 
         /**
-         * Each field is written only when A(descriptor) returns true or the value differs from the
+         * Each field is written only when shouldEncodeElementDefault returns true or the value differs from the
          * default that deserialize restores.
          */
         public final void serialize(Encoder encoder, SettingsScene value) {
@@ -276,7 +276,7 @@ public final class SettingsScene {
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(str, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, UuidSerializer.instance, str);
             }
-            // Since enabled defaults to true, only false is written unless A(descriptor) holds.
+            // Since enabled defaults to true, only false is written unless shouldEncodeElementDefault holds.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || !value.enabled) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.enabled);
             }

@@ -439,7 +439,7 @@ public final class SettingsShow {
 
 
         /**
-         * Writes only the toggles that differ from their default, unless A(descriptor) returns
+         * Writes only the toggles that differ from their default, unless shouldEncodeElementDefault returns
          * true, in which case every element is written. An omitted toggle is restored by the
          * fallback in deserialize, so both default tables must agree. Throws if encoder or value
          * is null.
@@ -461,7 +461,7 @@ public final class SettingsShow {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
             boolean writeChat;
-            // Skip only when A(descriptor) is false and chat still holds its default of true.
+            // Skip only when shouldEncodeElementDefault is false and chat still holds its default of true.
             if (!output.shouldEncodeElementDefault(descriptor, 0) && chat == true) {
                 writeChat = false;
             } else {

@@ -239,8 +239,6 @@ public final class SettingsStreamSrtAdaptiveBitrateBelaboxSettings {
                 compositeEncoder.encodeFloatElement(serialDescriptor, 2, settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMinimumBitrate);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 3) || settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMaximumHeight != 240) {
-                // Int fields go through p with the index first and the descriptor last, the
-                // reverse of the other encode calls here.
                 compositeEncoder.encodeIntElement(serialDescriptor, 3, settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMaximumHeight);
             }
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 4) || settingsStreamSrtAdaptiveBitrateBelaboxSettings.survivalMaximumFps != 15) {

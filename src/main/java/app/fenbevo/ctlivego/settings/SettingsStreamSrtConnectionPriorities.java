@@ -156,14 +156,14 @@ public final class SettingsStreamSrtConnectionPriorities {
             var priorities = value.priorities;
             var descriptor = this.getDescriptor();
             var beginStructure = encoder.beginStructure(descriptor);
-            // Each element is written when A(descriptor) is true or the value differs from its
+            // Each element is written when shouldEncodeElementDefault is true or the value differs from its
             // default. Otherwise the key is left out and deserialize restores the default.
             // Example: enabled false with A false writes no "enabled" key.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || value.enabled) {
                 beginStructure.encodeBooleanElement(descriptor, 0, value.enabled);
             }
             // A new default list is built for this comparison on every call. priorities is written
-            // unless it equals that list and A(descriptor) is false.
+            // unless it equals that list and shouldEncodeElementDefault is false.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 1) || !Intrinsics.areEqual(priorities, n9.e1_2.j(new SettingsStreamSrtConnectionPriority[]{
                     new SettingsStreamSrtConnectionPriority("Cellular"),
                     new SettingsStreamSrtConnectionPriority("WiFi")}))) {

@@ -173,7 +173,7 @@ public final class SettingsStreamSrtConnectionPriority {
             Intrinsics.checkNotNullParameter(value, "value");
             var descriptor = this.getDescriptor();
             var beginStructure = encoder.beginStructure(descriptor);
-            // id is left out only when A(descriptor) is false and id equals a fresh
+            // id is left out only when shouldEncodeElementDefault is false and id equals a fresh
             // MapUtils.currentTypeNameUpper() result. Reading it back then calls that method again
             // for the missing key.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.id, MapUtils.currentTypeNameUpper())) {
@@ -183,15 +183,15 @@ public final class SettingsStreamSrtConnectionPriority {
                 beginStructure.encodeStringElement(descriptor, 1, value.name);
             }
             if (beginStructure.shouldEncodeElementDefault(descriptor, 2) || value.priority != 1) {
-                // priority is written whenever it is not 1, for example 3, or when A(descriptor)
+                // priority is written whenever it is not 1, for example 3, or when shouldEncodeElementDefault
                 // is true.
                 beginStructure.encodeIntElement(descriptor, 2, value.priority);
             }
-            // enabled defaults to true, so only false is written unless A(descriptor) is true.
+            // enabled defaults to true, so only false is written unless shouldEncodeElementDefault is true.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 3) || !value.enabled) {
                 beginStructure.encodeBooleanElement(descriptor, 3, value.enabled);
             }
-            // A null relayId is omitted. When A(descriptor) is true, null is written explicitly
+            // A null relayId is omitted. When shouldEncodeElementDefault is true, null is written explicitly
             // through the nullable encode call.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 4) || value.relayId != null) {
                 beginStructure.encodeNullableSerializableElement(descriptor, 4, UuidSerializer.INSTANCE, value.relayId);

@@ -135,13 +135,13 @@ public final class SettingsStreamWhip {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = this.getDescriptor();
             CompositeEncoder encoderComposite = encoder.beginStructure(desc);
-            // headers is written when A(desc) is true or MiscUtils.isEmptyList reports false. An
+            // headers is written when shouldEncodeElementDefault is true or MiscUtils.isEmptyList reports false. An
             // empty list is omitted and decodes as a new empty list.
             if (encoderComposite.shouldEncodeElementDefault(desc, 0) || !MiscUtils.isEmptyList(value.headers)) {
                 encoderComposite.encodeSerializableElement(desc, 0, (KSerializer) lazySerializers[0].getValue(), value.headers);
             }
             // The transport is compared by reference with HttpTransport.standard, the decode
-            // default. It is written only when it differs or A(desc) is true.
+            // default. It is written only when it differs or shouldEncodeElementDefault is true.
             if (encoderComposite.shouldEncodeElementDefault(desc, 1) || value.httpTransport != HttpTransport.standard) {
                 encoderComposite.encodeSerializableElement(desc, 1, settingoptions.SettingsStreamWhipHttpTransport.instance, value.httpTransport);
             }

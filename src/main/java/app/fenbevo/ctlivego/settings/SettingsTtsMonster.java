@@ -97,7 +97,7 @@ public final class SettingsTtsMonster {
             Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor desc = this.getDescriptor();
             CompositeEncoder encoderComposite = encoder.beginStructure(desc);
-            // An empty token is left out unless A(desc) is true. A default instance can therefore
+            // An empty token is left out unless shouldEncodeElementDefault is true. A default instance can therefore
             // encode with no apiToken key, and decoding restores "".
             if (encoderComposite.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(value.apiToken, "")) {
                 encoderComposite.encodeStringElement(desc, 0, value.apiToken);

@@ -234,7 +234,7 @@ public final class SettingsTwitchAlerts {
             Intrinsics.checkNotNullParameter(value, "value");
             var descriptor = this.getDescriptor();
             var beginStructure = encoder.beginStructure(descriptor);
-            // The flags default to true, so each is written only when it is false or A(descriptor)
+            // The flags default to true, so each is written only when it is false or shouldEncodeElementDefault
             // is true. Example: a default instance with A false encodes no elements at all.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 0) || !value.follows) {
                 beginStructure.encodeBooleanElement(descriptor, 0, value.follows);
@@ -258,7 +258,7 @@ public final class SettingsTwitchAlerts {
                 beginStructure.encodeBooleanElement(descriptor, 6, value.cheers);
             }
             // minimumCheerBits is written whenever it is non-zero, for example 100, or when
-            // A(descriptor) is true. A value of 0 is omitted and decodes back as 0.
+            // shouldEncodeElementDefault is true. A value of 0 is omitted and decodes back as 0.
             if (beginStructure.shouldEncodeElementDefault(descriptor, 7) || value.minimumCheerBits != 0) {
                 beginStructure.encodeIntElement(descriptor, 7, value.minimumCheerBits);
             }

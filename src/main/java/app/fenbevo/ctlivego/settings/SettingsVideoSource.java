@@ -378,7 +378,7 @@ public final class SettingsVideoSource {
         }
 
         /**
-         * Writes an element only when it differs from its default, unless output.A(descriptor) is
+         * Writes an element only when it differs from its default, unless output.shouldEncodeElementDefault is
          * true, in which case every element is written. The comparisons call the same default
          * providers as deserialize. An omitted element reads back equal only while those providers
          * return the same value at write time and at read time.
@@ -391,7 +391,7 @@ public final class SettingsVideoSource {
                         value.cameraPosition);
             }
             // This is the same rule as the other elements, spelled as an if/else. With
-            // output.A(descriptor) false, the back id is skipped when it equals the provider's
+            // output.shouldEncodeElementDefault false, the back id is skipped when it equals the provider's
             // camera name.
             if (!output.shouldEncodeElementDefault(descriptor, 1)) {
                 String backCameraId = value.backCameraId;

@@ -116,7 +116,7 @@ public final class SettingsVoice {
         }
 
         /**
-         * Each element is written when output.A(descriptor) is true or the value differs from its
+         * Each element is written when output.shouldEncodeElementDefault is true or the value differs from its
          * default. The blocks are compared through their equals with a newly built default, so an
          * omitted block must decode back to an equal value.
          */

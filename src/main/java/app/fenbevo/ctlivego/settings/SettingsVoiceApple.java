@@ -79,7 +79,7 @@ public final class SettingsVoiceApple {
         public final void serialize(Encoder encoder, SettingsVoiceApple value) {
             SerialDescriptor descriptor = $serializer.descriptor;
             CompositeEncoder output = encoder.beginStructure(descriptor);
-            // An empty voice is left out of the output unless output.A(descriptor) is true.
+            // An empty voice is left out of the output unless output.shouldEncodeElementDefault is true.
             if (output.shouldEncodeElementDefault(descriptor, 0) || !Intrinsics.areEqual(value.voice, "")) {
                 output.encodeStringElement(descriptor, 0, value.voice);
             }

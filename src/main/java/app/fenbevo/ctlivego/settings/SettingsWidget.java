@@ -420,7 +420,7 @@ public final class SettingsWidget {
         }
 
         /**
-         * Writes an element only when output.A(desc) is true or the value differs from its
+         * Writes an element only when output.shouldEncodeElementDefault is true or the value differs from its
          * default, so output normally holds just the changed fields. Default objects are built
          * fresh for each comparison, so the outcome depends on those classes' equals.
          */
@@ -486,7 +486,7 @@ public final class SettingsWidget {
             if (output.shouldEncodeElementDefault(desc, 18) || !Intrinsics.areEqual(value.bingoCard, new SettingsWidgetBingoCard())) {
                 output.encodeSerializableElement(desc, 18, SettingsWidgetBingoCardSerializer.INSTANCE, value.bingoCard);
             }
-            // Written only when false (or when output.A(desc) is true), matching the true default
+            // Written only when false (or when output.shouldEncodeElementDefault is true), matching the true default
             // in deserialize.
             if (output.shouldEncodeElementDefault(desc, 19) || !value.enabled) {
                 output.encodeBooleanElement(desc, 19, value.enabled);

@@ -129,7 +129,7 @@ public final class SettingsWidgetAlertFacePosition {
 
         /**
          * Double.compare, unlike ==, tells -0.0 from 0.0, so -0.0 is written. A value exactly
-         * equal to its default is left out unless output.A(desc) is true.
+         * equal to its default is left out unless output.shouldEncodeElementDefault is true.
          */
         public final void serialize(Encoder encoder, SettingsWidgetAlertFacePosition value) {
             SerialDescriptor desc = descriptor;

@@ -112,7 +112,7 @@ public final class SettingsWidgetAlertsChatBot {
             SerialDescriptor descriptor2 = getDescriptor();
             ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor2));
             va.f_2[] lazySerializers = SettingsWidgetAlertsChatBot.serializers;
-            // An empty list is written only when output.A(descriptor2) is true, since a missing
+            // An empty list is written only when output.shouldEncodeElementDefault is true, since a missing
             // field reads back as an empty list anyway.
             if (output.shouldEncodeElementDefault(descriptor2, 0) || !MiscUtils.isEmptyList(commands)) {
                 output.h(descriptor2, 0, (KSerializer) lazySerializers[0].getValue(), commands);

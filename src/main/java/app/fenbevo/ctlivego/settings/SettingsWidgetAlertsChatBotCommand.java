@@ -136,7 +136,7 @@ public final class SettingsWidgetAlertsChatBotCommand {
             SerialDescriptor descriptor2 = getDescriptor();
             ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor2));
             // A field equal to the default used by deserialize is left out unless
-            // output.A(descriptor2) is true, so a changed default must change in both places. The
+            // output.shouldEncodeElementDefault is true, so a changed default must change in both places. The
             // id is compared with a new MapUtils.currentTypeNameUpper() result, not a stored one.
             if (output.shouldEncodeElementDefault(descriptor2, 0) || !kb.k_2.a(id, MapUtils.currentTypeNameUpper())) {
                 output.h(descriptor2, 0, UuidSerializer.INSTANCE, id);

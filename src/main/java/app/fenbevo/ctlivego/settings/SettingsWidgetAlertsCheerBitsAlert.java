@@ -147,11 +147,11 @@ public final class SettingsWidgetAlertsCheerBitsAlert {
             SerialDescriptor descriptor2 = getDescriptor();
             ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor2));
             // The id is written when it differs from a fresh MapUtils.currentTypeNameUpper()
-            // result, or when output.A(descriptor2) is true.
+            // result, or when output.shouldEncodeElementDefault is true.
             if (output.shouldEncodeElementDefault(descriptor2, 0) || !kb.k_2.a(id, MapUtils.currentTypeNameUpper())) {
                 output.h(descriptor2, 0, UuidSerializer.INSTANCE, id);
             }
-            // A bits value of 1 is left out unless output.A(descriptor2) is true, since a missing
+            // A bits value of 1 is left out unless output.shouldEncodeElementDefault is true, since a missing
             // bits reads back as 1. comparisonOperator follows the same rule with greaterEqual.
             if (output.shouldEncodeElementDefault(descriptor2, 1) || value.bits != 1) {
                 output.p(1, value.bits, descriptor2);

@@ -174,7 +174,7 @@ public final class SettingsWidgetAlertsKick {
             SerialDescriptor descriptor2 = getDescriptor();
             ic.b_2 output = ic.b_2.of(encoder.beginStructure(descriptor2));
             va.f_2[] lazySerializers = SettingsWidgetAlertsKick.serializers;
-            // A field is written only when output.A(descriptor2) is true or it differs from a
+            // A field is written only when output.shouldEncodeElementDefault is true or it differs from a
             // newly built default. Each check constructs its own default, so one serialize call
             // builds four alerts and one kickGifts list just for comparison.
             if (output.shouldEncodeElementDefault(descriptor2, 0) || !kb.k_2.a(subscriptions, new SettingsWidgetAlertsAlert())) {

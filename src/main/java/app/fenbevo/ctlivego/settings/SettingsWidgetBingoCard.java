@@ -74,7 +74,7 @@ public final class SettingsWidgetBingoCard {
         public final void serialize(Encoder encoder, final SettingsWidgetBingoCard self) {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             Lazy[] serializerArr = serializers;
-            // An element equal to its default is skipped unless A(descriptor) is true. A card with
+            // An element equal to its default is skipped unless shouldEncodeElementDefault is true. A card with
             // only squares filled writes element 2 alone.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0)
                     || !Intrinsics.areEqual(self.backgroundColor, RgbColor.Companion.black().withOpacity(0.75))) {

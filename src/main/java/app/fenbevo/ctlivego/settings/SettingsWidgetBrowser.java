@@ -69,15 +69,13 @@ public final class SettingsWidgetBrowser {
         public final void serialize(Encoder encoder, final SettingsWidgetBrowser self) {
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Each element is written only when it differs from its default, or whenever
-            // A(descriptor) is true. The defaults compared here must match the constructor and the
+            // shouldEncodeElementDefault is true. The defaults compared here must match the constructor and the
             // deserializer.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) ||
                     !Intrinsics.areEqual(self.url, "")) {
                 compositeEncoder.encodeStringElement(descriptor, 0, self.url);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 1) || self.width != 500) {
-                // Elements 1 and 2 go through p, with the index first and the descriptor last,
-                // unlike the other calls.
                 compositeEncoder.encodeIntElement(descriptor, 1, self.width);
             }
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 2) || self.height != 500) {

@@ -113,7 +113,7 @@ public final class SettingsWidgetChat {
             String id = self.id;
             CompositeEncoder compositeEncoder = encoder.beginStructure(descriptor);
             // Each element is written only when it differs from its default, or whenever
-            // A(descriptor) is true.
+            // shouldEncodeElementDefault is true.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor, 0) ||
                     !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.encodeSerializableElement(descriptor, 0, UuidSerializer.instance, id);

@@ -191,7 +191,7 @@ public final class SettingsWidgetPadelScoreboard {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazySerializers = serializers;
-            // Each element is written when A(descriptor) is true or when its value differs from
+            // Each element is written when shouldEncodeElementDefault is true or when its value differs from
             // the default. Otherwise it is left out and rebuilt from the default on read.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || settingsWidgetPadelScoreboard.type != PadelGameType.doubles) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, SettingsWidgetPadelScoreboardGameType.instance, settingsWidgetPadelScoreboard.type);

@@ -94,7 +94,7 @@ public final class SettingsWidgetQrCode {
             Intrinsics.checkNotNullParameter(settingsWidgetQrCode, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            // The message is written when A(descriptor) is true or it differs from the default. A
+            // The message is written when shouldEncodeElementDefault is true or it differs from the default. A
             // default message is left out and restored on read.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(settingsWidgetQrCode.message, "")) {
                 compositeEncoder.encodeStringElement(serialDescriptor, 0, settingsWidgetQrCode.message);

@@ -97,7 +97,7 @@ public final class SettingsWidgetScene {
             Intrinsics.checkNotNullParameter(settingsWidgetScene, "value");
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            // sceneId is left out only when A(descriptor) is false and the value equals a fresh
+            // sceneId is left out only when shouldEncodeElementDefault is false and the value equals a fresh
             // currentTypeNameUpper() result. Otherwise it is written.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !Intrinsics.areEqual(settingsWidgetScene.sceneId, MapUtils.currentTypeNameUpper())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, UuidSerializer.instance, settingsWidgetScene.sceneId);

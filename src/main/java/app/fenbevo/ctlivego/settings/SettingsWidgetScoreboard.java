@@ -256,7 +256,7 @@ public final class SettingsWidgetScoreboard {
             SettingsWidgetPadelScoreboard settingsWidgetPadelScoreboard = settingsWidgetScoreboard.padel;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            // Each element is written when A(descriptor) is true or it differs from its default.
+            // Each element is written when shouldEncodeElementDefault is true or it differs from its default.
             // Elements equal to their defaults are left out and rebuilt on read.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || settingsWidgetScoreboard.sport != SportType.generic) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, WidgetScoreboardSportSetting.INSTANCE, settingsWidgetScoreboard.sport);

@@ -215,7 +215,7 @@ public final class SettingsWidgetVideoSource {
             SettingsVideoSource settingsVideoSource = value.videoSource;
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
-            // Each element is written when A(descriptor) returns true or the value differs from
+            // Each element is written when shouldEncodeElementDefault returns true or the value differs from
             // its default. Otherwise it is left out, and deserialize restores the default.
             // Float.compare treats -0.0f as different from 0.0f and NaN as equal to NaN, so a
             // radius of -0.0f is written.
@@ -227,7 +227,7 @@ public final class SettingsWidgetVideoSource {
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(settingsVideoSource, new SettingsVideoSource())) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 1, SettingsVideoSourceSerializer.INSTANCE, settingsVideoSource);
             }
-            // Booleans default to false, so only true is written unless A(descriptor) returns
+            // Booleans default to false, so only true is written unless shouldEncodeElementDefault returns
             // true.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 2) || value.cropEnabled) {
                 compositeEncoder.encodeBooleanElement(serialDescriptor, 2, value.cropEnabled);

@@ -130,7 +130,7 @@ public final class SettingsZoom {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoder = encoder.beginStructure(serialDescriptor);
             Lazy[] lazyArr = SettingsZoom.serializers;
-            // Lists are written when A(descriptor) returns true or they are not empty. An empty
+            // Lists are written when shouldEncodeElementDefault returns true or they are not empty. An empty
             // list reloads as a new empty ArrayList.
             if (compositeEncoder.shouldEncodeElementDefault(serialDescriptor, 0) || !MiscUtils.isEmptyList(value.back)) {
                 compositeEncoder.encodeSerializableElement(serialDescriptor, 0, (KSerializer) lazyArr[0].getValue(), value.back);

@@ -145,7 +145,7 @@ public final class SettingsZoomPreset {
             String id = settingsZoomPreset.id;
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
-            // Each element is written when A(desc) is true or when it differs from the default
+            // Each element is written when shouldEncodeElementDefault is true or when it differs from the default
             // deserialize would supply, so an omitted element reads back unchanged. id is compared
             // with a fresh result of MapUtils.currentTypeNameUpper().
             if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(id, MapUtils.currentTypeNameUpper())) {

@@ -120,7 +120,7 @@ public final class SettingsZoomSwitchTo {
             float level = settingsZoomSwitchTo.level;
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
-            // An element is written when A(desc) is true or its value differs from the default.
+            // An element is written when shouldEncodeElementDefault is true or its value differs from the default.
             // Float.compare is exact, so level 1.0 is omitted and 0.5 is written.
             if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || Float.compare(level, 1.0f) != 0) {
                 compositeEncoder.encodeFloatElement(desc, 0, level);
@@ -128,7 +128,7 @@ public final class SettingsZoomSwitchTo {
             if (compositeEncoder.shouldEncodeElementDefault(desc, 1) || Float.compare(settingsZoomSwitchTo.factor, 1.0f) != 0) {
                 compositeEncoder.encodeFloatElement(desc, 1, settingsZoomSwitchTo.factor);
             }
-            // enabled is written only when true, unless A(desc) forces it.
+            // enabled is written only when true, unless shouldEncodeElementDefault forces it.
             if (compositeEncoder.shouldEncodeElementDefault(desc, 2) || settingsZoomSwitchTo.enabled) {
                 compositeEncoder.encodeBooleanElement(desc, 2, settingsZoomSwitchTo.enabled);
             }

@@ -88,7 +88,7 @@ public final class WebBrowserBookmarkSettings {
             String url = webBrowserBookmarkSettings.url;
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder compositeEncoder = encoder.beginStructure(desc);
-            // url is skipped when it equals the default and A(desc) is false; deserialize then
+            // url is skipped when it equals the default and shouldEncodeElementDefault is false; deserialize then
             // restores the same value.
             if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || !Intrinsics.areEqual(url, "https://google.com")) {
                 compositeEncoder.encodeStringElement(desc, 0, url);

@@ -29,8 +29,8 @@ import kotlinx.serialization.json.JsonObject;
 import kotlinx.serialization.json.JsonPrimitive;
 
 /**
- * Kick chat and channel events over Pusher's websocket protocol: once connected it subscribes to
- * the chat room's and the channel's Pusher channels, then turns chat messages into chat posts and
+ * Kick chat and channel events over Pusher's websocket protocol: once Pusher has established the
+ * connection it subscribes to the chat room's and the channel's Pusher channels (and answers pings), then turns chat messages into chat posts and
  * subscriptions, gifts, hosts, rewards, bans and deletions into alerts and removals.
  */
 public final class KickChat extends KickChatHolder implements ChatSocketCallbacks {
@@ -75,10 +75,7 @@ public final class KickChat extends KickChatHolder implements ChatSocketCallback
 
     @Override
     public void onConnected() {
-        connected = true;
-        logger.logMessage("kick: Connected");
-        subscribe("chatrooms." + chatroomId + ".v2");
-        subscribe("channel." + channelId);
+        logger.logMessage("kick: Socket open");
     }
 
     @Override
@@ -101,6 +98,21 @@ public final class KickChat extends KickChatHolder implements ChatSocketCallback
             data = content(message.get("data"));
         } catch (IllegalArgumentException e) {
             logger.logMessage("kick: Bad message " + e);
+            return;
+        }
+        if ("pusher:connection_established".equals(event)) {
+            // Pusher takes subscriptions once it has named the connection.
+            connected = true;
+            logger.logMessage("kick: Connected");
+            subscribe("chatrooms." + chatroomId + ".v2");
+            subscribe("channel." + channelId);
+            return;
+        }
+        if ("pusher:ping".equals(event)) {
+            ChatWebSocketClient s = socket;
+            if (s != null) {
+                s.send("{\"event\":\"pusher:pong\",\"data\":{}}");
+            }
             return;
         }
         if (event == null || data == null) {

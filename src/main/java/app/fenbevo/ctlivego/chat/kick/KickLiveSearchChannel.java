@@ -146,9 +146,7 @@ public final class KickLiveSearchChannel {
             String profilePic = kickLiveSearchChannel.profilePic;
             beginStructure.encodeLongElement(serialDescriptor, 0, id);
             beginStructure.encodeStringElement(serialDescriptor, 1, kickLiveSearchChannel.username);
-            // encodeIntElement takes the index first and the descriptor last, unlike the calls
-            // around it.
-            beginStructure.encodeIntElement(2, kickLiveSearchChannel.viewersCount, serialDescriptor);
+            beginStructure.encodeIntElement(serialDescriptor, 2, kickLiveSearchChannel.viewersCount);
             beginStructure.encodeBooleanElement(serialDescriptor, 3, kickLiveSearchChannel.isLive);
             // The optional strings are skipped when null, unless the format asks for defaults to
             // be written. The required elements above are always written.

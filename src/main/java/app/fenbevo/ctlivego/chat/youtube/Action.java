@@ -92,7 +92,7 @@ public final class Action {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(desc));
 
-            // A null field is written only when A(desc) returns true. Otherwise it is left out,
+            // A null field is written only when shouldEncodeElementDefault returns true. Otherwise it is left out,
             // and decoding that output leaves bit 0 clear, giving null again.
             if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || action.addChatItemAction != null) {
                 compositeEncoder.F(desc, 0, AddChatItemAction.$serializer.INSTANCE, action.addChatItemAction);

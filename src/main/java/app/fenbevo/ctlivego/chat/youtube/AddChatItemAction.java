@@ -89,7 +89,7 @@ public final class AddChatItemAction {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(desc));
 
-            // No null check or A(desc) test: item is always written, since the constructor only
+            // No null check or shouldEncodeElementDefault test: item is always written, since the constructor only
             // lets through instances whose item was present.
             compositeEncoder.h(desc, 0, AddChatItemActionItem.$serializer.INSTANCE, addChatItemAction.item);
             compositeEncoder.b(desc);

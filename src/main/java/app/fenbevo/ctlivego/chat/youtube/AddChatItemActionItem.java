@@ -139,7 +139,7 @@ public final class AddChatItemActionItem {
             SerialDescriptor desc = getDescriptor();
             CompositeEncoder compositeEncoder = CompositeEncoder.of(encoder.beginStructure(desc));
 
-            // Each renderer is written only if A(desc) returns true or the value is non-null. With
+            // Each renderer is written only if shouldEncodeElementDefault returns true or the value is non-null. With
             // A false and all six null, no elements are written, and decoding that gives mask 0
             // and an item with six nulls.
             if (compositeEncoder.shouldEncodeElementDefault(desc, 0) || addChatItemActionItem.liveChatTextMessageRenderer != null) {

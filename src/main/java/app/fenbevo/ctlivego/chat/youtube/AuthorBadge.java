@@ -64,7 +64,7 @@ public final class AuthorBadge {
         public final void serialize(Encoder encoder, AuthorBadge authorBadge) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            // The element is written only when A(descriptor) returns true or the renderer is
+            // The element is written only when shouldEncodeElementDefault returns true or the renderer is
             // non-null. Otherwise a null renderer is left out of the output, and on reading it
             // back the absent element again gives null.
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || authorBadge.liveChatAuthorBadgeRenderer != null) {

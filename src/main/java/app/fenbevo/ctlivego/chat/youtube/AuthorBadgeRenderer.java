@@ -62,7 +62,7 @@ public final class AuthorBadgeRenderer {
         public final void serialize(Encoder encoder, AuthorBadgeRenderer authorBadgeRenderer) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            // A null icon is skipped unless A(descriptor) returns true. Reading skipped output
+            // A null icon is skipped unless shouldEncodeElementDefault returns true. Reading skipped output
             // back still gives a null icon, because the bit stays clear.
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || authorBadgeRenderer.icon != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, BadgeIcon.$serializer.INSTANCE, authorBadgeRenderer.icon);

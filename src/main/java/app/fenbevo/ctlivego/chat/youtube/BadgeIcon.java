@@ -65,7 +65,7 @@ public final class BadgeIcon {
         public final void serialize(Encoder encoder, BadgeIcon badgeIcon) {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeEncoder compositeEncoderBeginStructure = encoder.beginStructure(serialDescriptor);
-            // A null iconType is omitted unless A(descriptor) returns true. A non-null iconType is
+            // A null iconType is omitted unless shouldEncodeElementDefault returns true. A non-null iconType is
             // always written.
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 0) || badgeIcon.iconType != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 0, StringSerializer.INSTANCE, badgeIcon.iconType);

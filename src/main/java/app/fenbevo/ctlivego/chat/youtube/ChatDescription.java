@@ -110,7 +110,7 @@ public final class ChatDescription {
             Lazy[] lazyArr = serializers;
             // authorName is required, so it is always written without a null check.
             compositeEncoderBeginStructure.encodeSerializableElement(serialDescriptor, 0, Author.$serializer.INSTANCE, chatDescription.authorName);
-            // Each optional element is written only when A(descriptor) returns true or its value
+            // Each optional element is written only when shouldEncodeElementDefault returns true or its value
             // is non-null. Omitted nulls read back as null.
             if (compositeEncoderBeginStructure.shouldEncodeElementDefault(serialDescriptor, 1) || chatDescription.message != null) {
                 compositeEncoderBeginStructure.encodeNullableSerializableElement(serialDescriptor, 1, Message.$serializer.INSTANCE, chatDescription.message);

@@ -21,6 +21,14 @@ public final class ra_2 {
         composer.u();
     }
 
+    /** A wizard illustration: the drawable with this resource id, full width. */
+    public static void e(int drawableId, q0.n_2 composer, int changed) {
+        composer.X(-1390123156);
+        composehost.UiNode image = composehost.Emit.node(composer, "Image", androidx.compose.foundation.layout.c_2.a);
+        image.props.put("resource", drawableId);
+        composer.u();
+    }
+
     /** The label of the wizard's bottom button. */
     static final class WizardButtonLabel implements jb.f_2 {
         final String label;

@@ -1,4 +1,4 @@
-package collect;
+package app.collect;
 
 import java.util.AbstractSet;
 

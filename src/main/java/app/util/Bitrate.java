@@ -1,0 +1,8 @@
+package app.util;
+
+/** An unsigned 32-bit value (kotlin.UInt, va.q_2) under the name these callers use. */
+public class Bitrate extends va.q_2 {
+    public Bitrate(int bits) {
+        super(bits);
+    }
+}

@@ -1,0 +1,7 @@
+package stream;
+
+/**
+ * Companion of DisconnectMode.
+ */
+public final class DisconnectModeCompanion {
+}

@@ -1,0 +1,9 @@
+package stream;
+
+/**
+ * What a bitrate episode was: a short spike or congestion.
+ */
+public enum SpikeKind {
+    SPIKE,
+    CONGESTION
+}
