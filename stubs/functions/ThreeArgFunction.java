@@ -2,14 +2,14 @@
 // another in a ring, so a class may write whichever one it uses.
 package functions;
 
-public interface ThreeArgFunction<P1, P2, P3, R> extends jb.f_2<P1, P2, P3, R> {
+public interface ThreeArgFunction<P1, P2, P3> extends jb.f_2<P1, P2, P3> {
     @Override
-    default R invoke(P1 p1, P2 p2, P3 p3) {
+    default Object invoke(P1 p1, P2 p2, P3 p3) {
         return d(p1, p2, p3);
     }
 
     @Override
-    default R d(P1 p1, P2 p2, P3 p3) {
+    default Object d(P1 p1, P2 p2, P3 p3) {
         return invoke(p1, p2, p3);
     }
 }

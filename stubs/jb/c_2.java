@@ -28,4 +28,9 @@ public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, va.e_
     default R apply(P1 p1) {
         return invoke(p1);
     }
+
+    /** The code also calls invoke under the name info. */
+    default R info(P1 p1) {
+        return invoke(p1);
+    }
 }

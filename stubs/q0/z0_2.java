@@ -6,6 +6,11 @@ public class z0_2 extends composehost.SnapshotState {
         super(value);
     }
 
+    /** getLongValue. */
+    public long g() {
+        return getLongValue();
+    }
+
     public long getLongValue() {
         return ((Number) getValue()).longValue();
     }

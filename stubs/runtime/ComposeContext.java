@@ -323,6 +323,7 @@ public class ComposeContext {
     public final composehost.Locals currentCompositionLocalScope() { return localsHere(); }
     public final composehost.Locals currentLocalMap() { return localsHere(); }
     public final composehost.Locals currentLocals() { return localsHere(); }
+    public final composehost.Locals currentState() { return localsHere(); }
 
     // ---- nodes ----
 

@@ -1,7 +1,7 @@
 // Stands in for kotlin.Pair under the name tuples.Pair: the same pair as va.h.
 package tuples;
 
-public class Pair<A, B> extends va.h<A, B> {
+public class Pair<A, B> extends va.h {
     public Pair(A first, B second) {
         super(first, second);
     }

@@ -2,42 +2,42 @@
 // so this is its own immutable pair: h/first is the first value, i/second the second; toKotlin() gives the real Pair.
 package va;
 
-public class h<A, B> implements java.io.Serializable {
-    public final A h;
-    public final B i;
-    public final A first;
-    public final B second;
+public class h implements java.io.Serializable {
+    public final Object h;
+    public final Object i;
+    public final Object first;
+    public final Object second;
 
-    public h(A first, B second) {
+    public h(Object first, Object second) {
         this.h = first;
         this.i = second;
         this.first = first;
         this.second = second;
     }
 
-    public final A getFirst() {
+    public final Object getFirst() {
         return h;
     }
 
-    public final B getSecond() {
+    public final Object getSecond() {
         return i;
     }
 
-    public final A component1() {
+    public final Object component1() {
         return h;
     }
 
-    public final B component2() {
+    public final Object component2() {
         return i;
     }
 
-    public final kotlin.Pair<A, B> toKotlin() {
+    public final kotlin.Pair<Object, Object> toKotlin() {
         return new kotlin.Pair<>(h, i);
     }
 
     @Override
     public boolean equals(Object other) {
-        return other instanceof h && java.util.Objects.equals(h, ((h<?, ?>) other).h) && java.util.Objects.equals(i, ((h<?, ?>) other).i);
+        return other instanceof h && java.util.Objects.equals(h, ((h) other).h) && java.util.Objects.equals(i, ((h) other).i);
     }
 
     @Override

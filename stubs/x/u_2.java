@@ -13,5 +13,7 @@ public class u_2 {
     public static x.v_2 columnPolicy(Object arrangement, Object alignment, Object composer, int changed) { return a(arrangement, alignment, composer, changed); }
     public static x.v_2 column(Object arrangement, Object alignment, Object composer, int changed) { return a(arrangement, alignment, composer, changed); }
     public static x.v_2 measurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return a(arrangement, alignment, composer, changed); }
+    public static x.v_2 create(Object arrangement, Object alignment, Object composer, int changed) { return a(arrangement, alignment, composer, changed); }
+    public static x.v_2 layout(Object arrangement, Object alignment, Object composer, int changed) { return a(arrangement, alignment, composer, changed); }
     public static x.v_2 policy(Object arrangement, Object alignment, Object composer, int changed) { return a(arrangement, alignment, composer, changed); }
 }

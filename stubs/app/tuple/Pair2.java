@@ -1,7 +1,7 @@
 // Stands in for kotlin.Pair under the name app.tuple.Pair2: the same pair as va.h.
 package app.tuple;
 
-public class Pair2<A, B> extends va.h<A, B> {
+public class Pair2<A, B> extends va.h {
     public Pair2(A first, B second) {
         super(first, second);
     }

@@ -23,7 +23,7 @@ import fragment.DispatchHolder
 
 import app.network.RemoteLog
 
-import stream.Size2
+import uvc.Size2
 
 import pelrorix.HandlerExecutor
 import discovery.DispatchTask as StartPreviewTask

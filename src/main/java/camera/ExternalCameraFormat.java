@@ -1,7 +1,7 @@
 package camera;
 
 import app.stream.RistUtil;
-import stream.Size2;
+import uvc.Size2;
 import text.TextBuilder;
 
 /**

@@ -2,7 +2,7 @@ package camera;
 
 import java.util.List;
 
-import stream.Size2;
+import uvc.Size2;
 
 /**
  * size and frameRateRanges must be non-null because equals and hashCode call them directly.

@@ -1,7 +1,7 @@
 package camera;
 
 import app.stream.RistUtil;
-import stream.Size2;
+import uvc.Size2;
 
 /**
  * encoding may be null. size must be non-null, which the constructor and hashCode rely on.

@@ -1,7 +1,7 @@
 package camera;
 
 import app.stream.RistUtil;
-import stream.Size2;
+import uvc.Size2;
 
 /**
  * size must be non-null for hashCode. mode may be null and then hashes as 0.

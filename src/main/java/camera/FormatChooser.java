@@ -5,7 +5,7 @@ import app.fenbevo.ctlivego.settings.SettingsExternalCameraFormat;
 import app.support.UsbCameraKeysKt;
 import java.util.Iterator;
 import java.util.List;
-import stream.Size2;
+import uvc.Size2;
 
 public abstract class FormatChooser {
     /**

@@ -19,7 +19,7 @@ import n4.DispatchTask;
 import errors.UnreachableException;
 import fragment.DispatchHolder;
 import limits.SourceLimiter;
-import stream.Size2;
+import uvc.Size2;
 import tasks.ReleaseTask;
 import uvc.CameraLookup;
 import uvc.CameraStartTask;

@@ -91,7 +91,7 @@ import app.fenbevo.devicestate.TtsPlayer;
 
 import video.CameraSource;
 import stream.FrameListener;
-import stream.Size2;
+import uvc.Size2;
 import stream.VideoPipeline;
 
 import java.io.File;

@@ -51,7 +51,7 @@ import stream.MediaSink;
 import media.OutputKind;
 import stream.SessionBitRates;
 import media.SessionRelease;
-import stream.Size2;
+import uvc.Size2;
 import stream.StreamState;
 import stream.StreamVideoEncoder;
 import stream.TimestampWindow;

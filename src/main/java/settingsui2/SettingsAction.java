@@ -51,7 +51,7 @@ import camera.CameraEncoding;
 import camera.ExternalCameraModeChoice;
 import camera.FormatChooser;
 import app.bridge.TaggedPayload;
-import stream.Size2;
+import uvc.Size2;
 
 import java.util.List;
 

@@ -9,6 +9,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import uvc.Size2;
 
 /**
  * Holds the adaptation state. All time marks start null and all collections start empty.

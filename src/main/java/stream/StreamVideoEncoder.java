@@ -41,6 +41,7 @@ import output.VideoOutput;
 import sizing.EncoderSizing;
 import text.TextBuilder;
 import timing.ExpiryCheck;
+import uvc.Size2;
 
 /**
  * Drives a stream's hardware video encoder. It plans size, bitrate and sessions per frame, starts

@@ -1,6 +1,7 @@
 package stream;
 
 import kb.k_2;
+import uvc.Size2;
 
 public final class VideoEncoderNewSession {
    public final Size2 size;

@@ -2,6 +2,7 @@ package stream;
 
 import app.egl.EglDisplayHandle;
 import app.rate.Bitrate;
+import uvc.Size2;
 
 public final class VideoEncoderPipeline {
    public static final PipelineCompanion Companion = new PipelineCompanion();

@@ -27,7 +27,7 @@ import quamerel.QuamerelLogLevel;
 import quamerel.QuamerelUtil;
 
 import stream.PcmFrame;
-import stream.Size2;
+import uvc.Size2;
 
 // One function object shared by many call sites; variant selects the mapping applied.
 public final class DescriptorMapper implements jb.c_2 {

@@ -10,9 +10,11 @@ import org.robolectric.RobolectricTestRunner;
 
 import app.fenbevo.ctlivego.chat.emotes.FfzImages;
 import app.fenbevo.ctlivego.protocol.RemoteControlRecordUploadPlan;
+import app.remote.codec.BoolSerializer;
 import kotlin.Unit;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.MissingFieldException;
+import kotlinx.serialization.SerializationException;
 import kotlinx.serialization.json.Json;
 import kotlinx.serialization.json.JsonKt;
 
@@ -71,5 +73,14 @@ public class SerializationThroughJsonTest {
         assertEquals("big", images.image4x);
         assertEquals("{\"1x\":\"small\",\"4x\":\"big\"}", Json.Default.encodeToString(serializer, images));
         assertEquals("{\"1x\":\"small\",\"2x\":null,\"4x\":\"big\"}", ENCODE_DEFAULTS.encodeToString(serializer, images));
+    }
+
+    @Test
+    public void protocolBoolTakesOnlyJsonLiterals() {
+        KSerializer<Object> serializer = serializer(BoolSerializer.INSTANCE);
+
+        assertEquals(Boolean.TRUE, Json.Default.decodeFromString(serializer, "true"));
+        assertEquals("false", Json.Default.encodeToString(serializer, Boolean.FALSE));
+        assertThrows(SerializationException.class, () -> Json.Default.decodeFromString(serializer, "\"true\""));
     }
 }

@@ -411,4 +411,13 @@ public abstract class MiscUtils {
    public static String join(String first, String second) {
       return first + second;
    }
+
+   /** An iterator over the entries (an Iterable or an array); receiver is the same entries. */
+   public static ArrayIterator iteratorOf(Object receiver, Object entries) {
+      return new ArrayIterator(7, entries);
+   }
+
+   public static ArrayIterator iterate(Object receiver, Object entries) {
+      return iteratorOf(receiver, entries);
+   }
 }

@@ -3,7 +3,7 @@ package app.collect;
 import app.media.encoder.EncoderCandidate;
 import app.ui.actions.ChatLambda;
 import kotlin.jvm.internal.Intrinsics;
-import stream.Size2;
+import uvc.Size2;
 
 public abstract class SizeUtils {
 

@@ -116,8 +116,8 @@ public final class ChatController {
         this.context = context;
         this.model = model;
         j1_2 job = vb.w_2.b();
-        cc.e_2 dispatcher = vb.e0_2.a;
-        ac.c_2 chatScope = vb.w_2.a(com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2.c(job, ac.o_2.a.m));
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = vb.e0_2.a;
+        kotlinx.coroutines.CoroutineScope chatScope = vb.w_2.a(com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2.c(job, ac.o_2.a.m));
         this.chatImageCache = ChatImageCache.Companion.getInstance(context);
         wa.s_2 emptyList = wa.s_2.h;
         // This initial value is replaced by one built from current settings when pushState(0L)

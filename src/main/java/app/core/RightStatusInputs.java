@@ -8,7 +8,7 @@ import app.ui.state.StatusColor;
 
 import kb.k_2;
 
-import stream.Size2;
+import uvc.Size2;
 
 /**
  * Inputs for the right-hand status labels. Every field except netStreamColor is hashed

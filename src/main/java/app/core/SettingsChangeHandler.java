@@ -1,7 +1,7 @@
 package app.core;
 
 import app.bridge.MiscUtils;
-import bridge.StatusScheduler;
+import app.bridge.StateHolder;
 import app.bridge.TaggedPayload;
 import app.collect.ArrayUtils;
 import app.compat.PadelAction;
@@ -830,7 +830,7 @@ public final class SettingsChangeHandler {
                 if (((Soop) what).stream.enabled) {
                     chat.startSoopChat();
                     chat.settingsHolder.markDirty(true);
-                    StatusScheduler statusSubject = chat.statusSubject;
+                    StateHolder statusSubject = chat.statusSubject;
                     // Any pending fetch is cancelled and the follower state is cleared before a
                     // new fetch is scheduled, so an earlier channel's result cannot be applied.
                     statusSubject.cancelPending();

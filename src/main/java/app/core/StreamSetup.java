@@ -39,7 +39,7 @@ public final class StreamSetup implements jb.a_2 {
                     // ObsPanelState.
                     StreamStateMapper mapper = new StreamStateMapper(3, null, 0);
                     q8.e_2 combined = new q8.e_2(obs, live, mapper, 17);
-                    ac.c_2 scope = owner.scope;
+                    kotlinx.coroutines.CoroutineScope scope = owner.scope;
                     StreamStatus stopped = StreamStatus.STOPPED;
                     wa.s_2 empty = wa.s_2.h;
                     // Shown until the first combined value arrives: both statuses STOPPED, lists

@@ -41,8 +41,8 @@ public final class StreamViewModel {
         this.context = context;
         this.controller = controller;
         kotlinx.coroutines.CompletableJob job = vb.w_2.b();
-        cc.e_2 ioDispatcher = vb.e0_2.a;
-        ac.c_2 scope = vb.w_2.a(g0_2.c(job, ac.o_2.a.m));
+        kotlinx.coroutines.CoroutineDispatcher ioDispatcher = vb.e0_2.a;
+        kotlinx.coroutines.CoroutineScope scope = vb.w_2.a(g0_2.c(job, ac.o_2.a.m));
         wa.s_2 empty = wa.s_2.h;
         this.statsState = yb.w_2.b(new StreamingHistoryState(0L, 0L, 0L, empty));
         this.stats = this.statsState;

@@ -50,7 +50,7 @@ import quamerel.NetworkType;
 import quamerel.QuamerelDataSentCounts;
 import quamerel.QuamerelSender;
 
-import stream.Size2;
+import uvc.Size2;
 import stream.StreamVideoEncoder;
 
 import uvc.UvcDecodePath;

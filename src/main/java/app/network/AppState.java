@@ -6,7 +6,7 @@ import app.stream.ConnectionState2;
 import app.stream.RistUtil;
 import app.text.TextBuilder;
 import kotlin.jvm.internal.Intrinsics;
-import stream.Size2;
+import uvc.Size2;
 import stream.ThermalProtection;
 import stream.ThermalState;
 

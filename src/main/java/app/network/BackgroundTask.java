@@ -44,7 +44,7 @@ import camera.ExternalCameraFormat;
 import camera.FormatCompanion;
 import camera.UvcCameraProvider;
 import settingoptions.VideoDimensions;
-import stream.Size2;
+import uvc.Size2;
 import config.CameraConfig;
 import checks.NullChecks;
 import numeric.ColorMath;

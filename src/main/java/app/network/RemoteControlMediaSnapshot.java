@@ -7,7 +7,7 @@ import quamerel.QuamerelDataSentCounts;
 import kotlin.jvm.internal.Intrinsics;
 import stream.EncodedFrameStatistics;
 import stream.SessionBitRates;
-import stream.Size2;
+import uvc.Size2;
 import java.util.List;
 
 /**

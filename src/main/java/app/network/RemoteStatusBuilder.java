@@ -60,7 +60,7 @@ import quamerel.LinkStatistics;
 import quamerel.QuamerelDataSentCounts;
 import stream.EncodedFrameStatistics;
 import stream.SessionBitRates;
-import stream.Size2;
+import uvc.Size2;
 import stream.ThermalLevel;
 import timing.Clock;
 import timing.Duration;

@@ -13,7 +13,7 @@ import app.stream.PeerStateAction;
 import sender.SenderSession;
 
 import stream.CodecKind;
-import stream.Size2;
+import uvc.Size2;
 
 import settingsui2.CallbackTask;
 

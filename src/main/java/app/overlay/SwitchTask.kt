@@ -62,7 +62,7 @@ import rtmp.StateHolder
 import rtmp.StreamState
 import rtmp.VideoTags
 import stream.MediaSink
-import stream.Size2
+import uvc.Size2
 import stream.WhipPublisher
 
 /**

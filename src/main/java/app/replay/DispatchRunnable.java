@@ -138,7 +138,7 @@ import stream.StreamState;
 import stream.EventType;
 import stream.VideoPipeline;
 import stream.CameraSource;
-import stream.Size2;
+import uvc.Size2;
 
 import camera.CameraEncoding;
 import camera.ExternalCameraFormat;

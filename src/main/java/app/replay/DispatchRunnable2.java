@@ -48,7 +48,7 @@ import pelrorix.UdpTunnel;
 
 import settingsui2.DispatchingAction;
 
-import app.ble.BleDevice;
+import app.ble.BleConnection;
 import app.ble.TaskDispatcher;
 
 import quamerel.ConnectionListener;
@@ -893,7 +893,7 @@ public final class DispatchRunnable2 implements Runnable {
                 }
             }
             case 25: {
-                ((BleDevice) this.payload).startScan();
+                ((BleConnection) this.payload).startScan();
                 return;
             }
             case 26: {

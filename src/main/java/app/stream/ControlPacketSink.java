@@ -1,7 +1,7 @@
 package app.stream;
 
 import stream.CodecKind;
-import stream.Size2;
+import uvc.Size2;
 
 /**
  * PacketSink's calls plus setMetadata, which takes a Size2.

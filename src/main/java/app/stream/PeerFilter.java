@@ -4,7 +4,7 @@ import java.util.ArrayList;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import stream.Size2;
+import uvc.Size2;
 
 /**
  * Predicate whose kind selects the test. Membership in candidates uses equals.

@@ -2,7 +2,7 @@ package app.stream;
 
 import kb.k_2;
 import stream.CodecKind;
-import stream.Size2;
+import uvc.Size2;
 
 /**
  * Immutable description of the encoder output. All four fields take part in equals, hashCode and

@@ -38,7 +38,7 @@ import stream.AudioEncoderSettings;
 import stream.AudioFormat;
 import stream.BitrateEpisode;
 import stream.EncoderConfig;
-import stream.Size2;
+import uvc.Size2;
 import stream.SourceFrameDrops;
 import stream.SpikeKind;
 import stream.StreamAudioEncoder;

@@ -2,7 +2,7 @@ package app.stream;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
-import stream.Size2;
+import uvc.Size2;
 
 /**
  * Runs one controller step chosen by kind. Any kind above 3 applies the stored resolution.

@@ -28,7 +28,7 @@ import quamerel.QuamerelSender;
 import quamerel.QuamerelUtil;
 import stream.EncoderConfig;
 import stream.PcmFrame;
-import stream.Size2;
+import uvc.Size2;
 import tracking.PacketObserver;
 
 import java.net.SocketAddress;

@@ -3,7 +3,7 @@ package app.stream;
 import kb.Intrinsics;
 import stream.CodecKind;
 import stream.RateControl;
-import stream.Size2;
+import uvc.Size2;
 import va.q_2;
 
 /**

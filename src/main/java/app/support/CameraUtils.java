@@ -11,7 +11,7 @@ import camera.LensType;
 import kb.Intrinsics;
 import pb.CameraConfig;
 import settingoptions.OptionLabel;
-import stream.Size2;
+import uvc.Size2;
 import wa.CollectionsKt;
 
 import java.util.ArrayList;

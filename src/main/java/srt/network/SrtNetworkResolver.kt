@@ -30,11 +30,11 @@ class SrtNetworkResolver(context: Context, val handler: Handler) : QuamerelNetwo
         CallbackDispatcher(1, this)
     )
 
-    var callback: c_2? = null
+    var callback: c_2<*, *>? = null
         set
         get
 
-    override fun setListener(callback: c_2?) {
+    override fun setListener(callback: c_2<*, *>?) {
         // Posted rather than applied directly, so the listener change runs on the handler's thread
         // in order with other posted work.
         handler.post(TaskRunnable(19, this, callback))

@@ -8,7 +8,7 @@ import app.stream.RistUtil;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stream.Size2;
+import uvc.Size2;
 
 public final class EncoderChoice {
     public final String name;

@@ -2,7 +2,7 @@ package app.media.encoder;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import stream.Size2;
+import uvc.Size2;
 
 /**
  * Pairs the size searched for with the size the encoder takes it as. Equal fields mean the encoder

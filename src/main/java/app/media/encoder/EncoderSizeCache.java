@@ -8,7 +8,7 @@ import app.stream.RistUtil;
 
 import app.util.Pair2;
 
-import stream.Size2;
+import uvc.Size2;
 
 public final class EncoderSizeCache {
     public static final EncoderSizeSearch Companion = new EncoderSizeSearch();

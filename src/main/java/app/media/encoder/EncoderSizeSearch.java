@@ -5,7 +5,7 @@ import java.util.List;
 import app.collect.ArrayUtils;
 import app.collect.SizeUtils;
 
-import stream.Size2;
+import uvc.Size2;
 
 public final class EncoderSizeSearch {
     /**

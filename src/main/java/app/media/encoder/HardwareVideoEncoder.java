@@ -12,7 +12,7 @@ import app.collect.SizeUtils;
 import app.network.RemoteLog;
 import app.stream.CodecKey;
 import app.stream.HevcLevel;
-import stream.Size2;
+import uvc.Size2;
 import errors.UnreachableException;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;

@@ -1,0 +1,22 @@
+package app.ui.state;
+
+/** A widget update of a widget state. */
+public final class StateHolder implements ScoreAction {
+    public static final StateHolder INSTANCE = new StateHolder();
+    public static final StateHolder instance = INSTANCE;
+
+    private StateHolder() {
+    }
+
+    public final boolean equals(Object obj) {
+        return this == obj || (obj instanceof StateHolder);
+    }
+
+    public final int hashCode() {
+        return -1355576628;
+    }
+
+    public final String toString() {
+        return "StateHolder";
+    }
+}

@@ -1,0 +1,25 @@
+// Stands in for okhttp3.internal.Util under the short name oc.b_2: b checkDuration, c checkOffsetAndCount,
+// d EMPTY_REQUEST, x toImmutableList, each handing on to OkHttp's own.
+package oc;
+
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+public final class b_2 {
+    public static final okhttp3.RequestBody d = okhttp3.internal.Util.EMPTY_REQUEST;
+
+    private b_2() {
+    }
+
+    public static int b(String name, long duration, TimeUnit unit) {
+        return okhttp3.internal.Util.checkDuration(name, duration, unit);
+    }
+
+    public static void c(long arrayLength, long offset, long count) {
+        okhttp3.internal.Util.checkOffsetAndCount(arrayLength, offset, count);
+    }
+
+    public static <T> List<T> x(List<? extends T> list) {
+        return okhttp3.internal.Util.toImmutableList(list);
+    }
+}
