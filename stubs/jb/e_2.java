@@ -8,4 +8,9 @@ public interface e_2<P1, P2, R> extends kotlin.jvm.functions.Function2<P1, P2, R
     default R invoke(P1 p1, P2 p2) {
         return f(p1, p2);
     }
+
+    /** The code also calls invoke under the name log. */
+    default R log(P1 p1, P2 p2) {
+        return invoke(p1, p2);
+    }
 }

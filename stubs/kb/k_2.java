@@ -8,7 +8,34 @@ public class k_2 {
     }
 
     public static void e(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+        if (value == null) {
+            throwParameterIsNull(paramName);
+        }
+    }
+
+    /**
+     * Kotlin's message for a null parameter, naming the method that took it (the real Intrinsics would name this
+     * holder, one frame too deep).
+     */
+    private static boolean isHolder(String className) {
+        try {
+            return k_2.class.isAssignableFrom(Class.forName(className, false, k_2.class.getClassLoader()));
+        } catch (ClassNotFoundException | LinkageError e) {
+            return false;
+        }
+    }
+
+    private static void throwParameterIsNull(String paramName) {
+        StackTraceElement[] trace = new Throwable().getStackTrace();
+        int index = 2;
+        while (index < trace.length - 1 && isHolder(trace[index].getClassName())) {
+            index++;
+        }
+        StackTraceElement caller = trace[Math.min(index, trace.length - 1)];
+        NullPointerException exception = new NullPointerException("Parameter specified as non-null is null: method "
+                + caller.getClassName() + "." + caller.getMethodName() + ", parameter " + paramName);
+        exception.setStackTrace(java.util.Arrays.copyOfRange(trace, Math.min(index, trace.length - 1), trace.length));
+        throw exception;
     }
 
     public static boolean a(Object first, Object second) {
@@ -36,7 +63,9 @@ public class k_2 {
     }
 
     public static void checkNotNullParameter(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
+        if (value == null) {
+            throwParameterIsNull(paramName);
+        }
     }
 
     public static boolean areEqual(Object first, Object second) {

@@ -47,7 +47,8 @@ public class p_2 {
         return kotlin.text.StringsKt.regionMatches(text, thisOffset, other, otherOffset, length, ignoreCase);
     }
 
-    public static String I(String text, String prefix) {
+    /** removePrefix: the prefix comes first, then the text. */
+    public static String I(String prefix, String text) {
         return kotlin.text.StringsKt.removePrefix(text, prefix);
     }
 

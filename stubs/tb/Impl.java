@@ -1,5 +1,5 @@
-// Reaches the real kotlin.time members whose JVM names Java cannot spell (value-class members such as
-// Duration.plus-LRDsOJo); used by the kotlin.time stand-ins of this package.
+// Stands in for nothing itself: a helper of the kotlin.time stand-ins (tb, time) that reaches the real kotlin.time
+// members whose JVM names Java cannot spell (value-class members such as Duration.plus-LRDsOJo).
 package tb;
 
 import java.lang.invoke.MethodHandle;

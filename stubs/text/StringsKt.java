@@ -32,8 +32,9 @@ public class StringsKt extends sb.p_2 {
         return kotlin.text.StringsKt.lastIndexOf(text, c, (mask & 2) != 0 ? text.length() - 1 : startIndex, false);
     }
 
-    public static String removePrefix(String text, String prefix) {
-        return I(text, prefix);
+    /** removePrefix: the prefix comes first, then the text. */
+    public static String removePrefix(String prefix, String text) {
+        return I(prefix, text);
     }
 
     public static String removeSuffix(String text, String suffix) {

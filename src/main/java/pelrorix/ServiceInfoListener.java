@@ -11,17 +11,17 @@ import kb.Intrinsics;
  * resolver's handler thread. Unregistration and loss are ignored.
  */
 public final class ServiceInfoListener implements NsdManager.ServiceInfoCallback {
-   public final NsdResolver resolver;
+   public final ServiceDiscovery resolver;
    public final String serviceName;
 
-   public ServiceInfoListener(NsdResolver resolver, String serviceName) {
+   public ServiceInfoListener(ServiceDiscovery resolver, String serviceName) {
       super();
       this.resolver = resolver;
       this.serviceName = serviceName;
    }
 
    public final void onServiceInfoCallbackRegistrationFailed(int errorCode) {
-      NsdResolver resolver = this.resolver;
+      ServiceDiscovery resolver = this.resolver;
       ((Handler)resolver.handler).post(new ResolveTask(resolver, this.serviceName, 1));
    }
 
@@ -33,7 +33,7 @@ public final class ServiceInfoListener implements NsdManager.ServiceInfoCallback
 
    public final void onServiceUpdated(NsdServiceInfo serviceInfo) {
       Intrinsics.checkNotNullParameter(serviceInfo, "serviceInfo");
-      NsdResolver resolver = this.resolver;
+      ServiceDiscovery resolver = this.resolver;
       ((Handler)resolver.handler).post(new DispatchTask(resolver, this.serviceName, this, serviceInfo, 1));
    }
 }

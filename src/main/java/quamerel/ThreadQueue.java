@@ -48,7 +48,7 @@ public final class ThreadQueue implements Scheduler, AutoCloseable {
      * would deadlock. From any other thread it blocks for the result and rethrows the task's
      * original cause, not the ExecutionException.
      */
-    public final Object run(Function0 action) {
+    public final Object run(jb.a_2 action) {
         try {
             if (Thread.currentThread() == this.thread) {
                 return action.a();
@@ -68,7 +68,7 @@ public final class ThreadQueue implements Scheduler, AutoCloseable {
      * The delay is passed in nanoseconds. After close the executor rejects new work, and a no-op
      * Cancellable is returned instead of throwing.
      */
-    public final Cancellable schedule(long whenMarker, Function0 action) {
+    public final Cancellable schedule(long whenMarker, jb.a_2 action) {
         try {
             ScheduledFuture<?> future = this.executor.schedule(new PendingRunnable(this, action, 15), Duration.h(whenMarker), TimeUnit.NANOSECONDS);
             return new CancellableTask(future, 1);
@@ -84,7 +84,7 @@ public final class ThreadQueue implements Scheduler, AutoCloseable {
         this.executor.shutdownNow();
     }
 
-    public final void cancel(Function0 action) {
+    public final void cancel(jb.a_2 action) {
         try {
             // Once the queue is closed, the action is silently dropped.
             this.executor.execute(new PendingRunnable(this, action, 14));

@@ -1,6 +1,5 @@
 package render;
 
-import app.bridge.CameraStatusChange;
 import app.effects.CycleState;
 
 import kotlin.jvm.internal.Intrinsics;

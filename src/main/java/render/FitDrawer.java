@@ -2,7 +2,6 @@ package render;
 
 import android.opengl.GLES20;
 
-import app.bridge.CameraStatusChange;
 import app.gl.FitMode;
 
 import stream.SceneSwitchTransitionPicture;

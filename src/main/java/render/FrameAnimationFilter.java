@@ -3,7 +3,6 @@ package render;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
 
-import app.bridge.CameraStatusChange;
 import app.core.TaggedHolder;
 import app.facebeauty.DetectedFace;
 import app.facebeauty.EffectRect;

@@ -1,6 +1,5 @@
 package render;
 
-import app.bridge.CameraStatusChange;
 import app.fenbevo.ctlivego.settings.SettingsWidgetLayout;
 import app.effects.TextureQuad;
 import app.facebeauty.EffectRect;

@@ -1,6 +1,5 @@
 package render;
 
-import app.bridge.CameraStatusChange;
 import app.facebeauty.EffectRect;
 import app.facebeauty.FilterState;
 import app.support.TextureDrawer;

@@ -55,7 +55,7 @@ public final class AudioSettingsPage implements jb.Function3 {
             // compares references, so only that exact object is excluded, and an equal copy still
             // shows the title.
             if (this.database.showAllSettings && this.stream != SettingsDefaults.fallbackStream) {
-                DeviceScreens.ShortcutTitle(y0.i_2.d(-440114208, new ScreenContent(1, this.sink, this.stream), composer), composer, 6);
+                DeviceScreens.ShortcutTitle(y0.i_2.d(-440114208, new ScreenContent(1, this.sink, this.stream), composer), (runtime.Composer) composer, 6);
             }
             composer.q(false);
             FormComponentsKt.LabeledSection(null, null, null, y0.i_2.d(-1166158892, new FormSectionRenderer(17, this.sink, this.state), composer), composer, 3072, 7);

@@ -44,7 +44,7 @@ public final class CameraZoomSectionContent implements jb.f_2 {
                     // The back list is bounded by field i of backZoomRange, and it passes false as
                     // the camera flag. The front list below passes true with frontZoomRange.
                     float limit = this.zoomState.backZoomRange.i;
-                    SettingsContent.zoomPresetList(this.viewModel, list, limit, false, composer, 3072);
+                    SettingsContent.zoomPresetList(this.viewModel, list, limit, false, (runtime.Composer) composer, 3072);
                     break;
                 }
             case 1:
@@ -58,7 +58,7 @@ public final class CameraZoomSectionContent implements jb.f_2 {
                 } else {
                     List list2 = this.zoom.front;
                     float limit2 = this.zoomState.frontZoomRange.i;
-                    SettingsContent.zoomPresetList(this.viewModel, list2, limit2, true, composer2, 3072);
+                    SettingsContent.zoomPresetList(this.viewModel, list2, limit2, true, (runtime.Composer) composer2, 3072);
                     break;
                 }
             default:
@@ -77,8 +77,8 @@ public final class CameraZoomSectionContent implements jb.f_2 {
                     EditorModel editorModel = this.zoomState;
                     // Each switch editor gets the range of the camera it switches to: the back
                     // target with backZoomRange, the front target with frontZoomRange.
-                    SettingsContent.zoomSwitchEditor(this.viewModel, label, settingsZoomSwitchTo, editorModel.backZoomRange, composer3, 0);
-                    SettingsContent.zoomSwitchEditor(this.viewModel, wb_2.a(R.string.to_front_camera, composer3), this.zoom.switchToFront, editorModel.frontZoomRange, composer3, 0);
+                    SettingsContent.zoomSwitchEditor(this.viewModel, label, settingsZoomSwitchTo, editorModel.backZoomRange, (runtime.Composer) composer3, 0);
+                    SettingsContent.zoomSwitchEditor(this.viewModel, wb_2.a(R.string.to_front_camera, composer3), this.zoom.switchToFront, editorModel.frontZoomRange, (runtime.Composer) composer3, 0);
                     break;
                 }
         }

@@ -24,7 +24,7 @@ public final class ItemsListContent implements jb.e_2 {
       q0.n_2 composer = (q0.n_2) composerArg;
       // The fixed value 3073 goes through z on every call, whatever changedArg holds.
       int changed = q0.b_2.z(3073);
-      SettingsContent.zoomPresetList(this.dispatcher, this.items, this.alpha, this.enabled, composer, changed);
+      SettingsContent.zoomPresetList(this.dispatcher, this.items, this.alpha, this.enabled, (runtime.Composer) composer, changed);
       return va.x_2.a;
    }
 }

@@ -2,7 +2,7 @@ package settingsui2;
 
 import app.collect.ArrayUtils;
 import app.ui.actions.DeferredAction;
-import app.ui.state.SettingsStreamSrtSerializer;
+import app.ui.state.StreamStatus;
 import app.ui3.SettingsFormContent;
 import app.ui3.StateSetter;
 import java.util.List;
@@ -23,7 +23,7 @@ public abstract class SegmentedChoiceUtils {
      * Shows a two-choice section and, once a choice is picked, a confirm dialog whose text matches
      * the pick. The pick lives in remembered state, and null means no dialog is shown.
      */
-    public static final void SegmentedChoice(SettingsStreamSrtSerializer settingsStreamSrtSerializer, String firstText, String secondText, Task firstAction, Task secondAction, Composer composer, int changedFlags) {
+    public static final void SegmentedChoice(StreamStatus settingsStreamSrtSerializer, String firstText, String secondText, Task firstAction, Task secondAction, Composer composer, int changedFlags) {
         int dirty;
         composer.startRestartGroup(782594949);
         // Each parameter owns a 3-bit slot in dirty: 2/4, 16/32, 128/256, 1024/2048 and

@@ -67,7 +67,7 @@ public final class SettingsContentRenderer implements jb.e_2 {
                 composer = (q0.n_2) obj;
                 ((Integer) obj2).getClass();
                 int changedFlags3 = q0.b_2.z(385);
-                SettingsScreenKt.Surface(mainUiState, panelActions, this.enabled, composer, changedFlags3);
+                SettingsScreenKt.Surface(mainUiState, panelActions, this.enabled, (runtime.Composer) composer, changedFlags3);
                 break;
         }
         return unit;

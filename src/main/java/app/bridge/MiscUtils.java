@@ -7,7 +7,6 @@ import app.ui3.SessionController;
 
 import checks.Checks;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.eh;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 
 import common.Platform;
@@ -16,21 +15,18 @@ import core.Pair2;
 
 import db.ReactionEntries;
 
-import encoding.FieldSpec;
 
 import errors.UnreachableException;
 
-import flow.DescriptorBuilder;
 
 import functions.Task;
 
 import iteration.ArrayIterator;
 
-import lists.MutableCollection;
 
 import runtime.Intrinsics;
 
-import state.GroupWriter;
+import runtime.ComposeContext;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -45,7 +41,7 @@ public abstract class MiscUtils {
     * Ends the current group before starting the keyed one. The result says whether the controller
     * changed against the stored value.
     */
-   public static final boolean applyFlags(GroupWriter writer, boolean flag, int key, SessionController controller) {
+   public static final boolean applyFlags(ComposeContext writer, boolean flag, int key, SessionController controller) {
       writer.endGroup(flag);
       writer.startGroup(key);
       return writer.changed(controller);
@@ -53,15 +49,6 @@ public abstract class MiscUtils {
 
    public static final String concat(String first, String second) {
       return (new StringBuilder(first)).append(second).toString();
-   }
-
-   public static final int hashSum3(int value, int first, int second) {
-      // Adds both ints to the value returned by eh.p. Int overflow wraps silently.
-      return eh.p(value) + first + second;
-   }
-
-   public static final int hashSum4(int value, int first, int second, int third) {
-      return eh.p(value) + first + second + third;
    }
 
    public static int hashMultiply(String s, int i, int i2) {
@@ -84,11 +71,6 @@ public abstract class MiscUtils {
    public static UnreachableException checkedName(String name) {
       Checks.argumentError(name);
       return new UnreachableException(0);
-   }
-
-   public static com.google.android.gms.internal.mlkit_vision_face_bundled.t_2 wrapImmutable(HashMap map, int value) {
-      Collections.unmodifiableMap(new HashMap(map));
-      return new com.google.android.gms.internal.mlkit_vision_face_bundled.t_2(value);
    }
 
    public static ArrayIterator newPair(ReactionEntries left, ReactionEntries right) {
@@ -128,7 +110,7 @@ public abstract class MiscUtils {
       return b.toString();
    }
 
-   public static String formatWith(GroupWriter writer, int key, int resourceId, GroupWriter resourceWriter, boolean flag) {
+   public static String formatWith(ComposeContext writer, int key, int resourceId, ComposeContext resourceWriter, boolean flag) {
       // The resource lookup happens inside its own keyed group, which is closed before returning.
       writer.startGroup(key);
       String s = wb_2.a(resourceId, resourceWriter);
@@ -149,23 +131,6 @@ public abstract class MiscUtils {
 
    public static StringBuilder buildFive(String a, String b, String c, String d, String e) {
       return (new StringBuilder(a)).append(b).append(c).append(d).append(e);
-   }
-
-   public static HashMap singletonMap(Class type, com.google.android.gms.internal.mlkit_vision_face_bundled.t_2 value) {
-      HashMap hashMap = new HashMap();
-      hashMap.put(type, value);
-      return hashMap;
-   }
-
-   public static FieldSpec createBinding(int value, DescriptorBuilder builder) {
-      com.google.android.gms.internal.mlkit_vision_face_bundled.t_2 tag = new com.google.android.gms.internal.mlkit_vision_face_bundled.t_2(value);
-      // Creates the properties map on first use. The tag is stored under the x_2 class key and
-      // replaces any earlier tag.
-      if ((HashMap)builder.properties == null) builder.properties = new HashMap();
-      ((HashMap)builder.properties).put(com.google.android.gms.internal.mlkit_vision_face_bundled.x_2.class, tag);
-
-      // The FieldSpec gets a read-only snapshot, so later builder changes do not reach it.
-      return new FieldSpec((String)builder.name, (HashMap)builder.properties == null ? Collections.EMPTY_MAP : Collections.unmodifiableMap(new HashMap((HashMap)builder.properties)));
    }
 
    public static final void checkAll(int a, int b, int c, int d, int e) {
@@ -229,7 +194,7 @@ public abstract class MiscUtils {
       b.append(s3);
    }
 
-   public static void addEntry(GroupWriter writer, boolean flag, String string, Task task, MutableCollection entries) {
+   public static void addEntry(ComposeContext writer, boolean flag, String string, kotlin.jvm.functions.Function0 task, java.util.Collection entries) {
       // The group is closed before the entry is added.
       writer.endGroup(flag);
       entries.add(new Pair2(string, task));
@@ -244,57 +209,57 @@ public abstract class MiscUtils {
    // Members the callers use under other names; each does what the member beside it in this
    // class does (the group helpers are applyFlags, formatWith and addEntry).
 
-   public static final boolean beginGroupChanged(GroupWriter writer, boolean flag, int key, Object value) {
+   public static final boolean beginGroupChanged(ComposeContext writer, boolean flag, int key, Object value) {
       writer.endGroup(flag);
       writer.startGroup(key);
       return writer.changed(value);
    }
 
-   public static final boolean changedInNewGroup(GroupWriter writer, boolean flag, int key, Object value) {
+   public static final boolean changedInNewGroup(ComposeContext writer, boolean flag, int key, Object value) {
       return beginGroupChanged(writer, flag, key, value);
    }
 
-   public static final boolean changedInNextGroup(GroupWriter writer, boolean flag, int key, Object value) {
+   public static final boolean changedInNextGroup(ComposeContext writer, boolean flag, int key, Object value) {
       return beginGroupChanged(writer, flag, key, value);
    }
 
-   public static final boolean endGroupAndChanged(GroupWriter writer, boolean flag, int key, Object value) {
+   public static final boolean endGroupAndChanged(ComposeContext writer, boolean flag, int key, Object value) {
       return beginGroupChanged(writer, flag, key, value);
    }
 
-   public static final boolean endGroupThenChanged(GroupWriter writer, boolean flag, int key, Object value) {
+   public static final boolean endGroupThenChanged(ComposeContext writer, boolean flag, int key, Object value) {
       return beginGroupChanged(writer, flag, key, value);
    }
 
-   public static final boolean nextGroupChanged(GroupWriter writer, boolean flag, int key, Object value) {
+   public static final boolean nextGroupChanged(ComposeContext writer, boolean flag, int key, Object value) {
       return beginGroupChanged(writer, flag, key, value);
    }
 
-   public static final boolean restartGroupChanged(GroupWriter writer, boolean flag, int key, Object value) {
+   public static final boolean restartGroupChanged(ComposeContext writer, boolean flag, int key, Object value) {
       return beginGroupChanged(writer, flag, key, value);
    }
 
-   public static String groupString(GroupWriter writer, int key, int resourceId, GroupWriter resourceWriter, boolean flag) {
+   public static String groupString(ComposeContext writer, int key, int resourceId, ComposeContext resourceWriter, boolean flag) {
       return formatWith(writer, key, resourceId, resourceWriter, flag);
    }
 
-   public static String groupedString(GroupWriter writer, int key, int resourceId, GroupWriter resourceWriter, boolean flag) {
+   public static String groupedString(ComposeContext writer, int key, int resourceId, ComposeContext resourceWriter, boolean flag) {
       return formatWith(writer, key, resourceId, resourceWriter, flag);
    }
 
-   public static String stringInGroup(GroupWriter writer, int key, int resourceId, GroupWriter resourceWriter, boolean flag) {
+   public static String stringInGroup(ComposeContext writer, int key, int resourceId, ComposeContext resourceWriter, boolean flag) {
       return formatWith(writer, key, resourceId, resourceWriter, flag);
    }
 
-   public static String stringResourceInGroup(GroupWriter writer, int key, int resourceId, GroupWriter resourceWriter, boolean flag) {
+   public static String stringResourceInGroup(ComposeContext writer, int key, int resourceId, ComposeContext resourceWriter, boolean flag) {
       return formatWith(writer, key, resourceId, resourceWriter, flag);
    }
 
-   public static void addAction(GroupWriter writer, boolean flag, String string, Task task, MutableCollection entries) {
+   public static void addAction(ComposeContext writer, boolean flag, String string, kotlin.jvm.functions.Function0 task, java.util.Collection entries) {
       addEntry(writer, flag, string, task, entries);
    }
 
-   public static void addMenuAction(GroupWriter writer, boolean flag, String string, Task task, MutableCollection entries) {
+   public static void addMenuAction(ComposeContext writer, boolean flag, String string, kotlin.jvm.functions.Function0 task, java.util.Collection entries) {
       addEntry(writer, flag, string, task, entries);
    }
 
@@ -419,5 +384,15 @@ public abstract class MiscUtils {
 
    public static ArrayIterator iterate(Object receiver, Object entries) {
       return iteratorOf(receiver, entries);
+   }
+
+   /** concat for three pieces. */
+   public static final String concat(String first, String second, String third) {
+      return (new StringBuilder(first)).append(second).append(third).toString();
+   }
+
+   /** A builder started with prefix, value and the next label, for the data classes' toString. */
+   public static StringBuilder startBuilder(String prefix, long value, String label) {
+      return (new StringBuilder(prefix)).append(value).append(label);
    }
 }

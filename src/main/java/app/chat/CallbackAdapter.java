@@ -38,7 +38,7 @@ public final class CallbackAdapter implements jb.c_2 {
                     MessageSpeaker speaker = (MessageSpeaker) this.owner;
                     SpeechDoneCallback done = (SpeechDoneCallback) this.extra;
                     byte[] bytes = (byte[]) obj;
-                    speaker.mainThread.post(new ActionTask(index, speaker, bytes, done, 0));
+                    speaker.status.runOnMainThread(new ActionTask(index, speaker, bytes, done, 0));
                     break;
                 }
             default:

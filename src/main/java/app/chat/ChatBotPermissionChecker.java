@@ -41,7 +41,7 @@ public final class ChatBotPermissionChecker {
         boolean isStreamer = false;
         if (str != null) {
             // The sender counts as the streamer depending on the platform the message came from.
-            switch (record.id.ordinal()) {
+            switch (record.platform.ordinal()) {
                 case 1:
                     Locale ROOT = Locale.ROOT;
                     String lowerCase = str.toLowerCase(ROOT);
@@ -73,7 +73,7 @@ public final class ChatBotPermissionChecker {
                 objectRef.h = new PermissionCheckTask(parser, command, this, 2);
             }
             if (record.isSubscriber && command.subscribers) {
-                if (record.id != ChatPlatform.twitch) {
+                if (record.platform != ChatPlatform.twitch) {
                     grantedTask.a();
                     return;
                 }

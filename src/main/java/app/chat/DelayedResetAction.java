@@ -4,7 +4,7 @@ package app.chat;
  * Delayed end-of-utterance handling for a MessageSpeaker; count is the utteranceId captured when
  * scheduled.
  */
-public final class DelayedResetAction implements jb.a_2 {
+public final class DelayedResetAction implements SpeechDoneCallback {
     public final int type;
     public final MessageSpeaker owner;
     public final int count;
@@ -22,7 +22,7 @@ public final class DelayedResetAction implements jb.a_2 {
                 MessageSpeaker speaker = this.owner;
                 // Type 0 does no work itself; it posts a type 1 action with the same count to the
                 // speaker's scheduler.
-                speaker.scheduler.post(new DelayedResetAction(speaker, this.count, 1));
+                speaker.status.runOnMainThread(new DelayedResetAction(speaker, this.count, 1));
                 break;
             default:
                 int expected = this.count;

@@ -97,7 +97,7 @@ public final class PostQueue {
         // Matches are only flagged as removed, and they stay in all three queues.
         for(Object match: matches) {
             ChatPost post = (ChatPost)match;
-            post.state.removed = true;
+            post.state.cancelled = true;
         }
         ++this.version;
     }

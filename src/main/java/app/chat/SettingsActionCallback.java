@@ -167,9 +167,9 @@ public final class SettingsActionCallback implements jb.c_2 {
                 String translation = (String) value;
                 // Nothing is sent when translation failed (null) or the message has no user name.
                 if (translation != null) {
-                    String userName = chatBotMessage.userName;
+                    String userName = chatBotMessage.user;
                     if (userName != null) {
-                        AlertHandler alertHandler = chatBotPermissionChecker.alertHandler;
+                        AlertHandler alertHandler = chatBotPermissionChecker.client;
                         String text = (String) textHolder.h;
                         kb.k_2.e(text, "text");
                         va.h detected = alertHandler.chat.languageDetector.detect(text);
@@ -207,7 +207,7 @@ public final class SettingsActionCallback implements jb.c_2 {
                             // With no map entries, user "ann", text "hola" and translation "hi"
                             // give "ann : hola, : hi".
                             String reply = userName + " " + prefix + ": " + originalText + " " + suffix + ": " + translation;
-                            chatBotPermissionChecker.sendMessage(reply, chatBotMessage.origin);
+                            chatBotPermissionChecker.sendMessage(reply, chatBotMessage.platform);
                         }
                     }
                 }
@@ -292,7 +292,7 @@ public final class SettingsActionCallback implements jb.c_2 {
                 if (kickChannel != null) {
                     KickChatroom kickChatroom = kickChannel.chatroom;
                     kickStream.kickChatroomId = String.valueOf(kickChatroom.id);
-                    kickStream.kickChannelName = kickChannel.name;
+                    kickStream.kickChannelName = kickChannel.slug;
                     kickStream.kickChannelId = String.valueOf(kickChatroom.channelId);
                     kickChatController.refreshConnections();
                 }
@@ -584,7 +584,7 @@ public final class SettingsActionCallback implements jb.c_2 {
                     }
                 }
                 // The listener, when set, is told after either outcome has been applied.
-                SessionSupplier listener = recordingUploader.listener;
+                SessionSupplier listener = recordingUploader.onComplete;
                 if (listener != null) {
                     listener.a();
                 }

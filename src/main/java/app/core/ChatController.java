@@ -95,6 +95,8 @@ public final class ChatController {
     public static final ControllerCompanion Companion = new ControllerCompanion();
     public final Context context;
     public final AppModel model;
+    /** The app model again, under the name the settings screens and chat tasks read (holder.showAlert, holder.settingsStore). */
+    public final AppModel holder;
     public final ChatImageCache chatImageCache;
     /**
      * Each *Copy field refers to the same flow object as the field above it, so a write through
@@ -115,6 +117,7 @@ public final class ChatController {
     public ChatController(Context context, AppModel model) {
         this.context = context;
         this.model = model;
+        this.holder = model;
         j1_2 job = vb.w_2.b();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = vb.e0_2.a;
         kotlinx.coroutines.CoroutineScope chatScope = vb.w_2.a(com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2.c(job, ac.o_2.a.m));

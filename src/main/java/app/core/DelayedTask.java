@@ -3,7 +3,6 @@ package app.core;
 import app.srt.TimerService;
 import app.stream.TaskRunnable2;
 import quamerel.Cancellable;
-import quamerel.ScheduledCallback;
 import quamerel.Scheduler;
 
 import java.util.concurrent.Future;

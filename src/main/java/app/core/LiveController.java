@@ -88,9 +88,9 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         pushMainState();
         // The main state follows the app state; a screen-capture consent request goes to the
         // activity as a RequestScreenCaptureConsent event.
-        collect(appState.appStateFlow, new StreamEventHandler(this, 0));
+        collect(appState.appStateFlow, new HandlerCollector(new StreamEventHandler(this, 0)));
         if (appState.screenCaptureController != null) {
-            collect(appState.screenCaptureController.projectionRequestFlow, new StreamEventHandler(this, 13));
+            collect(appState.screenCaptureController.projectionRequestFlow, new HandlerCollector(new StreamEventHandler(this, 13)));
         }
     }
 
@@ -242,6 +242,20 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     /** The connection state of the given Wi-Fi network, as a flow the screen collects. */
     public final kotlinx.coroutines.flow.StateFlow wifiConnection(String ssid, String password) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    }
+
+    /** Hands each value a flow emits to a StreamEventHandler. */
+    static final class HandlerCollector implements FlowCollector {
+        final StreamEventHandler handler;
+
+        HandlerCollector(StreamEventHandler handler) {
+            this.handler = handler;
+        }
+
+        @Override
+        public Object emit(Object value, Continuation continuation) {
+            return this.handler.h(value, continuation);
+        }
     }
 
     /** Runs flow.collect(collector) as a coroutine's body. */

@@ -38,7 +38,7 @@ public final class StreamSetup implements jb.a_2 {
                     // Mapper kind 0 turns each OBS state and live state pair into an
                     // ObsPanelState.
                     StreamStateMapper mapper = new StreamStateMapper(3, null, 0);
-                    q8.e_2 combined = new q8.e_2(obs, live, mapper, 17);
+                    kotlinx.coroutines.flow.Flow combined = kotlinx.coroutines.flow.FlowKt.combine(obs, live, mapper);
                     kotlinx.coroutines.CoroutineScope scope = owner.scope;
                     StreamStatus stopped = StreamStatus.STOPPED;
                     wa.s_2 empty = wa.s_2.h;

@@ -53,7 +53,7 @@ public final class KickCallback implements ValueCallback2 {
                         for (KickSubscriberBadge kickSubscriberBadge : (Iterable<KickSubscriberBadge>) sorted) {
                             // Each badge becomes a pair of its month count and image url, in
                             // sorted order.
-                            list.add(new Pair2(Integer.valueOf(kickSubscriberBadge.months), kickSubscriberBadge.badgeImage.url));
+                            list.add(new Pair2(Integer.valueOf(kickSubscriberBadge.months), kickSubscriberBadge.badgeImage.src));
                         }
                         // Replaces the whole list rather than merging with earlier badges.
                         holder.secondary = list;

@@ -56,6 +56,8 @@ public final class AppModel {
     public final yb.h0_2 toast;
     /** The alert on screen (title and message), or null. */
     public final yb.h0_2 alert;
+    /** Whether the app is live now (a LiveState), for the OBS panel. */
+    public final yb.h0_2 liveState;
 
     /** The screen-capture consent result goes here. */
     public final CaptureConsentResult captureConsentResult;
@@ -124,7 +126,6 @@ public final class AppModel {
     public boolean micEnabled = true;
     public boolean micPaused;
     public boolean micMuted;
-    public boolean lowLatency;
     public boolean torchOn;
 
     public AppModel(Context context, boolean enabled) {
@@ -146,6 +147,7 @@ public final class AppModel {
         this.manualSetup = new yb.h0_2(Boolean.FALSE);
         this.toast = new yb.h0_2(null);
         this.alert = new yb.h0_2(null);
+        this.liveState = new yb.h0_2(new LiveState(false));
         this.captureConsentResult = new CaptureConsentResult(this);
         this.viewModel = new StreamFacade(this, 0);
         this.lifecycle = new ServiceLifecycle(this.viewModel);
@@ -156,6 +158,7 @@ public final class AppModel {
         this.replayProvider = this.replayController;
         // Consent and the service steps need no pipeline; capturing itself uses it once it is set.
         this.screenCaptureController = new ScreenCaptureController(context, repo, this.pipeline, this.streamController, new ActionHandler(this, 8));
+        this.remoteControl = new RemoteControlController(this);
     }
 
     /** Same as {@link AppStateProvider#getInstance}, for Kotlin callers. */
@@ -181,6 +184,21 @@ public final class AppModel {
 
     public final app.status.StreamChatController chat() {
         return this.chat;
+    }
+
+    /** The chat platforms' API clients (Kick, Twitch) built from a stream's tokens. */
+    public final ChatApiClients clients() {
+        return new ChatApiClients(getChat());
+    }
+
+    /** Same as clients(). */
+    public final ChatApiClients get() {
+        return clients();
+    }
+
+    /** The chat controller, which also builds the platforms' API clients. */
+    public final app.status.StreamChatController streamController() {
+        return getChat();
     }
 
     public final ObsController getObs() {
@@ -252,6 +270,7 @@ public final class AppModel {
             this.streamModel.connect(false, true);
         }
         this.streamingFlag = true;
+        updateLiveState(false);
         updateStandbyState(false);
     }
 
@@ -261,6 +280,7 @@ public final class AppModel {
             this.streamModel.stop();
         }
         this.streamingFlag = false;
+        updateLiveState(false);
         if (reason != null) {
             showNotice(reason, null);
         }
@@ -285,6 +305,7 @@ public final class AppModel {
 
     public final void setStreamingFlag(boolean streaming) {
         this.streamingFlag = streaming;
+        updateLiveState(false);
     }
 
     public final boolean isStreamingActive() {
@@ -300,8 +321,9 @@ public final class AppModel {
         this.torchOn = on;
     }
 
-    public final void setLowLatency(boolean on) {
-        this.lowLatency = on;
+    /** Mutes or unmutes the microphone (the key router and remote control toggle it). */
+    public final void setLowLatency(boolean muted) {
+        this.micMuted = muted;
     }
 
     public final void bumpPendingCount() {
@@ -323,6 +345,19 @@ public final class AppModel {
     }
 
     // Run level and the foreground service -----------------------------------------------------
+
+    /**
+     * Re-reads whether the app is live (streaming, or the app state says live) into liveState; with force the value
+     * is pushed even when it did not change.
+     */
+    public final void updateLiveState(boolean force) {
+        AppState current = (AppState) this.appStateFlow.getValue();
+        boolean live = this.streamingFlag || (current != null && current.isLive);
+        LiveState old = (LiveState) this.liveState.getValue();
+        if (force || old == null || old.isLive != live) {
+            this.liveState.setValue(new LiveState(live));
+        }
+    }
 
     /** What keeps the app running, as read now. */
     public final RunLevelInputs buildStatusSnapshot() {

@@ -185,4 +185,9 @@ public final class ValueFormatter implements ValueCallback2 {
                 return MiscUtils.concatIntString(ColorMath.round(((Float) value).floatValue() * 100), "%");
         }
     }
+
+    /** invoke for kind 27: the widest row's offsetX plus 5, as a Float (ChatRenderer sizes its bitmap with it). */
+    public final Object maxOf(java.util.List rows) {
+        return invoke(rows);
+    }
 }

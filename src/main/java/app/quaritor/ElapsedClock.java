@@ -21,7 +21,7 @@ public final class ElapsedClock implements UploadEnvironment {
         ElapsedRealtimeNanosFunction nanoSource = ElapsedRealtimeNanosFunction.INSTANCE;
         this.resultSupplier = new IndexedLambda(23);
         this.startNanos = Clock.nanoTime();
-        this.startMillis = ((Number) nanoSource.speak()).longValue();
+        this.startMillis = ((Number) nanoSource.invoke()).longValue();
     }
 
     public ElapsedClock(Object resultSupplier, long startNanos, long startMillis) {

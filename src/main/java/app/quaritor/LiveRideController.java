@@ -530,10 +530,10 @@ public final class LiveRideController {
         c4.a_2 httpClient = http;
         LiveApiClient client = new LiveApiClient(httpClient, baseUrl, accessKey, deviceToken, 16);
         String id = deviceId;
-        ControllerResultCallback callback = new ControllerResultCallback(this, 1);
+        UploadResultHandler2 callback = new UploadResultHandler2(this, 1);
         nc.t_2 url = client.buildUrl("/api/live/device-pairing/check/", id);
         if (url == null) {
-            callback.onResult(LiveApiClient.failure("Malformed base URL"));
+            callback.b(LiveApiClient.failure("Malformed base URL"));
             return;
         }
         c4.a_2 request = new c4.a_2();
@@ -912,23 +912,23 @@ public final class LiveRideController {
             double elevationGrade = getElevationGrade();
             boolean usingBarometer = getUsingBarometer();
             String name = (String) deviceNameSource.a();
-            LiveDataPayload payload = new LiveDataPayload(timestamp, id, id, deviceName, statusValue, latitude, longitude,
-                    speed, course, clampedAccuracy, accuracyValid, distance, (long) (elapsedSeconds * millisPerSecond),
+            QuariTorDataPayload payload = new QuariTorDataPayload(timestamp, id, id, deviceName, statusValue, latitude, longitude,
+                    clampedAccuracy, course, speed, accuracyValid, distance, (long) (elapsedSeconds * millisPerSecond),
                     elevationGain, elevationGrade, usingBarometer, name);
             // Set before the body is encoded. Encoding and URL failures are reported through the
             // same callback as network results.
             uploadInFlight = true;
-            ControllerResultCallback callback = new ControllerResultCallback(this, 2);
+            UploadResultHandler2 callback = new UploadResultHandler2(this, 2);
             String body;
             try {
                 body = payload.toJson();
             } catch (IllegalArgumentException e) {
-                callback.onResult("The data couldn\u2019t be written because it isn\u2019t in the correct format.");
+                callback.b("The data couldn\u2019t be written because it isn\u2019t in the correct format.");
                 return;
             }
             c4.a_2 request = client.buildPost("/api/live/device-data/", body, true);
             if (request == null) {
-                callback.onResult("Malformed base URL");
+                callback.b("Malformed base URL");
                 return;
             }
             client.enqueue(request.g(), new ResponseLambda(12, callback));
@@ -949,7 +949,7 @@ public final class LiveRideController {
         LiveApiClient client = new LiveApiClient(httpClient, baseUrl, accessKey, deviceToken, controlToken);
         String id = deviceId;
         String eventId = settings.eventId;
-        StartEventCallback callback = new StartEventCallback(attempt, startId, this, settings, startedAt);
+        StartReportHandler callback = new StartReportHandler(attempt, startId, this, settings, startedAt);
         // LinkedHashMap keeps the JSON keys in insertion order.
         Map map = new LinkedHashMap<>();
         map.put("deviceId", kc.n_2.c(id));
@@ -959,7 +959,7 @@ public final class LiveRideController {
         kotlinx.serialization.json.Json json = ProtocolJson.JSON;
         c4.a_2 request = client.buildPost("/api/live/device-start/", ProtocolJson.encode(new kotlinx.serialization.json.JsonObject(map)), true);
         if (request == null) {
-            callback.onResult(LiveApiClient.failure("Malformed base URL"));
+            callback.b(LiveApiClient.failure("Malformed base URL"));
             return;
         }
         client.enqueue(request.g(), new ResponseLambda(callback, client, 10));

@@ -5,9 +5,12 @@ import java.util.Objects;
 /** A pairing or setup call that succeeded, with its value (the body, or what was read from it). */
 public final class PairingSuccess implements PairingResult {
     public final Object value;
+    /** The same value; callers read it under both names. */
+    public final Object a;
 
     public PairingSuccess(Object value) {
         this.value = value;
+        this.a = value;
     }
 
     @Override

@@ -23,7 +23,7 @@ import java.util.ListIterator;
  * client is constructed.
  */
 public final class QuariTorApiClient {
-    public static final HypeTrainState Companion = new HypeTrainState();
+    public static final ApiClientCompanion Companion = new ApiClientCompanion();
 
     public final AudioResampler http;
 

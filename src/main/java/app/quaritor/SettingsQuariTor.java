@@ -173,20 +173,20 @@ public final class SettingsQuariTor {
         // A date contributes only the hash of its timeInterval, and null contributes 0. This stays
         // consistent with equals only while equal SwiftDates have equal timeInterval.
         SwiftDate runningSince = this.sessionRunningSince;
-        result = (result + (runningSince == null ? 0 : Double.hashCode(runningSince.timeInterval))) * 31;
+        result = (result + (runningSince == null ? 0 : Double.hashCode(runningSince.timeIntervalSinceReferenceDate))) * 31;
         result = MiscUtils.hashMultiply(this.slotEventId, result, 31);
         result = MiscUtils.hashMultiply(this.slotName, result, 31);
         result = MiscUtils.hashMultiply(this.slotDeviceLabel, result, 31);
         SwiftDate startTime = this.slotStartTime;
         // useManualSlotStartTime is folded in right after slotStartTime, which matches its place
         // in equals.
-        result = RistUtil.hashBoolean((result + (startTime == null ? 0 : Double.hashCode(startTime.timeInterval))) * 31, 31, this.useManualSlotStartTime);
+        result = RistUtil.hashBoolean((result + (startTime == null ? 0 : Double.hashCode(startTime.timeIntervalSinceReferenceDate))) * 31, 31, this.useManualSlotStartTime);
         SwiftDate manualStart = this.manualSlotStartTime;
-        result = (result + (manualStart == null ? 0 : Double.hashCode(manualStart.timeInterval))) * 31;
+        result = (result + (manualStart == null ? 0 : Double.hashCode(manualStart.timeIntervalSinceReferenceDate))) * 31;
         SwiftDate startApplied = this.slotStartApplied;
-        result = (result + (startApplied == null ? 0 : Double.hashCode(startApplied.timeInterval))) * 31;
+        result = (result + (startApplied == null ? 0 : Double.hashCode(startApplied.timeIntervalSinceReferenceDate))) * 31;
         SwiftDate startUploadApplied = this.slotStartUploadApplied;
-        result = (result + (startUploadApplied == null ? 0 : Double.hashCode(startUploadApplied.timeInterval))) * 31;
+        result = (result + (startUploadApplied == null ? 0 : Double.hashCode(startUploadApplied.timeIntervalSinceReferenceDate))) * 31;
         result = MiscUtils.hashMultiply(this.slotAssignmentId, result, 31);
         Double distanceOffset = this.slotDistanceOffset;
         // A null offset and an offset of 0.0 both add 0, because Double.valueOf(0.0).hashCode() is

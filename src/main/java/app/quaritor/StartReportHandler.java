@@ -1,7 +1,6 @@
 package app.quaritor;
 
 import a9.UnreachableException;
-import app.network.PairingResultHandler;
 import app.overlay.ServiceBridge;
 import app.remote.codec.SwiftDate;
 import pelrorix.StartReportRetry;
@@ -13,10 +12,10 @@ public final class StartReportHandler implements jb.c_2 {
     public final LiveRideController session;
     public final String token;
     public final int attempt;
-    public final SettingsQuariTor settings;
+    public final CyclingSession settings;
     public final SwiftDate startTime;
 
-    public StartReportHandler(int attempt, String token, LiveRideController session, SettingsQuariTor settings, SwiftDate startTime) {
+    public StartReportHandler(int attempt, String token, LiveRideController session, CyclingSession settings, SwiftDate startTime) {
         this.session = session;
         this.token = token;
         this.attempt = attempt;
@@ -38,7 +37,7 @@ public final class StartReportHandler implements jb.c_2 {
             if (result1 instanceof PairingSuccess) {
                 Object value = ((PairingSuccess) result1).value;
                 callback.onResult("ct-live: Start reported, backend says ".concat(((StartResult) value).status));
-                PairingResultHandler pairingResultHandler = session.dataCallback;
+                d7.b1_2 pairingResultHandler = session.dataCallback;
                 if (pairingResultHandler != null) {
                     pairingResultHandler.b(value);
                 }
@@ -53,7 +52,7 @@ public final class StartReportHandler implements jb.c_2 {
                 if (currentAttempt >= 5) {
                     String msg = ((FailureResult) result1).error.message;
                     callback.onResult("ct-live: Start report failed: " + msg);
-                    PairingResultHandler pairingResultHandler = session.statusCallback;
+                    d7.b1_2 pairingResultHandler = session.statusCallback;
                     if (pairingResultHandler != null) {
                         pairingResultHandler.b(msg);
                     }
@@ -63,7 +62,7 @@ public final class StartReportHandler implements jb.c_2 {
                     double delaySeconds = (currentAttempt + 1) * 3.0;
                     callback.onResult("ct-live: Start report failed, retrying in " + (int) delaySeconds + "s");
                     ServiceBridge scheduler = session.scheduler;
-                    SettingsQuariTor retrySettings = this.settings;
+                    CyclingSession retrySettings = this.settings;
                     SwiftDate retryStartTime = this.startTime;
                     // The retry carries the same token, settings and start time, so it passes the
                     // token check above unless pendingMessage has changed.

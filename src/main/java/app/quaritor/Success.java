@@ -5,9 +5,12 @@ import java.util.Objects;
 /** A call that succeeded, with its value. */
 public final class Success implements ApiResult {
     public final Object a;
+    /** The same value; callers read it under both names. */
+    public final Object value;
 
     public Success(Object value) {
         this.a = value;
+        this.value = value;
     }
 
     @Override

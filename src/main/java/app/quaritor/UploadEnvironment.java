@@ -2,13 +2,20 @@ package app.quaritor;
 
 import app.remote.codec.SwiftDate;
 
-/** The live-event link's clocks: wall time as a SwiftDate, and a monotonic mark in nanoseconds. */
-public class UploadEnvironment {
-    public SwiftDate now() {
-        return new SwiftDate(System.currentTimeMillis() / 1000.0 - 978307200.0);
+/**
+ * The live-event link's clocks: wall time as a SwiftDate (defaultMetadata, also read as now) and
+ * a monotonic time in nanoseconds (currentTime, also read as monotonicNow).
+ */
+public interface UploadEnvironment {
+    SwiftDate defaultMetadata();
+
+    long currentTime();
+
+    default SwiftDate now() {
+        return defaultMetadata();
     }
 
-    public long monotonicNow() {
-        return System.nanoTime();
+    default long monotonicNow() {
+        return currentTime();
     }
 }

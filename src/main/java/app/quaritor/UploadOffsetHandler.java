@@ -18,7 +18,7 @@ public final class UploadOffsetHandler implements ValueCallback2 {
     }
 
     public Object onResult(Object obj) {
-        Result result = (Result) obj;
+        ApiResult result = (ApiResult) obj;
         Intrinsics.checkedParam(result, "result");
         if (result instanceof Success) {
             ApiClientCompanion companion = QuariTorApiClient.Companion;

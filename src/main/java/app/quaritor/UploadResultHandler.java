@@ -18,7 +18,7 @@ public final class UploadResultHandler implements jb.c_2 {
 
     @Override
     public final Object b(Object o) {
-        RequestResult result = (RequestResult) o;
+        ApiResult result = (ApiResult) o;
         switch (this.kind) {
             case 0:
                 kb.k_2.e(result, "result");
@@ -27,12 +27,12 @@ public final class UploadResultHandler implements jb.c_2 {
                 // request in flight.
                 uploader.uploading = false;
                 SessionSupplier sessionSupplier = uploader.clock;
-                if (result instanceof DecoderInfo) {
-                    this.upload.startTime = (Long) ((DecoderInfo) result).value;
+                if (result instanceof Success) {
+                    this.upload.startTime = (Long) ((Success) result).value;
                     RecordingUploader.completeChunk(this.upload, ((tb.e_2) sessionSupplier.a()).h);
                 } else {
                     if (!(result instanceof Failure)) {
-                        // The result must be either DecoderInfo (success) or Failure; any other
+                        // The result must be either Success or Failure; any other
                         // type throws.
                         throw new a9.b_2(0);
                     }
@@ -48,8 +48,8 @@ public final class UploadResultHandler implements jb.c_2 {
                 RecordingUploader uploader2 = this.uploader;
                 uploader2.uploading = false;
                 SessionSupplier sessionSupplier3 = uploader2.clock;
-                if (result instanceof DecoderInfo) {
-                    ClipCreated created = (ClipCreated) ((DecoderInfo) result).value;
+                if (result instanceof Success) {
+                    ClipCreated created = (ClipCreated) ((Success) result).value;
                     String clipId = created.clipId;
                     Long offset = created.offset;
                     PendingUpload upload = this.upload;
@@ -82,8 +82,8 @@ public final class UploadResultHandler implements jb.c_2 {
                 RecordingUploader uploader3 = this.uploader;
                 uploader3.uploading = false;
                 SessionSupplier sessionSupplier5 = uploader3.clock;
-                if (result instanceof DecoderInfo) {
-                    this.upload.startTime = (Long) ((DecoderInfo) result).value;
+                if (result instanceof Success) {
+                    this.upload.startTime = (Long) ((Success) result).value;
                     RecordingUploader.completeChunk(this.upload, ((tb.e_2) sessionSupplier5.a()).h);
                 } else {
                     if (!(result instanceof Failure)) {

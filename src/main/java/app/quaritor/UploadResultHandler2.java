@@ -1,7 +1,6 @@
 package app.quaritor;
 
 import a9.UnreachableException;
-import app.network.PairingResultHandler;
 import app.remote.codec.SwiftDate;
 
 /**
@@ -30,8 +29,8 @@ public final class UploadResultHandler2 implements jb.c_2 {
                 session.setPairingBusy(false);
                 if (result1 instanceof PairingSuccess) {
                     // Only a success unpairs the session and sends TRUE to pairingCallback.
-                    session.unpair();
-                    PairingResultHandler pairingResultHandler = session.pairingCallback;
+                    session.applyOperatorUnpair();
+                    d7.b1_2 pairingResultHandler = session.pairingCallback;
                     if (pairingResultHandler != null) {
                         pairingResultHandler.b(Boolean.TRUE);
                     }
@@ -41,7 +40,7 @@ public final class UploadResultHandler2 implements jb.c_2 {
                     }
                     String msg = ((FailureResult) result1).error.message;
                     session.setPairingError(msg);
-                    PairingResultHandler pairingResultHandler = session.errorCallback;
+                    d7.b1_2 pairingResultHandler = session.resultCallback;
                     if (pairingResultHandler != null) {
                         pairingResultHandler.b(msg);
                     }
@@ -54,23 +53,23 @@ public final class UploadResultHandler2 implements jb.c_2 {
                 return unit;
             case 2:
                 String maybeError = (String) result;
-                qb.d_2[] propsLive = LiveRideController.delegatedProperties;
+                qb.d_2[] propsLive = LiveRideController.$$delegatedProperties;
                 // Cleared first, so the next upload may start whatever the outcome.
                 session.uploadInFlight = false;
                 if (maybeError == null) {
                     // Property indices 8, 9 and 10 are uploadedCount, failedCount and
                     // lastUploadAt. They must follow the order of delegatedProperties.
-                    int uploadedInt = ((Number) session.uploadedCount.getValue(propsLive[8])).intValue() + 1;
-                    session.uploadedCount.setValue(propsLive[8], uploadedInt);
+                    int uploadedInt = ((Number) session.uploadedCount$delegate.getValue(propsLive[8])).intValue() + 1;
+                    session.uploadedCount$delegate.setValue(propsLive[8], uploadedInt);
                     SwiftDate date = session.clock.now();
-                    session.lastUploadAt.setValue(propsLive[10], date);
+                    session.lastUploadAt$delegate.setValue(propsLive[10], date);
                     session.setLastError(null);
                     // Success resets the backoff, so the next failure starts again at 2 s.
                     session.pausedSeconds = 0.0;
                     session.pauseStart = null;
                 } else {
-                    int failedInt = ((Number) session.failedCount.getValue(propsLive[9])).intValue();
-                    session.failedCount.setValue(propsLive[9], failedInt + 1);
+                    int failedInt = ((Number) session.failedCount$delegate.getValue(propsLive[9])).intValue();
+                    session.failedCount$delegate.setValue(propsLive[9], failedInt + 1);
                     session.setLastError(maybeError);
                     // The delay doubles on each straight failure, kept within 2 to 30 s: 0→2, 2→4,
                     // 4→8, 8→16, then 16→30 (32 is capped), and it stays at 30.

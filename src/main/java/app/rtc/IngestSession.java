@@ -62,7 +62,7 @@ public final class IngestSession implements PeerConnection.Observer {
      */
     public volatile boolean closed;
 
-    public IngestSession(WebRtcEngine engine, WebRtcIngestClient session, IceConfig options) {
+    public IngestSession(RtcEngine engine, WebRtcIngestClient session, IceConfig options) {
         this.session = session;
         this.options = options;
         trackIds = new LinkedHashSet<>();
@@ -78,7 +78,7 @@ public final class IngestSession implements PeerConnection.Observer {
         iceTimer = new IceGatheringTimer(scheduler, new CandidateCheck(this, 1), new SdpCallback(this, 8));
         videoSink = new MediaSinkAdapter(this);
         audioSink = new MediaSinkAdapter(this);
-        factory = engine.peerConnectionFactory;
+        factory = engine.factory;
         // This session is the observer, so callbacks can reach it as soon as the connection
         // exists.
         PeerConnection connection = factory.createPeerConnection(WebRtcUtils.buildConfiguration(options.iceServers), this);
@@ -139,7 +139,7 @@ public final class IngestSession implements PeerConnection.Observer {
         k_2.e(newState, "newState");
         if (!closed) {
             WebRtcIngestClient client = session;
-            ConnectionState state = WebRtcUtils.toConnectionState(newState);
+            ConnectionState state = WebRtcUtils.mapConnectionState(newState);
             client.queue.post(new SwitchTask(4, client, state));
         }
     }

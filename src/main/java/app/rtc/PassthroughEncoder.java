@@ -140,8 +140,8 @@ public final class PassthroughEncoder implements VideoEncoder {
                 .createEncodedImage();
 
         VideoEncoder.CodecSpecificInfo codecSpecificInfo = switch (this.codec.ordinal()) {
-            case 0 -> new VideoEncoder.CodecSpecificInfoH265();
-            case 1 -> new VideoEncoder.CodecSpecificInfoH264();
+            case 0 -> new VideoEncoder.CodecSpecificInfoH264();
+            case 1 -> new VideoEncoder.CodecSpecificInfoH265();
             default -> throw new UnreachableException(0);
         };
 

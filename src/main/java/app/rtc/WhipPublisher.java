@@ -271,7 +271,7 @@ public final class WhipPublisher implements PeerConnection.Observer {
     public void onIceCandidate(IceCandidate candidate) {
         Intrinsics.checkNotNullParameter(candidate, "candidate");
         // Each new candidate pushes back the gathering timeout.
-        this.gatherer.restartTimeout();
+        this.gatherer.onIceCandidate();
     }
 
     @Override // org.webrtc.PeerConnection.Observer
@@ -294,7 +294,7 @@ public final class WhipPublisher implements PeerConnection.Observer {
         if (this.stopped) {
             return;
         }
-        this.gatherer.onGatheringState(newState);
+        this.gatherer.onIceGatheringChange(newState);
     }
 
     @Override // org.webrtc.PeerConnection.Observer

@@ -62,9 +62,11 @@ public enum SocketOption {
 
     public final String rawValue;
     public final String label;
+    public final String optionName;
 
     SocketOption(String rawValue) {
         this.rawValue = rawValue;
         this.label = rawValue;
+        this.optionName = rawValue;
     }
 }

@@ -44,6 +44,14 @@ public abstract class RistUtil {
     public static Comparable coerceDuration(long rawValue, tb.a_2 bound) {
         return ComparableKt.coerce(bound, new tb.a_2(rawValue));
     }
+    /** The duration raised to at least min (a raw Duration value); the result is a tb.Duration. */
+    public static Comparable coerceAtLeast(long min, time.Duration value) {
+        return ComparableKt.coerce(new time.Duration(min), value);
+    }
+    /** The median round trip, but no less than the time already waited for the oldest probe. */
+    public static Comparable boundDuration(long waited, tb.Duration median) {
+        return ComparableKt.coerce(new tb.Duration(waited), median);
+    }
     public static Object composeFlagLevel(q0.n_2 composer, boolean flag, int level) {
         composer.q(flag);
         composer.W(level);

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 import pelrorix.HandlerExecutor;
 import quamerel.Cancellable;
 import quamerel.Scheduler;
-import util.NoOpCancellable;
+import n4.NoopCancellable;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.Future;
@@ -41,7 +41,6 @@ public final class StreamEngine implements AutoCloseable, Scheduler {
         this.timerService = n9.n0_2.b(new ExecutorProvider(this, 1));
     }
 
-    @Override
     public final Object runAndWait(Function0 task) {
         // Runs inline on the engine's own thread. Submitting and then waiting on the single thread
         // from itself would deadlock.
@@ -49,7 +48,7 @@ public final class StreamEngine implements AutoCloseable, Scheduler {
             return task.invoke();
         }
         try {
-            Future future = executor().submit(new SupplierCallable(task, 1));
+            Future future = executor().submit(new SupplierCallable(task::invoke, 1));
             try {
                 return future.get();
             } catch (ExecutionException e) {
@@ -65,17 +64,16 @@ public final class StreamEngine implements AutoCloseable, Scheduler {
         }
     }
 
-    @Override
     public final Cancellable schedule(long delay, Function0 task) {
         if (this.closed) {
-            return new NoOpCancellable(25);
+            return new NoopCancellable(25);
         }
         try {
             // Negative delays are clamped to 0 ns. The task is wrapped so that a throw is printed
             // instead of being swallowed.
             return new CancellableTask(executor().schedule(new TaskRunnable(this, task, 1), Math.max((long) 0, tb.a_2.h(delay)), TimeUnit.NANOSECONDS), 0);
         } catch (RejectedExecutionException unused) {
-            return new NoOpCancellable(25);
+            return new NoopCancellable(25);
         }
     }
 
@@ -93,7 +91,6 @@ public final class StreamEngine implements AutoCloseable, Scheduler {
         }
     }
 
-    @Override
     public final void post(Function0 task) {
         // Tasks posted after close, or rejected during shutdown, are silently dropped.
         if (this.closed) {
@@ -127,6 +124,22 @@ public final class StreamEngine implements AutoCloseable, Scheduler {
             System.err.println(name + ": Uncaught " + th);
             th.printStackTrace();
         }
+    }
+
+    // Scheduler's names for runAndWait, schedule and post.
+    @Override
+    public final Object run(jb.a_2 task) {
+        return runAndWait(task);
+    }
+
+    @Override
+    public final Cancellable schedule(long delay, jb.a_2 task) {
+        return schedule(delay, (Function0) task);
+    }
+
+    @Override
+    public final void cancel(jb.a_2 task) {
+        post(task);
     }
 
     @Override

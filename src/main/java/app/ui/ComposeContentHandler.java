@@ -89,7 +89,7 @@ public final class ComposeContentHandler implements Function2 {
                                 ChatController chatController = statusStoreProvider.getOrCreate(mainActivity, appModel2);
                                 // bridge fills three parameters. The kind 0 handler is passed as
                                 // the nested content that hosts the SurfaceView.
-                                SettingsScreenKt.Content(bridge, bridge, bridge, streamViewModel, chatController, i_2.d(743515014, new ComposeContentHandler(mainActivity, 0), composer2), composer2, 233472);
+                                SettingsScreenKt.Content(bridge, bridge, bridge, streamViewModel, chatController, i_2.d(743515014, new ComposeContentHandler(mainActivity, 0), composer2), (runtime.Composer) composer2, 233472);
                                 break;
                             } else {
                                 Intrinsics.throwUninitializedPropertyAccessException("model");

@@ -75,7 +75,7 @@ public final class BitrateSettingsForm implements f_2 {
                     // This page passes (state, settings) to DeviceSettingsSection. Case 0 uses the
                     // (settings, state, 0) form instead.
                     FormComponentsKt.LabeledSection(null, null, null, i_2.d(-1058892197, new DeviceSettingsSection(this.state, this.settings), composer), composer, 3072, 7);
-                    DeviceScreens.ShortcutTitle(i_2.d(-934267956, new PresetSectionsContent(this.viewModel, 1), composer), composer, 6);
+                    DeviceScreens.ShortcutTitle(i_2.d(-934267956, new PresetSectionsContent(this.viewModel, 1), composer), (runtime.Composer) composer, 6);
                 }
                 return x_2.a;
             default:
@@ -164,7 +164,7 @@ public final class BitrateSettingsForm implements f_2 {
                         FormComponentsKt.LabeledSection(null, null, null, i_2.d(-593208684, new DeviceSettingsSection(this.settings, composeState2, 0), composer3), composer3, 3072, 7);
                     }
                     composer3.q(false);
-                    DeviceScreens.ShortcutTitle(i_2.d(-1027303618, new PresetSectionsContent(this.viewModel, 0), composer3), composer3, 6);
+                    DeviceScreens.ShortcutTitle(i_2.d(-1027303618, new PresetSectionsContent(this.viewModel, 0), composer3), (runtime.Composer) composer3, 6);
                 }
                 return x_2.a;
         }

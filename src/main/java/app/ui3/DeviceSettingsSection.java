@@ -90,7 +90,7 @@ public final class DeviceSettingsSection implements ThreeArgFunction {
                 }
                 OneArgFunction onSelect = (OneArgFunction) remembered;
                 composer.endGroup(false);
-                FormComponentsKt.SingleChoiceList(options, selectedId, false, buttonText, onSelect, composer, 0);
+                FormComponentsKt.SingleChoiceList(options, selectedId, false, buttonText, onSelect, (q0.n_2) composer, 0);
                 break;
             case 1:
                 FormSectionScope scope2 = (FormSectionScope) receiver;
@@ -105,7 +105,7 @@ public final class DeviceSettingsSection implements ThreeArgFunction {
                 // An empty device list shows only this message, and the loop below then draws no
                 // cards.
                 if (((DjiPanelState) composeState.getValue()).devices.isEmpty()) {
-                    FormComponentsKt.BodyText(wb_2.a(R.string.no_devices, composer2), ColorPalette.muted, 0, false, composer2, 3072, 4);
+                    FormComponentsKt.BodyText(wb_2.a(R.string.no_devices, composer2), ColorPalette.muted, 0, false, (q0.n_2) composer2, 3072, 4);
                 }
                 composer2.endGroup(false);
                 for (DjiDeviceItem djiDeviceItem : (List<DjiDeviceItem>) ((DjiPanelState) composeState.getValue()).devices) {
@@ -136,7 +136,7 @@ public final class DeviceSettingsSection implements ThreeArgFunction {
                 }
                 OneArgFunction onToggle = (OneArgFunction) remembered2;
                 composer3.endGroup(false);
-                FormComponentsKt.CheckboxWithIcon(label, autoSwitch, false, null, onToggle, composer3, 0, 12);
+                FormComponentsKt.CheckboxWithIcon(label, autoSwitch, false, null, onToggle, (q0.n_2) composer3, 0, 12);
                 break;
         }
         return UnitValue.INSTANCE;

@@ -78,12 +78,15 @@ public abstract class PanelsKt {
      */
     public static final ProvidableLocal localNavigator;
     public static final ProvidableLocal localEditor;
+    /** localNavigator under the name most screens read it by. */
+    public static final ProvidableLocal defaultEditorLambda;
 
     static {
         DefaultValueFactory navigatorDefault = new DefaultValueFactory(6);
         localNavigator = new ProvidableLocal(navigatorDefault);
         DefaultValueFactory editorDefault = new DefaultValueFactory(7);
         localEditor = new ProvidableLocal(editorDefault);
+        defaultEditorLambda = localNavigator;
     }
 
     /**
@@ -446,5 +449,10 @@ public abstract class PanelsKt {
         editor.totalElapsed();
         composer.endGroup(false);
         return editor;
+    }
+
+    /** currentEditor under the name some screens call it by. */
+    public static final SessionController currentSessionController(ComposeContext composer) {
+        return currentEditor(composer);
     }
 }

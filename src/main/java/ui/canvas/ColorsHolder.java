@@ -24,7 +24,11 @@ public final class ColorsHolder {
     public static final long dimmed = d0_2.d(0xFF6E6E6EL);
     public static final long badgeBackground = d0_2.d(0xFF3A3A3AL);
 
-    private ColorsHolder() {
+    /** A boxed colour (the value class Color). */
+    public final long value;
+
+    public ColorsHolder(long value) {
+        this.value = value;
     }
 
     /** The colour with its alpha set to alpha. */

@@ -10,6 +10,6 @@ public final class AesKeyHolder {
         kb.k_2.e(password, "password");
         // The key depends only on the password string, so equal passwords always produce equal
         // keys.
-        this.key = new SecretKeySpec(DigestAuthKt.sha256(password), "AES");
+        this.key = new SecretKeySpec(DigestAuth.sha256(password), "AES");
     }
 }

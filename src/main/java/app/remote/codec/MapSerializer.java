@@ -36,6 +36,6 @@ public final class MapSerializer implements KSerializer {
         // A value that is not a Map fails here with ClassCastException before any encoding starts.
         Map map = (Map) obj;
         kb.k_2.e(map, "value");
-        this.mapSerializer.encodeMap(encoder, map);
+        this.mapSerializer.serialize(encoder, map);
     }
 }

@@ -4,9 +4,16 @@ import app.fenbevo.ctlivego.protocol.RemoteControlPlaybackUrl;
 import app.fenbevo.ctlivego.protocol.RemoteControlRecording;
 import app.fenbevo.ctlivego.protocol.RemoteControlRequest$ToggleScoreboardClock;
 import app.fenbevo.ctlivego.protocol.RemoteControlScoreboardControl;
+import app.fenbevo.ctlivego.protocol.RemoteControlSettingsAutoSceneSwitcher;
+import app.fenbevo.ctlivego.protocol.RemoteControlSettingsBitratePreset;
+import app.fenbevo.ctlivego.protocol.RemoteControlSettingsDjiDevice;
+import app.fenbevo.ctlivego.protocol.RemoteControlSettingsGimbalPreset;
+import app.fenbevo.ctlivego.protocol.RemoteControlSettingsMic;
+import app.fenbevo.ctlivego.protocol.RemoteControlSettingsScene;
 import app.fenbevo.ctlivego.protocol.RemoteControlSettingsSrtConnectionPriority;
 import app.fenbevo.ctlivego.protocol.RemoteControlStatusTopRightAudioLevel$Muted;
 import app.fenbevo.ctlivego.protocol.RemoteControlStatusTopRightAudioLevel$Unknown;
+import app.fenbevo.ctlivego.protocol.RemoteControlZoomPreset;
 import app.fenbevo.ctlivego.protocol.SettingsHttpHeader;
 
 import java.lang.annotation.Annotation;
@@ -46,8 +53,22 @@ public final class SerializerProvider implements jb.a_2 {
             case 6:
                 // the settings a streamer refused, by name, with the reason
                 return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, StringSerializer.INSTANCE);
+            case 8:
+                return BuiltinSerializersKt.ListSerializer(RemoteControlZoomPreset.$serializer.INSTANCE);
             case 9:
                 return BuiltinSerializersKt.MapSerializer(StringSerializer.INSTANCE, RemoteControlScoreboardControl.$serializer.INSTANCE);
+            case 10:
+                return BuiltinSerializersKt.ListSerializer(RemoteControlSettingsScene.$serializer.INSTANCE);
+            case 11:
+                return BuiltinSerializersKt.ListSerializer(RemoteControlSettingsAutoSceneSwitcher.$serializer.INSTANCE);
+            case 12:
+                return BuiltinSerializersKt.ListSerializer(RemoteControlSettingsBitratePreset.$serializer.INSTANCE);
+            case 13:
+                return BuiltinSerializersKt.ListSerializer(RemoteControlSettingsMic.$serializer.INSTANCE);
+            case 14:
+                return BuiltinSerializersKt.ListSerializer(RemoteControlSettingsGimbalPreset.$serializer.INSTANCE);
+            case 15:
+                return BuiltinSerializersKt.ListSerializer(RemoteControlSettingsDjiDevice.$serializer.INSTANCE);
             case 16:
                 return BuiltinSerializersKt.ListSerializer(SwiftUInt32Serializer.INSTANCE);
             case 19:

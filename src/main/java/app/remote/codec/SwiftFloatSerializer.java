@@ -61,7 +61,7 @@ public final class SwiftFloatSerializer implements KSerializer {
 		jsonEncoder.encodeJsonElement(JsonElementKt.d(JsonDoubleEncoder.formatDecimal(
 				new BigDecimal(floatValue),
 				floatValue == 0.0F && 1.0F / floatValue < 0.0F,
-				JsonDoubleEncoder.FLOAT_FORMAT,
+				JsonDoubleEncoder.FLOAT_MANTISSA_LIMIT,
 				9,
 				new FloatFormatCallback(floatValue)
 		)));

@@ -39,7 +39,7 @@ public final class SwiftUnkeyedMapSerializer implements KSerializer {
         this.descriptor = oc_2.b("SwiftUnkeyedMap<" + keySerializer.getDescriptor().getSerialName() + ">", new SerialDescriptor[0]);
     }
 
-    public final SerialDescriptorImpl descriptor;
+    public final SerialDescriptor descriptor;
 
     @Override // kotlinx.serialization.KSerializer, kotlinx.serialization.SerializationStrategy, kotlinx.serialization.DeserializationStrategy
     public SerialDescriptor getDescriptor() {
@@ -79,7 +79,7 @@ public final class SwiftUnkeyedMapSerializer implements KSerializer {
             // objects.
             throw new SerializationException("Expected to decode Array<Any> but found a dictionary instead.");
         }
-        List content = jsonArray.content;
+        List content = jsonArray;
         // An odd length means the last key has no value.
         if (content.size() % 2 != 0) {
             throw new SerializationException("Unkeyed container reached end before value in key-value pair.");

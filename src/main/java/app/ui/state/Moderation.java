@@ -3,13 +3,13 @@ package app.ui.state;
 import app.bridge.MiscUtils;
 import kb.k_2;
 
-public final class Moderation implements ChatAction {
+public final class Moderation extends ChatCommandAction {
     public final ModerationCommand command;
     public final String user;
     public final String value;
 
     public Moderation(ModerationCommand moderationCommand, String user, String value) {
-        k_2.e(moderationCommand, "command");
+        super(moderationCommand, user, value);
         this.command = moderationCommand;
         this.user = user;
         this.value = value;

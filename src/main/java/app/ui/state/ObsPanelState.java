@@ -11,8 +11,8 @@ public final class ObsPanelState {
 
     public final boolean configured;
     public final boolean connected;
-    public final SettingsStreamSrtSerializer streamingState;
-    public final SettingsStreamSrtSerializer recordingState;
+    public final StreamStatus streamingState;
+    public final StreamStatus recordingState;
     public final List scenes;
     public final String currentScene;
     public final List inputs;
@@ -24,7 +24,7 @@ public final class ObsPanelState {
 
     public ObsPanelState(
             final boolean configured, final boolean connected,
-            final SettingsStreamSrtSerializer streamingState, final SettingsStreamSrtSerializer recordingState,
+            final StreamStatus streamingState, final StreamStatus recordingState,
             final List scenes, final String currentScene,
             final List inputs, final String audioVolume, final int audioDelay, final boolean fixOngoing,
             final Screenshot screenshot, final boolean isLive

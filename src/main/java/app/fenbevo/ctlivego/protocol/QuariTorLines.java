@@ -77,10 +77,10 @@ public final class QuariTorLines {
   public final boolean hasLinkTo(String ownProfileId, String to) {
     Intrinsics.checkNotNullParameter(to, "to");
     QuariTorLine line = this.findLine(to);
-    String lineId = line != null ? line.id : null;
+    String lineId = line != null ? line.profileId : null;
     if (lineId != null && lineId.length() != 0) {
       // Gathers the ids of both lines in the order live, live2, keeping only non-empty ones below.
-      ArrayList routes = ArrayJoiner.toArrayList(new String[]{this.live != null ? this.live.id : null, this.live2 != null ? this.live2.id : null});
+      ArrayList routes = ArrayJoiner.toArrayList(new String[]{this.live != null ? this.live.profileId : null, this.live2 != null ? this.live2.profileId : null});
       Collection nonEmptyRoutes = new ArrayList();
       Iterator iterator = routes.iterator();
 

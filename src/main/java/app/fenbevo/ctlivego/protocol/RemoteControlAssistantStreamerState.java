@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import lambdas.SerializerFactory;
+import app.remote.codec.SerializerProvider;
 
 import app.collect.n0_2;
 
@@ -373,7 +373,7 @@ public final class RemoteControlAssistantStreamerState {
     }
 
     // Only the zoomPresets element needs a lazily created serializer.
-    public static final Lazy[] serializers = {null, null, null, null, null, n0_2.a(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(28)), null, null, null, null, null, null, null, null};
+    public static final Lazy[] serializers = {null, null, null, null, null, n0_2.a(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(8)), null, null, null, null, null, null, null, null};
 
     /**
      * Returns the shared serializer singleton; no new instance is created per call.

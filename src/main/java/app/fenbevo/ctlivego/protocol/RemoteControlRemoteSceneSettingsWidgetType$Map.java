@@ -153,7 +153,7 @@ public final class RemoteControlRemoteSceneSettingsWidgetType$Map implements Rem
 
     @Override
     public final int hashCode() {
-        return Boolean.hashCode(data.value);
+        return Boolean.hashCode(data.northUp);
     }
 
     @Override

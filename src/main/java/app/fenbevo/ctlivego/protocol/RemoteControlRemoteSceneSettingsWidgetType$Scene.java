@@ -160,7 +160,7 @@ public final class RemoteControlRemoteSceneSettingsWidgetType$Scene implements R
 
     @Override
     public final int hashCode() {
-        return data.value.hashCode();
+        return data.sceneId.hashCode();
     }
 
     @Override

@@ -18,7 +18,7 @@ import settingoptions.FontDesign;
 import settingoptions.FontWeight;
 import settingoptions.TextAlignment;
 import app.remote.codec.RemoteControlRemoteSceneSettingsHorizontalAlignment;
-import codec.SerializerInitializer;
+import app.remote.codec.ProtocolSerializerProvider;
 import app.remote.codec.SwiftDoubleSerializer;
 import app.remote.codec.SwiftIntSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -54,7 +54,7 @@ public final class RemoteControlRemoteSceneSettingsWidgetTypeText {
         // hold entries, and every other slot is null and never read. With PUBLICATION, concurrent
         // first calls may each run the initializer, but all callers end up with the first value
         // published.
-        serializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(PUBLICATION, new SerializerInitializer(13)), LazyKt.lazy(PUBLICATION, new SerializerInitializer(14)), null, null, null};
+        serializers = new Lazy[]{null, null, null, null, null, null, LazyKt.lazy(PUBLICATION, new ProtocolSerializerProvider(13)), LazyKt.lazy(PUBLICATION, new ProtocolSerializerProvider(14)), null, null, null};
     }
 
 

@@ -10,6 +10,6 @@ import app.remote.codec.RemoteControlResultEnum;
  */
 public final class RemoteControlResult$Companion {
     public final KSerializer serializer() {
-        return RemoteControlResultEnum.resultSerializer;
+        return RemoteControlResultEnum.INSTANCE;
     }
 }

@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.protocol;
 
-import codec.SerializerFactory;
+import app.remote.codec.SerializerProvider;
 
 import app.collect.LazyKt;
 
@@ -40,14 +40,14 @@ public final class RemoteControlSettings {
 
   /** Lazily created serializers of the list elements, by element index; null where not a list. */
   public static final Lazy[] $childSerializers = new Lazy[] {
-    LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(10)),
-    LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(11)),
-    LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(12)),
-    LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(13)),
+    LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(10)),
+    LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(11)),
+    LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(12)),
+    LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(13)),
     null,
-    LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(14)),
+    LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(14)),
     null,
-    LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerFactory(15)),
+    LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(15)),
     null
   };
 

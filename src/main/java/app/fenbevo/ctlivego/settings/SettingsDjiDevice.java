@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.settings;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import kotlin.UInt;
+import va.UInt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -18,7 +18,7 @@ import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.UIntSerializer;
+import jc.UIntSerializer;
 import settingoptions.DjiDeviceUrlTypeSetting;
 import settingoptions.DjiModel;
 import settingoptions.SettingsDjiDeviceModel;

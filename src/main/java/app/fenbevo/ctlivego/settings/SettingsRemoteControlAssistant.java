@@ -4,7 +4,7 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
-import kotlin.UShort;
+import va.UShort;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;
@@ -14,7 +14,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
 import kotlinx.serialization.internal.StringSerializer;
-import kotlinx.serialization.internal.UShortSerializer;
+import jc.l1_2;
 import settingoptions.MapUtils;
 import settingoptions.UuidSerializer;
 
@@ -83,7 +83,7 @@ public final class SettingsRemoteControlAssistant {
                                 enabled = Boolean.valueOf(beginStructure.decodeBooleanElement(serialDescriptor, 2));
                                 mask |= 4;
                             } else if (index == 3) {
-                                port = beginStructure.decodeSerializableElement(serialDescriptor, 3, UShortSerializer.INSTANCE, port);
+                                port = beginStructure.decodeSerializableElement(serialDescriptor, 3, l1_2.a, port);
                                 mask |= 8;
                             } else if (index == 4) {
                                 relay = beginStructure.decodeSerializableElement(serialDescriptor, 4, SettingsRemoteControlServerRelaySerializer.INSTANCE, relay);
@@ -161,7 +161,7 @@ public final class SettingsRemoteControlAssistant {
             // Only the bit pattern 0 is the default, so no unsigned handling is needed for this
             // test.
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 3) || value.port != 0) {
-                beginStructure.encodeSerializableElement(serialDescriptor, 3, UShortSerializer.INSTANCE, new UShort(value.port));
+                beginStructure.encodeSerializableElement(serialDescriptor, 3, l1_2.a, new UShort(value.port));
             }
             if (beginStructure.shouldEncodeElementDefault(serialDescriptor, 4) || !Intrinsics.areEqual(relay, new SettingsRemoteControlServerRelay())) {
                 beginStructure.encodeSerializableElement(serialDescriptor, 4, SettingsRemoteControlServerRelaySerializer.INSTANCE, relay);
@@ -184,7 +184,7 @@ public final class SettingsRemoteControlAssistant {
 
         @Override
         public KSerializer[] childSerializers() {
-            return new KSerializer[]{UuidSerializer.instance, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, UShortSerializer.INSTANCE, SettingsRemoteControlServerRelaySerializer.INSTANCE};
+            return new KSerializer[]{UuidSerializer.instance, StringSerializer.INSTANCE, BooleanSerializer.INSTANCE, l1_2.a, SettingsRemoteControlServerRelaySerializer.INSTANCE};
         }
 
         static {

@@ -2,7 +2,7 @@ package app.fenbevo.ctlivego.settings;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import kotlin.UInt;
+import va.UInt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.UnknownFieldException;
 import kotlinx.serialization.encoding.CompositeDecoder;

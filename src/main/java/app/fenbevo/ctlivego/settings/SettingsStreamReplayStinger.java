@@ -77,10 +77,10 @@ public final class SettingsStreamReplayStinger {
     // id joined by "." to the extension found in the last segment of name
     public final String buildFileName() {
         final String name = this.name;
-        final String lastSegment = StringsKt.T(name, '/', name);
+        final String lastSegment = StringsKt.substringAfterLast(name, '/', name);
         // When the check on lastSegment fails, ext is empty, yet the "." separator is still passed
         // to concat3.
-        final String ext = StringsKt.u(lastSegment, '.') ? StringsKt.T(lastSegment, '.', lastSegment) : "";
+        final String ext = StringsKt.contains((CharSequence) lastSegment, '.', false) ? StringsKt.substringAfterLast(lastSegment, '.', lastSegment) : "";
         return MiscUtils.concat3(id, ".", ext);
     }
 

@@ -1,6 +1,6 @@
 package app.fenbevo.ctlivego.settings;
 
-import kotlin.UInt;
+import va.UInt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.UnknownFieldException;
@@ -12,7 +12,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.PluginHelperInterfacesKt;
-import kotlinx.serialization.internal.UIntSerializer;
+import jc.UIntSerializer;
 import settingoptions.SettingsStreamSrtAdaptiveBitrateAlgorithm;
 import settingoptions.SettingsStreamSrtAdaptiveBitrateAlgorithmOption;
 

@@ -150,9 +150,9 @@ public final class SettingsWidgetWheelOfLuck {
      */
     public final void setOptionsFromText(String text) {
         this.options.clear();
-        Iterator it = ((List) StringsKt.O(StringsKt.X(text).toString(), new String[]{"\n"}, 0, 6)).iterator();
+        Iterator it = ((List) StringsKt.split((CharSequence) StringsKt.trim((CharSequence) text).toString(), new String[]{"\n"}, false, 0)).iterator();
         while (it.hasNext()) {
-            this.options.add(new SettingsWidgetWheelOfLuckOption(StringsKt.X((String) it.next()).toString()));
+            this.options.add(new SettingsWidgetWheelOfLuckOption(StringsKt.trim((CharSequence) it.next()).toString()));
         }
         if (this.options.isEmpty()) {
             this.options.add(new SettingsWidgetWheelOfLuckOption());
@@ -165,7 +165,7 @@ public final class SettingsWidgetWheelOfLuck {
      * setOptionsFromText uses.
      */
     public final void updateText() {
-        this.text = CollectionsKt.F((Iterable) this.options, "\n", null, null, new ValueMapper(28), 30);
+        this.text = CollectionsKt.joinToString((Iterable) this.options, "\n", "", "", -1, "...", new ValueMapper(28));
     }
 
     /**

@@ -57,9 +57,9 @@ public final class KickSubscriberBadge {
 
     @Override
     public final int hashCode() {
-        // This reads badgeImage.url directly, so it relies on badgeImage being non-null. The
+        // This reads badgeImage.src directly, so it relies on badgeImage being non-null. The
         // constructor guarantees that for decoded instances.
-        return this.badgeImage.url.hashCode() + (Integer.hashCode(this.months) * 31);
+        return this.badgeImage.src.hashCode() + (Integer.hashCode(this.months) * 31);
     }
 
     @Override

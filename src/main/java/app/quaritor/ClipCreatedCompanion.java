@@ -1,0 +1,5 @@
+package app.quaritor;
+
+/** ClipCreated's companion; it holds nothing. */
+public final class ClipCreatedCompanion {
+}

@@ -1,0 +1,5 @@
+package app.quaritor;
+
+/** RecordUploadPlan's companion; it holds nothing. */
+public final class RecordUploadPlanCompanion {
+}

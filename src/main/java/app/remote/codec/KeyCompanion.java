@@ -1,0 +1,5 @@
+package app.remote.codec;
+
+/** AesKeyHolder's companion; it holds nothing. */
+public final class KeyCompanion {
+}

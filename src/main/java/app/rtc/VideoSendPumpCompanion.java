@@ -1,0 +1,7 @@
+package app.rtc;
+
+/**
+ * Companion object of VideoSendPump (it holds nothing the callers read).
+ */
+public final class VideoSendPumpCompanion {
+}

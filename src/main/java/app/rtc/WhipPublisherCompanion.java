@@ -1,0 +1,7 @@
+package app.rtc;
+
+/**
+ * Companion object of WhipPublisher (it holds nothing the callers read).
+ */
+public final class WhipPublisherCompanion {
+}

@@ -1,0 +1,8 @@
+package app.ui.state;
+
+/** Where the wizard session stands. */
+public enum SessionPhase {
+    DONE,
+    RUNNING,
+    SETUP;
+}

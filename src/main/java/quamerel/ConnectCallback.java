@@ -1,0 +1,5 @@
+package quamerel;
+
+/** LinkWindowTable's companion (holds nothing). */
+public final class ConnectCallback {
+}

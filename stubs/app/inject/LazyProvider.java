@@ -1,0 +1,7 @@
+// Stands in for javax.inject.Provider (a dependency-injection provider: get() gives the instance) under the name
+// app.inject.LazyProvider.
+package app.inject;
+
+public interface LazyProvider {
+    Object get();
+}

@@ -1,0 +1,13 @@
+// Stands in for kotlin.ULong under the name base.Timestamp: the same boxed ULong as va.s_2; formatTime(x) is its
+// toString.
+package base;
+
+public class Timestamp extends va.s_2 {
+    public Timestamp(long data) {
+        super(data);
+    }
+
+    public static String formatTime(long data) {
+        return a(data);
+    }
+}

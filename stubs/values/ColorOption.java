@@ -1,0 +1,8 @@
+// Stands in for kotlin.Triple under the name values.ColorOption: the same triple as va.n_2.
+package values;
+
+public class ColorOption extends va.n_2 {
+    public ColorOption(Object first, Object second, Object third) {
+        super(first, second, third);
+    }
+}
