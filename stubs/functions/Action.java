@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function0 under the name Action: the same type as jb.a_2. Its method names (invoke, a) hand on to one
-// another in a ring, so a class may write whichever one it uses.
+// Stands in for kotlin.jvm.functions.Function0 under the name Action: the same type as jb.a_2. Its method names
+// (invoke, a) hand on to one another in a ring, so a class may write whichever one it uses.
 package functions;
 
 public interface Action<R> extends jb.a_2<R> {

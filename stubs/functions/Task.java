@@ -1,19 +1,14 @@
-// Stands in for kotlin.jvm.functions.Function0 under the name Task: the same type as jb.a_2. Its method names (invoke, run, a) hand on to one
-// another in a ring, so a class may write whichever one it uses.
+// Stands in for kotlin.jvm.functions.Function0 under the name Task. It sits above jb.a_2 (which extends it), so
+// every jb.a_2 is also a Task.
 package functions;
 
-public interface Task<R> extends jb.a_2<R> {
+public interface Task<R> extends kotlin.jvm.functions.Function0<R>, va.e_2<R> {
     @Override
     default R invoke() {
         return run();
     }
 
     default R run() {
-        return a();
-    }
-
-    @Override
-    default R a() {
         return invoke();
     }
 }

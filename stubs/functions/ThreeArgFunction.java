@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function3 under the name ThreeArgFunction: the same type as jb.f_2. Its method names (invoke, d) hand on to one
-// another in a ring, so a class may write whichever one it uses.
+// Stands in for kotlin.jvm.functions.Function3 under the name ThreeArgFunction: the same type as jb.f_2. Its method names
+// (invoke, d) hand on to one another in a ring, so a class may write whichever one it uses.
 package functions;
 
 public interface ThreeArgFunction<P1, P2, P3> extends jb.f_2<P1, P2, P3> {

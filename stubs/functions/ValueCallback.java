@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function1 under the name ValueCallback: the same type as jb.c_2. Its method names (invoke, b) hand on to one
-// another in a ring, so a class may write whichever one it uses.
+// Stands in for kotlin.jvm.functions.Function1 under the name ValueCallback: the same type as jb.c_2. Its method names
+// (invoke, b) hand on to one another in a ring, so a class may write whichever one it uses.
 package functions;
 
 public interface ValueCallback<P1, R> extends jb.c_2<P1, R> {

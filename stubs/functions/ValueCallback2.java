@@ -1,15 +1,33 @@
-// Stands in for kotlin.jvm.functions.Function1 under the name ValueCallback2: the same type as jb.c_2. Its method names (invoke, b) hand on to one
-// another in a ring, so a class may write whichever one it uses.
+// Stands in for kotlin.jvm.functions.Function1 under the name ValueCallback2. It sits above jb.c_2 (which extends it), so
+// every jb.c_2 is also a ValueCallback2.
 package functions;
 
-public interface ValueCallback2<P1, R> extends jb.c_2<P1, R> {
+public interface ValueCallback2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, va.e_2<R> {
     @Override
-    default R invoke(P1 p1) {
-        return b(p1);
+    R invoke(P1 p1);
+
+    /** The code also calls invoke under the name log. */
+    default R log(P1 p1) {
+        return invoke(p1);
     }
 
-    @Override
-    default R b(P1 p1) {
+    /** The code also calls invoke under the name call. */
+    default R call(P1 p1) {
+        return invoke(p1);
+    }
+
+    /** The code also calls invoke under the name accept. */
+    default R accept(P1 p1) {
+        return invoke(p1);
+    }
+
+    /** The code also calls invoke under the name apply. */
+    default R apply(P1 p1) {
+        return invoke(p1);
+    }
+
+    /** The code also calls invoke under the name info. */
+    default R info(P1 p1) {
         return invoke(p1);
     }
 }

@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function2 under the name BinaryAction: the same type as jb.e_2. Its method names (invoke, f) hand on to one
-// another in a ring, so a class may write whichever one it uses.
+// Stands in for kotlin.jvm.functions.Function2 under the name BinaryAction: the same type as jb.e_2. Its method names
+// (invoke, f) hand on to one another in a ring, so a class may write whichever one it uses.
 package jb;
 
 public interface BinaryAction<P1, P2, R> extends jb.e_2<P1, P2, R> {

@@ -1,5 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function4 under the name Function4: the same type as jb.g_2. Its method names (invoke, g) hand on to one
-// another in a ring, so a class may write whichever one it uses.
+// Stands in for kotlin.jvm.functions.Function4 under the name Function4: the same type as jb.g_2. Its method names
+// (invoke, g) hand on to one another in a ring, so a class may write whichever one it uses.
 package jb;
 
 public interface Function4<P1, P2, P3, P4, R> extends jb.g_2<P1, P2, P3, P4, R> {

@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function0 under the short name the code uses; a(...) is invoke(...).
 package jb;
 
-public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, va.e_2<R> {
+public interface a_2<R> extends kotlin.jvm.functions.Function0<R>, functions.Task<R>, va.e_2<R> {
     R a();
 
     @Override

@@ -1,7 +1,7 @@
 // Stands in for kotlin.jvm.functions.Function1 under the short name the code uses; b(...) is invoke(...).
 package jb;
 
-public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, va.e_2<R> {
+public interface c_2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, functions.ValueCallback2<P1, R>, va.e_2<R> {
     R b(P1 p1);
 
     @Override

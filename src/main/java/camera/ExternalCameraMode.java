@@ -13,7 +13,7 @@ public final class ExternalCameraMode {
     /**
      * Held as Object but always set from a List, so list equality applies.
      */
-    public final Object frameRateRanges;
+    public final List frameRateRanges;
     public final CameraEncoding encoding;
 
     public ExternalCameraMode(Size2 size, List frameRateRanges, CameraEncoding encoding) {

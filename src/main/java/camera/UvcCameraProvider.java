@@ -18,7 +18,7 @@ import app.support.UsbCameraKeysKt;
 import n4.DispatchTask;
 import errors.UnreachableException;
 import fragment.DispatchHolder;
-import limits.SourceLimiter;
+import app.limit.SourceLimiter;
 import uvc.Size2;
 import tasks.ReleaseTask;
 import uvc.CameraLookup;

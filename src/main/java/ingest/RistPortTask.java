@@ -7,7 +7,7 @@ import app.ingest.RistSessionManager;
 import app.ingest.RtmpDecoder;
 import app.ingest.StreamEventHandler;
 
-import app.network.LiveController;
+import app.network.StreamSessionController;
 import app.network.RemoteLog;
 import app.network.SourcesLog;
 import app.network.StreamStatusNotifier;
@@ -123,7 +123,7 @@ public final class RistPortTask implements Function0 {
               manager.audioUnit.addSource(stream.latency, streamId,
                   camera);
               SourcesLog listener = manager.listener;
-              LiveController logger = listener.logger;
+              StreamSessionController logger = listener.logger;
               logger.handler.post(new StreamStatusNotifier(logger, withLatency, 1));
             }
           }

@@ -4,7 +4,6 @@ import app.support.ByteOrderUtils;
 import java.util.Arrays;
 import java.util.Locale;
 import jb.Function2;
-import vb.ConsoleLogger;
 
 public abstract class QuamerelUtil {
 

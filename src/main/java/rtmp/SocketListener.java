@@ -24,4 +24,13 @@ public interface SocketListener {
     default void b(byte[] data) {
         onData(data);
     }
+
+    /** The names the task mappers use for onConnected / onClosed. */
+    default void onOpen() {
+        onConnected();
+    }
+
+    default void onClose() {
+        onClosed();
+    }
 }

@@ -4,7 +4,7 @@ import android.view.Surface;
 
 import app.activityresult.TagPayloadTask;
 import app.collect.ResultUtils;
-import egl.RenderSurface;
+import display.RenderSurface;
 import ntp.NtpClient;
 import ntp.NtpException;
 import ntp.NtpFailure;

@@ -2,7 +2,7 @@ package stream;
 
 import android.view.Surface;
 
-import app.render.RenderSurface;
+import display.RenderSurface;
 
 import java.util.concurrent.CountDownLatch;
 

@@ -18,7 +18,7 @@ public final class FormatCandidate {
     public final FrameDescriptor source;
 
     @Nullable
-    public final List modes;
+    public final List<Integer> modes;
     public final int minFps;
     public final int maxFps;
 

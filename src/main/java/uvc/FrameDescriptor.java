@@ -14,7 +14,7 @@ public final class FrameDescriptor {
      * Declared as Object but always set from a List. equals and hashCode call methods on it, so it
      * must not be null.
      */
-    public final Object intervals;
+    public final List<Integer> intervals;
     public final int intervalStep;
     public final int maxInterval;
     public final int minInterval;

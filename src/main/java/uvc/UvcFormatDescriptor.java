@@ -10,7 +10,7 @@ import runtime.Checks;
 
 import app.stream.RistUtil;
 
-import strings.StringOps;
+import text.StringsKt;
 
 import text.TextBuilder;
 
@@ -44,7 +44,7 @@ public final class UvcFormatDescriptor {
     public final String describe() {
         // Known formats use their VideoFormat label. Only the rest fall back to subtype names,
         // with the FourCC trimmed for display.
-        String name = resolveType() != VideoFormat.OTHER ? resolveType().label : subtype == 4 ? MiscUtils.concat("uncompressed ", StringOps.trim(fourcc).toString()) : subtype == 16 ? MiscUtils.concat("frame-based ", StringOps.trim(fourcc).toString()) : subtype == 18 ? MiscUtils.concat("stream-based ", StringOps.trim(fourcc).toString()) : subtype == 19 ? "H.264 (UVC 1.5)" : subtype == 21 ? "H.264 simulcast (UVC 1.5)" : subtype == 22 ? "VP8 (UVC 1.5)" : subtype == 24 ? "VP8 simulcast (UVC 1.5)" : subtype == 10 ? "MPEG-2 TS" : subtype == 12 ? "DV" : fourcc + " (subtype " + subtype + ")";
+        String name = resolveType() != VideoFormat.OTHER ? resolveType().label : subtype == 4 ? MiscUtils.concat("uncompressed ", StringsKt.trim(fourcc).toString()) : subtype == 16 ? MiscUtils.concat("frame-based ", StringsKt.trim(fourcc).toString()) : subtype == 18 ? MiscUtils.concat("stream-based ", StringsKt.trim(fourcc).toString()) : subtype == 19 ? "H.264 (UVC 1.5)" : subtype == 21 ? "H.264 simulcast (UVC 1.5)" : subtype == 22 ? "VP8 (UVC 1.5)" : subtype == 24 ? "VP8 simulcast (UVC 1.5)" : subtype == 10 ? "MPEG-2 TS" : subtype == 12 ? "DV" : fourcc + " (subtype " + subtype + ")";
         String spans = CollectionOps.joinToString(frames, ", ", null, null, new DescriptorMapper(5), 30);
 
         // An empty join result is shown as "no frames".

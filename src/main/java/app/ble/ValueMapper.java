@@ -137,7 +137,7 @@ public final class ValueMapper implements jb.c_2 {
             case 13:
                 RtmpStreamStats rtmpStreamStats = (RtmpStreamStats) obj;
                 kb.k_2.e(rtmpStreamStats, "it");
-                return new RtmpStreamStats(rtmpStreamStats.count, rtmpStreamStats.average);
+                return new RtmpStreamStats(rtmpStreamStats.packetsInFlight, rtmpStreamStats.rtt);
             case 14:
                 ChunkState chunkState2 = (ChunkState) obj;
                 kb.k_2.e(chunkState2, "it");

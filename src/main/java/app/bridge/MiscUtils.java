@@ -3,7 +3,6 @@ package app.bridge;
 import android.content.res.TypedArray;
 
 import app.collect.ResultUtils;
-import app.ui3.SessionController;
 
 import checks.Checks;
 
@@ -41,7 +40,7 @@ public abstract class MiscUtils {
     * Ends the current group before starting the keyed one. The result says whether the controller
     * changed against the stored value.
     */
-   public static final boolean applyFlags(ComposeContext writer, boolean flag, int key, SessionController controller) {
+   public static final boolean applyFlags(ComposeContext writer, boolean flag, int key, Object controller) {
       writer.endGroup(flag);
       writer.startGroup(key);
       return writer.changed(controller);

@@ -60,7 +60,7 @@ public final class FaceEffect extends Action2 {
     public final int hashCode() {
         // Folds fields in declaration order with factor 31. Keep this in step with equals when
         // fields change.
-        return Float.hashCode(this.pixellateStrength) + RistUtil.mixFloatHash(this.blurStrength, (this.privacyMode.hashCode() + RistUtil.mixBooleanHash(RistUtil.mixBooleanHash(Boolean.hashCode(this.blurFaces) * 31, 31, this.blurBackground), 31, this.showMouth)) * 31, 31);
+        return Float.hashCode(this.pixellateStrength) + RistUtil.hashFloat(this.blurStrength, (this.privacyMode.hashCode() + RistUtil.mixBooleanHash(RistUtil.mixBooleanHash(Boolean.hashCode(this.blurFaces) * 31, 31, this.blurBackground), 31, this.showMouth)) * 31, 31);
     }
 
     public final String toString() {

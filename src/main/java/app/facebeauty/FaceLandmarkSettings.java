@@ -6,9 +6,9 @@ public final class FaceLandmarkSettings {
     public final double centerX;
     public final double centerY;
     public final double height;
-    public final GlTexture landmark;
+    public final FacePart landmark;
 
-    public FaceLandmarkSettings(GlTexture landmark, double height, double centerX, double centerY) {
+    public FaceLandmarkSettings(FacePart landmark, double height, double centerX, double centerY) {
         this.landmark = landmark;
         this.height = height;
         this.centerX = centerX;

@@ -30,7 +30,7 @@ import app.links.NetworkTypeMapper;
 import app.motion.PendingRunnable;
 
 import app.network.ListHolder;
-import app.network.LiveController;
+import app.network.StreamSessionController;
 import app.network.MicActionTask;
 import app.network.RemoteLog;
 import app.network.ReplayAction;
@@ -116,7 +116,7 @@ public final class ActionLambda implements Function1 {
                     SourceEventRelay relay = (SourceEventRelay) target;
                     String s = (String) value;
                     SourcesLog listener = relay.listener;
-                    LiveController controller = listener.logger;
+                    StreamSessionController controller = listener.logger;
                     // This is posted to the controller's handler, so it runs later on that
                     // handler's thread rather than inline. Case 2 differs only in the trailing 11.
                     controller.handler.post(new MicActionTask(controller, s, 9));
@@ -127,7 +127,7 @@ public final class ActionLambda implements Function1 {
                     SourceStatusRelay relay = (SourceStatusRelay) target;
                     String s = (String) value;
                     SourcesLog listener = relay.listener;
-                    LiveController controller = listener.logger;
+                    StreamSessionController controller = listener.logger;
                     controller.handler.post(new MicActionTask(controller, s, 11));
                     return Unit.INSTANCE;
                 }

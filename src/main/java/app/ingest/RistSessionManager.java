@@ -11,7 +11,7 @@ import app.dispatch.ImmediateDispatcher;
 
 import app.display.StreamLogFunction;
 
-import app.network.LiveController;
+import app.network.StreamSessionController;
 import app.network.MicActionTask;
 import app.network.SourcesLog;
 import app.network.StreamStatusNotifier;
@@ -113,10 +113,10 @@ public final class RistSessionManager {
         this.audioUnit.removeCamera(str);
         SourcesLog sourcesLog = this.listener;
         if (rtmpDecoderRemove != null) {
-            LiveController controller = sourcesLog.logger;
+            StreamSessionController controller = sourcesLog.logger;
             controller.handler.post(new MicActionTask(controller, str, 2));
         }
-        LiveController controller = sourcesLog.logger;
+        StreamSessionController controller = sourcesLog.logger;
         controller.handler.post(new StreamStatusNotifier(controller, settingsRistServerStreamFindStream, 0));
     }
 

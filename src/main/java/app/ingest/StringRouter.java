@@ -1,6 +1,6 @@
 package app.ingest;
 
-import app.network.LiveController;
+import app.network.StreamSessionController;
 import app.network.MicActionTask;
 import app.network.SourcesLog;
 
@@ -29,7 +29,7 @@ public final class StringRouter implements Function1 {
             case 0:
                 {
                     SourcesLog sourcesLog = this.owner.listener;
-                    LiveController controller = sourcesLog.logger;
+                    StreamSessionController controller = sourcesLog.logger;
                     // The action is posted to the controller's handler and runs later on that
                     // thread.
                     controller.handler.post(new MicActionTask(controller, text, 0));

@@ -58,6 +58,8 @@ public final class AppModel {
     public final yb.h0_2 alert;
     /** Whether the app is live now (a LiveState), for the OBS panel. */
     public final yb.h0_2 liveState;
+    /** Where the screen-capture start/stop events go: the screen-capture controller. */
+    public final ScreenCaptureController captureEvents;
 
     /** The screen-capture consent result goes here. */
     public final CaptureConsentResult captureConsentResult;
@@ -158,6 +160,7 @@ public final class AppModel {
         this.replayProvider = this.replayController;
         // Consent and the service steps need no pipeline; capturing itself uses it once it is set.
         this.screenCaptureController = new ScreenCaptureController(context, repo, this.pipeline, this.streamController, new ActionHandler(this, 8));
+        this.captureEvents = this.screenCaptureController;
         this.remoteControl = new RemoteControlController(this);
     }
 
@@ -199,6 +202,11 @@ public final class AppModel {
     /** The chat controller, which also builds the platforms' API clients. */
     public final app.status.StreamChatController streamController() {
         return getChat();
+    }
+
+    /** The widget overlay (the effects drawn over the video). */
+    public final app.overlay.WidgetOverlayController current() {
+        return getEffects();
     }
 
     public final ObsController getObs() {

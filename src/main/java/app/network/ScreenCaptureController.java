@@ -352,4 +352,9 @@ public final class ScreenCaptureController {
       }
    }
 
+
+   /** dispatch under the name the settings actions use (appState.captureEvents.send(ScreenCaptureStart/Stop)). */
+   public final void send(CaptureEvent event) {
+      dispatch(event);
+   }
 }

@@ -8,9 +8,11 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class Failure implements ApiResult {
     public final UploadError error;
+    public final UploadError a;
 
     public Failure(UploadError error) {
         this.error = error;
+        this.a = error;
     }
 
     public final boolean equals(Object obj) {

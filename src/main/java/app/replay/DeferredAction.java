@@ -37,7 +37,7 @@ import app.media.encoder.HardwareVideoEncoder;
 import app.media.encoder.HardwareVideoEncoderConfig;
 import app.media.encoder.RateMode;
 
-import app.network.LiveController;
+import app.network.StreamSessionController;
 import app.network.MicActionTask;
 import app.network.RecorderSettings;
 import app.network.ScreenCaptureController;
@@ -129,7 +129,7 @@ public final class DeferredAction implements jb.a_2 {
                manager.audioUnit.removeSource(key);
                SourcesLog listener = manager.listener;
                listener.getClass();
-               LiveController logger = listener.logger;
+               StreamSessionController logger = listener.logger;
                logger.handler.post(new MicActionTask(logger, key, 1));
             }
 
@@ -146,7 +146,7 @@ public final class DeferredAction implements jb.a_2 {
                if (ingest.removeCamera(id)) {
                   SourcesLog listener = manager.listener;
                   listener.getClass();
-                  LiveController logger = listener.logger;
+                  StreamSessionController logger = listener.logger;
                   logger.handler.post(new MicActionTask(logger, id, 10));
                }
             }
@@ -161,7 +161,7 @@ public final class DeferredAction implements jb.a_2 {
                if (ingest.removeCamera(id)) {
                   SourcesLog listener = manager.listener;
                   listener.getClass();
-                  LiveController logger = listener.logger;
+                  StreamSessionController logger = listener.logger;
                   logger.handler.post(new MicActionTask(logger, id, 12));
                }
             }

@@ -2,7 +2,6 @@ package app.stream;
 
 import app.bridge.TaggedHolder;
 import app.collect.ComparableKt;
-import app.fenbevo.ctlivego.settings.SettingsStream;
 import app.support.IntChecks;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -66,7 +65,7 @@ public abstract class RistUtil {
     public static String concatAlternating(String prefix, int first, String middle, int second, String suffix) {
         return new StringBuilder(prefix).append(first).append(middle).append(second).append(suffix).toString();
     }
-    public static String concatStream(String prefix, SettingsStream value, String suffix) {
+    public static String concatStream(String prefix, Object value, String suffix) {
         return new StringBuilder(prefix).append(value).append(suffix).toString();
     }
     /**

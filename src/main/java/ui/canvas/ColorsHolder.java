@@ -3,8 +3,11 @@ package ui.canvas;
 import j1.d0_2;
 import j1.o_2;
 
-/** The colours of the settings and panel screens (a dark theme), packed as Compose colours. */
-public final class ColorsHolder {
+/**
+ * The colours of the settings and panel screens (a dark theme), packed as Compose colours; an
+ * instance is a boxed colour (Compose's Color value class).
+ */
+public final class ColorsHolder extends o_2 {
     public static final long WHITE = d0_2.d(0xFFFFFFFFL);
     public static final long white = WHITE;
     public static final long BLACK = d0_2.d(0xFF000000L);
@@ -24,10 +27,11 @@ public final class ColorsHolder {
     public static final long dimmed = d0_2.d(0xFF6E6E6EL);
     public static final long badgeBackground = d0_2.d(0xFF3A3A3AL);
 
-    /** A boxed colour (the value class Color). */
+    /** The packed colour (the same as j). */
     public final long value;
 
     public ColorsHolder(long value) {
+        super(value);
         this.value = value;
     }
 

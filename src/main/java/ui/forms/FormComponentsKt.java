@@ -5,13 +5,11 @@ import androidx.compose.foundation.layout.FillElement;
 import app.fenbevo.ctlivego.R;
 
 import app.ui.actions.ActionLambda;
-import actions.ColoredTextContent;
 import settingsui2.ComposeFormFieldContent;
-import actions.LinkRowRestart;
 import app.ui.actions.MultiComposable;
 import app.ui.actions.MultiInvoker;
 import app.ui.actions.SettingsContentLambda2;
-import actions.SubmitAction;
+import app.ui.actions.LambdaDispatcher;
 
 import app.quaritor.bridge.o1_2;
 import app.quaritor.bridge.r1_2;
@@ -52,7 +50,6 @@ import q0.x0_2;
 import scopes.ScopeRestart;
 
 import settingsui2.BooleanStateSetter;
-import settingsui2.FormContent2;
 import app.ui.actions.FormRowLambda;
 import settingsui2.FormTextContent;
 import settingsui2.InvokeWithValue;
@@ -61,7 +58,7 @@ import settingsui2.SettingsFieldWrapper;
 import settingsui2.SettingsFormLambda5;
 import settingsui2.SettingsSetterAction2;
 import settingsui2.SettingsWidgetContent;
-import settingsui2.TextInputModifier;
+import settingsui2.ScreenContent;
 import ui.forms.ToggleRowContent;
 
 import support.NoOpAction;
@@ -74,7 +71,7 @@ import widgets.ClickableTextRestart;
 import app.ui3.ColorPickerContent;
 import settingsui2.SettingsWidgetFormSection;
 import app.ui3.StyledTextContent;
-import widgets.TextFieldRow2;
+import app.ui3.SetupFormLambda;
 
 import x.s0_2;
 import x.t0_2;
@@ -148,7 +145,7 @@ public abstract class FormComponentsKt {
             // click handlers. showDivider's slot moves up three bits from bits 10-12 into
             // ClickableCard's fifth slot (0xe000), and content's slot is fixed at 6 (0x30000).
             ClickableCard(null, false, null, null, showDivider,
-                    y0.i_2.d(-541473720, new DurationContent(color, text, fontSize), composer), composer,
+                    y0.i_2.d(-541473720, new FormRowText2(color, text, fontSize), composer), composer,
                     dirty << 3 & 0xe000 | 0x30000, 15);
         }
         // composer.u() may return null. Only when it returns an object does its d field get a
@@ -156,7 +153,7 @@ public abstract class FormComponentsKt {
         // changed and defaults words, so the default flags are applied again from scratch.
         k1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new BodyTextRestart(text, color, fontSize, showDivider, changed, defaults);
+            scope.d = new DurationContent(text, color, fontSize, showDivider, changed, defaults);
         }
     }
 
@@ -264,13 +261,13 @@ public abstract class FormComponentsKt {
             // sixth slot (bits 16-18) to the second. dirty >> 6 & 0x380 moves onClick from the
             // fifth slot (bits 13-15) to the third.
             ClickableCard(null, enabled, clickAction, null, false,
-                    y0.i_2.d(1142970047, new LabeledValueContent(name, value, emphasized, valueColor, showChevron),
+                    y0.i_2.d(1142970047, new FormRowText(name, value, emphasized, valueColor, showChevron),
                             composer),
                     composer, dirty >> 12 & 0x70 | 0x30000 | dirty >> 6 & 0x380, 25);
         }
         k1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LabeledValueFieldRestart(name, value, emphasized, valueColor, clickAction, enabled,
+            scope.d = new DialogContent(name, value, emphasized, valueColor, clickAction, enabled,
                     showChevron, changed, defaults);
         }
     }
@@ -431,7 +428,7 @@ public abstract class FormComponentsKt {
             // from bits 16-18 to bits 7-9, and showDivider from bits 10-12 to bits 13-15.
             ClickableCard(backgroundArg != null ? androidx.compose.foundation.a_2.a(empty, backgroundArg.a, j1.d0_2.a)
                     : empty, enabled, onClick, null, showDivider,
-                    y0.i_2.d(-41095087, new ColoredTextContent(color, text, 2), composer), composer,
+                    y0.i_2.d(-41095087, new FormRowLambda(color, text, 2), composer), composer,
                     dirty >> 3 & 0x70 | 0x30000 | dirty >> 9 & 0x380 | dirty << 3 & 0xe000, 8);
         }
         k1_2 scope = composer.u();
@@ -633,7 +630,7 @@ public abstract class FormComponentsKt {
         }
         k1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CaptionTextRestart(color, text, changed, defaults);
+            scope.d = new IconRowContent(color, text, changed, defaults);
         }
     }
 
@@ -684,7 +681,7 @@ public abstract class FormComponentsKt {
         }
         k1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MultiInvoker(modifierArg, content, changed, defaults);
+            scope.d = new app.ui.actions.ComposeCallAdapter(modifierArg, content, changed, defaults);
         }
     }
 
@@ -1006,7 +1003,7 @@ public abstract class FormComponentsKt {
         } else {
             // defaults 7 sets title, footer and actions to null, so the text becomes the section
             // content with the 20 top padding. 3072 (0xc00) fixes content's slot at 6.
-            LabeledSection(null, null, null, y0.i_2.d(-1580428848, new TextFieldRow2(text, 20), composer), composer,
+            LabeledSection(null, null, null, y0.i_2.d(-1580428848, new SetupFormLambda(text, 20), composer), composer,
                     3072, 7);
         }
         k1_2 scope = composer.u();
@@ -1061,7 +1058,7 @@ public abstract class FormComponentsKt {
         }
         k1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FormContent2(options, selected, enabled, itemContent, onSelect, changed);
+            scope.d = new ComposeFormFieldContent(options, selected, enabled, itemContent, onSelect, changed);
         }
     }
 
@@ -1346,7 +1343,7 @@ public abstract class FormComponentsKt {
             // enabled moves from bits 10-12 to bits 4-6 with >> 6, and onClick moves from bits
             // 19-21 to bits 7-9 with >> 12. defaults 25 draws the divider.
             ClickableCard(null, enabled, onClick, null, false,
-                    y0.i_2.d(-1947059655, new LabelContent(subtitleArg, label, color, iconArg, trailingArg), composer),
+                    y0.i_2.d(-1947059655, new FormRowLayout(subtitleArg, label, color, iconArg, trailingArg), composer),
                     composer, dirty >> 6 & 0x70 | 0x30000 | dirty >> 12 & 0x380, 25);
             textColor = color;
         }
@@ -1815,14 +1812,14 @@ public abstract class FormComponentsKt {
                     | ((dirty1 & 0xe) == 4 | composer.h(validation));
             Object submitCached = composer.K();
             if (invalid || submitCached == empty) {
-                submitCached = new SubmitAction(validation, onSubmit, onDismiss, text, 18);
+                submitCached = new LambdaDispatcher(validation, onSubmit, onDismiss, text, 18);
                 composer.g0(submitCached);
             }
             jb.a_2 submit = (jb.a_2) submitCached;
             composer.q(false);
             // dirtyAll >> 27 & 0xe carries onDismiss's slot into the first slot, matching its
             // first position in this call.
-            n0.o1_2.a(onDismiss, y0.i_2.d(-1213395203, new TextInputModifier(11, submit, validation), composer), null,
+            n0.o1_2.a(onDismiss, y0.i_2.d(-1213395203, new ScreenContent(11, submit, validation), composer), null,
                     y0.i_2.d(-1461363397, new SettingsContentLambda2(onDismiss, 6), composer),
                     y0.i_2.d(-1709331591, new StyledTextContent(title, 8), composer),
                     y0.i_2.d(314167960, new TextFieldSection(masked, lines, submit, allowBlank, validation,
@@ -1846,7 +1843,7 @@ public abstract class FormComponentsKt {
         }
         k1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new EditDialogRestart(title, initial, suggestionsArg, lines, masked, placeholderArg, examplesArg,
+            scope.d = new SheetContent(title, initial, suggestionsArg, lines, masked, placeholderArg, examplesArg,
                     allowBlank, validateArg, onDismiss, onSubmit, changed, changed1, defaults);
         }
     }
@@ -2044,7 +2041,7 @@ public abstract class FormComponentsKt {
         }
         k1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FormRowLayout(title, value, enabled, emphasized, suggestionsArg, lines, masked,
+            scope.d = new OptionSheetContent(title, value, enabled, emphasized, suggestionsArg, lines, masked,
                     placeholderArg, examplesArg, displayArg, validateArg, onSubmit, changed, changed1, defaults);
         }
     }
@@ -2127,12 +2124,12 @@ public abstract class FormComponentsKt {
             // and the false here is replaced. The enabled argument reaches only ToggleRowContent.
             // onOpen moves from bits 13-15 to bits 7-9 with >> 6, and the divider is drawn.
             ClickableCard(null, false, onOpen, null, false,
-                    y0.i_2.d(1485684796, new ToggleRowContent(label, checked, enabled, onCheckedChange), composer),
+                    y0.i_2.d(1485684796, new settingsui2.LiveStreamSection(label, checked, enabled, onCheckedChange), composer),
                     composer, dirty >> 6 & 0x380 | 0x30000, 27);
         }
         k1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new CheckboxRowRestart(label, checked, enabled, onCheckedChange, onOpen, changed, defaults);
+            scope.d = new ToggleRowContent(label, checked, enabled, onCheckedChange, onOpen, changed, defaults);
         }
     }
 
@@ -2182,7 +2179,7 @@ public abstract class FormComponentsKt {
             }
             jb.a_2 toggle = (jb.a_2) cached;
             composer.q(false);
-            CheckboxIconContent rowContent = new CheckboxIconContent(label, iconArg, checked, enabledValue,
+            SettingsRowContent rowContent = new SettingsRowContent(label, iconArg, checked, enabledValue,
                     onCheckedChange);
             // enabled moves from bits 7-9 to bits 4-6 with >> 3. defaults 25 leaves the divider
             // on.
@@ -2233,7 +2230,7 @@ public abstract class FormComponentsKt {
         }
         k1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LinkRowRestart(url, icon, label, changed, defaults, 3);
+            scope.d = new MultiInvoker(url, icon, label, changed, defaults, 3);
         }
     }
 
@@ -2260,7 +2257,7 @@ public abstract class FormComponentsKt {
         }
         k1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new MultiInvoker(examples, onDismiss, changed, 6);
+            scope.d = new app.ui.actions.ComposeCallAdapter(examples, onDismiss, changed, 6);
         }
     }
 }

@@ -7,6 +7,9 @@ public final class StringCheck implements jb.c_2 {
 
     public static final StringCheck NOT_NULL = new StringCheck(0);
     public static final StringCheck NOT_EMPTY = new StringCheck(1);
+    /** The default checks of the edit dialog and of the titled edit field. */
+    public static final StringCheck dialogValidate = NOT_NULL;
+    public static final StringCheck fieldValidate = NOT_EMPTY;
 
     public final int kind;
 

@@ -3,18 +3,18 @@ package app.fenbevo.devicestate;
 import android.location.Location;
 import android.location.LocationListener;
 
-import app.network.LocationCollector;
+import app.network.ObsController;
 
 public final class ProviderListener implements LocationListener {
   // 0 reports fixes as GPS, any other value as network.
   public final int kind;
 
-  public final LocationCollector callback;
+  public final ObsController callback;
 
   /**
    * Argument order is collector first, then kind, the reverse of the field order.
    */
-  public ProviderListener(LocationCollector collector, int kind) {
+  public ProviderListener(ObsController collector, int kind) {
     this.kind = kind;
     this.callback = collector;
   }
@@ -26,12 +26,12 @@ public final class ProviderListener implements LocationListener {
       case 0: {
         LocationProvider locationProvider = LocationProvider.GPS;
         // The Location is passed on unchanged, tagged only with the provider.
-        this.callback.onLocation(locationProvider, location);
+        this.callback.handleLocation(locationProvider, location);
         return;
       }
       default: {
         LocationProvider locationProvider = LocationProvider.NETWORK;
-        this.callback.onLocation(locationProvider, location);
+        this.callback.handleLocation(locationProvider, location);
         return;
       }
     }

@@ -2,14 +2,14 @@ package app.fenbevo.devicestate;
 
 import app.stream.RistUtil;
 import kb.Intrinsics;
-import stream.SettingsStreamSrtConnectionPrioritiesSerializer;
+import stream.ThermalState;
 
 public final class ThermalReading {
-    public final SettingsStreamSrtConnectionPrioritiesSerializer state;
+    public final ThermalState state;
     public final int status;
     public final float headroom;
 
-    public ThermalReading(SettingsStreamSrtConnectionPrioritiesSerializer state, int status,
+    public ThermalReading(ThermalState state, int status,
                           float headroom) {
         // A null state is rejected here, since hashCode calls state.hashCode() directly.
         Intrinsics.checkedParam(state, "state");

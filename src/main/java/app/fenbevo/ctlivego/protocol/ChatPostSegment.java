@@ -21,7 +21,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import app.remote.codec.i1_2;
+import app.remote.codec.SwiftIntSerializer;
 
 /**
  * Decoded segments carry a required id and optional text and url. An optional field that is absent
@@ -127,9 +127,9 @@ public final class ChatPostSegment {
         public final KSerializer[] childSerializers() {
             z0_2 stringSerializer = z0_2.a;
             KSerializer<?> typeArgumentSerializer = yb_2.b(stringSerializer);
-            // Entries follow the element indices. Index 0 uses i1_2.a, as serialize and
+            // Entries follow the element indices. Index 0 uses SwiftIntSerializer.INSTANCE, as serialize and
             // deserialize do.
-            return new KSerializer[]{i1_2.a, typeArgumentSerializer, yb_2.b(stringSerializer)};
+            return new KSerializer[]{SwiftIntSerializer.INSTANCE, typeArgumentSerializer, yb_2.b(stringSerializer)};
         }
 
         @Override
@@ -162,7 +162,7 @@ public final class ChatPostSegment {
                 } else if (i == 0) {
                     // id starts at 0, but that default never reaches an object because the
                     // constructor rejects a missing bit 1.
-                    id = ((Number) compositeDecoder.r(descriptor2, 0, i1_2.a, Long.valueOf(id))).longValue();
+                    id = ((Number) compositeDecoder.r(descriptor2, 0, SwiftIntSerializer.INSTANCE, Long.valueOf(id))).longValue();
                     index |= 1;
                 } else if (i == 1) {
                     text = (String) compositeDecoder.n(descriptor2, 1, z0_2.a, text);
@@ -184,7 +184,7 @@ public final class ChatPostSegment {
             k_2.e(value, "value");
             SerialDescriptor descriptor2 = descriptor;
             b_2 compositeEncoder = b_2.of(encoder.beginStructure(descriptor2));
-            compositeEncoder.h(descriptor2, 0, i1_2.a, Long.valueOf(value.id));
+            compositeEncoder.h(descriptor2, 0, SwiftIntSerializer.INSTANCE, Long.valueOf(value.id));
             // A null text is skipped unless A returns true. A skipped text decodes back as null
             // with bit 2 clear.
             if (compositeEncoder.shouldEncodeElementDefault(descriptor2, 1) || value.text != null) {

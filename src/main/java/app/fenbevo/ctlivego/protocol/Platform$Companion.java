@@ -9,6 +9,6 @@ public final class Platform$Companion {
      * Platform values are encoded and decoded through PlatformEnum.SERIALIZER.
      */
     public final KSerializer serializer() {
-        return PlatformEnum.SERIALIZER;
+        return PlatformEnum.INSTANCE;
     }
 }

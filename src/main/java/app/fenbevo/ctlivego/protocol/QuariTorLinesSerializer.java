@@ -19,21 +19,21 @@ public final class QuariTorLinesSerializer implements KSerializer {
     @Override
     public final Object deserialize(Decoder decoder) {
         QuariTorBackendLinesSerializer$Lines lines = (QuariTorBackendLinesSerializer$Lines) decoder.decodeSerializableValue((KSerializer) QuariTorBackendLinesSerializer$Lines.Companion.serializer());
-        QuariTorBackendLinesSerializer$Line firstLine = lines.firstLine;
+        QuariTorBackendLinesSerializer$Line firstLine = lines.live;
         QuariTorLine first = null;
         // A missing line stays null rather than becoming an empty line. Only its missing texts
         // default to "", and kind is passed on unchanged.
         if (firstLine != null) {
-            String primaryText = firstLine.primaryText;
-            String secondaryText = firstLine.secondaryText;
-            first = new QuariTorLine(firstLine.kind, primaryText == null ? "" : primaryText, secondaryText == null ? "" : secondaryText);
+            String primaryText = firstLine.controlUrl;
+            String secondaryText = firstLine.profileId;
+            first = new QuariTorLine(firstLine.baseUrl, primaryText == null ? "" : primaryText, secondaryText == null ? "" : secondaryText);
         }
-        QuariTorBackendLinesSerializer$Line secondLine = lines.secondLine;
+        QuariTorBackendLinesSerializer$Line secondLine = lines.live2;
         QuariTorLine second = null;
         if (secondLine != null) {
-            String primaryText = secondLine.primaryText;
-            String secondaryText = secondLine.secondaryText;
-            second = new QuariTorLine(secondLine.kind, primaryText == null ? "" : primaryText, secondaryText == null ? "" : secondaryText);
+            String primaryText = secondLine.controlUrl;
+            String secondaryText = secondLine.profileId;
+            second = new QuariTorLine(secondLine.baseUrl, primaryText == null ? "" : primaryText, secondaryText == null ? "" : secondaryText);
         }
         return new QuariTorLines(first, second);
     }

@@ -15,7 +15,7 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import app.remote.codec.u_2;
+import app.remote.codec.ProtocolSerializerProvider;
 
 import app.collect.n0_2;
 
@@ -28,7 +28,7 @@ public final class RemoteControlRemoteSceneSettingsWidgetTypeBrowser {
     public static final Companion Companion = new Companion();
 
     // only "mode" needs a lazily created serializer; the other slots are unused
-    public static final Lazy[] serializers = {null, null, null, n0_2.a(LazyThreadSafetyMode.PUBLICATION, new u_2(12)), null, null};
+    public static final Lazy[] serializers = {null, null, null, n0_2.a(LazyThreadSafetyMode.PUBLICATION, new ProtocolSerializerProvider(12)), null, null};
 
     public final String url;
 

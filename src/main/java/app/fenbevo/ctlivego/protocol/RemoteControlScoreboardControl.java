@@ -23,7 +23,7 @@ import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 import kotlinx.serialization.internal.BooleanSerializer;
-import app.remote.codec.j0_2;
+import app.remote.codec.SerializerProvider;
 
 import app.collect.n0_2;
 
@@ -45,7 +45,7 @@ public final class RemoteControlScoreboardControl {
     public static final Lazy[] $childSerializers = {
             null,
             null,
-            n0_2.a(LazyThreadSafetyMode.PUBLICATION, new j0_2(8)),
+            n0_2.a(LazyThreadSafetyMode.PUBLICATION, new SerializerProvider(3)),
             null
     };
 

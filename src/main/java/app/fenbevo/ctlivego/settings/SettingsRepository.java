@@ -537,6 +537,11 @@ public final class SettingsRepository {
         this.executor.execute(task);
     }
 
+    // The settings held now (Kotlin reads them as settings.database).
+    public final Database getDatabase() {
+        return this.settings;
+    }
+
     // Stores the current settings now: the same as flush.
     public final void save() {
         flush();
