@@ -25,6 +25,7 @@ public class f1_2 implements KSerializer<va.q_2> {
 
     @Override
     public va.q_2 deserialize(Decoder decoder) {
-        return new va.q_2(decoder.decodeInline(getDescriptor()).decodeInt());
+        // runtime.UInt is a va.UInt and a va.q_2, so each name the code casts the result to holds.
+        return new runtime.UInt(decoder.decodeInline(getDescriptor()).decodeInt());
     }
 }

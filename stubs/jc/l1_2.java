@@ -25,6 +25,7 @@ public final class l1_2 implements KSerializer<va.v_2> {
 
     @Override
     public va.v_2 deserialize(Decoder decoder) {
-        return new va.v_2(decoder.decodeInline(getDescriptor()).decodeShort());
+        // va.UShort is a va.v_2, so both names the code casts the result to hold.
+        return new va.UShort(decoder.decodeInline(getDescriptor()).decodeShort());
     }
 }

@@ -12,10 +12,11 @@ public enum FontDesign implements NamedValue2 {
     standard("Standard"),
     serif("Serif"),
     rounded("Rounded"),
-    monospaced("Monospaced"),
-    serializerLazy("Serializer lazy");
+    monospaced("Monospaced");
 
     public static final SettingsFontDesign$Companion Companion = new SettingsFontDesign$Companion();
+    // The protocol's serializer of this choice, made on first use.
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new app.remote.codec.SettingsSerializerProvider(0));
     public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
     public static final db.EnumEntryList ALL = EnumLists.of(values());

@@ -11,10 +11,11 @@ import app.fenbevo.ctlivego.settings.SettingsFontWeight$Companion;
 public enum FontWeight implements NamedValue2 {
     regular("Regular"),
     light("Light"),
-    bold("Bold"),
-    serializerLazy("Serializer lazy");
+    bold("Bold");
 
     public static final SettingsFontWeight$Companion Companion = new SettingsFontWeight$Companion();
+    // The protocol's serializer of this choice, made on first use.
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new app.remote.codec.SettingsSerializerProvider(1));
     public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
     public static final db.EnumEntryList ALL = EnumLists.of(values());

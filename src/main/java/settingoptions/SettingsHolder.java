@@ -49,6 +49,8 @@ public interface SettingsHolder {
         return "";
     }
 
+    default String ssid() { return getHotspotSsid(); }
+
     default String getHotspotPassword() {
         return "";
     }

@@ -11,10 +11,11 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetBrowserMode$Companion;
 public enum StreamStats implements NamedValue2 {
     periodicAudioAndVideo("Periodic audio and video"),
     audioOnly("Audio only"),
-    audioAndVideoOnly("Audio and video only"),
-    serializerLazy("Serializer lazy");
+    audioAndVideoOnly("Audio and video only");
 
     public static final SettingsWidgetBrowserMode$Companion Companion = new SettingsWidgetBrowserMode$Companion();
+    // The protocol's serializer of this choice, made on first use.
+    public static final Object serializerLazy = kotlin.LazyKt.lazy(kotlin.LazyThreadSafetyMode.PUBLICATION, new app.remote.codec.SettingsSerializerProvider(2));
     public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final db.EnumEntryList ALL = EnumLists.of(values());
 

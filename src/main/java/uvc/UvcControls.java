@@ -48,7 +48,7 @@ public abstract class UvcControls {
     // Maps every set bit of the mask to its name in the list, or "bit N" when unnamed.
     public static ArrayList namesForBits(long j, List list) {
         // All 64 positions of the long are checked, so bit 63 is reachable.
-        pb.c_2 iter0 = RangeUtilsKt.until(0, 64);
+        pb.c_2 iter0 = RangeUtilsKt.untilProgression(0, 64);
         ArrayList iter1 = new ArrayList();
         Iterator iter2 = iter0.iterator();
         while (true) {

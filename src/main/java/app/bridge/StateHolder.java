@@ -92,12 +92,13 @@ public final class StateHolder {
         if (this.mainHandler == null) {
             this.mainHandler = new Handler(Looper.getMainLooper());
         }
-        this.mainHandler.postDelayed(step, millis);
-        return step;
+        Runnable runnable = step::a;
+        this.mainHandler.postDelayed(runnable, millis);
+        return runnable;
     }
 
     /** One run of a scheduled task; it does nothing once its generation is outdated. */
-    static final class Step implements jb.a_2, Runnable {
+    static final class Step implements jb.a_2 {
         final StateHolder holder;
         final int generation;
         final double seconds;
@@ -125,11 +126,6 @@ public final class StateHolder {
             }
             this.task.invoke();
             return kotlin.Unit.INSTANCE;
-        }
-
-        @Override
-        public void run() {
-            a();
         }
     }
 

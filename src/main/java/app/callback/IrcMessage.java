@@ -8,7 +8,7 @@ import app.bridge.MiscUtils;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
 
-import iterators.ArrayIterator;
+import iteration.ArrayIterator;
 
 import java.util.ArrayList;
 import java.util.Iterator;

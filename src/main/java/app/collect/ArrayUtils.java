@@ -74,6 +74,10 @@ public final class ArrayUtils {
         return new ArrayList(elements);
     }
 
+    public static List mutableListOf(Object[] elements) {
+        return new ArrayList(Arrays.asList(elements));
+    }
+
     public static ArrayList arrayListOf(Object[] elements) {
         return new ArrayList(Arrays.asList(elements));
     }

@@ -1,6 +1,6 @@
 package app.media;
 
-import i4.MediaFormats;
+import util.MediaFormats;
 
 /**
  * Both bounds must be zero or positive; the end is not required to be at or after the start.

@@ -7,7 +7,7 @@ import functions.Task;
 import runtime.FunctionReference;
 
 // Function reference to LocalTime::now
-public final class LocalTimeNow extends FunctionReference implements Task {
+public final class LocalTimeNow extends FunctionReference implements jb.a_2 {
     /**
      * This is a shared instance. invoke takes no arguments and reads the system clock in the
      * default time zone on every call.
@@ -21,5 +21,10 @@ public final class LocalTimeNow extends FunctionReference implements Task {
     @Override
     public final Object invoke() {
         return LocalTime.now();
+    }
+
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

@@ -13,7 +13,7 @@ import app.support.t7_2;
  * One Function0 type for three actions, selected by kind: 0 quits the app, 1 sends a keep-alive
  * ping, and any other value handles the ping timeout.
  */
-public final class RemoteControlPingTask implements Function0 {
+public final class RemoteControlPingTask implements jb.a_2 {
     public final int kind;
     public final RemoteControlController controller;
 
@@ -64,5 +64,11 @@ public final class RemoteControlPingTask implements Function0 {
                 }
                 return unit;
         }
+    }
+
+    /** invoke under jb.a_2's name. */
+    @Override
+    public final Object a() {
+        return invoke();
     }
 }

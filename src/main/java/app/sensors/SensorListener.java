@@ -127,7 +127,7 @@ public final class SensorListener implements SensorEventListener {
                 Intrinsics.checkNotNullParameter(event, "event");
                 HeadingAngleUpdater updater = (HeadingAngleUpdater) target;
                 // Negated x and y in g.
-                updater.update(-((double) event.values[0]) / ((double) 9.80665f), -((double) event.values[1]) / ((double) 9.80665f));
+                updater.invoke(-((double) event.values[0]) / ((double) 9.80665f), -((double) event.values[1]) / ((double) 9.80665f));
                 return;
             }
         }

@@ -12,4 +12,17 @@ public abstract class RegexMatchesKt {
 
       return new sb.l_2(matcher, input);
    }
+
+   /** matchAt under the names other callers use; the match is also a text.MatchResult. */
+   public static final text.MatchResult findNext(Matcher matcher, int index, CharSequence input) {
+      return matcher.find(index) ? new text.MatchResult(matcher, input) : null;
+   }
+
+   public static final text.MatchResult find(Matcher matcher, int index, CharSequence input) {
+      return findNext(matcher, index, input);
+   }
+
+   public static final text.MatchResult findMatch(Matcher matcher, int index, CharSequence input) {
+      return findNext(matcher, index, input);
+   }
 }

@@ -11,8 +11,8 @@ import app.ui.actions.MultiInvoker;
 import app.ui.actions.SettingsContentLambda2;
 import app.ui.actions.LambdaDispatcher;
 
-import app.quaritor.bridge.o1_2;
-import app.quaritor.bridge.r1_2;
+import b2.g1_2;
+import b2.r1_2;
 
 import app.ui.actions.ChatLambda;
 
@@ -1798,7 +1798,7 @@ public abstract class FormComponentsKt {
             }
             q0.t0_2 showExamples = (q0.t0_2) examplesCached;
             composer.q(false);
-            o1_2 uriHandler = (o1_2) composer.l(r1_2.e);
+            g1_2 uriHandler = (g1_2) composer.l(r1_2.e);
             // validation is recomputed from the current text on every pass through this body. The
             // same string goes to the submit action, the confirm button content and the field
             // section.
@@ -2223,7 +2223,7 @@ public abstract class FormComponentsKt {
             }
             // uriHandler is read here and handed to the content. The card itself gets no click
             // handler because defaults 31 defaults all five leading arguments.
-            o1_2 uriHandler = (o1_2) composer.l(r1_2.e);
+            g1_2 uriHandler = (g1_2) composer.l(r1_2.e);
             ClickableCard(null, false, null, null, false,
                     y0.i_2.d(-1663908212, new SettingsFormLambda5(icon, uriHandler, url, label), composer), composer,
                     196608, 31);

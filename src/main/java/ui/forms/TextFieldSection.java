@@ -11,7 +11,7 @@ import app.ui3.StyledTextContent;
 import settingsui2.BooleanStateSetter;
 import settingsui2.ScreenContent;
 
-import app.quaritor.bridge.o1_2;
+import b2.g1_2;
 
 import f0.c1_2;
 import f0.d1_2;
@@ -42,11 +42,11 @@ public final class TextFieldSection implements jb.e_2 {
     public final List errors;
     public final List helpers;
     public final t0_2 value;
-    public final o1_2 leadingIcon;
+    public final g1_2 leadingIcon;
     public final String supportingText;
     public final t0_2 trailingIcon;
 
-    public TextFieldSection(boolean singleLine, int maxLines, jb.a_2 onValueChange, boolean enabled, String placeholder, List errors, List helpers, t0_2 value, o1_2 leadingIcon, String supportingText, t0_2 trailingIcon) {
+    public TextFieldSection(boolean singleLine, int maxLines, jb.a_2 onValueChange, boolean enabled, String placeholder, List errors, List helpers, t0_2 value, g1_2 leadingIcon, String supportingText, t0_2 trailingIcon) {
         this.singleLine = singleLine;
         this.maxLines = maxLines;
         this.onValueChange = onValueChange;

@@ -32,4 +32,9 @@ public final class EncoderCandidate {
         Intrinsics.checkNotNullExpressionValue(upper2, "getUpper(...)");
         this.maxHeight = ((Number) upper2).intValue();
     }
+
+    /** Whether the encoder takes frames of this size (its video capabilities decide). */
+    public final boolean isSizeSupported(int width, int height) {
+        return this.videoCapabilities.isSizeSupported(width, height);
+    }
 }

@@ -44,6 +44,8 @@ public final class SettingsMicsMic {
         return this.id;
     }
 
+    public final String id() { return this.id; }
+
     public final void setId(String id) {
         Intrinsics.checkNotNullParameter(id, "<set-?>");
         this.id = id;

@@ -576,6 +576,11 @@ public final class SettingsStream {
 				(getProtocol() == StreamProtocol.rist && rist.bonding);
 	}
 
+	// usesBonding and getProtocol under the names the status and form code call.
+	public final boolean isBonding() { return usesBonding(); }
+
+	public final StreamProtocol protocol() { return getProtocol(); }
+
 	/**
 	 * Only null means no profile, so an empty string still counts as having one.
 	 */

@@ -75,6 +75,13 @@ public final class SettingsWidget {
      * True only when type is in this list; a null type gives false. Unlike the alert-scene list,
      * alerts is absent here, so keep the three lists in step when adding a widget type.
      */
+    // Setters the widget editor calls.
+    public final void setName(String name) { this.name = name; }
+
+    public final void setType(WidgetType type) { this.type = type; }
+
+    public final void setWheelOfLuck(SettingsWidgetWheelOfLuck wheelOfLuck) { this.wheelOfLuck = wheelOfLuck; }
+
     public final boolean isAllowedInScene() {
         return CollectionsKt.listOf(new WidgetType[]{WidgetType.image, WidgetType.browser, WidgetType.text, WidgetType.crop, WidgetType.map, WidgetType.qrCode, WidgetType.videoSource, WidgetType.vTuber, WidgetType.pngTuber, WidgetType.snapshot, WidgetType.chat, WidgetType.slideshow, WidgetType.scoreboard, WidgetType.wheelOfLuck, WidgetType.bingoCard}).contains(type);
     }

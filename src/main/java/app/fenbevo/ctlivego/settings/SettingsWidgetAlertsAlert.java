@@ -67,6 +67,9 @@ public final class SettingsWidgetAlertsAlert {
         return this.enabled && this.textToSpeechEnabled;
     }
 
+    // The same check under the name chat speech reads (an alert that will speak the event).
+    public boolean isActive() { return getIsSpeakingEnabled(); }
+
     /**
      * Each default here is repeated in deserialize for missing elements and in serialize as the
      * value to omit. Change all three together.

@@ -51,6 +51,9 @@ public final class SettingsWidgetScoreboardClock {
         return minutes + ":" + seconds;
     }
 
+    // formatTime under the name the overlay calls.
+    public final String format() { return formatTime(); }
+
     /**
      * Ordinal 0 counts up from 0:00 and ordinal 1 counts down from maximum:00. Any other ordinal
      * throws.

@@ -48,6 +48,9 @@ public final class SettingsWidgetTextTimer {
         endTime += now;
     }
 
+    // advance(amount, floor) under the name the timer buttons call: restart(delta seconds, now).
+    public final void restart(double amount, double now) { advance(amount, now); }
+
     @c_2
     public static final class $serializer implements y_2<SettingsWidgetTextTimer> {
         public static final $serializer INSTANCE;
