@@ -7,10 +7,10 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-public final class l1_2 implements KSerializer<va.v_2> {
+public class l1_2 implements KSerializer<va.v_2> {
     public static final l1_2 a = new l1_2();
 
-    private l1_2() {
+    protected l1_2() {
     }
 
     @Override

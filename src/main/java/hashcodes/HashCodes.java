@@ -9,6 +9,14 @@ public final class HashCodes {
         return (acc + Boolean.hashCode(value)) * multiplier;
     }
 
+    public static int addInt(int value, int acc, int multiplier) {
+        return (acc + Integer.hashCode(value)) * multiplier;
+    }
+
+    public static int addLong(long value, int acc, int multiplier) {
+        return (acc + Long.hashCode(value)) * multiplier;
+    }
+
     public static int addString(String value, int acc, int multiplier) {
         return (acc + (value == null ? 0 : value.hashCode())) * multiplier;
     }

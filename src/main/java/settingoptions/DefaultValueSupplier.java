@@ -17,7 +17,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetTextStopwatchSerializer;
 import app.fenbevo.ctlivego.settings.SettingsWidgetTextSubtitlesSerializer;
 import app.fenbevo.ctlivego.settings.SettingsWidgetTextTimerSerializer;
 import app.fenbevo.ctlivego.settings.SettingsWidgetWheelOfLuckOptionSerializer;
-import app.fenbevo.ctlivego.settings.SettingsZoomSerializer;
+import app.fenbevo.ctlivego.settings.SettingsZoomPresetSerializer;
 import app.fenbevo.ctlivego.settings.WebBrowserSettingsSerializer;
 import app.fenbevo.ctlivego.settings.SettingsWidgetScoreboardScoreSerializer;
 import render.FaceDetector;
@@ -78,11 +78,11 @@ public final class DefaultValueSupplier implements jb.a_2 {
                     return new jc.c_2(SettingsWidgetWheelOfLuckOptionSerializer.INSTANCE);
                 case 11:
                     SettingsZoom.Companion.getClass();
-                    return new jc.c_2(SettingsZoomSerializer.INSTANCE);
+                    return new jc.c_2(SettingsZoomPresetSerializer.INSTANCE);
                 // Same result as kind 11.
                 case 12:
                     SettingsZoom.Companion.getClass();
-                    return new jc.c_2(SettingsZoomSerializer.INSTANCE);
+                    return new jc.c_2(SettingsZoomPresetSerializer.INSTANCE);
                 case 13:
                     WebBrowserSettings.Companion.getClass();
                     return new jc.c_2(WebBrowserSettingsSerializer.INSTANCE);

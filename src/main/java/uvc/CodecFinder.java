@@ -10,7 +10,7 @@ import java.util.Set;
 import app.quaritor.bridge.CallbackDispatcher;
 import pelrorix.SortComparator;
 import hc.ArrayIterator;
-import jb.Function1;
+import jb.c_2;
 import kb.Intrinsics;
 import app.ble.ValueMapper;
 import sb.StringsKt;
@@ -214,7 +214,7 @@ public final class CodecFinder {
      * Emits one Decoder2 per matching type, so a codec supporting several matching types appears
      * several times. A codec with no video capabilities is accepted without a size check.
      */
-    public static ArrayList filterSupported(ArrayList arrayList, int width, int height, Function1 mimePredicate) {
+    public static ArrayList filterSupported(ArrayList arrayList, int width, int height, c_2 mimePredicate) {
         ArrayList result = new ArrayList();
         for (Object obj : arrayList) {
             MediaCodecInfo mediaCodecInfo = (MediaCodecInfo) obj;

@@ -12,6 +12,12 @@ import common.Platform;
 
 import core.Pair2;
 
+import com.google.android.gms.internal.mlkit_vision_face_bundled.eh;
+
+import encoding.FieldSpec;
+
+import flow.DescriptorBuilder;
+
 import db.ReactionEntries;
 
 
@@ -393,5 +399,36 @@ public abstract class MiscUtils {
    /** A builder started with prefix, value and the next label, for the data classes' toString. */
    public static StringBuilder startBuilder(String prefix, long value, String label) {
       return (new StringBuilder(prefix)).append(value).append(label);
+   }
+
+   public static final int hashSum3(int value, int first, int second) {
+      // Adds both ints to the value returned by eh.p. Int overflow wraps silently.
+      return eh.p(value) + first + second;
+   }
+
+   public static final int hashSum4(int value, int first, int second, int third) {
+      return eh.p(value) + first + second + third;
+   }
+
+   public static com.google.android.gms.internal.mlkit_vision_face_bundled.t_2 wrapImmutable(HashMap map, int value) {
+      Collections.unmodifiableMap(new HashMap(map));
+      return new com.google.android.gms.internal.mlkit_vision_face_bundled.t_2(value);
+   }
+
+   public static HashMap singletonMap(Class type, com.google.android.gms.internal.mlkit_vision_face_bundled.t_2 value) {
+      HashMap hashMap = new HashMap();
+      hashMap.put(type, value);
+      return hashMap;
+   }
+
+   public static FieldSpec createBinding(int value, DescriptorBuilder builder) {
+      com.google.android.gms.internal.mlkit_vision_face_bundled.t_2 tag = new com.google.android.gms.internal.mlkit_vision_face_bundled.t_2(value);
+      // Creates the properties map on first use. The tag is stored under the x_2 class key and
+      // replaces any earlier tag.
+      if ((HashMap)builder.properties == null) builder.properties = new HashMap();
+      ((HashMap)builder.properties).put(com.google.android.gms.internal.mlkit_vision_face_bundled.x_2.class, tag);
+
+      // The FieldSpec gets a read-only snapshot, so later builder changes do not reach it.
+      return new FieldSpec((String)builder.name, (HashMap)builder.properties == null ? Collections.EMPTY_MAP : Collections.unmodifiableMap(new HashMap((HashMap)builder.properties)));
    }
 }

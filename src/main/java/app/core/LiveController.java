@@ -133,6 +133,21 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         this.deviceState.setValue(this.appState.connectedList);
     }
 
+    /**
+     * Moves the device at index from to index to in the connected-device list (the order the devices panel shows);
+     * an index outside the list leaves it as it is.
+     */
+    public final void moveDevice(int from, int to) {
+        List devices = this.appState.connectedList;
+        if (devices == null || from < 0 || to < 0 || from >= devices.size() || to >= devices.size() || from == to) {
+            return;
+        }
+        java.util.ArrayList moved = new java.util.ArrayList(devices);
+        moved.add(to, moved.remove(from));
+        this.appState.connectedList = moved;
+        pushDeviceState();
+    }
+
     public final void pushMicState() {
         this.micsFlow.setValue(this.micsFlow.getValue());
     }

@@ -266,6 +266,11 @@ public final class AppModel {
     }
 
     /** An error toast, kept for the whole error display time. */
+    /** A message with a title and a detail line, shown like a notice. */
+    public final void showMessage(String title, String message) {
+        showNotice(title, message);
+    }
+
     public final void showAlert(String title, String message) {
         this.alert.setValue(new String[]{title, message});
         postToast(new ToastMessage(title, message, true, false, null, false, null, 252));

@@ -1,11 +1,11 @@
 package app.network;
 
 public final class ExternalDisplayPlan {
-    public final ShowMode shows;
+    public final DisplayMode shows;
     public final boolean chatEnabled;
     public final boolean clean;
 
-    public ExternalDisplayPlan(ShowMode shows, boolean chatEnabled, boolean clean) {
+    public ExternalDisplayPlan(DisplayMode shows, boolean chatEnabled, boolean clean) {
         this.shows = shows;
         this.chatEnabled = chatEnabled;
         this.clean = clean;
@@ -17,7 +17,7 @@ public final class ExternalDisplayPlan {
             if (o instanceof ExternalDisplayPlan) {
                 ExternalDisplayPlan that = (ExternalDisplayPlan) o;
                 // shows is compared by identity, so two plans are equal only when they hold the
-                // very same ShowMode instance.
+                // very same DisplayMode instance.
                 if (this.shows == that.shows
                         && this.chatEnabled == that.chatEnabled
                         && this.clean == that.clean) {

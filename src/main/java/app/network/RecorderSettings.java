@@ -2,7 +2,7 @@ package app.network;
 
 import app.media.encoder.CodecType;
 import app.stream.RistUtil;
-import units.Bitrate;
+import app.util.Bitrate;
 import text.TextBuilder;
 
 /**

@@ -119,7 +119,7 @@ public final class StatusFormatter {
         if (!kb.k_2.a(mic.id, "android-builtin")) {
             return mic.name;
         }
-        Integer builtInMic = mic.deviceId;
+        Integer builtInMic = mic.number;
         if (builtInMic == null) {
             return (String) this.strings.invoke(Integer.valueOf(R.string.status_mic_builtin));
         }
@@ -128,13 +128,13 @@ public final class StatusFormatter {
             return mic.name;
         }
         switch (position) {
-            case BOTTOM:
+            case bottom:
                 return (String) this.strings.invoke(Integer.valueOf(R.string.status_mic_bottom));
-            case FRONT:
+            case front:
                 return (String) this.strings.invoke(Integer.valueOf(R.string.status_mic_front));
-            case BACK:
+            case back:
                 return (String) this.strings.invoke(Integer.valueOf(R.string.status_mic_back));
-            case TOP:
+            case top:
                 return (String) this.strings.invoke(Integer.valueOf(R.string.status_mic_top));
             default:
                 throw new UnreachableException(0);

@@ -6,9 +6,9 @@ import app.fenbevo.ctlivego.settings.SettingsQuamerelServerStream;
 public final class StreamConnectionNotifier implements Runnable {
     public final int kind;
     public final SettingsQuamerelServerStream stream;
-    public final LiveController host;
+    public final StreamSessionController host;
 
-    public StreamConnectionNotifier(LiveController host, SettingsQuamerelServerStream stream, int kind) {
+    public StreamConnectionNotifier(StreamSessionController host, SettingsQuamerelServerStream stream, int kind) {
         this.kind = kind;
         this.host = host;
         this.stream = stream;

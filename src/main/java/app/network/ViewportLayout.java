@@ -14,10 +14,10 @@ public abstract class ViewportLayout {
     public static ExternalDisplayPlan stateForContent(ExternalDisplayContent content) {
         Intrinsics.checkNotNullParameter(content, "content");
         int ordinal = content.ordinal();
-        if (ordinal == 0) return new ExternalDisplayPlan(ShowKind.STREAM, false, false);
-        if (ordinal == 1) return new ExternalDisplayPlan(ShowKind.STREAM, false, true);
-        if (ordinal == 2) return new ExternalDisplayPlan(ShowKind.CHAT, true, false);
-        if (ordinal == 3) return new ExternalDisplayPlan(ShowKind.NOTHING, false, false);
+        if (ordinal == 0) return new ExternalDisplayPlan(DisplayMode.STREAM, false, false);
+        if (ordinal == 1) return new ExternalDisplayPlan(DisplayMode.STREAM, false, true);
+        if (ordinal == 2) return new ExternalDisplayPlan(DisplayMode.CHAT, true, false);
+        if (ordinal == 3) return new ExternalDisplayPlan(DisplayMode.NOTHING, false, false);
         throw new UnreachableException(0);
     }
 

@@ -10,4 +10,9 @@ public abstract class TimeUtils {
         // end - start is scaled by 1000000 and the divisor, rounding toward zero.
         return base + ErrorCodes.scaledDivide(end - start, 1000000L, divisor, RoundingMode.DOWN);
     }
+
+    /** value in unit as a Duration (its raw long). */
+    public static long toDuration(int value, kotlin.time.DurationUnit unit) {
+        return durations.DurationFactory.of(value, unit);
+    }
 }

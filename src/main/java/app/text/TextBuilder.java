@@ -74,6 +74,10 @@ public class TextBuilder {
         return prefix + value + suffix;
     }
 
+    public static String wrap(String prefix, String suffix, boolean value) {
+        return wrapBoolean(prefix, suffix, value);
+    }
+
     public static String prefixed(double value, String prefix, String suffix) {
         return prefix + value + suffix;
     }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import coroutines.d_2;
+import kotlin.coroutines.Continuation;
 
 import jb.a_2;
 
@@ -30,7 +30,7 @@ public final class HypeTrainState implements e_2 {
     }
 
     @Override
-    public final Object h(Object obj, d_2 continuation) {
+    public final Object h(Object obj, Continuation continuation) {
         boolean isConnected = ((Boolean) obj).booleanValue();
         i2_2 connectedState = this.isConnected;
         if (!isConnected && !((Boolean) connectedState.getValue()).booleanValue() && ((Boolean) this.isPaired.getValue()).booleanValue() && this.owner.h_2.c()) {

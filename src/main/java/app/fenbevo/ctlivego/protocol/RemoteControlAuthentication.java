@@ -15,7 +15,6 @@ import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 import kotlinx.serialization.internal.StringSerializer;
 
-import util.StringConcat;
 
 /**
  * Challenge and salt pair. Both elements are required on the wire, and a decoded instance always
@@ -150,6 +149,6 @@ public final class RemoteControlAuthentication {
 
     @Override
     public final String toString() {
-        return StringConcat.concat("RemoteControlAuthentication(challenge=", this.challenge, ", salt=", this.salt, ")");
+        return "RemoteControlAuthentication(challenge=" + this.challenge + ", salt=" + this.salt + ")";
     }
 }

@@ -24,7 +24,7 @@ import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
-import lambdas.LazyInitializer;
+import app.remote.codec.SerializerProvider;
 
 import lazyinit.LazyFactory;
 
@@ -35,11 +35,10 @@ import plugin.NonNullStringSerializer;
 import plugin.PluginGeneratedSerialDescriptor;
 import plugin.PluginHelpers;
 
-import runtime.InternalApi;
-import runtime.Lazy;
-import runtime.LazyThreadSafetyMode;
+import kotlinx.serialization.InternalSerializationApi;
+import kotlin.Lazy;
+import kotlin.LazyThreadSafetyMode;
 
-import strings.StringHashCodes;
 
 /**
  * Wire model of one chat message. Element indices 0 to 14 follow the field order. The descriptor,
@@ -80,7 +79,7 @@ public final class RemoteControlChatMessage {
         LazyThreadSafetyMode mode = LazyThreadSafetyMode.PUBLICATION;
         // The two entries must stay at positions 7 and 8, because childSerializers, deserialize
         // and serialize read serializers[7] and serializers[8] by position.
-        serializers = new Lazy[]{null, null, null, null, null, null, null, LazyFactory.create(mode, new LazyInitializer(29)),
+        serializers = new Lazy[]{null, null, null, null, null, null, null, LazyFactory.create(mode, new SerializerProvider(3)),
                 LazyFactory.create(mode, new ProtocolSerializerProvider(0)), null, null, null, null, null, null};
     }
 
@@ -219,7 +218,7 @@ public final class RemoteControlChatMessage {
         int userIdHash = (userHash + (userId == null ? 0 : userId.hashCode())) * 31;
         RgbColor userColor = this.userColor;
         int listsHash = ListHashCodes.addList(this.segments, ListHashCodes.addList(this.userBadges, (userIdHash + (userColor == null ? 0 : userColor.hashCode())) * 31, 31), 31);
-        int flagsHash = HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean(StringHashCodes.addString(this.timestamp, listsHash, 31), 31, this.isAction), 31, this.isModerator), 31, this.isSubscriber), 31, this.isOwner);
+        int flagsHash = HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addString(this.timestamp, listsHash, 31), 31, this.isAction), 31, this.isModerator), 31, this.isSubscriber), 31, this.isOwner);
         String bits = this.bits;
         return flagsHash + (bits != null ? bits.hashCode() : 0);
     }
@@ -257,7 +256,7 @@ public final class RemoteControlChatMessage {
         return sb.append(this.bits).append(")").toString();
     }
 
-    @InternalApi
+    @InternalSerializationApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

@@ -27,7 +27,7 @@ import plugin.PluginGeneratedSerialDescriptor;
 import plugin.PluginHelpers;
 
 import runtime.Bitrate;
-import runtime.InternalApi;
+import kotlinx.serialization.InternalSerializationApi;
 
 /**
  * A partial settings update in which only id is required. Every other field is nullable and is
@@ -163,7 +163,7 @@ public final class RemoteControlDjiSettingsUpdate {
         return sb.append(this.rtmpLatencyMs).append(")").toString();
     }
 
-    @InternalApi
+    @InternalSerializationApi
     public static final class $serializer implements GeneratedSerializer {
         public static final $serializer INSTANCE = new $serializer();
         private static final SerialDescriptor descriptor;

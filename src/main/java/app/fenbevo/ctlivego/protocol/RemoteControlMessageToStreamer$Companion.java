@@ -7,6 +7,6 @@ public final class RemoteControlMessageToStreamer$Companion {
 
     public final KSerializer serializer() {
         // The interface serializer is the shared message registry, not a per-class serializer.
-        return RemoteControlMessageRegistry.messageRegistry;
+        return RemoteControlMessageToStreamerSerializer.INSTANCE;
     }
 }

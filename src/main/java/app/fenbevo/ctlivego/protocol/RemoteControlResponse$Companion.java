@@ -9,8 +9,8 @@ public final class RemoteControlResponse$Companion {
     public static final RemoteControlResponse$Companion INSTANCE = new RemoteControlResponse$Companion();
 
     public final KSerializer serializer() {
-        // Encoding of RemoteControlResponse goes through the shared ResponseSerializers.RESPONSE
+        // Encoding of RemoteControlResponse goes through the shared RemoteControlResponseRegistry
         // instance.
-        return ResponseSerializers.RESPONSE;
+        return RemoteControlResponseRegistry.responseRegistry;
     }
 }

@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.NullableSeriali
 
 import kotlinx.serialization.UnknownFieldException;
 
-import i4.CollectionHashHelpers;
+import lists.ListHashCodes;
 
 import kotlinx.serialization.encoding.CompositeDecoder;
 import kotlinx.serialization.encoding.CompositeEncoder;
@@ -35,7 +35,7 @@ import app.remote.codec.SwiftUuidSerializer;
 
 import app.collect.LazyKt;
 
-import app.stream.HashHelpers;
+import hashcodes.HashCodes;
 
 import va.Lazy;
 import va.LazyThreadSafetyMode;
@@ -223,14 +223,14 @@ public final class RemoteControlSettingsDjiDevice {
     @Override
     public final int hashCode() {
         int hashCode = MiscUtils.mixStringHash(this.name, this.id.hashCode() * 31, 31);
-        hashCode = HashHelpers.mixBooleanHash(HashHelpers.mixBooleanHash(HashHelpers.mixBooleanHash(MiscUtils.mixStringHash(this.model, hashCode, 31), 31, this.isStarted), 31, this.autoRestartStream), 31, this.autoLowerBitrateOnRestart);
+        hashCode = HashCodes.addBoolean(HashCodes.addBoolean(HashCodes.addBoolean(MiscUtils.mixStringHash(this.model, hashCode, 31), 31, this.isStarted), 31, this.autoRestartStream), 31, this.autoLowerBitrateOnRestart);
         hashCode = (hashCode + (this.autoRestartAfterSilenceMs == null ? 0 : this.autoRestartAfterSilenceMs.hashCode())) * 31;
-        hashCode = HashHelpers.mixIntHash(this.bitrateBps, hashCode, 31);
+        hashCode = HashCodes.addInt(this.bitrateBps, hashCode, 31);
         hashCode = MiscUtils.mixStringHash(this.resolution, hashCode, 31);
-        hashCode = HashHelpers.mixLongHash(this.fps, hashCode, 31);
+        hashCode = HashCodes.addLong(this.fps, hashCode, 31);
         hashCode = (hashCode + (this.rtmpLatencyMs == null ? 0 : this.rtmpLatencyMs.hashCode())) * 31;
-        hashCode = CollectionHashHelpers.mixListHash(this.bitratesBps, hashCode, 31);
-        hashCode = CollectionHashHelpers.mixListHash(this.resolutions, hashCode, 31);
+        hashCode = ListHashCodes.addList(this.bitratesBps, hashCode, 31);
+        hashCode = ListHashCodes.addList(this.resolutions, hashCode, 31);
         hashCode = (this.rtmpLatencyMsRange.hashCode() + hashCode) * 31;
         return hashCode + (this.autoRestartAfterSilenceMsRange != null ? this.autoRestartAfterSilenceMsRange.hashCode() : 0);
     }

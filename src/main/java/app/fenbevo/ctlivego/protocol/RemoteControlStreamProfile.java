@@ -5,7 +5,7 @@ import app.remote.codec.SerializerProvider;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yb_2;
 
-import common.HashUtils;
+import hashcodes.HashCodes;
 
 import kotlinx.serialization.UnknownFieldException;
 
@@ -29,7 +29,6 @@ import kotlinx.serialization.encoding.Encoder;
 
 import sb.w_2;
 
-import support.StringUtils;
 
 import app.collect.LazyKt;
 
@@ -412,10 +411,10 @@ public final class RemoteControlStreamProfile {
         // Accumulates with multiplier 31 over the same fields equals compares; null optional
         // fields add 0. Keep both methods in step.
         int result = this.id.hashCode() * 31;
-        int nameHash = StringUtils.hashAppendString(this.name, result, 31);
-        int protocolHash = StringUtils.hashAppendString(this.protocol, nameHash, 31);
-        int urlHash = StringUtils.hashAppendString(this.url, protocolHash, 31);
-        int activeHash = HashUtils.hashAppendBoolean(StringUtils.hashAppendString(this.streamKey, urlHash, 31), 31, this.isActive);
+        int nameHash = HashCodes.addString(this.name, result, 31);
+        int protocolHash = HashCodes.addString(this.protocol, nameHash, 31);
+        int urlHash = HashCodes.addString(this.url, protocolHash, 31);
+        int activeHash = HashCodes.addBoolean(HashCodes.addString(this.streamKey, urlHash, 31), 31, this.isActive);
         String videoCodec = this.videoCodec;
         int codecHash = (activeHash + (videoCodec == null ? 0 : videoCodec.hashCode())) * 31;
         Boolean adaptiveResolution = this.adaptiveResolution;

@@ -20,7 +20,7 @@ import kotlinx.serialization.encoding.Encoder;
 import kotlinx.serialization.internal.BooleanSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
-import kotlinx.serialization.internal.UShortSerializer;
+import jc.UShortSerializer;
 
 /**
  * QUAMEREL server settings: an enabled flag, two ports and a list of streams. The defaults are

@@ -71,17 +71,35 @@ public final class SettingsWidget {
      */
     public static final Companion Companion = new Companion();
 
+    // The id getter and the properties' setters, which the widget editor calls when it builds a new widget.
+    public final String getId() { return this.id; }
+
+    public final void setName(String name) { this.name = name; }
+    public final void setId(String id) { this.id = id; }
+    public final void setType(WidgetType type) { this.type = type; }
+    public final void setText(SettingsWidgetText text) { this.text = text; }
+    public final void setBrowser(SettingsWidgetBrowser browser) { this.browser = browser; }
+    public final void setCrop(SettingsWidgetCrop crop) { this.crop = crop; }
+    public final void setMap(SettingsWidgetMap map) { this.map = map; }
+    public final void setScene(SettingsWidgetScene scene) { this.scene = scene; }
+    public final void setQrCode(SettingsWidgetQrCode qrCode) { this.qrCode = qrCode; }
+    public final void setAlerts(SettingsWidgetAlerts alerts) { this.alerts = alerts; }
+    public final void setVideoSource(SettingsWidgetVideoSource videoSource) { this.videoSource = videoSource; }
+    public final void setScoreboard(SettingsWidgetScoreboard scoreboard) { this.scoreboard = scoreboard; }
+    public final void setVTuber(JsonObject vTuber) { this.vTuber = vTuber; }
+    public final void setPngTuber(JsonObject pngTuber) { this.pngTuber = pngTuber; }
+    public final void setSnapshot(JsonObject snapshot) { this.snapshot = snapshot; }
+    public final void setChat(SettingsWidgetChat chat) { this.chat = chat; }
+    public final void setSlideshow(SettingsWidgetSlideshow slideshow) { this.slideshow = slideshow; }
+    public final void setWheelOfLuck(SettingsWidgetWheelOfLuck wheelOfLuck) { this.wheelOfLuck = wheelOfLuck; }
+    public final void setBingoCard(SettingsWidgetBingoCard bingoCard) { this.bingoCard = bingoCard; }
+    public final void setEnabled(boolean enabled) { this.enabled = enabled; }
+    public final void setEffects(List effects) { this.effects = effects; }
+
     /**
      * True only when type is in this list; a null type gives false. Unlike the alert-scene list,
      * alerts is absent here, so keep the three lists in step when adding a widget type.
      */
-    // Setters the widget editor calls.
-    public final void setName(String name) { this.name = name; }
-
-    public final void setType(WidgetType type) { this.type = type; }
-
-    public final void setWheelOfLuck(SettingsWidgetWheelOfLuck wheelOfLuck) { this.wheelOfLuck = wheelOfLuck; }
-
     public final boolean isAllowedInScene() {
         return CollectionsKt.listOf(new WidgetType[]{WidgetType.image, WidgetType.browser, WidgetType.text, WidgetType.crop, WidgetType.map, WidgetType.qrCode, WidgetType.videoSource, WidgetType.vTuber, WidgetType.pngTuber, WidgetType.snapshot, WidgetType.chat, WidgetType.slideshow, WidgetType.scoreboard, WidgetType.wheelOfLuck, WidgetType.bingoCard}).contains(type);
     }

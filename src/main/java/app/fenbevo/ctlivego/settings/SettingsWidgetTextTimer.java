@@ -48,8 +48,11 @@ public final class SettingsWidgetTextTimer {
         endTime += now;
     }
 
-    // advance(amount, floor) under the name the timer buttons call: restart(delta seconds, now).
+    // advance(amount, floor) under the names the timer buttons and the chat bot call:
+    // restart(delta seconds, now), addTime(seconds, now).
     public final void restart(double amount, double now) { advance(amount, now); }
+
+    public final void addTime(double amount, double now) { advance(amount, now); }
 
     @c_2
     public static final class $serializer implements y_2<SettingsWidgetTextTimer> {

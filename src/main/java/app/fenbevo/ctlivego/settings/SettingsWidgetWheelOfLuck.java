@@ -143,6 +143,8 @@ public final class SettingsWidgetWheelOfLuck {
     public SettingsWidgetWheelOfLuck(int i) {
     }
 
+    public final void setOptions(List options) { this.options = options; }
+
     /**
      * Replaces every option with new ones built by the (String) constructor. Each call therefore
      * gives every option a new id and weight 1, and earlier ids and weights are lost. The fallback

@@ -74,7 +74,7 @@ public final class SeventvUser {
             SerialDescriptor serialDescriptor = descriptor;
             CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
             // Looked up once before the loop and reused for every occurrence of index 0.
-            SeventvEmoteSet.Serializer serializer = SeventvEmoteSet.$serializer.INSTANCE;
+            SeventvEmoteSet.$serializer serializer = SeventvEmoteSet.$serializer.INSTANCE;
             int seen = 0;
             SeventvEmoteSet seventvEmoteSet = null;
             boolean running = true;

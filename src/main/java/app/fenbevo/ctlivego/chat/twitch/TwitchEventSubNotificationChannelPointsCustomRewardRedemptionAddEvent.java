@@ -13,7 +13,6 @@ import jc.n0_2;
 
 import jvm.Intrinsics;
 
-import kotlin.Deprecated;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;

@@ -1,0 +1,5 @@
+package app.chat;
+
+/** The companion of ChatBotPermissionChecker. */
+public final class ChatBotPermissionCheckerCompanion {
+}

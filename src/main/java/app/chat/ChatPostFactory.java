@@ -1,0 +1,5 @@
+package app.chat;
+
+/** The companion of ChatPost. */
+public final class ChatPostFactory {
+}

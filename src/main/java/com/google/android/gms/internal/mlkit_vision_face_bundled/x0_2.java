@@ -1,0 +1,28 @@
+package com.google.android.gms.internal.mlkit_vision_face_bundled;
+
+import java.util.ArrayList;
+
+import kotlin.jvm.functions.Function1;
+
+/** Chat text helpers (an app class in this mixed package). */
+public final class x0_2 {
+    private x0_2() {
+    }
+
+    /**
+     * Splits text at every character the delimiter test accepts; the pieces keep their order and empty pieces stay
+     * (so joining them with the delimiter gives the text back).
+     */
+    public static ArrayList a(CharSequence text, Function1 isDelimiter) {
+        ArrayList pieces = new ArrayList();
+        int start = 0;
+        for (int i = 0; i < text.length(); i++) {
+            if (Boolean.TRUE.equals(isDelimiter.invoke(Character.valueOf(text.charAt(i))))) {
+                pieces.add(text.subSequence(start, i).toString());
+                start = i + 1;
+            }
+        }
+        pieces.add(text.subSequence(start, text.length()).toString());
+        return pieces;
+    }
+}
