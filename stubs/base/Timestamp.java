@@ -3,8 +3,12 @@
 package base;
 
 public class Timestamp extends va.s_2 {
+    /** The bits (h) under the name the code also reads. */
+    public final long rawValue;
+
     public Timestamp(long data) {
         super(data);
+        this.rawValue = data;
     }
 
     public static String formatTime(long data) {

@@ -2,7 +2,7 @@
 // (invoke, a, apply) hand on to one another in a ring, so a class may write whichever one it uses.
 package callbacks;
 
-public interface Task<R> extends jb.a_2<R> {
+public interface Task<R> extends jb.Task<R> {
     @Override
     default R a() {
         return apply();

@@ -2,7 +2,7 @@
 // method names (invoke, compose, d) hand on to one another in a ring, so a class may write whichever one it uses.
 package callbacks;
 
-public interface ThreeArgFunction<P1, P2, P3> extends jb.f_2<P1, P2, P3> {
+public interface ThreeArgFunction<P1, P2, P3> extends jb.ThreeArgFunction<P1, P2, P3> {
     @Override
     default Object invoke(P1 p1, P2 p2, P3 p3) {
         return compose(p1, p2, p3);

@@ -2,7 +2,7 @@
 // method names (invoke, onChange, onResult, b) hand on to one another in a ring, so a class may write whichever one it uses.
 package callbacks;
 
-public interface ValueCallback2<P1, R> extends jb.c_2<P1, R> {
+public interface ValueCallback2<P1, R> extends jb.ValueCallback2<P1, R> {
     @Override
     default R invoke(P1 p1) {
         return onChange(p1);

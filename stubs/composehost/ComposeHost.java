@@ -35,7 +35,7 @@ public class ComposeHost {
 
     public ComposeHost(Context context) {
         this.context = context;
-        this.composer = new composition.ComposeContext(this);
+        this.composer = new androidx.compose.runtime.Composer(this);
         synchronized (HOSTS) {
             HOSTS.add(new WeakReference<>(this));
         }

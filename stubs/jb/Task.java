@@ -1,8 +1,8 @@
-// Stands in for kotlin.jvm.functions.Function0 under the name Task: the same type as jb.a_2. Its method names
+// Stands in for kotlin.jvm.functions.Function0 under the name Task: the same type as jb.a_2 (and below jb.Function0, so it is every Function0 name). Its method names
 // (invoke, run, execute, speak, a) hand on to one another in a ring, so a class may write whichever one it uses.
 package jb;
 
-public interface Task<R> extends jb.a_2<R> {
+public interface Task<R> extends jb.Function0<R> {
     @Override
     default R invoke() {
         return run();

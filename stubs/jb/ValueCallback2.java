@@ -2,7 +2,7 @@
 // (invoke, onResult, b) hand on to one another in a ring, so a class may write whichever one it uses.
 package jb;
 
-public interface ValueCallback2<P1, R> extends jb.c_2<P1, R> {
+public interface ValueCallback2<P1, R> extends jb.Function1<P1, R> {
     @Override
     default R invoke(P1 p1) {
         return onResult(p1);

@@ -165,7 +165,7 @@ public class b_2 {
         ComposeContext c = (ComposeContext) composer;
         Effect e = effect(c, new Object[]{key});
         if (e == null) return;
-        c.host.afterPass(() -> e.disposable = effect.invoke(new runtime.DisposableEffectScope()));
+        c.host.afterPass(() -> e.disposable = effect.invoke(new androidx.compose.runtime.DisposableEffectScope()));
     }
 
     public static void disposableEffect(Object key, Function1 effect, Object composer) { d(key, effect, composer); }

@@ -2,7 +2,7 @@
 // initializer, i the value or va.u_2.a until it is first computed. It is every name the code gives kotlin.Lazy.
 package va;
 
-public class m_2<T> implements Lazy<T>, core.Lazy<T>, lang.Lazy<T>, kotlinbase.Lazy<T>,
+public class m_2<T> implements Lazy<T>, core.Lazy<T>, lang.Lazy<T>, kotlinbase.Lazy<T>, runtime.Lazy<T>,
         stdlib.Lazy<T>, app.lazy.LazyValue<T>, java.io.Serializable {
     public kotlin.jvm.functions.Function0<? extends T> h;
     public volatile Object i = u_2.a;

@@ -103,6 +103,31 @@ public class j_2 extends AbstractList implements RandomAccess {
         return deque.firstOrNull();
     }
 
+    /** firstOrNull under its short name: the head element, or null when empty. */
+    public Object g() {
+        return firstOrNull();
+    }
+
+    /** lastOrNull under its short name: the tail element, or null when empty. */
+    public Object i() {
+        return lastOrNull();
+    }
+
+    /** removeFirstOrNull under its short name. */
+    public Object n() {
+        return removeFirstOrNull();
+    }
+
+    /** removeFirstOrNull under the java.util.Queue name the code also calls. */
+    public Object poll() {
+        return removeFirstOrNull();
+    }
+
+    /** size under its short name (the code starts a listIterator at the end with it). */
+    public int b() {
+        return size();
+    }
+
     public Object lastOrNull() {
         return deque.lastOrNull();
     }

@@ -38,6 +38,11 @@ public class w_2 {
         return map;
     }
 
+    /** mapOf for callers holding real kotlin.Pair values. */
+    public static Map e(kotlin.Pair... pairs) {
+        return kotlin.collections.MapsKt.mapOf(pairs);
+    }
+
     public static Map f(Map first, Map second) {
         return kotlin.collections.MapsKt.plus(first, second);
     }

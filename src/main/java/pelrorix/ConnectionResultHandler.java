@@ -3,7 +3,7 @@ package pelrorix;
 import core.EmptyResult;
 import functions.Task;
 
-public final class ConnectionResultHandler implements Task {
+public final class ConnectionResultHandler implements jb.Task {
     public final int mode;
     public final AppLogger connection;
     public final ClientConfig manager;

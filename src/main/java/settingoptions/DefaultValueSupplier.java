@@ -18,7 +18,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetTextSubtitlesSerializer;
 import app.fenbevo.ctlivego.settings.SettingsWidgetTextTimerSerializer;
 import app.fenbevo.ctlivego.settings.SettingsWidgetWheelOfLuckOptionSerializer;
 import app.fenbevo.ctlivego.settings.SettingsZoomPresetSerializer;
-import app.fenbevo.ctlivego.settings.WebBrowserSettingsSerializer;
+import app.fenbevo.ctlivego.settings.WebBrowserBookmarkSettingsSerializer;
 import app.fenbevo.ctlivego.settings.SettingsWidgetScoreboardScoreSerializer;
 import render.FaceDetector;
 import app.ui.state.PanelDefaults;
@@ -85,7 +85,7 @@ public final class DefaultValueSupplier implements jb.a_2 {
                     return new jc.c_2(SettingsZoomPresetSerializer.INSTANCE);
                 case 13:
                     WebBrowserSettings.Companion.getClass();
-                    return new jc.c_2(WebBrowserSettingsSerializer.INSTANCE);
+                    return new jc.c_2(WebBrowserBookmarkSettingsSerializer.INSTANCE);
                 case 14:
                     // True when the native UVC library can be linked.
                     boolean z = false;

@@ -41,7 +41,7 @@ import app.fenbevo.ctlivego.settings.SettingsWhepClientStreamSerializer;
 import app.fenbevo.ctlivego.settings.SettingsWhipServer;
 import app.fenbevo.ctlivego.settings.SettingsWhipServerStreamSerializer;
 import app.fenbevo.ctlivego.settings.SettingsWidget;
-import app.fenbevo.ctlivego.settings.SettingsWidgetSerializer;
+import app.fenbevo.ctlivego.settings.SettingsVideoEffectSerializer;
 import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsAlert;
 import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsChatBot;
 import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsChatBotCommandSerializer;
@@ -151,7 +151,7 @@ public final class SettingsFactory implements Task {
                 return new ItemListSerializer(SettingsWhipServerStreamSerializer.instance);
             case 21:
                 SettingsWidget.Companion companion22 = SettingsWidget.Companion;
-                return new ItemListSerializer(SettingsWidgetSerializer.INSTANCE);
+                return new ItemListSerializer(SettingsVideoEffectSerializer.INSTANCE);
             // This is the only case returning a map serializer rather than a list: string keys
             // with SettingsChatStyle values.
             case 22:

@@ -8,7 +8,7 @@ import functions.ValueCallback2;
  * Defers calling the callback with the captured value until run. Every kind makes that same call,
  * and the callback's result is replaced by VoidResult.
  */
-public final class InvokeWithValue implements Task {
+public final class InvokeWithValue implements jb.Task {
 
     public final int kind;
 

@@ -8,7 +8,7 @@ import functions.Task;
  * Sets one field of the stream from value: kind 0 sets url, kind 1 sets token, and any other kind
  * sets port.
  */
-public final class StreamFieldSetter implements Task {
+public final class StreamFieldSetter implements jb.Task {
     public final int kind;
     public final SettingsWhepClientStream stream;
     public final String value;

@@ -6,7 +6,7 @@ import core.VoidResult;
 import functions.Task;
 import math.ColorMath;
 
-public final class StreamRecordingSetter implements Task {
+public final class StreamRecordingSetter implements jb.Task {
 
     public final int kind;
 

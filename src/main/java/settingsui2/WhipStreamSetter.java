@@ -6,7 +6,7 @@ import functions.Task;
 import intrinsics.Intrinsics;
 import text.StringsKt;
 
-public final class WhipStreamSetter implements Task {
+public final class WhipStreamSetter implements jb.Task {
 
     public final int type;
 

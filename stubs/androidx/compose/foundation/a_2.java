@@ -27,4 +27,11 @@ public class a_2 {
             kotlin.jvm.functions.Function0 onClick, int defaults) {
         return Mod.then(modifier, new Mod("clickable", onClick, null, (defaults & 4) != 0 || enabled));
     }
+
+    /** scrollable(modifier, state, orientation, enabled, reverseDirection, flingBehavior, interactionSource, ...):
+     *  kept in the chain with its state and orientation; nothing scrolls without a layout. */
+    public static Mod j(c1.r_2 modifier, Object state, t.v0_2 orientation, boolean enabled, boolean reverseDirection,
+            Object flingBehavior, Object interactionSource, boolean useDefaultIndication, Object overscroll, Object bringIntoView) {
+        return Mod.then(modifier, new Mod("scrollable", state, orientation, enabled));
+    }
 }

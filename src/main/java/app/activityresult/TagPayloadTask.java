@@ -258,7 +258,7 @@ public final class TagPayloadTask implements Runnable {
                                 if (false) {
                                     throw (IOException) null;
                                 }
-                                socket = (DatagramSocket) ntpClient.resolver.create();
+                                socket = (DatagramSocket) ntpClient.resolver.a();
                             } catch (IOException e) {
                                 result = ResultUtils.wrap(e);
                                 break query;

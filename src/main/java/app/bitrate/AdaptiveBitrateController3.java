@@ -93,7 +93,7 @@ public final class AdaptiveBitrateController3 extends ChatTimerTask {
       String message = "adaptive-bitrate: Using settings " + settings;
       LevelLogAdapter logger = LoggerHolder.logger;
       if (logger != null) {
-         logger.invoke(AppLogger.INFO, message);
+         logger.invoke(BitrateLevel.INFO, message);
       }
 
       this.settings = settings;

@@ -60,7 +60,7 @@ public final class RistAdaptiveBitrateController extends ChatTimerTask {
       String message = "adaptive-bitrate-rist-experiment: Using settings " + settings;
       LevelLogAdapter logger = LoggerHolder.logger;
       if (logger != null) {
-         logger.invoke(AppLogger.INFO, message);
+         logger.invoke(BitrateLevel.INFO, message);
       }
 
       this.settings = settings;

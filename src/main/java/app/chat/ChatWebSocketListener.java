@@ -9,8 +9,7 @@ import app.network.TaskRunnable;
 import app.obs.ObsWebSocketClient;
 import app.replay.DispatchRunnable;
 import app.fling.SourceTask;
-import pelrorix.DispatchTask;
-import pelrorix.FailureTask;
+import app.ingest.DispatchTask;
 import osp.xmpp.ReconnectTask;
 import osp.xmpp.XmppConnection;
 
@@ -79,7 +78,7 @@ public final class ChatWebSocketListener extends m9.a5_2 {
                 return;
             default:
                 ReconnectingSocket reconnectingSocket = (ReconnectingSocket) this.owner;
-                reconnectingSocket.executor.execute(new FailureTask(this, reconnectingSocket, response, exc, 9));
+                reconnectingSocket.executor.execute(new discovery.DispatchTask(this, reconnectingSocket, response, exc, 9));
                 return;
         }
     }

@@ -96,7 +96,9 @@ public final class AppModel {
     public CountdownController countdownController;
     public CountdownController snapshotController;
     public QuariTorController quariTor;
-    public QuariTorController liveCoordinator;
+    /** The same controller under the names the live panels use. */
+    public LiveCoordinator liveCoordinator;
+    public LiveCoordinator coordinator;
     public app.audio2.AudioCapture audioCapture;
     public stream.StreamVideoEncoder streamVideoEncoder;
     public app.fenbevo.devicestate.VibrationHelper vibration;
@@ -162,6 +164,9 @@ public final class AppModel {
         this.screenCaptureController = new ScreenCaptureController(context, repo, this.pipeline, this.streamController, new ActionHandler(this, 8));
         this.captureEvents = this.screenCaptureController;
         this.remoteControl = new RemoteControlController(this);
+        this.liveCoordinator = new LiveCoordinator(this);
+        this.coordinator = this.liveCoordinator;
+        this.quariTor = this.liveCoordinator;
     }
 
     /** Same as {@link AppStateProvider#getInstance}, for Kotlin callers. */

@@ -442,7 +442,7 @@ public final class BackgroundTask implements Runnable {
                             Size2 size2 = new Size2(streamChoice.width, streamChoice.height);
                             // The same fps is used for both of the first two values.
                             CameraConfig cameraConfig = new CameraConfig(fps, fps, 1);
-                            int formatKind = FormatCompanion.fromKind(streamChoice.kind);
+                            camera.CameraEncoding formatKind = FormatCompanion.fromKind(streamChoice.kind);
                             ExternalCameraFormat externalCameraFormat = new ExternalCameraFormat(size2, cameraConfig, fps, formatKind, hardwareDecode);
                             // listenerCameraId comes from the same state object, so it equals
                             // cameraId.

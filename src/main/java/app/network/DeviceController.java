@@ -10,7 +10,7 @@ import app.ble.AtemTcpClient;
 import app.ble.BleUuids;
 import app.ble.DeviceScanner;
 import app.ble.GoProCommands;
-import app.ble.ScanFilterParams;
+import app.ble.BleScanFilter;
 import app.ble.Scheduler;
 import app.ble.SessionListener;
 import app.bridge.BleScanClient;
@@ -127,13 +127,13 @@ public final class DeviceController {
         if (primaryListener != null) {
             primaryListener.onChanged();
         }
-        primary.client.startScan(new ScanFilterParams(2, GoProCommands.knownCameraManufacturerIds, null), new CallbackDispatcher(23, primary));
+        primary.client.startScan(new BleScanFilter(2, GoProCommands.knownCameraManufacturerIds, null), new CallbackDispatcher(23, primary));
         DeviceScanner secondary = (DeviceScanner) this.serviceScanner;
         secondary.devices = s_2.h;
         ChangeListener secondaryListener = secondary.listener;
         if (secondaryListener != null) {
             secondaryListener.onChanged();
         }
-        secondary.client.startScan(new ScanFilterParams(1, null, n9.e1_2.g(BleUuids.pelrorixService)), new CallbackDispatcher(24, secondary));
+        secondary.client.startScan(new BleScanFilter(1, null, n9.e1_2.g(BleUuids.pelrorixService)), new CallbackDispatcher(24, secondary));
     }
 }

@@ -19,11 +19,11 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import listeners.ClientStateListener
-import location.LocationProvider
+import app.fenbevo.devicestate.LocationProvider
 import app.fenbevo.devicestate.LocationRequest
 import app.fenbevo.devicestate.LocationRequestPlan
 import app.fenbevo.devicestate.LocationSample
-import location.ProviderLocationListener
+import app.fenbevo.devicestate.ProviderListener as ProviderLocationListener
 import app.obs.ObsWebSocketClient
 import app.obs.OutputState
 import settingoptions.DistanceFilter
@@ -237,7 +237,7 @@ class ObsController {
 
     /** Registers the listener for the request's provider; returns the provider name, or null if that failed. */
     fun requestUpdates(request: LocationRequest): String? {
-        val (provider, listener) = when (request.providerIntent) {
+        val (provider, listener) = when (request.provider) {
             LocationProvider.GPS -> "gps" to (gpsListenerOrText as LocationListener)
             LocationProvider.NETWORK -> "network" to (networkListenerOrCallback as LocationListener)
             else -> throw NoWhenBranchMatchedException()
@@ -248,7 +248,7 @@ class ObsController {
             (locationManagerOrClient as LocationManager).requestLocationUpdates(
                 provider,
                 request.intervalMs,
-                request.distanceFilterM,
+                request.minDistanceM,
                 listener,
                 handler.looper,
             )

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.ble.DeviceState;
+import app.ble.PairingState;
 import app.ble.DjiConnectionState;
 import app.ble.DjiDeviceManager;
 import app.ble.GoProState;
@@ -89,7 +89,7 @@ public final class ServiceLifecycle {
             SettingsDjiDevice settingsDjiDevice = next;
             if (settingsDjiDevice != null && settingsDjiDevice.started) {
                 DjiConnectionState djiConnectionState = (DjiConnectionState) map.get(settingsDjiDevice.id);
-                if (djiConnectionState != null && djiConnectionState.client.state != DeviceState.STREAMING) {
+                if (djiConnectionState != null && djiConnectionState.client.state != PairingState.STREAMING) {
                     djiDeviceManager.addDevice(settingsDjiDevice);
                 }
             }

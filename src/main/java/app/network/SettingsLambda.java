@@ -67,7 +67,7 @@ import java.util.Map;
  * slots hold a different meaning for each branch, so a branch must read them in the order its
  * constructor stored them.
  */
-public final class SettingsLambda implements Function1 {
+public final class SettingsLambda implements jb.c_2 {
     public final int branch;
     public final Object first;
     public final Object second;
@@ -115,6 +115,11 @@ public final class SettingsLambda implements Function1 {
         this.second = prefix;
         this.fourth = sectionGroup;
         this.third = resultHolder2;
+    }
+
+    @Override
+    public final Object b(Object arg) {
+        return invoke(arg);
     }
 
     @Override

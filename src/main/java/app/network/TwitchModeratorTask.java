@@ -6,7 +6,7 @@ import app.chat.SettingsActionCallback;
 import app.fenbevo.ctlivego.chat.twitch.TwitchApiUser;
 import app.obs.ObsSpecialInputs;
 import app.obs.ObsWebSocketClient;
-import app.obs.SceneItem;
+import app.obs.ObsSceneItem;
 import app.status.ModeratorAction;
 import app.status.StreamChatController;
 import app.util.TextBuilder;
@@ -98,13 +98,13 @@ public final class TwitchModeratorTask implements Function1 {
                             arrayList.add(sourceObj);
                         } else {
                             Iterator it = ((Iterable) sceneItems).iterator();
-                            SceneItem found;
+                            ObsSceneItem found;
                             while (true) {
                                 if (!it.hasNext()) {
                                     found = null;
                                     break;
                                 }
-                                SceneItem sceneItem = (SceneItem) it.next();
+                                ObsSceneItem sceneItem = (ObsSceneItem) it.next();
                                 if (sceneItem.sourceName.equals(sourceName)) {
                                     found = sceneItem;
                                     break;

@@ -1,6 +1,6 @@
 package app.obs;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.pd_2;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ObsAction;
 
 import kb.Intrinsics;
 
@@ -10,7 +10,7 @@ import app.stream.RistUtil;
  * Carries the scene to switch to. The scene must be non-null, and two instances are equal exactly
  * when they name the same scene.
  */
-public final class SwitchToBrb extends pd_2 {
+public final class SwitchToBrb extends ObsAction {
     public final String scene;
 
     public SwitchToBrb(String scene) {

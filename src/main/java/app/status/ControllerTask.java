@@ -356,14 +356,14 @@ public final class ControllerTask implements jb.a_2 {
                         // twitchChat is used here without a null check, so it must exist whenever
                         // any chat is configured.
                         ChatWebSocketClient chatWebSocketClient = twitchChat.webSocket;
-                        arrayList8.add(new ChatPlatformStatus(ChatPlatform.twitch, chatWebSocketClient != null ? chatWebSocketClient.connected : false));
+                        arrayList8.add(new ChatPlatformStatus(ChatPlatform.twitch, chatWebSocketClient != null ? chatWebSocketClient.ready : false));
                     }
                     if (controller3.isKickEnabled()) {
                         KickChat kickChat = controller3.kickChat;
                         boolean z;
                         if (kickChat != null) {
-                            ChatWebSocketClient chatWebSocketClient2 = kickChat.webSocket;
-                            z = chatWebSocketClient2 != null ? chatWebSocketClient2.connected : false;
+                            ChatWebSocketClient chatWebSocketClient2 = kickChat.socket;
+                            z = chatWebSocketClient2 != null ? chatWebSocketClient2.ready : false;
                         } else {
                             z = false;
                         }
@@ -397,7 +397,7 @@ public final class ControllerTask implements jb.a_2 {
                     check: {
                         if (controller3.isTwitchEnabled()) {
                             ChatWebSocketClient chatWebSocketClient = twitchChat.webSocket;
-                            if (chatWebSocketClient == null || !chatWebSocketClient.connected) {
+                            if (chatWebSocketClient == null || !chatWebSocketClient.ready) {
                                 break check;
                             }
                         }
@@ -406,8 +406,8 @@ public final class ControllerTask implements jb.a_2 {
                             if (kickChat == null) {
                                 break check;
                             }
-                            ChatWebSocketClient chatWebSocketClient3 = kickChat.webSocket;
-                            if (chatWebSocketClient3 == null || !chatWebSocketClient3.connected) {
+                            ChatWebSocketClient chatWebSocketClient3 = kickChat.socket;
+                            if (chatWebSocketClient3 == null || !chatWebSocketClient3.ready) {
                                 break check;
                             }
                         }

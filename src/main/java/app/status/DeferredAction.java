@@ -78,7 +78,7 @@ public final class DeferredAction implements jb.a_2 {
                 DispatchHolder responseListener = new DispatchHolder(text, controller.httpClient, controller.executor);
                 kb.k_2.e(voiceId, "voiceId");
                 kb.k_2.e(prompt, "message");
-                kotlinx.serialization.json.Json json = ChatBotUtils.JSON;
+                kotlinx.serialization.json.Json json = ChatBotUtils.json;
                 TtsMonsterGenerateRequest request = new TtsMonsterGenerateRequest(voiceId, prompt);
                 json.getClass();
                 // The request is serialized to JSON and POSTed to the generate endpoint.

@@ -45,10 +45,10 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsTwitch;
 
 import app.fenbevo.devicestate.SecureStore;
 import app.fenbevo.devicestate.SecureValue;
-import app.fenbevo.devicestate.StringValue;
+import app.fenbevo.devicestate.DetectedValue;
 import app.fenbevo.devicestate.TtsPlayer;
 
-import app.emotes.EmotePlatform;
+import app.emotes.ClientConfig;
 import app.emotes.EmoteRepository;
 
 import app.ingest.TaskHandle;
@@ -512,7 +512,7 @@ public final class StreamChatController {
             kickChatroomChannel.socket = null;
             emotes.resetState();
             SettingsStreamChat chatSettings = kickChatroomChannel.settings;
-            kickChatroomChannel.emoteRepository.loadChannelEmotes(EmotePlatform.kick, kickId,
+            kickChatroomChannel.emoteRepository.loadChannelEmotes(ClientConfig.kick, kickId,
                     new ResultCallbacks(6, kickChatroomChannel),
                     new KickCallback(kickChatroomChannel, 1),
                     chatSettings);
@@ -616,7 +616,7 @@ public final class StreamChatController {
             twitch.accessToken = accessToken;
             startLogger.logMessage("twitch: chat: Start");
             twitch.disconnect();
-            twitch.emoteRepository.loadChannelEmotes(EmotePlatform.twitch, channelId,
+            twitch.emoteRepository.loadChannelEmotes(ClientConfig.twitch, channelId,
                     new ResultCallbacks(10, twitch),
                     new CallbackDispatcher(0, twitch),
                     chatSettings);
@@ -771,7 +771,7 @@ public final class StreamChatController {
             ChatRenderer fallbackLogger2 = this.fallbackLogger;
             MainThreadRunner executor = this.executor;
             YouTubeChat youTubeChat2 = new YouTubeChat(alertHandler, videoId, chatSettings, executor, httpClient2, fallbackLogger2);
-            youTubeChat2.emoteRepository.loadChannelEmotes(EmotePlatform.youtube, videoId,
+            youTubeChat2.emoteRepository.loadChannelEmotes(ClientConfig.youtube, videoId,
                     new ResultCallbacks(11, youTubeChat2),
                     new CallbackDispatcher(4, youTubeChat2),
                     youTubeChat2.settings);
@@ -1369,12 +1369,12 @@ public final class StreamChatController {
             SecureStore store = tokens.store;
             String key = "chat.twitch.".concat(streamId);
             kb.k_2.e(key, "key");
-            // A stored value that is not a StringValue counts as missing, and the stream's token
+            // A stored value that is not a DetectedValue counts as missing, and the stream's token
             // is then left as it is.
             SecureValue value = store.get(key);
-            StringValue stringValue;
-            if (value instanceof StringValue) {
-                stringValue = (StringValue) value;
+            DetectedValue stringValue;
+            if (value instanceof DetectedValue) {
+                stringValue = (DetectedValue) value;
             } else {
                 stringValue = null;
             }
@@ -1398,9 +1398,9 @@ public final class StreamChatController {
         String key = "chat.kick.".concat(streamId);
         kb.k_2.e(key, "key");
         SecureValue value = store.get(key);
-        StringValue stringValue;
-        if (value instanceof StringValue) {
-            stringValue = (StringValue) value;
+        DetectedValue stringValue;
+        if (value instanceof DetectedValue) {
+            stringValue = (DetectedValue) value;
         } else {
             stringValue = null;
         }

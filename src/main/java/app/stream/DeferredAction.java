@@ -20,7 +20,7 @@ import app.support.RegexMatchesKt;
 import app.text.PatternHolder;
 import app.ui.units.Dimension;
 import app.util.CollectionSorter;
-import app.util.Task;
+import functions.Task;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
 import srt.network.QuamerelConnection;
@@ -58,7 +58,7 @@ import java.util.regex.Matcher;
  * One Task class for several deferred actions. kind selects the branch, and it fixes the types of
  * receiver and argument.
  */
-public final class DeferredAction implements Task {
+public final class DeferredAction implements jb.Task {
     public final int kind;
     public final Object receiver;
     public final Object argument;
@@ -69,7 +69,7 @@ public final class DeferredAction implements Task {
         this.argument = argument;
     }
 
-    @Override // app.util.Task
+    @Override // jb.Task
     public final Object invoke() {
         switch (this.kind) {
             case 0:

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import kb.Intrinsics;
 import va.Unit;
 import app.ui.state.EditorModel;

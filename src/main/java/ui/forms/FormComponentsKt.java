@@ -69,7 +69,6 @@ import validation.TextFieldWrapperHolder;
 
 import widgets.ClickableTextRestart;
 import app.ui3.ColorPickerContent;
-import settingsui2.SettingsWidgetFormSection;
 import app.ui3.StyledTextContent;
 import app.ui3.SetupFormLambda;
 
@@ -836,7 +835,7 @@ public abstract class FormComponentsKt {
         }
         k1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new SettingsWidgetFormSection(modifierArg, enabled, clickAction, longClickAction, showDivider,
+            scope.d = new ClickableCardRestart(modifierArg, enabled, clickAction, longClickAction, showDivider,
                     content, changed, defaults);
         }
     }
@@ -1200,7 +1199,7 @@ public abstract class FormComponentsKt {
             composer.q(false);
             c1.j_2 topEnd = c1.c_2.m;
             n0.m_2.a(booleanValue, closeMenu, androidx.compose.foundation.layout.b_2.a.a(topEnd), 0L, null, null, null,
-                    0L, 0.0F, 0.0F, y0.i_2.d(-2023058674, new FormRowLambda(5, menu, expanded), composer), composer,
+                    0L, 0.0F, 0.0F, y0.i_2.d(-2023058674, new DropdownMenuItems(menu, expanded), composer), composer,
                     48, 2040);
             composer.q(true);
             enabled = true;
@@ -1581,7 +1580,7 @@ public abstract class FormComponentsKt {
         }
         k1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new ComposeFormFieldContent(content, changed, 3);
+            scope.d = new CenteredContentRestart(content, changed);
         }
     }
 

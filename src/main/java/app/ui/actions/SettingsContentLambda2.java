@@ -35,12 +35,12 @@ import ui.forms.FormComponentsKt;
  */
 public final class SettingsContentLambda2 implements Function2 {
     public final int kind;
-    public final Function0 onClick;
+    public final jb.a_2 onClick;
 
     /**
      * onClick comes first and kind last, the reverse of the field order.
      */
-    public SettingsContentLambda2(Function0 onClick, int kind) {
+    public SettingsContentLambda2(jb.a_2 onClick, int kind) {
         this.kind = kind;
         this.onClick = onClick;
     }

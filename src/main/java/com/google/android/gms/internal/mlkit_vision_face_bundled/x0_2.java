@@ -25,4 +25,22 @@ public final class x0_2 {
         pieces.add(text.subSequence(start, text.length()).toString());
         return pieces;
     }
+
+    /** The platform's name as the status rows show it. */
+    public static String b(app.remote.codec.ChatPlatform platform) {
+        switch (platform) {
+            case soop:
+                return "SOOP";
+            case kick:
+                return "Kick";
+            case openStreamingPlatform:
+                return "Open Streaming Platform";
+            case twitch:
+                return "Twitch";
+            case youTube:
+                return "YouTube";
+            default:
+                throw new IllegalArgumentException(platform.name());
+        }
+    }
 }

@@ -1,0 +1,66 @@
+package app.network;
+
+import app.fenbevo.ctlivego.settings.Database;
+import app.quaritor.SettingsQuariTor;
+import app.quaritor.SettingsQuariTorSerializer;
+import app.remote.codec.JsonWriter2;
+
+import kotlinx.serialization.json.JsonElement;
+import kotlinx.serialization.json.JsonObject;
+
+/**
+ * The QuariTor (ct-live) ride controller of the app model. It owns the live-event settings, which
+ * the settings database keeps as a JSON object under "quariTor", counts the periodic monitor's
+ * ticks and knows whether the settings must be saved. The periodic monitor asks for a save when
+ * isSaveNeeded() is true and writes at most once per save interval.
+ * The ride parts (session, uploader, tally, line switcher, watchdog, reconnect policy) are joined
+ * here as their classes come in.
+ */
+public class QuariTorController {
+    public final AppModel model;
+    /** The live-event settings in use; changed in place by the ride and the settings screen. */
+    public SettingsQuariTor settings;
+    /** Ticks of the periodic monitor; its slower checks run on every 10th. */
+    public int tickCount;
+    /** Set while a save is wanted but not done yet (the save interval holds it back). */
+    public boolean saveRequested;
+
+    public QuariTorController(AppModel model) {
+        this.model = model;
+        this.settings = load(model.settingsRepository.settings);
+    }
+
+    /**
+     * Reads the settings from the database's JSON. An empty object (never saved) or JSON that
+     * does not decode gives the defaults.
+     */
+    public static SettingsQuariTor load(Database database) {
+        JsonObject json = database.quariTor;
+        if (json == null || json.isEmpty()) {
+            return new SettingsQuariTor();
+        }
+        try {
+            return (SettingsQuariTor) JsonWriter2.json.decodeFromJsonElement(SettingsQuariTorSerializer.INSTANCE, json);
+        } catch (RuntimeException e) {
+            AppLog.info("QuariTor", "ct-live: Failed to read the settings, using defaults: " + e);
+            return new SettingsQuariTor();
+        }
+    }
+
+    /** The settings as the database would hold them. */
+    public final JsonElement encodeSettings() {
+        return JsonWriter2.encode(SettingsQuariTorSerializer.INSTANCE, this.settings);
+    }
+
+    /** True when the settings in use differ from the ones in the database. */
+    public final boolean isSaveNeeded() {
+        return !encodeSettings().equals(this.model.settingsRepository.settings.quariTor);
+    }
+
+    /** Puts the settings in use into the database and writes it. */
+    public final void save() {
+        this.model.settingsRepository.settings.quariTor = (JsonObject) encodeSettings();
+        this.saveRequested = false;
+        this.model.settingsRepository.flush();
+    }
+}
