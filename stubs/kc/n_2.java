@@ -14,6 +14,10 @@ public class n_2 {
     }
 
     /** JsonPrimitive(Number). */
+    public static JsonPrimitive a(Boolean value) {
+        return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
+    }
+
     public static JsonPrimitive b(Number value) {
         return kotlinx.serialization.json.JsonElementKt.JsonPrimitive(value);
     }

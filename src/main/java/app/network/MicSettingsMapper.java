@@ -28,7 +28,7 @@ public abstract class MicSettingsMapper {
         Object normalized;
         Object found;
         Intrinsics.checkNotNullParameter(input, "input");
-        String str = input.name;
+        String str = input.productName;
         String str2 = input.address;
         AudioInputType type = input.type;
         String concat = "android-builtin";

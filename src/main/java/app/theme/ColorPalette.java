@@ -21,6 +21,15 @@ public abstract class ColorPalette {
     public static final long surface;
     public static final long warning;
     public static final long white;
+    /** The form screens' text, icon, background and divider colours, taken from the palette above. */
+    public static final long primaryText;
+    public static final long secondaryText;
+    public static final long iconTint;
+    public static final long errorText;
+    public static final long screenBackground;
+    public static final long sectionBackground;
+    public static final long checkedColor;
+    public static final long dividerColor;
 
     static {
         reserved = 0;
@@ -41,5 +50,13 @@ public abstract class ColorPalette {
         darkGray = d0_2.d(4280032286L);
         gray = d0_2.d(4281874490L);
         white = d0_2.d(4287532691L);
+        primaryText = d0_2.d(4294967295L);
+        secondaryText = muted;
+        iconTint = muted;
+        errorText = accent;
+        screenBackground = black;
+        sectionBackground = darkGray;
+        checkedColor = info;
+        dividerColor = gray;
     }
 }

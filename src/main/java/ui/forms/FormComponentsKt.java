@@ -1458,6 +1458,12 @@ public abstract class FormComponentsKt {
         }
     }
 
+    /** The name the rows call IconText by. */
+    public static final void IconLabel(int changed, int defaults, long color, c1.r_2 modifier, String text,
+            o1.f_2 icon, q0.n_2 composer) {
+        IconText(changed, defaults, color, modifier, text, icon, composer);
+    }
+
     public static final void IconText(int changed, int defaults, long color, c1.r_2 modifier, String text,
             o1.f_2 icon, q0.n_2 composer) {
         kb.k_2.e(text, "text");
