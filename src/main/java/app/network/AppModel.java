@@ -11,6 +11,7 @@ import app.fenbevo.ctlivego.settings.Database;
 import app.fenbevo.ctlivego.settings.SettingsRepository;
 import app.fenbevo.ctlivego.settings.SettingsStream;
 import app.runlevel.RunLevel;
+import pelrorix.ExecutorQueue;
 
 import java.io.File;
 import java.util.ArrayList;
@@ -136,8 +137,11 @@ public final class AppModel {
         this.context = context;
         this.enabled = enabled;
         this.mainHandler = new Handler(Looper.getMainLooper());
+        // The relay code logs through this function; until it is set its messages are dropped.
+        ExecutorQueue.logger = new coroutines.ContextFolder(8);
         this.handler = this.mainHandler;
         SettingsRepository repo = new SettingsRepository(new File(context.getFilesDir(), "settings.json"), null, new app.display.StreamLogFunction(1), Executors.newSingleThreadExecutor());
+        repo.load();
         this.settingsRepository = repo;
         this.settingsStore = repo;
         this.repository = repo;

@@ -419,4 +419,14 @@ public abstract class RistUtil {
     public static StringBuilder newBuilderWithInt(int value, String a, String b, String c, String d) {
         return buildIntFour(value, a, b, c, d);
     }
+
+    /** The composite key hash update of a composable's node (Compose's updateCompositeKeyHash). */
+    public static void reconcileKey(int hash, Object composer, int hash2, Object setter) {
+        q0.b_2.updateCompositeKeyHash(hash, composer, hash2, setter);
+    }
+
+    /** The same update, under the name the action lambdas call it by. */
+    public static void applyKeyHash(int hash, Object composer, int hash2, Object setter) {
+        q0.b_2.updateCompositeKeyHash(hash, composer, hash2, setter);
+    }
 }
