@@ -166,7 +166,7 @@ public final class FaceMapper implements ValueCallback2 {
             List allPoints = CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(CollectionsKt.plus(eyebrows, (Iterable) leftEye), (Iterable) rightEye),
                     FaceDetector.collectPoints(face, scaleX, scaleY, 12)), FaceDetector.collectPoints(face, scaleX, scaleY, 13)), outerLips), (Iterable) lowerOutline);
             // The head roll angle is passed with its sign flipped.
-            detectedFaces.add(new DetectedFace(rect, innerLips, outlineExtremes, -(double) face.headEulerAngleZ, allPoints, leftEye, rightEye, outerLips));
+            detectedFaces.add(new DetectedFace(rect, (ArrayList) innerLips, outlineExtremes, -(double) face.headEulerAngleZ, (ArrayList) allPoints, leftEye, rightEye, (ArrayList) outerLips));
         }
         // The whole list is replaced rather than edited, so a reader of the volatile field sees
         // either the old batch or the new one.

@@ -23,7 +23,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetScoreboardScoreSerializer;
 import render.FaceDetector;
 import app.ui.state.PanelDefaults;
 import app.ui.state.RateLimits;
-import ui.forms.FormComponentsKt;
+import render.SpacerSmall;
 
 import java.net.DatagramSocket;
 
@@ -124,7 +124,7 @@ public final class DefaultValueSupplier implements jb.a_2 {
                 default: {
                     // Every kind above 20 ends here, including unknown ones; it also only touches
                     // a static field.
-                    e0.d_2 spacing = FormComponentsKt.SpacerSmall;
+                    e0.d_2 spacing = SpacerSmall.value;
                     return va.x_2.a;
                 }
             }

@@ -2,7 +2,7 @@ package app.holder;
 
 public interface OnCompleteListener {
     /**
-     * Callback that receives the ClientConfig when its work completes.
+     * Callback that receives the ResourceResult when its work completes.
      */
-    void onComplete(ClientConfig config);
+    void onComplete(ResourceResult result);
 }

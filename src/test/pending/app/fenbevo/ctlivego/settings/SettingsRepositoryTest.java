@@ -1,0 +1,173 @@
+package app.fenbevo.ctlivego.settings;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.rules.TemporaryFolder;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import app.display.StreamLogFunction;
+import kotlinx.serialization.KSerializer;
+import settingoptions.MapUtils;
+import settingoptions.WidgetType;
+
+@RunWith(RobolectricTestRunner.class)
+public class SettingsRepositoryTest {
+    @Rule
+    public TemporaryFolder folder = new TemporaryFolder();
+
+    private static final String TITLE_ID = "0F3C2A9E-5B1D-4E7A-9C6B-1A2B3C4D5E6F";
+    private static final String PAGE_ID = "7D8E9F10-1122-4334-8556-6778899AABBC";
+
+    private static String settingsFile() {
+        return "{"
+                + "\"streams\":["
+                + "{\"name\":\"Main\",\"url\":\"rtmp://127.0.0.1:1935/live/main\",\"enabled\":true},"
+                + "{\"name\":\"Backup\",\"url\":\"srt://127.0.0.1:4000\"},"
+                + "{\"name\":\"Third\",\"url\":\"rtmp://127.0.0.1:1935/live/third\"}],"
+                + "\"scenes\":["
+                + "{\"name\":\"Camera\",\"widgets\":[{\"widgetId\":\"" + TITLE_ID + "\"}]},"
+                + "{\"name\":\"Screen\",\"widgets\":[{\"widgetId\":\"" + PAGE_ID + "\"}]}],"
+                + "\"widgets\":["
+                + "{\"id\":\"" + TITLE_ID + "\",\"name\":\"Title\",\"type\":\"text\","
+                + "\"effects\":[{\"type\":\"sepia\"}]},"
+                + "{\"id\":\"" + PAGE_ID + "\",\"name\":\"Page\",\"type\":\"browser\"}],"
+                + "\"webBrowser\":{\"bookmarks\":[{\"url\":\"http://127.0.0.1/\"}]}"
+                + "}";
+    }
+
+    private static String encode(Database settings) {
+        return MapUtils.lazyDefault.encodeToString((KSerializer) Database.Companion.serializer(), settings);
+    }
+
+    private static kotlinx.serialization.json.JsonObject json(String text) {
+        return (kotlinx.serialization.json.JsonObject) MapUtils.lazyDefault.parseToJsonElement(text);
+    }
+
+    private static SettingsRepository repository(File file, ExecutorService executor) {
+        return new SettingsRepository(file, null, new StreamLogFunction(1), executor);
+    }
+
+    @Test
+    public void loadsSavesAndReadsBackTheSameSettings() throws Exception {
+        File file = new File(folder.getRoot(), "settings.json");
+        Files.write(file.toPath(), settingsFile().getBytes(StandardCharsets.UTF_8));
+
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        SettingsRepository repository = repository(file, executor);
+        Database loaded = repository.load();
+        assertEquals(3, loaded.streams.size());
+        assertEquals("Backup", ((SettingsStream) loaded.streams.get(1)).name);
+        assertEquals(2, loaded.scenes.size());
+        assertEquals(2, loaded.widgets.size());
+        assertEquals(WidgetType.browser, ((SettingsWidget) loaded.widgets.get(1)).type);
+        assertEquals(1, ((SettingsWidget) loaded.widgets.get(0)).effects.size());
+        assertEquals(1, loaded.webBrowser.bookmarks.size());
+        // Empty preset lists are filled on load.
+        assertFalse(loaded.bitratePresets.isEmpty());
+
+        repository.flush();
+        executor.shutdown();
+        assertTrue(executor.awaitTermination(10, TimeUnit.SECONDS));
+        assertFalse(new File(folder.getRoot(), "settings.json.tmp").exists());
+
+        Database readBack = repository(file, Executors.newSingleThreadExecutor()).load();
+        // Only the stored parts are compared: objects the file did not hold start from defaults,
+        // and their one-time load migrations (chat, remote control, relay) run when they are read
+        // from a file, which is at this second load.
+        kotlinx.serialization.json.JsonObject before = json(encode(loaded));
+        kotlinx.serialization.json.JsonObject after = json(encode(readBack));
+        for (String key : new String[]{"streams", "scenes", "widgets", "zoom", "bitratePresets", "webBrowser"}) {
+            assertEquals(key, before.get(key), after.get(key));
+        }
+        assertEquals("Main", readBack.getActiveStream().name);
+    }
+
+    @Test
+    public void brokenFileIsKeptAsideAndDefaultsAreUsed() throws Exception {
+        File file = new File(folder.getRoot(), "settings.json");
+        Files.write(file.toPath(), "{\"streams\": [ {\"name\": ".getBytes(StandardCharsets.UTF_8));
+
+        Database loaded = repository(file, Executors.newSingleThreadExecutor()).load();
+
+        assertFalse(file.exists());
+        File[] kept = folder.getRoot().listFiles((dir, name) -> name.startsWith("settings.json.corrupt-"));
+        assertNotNull(kept);
+        assertEquals(1, kept.length);
+        assertEquals(1, loaded.streams.size());
+        assertEquals(1, loaded.scenes.size());
+    }
+
+    @Test
+    public void missingFileStartsFromDefaults() throws Exception {
+        File file = new File(folder.getRoot(), "settings.json");
+
+        Database loaded = repository(file, Executors.newSingleThreadExecutor()).load();
+
+        assertEquals(1, loaded.streams.size());
+        assertTrue(((SettingsStream) loaded.streams.get(0)).enabled);
+        assertFalse(loaded.zoom.back.isEmpty());
+        assertFalse(file.exists());
+    }
+
+    @Test
+    public void olderFileHasTextAlignmentMovedIntoTheSceneLayout() throws Exception {
+        // Written before text alignment moved from the widget into each scene's layout: no
+        // "migrated" flag on the scene widget yet. The layout is stored flat in the scene widget.
+        String older = "{"
+                + "\"scenes\":[{\"name\":\"Camera\",\"widgets\":[{\"widgetId\":\"" + TITLE_ID + "\","
+                + "\"x\":30,\"y\":20}]}],"
+                + "\"widgets\":[{\"id\":\"" + TITLE_ID + "\",\"name\":\"Title\",\"type\":\"text\","
+                + "\"text\":{\"horizontalAlignment\":\"trailing\",\"verticalAlignment\":\"bottom\"}}]"
+                + "}";
+        File file = new File(folder.getRoot(), "settings.json");
+        Files.write(file.toPath(), older.getBytes(StandardCharsets.UTF_8));
+
+        Database loaded = repository(file, Executors.newSingleThreadExecutor()).load();
+
+        SettingsSceneWidget sceneWidget = (SettingsSceneWidget) ((SettingsScene) loaded.scenes.get(0)).widgets.get(0);
+        assertTrue(sceneWidget.migrated);
+        assertEquals(settingoptions.Alignment.bottomRight, sceneWidget.layout.alignment);
+        assertEquals(70.0, sceneWidget.layout.x, 0.0);
+        assertEquals(80.0, sceneWidget.layout.y, 0.0);
+    }
+
+    @Test
+    public void scheduledSaveWritesOnceAfterTheDelay() throws Exception {
+        File file = new File(folder.getRoot(), "settings.json");
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        SettingsRepository repository = new SettingsRepository(file,
+                scopes.WorkScope.of(kotlinx.coroutines.Dispatchers.getDefault()), new StreamLogFunction(1), executor);
+        Database loaded = repository.load();
+        ((SettingsStream) loaded.streams.get(0)).name = "Renamed";
+
+        repository.scheduleSave();
+        coroutines.JobHandle first = repository.pendingJob;
+        // A second request while the first is waiting is covered by it.
+        repository.scheduleSave();
+        assertTrue(first == repository.pendingJob);
+        assertFalse(file.exists());
+
+        long deadline = System.currentTimeMillis() + 10_000;
+        while (!file.exists() && System.currentTimeMillis() < deadline) {
+            Thread.sleep(50);
+        }
+        assertTrue(file.exists());
+        executor.shutdown();
+        assertTrue(executor.awaitTermination(10, TimeUnit.SECONDS));
+        Database readBack = repository(file, Executors.newSingleThreadExecutor()).load();
+        assertEquals("Renamed", ((SettingsStream) readBack.streams.get(0)).name);
+    }
+}
