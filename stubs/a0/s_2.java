@@ -72,4 +72,12 @@ public class s_2 {
     public static boolean isEmptyList(java.util.List list) {
         return list == null || list.isEmpty();
     }
+
+    // ---- outlined iteration ----
+
+    /** checkNotNull(list) then list.iterator(), as the iterator class of the code (hc.f_2) walking the Iterable. */
+    public static hc.f_2 g(Object list, Object sameList) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(list, "<this>");
+        return new hc.f_2(0, (Iterable) sameList);
+    }
 }

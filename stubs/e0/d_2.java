@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's RoundedCornerShape.
 package e0;
 
-public class d_2 implements corners.CornerShape, geometry.ShapeSpec, geometry.Shape, shapes.Shape {
+public class d_2 implements corners.CornerShape, geometry.ShapeSpec, geometry.Shape, geometry.Spacing, shapes.Shape {
     /** Corner radius in dp (0 for a rectangle). */
     public final float radius;
 

@@ -1,8 +1,8 @@
 // Stands in for kotlin.jvm.functions.Function1 under the name ValueCallback2. It sits above jb.c_2 (which extends it), so
-// every jb.c_2 is also a ValueCallback2.
+// every jb.c_2 is also a ValueCallback2. It extends Function1 through callbacks.FrameCallback.
 package functions;
 
-public interface ValueCallback2<P1, R> extends kotlin.jvm.functions.Function1<P1, R>, va.e_2<R> {
+public interface ValueCallback2<P1, R> extends callbacks.FrameCallback<P1, R>, va.e_2<R> {
     @Override
     R invoke(P1 p1);
 

@@ -4,4 +4,9 @@ package helpers;
 public class ComposerHelpers extends q0.b_2 {
     private ComposerHelpers() {
     }
+
+    /** Ends the current group, starts a replace group with key and answers its first remembered value (outlined). */
+    public static Object endAndRemember(Object composer, boolean isNode, int key) {
+        return a0.s_2.nextRemembered(composer, isNode, key);
+    }
 }

@@ -5,4 +5,9 @@ public class ImageVectorBuilder extends o1.e_2 {
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tintColor, int tintBlendMode, boolean autoMirror, int defaults) {
         super(name, defaultWidth, defaultHeight, viewportWidth, viewportHeight, tintColor, tintBlendMode, autoMirror, defaults);
     }
+
+    /** addPath(builder, pathData, fill): the same as e_2.a. */
+    public static o1.e_2 addPath(o1.e_2 builder, java.util.List pathNodes, Object fill) {
+        return a(builder, pathNodes, fill);
+    }
 }

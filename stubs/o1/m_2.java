@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's PathNode.MoveTo.
+// Stand-in for Compose UI path nodes: a point node (x, y). handlers/ServiceFactory builds it for the
+// points after the first (LineTo); app/facebeauty/TimedSegmentList.moveTo also builds it. Nothing here draws.
 package o1;
 
 public class m_2 {

@@ -1,4 +1,5 @@
-// Stand-in for Compose UI's PathNode.LineTo.
+// Stand-in for Compose UI path nodes: a point node (x, y). handlers/ServiceFactory builds it for a
+// path's first point (MoveTo); app/facebeauty/TimedSegmentList.lineTo also builds it. Nothing here draws.
 package o1;
 
 public class n_2 {

@@ -182,12 +182,15 @@ public class b_2 {
         ComposeContext c = (ComposeContext) composer;
         java.util.Map<Object, Object> m = new java.util.HashMap<>();
         if (values instanceof Object[]) {
-            for (Object v : (Object[]) values) m.put(((composehost.Provided) v).local, ((composehost.Provided) v).value);
+            for (Object v : (Object[]) values) m.put(((q0.i1_2) v).local, ((q0.i1_2) v).value);
         } else {
-            m.put(((composehost.Provided) values).local, ((composehost.Provided) values).value);
+            m.put(((q0.i1_2) values).local, ((q0.i1_2) values).value);
         }
         c.provide(m, () -> content.invoke(c, 0));
     }
+
+    /** CompositionLocalProvider(values, content, composer, changed). */
+    public static void b(Object values, Function2 content, Object composer, int changed) { b(values, content, composer); }
 
     public static void provideLocal(Object values, Function2 content, Object composer, int changed) { b(values, content, composer); }
 }

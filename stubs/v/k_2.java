@@ -1,15 +1,7 @@
-// Stands in for Compose foundation's MutableInteractionSource (its implementation) under the short name v.k_2: interactions are
-// emitted into a shared flow that collectors observe; b(x) is tryEmit(x).
+// Stands in for Compose foundation's MutableInteractionSource (its implementation) under the short name v.k_2: the
+// lowest of its names (interaction.InteractionTracker holds the stand-in: a shared flow of interactions, b(x) is
+// tryEmit(x)), so a source made as v.k_2 answers to every name.
 package v;
 
-import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.MutableSharedFlow;
-import kotlinx.coroutines.flow.SharedFlowKt;
-
-public class k_2 {
-    public final MutableSharedFlow<j_2> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
-
-    public boolean b(j_2 interaction) {
-        return this.interactions.tryEmit(interaction);
-    }
+public class k_2 extends interaction.InteractionSource {
 }

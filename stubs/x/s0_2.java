@@ -12,4 +12,5 @@ public class s0_2 {
 
     public static x.t0_2 rowPolicy(Object arrangement, Object alignment, Object composer, int changed) { return a(arrangement, alignment, composer, changed); }
     public static x.t0_2 row(Object arrangement, Object alignment, Object composer, int changed) { return a(arrangement, alignment, composer, changed); }
+    public static x.t0_2 rowMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return a(arrangement, alignment, composer, changed); }
 }

@@ -16,4 +16,5 @@ public class u_2 {
     public static x.v_2 create(Object arrangement, Object alignment, Object composer, int changed) { return a(arrangement, alignment, composer, changed); }
     public static x.v_2 layout(Object arrangement, Object alignment, Object composer, int changed) { return a(arrangement, alignment, composer, changed); }
     public static x.v_2 policy(Object arrangement, Object alignment, Object composer, int changed) { return a(arrangement, alignment, composer, changed); }
+    public static x.v_2 columnMeasurePolicy(Object arrangement, Object alignment, Object composer, int changed) { return a(arrangement, alignment, composer, changed); }
 }

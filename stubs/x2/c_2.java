@@ -15,6 +15,16 @@ public class c_2 {
         return density;
     }
 
+    /** Int.toDp: pixels to dp. */
+    public float r0(int px) {
+        return px / density;
+    }
+
+    /** Dp.roundToPx. */
+    public int O(float dp) {
+        return Math.round(dp * density);
+    }
+
     /** toPx of a dp value. */
     public float y(float dp) {
         return dp * density;

@@ -18,6 +18,15 @@ public class h0_2<T> implements StateFlowImpl<T>, flow.MutableStateFlow<T>, flow
         this.real = StateFlowKt.MutableStateFlow(initialValue);
     }
 
+    private h0_2(MutableStateFlow<T> real) {
+        this.real = real;
+    }
+
+    /** The same flow under this name: reads and writes go to the given MutableStateFlow. */
+    public static <T> h0_2<T> wrap(MutableStateFlow<T> flow) {
+        return new h0_2<>(flow);
+    }
+
     @Override public T getValue() { return real.getValue(); }
     @Override public void setValue(T value) { real.setValue(value); }
     @Override public boolean compareAndSet(T expect, T update) { return real.compareAndSet(expect, update); }

@@ -25,4 +25,7 @@ public class v_2<T> implements MutableSharedFlow<T> {
     @Override public boolean tryEmit(T value) { return real.tryEmit(value); }
     @Override public StateFlow<Integer> getSubscriptionCount() { return real.getSubscriptionCount(); }
     @Override public void resetReplayCache() { real.resetReplayCache(); }
+
+    /** tryEmit under the code's short name. */
+    public final boolean q(T value) { return real.tryEmit(value); }
 }

@@ -6,7 +6,6 @@ import android.hardware.camera2.CameraCharacteristics;
 import app.network.ActivityLog;
 import app.network.RemoteLog;
 import app.support.UsbCameraKeysKt;
-import events.ListenerDispatch;
 import fragment.DispatchHolder;
 import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
@@ -19,7 +18,7 @@ public final class BenchCamera implements CameraSource {
     public DispatchHolder callback;
     public final va.m_2 cameraId;
     public final ExternalCameraId info;
-    public final ListenerDispatch listener;
+    public final app.holder.DispatchHolder listener;
     public volatile boolean ready;
     public volatile boolean streaming;
     public final Camera2Source host;
@@ -31,11 +30,11 @@ public final class BenchCamera implements CameraSource {
         // The host id is resolved by CameraIdSupplier mode 1: first back-facing camera, else the
         // first camera, else "0".
         this.cameraId = n9.n0_2.b(new CameraIdSupplier(this, 1));
-        this.listener = new ListenerDispatch(21, this);
+        this.listener = new app.holder.DispatchHolder(21, this);
     }
 
     @Override
-    public final ExternalCameraModes queryModes(String cameraId) {
+    public final ExternalCameraModes findCamera(String cameraId) {
         kb.k_2.e(cameraId, "cameraId");
         // Any id other than "bench:0", or any call while not ready, yields null.
         if (!this.ready || !cameraId.equals(this.info.cameraId)) {
@@ -43,7 +42,7 @@ public final class BenchCamera implements CameraSource {
         }
         Camera2Source camera2Source = this.host;
         String id = (String) this.cameraId.getValue();
-        ConcurrentHashMap characteristics = camera2Source.characteristics;
+        ConcurrentHashMap characteristics = camera2Source.characteristicsCache;
         kb.k_2.e(id, "cameraId");
         try {
             // Characteristics are cached per host id in the host's map. On a miss they are read
@@ -63,20 +62,20 @@ public final class BenchCamera implements CameraSource {
     }
 
     @Override
-    public final void stopStreaming(jb.a_2 task) {
+    public final void close(kotlin.jvm.functions.Function0 task) {
         // The flag is cleared before the stop task is queued, not after it runs.
         this.streaming = false;
-        this.host.runOnCameraThread(task);
+        this.host.close(task);
     }
 
     @Override
-    public final List getCameraList() {
+    public final List getCameras() {
         // The list is empty while not ready.
         return this.ready ? n9.e1_2.g(this.info) : wa.s_2.h;
     }
 
     @Override
-    public final void setCallback(DispatchHolder dispatchHolder) {
+    public final void setStatusListener(DispatchHolder dispatchHolder) {
         this.callback = dispatchHolder;
         // The new holder is notified at once, so it sees the current camera list without waiting
         // for a change.
@@ -89,7 +88,7 @@ public final class BenchCamera implements CameraSource {
     }
 
     @Override
-    public final void startStreaming(String cameraId, SurfaceTexture texture, ExternalCameraRequest request) {
+    public final void startPreview(String cameraId, SurfaceTexture texture, ExternalCameraRequest request) {
         kb.k_2.e(cameraId, "cameraId");
         kb.k_2.e(texture, "surfaceTexture");
         // A wrong id or a not-ready camera is reported as DISCONNECTED. With no callback set, the
@@ -97,7 +96,7 @@ public final class BenchCamera implements CameraSource {
         if (!cameraId.equals(this.info.cameraId) || !this.ready) {
             DispatchHolder dispatchHolder = this.callback;
             if (dispatchHolder != null) {
-                dispatchHolder.onCameraOpened(cameraId, CameraError.DISCONNECTED);
+                dispatchHolder.onCameraError(cameraId, CameraError.DISCONNECTED);
                 return;
             }
             return;
@@ -105,7 +104,7 @@ public final class BenchCamera implements CameraSource {
         this.streaming = true;
         Camera2Source camera2Source = this.host;
         String id = (String) this.cameraId.getValue();
-        ListenerDispatch cameraListener = this.listener;
+        app.holder.DispatchHolder cameraListener = this.listener;
         kb.k_2.e(id, "cameraId");
         kb.k_2.e(cameraListener, "listener");
         // The host listener is replaced before preview starts, so this camera's listener receives

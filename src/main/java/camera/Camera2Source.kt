@@ -15,9 +15,9 @@ import android.util.Range
 import android.util.Size
 import android.view.Surface
 
-import dispatch.DispatchTask
+import metrics.DispatchTask
 
-import format.FormatLabel
+import uvc.DescriptorMapper as FormatLabel
 
 import fragment.DispatchHolder
 
@@ -35,37 +35,37 @@ import java.util.concurrent.ConcurrentHashMap
  */
 class Camera2Source(
     context: Context,
-    val handler: Handler
+    @JvmField val handler: Handler
 ) : CameraSource {
 
-    val cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+    @JvmField val cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
 
     /**
      * Caches [CameraCharacteristics] per camera ID; entries of cameras that are gone are dropped
      * on every [refreshDevices].
      */
-    val characteristicsCache = ConcurrentHashMap<String, CameraCharacteristics>()
+    @JvmField val characteristicsCache = ConcurrentHashMap<String, CameraCharacteristics>()
 
-    val deviceStateCallback = HandlerExecutor(4, this)
-    var sessionId = 0
-    var activeCameraId: String? = null
-    var cameraDevice: CameraDevice? = null
-    var captureSession: CameraCaptureSession? = null
-    var surface: Surface? = null
-    var surfaceTexture: SurfaceTexture? = null
-    var activeSelection: ExternalCameraRequest? = null
-
-    @Volatile
-    var eventPipeline: List<ExternalCameraId> = emptyList()
-    val deviceCallback: CameraAvailabilityListener = CameraAvailabilityListener(this)
+    @JvmField val deviceStateCallback = HandlerExecutor(4, this)
+    @JvmField var sessionId = 0
+    @JvmField var activeCameraId: String? = null
+    @JvmField var cameraDevice: CameraDevice? = null
+    @JvmField var captureSession: CameraCaptureSession? = null
+    @JvmField var surface: Surface? = null
+    @JvmField var surfaceTexture: SurfaceTexture? = null
+    @JvmField var activeSelection: ExternalCameraRequest? = null
 
     @Volatile
-    var protocol: CameraListener? = null
+    @JvmField var eventPipeline: List<ExternalCameraId> = emptyList()
+    @JvmField val deviceCallback: CameraAvailabilityListener = CameraAvailabilityListener(this)
+
+    @Volatile
+    @JvmField var listener: CameraListener? = null
 
     override fun getName(): String = "Camera2"
 
     override fun setStatusListener(listener: DispatchHolder) {
-        this.protocol = listener
+        this.listener = listener
         handler.post(DispatchTask(20, this, listener))
     }
 
@@ -77,10 +77,10 @@ class Camera2Source(
         // still cached.
         if (!cameras.any { it.cameraId == cameraId }) return null
         val chars = characteristicsCache[cameraId] ?: return null
-        return ExternalCameraModes(getSupportedFormats(chars), emptySet())
+        return ExternalCameraModes(getSupportedFormats(chars), emptySet<CapabilityFlag>())
     }
 
-    override fun runOnCameraThread(action: () -> Unit) {
+    override fun close(action: Function0<*>) {
         handler.post(DispatchTask(19, this, action))
     }
 
@@ -147,7 +147,7 @@ class Camera2Source(
             val name = chars.get(CameraCharacteristics.INFO_VERSION)?.trim()
                 ?.takeIf { it.isNotEmpty() }
                 ?: "USB camera $id"
-            devices.add(ExternalCameraId(id, name, m9.f8_2.b(id, name)))
+            devices.add(ExternalCameraId(id, name, app.support.UsbCameraKeysKt.describeCamera(id, name)))
         }
         // Additions and removals are computed against the old list, so both must be logged before
         // the list is replaced.
@@ -160,7 +160,7 @@ class Camera2Source(
                 RemoteLog.logInfo(
                     "Camera",
                     "External camera ${created.cameraId} (${created.name}) plugged in, orientation $orientation: " +
-                            formats.joinToString(transform = FormatLabel(12))
+                            formats.joinToString(transform = FormatLabel(12) as (ExternalCameraMode) -> CharSequence)
                 )
             }
             eventPipeline.filter { it !in devices }
@@ -178,11 +178,11 @@ class Camera2Source(
         // the listener is told.
         if (activeCameraId == cameraId) {
             closeCamera()
-            protocol?.onError(cameraId, error)
+            listener?.onCameraError(cameraId, error)
         }
     }
 
-    private companion object {
+    companion object {
 
         /** Refreshes the camera list and notifies the listener unless nothing changed and [cameraId] is not listed. */
         @JvmStatic
@@ -194,7 +194,7 @@ class Camera2Source(
             if (source.eventPipeline == previous) {
                 if (source.eventPipeline.none { it.cameraId == cameraId }) return
             }
-            source.protocol?.onCamerasChanged()
+            source.listener?.notifyCameraChange()
         }
 
         @JvmStatic
@@ -205,7 +205,7 @@ class Camera2Source(
             sessionId: Int,
             device: CameraDevice,
             characteristics: CameraCharacteristics,
-            config: CaptureConfig,
+            config: ExternalCameraFormat,
             surface: Surface
         ) {
             // Falls back to the preview template when the device rejects the record template.
@@ -215,7 +215,7 @@ class Camera2Source(
                 device.createCaptureRequest(CameraDevice.TEMPLATE_PREVIEW)
             }
             builder.addTarget(surface)
-            val fpsRange = config.fpsRange
+            val fpsRange = config.frameRateRange
             if (fpsRange != null) {
                 // The IntRange bounds are inclusive and map directly onto Range's lower and upper
                 // bounds.
@@ -226,7 +226,7 @@ class Camera2Source(
             if (afModes != null && afModes.contains(CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO)) {
                 builder.set(CaptureRequest.CONTROL_AF_MODE, CaptureRequest.CONTROL_AF_MODE_CONTINUOUS_VIDEO)
             }
-            val callback = SessionCallback(sessionId, source, builder, cameraId, config)
+            val callback = CameraSessionCallback(sessionId, source, builder, cameraId, config)
             device.createCaptureSession(
                 SessionConfiguration(
                     SessionConfiguration.SESSION_REGULAR,
@@ -239,15 +239,15 @@ class Camera2Source(
 
         /** Retries the active camera in automatic mode when it refused an explicitly requested mode. */
         @JvmStatic
-        fun recoverFromRefusal(source: Camera2Source, cameraId: String, config: CaptureConfig): Boolean {
+        fun recoverFromRefusal(source: Camera2Source, cameraId: String, config: ExternalCameraFormat): Boolean {
             val texture = source.surfaceTexture
             val selection = source.activeSelection
             // Recovery applies only when the refused config came from an explicit mode and the
             // same camera is still active with a texture and a selected mode.
-            if (config.fromExplicitMode && source.activeCameraId == cameraId && texture != null && selection?.mode != null) {
+            if (config.chosen && source.activeCameraId == cameraId && texture != null && selection?.mode != null) {
                 RemoteLog.logWarning(
                     "Camera",
-                    "External camera $cameraId refused ${describeMode(CameraMode(config.format, config.size, config.frameRate))}: Auto"
+                    "External camera $cameraId refused ${FormatChooser.describeChoice(ExternalCameraModeChoice(config.encoding, config.size, config.frameRate))}: Auto"
                 )
                 // Keeps the requested size and fps but passes a null mode, so the preview restarts
                 // in automatic mode.
@@ -262,12 +262,12 @@ class Camera2Source(
          * size's maximum frame rate are dropped, falling back to those whose lower bound fits.
          */
         @JvmStatic
-        fun getSupportedFormats(characteristics: CameraCharacteristics): List<SupportedFormat> {
+        fun getSupportedFormats(characteristics: CameraCharacteristics): List<ExternalCameraMode> {
             val map = characteristics.get(CameraCharacteristics.SCALER_STREAM_CONFIGURATION_MAP)
                 ?: return emptyList()
             val sizes: List<Size> = map.getOutputSizes(SurfaceTexture::class.java)?.toList() ?: emptyList()
-            val fpsRanges: List<IntRange> = characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES)
-                ?.map { range -> IntRange(range.lower, range.upper) }
+            val fpsRanges: List<pb.e_2> = characteristics.get(CameraCharacteristics.CONTROL_AE_AVAILABLE_TARGET_FPS_RANGES)
+                ?.map { range -> pb.e_2(range.lower, range.upper) }
                 ?: emptyList()
             return sizes.map { size ->
                 var minFrameDuration = 0L
@@ -287,7 +287,7 @@ class Camera2Source(
                     // With an unknown minimum duration, no range can be ruled out.
                     fpsRanges
                 }
-                SupportedFormat(Size2(size.width, size.height), ranges, null)
+                ExternalCameraMode(Size2(size.width, size.height), ranges, null)
             }
         }
     }

@@ -15,12 +15,12 @@ public final class CameraAvailabilityListener extends CameraManager.Availability
     @Override
     public final void onCameraAvailable(String cameraId) {
         kb.k_2.e(cameraId, "cameraId");
-        Camera2Source.notifyCameraRemoved(this.owner, cameraId);
+        Camera2Source.onCameraAvailabilityChanged(this.owner, cameraId);
     }
 
     @Override
     public final void onCameraUnavailable(String cameraId) {
         kb.k_2.e(cameraId, "cameraId");
-        Camera2Source.notifyCameraRemoved(this.owner, cameraId);
+        Camera2Source.onCameraAvailabilityChanged(this.owner, cameraId);
     }
 }

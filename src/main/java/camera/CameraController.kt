@@ -20,53 +20,53 @@ import java.util.concurrent.Executor
 
 class CameraController(
     context: Context,
-    val handler: Handler,
-    val listener: SourcesLog,
+    @JvmField val handler: Handler,
+    @JvmField val listener: SourcesLog,
 ) {
-    val cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
+    @JvmField val cameraManager = context.getSystemService(Context.CAMERA_SERVICE) as CameraManager
     /**
      * Session and device callbacks are posted to the handler, so they run on the same thread as
      * the state below.
      */
-    val executor = Executor { handler.post(it) }
-    var retryDelayMs = 500L
-    val retryRunnable = Runnable { openCamera() }
-    var generation = 0
-    var opening = false
-    var target: WantedCamera? = null
-    var cameraDevice: CameraDevice? = null
-    var captureSession: CameraCaptureSession? = null
-    var surface: Surface? = null
-    var requestBuilder: CaptureRequest.Builder? = null
-    var interrupted = false
-    var cameraInfo: CameraInfo? = null
-    var zoomRatio = 1f
-    var flashEnabled = false
-    var afTriggered = false
-    var focusRegion: MeteringRectangle? = null
-    var aeRegionEnabled = false
+    @JvmField val executor = Executor { handler.post(it) }
+    @JvmField var retryDelayMs = 500L
+    @JvmField val retryRunnable = Runnable { openCamera() }
+    @JvmField var generation = 0
+    @JvmField var opening = false
+    @JvmField var target: WantedCamera? = null
+    @JvmField var cameraDevice: CameraDevice? = null
+    @JvmField var captureSession: CameraCaptureSession? = null
+    @JvmField var surface: Surface? = null
+    @JvmField var requestBuilder: CaptureRequest.Builder? = null
+    @JvmField var interrupted = false
+    @JvmField var cameraInfo: CameraInfo? = null
+    @JvmField var zoomRatio = 1f
+    @JvmField var flashEnabled = false
+    @JvmField var afTriggered = false
+    @JvmField var focusRegion: MeteringRectangle? = null
+    @JvmField var aeRegionEnabled = false
 
     @Volatile
-    var status = 0
+    @JvmField var status = 0
 
     @Volatile
-    var errorMessage: String? = null
-    var pendingZoom = 1f
-    var targetZoom = 0f
-    val zoomRunnable = Runnable {
+    @JvmField var errorMessage: String? = null
+    @JvmField var pendingZoom = 1f
+    @JvmField var targetZoom = 0f
+    @JvmField val zoomRunnable = Runnable {
         zoomRatio = pendingZoom
         updateZoomAndFlash()
         startRepeating()
     }
 
-    val captureCallback = CameraCaptureCallback(this)
+    @JvmField val captureCallback = CameraCaptureCallback(this)
 
     @Throws(CameraAccessException::class)
     fun startSession(
         device: CameraDevice,
         info: CameraInfo,
         surface: Surface,
-        fpsRange: IntRange?,
+        fpsRange: pb.e_2?,
         stabilization: Boolean,
     ) {
         val builder = device.createCaptureRequest(CameraDevice.TEMPLATE_RECORD)

@@ -79,7 +79,7 @@ public final class CameraDeviceCallback extends CameraDevice.StateCallback {
         // The device is stored before configuring, so it stays set even when configuration throws.
         camera2Source.cameraDevice = camera;
         try {
-            Camera2Source.configureCaptureSession(camera2Source, this.cameraId, this.generation, camera, this.characteristics, this.format, this.surface);
+            Camera2Source.createSession(camera2Source, this.cameraId, this.generation, camera, this.characteristics, this.format, this.surface);
         } catch (CameraAccessException e) {
             camera2Source.handleCameraError(str, CameraError.DISCONNECTED);
         } catch (Exception e) {

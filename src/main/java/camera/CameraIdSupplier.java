@@ -30,7 +30,7 @@ public final class CameraIdSupplier implements jb.a_2 {
                 // Report the bench camera as disconnected, then refresh the camera list
                 DispatchHolder dispatchHolder = benchCamera.callback;
                 if (dispatchHolder != null) {
-                    dispatchHolder.onCameraOpened(benchCamera.info.cameraId, CameraError.DISCONNECTED);
+                    dispatchHolder.onCameraError(benchCamera.info.cameraId, CameraError.DISCONNECTED);
                 }
                 DispatchHolder dispatchHolder2 = benchCamera.callback;
                 if (dispatchHolder2 != null) {

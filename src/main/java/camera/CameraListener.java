@@ -10,4 +10,10 @@ public interface CameraListener {
     void onCameraError(String cameraId, CameraError error);
 
     void release();
+
+    /**
+     * The list of cameras changed. Listeners that keep no list ignore it.
+     */
+    default void notifyCameraChange() {
+    }
 }

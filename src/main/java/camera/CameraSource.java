@@ -19,7 +19,10 @@ public interface CameraSource {
 
     void setStatusListener(DispatchHolder listener);
 
-    void setCallback(a_2 callback);
+    /**
+     * Closes the open camera on the provider's thread, then runs onClosed.
+     */
+    void close(kotlin.jvm.functions.Function0 onClosed);
 
     ExternalCameraModes findCamera(String cameraId);
 

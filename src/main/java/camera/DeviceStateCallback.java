@@ -37,7 +37,7 @@ public final class DeviceStateCallback extends CameraDevice.StateCallback {
         m.opening = false;
         m.cameraDevice = cam;
         try {
-            CameraController.startSession(m, cam, config, surface, params.frameRateRange, params.stabilization);
+            m.startSession(cam, config, surface, params.frameRateRange, params.stabilization);
         } catch (CameraAccessException e) {
             m.interrupt(CameraError.DISCONNECTED);
         } catch (Exception e) {

@@ -11,7 +11,7 @@ import app.support.RangeUtilsKt;
  */
 public final class LensSelector {
     public static final ZoomRangeCalculator Companion = new ZoomRangeCalculator();
-    public final List lenses;
+    public final List<ZoomStep> lenses;
     public final pb.a_2 zoomRange;
 
     public LensSelector(List list, pb.a_2 zoomRange) {

@@ -15,7 +15,7 @@ import app.ble.TaskDispatcher;
 import app.network.RemoteLog;
 import app.rtc.HttpClientHolder;
 import app.support.UsbCameraKeysKt;
-import n4.DispatchTask;
+import metrics.DispatchTask;
 import errors.UnreachableException;
 import fragment.DispatchHolder;
 import app.limit.SourceLimiter;
@@ -61,7 +61,7 @@ public final class UvcCameraProvider implements CameraSource {
     }
 
     @Override // camera.CameraSource
-    public final void postTask(jb.a_2 task) {
+    public final void close(kotlin.jvm.functions.Function0 task) {
         UvcCameraManager uvcCameraManager = this.cameraManager;
         uvcCameraManager.getClass();
         // Tasks run on the manager's handler, in order with the other camera work posted there.
@@ -69,11 +69,11 @@ public final class UvcCameraProvider implements CameraSource {
     }
 
     @Override // camera.CameraSource
-    public final ExternalCameraModes getCapabilities(String str) {
+    public final ExternalCameraModes findCamera(String str) {
         kb.k_2.e(str, "cameraId");
         // Returns null when the source is disabled, the id is unknown, or no modes are stored for
         // the device.
-        if (!(Boolean) this.preferences.isDisabled()) {
+        if (!(Boolean) this.preferences.invoke()) {
             UvcCameraManager uvcCameraManager = this.cameraManager;
             uvcCameraManager.getClass();
             UvcCamera uvcCameraFindCamera = CameraLookup.findCamera(str, uvcCameraManager.cameras);
@@ -135,11 +135,11 @@ public final class UvcCameraProvider implements CameraSource {
     }
 
     @Override // camera.CameraSource
-    public final List listDevices() {
+    public final List getCameras() {
         wa.s_2 emptyList = wa.s_2.h;
         // While disabled, the filter is called with fresh set, so ids are held for 3000 ms once
         // the source is enabled again. The returned list is empty.
-        if ((Boolean) this.preferences.isDisabled()) {
+        if ((Boolean) this.preferences.invoke()) {
             HotplugFilter hotplugFilter = this.hotplugFilter;
             if (hotplugFilter != null) {
                 hotplugFilter.filterRecent(SystemClock.elapsedRealtime(), emptyList, true);
@@ -229,7 +229,7 @@ public final class UvcCameraProvider implements CameraSource {
     }
 
     @Override // camera.CameraSource
-    public final void initialize(DispatchHolder dispatchHolder) {
+    public final void setStatusListener(DispatchHolder dispatchHolder) {
         this.callback = dispatchHolder;
         if (this.hotplugFilter != null) {
             RemoteLog.logInfo("Camera", "UVC cameras: the phone has Camera2's external camera HAL, a USB camera is listed 3000 ms after Camera2 has not");

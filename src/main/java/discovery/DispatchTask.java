@@ -498,15 +498,15 @@ public final class DispatchTask implements Runnable {
                 final String cameraId = (String) this.text;
                 final SurfaceTexture surfaceTexture = (SurfaceTexture) this.extra;
                 final ExternalCameraRequest externalCameraRequest = (ExternalCameraRequest) this.payload;
-                final Size2 previewSize = externalCameraRequest.previewSize;
+                final Size2 previewSize = externalCameraRequest.size;
                 // The old camera is closed before the fields are replaced; sessionId is read after
                 // the close and is the value handed to the device callback.
                 camera2Source.closeCamera();
                 final CameraManager cameraManager = camera2Source.cameraManager;
                 final int sessionId = camera2Source.sessionId;
-                camera2Source.cameraId = cameraId;
+                camera2Source.activeCameraId = cameraId;
                 camera2Source.surfaceTexture = surfaceTexture;
-                camera2Source.request = externalCameraRequest;
+                camera2Source.activeSelection = externalCameraRequest;
                 CameraCharacteristics cameraCharacteristics = (CameraCharacteristics) camera2Source.characteristicsCache.get(cameraId);
                 if (cameraCharacteristics == null) {
                     try {
@@ -523,7 +523,7 @@ public final class DispatchTask implements Runnable {
                     kb.k_2.b(cameraCharacteristics);
                 }
                 final List supportedFormats = Camera2Source.getSupportedFormats(cameraCharacteristics);
-                final ExternalCameraModeChoice choice = externalCameraRequest.choice;
+                final ExternalCameraModeChoice choice = externalCameraRequest.mode;
                 ExternalCameraFormat chosenFormat;
                 if (choice != null) {
                     final List formats = FormatChooser.formats;

@@ -337,7 +337,7 @@ public final class DispatchHolder implements Observer, Flow, MediaAdapter, Respo
     }
 
     @Override
-    public final void onCameraOpened(final String s, final CameraError cameraError) {
+    public final void onCameraError(final String s, final CameraError cameraError) {
         Intrinsics.checkNotNullParameter(s, "cameraId");
         final StreamSessionController primary = (StreamSessionController) this.primary;
         // Posted to the session handler so the work runs on that handler's thread; the last
@@ -348,12 +348,22 @@ public final class DispatchHolder implements Observer, Flow, MediaAdapter, Respo
     }
 
     @Override
-    public final void onCameraClosed(final String s, final ExternalCameraFormat externalCameraFormat) {
+    public final void onCameraInfo(final String s, final ExternalCameraFormat externalCameraFormat) {
         Intrinsics.checkNotNullParameter(s, "cameraId");
         final StreamSessionController primary = (StreamSessionController) this.primary;
         primary.handler.post(new DispatchRunnable(
                 primary, s, externalCameraFormat, 7
         ));
+    }
+
+    /** onCameraError under the name some camera callers use. */
+    public final void onCameraOpened(final String s, final CameraError cameraError) {
+        onCameraError(s, cameraError);
+    }
+
+    /** onCameraInfo under the name some camera callers use. */
+    public final void onCameraClosed(final String s, final ExternalCameraFormat externalCameraFormat) {
+        onCameraInfo(s, externalCameraFormat);
     }
 
     /**

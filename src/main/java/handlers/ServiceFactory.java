@@ -146,7 +146,7 @@ public final class ServiceFactory implements Function0 {
       }
       case 15: {
          SeventvHost.Companion companion = SeventvHost.Companion;
-         return new jc.c_2(SeventvFile.$serializer.INSTANCE);
+         return new jc.c_2(SeventvFile.Serializer.INSTANCE);
       }
       case 16: 
          return new ItemList(s_2.h, false);
@@ -155,7 +155,7 @@ public final class ServiceFactory implements Function0 {
          return new FaceDetector();
       case 18: {
          Identity.Companion companion = Identity.Companion;
-         return new jc.c_2(Badge.$serializer.INSTANCE);
+         return new jc.c_2(Badge.Serializer.INSTANCE);
       }
       case 19: {
          KickCategorySearchResponse.Companion companion = KickCategorySearchResponse.Companion;

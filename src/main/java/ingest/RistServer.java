@@ -6,7 +6,7 @@ import app.ingest.RistSessionManager;
 
 import app.replay.NamedThreadFactory;
 
-import n4.DispatchTask;
+import metrics.DispatchTask;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
@@ -48,6 +48,8 @@ public final class RistServer {
   public volatile boolean stopRequested;
   public long lastReportTime;
   public long bytesReceived;
+  /** Bytes received as last reported; the session reports the difference to bytesReceived. */
+  public long reportedBytes;
   public final Function0 dispatcher;
 
   public RistServer(RistIngestSettings settings,

@@ -31,6 +31,10 @@ public final class SrtServer {
   public final QuamerelIngestor manager;
   public final ScheduledExecutorService executor;
   public final HashMap clients;
+  /** The UDP relay from the bonding port to the local SRT listener (created and stopped by the session). */
+  public relay.SrtRelay relay;
+  /** Bytes received as last reported; the session reports the difference to bytesReceived. */
+  public long reportedBytes;
   public final Object lock =
       new Object();
   public final ArrayList streams;

@@ -523,24 +523,24 @@ public final class DispatchTask implements Runnable {
             case 19:
                 {
                     Camera2Source camera = (Camera2Source) target;
-                    Action onDone = (Action) argument;
-                    camera.close();
+                    kotlin.jvm.functions.Function0 onDone = (kotlin.jvm.functions.Function0) argument;
+                    camera.closeCamera();
                     onDone.invoke();
                     return;
                 }
             case 20:
                 {
                     Camera2Source camera = (Camera2Source) target;
-                    Signal signal = (Signal) argument;
-                    camera.open();
+                    camera.CameraListener listener = (camera.CameraListener) argument;
+                    camera.refreshDevices();
                     try {
                         // A failure to register the availability callback is only logged, and the
-                        // signal is set anyway. If open() throws, the signal is not set.
-                        camera.cameraManager.registerAvailabilityCallback(camera.availabilityCallback, camera.handler);
+                        // listener is told anyway. If refreshDevices() throws, it is not told.
+                        camera.cameraManager.registerAvailabilityCallback(camera.deviceCallback, camera.handler);
                     } catch (Exception e) {
                         AppLog.log("Camera", "Camera availability: " + e);
                     }
-                    signal.set();
+                    listener.notifyCameraChange();
                     return;
                 }
             case 21:

@@ -162,6 +162,11 @@ public class ByteStream {
         }
     }
 
+    /** toByteArray under the name the TS writer and the RTMP audio header call it by. */
+    public byte[] toByteArray2() {
+        return toByteArray();
+    }
+
     public int readBit() throws RelayException {
         int bitPosition = this.position;
         int byteIndex = bitPosition / 8;

@@ -100,7 +100,7 @@ public final class NtpClient {
                 int total = this.sampleCount;
                 String message = MiscUtils.builderWithLong("Offset ", offset, " ms, round trip ").append(roundTrip).append(" ms (").append(host)
                         .append(", ").append(samples).append(" samples of ").append(total).append(")").toString();
-                ValueFormatter formatter = DispatcherHolder.formatter;
+                ValueFormatter formatter = DispatcherHolder.sharedDispatcher;
                 if (formatter != null) {
                     formatter.write("ntp: ".concat(message));
                 }
@@ -108,7 +108,7 @@ public final class NtpClient {
         } else {
             // The error case names every configured server, not just the one that failed.
             String message = "No time from " + wa.l_2.F((Iterable) this.servers, null, null, null, null, 63) + ": " + error.getMessage();
-            ValueFormatter formatter = DispatcherHolder.formatter;
+            ValueFormatter formatter = DispatcherHolder.sharedDispatcher;
             if (formatter != null) {
                 formatter.write("ntp: ".concat(message));
             }

@@ -5,10 +5,10 @@ import functions.Task;
 
 public final class ConnectionResultHandler implements jb.Task {
     public final int mode;
-    public final AppLogger connection;
-    public final ClientConfig manager;
+    public final DestinationListener connection;
+    public final RelayConnection manager;
 
-    public ConnectionResultHandler(AppLogger connection, ClientConfig manager, int mode) {
+    public ConnectionResultHandler(DestinationListener connection, RelayConnection manager, int mode) {
         this.mode = mode;
         this.connection = connection;
         this.manager = manager;
@@ -21,8 +21,8 @@ public final class ConnectionResultHandler implements jb.Task {
             // Mode 0 reports a failed attempt; any other mode value, not only 1, is handled as a
             // success.
             case 0: {
-                ConnectAttempt attempt = connection.current;
-                ClientConfig manager = this.manager;
+                ConnectAttempt attempt = connection.connection;
+                RelayConnection manager = this.manager;
                 // This compares references, so a superseded attempt is dropped even if it holds
                 // equal data.
                 if (attempt == manager.destination) {
@@ -31,8 +31,8 @@ public final class ConnectionResultHandler implements jb.Task {
                 return EmptyResult.INSTANCE;
             }
             default: {
-                ConnectAttempt attempt = connection.current;
-                ClientConfig manager = this.manager;
+                ConnectAttempt attempt = connection.connection;
+                RelayConnection manager = this.manager;
                 if (attempt == manager.destination) {
                     manager.setState(ConnectionStatus.CONNECTED);
                 }

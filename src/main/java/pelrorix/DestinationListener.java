@@ -32,9 +32,9 @@ public final class DestinationListener implements ConnectionListener {
       // This locks the attempt, as closeDestination does, so the flush cannot interleave with the
       // queue being cleared. If quamerel is null, packets stay queued.
       synchronized(attempt) {
-         attempt.ready = true;
+         attempt.connected = true;
          wa.j_2 pending = attempt.pendingPackets;
-         QuamerelConnection quamerel = attempt.quamerel;
+         QuamerelConnection quamerel = attempt.quamerelConnection;
          // Flush the packets queued before the destination became ready.
          if (quamerel != null) {
             while (!pending.isEmpty()) {
@@ -62,7 +62,7 @@ public final class DestinationListener implements ConnectionListener {
       Intrinsics.checkNotNullParameter(packet, "packet");
       ConnectAttempt attempt = this.connection;
       attempt.getClass();
-      InetSocketAddress address = attempt.peerAddress;
+      InetSocketAddress address = attempt.remoteAddress;
       // Until both a peer address and a tunnel exist, incoming data is dropped.
       if (address != null) {
          UdpTunnel tunnel = attempt.tunnel;

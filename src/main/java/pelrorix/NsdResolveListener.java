@@ -3,6 +3,7 @@ package pelrorix;
 import android.net.nsd.NsdManager;
 import android.net.nsd.NsdServiceInfo;
 import android.os.Handler;
+import discovery.DispatchTask;
 
 import app.activityresult.TagPayloadTask;
 import app.ble.ServicesCallback;

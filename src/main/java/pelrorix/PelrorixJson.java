@@ -6,7 +6,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
-import app.bridge.Texts;
+import app.bridge.MiscUtils;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 
@@ -39,7 +39,7 @@ public abstract class PelrorixJson {
             }
         }
         if (found == null) {
-            throw new RelayException(Texts.concat("Unknown result ", raw));
+            throw new RelayException(MiscUtils.concat("Unknown result ", raw));
         }
         return found;
     }
@@ -51,7 +51,7 @@ public abstract class PelrorixJson {
         try {
             return json.parseToJsonElement(message);
         } catch (Exception e) {
-            throw new RelayException(Texts.concat("Not JSON: ", e.getMessage()));
+            throw new RelayException(MiscUtils.concat("Not JSON: ", e.getMessage()));
         }
     }
 
@@ -83,15 +83,15 @@ public abstract class PelrorixJson {
     /**
      * Zero keys or two or more keys throw. The one value must itself pass asObject.
      */
-    public static final va.h singleEntry(kotlinx.serialization.json.JsonElement element) throws RelayException {
-        Map struct = asObject(element).h;
+    public static final va.Pair singleEntry(kotlinx.serialization.json.JsonElement element) throws RelayException {
+        Map struct = asObject(element);
         if (struct.size() != 1) {
             throw new RelayException("Invalid number of keys found, expected one", 0);
         }
         Map.Entry entry = (Map.Entry) wa.l_2.z((Iterable) struct.entrySet());
         String key = (String) entry.getKey();
         kotlinx.serialization.json.JsonObject value = asObject((kotlinx.serialization.json.JsonElement) entry.getValue());
-        return new va.h(key, value);
+        return new va.Pair(key, value);
     }
 
     public static final kotlinx.serialization.json.JsonElement getValue(kotlinx.serialization.json.JsonObject object, String key) throws RelayException {

@@ -70,14 +70,14 @@ public final class RelayConnection {
 
          destination.tunnel = null;
          synchronized(destination) {
-            destination.closed = true;
+            destination.stopped = true;
             destination.pendingPackets.clear();
-            QuamerelConnection quamerel = destination.quamerel;
+            QuamerelConnection quamerel = destination.quamerelConnection;
             if (quamerel != null) {
                quamerel.close();
             }
 
-            destination.quamerel = null;
+            destination.quamerelConnection = null;
          }
       }
 

@@ -2,20 +2,21 @@ package pelrorix;
 
 import java.net.DatagramSocket;
 
-import app.replay.DispatchRunnable;
+import app.replay.DispatchRunnable2;
 
 public final class UdpTunnel {
     public final DatagramSocket socket;
-    public final PacketForwarder forwarder;
+    public final DestinationListener forwarder;
     public final int localPort;
-    public volatile boolean closed;
+    /** Set (true) to stop the tunnel's receive loop; the loop runs while it is false. */
+    public volatile boolean running;
 
-    public UdpTunnel(DatagramSocket socket, PacketForwarder forwarder) {
+    public UdpTunnel(DatagramSocket socket, DestinationListener forwarder) {
         this.socket = socket;
         this.forwarder = forwarder;
         // A daemon thread, so it does not keep the process alive. It starts before localPort is
         // assigned.
-        Thread thread = new Thread(new DispatchRunnable(8, this), "pelrorix-tunnel");
+        Thread thread = new Thread(new DispatchRunnable2(8, this), "pelrorix-tunnel");
         thread.setDaemon(true);
         thread.start();
         this.localPort = socket.getLocalPort();

@@ -116,6 +116,7 @@ public final class ConnectionTask2 implements Function0 {
             }
             case 1: {
                 QuamerelSender sender = this.connection;
+                sender.stopped = true;
                 sender.lastPacketTime += 1L;
 
                 sender.logDiscardedWindows();

@@ -22,6 +22,11 @@ public final class LinkEventHandler implements jb.ValueCallback2 {
       this.connection = connection;
    }
 
+   /** invoke, under the name the socket tasks call it by. */
+   public final Object handleEvent(Object value) {
+      return invoke(value);
+   }
+
    @Override
    public final Object invoke(Object value) {
       switch (this.variant) {
@@ -30,7 +35,7 @@ public final class LinkEventHandler implements jb.ValueCallback2 {
             Intrinsics.checkNotNullParameter(available, "available");
             QuamerelSender connection = this.connection;
             // Reconciling links runs on the sender's queue, not on the caller's thread.
-            connection.queue.dispatch(new LinkRefreshTask(connection, available, 1));
+            connection.queue.post(new LinkRefreshTask(connection, available, 1));
             return Unit.INSTANCE;
          }
          case 1: {
@@ -38,10 +43,10 @@ public final class LinkEventHandler implements jb.ValueCallback2 {
             QuamerelSender connection = this.connection;
             // Only the first listening report moves WAIT_FOR_LOCAL_SOCKET_LISTENING to RUNNING and
             // stops the connect timer. Later reports are ignored.
-            if (connection.state == QuamerelState.WAIT_FOR_LOCAL_SOCKET_LISTENING) {
-               connection.setState(QuamerelState.RUNNING);
-               StreamController stream = connection.stream;
-               stream.queue.dispatch(new ChatCallbackAction(stream, localPort, 20));
+            if (connection.state == ConnectionState2.WAIT_FOR_LOCAL_SOCKET_LISTENING) {
+               connection.setState(ConnectionState2.RUNNING);
+               StreamController stream = connection.delegate;
+               stream.eventBus.post(new ChatCallbackAction(stream, localPort, 20));
                connection.connectTimer.stop();
             }
             return Unit.INSTANCE;
@@ -50,13 +55,13 @@ public final class LinkEventHandler implements jb.ValueCallback2 {
             String message = (String) value;
             Intrinsics.checkNotNullParameter(message, "message");
             QuamerelSender connection = this.connection;
-            QuamerelState state = connection.state;
-            QuamerelState idle = QuamerelState.IDLE;
+            ConnectionState2 state = connection.state;
+            ConnectionState2 idle = ConnectionState2.IDLE;
             // An error in IDLE is ignored, so repeated errors stop the sender only once.
             if (state != idle) {
-               connection.queue.dispatch(new SenderTask(connection, 1));
-               StreamController stream = connection.stream;
-               stream.queue.dispatch(new DeferredAction(stream, message, false, 4));
+               connection.queue.post(new ConnectionTask2(connection, 1));
+               StreamController stream = connection.delegate;
+               stream.eventBus.post(new DeferredAction(stream, message, false, 4));
                connection.setState(idle);
             }
             return Unit.INSTANCE;

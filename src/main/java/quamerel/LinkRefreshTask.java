@@ -58,7 +58,7 @@ public final class LinkRefreshTask implements jb.Task {
                ArrayList distinct = new ArrayList<>();
                for (Object network : (Iterable) available) {
                   // Networks are de-duplicated by id, and the first occurrence wins.
-                  if (seenIds.add(((NetworkInfo) network).getId())) {
+                  if (seenIds.add(((QuamerelLink) network).getId())) {
                      distinct.add(network);
                   }
                }
@@ -69,10 +69,10 @@ public final class LinkRefreshTask implements jb.Task {
                existing:
                while (iterator.hasNext()) {
                   QuamerelLink2 link = (QuamerelLink2) iterator.next();
-                  NetworkInfo network = link.network;
+                  QuamerelLink network = link.network;
                   if (network != null) {
                      for (Object candidate : distinct) {
-                        if (Intrinsics.areEqual(((NetworkInfo) candidate).getId(), network.getId())) {
+                        if (Intrinsics.areEqual(((QuamerelLink) candidate).getId(), network.getId())) {
                            kept.add(link);
                            continue existing;
                         }
@@ -92,13 +92,13 @@ public final class LinkRefreshTask implements jb.Task {
                List supported = ArrayUtils.listOf(new NetworkType[]{NetworkType.CELLULAR, NetworkType.WIFI, NetworkType.ETHERNET});
                candidates:
                for (Object o : distinct) {
-                  NetworkInfo network = (NetworkInfo) o;
+                  QuamerelLink network = (QuamerelLink) o;
                   // Networks other than cellular, Wi-Fi and Ethernet never get a link.
                   if (!supported.contains(network.getType())) {
                      continue;
                   }
                   for (Object current : kept) {
-                     NetworkInfo currentNetwork = ((QuamerelLink2) current).network;
+                     QuamerelLink currentNetwork = ((QuamerelLink2) current).network;
                      if (Intrinsics.areEqual(currentNetwork != null ? currentNetwork.getId() : null, network.getId())) {
                         continue candidates;
                      }

@@ -1,16 +1,16 @@
 package quamerel;
 
-import app.srt.SrtMode;
+import app.srt.SocketCommand;
 
 // Ordinal lookup table for switch statements over SrtMode.
 public abstract class ModeSwitchMap {
    /**
     * Maps SrtMode ordinal 2 to case 1 and ordinal 3 to case 2. Every other ordinal stays 0.
     */
-   public static final int[] $SwitchMap$app$srt$SrtMode;
+   public static final int[] $SwitchMap$app$srt$SocketCommand;
 
    static {
-      int[] ordinals = new int[SrtMode.values().length];
+      int[] ordinals = new int[SocketCommand.values().length];
       try {
          ordinals[2] = 1;
       } catch (NoSuchFieldError e) {
@@ -19,6 +19,6 @@ public abstract class ModeSwitchMap {
          ordinals[3] = 2;
       } catch (NoSuchFieldError e) {
       }
-      $SwitchMap$app$srt$SrtMode = ordinals;
+      $SwitchMap$app$srt$SocketCommand = ordinals;
    }
 }

@@ -31,7 +31,7 @@ public final class ProbeTask implements Runnable {
         DecoderInfo decoderInfo = this.request;
 
         try {
-            response = owner.networks.query(interfaceName, decoderInfo);
+            response = owner.networks.lookupInterface(interfaceName, decoderInfo);
         } catch (Exception e) {
             response = null;
         }

@@ -3,6 +3,11 @@ package quamerel;
 public interface QuamerelNetwork {
     void setListener(jb.c_2 listener);
 
+    /** Stops reporting networks for the destination (the listener set in connect is dropped). */
+    default void clearDestination() {
+        setListener(null);
+    }
+
     void close();
 
     QuamerelLink getNetwork();

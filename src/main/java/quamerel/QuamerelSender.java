@@ -4,7 +4,8 @@ import app.audio.AudioResampler;
 import app.bridge.TaggedPayload;
 import app.chat.ChatCallbackAction;
 import app.core.DelayedTask;
-import n4.DispatchTask;
+import metrics.DispatchTask;
+import settingoptions.SrtImplementation;
 import app.holder.DispatchHolder;
 import app.network.RistSenderBridge;
 import app.rtc.HttpClientHolder;
@@ -59,6 +60,8 @@ public final class QuamerelSender {
     public final AudioResampler sequenceTracker;
     public SocketState localListener;
     public volatile Integer bondedLinkCount;
+    /** Set when the sender is torn down (ConnectionTask2 kind 1); status readers then skip its queue. */
+    public volatile boolean stopped;
     public final boolean mobileTuning;
     public final HttpClientHolder recentLinks;
     public final ArrayList pendingWindows;
@@ -98,7 +101,7 @@ public final class QuamerelSender {
         this.lastScheduleTime = queue.now();
         this.sequenceTracker = new AudioResampler(0);
         // Moblin-specific tuning applies only in bonded mode.
-        this.mobileTuning = !srtOnly && srtImplementation == SrtImplementation.MOBLIN;
+        this.mobileTuning = !srtOnly && srtImplementation == SrtImplementation.moblin;
         this.recentLinks = new HttpClientHolder(21);
         this.pendingWindows = new ArrayList();
         this.windowTimer = new DelayedTask(queue);

@@ -46,7 +46,7 @@ public final class SrtServerClient {
          this.timer = new DelayedTask(queue);
          this.packetBuffer = new ArrayList<>();
          this.lastFlush = queue.now();
-         ActionCallbackFactory.logger.log(LogLevel.INFO, "quamerel-server-client: Creating local SRT server connection.");
+         ActionCallbackFactory.logger.log(QuamerelLogLevel.INFO, "quamerel-server-client: Creating local SRT server connection.");
          PacketHandler handler = new PacketHandler(this, 1);
          InetSocketAddress target = (InetSocketAddress) holder.target;
          // Bind to loopback only when the target is local, otherwise to any address.

@@ -93,6 +93,11 @@ public final class ThreadQueue implements Scheduler, AutoCloseable {
         }
     }
 
+    /** Runs the action on the queue's thread later (the post cancel does, under the name other callers use). */
+    public final void enqueue(jb.a_2 action) {
+        cancel(action);
+    }
+
     public final long now() {
         return tb.d_2.c();
     }

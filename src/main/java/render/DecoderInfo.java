@@ -6,11 +6,11 @@ import app.facebeauty.ReactionEmitter;
  * Immutable pairing of an emitter with a numeric value.
  */
 public final class DecoderInfo {
-    public final ReactionEmitter emitter;
-    public final double value;
+    public final ReactionEmitter reaction;
+    public final double startTime;
 
     public DecoderInfo(ReactionEmitter emitter, double d) {
-        this.emitter = emitter;
-        this.value = d;
+        this.reaction = emitter;
+        this.startTime = d;
     }
 }

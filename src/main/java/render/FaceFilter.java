@@ -98,7 +98,7 @@ public final class FaceFilter implements
     if (i < 0) {
       // Dropping currentFrame makes onFinished fire once per sequence.
       this.currentFrame = null;
-      this.faceSource.onFinished();
+      this.faceSource.invoke();
       return input;
     }
     Bitmap frameBitmap = (Bitmap) ((List) taggedPayload.primary).get(i);
@@ -113,7 +113,7 @@ public final class FaceFilter implements
         if (texture != null) {
           texture.delete();
         }
-        this.blurState = TextureLoader.fromBitmap(frameBitmap);
+        this.blurState = TextureFactory.createFromBitmap(frameBitmap);
       }
     }
     Texture texture3 = this.blurState;
@@ -212,7 +212,7 @@ public final class FaceFilter implements
       if (texture4 != null) {
         texture4.delete();
       }
-      this.beautyState = TextureLoader.fromBitmap(image);
+      this.beautyState = TextureFactory.createFromBitmap(image);
     }
     Texture beauty = this.beautyState;
     if (beauty != null) {

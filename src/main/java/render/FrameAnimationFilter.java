@@ -74,7 +74,7 @@ public final class FrameAnimationFilter implements Effect {
                 // The first shown frame creates the texture; later frame changes re-upload into
                 // the same texture.
                 if (texture == null) {
-                    texture = TextureCompanion.fromBitmap(bitmap);
+                    texture = TextureFactory.createFromBitmap(bitmap);
                     this.texture = texture;
                     this.currentFrame = intValue;
                 }

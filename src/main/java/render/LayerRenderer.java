@@ -15,7 +15,6 @@ import app.facebeauty.RemoveBackgroundEffect;
 import app.facebeauty.SepiaEffect;
 import app.facebeauty.ShapeStyle;
 import app.facebeauty.WhirlpoolEffect;
-import app.facebeauty.WidgetEffect;
 import app.rtc.HttpClientHolder;
 import app.support.LayoutMath;
 import app.support.LutRenderer;
@@ -55,7 +54,7 @@ public final class LayerRenderer {
         // Effects that change the source geometry run first, at full resolution.
         ArrayList earlyEffects = new ArrayList();
         for (Object obj : iterable) {
-            WidgetEffect effect = (WidgetEffect) obj;
+            app.facebeauty.Effect effect = (app.facebeauty.Effect) obj;
             // List order is kept. A ShapeStyle without cropEnabled skips the early pass, but it
             // can still add corners or a border later.
             if ((effect instanceof Dewarp360) || (effect instanceof AnamorphicLens) || ((effect instanceof ShapeStyle) && ((ShapeStyle) effect).cropEnabled)) {
@@ -66,7 +65,7 @@ public final class LayerRenderer {
             // The counter restarts each call, so the same early keys are requested every frame.
             kb.t_2 earlyCounter = new kb.t_2(0);
             for (Object obj : earlyEffects) {
-                WidgetEffect effect = (WidgetEffect) obj;
+                app.facebeauty.Effect effect = (app.facebeauty.Effect) obj;
                 if (effect instanceof ShapeStyle) {
                     ShapeStyle shapeStyle = (ShapeStyle) effect;
                     int sourceWidth = textureTarget.width;
@@ -188,7 +187,7 @@ public final class LayerRenderer {
         // The remaining effects run at the size the layer is drawn at.
         ArrayList lateEffects = new ArrayList();
         for (Object obj : iterable) {
-            WidgetEffect effect = (WidgetEffect) obj;
+            app.facebeauty.Effect effect = (app.facebeauty.Effect) obj;
             if (!((effect instanceof Dewarp360) || (effect instanceof AnamorphicLens))) {
                 if (effect instanceof ShapeStyle) {
                     ShapeStyle shapeStyle = (ShapeStyle) effect;
@@ -217,7 +216,7 @@ public final class LayerRenderer {
             int textureId = textureTarget.textureId;
             int textureWidth = textureTarget.width;
             int textureHeight = textureTarget.height;
-            TextureDrawer.draw(taggedPayload, framebuffer, new Texture(textureId, textureWidth, textureHeight), effectRect, frameInfo, texRect);
+            TextureDrawer.drawTextureRect(taggedPayload, framebuffer, new Texture(textureId, textureWidth, textureHeight), effectRect, frameInfo, texRect);
             return;
         }
         kb.t_2 lateCounter = new kb.t_2(0);
@@ -230,7 +229,7 @@ public final class LayerRenderer {
         targetProgram.bindTexture("uTexture", 0, textureTarget.textureId);
         QuadProgram.drawQuadWithDefaults$default(targetProgram, null, texRect, 1);
         for (Object obj : lateEffects) {
-            WidgetEffect effect = (WidgetEffect) obj;
+            app.facebeauty.Effect effect = (app.facebeauty.Effect) obj;
             if (effect instanceof ShapeStyle) {
                 ShapeStyle shapeStyle = (ShapeStyle) effect;
                 double innerWidth = current.width;
@@ -344,7 +343,7 @@ public final class LayerRenderer {
         EffectRect outRect = LayoutMath.computeRect(settingsWidgetLayout, current.width, current.height, width, height);
         Texture texture = current.texture;
         // The flip was already applied in the first copy, so the default rect is used here.
-        TextureDrawer.draw(taggedPayload, framebuffer, texture, outRect, frameInfo, QuadProgram.defaultTexRect);
+        TextureDrawer.drawTextureRect(taggedPayload, framebuffer, texture, outRect, frameInfo, QuadProgram.defaultTexRect);
     }
 
     public static final Framebuffer createEarlyTarget(CameraStatusChange taggedPayload, String key, kb.t_2 counter, int width, int height) {

@@ -14,7 +14,7 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
-import settingoptions.PrivacyMode;
+import settingoptions.FacePrivacyMode;
 
 /**
  * Blurs or pixellates detected faces, the background, or both, and can draw the tracker's current
@@ -28,10 +28,10 @@ public final class PrivacyFilter implements Effect {
     public final boolean blurFaces;
     public final boolean drawBoxes;
     public final float pixelScale;
-    public final PrivacyMode privacyMode;
+    public final FacePrivacyMode privacyMode;
     public final BitmapHolder tracker;
 
-    public PrivacyFilter(boolean blurFaces, boolean blurBackground, boolean drawBoxes, PrivacyMode privacyMode, float blurRadius, float pixelScale, BitmapHolder moblin) {
+    public PrivacyFilter(boolean blurFaces, boolean blurBackground, boolean drawBoxes, FacePrivacyMode privacyMode, float blurRadius, float pixelScale, BitmapHolder moblin) {
         kb.k_2.e(privacyMode, "privacyMode");
         kb.k_2.e(moblin, "moblin");
         this.blurFaces = blurFaces;
@@ -55,13 +55,13 @@ public final class PrivacyFilter implements Effect {
         // Face blur needs at least one face, but background blur runs even with none: uFaceCount
         // is then 0, the mask stays 0 and the whole frame takes the private color.
         boolean blurEnabled = (this.blurFaces && !((Collection) faces).isEmpty()) || this.blurBackground;
-        PrivacyMode privacyMode = this.privacyMode;
+        FacePrivacyMode privacyMode = this.privacyMode;
         // In backgroundImage mode the shader pass is skipped and result stays input.
-        if (blurEnabled && privacyMode != PrivacyMode.backgroundImage) {
+        if (blurEnabled && privacyMode != FacePrivacyMode.backgroundImage) {
             // The blur radius scales with frame width, e.g. width 1920 and blurRadius 1 give 1920
             // / 50 * 1 = 38.4. Only blur mode gets a blurred texture; every other mode leaves it
             // null.
-            Texture blurTexture = privacyMode == PrivacyMode.blur ? GaussianBlurRenderer.blurTexture(gl, "privacy", input.texture, frame.width, frame.height, (frame.width / 50.0f) * this.blurRadius, 0) : null;
+            Texture blurTexture = privacyMode == FacePrivacyMode.blur ? GaussianBlurRenderer.blurTexture(gl, "privacy", input.texture, frame.width, frame.height, (frame.width / 50.0f) * this.blurRadius, 0) : null;
             // The mask is 1 inside a face's inner radius and falls to 0 at the outer radius. Faces
             // combine as alpha + mask * (1 - alpha), and each face counts only inside its clip
             // box. Uniform arrays hold 8 faces.
@@ -136,7 +136,7 @@ public final class PrivacyFilter implements Effect {
             result = output;
         }
         if (this.drawBoxes) {
-            Texture boxTexture = this.tracker.currentTexture();
+            Texture boxTexture = this.tracker.getTexture();
             if (boxTexture != null) {
                 for (Iterator faceIterator = ((List) faces).iterator(); faceIterator.hasNext();) {
                     DetectedFace detectedFace2 = (DetectedFace) faceIterator.next();

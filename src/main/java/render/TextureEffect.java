@@ -1,7 +1,7 @@
 package render;
 
 import app.fenbevo.ctlivego.settings.SettingsWidgetLayout;
-import app.effects.TextureQuad;
+import graphics.TextureTarget;
 import app.facebeauty.EffectRect;
 import app.rtc.HttpClientHolder;
 import app.support.RegionMath;
@@ -74,7 +74,7 @@ public final class TextureEffect implements Effect {
     // Once the deadline passes, the next sample becomes current. The deadline is cleared so the
     // following frame reschedules from its own time.
     if (tick > pendingUpdate) {
-      accumulator.tag = accumulator.samples.next();
+      accumulator.tag = accumulator.samples.removeFirstOrNull();
       accumulator.lastValue = null;
     }
     Bitmap currentBitmap = (Bitmap)accumulator.tag;
@@ -105,7 +105,7 @@ public final class TextureEffect implements Effect {
     if (overlayRenderer != null && !((Collection) effects).isEmpty()) {
       float[] texCoords = QuadProgram.flippedTexRect;
 
-      TextureQuad quad = new TextureQuad(target.textureId, target.width, target.height, texCoords);
+      TextureTarget quad = new TextureTarget(target.textureId, target.width, target.height, texCoords);
       LayerRenderer.renderLayers(cameraStatusChange, framebuffer, frameInfo, quad, this.settings, (List) this.effects, overlayRenderer, cacheKey, false, 768);
       return framebuffer;
     }

@@ -4,18 +4,15 @@ package rtmp;
  * Audio decoder configuration of a received stream: the AudioSpecificConfig bytes (or Opus
  * header), MPEG-4 object type, sample rate and channel count.
  */
-public final class AudioConfig {
+public final class AudioConfig extends StateHolder {
     public final byte[] config;
     public final int objectType;
-    public final double sampleRate;
-    public final int channels;
     public final AudioCodec codec;
 
     public AudioConfig(byte[] config, int objectType, double sampleRate, int channels) {
+        super(AudioEncoding.FLV, sampleRate, channels, objectType);
         this.config = config;
         this.objectType = objectType;
-        this.sampleRate = sampleRate;
-        this.channels = channels;
         this.codec = AudioCodec.AAC;
     }
 
@@ -28,10 +25,9 @@ public final class AudioConfig {
      * AudioSpecificConfig bytes are built from them when AAC is sent.
      */
     public AudioConfig(AudioCodec codec, int sampleRate, int channels, int objectType) {
+        super(codec == AudioCodec.OPUS ? AudioEncoding.MP4 : AudioEncoding.FLV, sampleRate, channels, objectType);
         this.config = null;
         this.objectType = objectType;
-        this.sampleRate = sampleRate;
-        this.channels = channels;
         this.codec = codec;
     }
 

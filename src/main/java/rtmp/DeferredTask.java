@@ -15,7 +15,7 @@ import sb.Charsets;
 import sb.MatchResult;
 import sb.StringsKt;
 import settingoptions.DnsLookupStrategy;
-import quamerel.IpFamily;
+import quamerel.DecoderInfo;
 import quamerel.ProbeTask;
 import quamerel.QuamerelLogLevel;
 import quamerel.QuamerelLogger;
@@ -169,21 +169,21 @@ public final class DeferredTask implements Function0 {
                     long j3 = quamerelSender.lastPacketTime + 1;
                     quamerelSender.lastPacketTime = j3;
                     int iOrdinal2 = dnsLookupStrategy.ordinal();
-                    IpFamily ipFamily = null;
+                    DecoderInfo ipFamily = null;
                     // Strategy ordinal 0 leaves the family null, which skips the probe task.
                     // Ordinals 1 to 3 choose IPv4, IPv6 and unspecified.
                     if (iOrdinal2 != 0) {
                         if (iOrdinal2 != 1) {
                             if (iOrdinal2 == 2) {
-                                ipFamily = IpFamily.IPV6;
+                                ipFamily = DecoderInfo.V6;
                             } else {
                                 if (iOrdinal2 != 3) {
                                     throw new UnreachableException(0);
                                 }
-                                ipFamily = IpFamily.UNSPEC;
+                                ipFamily = DecoderInfo.ANY;
                             }
                         } else {
-                            ipFamily = IpFamily.IPV4;
+                            ipFamily = DecoderInfo.V4;
                         }
                     }
                     Intrinsics.e(str2, "host");

@@ -19,6 +19,8 @@ public final class ReaderThread {
     public SocketListener listener;
     public volatile Socket socket;
     public final LinkedBlockingQueue<byte[]> sendQueue = new LinkedBlockingQueue<>();
+    /** Bytes the writer has put on the socket. */
+    public final java.util.concurrent.atomic.AtomicLong writtenBytes = new java.util.concurrent.atomic.AtomicLong();
     public volatile boolean closed;
     private volatile boolean writing;
     private static final byte[] END = new byte[0];
@@ -72,6 +74,7 @@ public final class ReaderThread {
                 }
                 output.write(data);
                 output.flush();
+                this.writtenBytes.addAndGet(data.length);
                 post(3, null, null, data.length);
             }
         } catch (IOException e) {
@@ -81,6 +84,22 @@ public final class ReaderThread {
         } finally {
             closeSocket();
         }
+    }
+
+    /** Bytes waiting on sendQueue for the writer. */
+    public final long queuedBytes() {
+        long total = 0L;
+        for (byte[] data : this.sendQueue) {
+            if (data != END) {
+                total += data.length;
+            }
+        }
+        return total;
+    }
+
+    /** closed, as the Kotlin reader-listener task reads it (stopped). */
+    public final boolean isStopped() {
+        return this.closed;
     }
 
     public final void post(int event, byte[] data, Exception error) {

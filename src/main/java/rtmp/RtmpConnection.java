@@ -136,6 +136,15 @@ public final class RtmpConnection {
      * Cancels pending state and any stream work before closing the socket. The socket is then
      * replaced with an unconnected one, so a later connect can reuse this object.
      */
+    /** url and stream under the names the RTMP status task reads (buffer, session). */
+    public Object getBuffer() {
+        return this.url;
+    }
+
+    public Object getSession() {
+        return this.stream;
+    }
+
     public void close() {
         StateHolder state = (StateHolder) this.stateHolder;
         state.cancelPending();

@@ -325,6 +325,11 @@ public final class RtmpConnection2 implements SocketListener {
         return message.baseTime;
     }
 
+    /** sendMessage under the name the RTMP status task uses. */
+    public final int writeMessage(RtmpChunk chunk) {
+        return sendMessage(chunk);
+    }
+
     public final void write(byte[] data) {
         try {
             long length = data.length;

@@ -16,7 +16,7 @@ public final class RtmpServer {
     public final RtmpServerListener cameraManager;
     public ServerSocket serverSocket;
     public boolean failed;
-    public final ArrayList clients = new ArrayList();
+    public final ArrayList<RtmpSession> clients = new ArrayList<>();
     public final SessionListener bytesWindow = new SessionListener();
 
     public RtmpServer(RtmpServerSettings settings, RtmpServerListener listener) {

@@ -52,7 +52,12 @@ public final class RtmpStream {
         this.connection.stream = this;
         this.chunker = new StateHolder(queue, (byte) 0);
         this.pacer = new StreamPacer();
-        this.metrics = new RtmpStreamMetrics(this.pacer);
+        this.metrics = new RtmpStreamMetrics(this.pacer, this.connection);
+    }
+
+    /** The MediaSink feeding this stream, under the name the RTMP status task reads. */
+    public final MediaSink getSourceListener() {
+        return this.source;
     }
 
     private static void log(String message) {

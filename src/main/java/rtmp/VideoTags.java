@@ -11,6 +11,12 @@ public final class VideoTags {
      */
     public static final int audioTagMarker = (10 << 4) | (3 << 2) | (1 << 1) | 1;
 
+    /**
+     * First byte of an enhanced (FourCC) audio tag that starts a sequence: sound format 9
+     * (ExHeader) and packet type 0 (SequenceStart); coded frames use packet type 1 (145).
+     */
+    public static final int videoTagMarker = (9 << 4) | 0;
+
     private VideoTags() {
     }
 

@@ -16,6 +16,8 @@ public enum NamedValue implements NamedValue2 {
     public static final SettingsStreamH264Profile$Companion Companion = new SettingsStreamH264Profile$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final db.EnumEntryList ALL = EnumLists.of(values());
+    // The same list under the name the settings screens read.
+    public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

@@ -21,6 +21,8 @@ public enum OptionLabel implements NamedValue2 {
     public static final SettingsStreamResolution$Companion Companion = new SettingsStreamResolution$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final db.EnumEntryList ALL = EnumLists.of(values());
+    // The same list under the name the settings screens read.
+    public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
     public static final db.EnumEntryList DEFAULT = EnumLists.of(values());
 
     // The text the settings screens show for this choice.

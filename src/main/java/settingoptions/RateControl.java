@@ -9,9 +9,12 @@ import app.fenbevo.ctlivego.settings.SettingsStreamRateControl$Companion;
  * Choice stored in the settings file as SettingsStreamRateControl; each constant is written under its own name.
  */
 public enum RateControl implements NamedValue2 {
+    // First-commit code switches on the ordinal: 0 ABR, 1 CBR, 2 VBR (settingsui2/
+    // SettingsFormContent5 labels; SettingsFormSection offers abr and cbr first, vbr last).
+    // Values are stored by name.
+    abr("ABR"),
     cbr("CBR"),
-    vbr("VBR"),
-    abr("ABR");
+    vbr("VBR");
 
     public static final SettingsStreamRateControl$Companion Companion = new SettingsStreamRateControl$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());

@@ -9,10 +9,13 @@ import app.fenbevo.ctlivego.settings.SettingsStreamSrtAdaptiveBitrateAlgorithm$C
  * Choice stored in the settings file as SettingsStreamSrtAdaptiveBitrateAlgorithm; each constant is written under its own name.
  */
 public enum SettingsStreamSrtAdaptiveBitrateAlgorithm implements NamedValue2, FallbackOption {
+    // First-commit code switches on the ordinal: 0 Belabox, 1 FastIRL, 2 SlowIRL, 3 custom
+    // (settingsui2/LabelFormatter, app/ui3/SettingsFormContent, app/stream/StreamModel). Values
+    // are stored by name.
+    belabox("Belabox"),
     fastIrl("Fast irl"),
     slowIrl("Slow irl"),
-    customIrl("Custom irl"),
-    belabox("Belabox");
+    customIrl("Custom irl");
 
     public static final SettingsStreamSrtAdaptiveBitrateAlgorithm$Companion Companion = new SettingsStreamSrtAdaptiveBitrateAlgorithm$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());

@@ -15,6 +15,8 @@ public enum SettingsWidgetAlertsAlertMediaType implements NamedValue2 {
     public static final SettingsWidgetAlertsAlertMediaType$Companion Companion = new SettingsWidgetAlertsAlertMediaType$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final db.EnumEntryList ALL = EnumLists.of(values());
+    // The same list under the name the settings screens read.
+    public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
 
     // The text the settings screens show for this choice.
     public final String label;

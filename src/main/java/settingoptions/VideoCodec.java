@@ -9,8 +9,10 @@ import app.fenbevo.ctlivego.settings.SettingsStreamCodec$Companion;
  * Choice stored in the settings file as SettingsStreamCodec; each constant is written under its own name.
  */
 public enum VideoCodec implements NamedValue2 {
-    h264avc("H.264/AVC"),
-    h265hevc("H.265/HEVC");
+    // First-commit code switches on the ordinal: 0 is H.265 and 1 is H.264 (app/core/StatusUtils,
+    // app/rtc/WhipPublisher). Values are stored by name.
+    h265hevc("H.265/HEVC"),
+    h264avc("H.264/AVC");
 
     public static final SettingsStreamCodec$Companion Companion = new SettingsStreamCodec$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());

@@ -9,21 +9,26 @@ import app.fenbevo.ctlivego.settings.SettingsSceneCameraPosition$Companion;
  * Choice stored in the settings file as SettingsSceneCameraPosition; each constant is written under its own name.
  */
 public enum VideoSourceType implements NamedValue2 {
+    // First-commit code switches on the ordinal (app/core/SettingsChangeHandler.toChoiceId,
+    // app/overlay/WidgetOverlayController.cameraSourceId): 0 back, 1 front, 2 rtmp, 3 external,
+    // 4 quamerel, 5 rist, 6 rtsp, 7 whip, 8 whep, 9 mediaPlayer, 10 screenCapture, 11-13 the
+    // back-camera variants (their order among themselves is not known), 14 none. Values are
+    // stored by name.
     back("Back"),
     front("Front"),
     rtmp("Rtmp"),
     external("External"),
-    screenCapture("Screen capture"),
-    backTripleLowEnergy("Back triple low energy"),
-    backDualLowEnergy("Back dual low energy"),
-    backWideDualLowEnergy("Back wide dual low energy"),
-    mediaPlayer("Media player"),
-    none("None"),
     quamerel("Quamerel"),
     rist("Rist"),
     rtsp("Rtsp"),
     whip("Whip"),
-    whep("Whep");
+    whep("Whep"),
+    mediaPlayer("Media player"),
+    screenCapture("Screen capture"),
+    backTripleLowEnergy("Back triple low energy"),
+    backDualLowEnergy("Back dual low energy"),
+    backWideDualLowEnergy("Back wide dual low energy"),
+    none("None");
 
     public static final SettingsSceneCameraPosition$Companion Companion = new SettingsSceneCameraPosition$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());

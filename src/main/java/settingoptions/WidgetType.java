@@ -9,24 +9,28 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetType$Companion;
  * Choice stored in the settings file as SettingsWidgetType; each constant is written under its own name.
  */
 public enum WidgetType implements NamedValue2 {
-    browser("Browser"),
-    image("Image"),
-    videoSource("Video source"),
+    // The order is the one the first-commit overlay code switches on (type.ordinal()): text 0,
+    // browser 1, videoSource 2, image 3, alerts 4, map 5, snapshot 6, chat 7, slideshow 9,
+    // qrCode 12, scoreboard 13, wheelOfLuck 14, bingoCard 15. crop, scene, videoEffect, vTuber and
+    // pngTuber, which it never switches on, fill 8, 10, 11, 16, 17. Values are stored by name.
     text("Text"),
-    crop("Crop"),
-    map("Map"),
-    scene("Scene"),
-    qrCode("Qr code"),
+    browser("Browser"),
+    videoSource("Video source"),
+    image("Image"),
     alerts("Alerts"),
-    videoEffect("Video effect"),
-    scoreboard("Scoreboard"),
-    vTuber("V tuber"),
-    pngTuber("Png tuber"),
+    map("Map"),
     snapshot("Snapshot"),
     chat("Chat"),
+    crop("Crop"),
     slideshow("Slideshow"),
+    scene("Scene"),
+    videoEffect("Video effect"),
+    qrCode("Qr code"),
+    scoreboard("Scoreboard"),
     wheelOfLuck("Wheel of luck"),
-    bingoCard("Bingo card");
+    bingoCard("Bingo card"),
+    vTuber("V tuber"),
+    pngTuber("Png tuber");
 
     public static final SettingsWidgetType$Companion Companion = new SettingsWidgetType$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());

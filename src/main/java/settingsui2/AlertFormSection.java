@@ -151,7 +151,7 @@ public final class AlertFormSection implements jb.f_2 {
                         if (xChanged || xHandler == empty) {
                             // Handler kinds 0 to 3 are passed in slider order: x, y, width,
                             // height.
-                            xHandler = new FacePositionFieldHandler(position, controller, 0);
+                            xHandler = new WidgetAlertFacePositionSetter(position, controller, 0);
                             composer.g0(xHandler);
                         }
                         jb.c_2 onXChange = (jb.c_2) xHandler;
@@ -172,7 +172,7 @@ public final class AlertFormSection implements jb.f_2 {
                         boolean yChanged = a0.s_2.A(composer, false, -1633490746, controller) | composer.j(position);
                         Object yHandler = composer.K();
                         if (yChanged || yHandler == empty) {
-                            yHandler = new FacePositionFieldHandler(position, controller, 1);
+                            yHandler = new WidgetAlertFacePositionSetter(position, controller, 1);
                             composer.g0(yHandler);
                         }
                         jb.c_2 onYChange = (jb.c_2) yHandler;
@@ -193,7 +193,7 @@ public final class AlertFormSection implements jb.f_2 {
                         boolean widthChanged = a0.s_2.A(composer, false, -1633490746, controller) | composer.j(position);
                         Object widthHandler = composer.K();
                         if (widthChanged || widthHandler == empty) {
-                            widthHandler = new FacePositionFieldHandler(position, controller, 2);
+                            widthHandler = new WidgetAlertFacePositionSetter(position, controller, 2);
                             composer.g0(widthHandler);
                         }
                         jb.c_2 onWidthChange = (jb.c_2) widthHandler;
@@ -213,7 +213,7 @@ public final class AlertFormSection implements jb.f_2 {
                         boolean heightChanged = a0.s_2.A(composer, false, -1633490746, controller) | composer.j(position);
                         Object heightHandler = composer.K();
                         if (heightChanged || heightHandler == empty) {
-                            heightHandler = new FacePositionFieldHandler(position, controller, 3);
+                            heightHandler = new WidgetAlertFacePositionSetter(position, controller, 3);
                             composer.g0(heightHandler);
                         }
                         jb.c_2 onHeightChange = (jb.c_2) heightHandler;

@@ -28,7 +28,7 @@ public final class BackgroundColorSelector implements jb.c_2 {
         switch (variant) {
             default: {
                 kb.k_2.e(color, "it");
-                RemoveBackgroundColorChange change = new RemoveBackgroundColorChange(this.background, color, 1);
+                RemoveBackgroundColorSetter change = new RemoveBackgroundColorSetter(this.background, color, 1);
                 VideoSourceSettingsKey key = VideoSourceSettingsKey.INSTANCE;
                 this.owner.applyChange(key, change);
                 return va.x_2.a;
@@ -36,7 +36,7 @@ public final class BackgroundColorSelector implements jb.c_2 {
             case 0:
         }
         kb.k_2.e(color, "it");
-        RemoveBackgroundColorChange change = new RemoveBackgroundColorChange(this.background, color, 0);
+        RemoveBackgroundColorSetter change = new RemoveBackgroundColorSetter(this.background, color, 0);
         VideoSourceSettingsKey key = VideoSourceSettingsKey.INSTANCE;
         this.owner.applyChange(key, change);
         return va.x_2.a;

@@ -31,7 +31,7 @@ public final class BingoCardCallback implements jb.c_2 {
             default: {
                 RgbColor color = (RgbColor) value;
                 kb.k_2.e(color, "it");
-                BingoCardColorChange change = new BingoCardColorChange(this.card, color, 1);
+                BingoCardColorSetter change = new BingoCardColorSetter(this.card, color, 1);
                 SettingsStateKey key = SettingsStateKey.INSTANCE;
                 ab_2.s(this.owner, this.widget, key, change);
                 return va.x_2.a;
@@ -41,7 +41,7 @@ public final class BingoCardCallback implements jb.c_2 {
                 kb.k_2.e(color, "it");
                 // Variant 1 passes 0 to the colour change and other non-zero variants pass 1, so
                 // each instance writes a fixed colour slot.
-                BingoCardColorChange change = new BingoCardColorChange(this.card, color, 0);
+                BingoCardColorSetter change = new BingoCardColorSetter(this.card, color, 0);
                 SettingsStateKey key = SettingsStateKey.INSTANCE;
                 ab_2.s(this.owner, this.widget, key, change);
                 return va.x_2.a;

@@ -42,7 +42,7 @@ public final class ChatFilterSetter implements jb.a_2 {
             }
             default: {
                 SettingsChatFilter settingsChatFilter = this.chatFilter;
-                settingsChatFilter.name = this.value;
+                settingsChatFilter.value = this.value;
                 break;
             }
         }

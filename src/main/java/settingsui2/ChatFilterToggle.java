@@ -30,23 +30,23 @@ public final class ChatFilterToggle implements jb.Task {
                 break;
             case 1:
                 SettingsChatFilter settingsChatFilter2 = this.$filter;
-                settingsChatFilter2.hideLinks = this.$value;
+                settingsChatFilter2.showOnScreen = this.$value;
                 break;
             case 2:
                 SettingsChatFilter settingsChatFilter3 = this.$filter;
-                settingsChatFilter3.hideEmotes = this.$value;
+                settingsChatFilter3.chatBot = this.$value;
                 break;
             case 3:
                 SettingsChatFilter settingsChatFilter4 = this.$filter;
-                settingsChatFilter4.hideBots = this.$value;
+                settingsChatFilter4.poll = this.$value;
                 break;
             case 4:
                 SettingsChatFilter settingsChatFilter5 = this.$filter;
-                settingsChatFilter5.hideDeleted = this.$value;
+                settingsChatFilter5.print = this.$value;
                 break;
             default:
                 SettingsChatFilter settingsChatFilter6 = this.$filter;
-                settingsChatFilter6.hideCommands = this.$value;
+                settingsChatFilter6.textToSpeech = this.$value;
                 break;
         }
         return result;

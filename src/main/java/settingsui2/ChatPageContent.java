@@ -123,7 +123,7 @@ public final class ChatPageContent implements Function3 {
                     composer2.Q();
                 } else {
                     t0_2 filterState = (t0_2) this.filter;
-                    FormComponentsKt.LabeledSection(null, null, null, i_2.d(-554286516, new ChatLoginSection(settingsStream, this.handler, this.channelState, this.tagsFlow, 1), composer2), composer2, 3072, 7);
+                    FormComponentsKt.LabeledSection(null, null, null, i_2.d(-554286516, new ChatLoginSection(settingsStream, this.handler, this.channelState, (runtime.BitmapState) this.tagsFlow, 1), composer2), composer2, 3072, 7);
                     FormComponentsKt.LabeledSection(null, wb_2.a(R.string.chat_twitch_channel_name_footer, composer2), null, i_2.d(-2128938187, new SettingsFormSection(settingsStream, this.handler, 25), composer2), composer2, 3072, 5);
                     FormComponentsKt.LabeledSection(null, null, null, i_2.d(2048392340, new SettingsFormSection(settingsStream, this.handler, 26), composer2), composer2, 3072, 7);
                     composer2.W(-1372310021);

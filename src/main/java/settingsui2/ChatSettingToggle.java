@@ -26,31 +26,31 @@ public final class ChatSettingToggle implements jb.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.settings.W = this.value;
+                this.settings.sharedChatIcons = this.value;
                 break;
             case 1:
-                this.settings.h_2 = this.value;
+                this.settings.boldName = this.value;
                 break;
             case 2:
-                this.settings.J = this.value;
+                this.settings.showBadges = this.value;
                 break;
             case 3:
-                this.settings.j = this.value;
+                this.settings.animatedEmotes = this.value;
                 break;
             case 4:
-                this.settings.l = this.value;
+                this.settings.showTimestamp = this.value;
                 break;
             case 5:
-                this.settings.i = this.value;
+                this.settings.boldMessage = this.value;
                 break;
             case 6:
-                this.settings.g = this.value;
+                this.settings.borderEnabled = this.value;
                 break;
             case 7:
-                this.settings.q = this.value;
+                this.settings.meInNameColor = this.value;
                 break;
             case 8:
-                this.settings.e = this.value;
+                this.settings.backgroundEnabled = this.value;
                 break;
             case 9:
                 this.settings.H = this.value;
@@ -65,28 +65,28 @@ public final class ChatSettingToggle implements jb.a_2 {
                 this.settings.r = this.value;
                 break;
             case 13:
-                this.settings.p = this.value;
+                this.settings.maximumAgeEnabled = this.value;
                 break;
             case 14:
-                this.settings.F = this.value;
+                this.settings.chatBotEnabled = this.value;
                 break;
             case 15:
-                this.settings.t = this.value;
+                this.settings.textToSpeechEnabled = this.value;
                 break;
             case 16:
-                this.settings.P = this.value;
+                this.settings.showDeletedMessages = this.value;
                 break;
             case 17:
                 this.settings.V = this.value;
                 break;
             case 18:
-                this.settings.A = this.value;
+                this.settings.subscribersOnly = this.value;
                 break;
             case 19:
-                this.settings.w = this.value;
+                this.settings.sayUsername = this.value;
                 break;
             case 20:
-                this.settings.v = this.value;
+                this.settings.detectLanguage = this.value;
                 break;
             case 21:
                 this.settings.B = this.value;

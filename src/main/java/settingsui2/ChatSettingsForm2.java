@@ -294,7 +294,7 @@ public final class ChatSettingsForm2 implements Function3 {
                     Function1 onChange2 = (Function1) cached5;
                     composer.q(false);
                     FormComponentsKt.FormSlider(rate, rateRange, 0.01F, false, stringResource2, 0, format2, null, onChange2, composer, 1573248, 168);
-                    String value = chat.ttsMonster.apiKey;
+                    String value = chat.ttsMonster.apiToken;
                     composer.W(-1633490746);
                     boolean invalid4 = composer.h(listener) | composer.j(chat);
                     Object cached6 = composer.K();

@@ -243,7 +243,7 @@ public final class ChatSettingsSections implements jb.f_2 {
         } else {
           String label = wb_2.a(R.string.enabled, composer);
           SettingsChat chat = this.chat;
-          boolean enabled = chat.enabled;
+          boolean enabled = chat.chatEnabled;
           composer.W(-1633490746);
           SessionController state = this.state;
           boolean invalid = composer.h(state) | composer.j(chat);

@@ -54,7 +54,7 @@ public final class ConnectionFormSection implements Function3 {
                 } else {
                     String string = wb_2.a(R.string.url, composer);
                     SettingsStream settingsStream = this.stream;
-                    String str = settingsStream.webSocketUrl;
+                    String str = settingsStream.obsWebSocketUrl;
                     composer.W(5004770);
                     LatencyFormState latencyFormState = this.onChange;
                     // The TextFilter callback depends only on latencyFormState. It is rebuilt when
@@ -83,7 +83,7 @@ public final class ConnectionFormSection implements Function3 {
                     composer.q(false);
                     FormComponentsKt.TitledEditField(string, str, false, false, null, 5, false, "ws://232.32.45.332:4567", null, null, valueCallback2, (Function1) rememberedValue2, composer, 12779520, 0, 860);
                     String string2 = wb_2.a(R.string.password, composer);
-                    String str2 = settingsStream.webSocketPassword;
+                    String str2 = settingsStream.obsWebSocketPassword;
                     composer.W(-1633490746);
                     boolean changedInstance = composer.h(sessionController) | composer.j(settingsStream);
                     Object rememberedValue3 = composer.K();

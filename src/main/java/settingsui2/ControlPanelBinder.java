@@ -5,9 +5,9 @@ package settingsui2;
  */
 public final class ControlPanelBinder implements jb.e_2 {
     public final int branch;
-    public final ChannelHolder delegate;
+    public final VoiceSettingsSection delegate;
 
-    public ControlPanelBinder(ChannelHolder channelHolder, int changed, int branch) {
+    public ControlPanelBinder(VoiceSettingsSection channelHolder, int changed, int branch) {
         this.branch = branch;
         this.delegate = channelHolder;
     }

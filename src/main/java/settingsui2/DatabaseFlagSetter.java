@@ -23,28 +23,28 @@ public final class DatabaseFlagSetter implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.database.flagLowerV = this.value;
+                this.database.mirrorFrontCameraOnStream = this.value;
                 break;
             case 1:
-                this.database.flagUpperV = this.value;
+                this.database.fixedHorizon = this.value;
                 break;
             case 2:
                 this.database.flagF = this.value;
                 break;
             case 3:
-                this.database.flagT = this.value;
+                this.database.startStopRecordingConfirmations = this.value;
                 break;
             case 4:
-                this.database.flagA0 = this.value;
+                this.database.bigAudioLevelMeter = this.value;
                 break;
             case 5:
-                this.database.flagZ = this.value;
+                this.database.verticalButtons = this.value;
                 break;
             case 6:
-                this.database.flagY = this.value;
+                this.database.bigButtons = this.value;
                 break;
             case 7:
-                this.database.flagQ = this.value;
+                this.database.lowBitrateWarning = this.value;
                 break;
             case 8:
                 this.database.flagR = this.value;

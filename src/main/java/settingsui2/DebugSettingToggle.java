@@ -23,22 +23,22 @@ public final class DebugSettingToggle implements jb.a_2 {
     public final Object a() {
         switch (this.kind) {
             case 0:
-                this.settings.i = this.value;
+                this.settings.bluetoothOutputOnly = this.value;
                 break;
             case 1:
-                this.settings.o = this.value;
+                this.settings.preferStereoMic = this.value;
                 break;
             case 2:
-                this.settings.e = this.value;
+                this.settings.debugOverlay = this.value;
                 break;
             case 3:
                 this.settings.D = this.value;
                 break;
             case 4:
-                this.settings.A = this.value;
+                this.settings.verticalMovement = this.value;
                 break;
             case 5:
-                this.settings.C = this.value;
+                this.settings.alwaysMove = this.value;
                 break;
             default:
                 this.settings.E = this.value;

@@ -75,7 +75,7 @@ public abstract class Dialogs {
     * Row that opens a dialog with red, green and blue sliders. When bit 4 of defaults is set,
     * enabled was not supplied and is treated as true.
     */
-   public static final void ColorPickerRow(String label, RgbColor color, boolean enabled, Function1 onChange, Composer composer, int changed, int defaults) {
+   public static final void ColorPickerRow(String label, RgbColor color, boolean enabled, jb.c_2 onChange, q0.n_2 composer, int changed, int defaults) {
       Intrinsics.e(label, "label");
       Intrinsics.e(color, "color");
       Intrinsics.e(onChange, "onChange");
@@ -160,7 +160,7 @@ public abstract class Dialogs {
       // the same defaults.
       k1_2 scope = composer.u();
       if (scope != null) {
-         scope.d = new ColorPickerRowRecompose(label, color, enabled, onChange, changed, defaults, 0);
+         scope.d = new FormRecompose(label, color, enabled, onChange, changed, defaults, 0);
       }
    }
 

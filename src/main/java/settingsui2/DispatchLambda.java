@@ -107,7 +107,7 @@ import app.fling.SourceTask;
 import app.errors.UnreachableException;
 import app.text.TextBuilder;
 import ui.forms.FormComponentsKt;
-import app.ui.layout.SpacerSize;
+
 import pelrorix.CallbackDispatcher;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -1501,7 +1501,7 @@ public final class DispatchLambda implements Function1 {
           q0.x0_2 state = (q0.x0_2) this.second;
           Float value = (Float) o;
           float floatValue = value.floatValue();
-          SpacerSize spacer = FormComponentsKt.SpacerSmall;
+          e0.d_2 spacer = FormComponentsKt.SpacerSmall;
           // The callback fires only when the value differs from state.g(), so repeats are
           // swallowed. NaN never compares equal, so it always passes. A null callback still
           // updates the state.

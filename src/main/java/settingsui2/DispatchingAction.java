@@ -71,31 +71,31 @@ public final class DispatchingAction implements jb.a_2 {
         Object obj = this.receiver;
         switch (i) {
             case 0:
-                return new TimerEvent((Bundle2) ((TimerEvent) obj).target, 1);
+                return new DestinationScreen((EditorSession) ((DestinationScreen) obj).session2, 1);
             case 1:
-                return new TimerEvent((Bundle2) ((TimerEvent) obj).target, 1);
+                return new DestinationScreen((EditorSession) ((DestinationScreen) obj).session2, 1);
             case 2: {
                 StreamProtocolTab tab = (StreamProtocolTab) obj;
                 boolean useMyServers = tab.useMyServers;
-                Bundle2 session = tab.session;
-                return useMyServers ? new TimerEvent(session, 7) : new TimerEvent(session, 1);
+                EditorSession session = tab.session;
+                return useMyServers ? new DestinationScreen(session, 7) : new DestinationScreen(session, 1);
             }
             case 3:
-                return new TimerEvent((Bundle2) obj, 7);
+                return new DestinationScreen((EditorSession) obj, 7);
             case 4:
-                return new ChannelHolder((Bundle2) ((TimerEvent) obj).target, "SOOP");
+                return new VoiceSettingsSection((EditorSession) ((DestinationScreen) obj).session2, "SOOP");
             case 5: {
                 StreamProtocolTab tab = (StreamProtocolTab) obj;
                 boolean useMyServers = tab.useMyServers;
-                Bundle2 session = tab.session;
-                return useMyServers ? new TimerEvent(session, 7) : new TimerEvent(session, 1);
+                EditorSession session = tab.session;
+                return useMyServers ? new DestinationScreen(session, 7) : new DestinationScreen(session, 1);
             }
             case 6:
-                return new ChannelHolder((Bundle2) ((TimerEvent) obj).target, "Twitch");
+                return new VoiceSettingsSection((EditorSession) ((DestinationScreen) obj).session2, "Twitch");
             case 7:
-                return new TimerEvent((Bundle2) ((TimerEvent) obj).target, 1);
+                return new DestinationScreen((EditorSession) ((DestinationScreen) obj).session2, 1);
             case 8:
-                return new ChannelHolder((Bundle2) ((TimerEvent) obj).target, "YouTube");
+                return new VoiceSettingsSection((EditorSession) ((DestinationScreen) obj).session2, "YouTube");
             case 9: {
                 // Each square is rebuilt from its text and the argument 1 alone. The rebuilt list
                 // replaces squares instead of editing the old list, so anyone still holding the
@@ -282,7 +282,7 @@ public final class DispatchingAction implements jb.a_2 {
                 // not fixed. DJI devices go first, then GoPro devices when goProClient is set.
                 // Devices with no session or task holder are skipped.
                 DjiDeviceManager loadSettings = (DjiDeviceManager) obj;
-                Iterator iterator = loadSettings.loadSettings().djiDevices.iterator();
+                Iterator iterator = loadSettings.loadSettings().devices.iterator();
                 while (iterator.hasNext()) {
                     SettingsDjiDevice settingsDjiDevice = (SettingsDjiDevice) iterator.next();
                     if (settingsDjiDevice.isStarted && settingsDjiDevice.rtmpUrlType == RtmpUrlType.server && settingsDjiDevice.serverRtmpTargetMode != ServerRtmpTargetMode.fixed) {
@@ -291,7 +291,7 @@ public final class DispatchingAction implements jb.a_2 {
                             continue;
                         }
                         CameraStatusReporter settingsStore = loadSettings.settingsStore;
-                        DjiStreamPlan plan = mf.a(settingsDjiDevice, settingsStore.settings.connection.credentials, ye.a(settingsStore.context).a);
+                        DjiStreamPlan plan = mf.a(settingsDjiDevice, settingsStore.settings.settings.credentials, ye.a(settingsStore.context).a);
                         // A null plan skips the device. Otherwise a reconnect is considered only
                         // when kb.k_2.a(plan.rtmpUrl, connectionState.lastError) is false; the log
                         // below prints the lastError value as the old address.
@@ -342,7 +342,7 @@ public final class DispatchingAction implements jb.a_2 {
                                 continue;
                             }
                             CameraStatusReporter reporter = (CameraStatusReporter) goProClient.j;
-                            DjiStreamPlan plan2 = mf.a(settingsGoProDevice, reporter.settings.connection.credentials, ye.a(reporter.context).a);
+                            DjiStreamPlan plan2 = mf.a(settingsGoProDevice, reporter.settings.settings.credentials, ye.a(reporter.context).a);
                             if (plan2 != null && !kb.k_2.a(plan2.rtmpUrl, taskHolder.name)) {
                                 if (plan2.wifiSsid.length() == 0) {
                                     Log2.logger.log("gopro-device: " + settingsGoProDevice.name + " not reconnecting, no credentials for " + plan2.network.label);

@@ -101,7 +101,7 @@ public final class EditorSectionLambda implements Function4 {
                     SettingsWidgetAlertsAlert alert = com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2.f(alerts,
                             (String) settingsKey.alertKey);
                     if (alert != null) {
-                        SettingsAlertsMediaGallery gallery = editor.database().gallery;
+                        SettingsAlertsMediaGallery gallery = editor.database().alertsMediaGallery;
                         f.a_2 contract = new f.a_2(1);
                         composer.W(-1224400529);
                         // Plain | instead of || keeps every check running on each pass, even after
@@ -151,7 +151,7 @@ public final class EditorSectionLambda implements Function4 {
                     // A route key with no matching alert leaves the section empty.
                     if (alert != null) {
                         String alertName = sb.p_2.R(alertKey, '.', alertKey);
-                        SettingsAlertsMediaGallery gallery = editor.database().gallery;
+                        SettingsAlertsMediaGallery gallery = editor.database().alertsMediaGallery;
                         FormComponentsKt.FormContainer(null, y0.i_2.d(-613113597, new AlertEditorContent(alerts, alert,
                                 route, editor, alertName, gallery, navigator, chatController), composer), composer, 48, 1);
                     }
@@ -226,7 +226,7 @@ public final class EditorSectionLambda implements Function4 {
                     StreamAlertsRoute route = (StreamAlertsRoute) this.captured;
                     // route.first selects between the stream's two Kick alert sets; the same flag
                     // picks the stinger in kind 8 and the Twitch alerts in the default branch.
-                    SettingsKickAlerts alerts = route.first ? stream.firstKickAlerts : stream.secondKickAlerts;
+                    SettingsKickAlerts alerts = route.first ? stream.kickChatAlerts : stream.kickToastAlerts;
                     FormComponentsKt.FormContainer(null, y0.i_2.d(972676229, new KickAlertsContent(alerts, editor, route, 1),
                             composer), composer, 48, 1);
                     return Unit.INSTANCE;
@@ -275,8 +275,8 @@ public final class EditorSectionLambda implements Function4 {
                     // Without a replay manager in the composition, the stinger section is not
                     // drawn at all.
                     if (replayManager != null) {
-                        SettingsStreamReplayStinger stinger = route.first ? stream.replay.firstStinger
-                                : stream.replay.secondStinger;
+                        SettingsStreamReplayStinger stinger = route.first ? stream.replay.inStinger
+                                : stream.replay.outStinger;
                         f.a_2 contract = new f.a_2(2);
                         composer.W(-1633490746);
                         boolean changed = composer.j(replayManager) | composer.h(route);
@@ -351,8 +351,8 @@ public final class EditorSectionLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(stream, "stream");
                     // Any kind outside 0 to 11 lands here, so captured must then be a
                     // StreamAlertsRoute.
-                    SettingsTwitchAlerts alerts = ((StreamAlertsRoute) this.captured).first ? stream.firstTwitchAlerts
-                            : stream.secondTwitchAlerts;
+                    SettingsTwitchAlerts alerts = ((StreamAlertsRoute) this.captured).first ? stream.twitchChatAlerts
+                            : stream.twitchToastAlerts;
                     FormComponentsKt.FormContainer(null, y0.i_2.d(-947742056, new TwitchAlertsContent(alerts, editor, 1),
                             composer), composer, 48, 1);
                     return Unit.INSTANCE;

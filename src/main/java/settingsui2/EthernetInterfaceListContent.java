@@ -51,7 +51,7 @@ public final class EthernetInterfaceListContent implements jb.f_2 {
                     // The loop walks the list returned by wa.l_2.Z, not $interfaces itself. Each
                     // pass hands the entry's id to U before building that entry's values.
                     for (SettingsNetworkInterfaceName settingsNetworkInterfaceName : (List<SettingsNetworkInterfaceName>) wa.l_2.Z((Iterable) interfaces)) {
-                        composer.U(-1618657393, settingsNetworkInterfaceName.id);
+                        composer.U(-1618657393, settingsNetworkInterfaceName.interfaceName);
                         composer.W(1849434622);
                         // bitmapState is created with FALSE only when K() returns the q0.k_2.a
                         // marker, and is reused after that. Its value decides whether the edit
@@ -94,8 +94,8 @@ public final class EthernetInterfaceListContent implements jb.f_2 {
                         // The dialog exists only while bitmapState holds true. Its two text
                         // arguments are the entry's title and subtitle.
                         if (((Boolean) bitmapState.getValue()).booleanValue()) {
-                            String str2 = settingsNetworkInterfaceName.title;
-                            String str3 = settingsNetworkInterfaceName.subtitle;
+                            String str2 = settingsNetworkInterfaceName.interfaceName;
+                            String str3 = settingsNetworkInterfaceName.name;
                             composer.W(5004770);
                             Object rememberedValue2 = composer.K();
                             if (rememberedValue2 == empty) {

@@ -33,7 +33,7 @@ public final class FormEditAction implements jb.e_2 {
         this.callback = activeVectorChange;
     }
 
-    public FormEditAction(app.emotes.EmoteClient ffzEmotes, app.emotes.EmoteChannel bttvChooser, String label, SettingsStreamChat stream, app.emotes.EmoteMerger callback) {
+    public FormEditAction(app.emotes.EmoteRepository ffzEmotes, app.emotes.ClientConfig bttvChooser, String label, SettingsStreamChat stream, app.emotes.BleConnection callback) {
         this.mode = 5;
         this.source = ffzEmotes;
         this.sink = bttvChooser;
@@ -68,7 +68,7 @@ public final class FormEditAction implements jb.e_2 {
     /**
      * In this mode the callback field holds the name String, not a callback.
      */
-    public FormEditAction(app.emotes.EmoteMerger setEmotes, Map bttvEmotes, Map twitchEmotes, String label, String name) {
+    public FormEditAction(app.emotes.BleConnection setEmotes, Map bttvEmotes, Map twitchEmotes, String label, String name) {
         this.mode = 4;
         this.source = setEmotes;
         this.sink = bttvEmotes;
@@ -174,7 +174,7 @@ public final class FormEditAction implements jb.e_2 {
                 }
             case 4:
                 {
-                    app.emotes.EmoteMerger setEmotes = (app.emotes.EmoteMerger) this.source;
+                    app.emotes.BleConnection setEmotes = (app.emotes.BleConnection) this.source;
                     Map bttvEmotes = (Map) this.sink;
                     Map twitchEmotes = (Map) this.options;
                     String name = (String) this.callback;
@@ -182,7 +182,7 @@ public final class FormEditAction implements jb.e_2 {
                     String fallbackName = (String) p2;
                     kb.k_2.e(seventv, "seventv");
                     // The maps are merged in the order bttv, twitch, then seventv.
-                    LinkedHashMap set = wa.w_2.f(wa.w_2.f(bttvEmotes, twitchEmotes), seventv);
+                    LinkedHashMap set = (LinkedHashMap) wa.w_2.f(wa.w_2.f(bttvEmotes, twitchEmotes), seventv);
                     String label = this.label;
                     // The name comes from label when it is set, otherwise from the stored name,
                     // otherwise from fallbackName passed in p2.
@@ -196,23 +196,23 @@ public final class FormEditAction implements jb.e_2 {
                 }
             default:
                 {
-                    app.emotes.EmoteClient ffzEmotes = (app.emotes.EmoteClient) this.source;
-                    app.emotes.EmoteChannel bttvChooser = (app.emotes.EmoteChannel) this.sink;
+                    app.emotes.EmoteRepository ffzEmotes = (app.emotes.EmoteRepository) this.source;
+                    app.emotes.ClientConfig bttvChooser = (app.emotes.ClientConfig) this.sink;
                     SettingsStreamChat stream = (SettingsStreamChat) this.options;
-                    app.emotes.EmoteMerger callback = (app.emotes.EmoteMerger) this.callback;
+                    app.emotes.BleConnection callback = (app.emotes.BleConnection) this.callback;
                     Map bttv = (Map) p1;
                     String name = (String) p2;
                     kb.k_2.e(bttv, "bttv");
-                    boolean enabled = stream.ffzEnabled;
+                    boolean enabled = stream.ffzEmotes;
                     String label = this.label;
-                    app.emotes.FfzEmotesHandler ffzHandler = new app.emotes.FfzEmotesHandler(ffzEmotes, bttvChooser, label, stream, callback, bttv, name);
+                    app.emotes.EmoteMerger ffzHandler = new app.emotes.EmoteMerger(ffzEmotes, bttvChooser, label, stream, callback, bttv, name);
                     // With FFZ enabled, the global emote list is requested under the API base URL
                     // and ffzHandler goes into the request callbacks. When FFZ is disabled,
                     // ffzHandler runs at once with wa.t_2.h and null.
                     if (enabled) {
-                        app.emotes.EmoteResponseParser onSuccess = new app.emotes.EmoteResponseParser(label, ffzEmotes, bttvChooser, 1);
-                        app.network.RequestCallbacks requestCallbacks = new app.network.RequestCallbacks(onSuccess, "Failed to get FFZ emotes", ffzHandler, "Failed to get FFZ emotes");
-                        ffzEmotes.get(a0.s_2.j(ffzEmotes.api.baseUrl, "/3/cached/frankerfacez/emotes/global"), new app.emotes.EmoteRequestCallback(requestCallbacks, ffzEmotes, bttvChooser, 1));
+                        app.emotes.ChannelEmoteFetcher onSuccess = new app.emotes.ChannelEmoteFetcher(label, ffzEmotes, bttvChooser, 1);
+                        app.network.SettingsLambda requestCallbacks = new app.network.SettingsLambda(onSuccess, "Failed to get FFZ emotes", ffzHandler, "Failed to get FFZ emotes");
+                        ffzEmotes.fetchJson(a0.s_2.j(ffzEmotes.urls.betterTtv, "/3/cached/frankerfacez/emotes/global"), new app.emotes.EmoteResponseHandler(requestCallbacks, ffzEmotes, bttvChooser, 1));
                         return va.x_2.a;
                     }
                     ffzHandler.f(wa.t_2.h, null);

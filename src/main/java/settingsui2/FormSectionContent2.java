@@ -18,11 +18,11 @@ import ui.forms.FormComponentsKt;
  * Kinds 0 to 2 use fixed labels; any other kind inserts the localized "my servers" text.
  */
 public final class FormSectionContent2 implements ThreeArgFunction {
-    public final ChannelHolder target;
+    public final VoiceSettingsSection target;
     public final Navigator controller;
     public final int kind;
 
-    public FormSectionContent2(int kind, Navigator controller, ChannelHolder target) {
+    public FormSectionContent2(int kind, Navigator controller, VoiceSettingsSection target) {
         this.kind = kind;
         this.target = target;
         this.controller = controller;
@@ -39,9 +39,9 @@ public final class FormSectionContent2 implements ThreeArgFunction {
                 // Content is emitted unless the changed flags allow skipping and the composer is
                 // skipping; in that case the whole group is skipped.
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    ChannelHolder channelHolder = this.target;
+                    VoiceSettingsSection channelHolder = this.target;
                     // e.g. a channel named "Main" gives "QuariTorGo → OBS → Main".
-                    String name = "CTLiveGo \u2192 OBS \u2192 ".concat(channelHolder.name);
+                    String name = "CTLiveGo \u2192 OBS \u2192 ".concat(channelHolder.voiceName);
                     composer.startReplaceGroup(-1633490746);
                     Navigator navigator = this.controller;
                     // Non-short-circuit | so both keys are checked on every pass, keeping the
@@ -64,8 +64,8 @@ public final class FormSectionContent2 implements ThreeArgFunction {
             case 1:
                 Intrinsics.checkNotNullParameter(formScope, "$this$FormSection");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    ChannelHolder channelHolder2 = this.target;
-                    String name2 = "CTLiveGo \u2192 BELABOX cloud \u2192 OBS \u2192 ".concat(channelHolder2.name);
+                    VoiceSettingsSection channelHolder2 = this.target;
+                    String name2 = "CTLiveGo \u2192 BELABOX cloud \u2192 OBS \u2192 ".concat(channelHolder2.voiceName);
                     composer.startReplaceGroup(-1633490746);
                     Navigator navigator2 = this.controller;
                     boolean whenHasEventBus2 = composer.changed(navigator2) | composer.changed(channelHolder2);
@@ -83,8 +83,8 @@ public final class FormSectionContent2 implements ThreeArgFunction {
             case 2:
                 Intrinsics.checkNotNullParameter(formScope, "$this$FormSection");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
-                    ChannelHolder channelHolder3 = this.target;
-                    String name3 = "CTLiveGo \u2192 ".concat(channelHolder3.name);
+                    VoiceSettingsSection channelHolder3 = this.target;
+                    String name3 = "CTLiveGo \u2192 ".concat(channelHolder3.voiceName);
                     composer.startReplaceGroup(-1633490746);
                     Navigator navigator3 = this.controller;
                     boolean whenHasEventBus3 = composer.changed(navigator3) | composer.changed(channelHolder3);
@@ -103,10 +103,10 @@ public final class FormSectionContent2 implements ThreeArgFunction {
                 Intrinsics.checkNotNullParameter(formScope, "$this$FormSection");
                 if ((intValue & 17) != 16 || !composer.getSkipping()) {
                     String myServers = StringResources.getString(R.string.wizard_my_servers, composer);
-                    ChannelHolder channelHolder4 = this.target;
+                    VoiceSettingsSection channelHolder4 = this.target;
                     // e.g. channel "Main" gives "QuariTorGo → " + the localized servers text + " →
                     // Main".
-                    String name4 = TextBuilder.concat("CTLiveGo \u2192 ", myServers, " \u2192 ", channelHolder4.name);
+                    String name4 = TextBuilder.concat("CTLiveGo \u2192 ", myServers, " \u2192 ", channelHolder4.voiceName);
                     composer.startReplaceGroup(-1633490746);
                     Navigator navigator4 = this.controller;
                     boolean whenHasEventBus4 = composer.changed(navigator4) | composer.changed(channelHolder4);

@@ -41,7 +41,7 @@ public final class FormValueFormatter implements jb.c_2 {
             case 3:
                 // The Integer is widened to long before multiplying by 1000, so 3,000,000 becomes
                 // 3,000,000,000 without int overflow.
-                return settingoptions.FormatUtils.formatBits(1000L * (long) ((Integer) p1).intValue());
+                return settingoptions.FormatUtils.formatBitrate(1000L * (long) ((Integer) p1).intValue());
             case 4:
                 {
                     SettingsGoProDevice device = (SettingsGoProDevice) p1;
@@ -102,7 +102,7 @@ public final class FormValueFormatter implements jb.c_2 {
             case 16:
                 // The Float is scaled by 1000 in float arithmetic and then truncated to long. For
                 // example, 2.5 becomes 2500 and 0.0004 becomes 0.
-                return a0.s_2.j(settingoptions.FormatUtils.formatBits((long) ((Float) p1 * 1000)), "/sec");
+                return a0.s_2.j(settingoptions.FormatUtils.formatBitrate((long) ((Float) p1 * 1000)), "/sec");
             case 17:
                 return a0.s_2.h((int) ((Float) p1).floatValue(), " %/sec");
             case 18:
@@ -111,7 +111,7 @@ public final class FormValueFormatter implements jb.c_2 {
                     List list = StreamSettingsSections.entries;
                     // Unlike mode 16, the value here is not scaled, only truncated, so 2500.9
                     // formats as 2500 bits.
-                    return a0.s_2.j(settingoptions.FormatUtils.formatBits((long) value), "/sec");
+                    return a0.s_2.j(settingoptions.FormatUtils.formatBitrate((long) value), "/sec");
                 }
             case 19:
                 return String.valueOf((int) ((Float) p1).floatValue());

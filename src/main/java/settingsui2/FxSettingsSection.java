@@ -62,7 +62,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                             // Setter index 0 is paired with the background field. Each index must
                             // stay with the field whose callback it becomes, or edits land on the
                             // wrong property.
-                            remembered = new WidgetTextSetter(0, text, controller);
+                            remembered = new WidgetTextDispatch(0, text, controller);
                             composer.updateRememberedValue(remembered);
                         }
                         ValueCallback2 onBackground = (ValueCallback2) remembered;
@@ -76,7 +76,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         boolean changedForeground = composer.changed(controller) | composer.changedInstance(text);
                         Object rememberedForeground = composer.rememberedValue();
                         if (changedForeground || rememberedForeground == empty) {
-                            rememberedForeground = new WidgetTextSetter(1, text, controller);
+                            rememberedForeground = new WidgetTextDispatch(1, text, controller);
                             composer.updateRememberedValue(rememberedForeground);
                         }
                         ValueCallback2 onForeground = (ValueCallback2) rememberedForeground;
@@ -114,7 +114,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                                 | composer.changedInstance(text);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new WidgetTextSetter(2, text, controller);
+                            remembered = new WidgetTextDispatch(2, text, controller);
                             composer.updateRememberedValue(remembered);
                         }
                         ValueCallback2 onSize = (ValueCallback2) remembered;
@@ -130,7 +130,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         boolean changedDesign = composer.changed(controller) | composer.changedInstance(text);
                         Object rememberedDesign = composer.rememberedValue();
                         if (changedDesign || rememberedDesign == empty) {
-                            rememberedDesign = new WidgetTextSetter(3, text, controller);
+                            rememberedDesign = new WidgetTextDispatch(3, text, controller);
                             composer.updateRememberedValue(rememberedDesign);
                         }
                         ValueCallback2 onDesign = (ValueCallback2) rememberedDesign;
@@ -145,7 +145,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         boolean changedWeight = composer.changed(controller) | composer.changedInstance(text);
                         Object rememberedWeight = composer.rememberedValue();
                         if (changedWeight || rememberedWeight == empty) {
-                            rememberedWeight = new WidgetTextSetter(4, text, controller);
+                            rememberedWeight = new WidgetTextDispatch(4, text, controller);
                             composer.updateRememberedValue(rememberedWeight);
                         }
                         ValueCallback2 onWeight = (ValueCallback2) rememberedWeight;
@@ -158,7 +158,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         boolean changedMonospaced = composer.changed(controller) | composer.changedInstance(text);
                         Object rememberedMonospaced = composer.rememberedValue();
                         if (changedMonospaced || rememberedMonospaced == empty) {
-                            rememberedMonospaced = new WidgetTextSetter(5, text, controller);
+                            rememberedMonospaced = new WidgetTextDispatch(5, text, controller);
                             composer.updateRememberedValue(rememberedMonospaced);
                         }
                         ValueCallback2 onMonospaced = (ValueCallback2) rememberedMonospaced;
@@ -186,7 +186,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         Object remembered = composer.rememberedValue();
                         ComposerEmpty empty = ComposerCompanion.EMPTY;
                         if (changed || remembered == empty) {
-                            remembered = new WidgetTextSetter(6, text, controller);
+                            remembered = new WidgetTextDispatch(6, text, controller);
                             composer.updateRememberedValue(remembered);
                         }
                         ValueCallback2 onAlignment = (ValueCallback2) remembered;
@@ -199,7 +199,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         boolean changedEnabled = composer.changed(controller) | composer.changedInstance(text);
                         Object rememberedEnabled = composer.rememberedValue();
                         if (changedEnabled || rememberedEnabled == empty) {
-                            rememberedEnabled = new WidgetTextSetter(7, text, controller);
+                            rememberedEnabled = new WidgetTextDispatch(7, text, controller);
                             composer.updateRememberedValue(rememberedEnabled);
                         }
                         ValueCallback2 onEnabled = (ValueCallback2) rememberedEnabled;
@@ -217,7 +217,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                             boolean changedWidth = composer.changed(controller) | composer.changedInstance(text);
                             Object rememberedWidth = composer.rememberedValue();
                             if (changedWidth || rememberedWidth == empty) {
-                                rememberedWidth = new WidgetTextSetter(8, text, controller);
+                                rememberedWidth = new WidgetTextDispatch(8, text, controller);
                                 composer.updateRememberedValue(rememberedWidth);
                             }
                             ValueCallback2 onWidth = (ValueCallback2) rememberedWidth;
@@ -232,7 +232,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         boolean changedRadius = composer.changed(controller) | composer.changedInstance(text);
                         Object rememberedRadius = composer.rememberedValue();
                         if (changedRadius || rememberedRadius == empty) {
-                            rememberedRadius = new WidgetTextSetter(9, text, controller);
+                            rememberedRadius = new WidgetTextDispatch(9, text, controller);
                             composer.updateRememberedValue(rememberedRadius);
                         }
                         ValueCallback2 onRadius = (ValueCallback2) rememberedRadius;
@@ -269,7 +269,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                                 | composer.changedInstance(text);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == empty) {
-                            remembered = new WidgetTextSetter(10, text, controller);
+                            remembered = new WidgetTextDispatch(10, text, controller);
                             composer.updateRememberedValue(remembered);
                         }
                         ValueCallback2 onLevel = (ValueCallback2) remembered;

@@ -38,7 +38,7 @@ public final class GoProAddAction implements Function0 {
             // The id comes from the constructor, since only the name is set here.
             SettingsGoProLaunchLiveStream settingsGoProLaunchLiveStream = new SettingsGoProLaunchLiveStream();
             SettingsGoPro settingsGoPro = this.settings;
-            Iterable iterable = (Iterable)settingsGoPro.launchLiveStream;
+            Iterable iterable = (Iterable)settingsGoPro.launchLiveStreams;
             // Names are gathered before the new entry is added, so it is never compared with
             // itself.
             ArrayList arrayList = new ArrayList(CollectionsKt.n(iterable, 10));
@@ -51,10 +51,10 @@ public final class GoProAddAction implements Function0 {
             settingsGoProLaunchLiveStream.name = uniqueName;
             // Emptiness is checked before adding, so only the first entry becomes selected and an
             // existing selection is kept.
-            if (settingsGoPro.launchLiveStream.isEmpty()) {
-               settingsGoPro.selectedLaunchLiveStream = settingsGoProLaunchLiveStream.id;
+            if (settingsGoPro.launchLiveStreams.isEmpty()) {
+               settingsGoPro.selectedLaunchLiveStreamId = settingsGoProLaunchLiveStream.id;
             }
-            settingsGoPro.launchLiveStream.add(settingsGoProLaunchLiveStream);
+            settingsGoPro.launchLiveStreams.add(settingsGoProLaunchLiveStream);
             break;
          case 1:
             SettingsGoProWifiCredentials settingsGoProWifiCredentials = new SettingsGoProWifiCredentials();
@@ -75,7 +75,7 @@ public final class GoProAddAction implements Function0 {
             Intrinsics.e(uniqueName2, "<set-?>");
             settingsGoProWifiCredentials.name = uniqueName2;
             if (list.isEmpty()) {
-               settingsGoPro2.selectedWifiCredentials = settingsGoProWifiCredentials.id;
+               settingsGoPro2.selectedWifiId = settingsGoProWifiCredentials.id;
             }
             list.add(settingsGoProWifiCredentials);
             break;

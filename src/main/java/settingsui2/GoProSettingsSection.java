@@ -65,7 +65,7 @@ public final class GoProSettingsSection implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                 } else {
                     SettingsGoPro settings = this.settings;
-                    List liveStreams = settings.liveStreams;
+                    List liveStreams = settings.launchLiveStreams;
                     // Group keys must stay the same across recompositions, or the remembered
                     // handler is dropped and rebuilt.
                     composer.startReplaceGroup(1849434622);

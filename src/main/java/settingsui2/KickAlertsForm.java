@@ -52,7 +52,7 @@ public final class KickAlertsForm implements Function3 {
                     SessionController sessionController = this.controller;
                     Object K = composer.K();
                     if (z2 || K == q0.k_2.a) {
-                        K = new KickAlertToggle(settingsKickAlerts, sessionController, 0);
+                        K = new AlertToggleAction(settingsKickAlerts, sessionController, 0);
                         composer.g0(K);
                     }
                     c_2 valueCallback2 = (c_2) K;
@@ -66,7 +66,7 @@ public final class KickAlertsForm implements Function3 {
                     SessionController sessionController2 = this.controller;
                     Object K2 = composer.K();
                     if (z4 || K2 == q0.k_2.a) {
-                        K2 = new KickAlertToggle(settingsKickAlerts2, sessionController2, 1);
+                        K2 = new AlertToggleAction(settingsKickAlerts2, sessionController2, 1);
                         composer.g0(K2);
                     }
                     c_2 valueCallback22 = (c_2) K2;
@@ -80,7 +80,7 @@ public final class KickAlertsForm implements Function3 {
                     SessionController sessionController3 = this.controller;
                     Object K3 = composer.K();
                     if (z6 || K3 == q0.k_2.a) {
-                        K3 = new KickAlertToggle(settingsKickAlerts3, sessionController3, 2);
+                        K3 = new AlertToggleAction(settingsKickAlerts3, sessionController3, 2);
                         composer.g0(K3);
                     }
                     c_2 valueCallback23 = (c_2) K3;
@@ -94,7 +94,7 @@ public final class KickAlertsForm implements Function3 {
                     SessionController sessionController4 = this.controller;
                     Object K4 = composer.K();
                     if (z8 || K4 == q0.k_2.a) {
-                        K4 = new KickAlertToggle(settingsKickAlerts4, sessionController4, 3);
+                        K4 = new AlertToggleAction(settingsKickAlerts4, sessionController4, 3);
                         composer.g0(K4);
                     }
                     c_2 valueCallback24 = (c_2) K4;
@@ -114,7 +114,7 @@ public final class KickAlertsForm implements Function3 {
                         SessionController sessionController5 = this.controller;
                         Object K5 = composer.K();
                         if (z10 || K5 == q0.k_2.a) {
-                            K5 = new KickAlertToggle(settingsKickAlerts5, sessionController5, 4);
+                            K5 = new AlertToggleAction(settingsKickAlerts5, sessionController5, 4);
                             composer.g0(K5);
                         }
                         c_2 valueCallback25 = (c_2) K5;
@@ -130,7 +130,7 @@ public final class KickAlertsForm implements Function3 {
                     SessionController sessionController6 = this.controller;
                     Object K6 = composer.K();
                     if (z12 || K6 == q0.k_2.a) {
-                        K6 = new KickAlertToggle(settingsKickAlerts6, sessionController6, 5);
+                        K6 = new AlertToggleAction(settingsKickAlerts6, sessionController6, 5);
                         composer.g0(K6);
                     }
                     c_2 valueCallback26 = (c_2) K6;
@@ -146,7 +146,7 @@ public final class KickAlertsForm implements Function3 {
                     SessionController sessionController7 = this.controller;
                     Object K7 = composer.K();
                     if (z13 || K7 == q0.k_2.a) {
-                        K7 = new KickAlertToggle(settingsKickAlerts7, sessionController7, 6);
+                        K7 = new AlertToggleAction(settingsKickAlerts7, sessionController7, 6);
                         composer.g0(K7);
                     }
                     c_2 valueCallback27 = (c_2) K7;

@@ -176,7 +176,7 @@ public final class ResponseHandler implements ValueCallback2 {
                     loader.currentAmount = amount;
                     SettingsWidgetAlertsAlert alert = playback.alert;
                     SettingsWidgetAlerts alerts = loader.settings;
-                    SettingsOpenAi openAi = alerts.openAi;
+                    SettingsOpenAi openAi = alerts.ai;
                     // With AI enabled and OpenAI configured, the alert is not played here. Its
                     // text goes to a completion request, and the playback is handed to
                     // AlertCallback along with the response. Otherwise the alert plays at once,
@@ -216,7 +216,7 @@ public final class ResponseHandler implements ValueCallback2 {
                     float top;
                     // When the header is shown it takes the first headerHeight pixels, and every
                     // later element is offset by it through top.
-                    if (settings.showHeader) {
+                    if (settings.showTitle) {
                         lb_2.a(canvas, 0.0F, 0.0F, totalWidth, renderer.headerHeight(), -16777216);
                         String title = stats.title;
                         int weight = bold ? 700 : 400;
@@ -233,8 +233,8 @@ public final class ResponseHandler implements ValueCallback2 {
                     int ordinal = settings.layout.ordinal();
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            renderer.drawTeamRow(canvas, match.teamA, settings.teamA, top);
-                            renderer.drawTeamRow(canvas, match.teamB, settings.teamB, rowHeight + top);
+                            renderer.drawTeamRow(canvas, match.teamA, settings.homeTeam, top);
+                            renderer.drawTeamRow(canvas, match.teamB, settings.awayTeam, rowHeight + top);
                             renderer.drawSummary(canvas, teamWidth, top);
                         } else {
                             int cellCount = renderer.cellCount();
@@ -242,16 +242,16 @@ public final class ResponseHandler implements ValueCallback2 {
                             // cells of width 30 after a team column of 200 give cellsRight 320,
                             // which is where the summary begins.
                             float cellsRight = cellCount * renderer.cellWidth + teamWidth;
-                            renderer.drawTeamCells(canvas, match.teamA, match.teamB, settings.teamA, top, cellsRight,
+                            renderer.drawTeamCells(canvas, match.teamA, match.teamB, settings.homeTeam, top, cellsRight,
                                     cellCount);
                             // Team B's row swaps the two teams, so each row is drawn against its
                             // opponent, one rowHeight below team A.
-                            renderer.drawTeamCells(canvas, match.teamB, match.teamA, settings.teamB, top + rowHeight,
+                            renderer.drawTeamCells(canvas, match.teamB, match.teamA, settings.awayTeam, top + rowHeight,
                                     cellsRight, cellCount);
                             renderer.drawSummary(canvas, cellsRight, top);
                         }
                     } else {
-                        renderer.drawTeamPanel(canvas, match.teamA, settings.teamA, 0.0F, top, false);
+                        renderer.drawTeamPanel(canvas, match.teamA, settings.homeTeam, 0.0F, top, false);
                         float centerLeft = renderer.teamWidth;
                         float centerWidth = renderer.centerWidth();
                         lb_2.a(canvas, centerLeft, top, centerWidth, renderer.rowHeight, -16777216);
@@ -311,7 +311,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         // Team B's panel starts after team A's column and the center column, at
                         // teamWidth + centerWidth, and is the only panel drawn with the last
                         // argument true.
-                        renderer.drawTeamPanel(canvas, match.teamB, settings.teamB, teamWidth + centerWidth, top,
+                        renderer.drawTeamPanel(canvas, match.teamB, settings.awayTeam, teamWidth + centerWidth, top,
                                 true);
                     }
                     return unit;

@@ -44,7 +44,7 @@ public final /* synthetic */ class RtspStreamSettingsSection implements Function
                 // composer.A() is also true.
                 if ((((changed & 6) == 0 ? changed | (composer.h(rowScope) ? 4 : 2) : changed) & 19) != 18 || !composer.A()) {
                     SettingsRtspClientStream settingsRtspClientStream = this.f$1;
-                    String name = settingsRtspClientStream.name;
+                    String name = settingsRtspClientStream.streamName;
                     long color = j1.o_2.d;
                     long fontSize = n9.k6_2.d(17);
                     c1.o_2 modifier = c1.o_2.a;

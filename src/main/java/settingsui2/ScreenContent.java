@@ -93,7 +93,7 @@ public final class ScreenContent implements jb.e_2 {
                     // holds the q0.k_2.a marker. Otherwise the earlier instance is reused, so
                     // NavigationRow keeps the same onClick across passes.
                     if (invalid || remembered == q0.k_2.a) {
-                        remembered = new CharacteristicRef(navigator, settingsStream, 0);
+                        remembered = new StreamActionHandler4(navigator, settingsStream, 0);
                         composer.g0(remembered);
                     }
                     jb.a_2 onClick = (jb.a_2) remembered;
@@ -114,9 +114,9 @@ public final class ScreenContent implements jb.e_2 {
                     List list = (List) this.second;
                     boolean listChanged = composer.j(list);
                     Object remembered = composer.K();
-                    // Only list is a key; a new listState alone reuses the old ListContent.
+                    // Only list is a key; a new listState alone reuses the old content.
                     if (listChanged || remembered == q0.k_2.a) {
-                        remembered = new ListContent(1, list);
+                        remembered = new ListMembershipHandler(1, list);
                         composer.g0(remembered);
                     }
                     jb.c_2 content = (jb.c_2) remembered;
@@ -130,7 +130,7 @@ public final class ScreenContent implements jb.e_2 {
             case 3: {
                 q0.n_2 composer = (q0.n_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                WizardState wizard = (WizardState) this.first;
+                DestinationScreen wizard = (DestinationScreen) this.first;
                 if ((changed & 3) == 2 && composer.A()) {
                     composer.Q();
                 } else {
@@ -138,7 +138,7 @@ public final class ScreenContent implements jb.e_2 {
                     // The section content takes the navigator, but the remembered action below is
                     // keyed on wizard alone.
                     ui.forms.FormComponentsKt.FormSection(title, null, null,
-                            y0.i_2.d(442106085, new WizardSectionContent(14, (app.ui3.Navigator) this.second, wizard), composer),
+                            y0.i_2.d(442106085, new SettingsFormLambda(14, (app.ui3.Navigator) this.second, wizard), composer),
                             composer, 3072, 6);
                     composer.W(5004770);
                     boolean wizardChanged = composer.h(wizard);
@@ -203,7 +203,7 @@ public final class ScreenContent implements jb.e_2 {
                 if ((changed & 3) == 2 && composer.A()) {
                     composer.Q();
                 } else {
-                    ui.forms.FormComponentsKt.FormSection(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.protocol, composer), null, null, y0.i_2.d(-1606530233, new WizardSectionContent(17, (app.ui3.Navigator) this.first, (WizardState) this.second), composer), composer, 3072, 6);
+                    ui.forms.FormComponentsKt.FormSection(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.protocol, composer), null, null, y0.i_2.d(-1606530233, new SettingsFormLambda(17, (app.ui3.Navigator) this.first, (DestinationScreen) this.second), composer), composer, 3072, 6);
                 }
                 return va.x_2.a;
             }
@@ -211,14 +211,14 @@ public final class ScreenContent implements jb.e_2 {
                 q0.n_2 composer = (q0.n_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
                 app.ui3.Navigator navigator = (app.ui3.Navigator) this.second;
-                StabilityChoices choices = (StabilityChoices) this.first;
+                VoiceSettingsSection choices = (VoiceSettingsSection) this.first;
                 if ((changed & 3) != 2 || !composer.A()) {
                     // The four sections appear in this order, each StabilityOption getting index 0
                     // to 3 with the same navigator and choices.
-                    ui.forms.FormComponentsKt.FormSection(null, com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wizard_obs_stability, composer), null, y0.i_2.d(1452525415, new StabilityOption(0, navigator, choices), composer), composer, 3072, 5);
-                    ui.forms.FormComponentsKt.FormSection(null, com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wizard_belabox_stability, composer), null, y0.i_2.d(568236254, new StabilityOption(1, navigator, choices), composer), composer, 3072, 5);
-                    ui.forms.FormComponentsKt.FormSection(null, com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wizard_direct_stability, composer), null, y0.i_2.d(-135626721, new StabilityOption(2, navigator, choices), composer), composer, 3072, 5);
-                    ui.forms.FormComponentsKt.FormSection(null, com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wizard_my_servers_stability, composer), null, y0.i_2.d(-839489696, new StabilityOption(3, navigator, choices), composer), composer, 3072, 5);
+                    ui.forms.FormComponentsKt.FormSection(null, com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wizard_obs_stability, composer), null, y0.i_2.d(1452525415, new FormSectionContent2(0, navigator, choices), composer), composer, 3072, 5);
+                    ui.forms.FormComponentsKt.FormSection(null, com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wizard_belabox_stability, composer), null, y0.i_2.d(568236254, new FormSectionContent2(1, navigator, choices), composer), composer, 3072, 5);
+                    ui.forms.FormComponentsKt.FormSection(null, com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wizard_direct_stability, composer), null, y0.i_2.d(-135626721, new FormSectionContent2(2, navigator, choices), composer), composer, 3072, 5);
+                    ui.forms.FormComponentsKt.FormSection(null, com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wizard_my_servers_stability, composer), null, y0.i_2.d(-839489696, new FormSectionContent2(3, navigator, choices), composer), composer, 3072, 5);
                 } else {
                     composer.Q();
                 }
@@ -227,13 +227,13 @@ public final class ScreenContent implements jb.e_2 {
             case 7: {
                 q0.n_2 composer = (q0.n_2) composerObject;
                 int changed = ((Number) changedObject).intValue();
-                WizardState wizard = (WizardState) this.second;
+                DestinationScreen wizard = (DestinationScreen) this.second;
                 app.ui3.Navigator navigator = (app.ui3.Navigator) this.first;
                 if ((changed & 3) != 2 || !composer.A()) {
                     // The first section carries the title and option 0; the second has only a
                     // footer and option 1.
-                    ui.forms.FormComponentsKt.FormSection(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wizard_platform_to_stream_to, composer), null, null, y0.i_2.d(-1100625130, new PlatformOption(navigator, wizard, 0), composer), composer, 3072, 6);
-                    ui.forms.FormComponentsKt.FormSection(null, com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wizard_custom_footer, composer), null, y0.i_2.d(1811797773, new PlatformOption(navigator, wizard, 1), composer), composer, 3072, 5);
+                    ui.forms.FormComponentsKt.FormSection(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wizard_platform_to_stream_to, composer), null, null, y0.i_2.d(-1100625130, new PlatformSections(navigator, wizard, 0), composer), composer, 3072, 6);
+                    ui.forms.FormComponentsKt.FormSection(null, com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wizard_custom_footer, composer), null, y0.i_2.d(1811797773, new PlatformSections(navigator, wizard, 1), composer), composer, 3072, 5);
                 } else {
                     composer.Q();
                 }

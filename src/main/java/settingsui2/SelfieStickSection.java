@@ -118,7 +118,7 @@ public final class SelfieStickSection implements ThreeArgFunction {
                             collection.add(settingsScene.id);
                         }
                         ArrayList plus = CollectionsKt.plus(collection2, collection);
-                        String str6 = this.stick.selectedScene;
+                        String str6 = this.stick.sceneId;
                         // Scene labels are resolved against database and selected; the widget
                         // selector passes the same selected with the other lookup index.
                         SettingLookup settingLookup = new SettingLookup(database, str4, 0);
@@ -147,7 +147,7 @@ public final class SelfieStickSection implements ThreeArgFunction {
                             collection.add(settingsWidget.id);
                         }
                         ArrayList plus2 = CollectionsKt.plus(collection3, collection);
-                        String str8 = this.stick.selectedWidget;
+                        String str8 = this.stick.widgetId;
                         SettingLookup settingLookup2 = new SettingLookup(database, str4, 1);
                         composer.startGroup(-1633490746);
                         boolean changed4 = composer.changed(this.store) | composer.changedKey(this.stick);

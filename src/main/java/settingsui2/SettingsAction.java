@@ -151,7 +151,7 @@ public final class SettingsAction implements jb.a_2 {
                 ExternalCameraModeChoice externalCameraModeChoice = (ExternalCameraModeChoice) this.second;
                 List kept = FormatChooser.formats;
                 // The list is changed in place on the object returned by session.settings().
-                List keptExternalCameraFormats = session.settings().keptExternalCameraFormats;
+                List keptExternalCameraFormats = session.settings().externalCameraFormats;
                 String id = (String) taggedPayload.secondary;
                 String name = (String) taggedPayload.tertiary;
                 // The filter on this camera id runs before anything is added, and it runs even

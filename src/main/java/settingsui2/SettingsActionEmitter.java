@@ -27,24 +27,24 @@ public final class SettingsActionEmitter implements Function0 {
         Navigator navigator = this.host;
         switch (i) {
             case 0:
-                // Each destination carries the source's session2, which must be a Bundle2 or the
+                // Each destination carries the source's session2, which must be a EditorSession or the
                 // cast throws.
-                navigator.navigate(new DestinationScreen((Bundle2) destinationScreen.session2, 12));
+                navigator.navigate(new DestinationScreen((EditorSession) destinationScreen.session2, 12));
                 break;
             case 1:
-                navigator.navigate(new DestinationScreen((Bundle2) destinationScreen.session2, 2));
+                navigator.navigate(new DestinationScreen((EditorSession) destinationScreen.session2, 2));
                 break;
             case 2:
-                navigator.navigate(new DestinationScreen((Bundle2) destinationScreen.session2, 14));
+                navigator.navigate(new DestinationScreen((EditorSession) destinationScreen.session2, 14));
                 break;
             case 3:
-                navigator.navigate(new DestinationScreen((Bundle2) destinationScreen.session2, 11));
+                navigator.navigate(new DestinationScreen((EditorSession) destinationScreen.session2, 11));
                 break;
             case 4:
-                navigator.navigate(new DestinationScreen((Bundle2) destinationScreen.session2, 8));
+                navigator.navigate(new DestinationScreen((EditorSession) destinationScreen.session2, 8));
                 break;
             default:
-                navigator.navigate(new DestinationScreen((Bundle2) destinationScreen.session2, 0));
+                navigator.navigate(new DestinationScreen((EditorSession) destinationScreen.session2, 0));
                 break;
         }
         return Unit.INSTANCE;

@@ -166,7 +166,7 @@ public final class SettingsActions implements Task {
                     Json format = JsonWriter2.codec;
                     JsonObject quariTorSettings = JsonElementKt.toJsonObject(
                             JsonWriter2.encode((KSerializer) SettingsQuariTor.Companion.serializer(), model.quariTor.settings));
-                    database.quariTorSettings = quariTorSettings;
+                    database.quariTor = quariTorSettings;
                     settingsRepository.flush();
                     // The holder is refreshed only after both flushes.
                     holder.refresh();

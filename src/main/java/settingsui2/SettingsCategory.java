@@ -827,7 +827,7 @@ public final class SettingsCategory implements ChoiceCallbacks {
                 composer.X(-1701518254);
                 if ((i & 1) != 0 || !composer.A()) {
                     currentEditor = PanelsKt.currentEditor(composer);
-                    List list5 = currentEditor.getDatabase().gopro.devices;
+                    List list5 = currentEditor.getDatabase().goPro.devices;
                     DeviceListForm deviceListForm2 = new DeviceListForm(list5, currentEditor, (Navigator) composer.l(PanelsKt.defaultEditorLambda), 3);
                     FormComponentsKt.SectionContainer(null, y0.i_2.d(-1004264925, deviceListForm2, composer), composer, 48, 1);
                 } else {
@@ -844,7 +844,7 @@ public final class SettingsCategory implements ChoiceCallbacks {
                 composer.X(-2021897939);
                 if ((i & 1) != 0 || !composer.A()) {
                     currentEditor = PanelsKt.currentEditor(composer);
-                    SettingsGoPro settingsGoPro = currentEditor.getDatabase().gopro;
+                    SettingsGoPro settingsGoPro = currentEditor.getDatabase().goPro;
                     GoProSettingsSection goProSettingsSection = new GoProSettingsSection((Navigator) composer.l(PanelsKt.defaultEditorLambda), settingsGoPro, currentEditor);
                     FormComponentsKt.SectionContainer(null, y0.i_2.d(2116125820, goProSettingsSection, composer), composer, 48, 1);
                 } else {

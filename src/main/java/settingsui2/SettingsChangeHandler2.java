@@ -11,7 +11,7 @@ import settingoptions.AudioCodecSettings;
 import settingoptions.NamedValue;
 import settingoptions.RateControl;
 import settingoptions.VideoCodec;
-import settingoptions.VideoResolution;
+import settingoptions.OptionLabel;
 import app.ui.state.AdaptiveBitrateSrt;
 import app.ui.state.CurrentStream;
 import app.ui.state.ObsStreamAction;
@@ -51,7 +51,7 @@ public final class SettingsChangeHandler2 implements ValueCallback2 {
         switch (this.action) {
             case 0:
                 booleanValue = ((Boolean) obj).booleanValue();
-                sessionController.update(new ObsStreamAction(settingsStream), new BooleanSettingSetter(15, settingsStream, booleanValue));
+                sessionController.update(new ObsStreamAction(settingsStream), new StreamBoolSetter(15, settingsStream, booleanValue));
                 return UnitValue.INSTANCE;
             case 1:
                 String str = (String) obj;
@@ -61,7 +61,7 @@ public final class SettingsChangeHandler2 implements ValueCallback2 {
                 return UnitValue.INSTANCE;
             case 2:
                 booleanValue = ((Boolean) obj).booleanValue();
-                sessionController.update(new ReloadStream(settingsStream), new BooleanSettingSetter(16, settingsStream, booleanValue));
+                sessionController.update(new ReloadStream(settingsStream), new StreamBoolSetter(16, settingsStream, booleanValue));
                 return UnitValue.INSTANCE;
             case 3:
                 VideoCodec videoCodec = (VideoCodec) obj;
@@ -69,7 +69,7 @@ public final class SettingsChangeHandler2 implements ValueCallback2 {
                 return UnitValue.INSTANCE;
             case 4:
                 booleanValue = ((Boolean) obj).booleanValue();
-                sessionController.update(new AdaptiveBitrateSrt(settingsStream), new BooleanSettingSetter(17, settingsStream, booleanValue));
+                sessionController.update(new AdaptiveBitrateSrt(settingsStream), new StreamBoolSetter(17, settingsStream, booleanValue));
                 return UnitValue.INSTANCE;
             case 5:
                 int intValue = ((Integer) obj).intValue();
@@ -78,7 +78,7 @@ public final class SettingsChangeHandler2 implements ValueCallback2 {
                 sessionController.update(new ReloadStream(settingsStream), new IntSettingSetter(settingsStream, intValue, 7));
                 return UnitValue.INSTANCE;
             case 6:
-                VideoResolution videoResolution = (VideoResolution) obj;
+                OptionLabel videoResolution = (OptionLabel) obj;
                 sessionController.update(new ReloadStream(settingsStream), new ValueSettingSetter(8, settingsStream, videoResolution));
                 return UnitValue.INSTANCE;
             case 7:
@@ -101,31 +101,31 @@ public final class SettingsChangeHandler2 implements ValueCallback2 {
                 return UnitValue.INSTANCE;
             case 11:
                 booleanValue = ((Boolean) obj).booleanValue();
-                sessionController.update(new ReloadStream(settingsStream), new BooleanSettingSetter(18, settingsStream, booleanValue));
+                sessionController.update(new ReloadStream(settingsStream), new StreamBoolSetter(18, settingsStream, booleanValue));
                 return UnitValue.INSTANCE;
             case 12:
                 booleanValue = ((Boolean) obj).booleanValue();
-                sessionController.update(new SettingsFlagAction(settingsStream), new BooleanSettingSetter(19, settingsStream, booleanValue));
+                sessionController.update(new SettingsFlagAction(settingsStream), new StreamBoolSetter(19, settingsStream, booleanValue));
                 return UnitValue.INSTANCE;
             case 13:
                 booleanValue = ((Boolean) obj).booleanValue();
-                sessionController.update(new ReloadStream(settingsStream), new BooleanSettingSetter(20, settingsStream, booleanValue));
+                sessionController.update(new ReloadStream(settingsStream), new StreamBoolSetter(20, settingsStream, booleanValue));
                 return UnitValue.INSTANCE;
             case 14:
                 booleanValue = ((Boolean) obj).booleanValue();
-                sessionController.update(new SettingsFlagAction(settingsStream), new BooleanSettingSetter(23, settingsStream, booleanValue));
+                sessionController.update(new SettingsFlagAction(settingsStream), new StreamBoolSetter(23, settingsStream, booleanValue));
                 return UnitValue.INSTANCE;
             case 15:
                 booleanValue = ((Boolean) obj).booleanValue();
-                sessionController.update(new SettingsFlagAction(settingsStream), new BooleanSettingSetter(24, settingsStream, booleanValue));
+                sessionController.update(new SettingsFlagAction(settingsStream), new StreamBoolSetter(24, settingsStream, booleanValue));
                 return UnitValue.INSTANCE;
             case 16:
                 booleanValue = ((Boolean) obj).booleanValue();
-                sessionController.update(new SettingsFlagAction(settingsStream), new BooleanSettingSetter(21, settingsStream, booleanValue));
+                sessionController.update(new SettingsFlagAction(settingsStream), new StreamBoolSetter(21, settingsStream, booleanValue));
                 return UnitValue.INSTANCE;
             case 17:
                 booleanValue = ((Boolean) obj).booleanValue();
-                sessionController.update(new SettingsFlagAction(settingsStream), new BooleanSettingSetter(22, settingsStream, booleanValue));
+                sessionController.update(new SettingsFlagAction(settingsStream), new StreamBoolSetter(22, settingsStream, booleanValue));
                 return UnitValue.INSTANCE;
             case 18:
                 float floatValue = ((Float) obj).floatValue();
@@ -137,7 +137,7 @@ public final class SettingsChangeHandler2 implements ValueCallback2 {
                 return UnitValue.INSTANCE;
             case 20:
                 booleanValue = ((Boolean) obj).booleanValue();
-                sessionController.update(new ReloadStream(settingsStream), new BooleanSettingSetter(25, settingsStream, booleanValue));
+                sessionController.update(new ReloadStream(settingsStream), new StreamBoolSetter(25, settingsStream, booleanValue));
                 return UnitValue.INSTANCE;
             case 21:
                 float floatValue2 = ((Float) obj).floatValue();

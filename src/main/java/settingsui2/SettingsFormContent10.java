@@ -696,7 +696,7 @@ public final class SettingsFormContent10 implements jb.f_2 {
 					label = choiceName;
 				} else {
 					SettingsScene settingsScene = (SettingsScene) this.settings;
-					String externalName = settingsScene.videoSource.externalName;
+					String externalName = settingsScene.videoSource.externalCameraName;
 					if (id.equals((String) this.owner) && settingsScene.videoSource.type == VideoSourceType.external && externalName.length() > 0) {
 						label = externalName;
 					}
@@ -1071,7 +1071,7 @@ public final class SettingsFormContent10 implements jb.f_2 {
 						lutIds.add(((SettingsColorLut) lut).id);
 					}
 					ArrayList options = CollectionsKt.O(leading, lutIds);
-					String currentId = settingsVideoEffect.lut.id;
+					String currentId = settingsVideoEffect.lut.lut;
 					// Only preselect the current LUT if it is still in the list
 					if (currentId != null) {
 						for (int i = 0; i < luts.size(); i++) {

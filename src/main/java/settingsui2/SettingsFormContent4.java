@@ -59,7 +59,7 @@ public final class SettingsFormContent4 implements Function3 {
                 } else {
                     // widget.alerts.openAi is read on every drawing pass, so the page shows
                     // whatever it holds at that moment.
-                    SettingsOpenAi openAi = this.widget.alerts.openAi;
+                    SettingsOpenAi openAi = this.widget.alerts.ai;
                     SettingsScreens.OpenAiSettings(this.controller, openAi, VideoSourceSettingsKey.INSTANCE, composer, 384, 0);
                 }
                 return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class SettingsFormContent4 implements Function3 {
                 } else {
                     String message = wb_2.a(R.string.fx_message, composer2);
                     SettingsWidget settingsWidget = this.widget;
-                    String value = settingsWidget.qrCode.value;
+                    String value = settingsWidget.qrCode.message;
                     // This composer.W is closed by composer.q(false) below. Keep the
                     // cached-callback steps between the two.
                     composer2.W(-1633490746);

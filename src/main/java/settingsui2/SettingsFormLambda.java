@@ -59,7 +59,7 @@ public final class SettingsFormLambda implements jb.f_2 {
         x.w_2 scope = (x.w_2) scopeArg;
         q0.n_2 composer = (q0.n_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        TimerEvent holder = (TimerEvent) this.holder;
+        DestinationScreen holder = (DestinationScreen) this.holder;
 
         Intrinsics.e(scope, "$this$FormSection");
         // Skipping needs bit 0x10 set, bit 0x01 clear and composer.A() true. Example: flags 16
@@ -91,7 +91,7 @@ public final class SettingsFormLambda implements jb.f_2 {
         x.w_2 scope = (x.w_2) scopeArg;
         q0.n_2 composer = (q0.n_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        TimerEvent holder = (TimerEvent) this.holder;
+        DestinationScreen holder = (DestinationScreen) this.holder;
         Navigator navigator = (Navigator) this.target;
 
         Intrinsics.e(scope, "$this$FormSection");
@@ -129,7 +129,7 @@ public final class SettingsFormLambda implements jb.f_2 {
         x.w_2 scope = (x.w_2) scopeArg;
         q0.n_2 composer = (q0.n_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        TimerEvent holder = (TimerEvent) this.holder;
+        DestinationScreen holder = (DestinationScreen) this.holder;
 
         Intrinsics.e(scope, "$this$FormSection");
         if ((flags & 0x11) == 16 && composer.A()) {
@@ -153,7 +153,7 @@ public final class SettingsFormLambda implements jb.f_2 {
         x.w_2 scope = (x.w_2) scopeArg;
         q0.n_2 composer = (q0.n_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        TimerEvent holder = (TimerEvent) this.holder;
+        DestinationScreen holder = (DestinationScreen) this.holder;
 
         Intrinsics.e(scope, "$this$FormSection");
         if ((flags & 0x11) == 16 && composer.A()) {
@@ -177,7 +177,7 @@ public final class SettingsFormLambda implements jb.f_2 {
         x.w_2 scope = (x.w_2) scopeArg;
         q0.n_2 composer = (q0.n_2) composerArg;
         int flags = ((Number) flagsArg).intValue();
-        TimerEvent holder = (TimerEvent) this.holder;
+        DestinationScreen holder = (DestinationScreen) this.holder;
 
         Intrinsics.e(scope, "$this$FormSection");
         if ((flags & 0x11) == 16 && composer.A()) {
@@ -361,7 +361,7 @@ public final class SettingsFormLambda implements jb.f_2 {
             float r = color.red / 255.0f;
             float g = color.green / 255.0f;
             float b = color.blue / 255.0f;
-            Double d = color.alpha;
+            Double d = color.opacity;
             // A null alpha means fully opaque (1.0f). A present alpha is used as a 0–1 double,
             // with no /255 scaling.
             float alpha = d != null ? (float) d.doubleValue() : 1.0f;
@@ -1012,7 +1012,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                 x.w_2 scope = (x.w_2) scopeArg;
                 q0.n_2 composer = (q0.n_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                TimerEvent timer = (TimerEvent) this.holder;
+                DestinationScreen timer = (DestinationScreen) this.holder;
                 Navigator _this = (Navigator) this.target;
 
                 Intrinsics.e(scope, "$this$FormSection");
@@ -1068,7 +1068,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                 x.w_2 scope = (x.w_2) scopeArg;
                 q0.n_2 composer = (q0.n_2) composerArg;
                 int flags = ((Number) flagsArg).intValue();
-                TimerEvent holder = (TimerEvent) this.holder;
+                DestinationScreen holder = (DestinationScreen) this.holder;
 
                 Intrinsics.e(scope, "$this$FormSection");
                 if ((flags & 0x11) == 16 && composer.A()) {

@@ -133,7 +133,7 @@ case 0: {
     long stopColor = j1.o_2.d;
     // Stop ignores the enabled flag. It needs a non-empty streamId and an idle stream, so an empty
     // id never allows stop.
-    final boolean stopEnabled = settings.streamId.length() > 0 && !streamState.isBusy();
+    final boolean stopEnabled = settings.rtmpStreamId.length() > 0 && !streamState.isBusy();
     $composer.W(-1633490746);
     boolean invalidate2 = (($composer.h(viewModel) | $composer.j(settings)));
     Object rememberedStopAction = $composer.K();
@@ -196,7 +196,7 @@ case 1: {
     FormComponentsKt.IconButtonRow(label2, null, null, false, 0L, null, onLayoutClick, $composer, 0, 62);
 
     String label3 = wb_2.a(R.string.chat_bot, $composer);
-    boolean enabled3 = settings.botEnabled;
+    boolean enabled3 = settings.chatBotEnabled;
     $composer.W(-1633490746);
     final SessionController viewModel = this.viewModel;
     boolean invalidate3 = (($composer.h(viewModel) | $composer.j(settings)));
@@ -219,7 +219,7 @@ case 1: {
     FormComponentsKt.CheckboxRow(label3, enabled3, false, onBotToggle, onBotClick, $composer, 0, 4);
 
     String label4 = wb_2.a(R.string.chat_text_to_speech, $composer);
-    boolean enabledTTS = settings.textToSpeech;
+    boolean enabledTTS = settings.textToSpeechEnabled;
     $composer.W(-1633490746);
     boolean invalidateTTS = (($composer.h(viewModel) | $composer.j(settings)));
     Object rememberedTTSToggle = $composer.K();
@@ -257,7 +257,7 @@ case 1: {
       FormComponentsKt.IconButtonRow(filtersLabel, countStr, null, false, 0L, null, onFiltersClick, $composer, 0, 60);
 
       String nicknamesLabel = wb_2.a(R.string.chat_nicknames, $composer);
-      String nicknamesCount = String.valueOf(settings.nicknames.items.size());
+      String nicknamesCount = String.valueOf(settings.nicknames.nicknames.size());
       $composer.W(5004770);
       boolean changedNicknames = $composer.h(nav);
       Object rememberedNicknames = $composer.K();
@@ -385,7 +385,7 @@ case 3: {
   } else {
     // divideUnsigned reads a negative bitrate as a large unsigned value. For example, 2,500,000
     // gives 2500, but -1 gives 4294967 before n9.p0_2.c is applied.
-    float sliderValue = (float) n9.p0_2.c(Integer.divideUnsigned(settings.bitrate, 1000));
+    float sliderValue = (float) n9.p0_2.c(Integer.divideUnsigned(settings.videoBitrate, 1000));
     // The slider range is fixed at 0 to 320 whatever the current bitrate.
     pb.a_2 sliderRange = new pb.a_2(0.0f, 320.0f);
     // Like the destination switch, this passes the inverse of enabled.
@@ -436,8 +436,8 @@ case 4: {
     $composer.Q();
   } else {
     FormComponentsKt.LabeledSection(null, null, null, y0.i_2.d(1493394245, new SettingsSectionBuilder(device, (List) this.extra, this.viewModel, 21), $composer), $composer, 3072, 7);
-    String deviceName = device.deviceName;
-    String deviceId = device.deviceId;
+    String deviceName = device.name;
+    String deviceId = device.id;
     $composer.W(5004770);
     boolean changedDevice = $composer.j(device);
     Object rememberedDeviceSection = $composer.K();
@@ -512,8 +512,8 @@ default: {
     $composer.Q();
   } else {
     FormComponentsKt.LabeledSection(null, null, null, y0.i_2.d(-1194177149, new SettingsSectionBuilder(goProSettings, (List) this.extra, this.viewModel, 25), $composer), $composer, 3072, 7);
-    String titleProvider = goProSettings.deviceName;
-    String infoText = goProSettings.deviceId;
+    String titleProvider = goProSettings.name;
+    String infoText = goProSettings.id;
     $composer.W(5004770);
     boolean changedSettings = $composer.j(goProSettings);
     Object rememberedInfoHolder = $composer.K();
@@ -553,7 +553,7 @@ default: {
     String statusCallback = ja_2.i((GoProConnectionState) viewModel.editor().goProDeviceStates.get(goProSettings.id), $composer);
     boolean isStarted = goProSettings.started;
     // The null test comes first, so isReady is reached only when deviceId is not null.
-    boolean isClickable = goProSettings.deviceId != null && GoProChecks.isReady(goProSettings);
+    boolean isClickable = goProSettings.id != null && GoProChecks.isReady(goProSettings);
     $composer.W(-1633490746);
     boolean invalidateStart = (($composer.h(viewModel) | $composer.j(goProSettings)));
     Object rememberedStart = $composer.K();

@@ -299,7 +299,7 @@ public final class SettingsFormLambda4 implements ThreeArgFunction {
                     composer4.q(false);
                     FormComponentsKt.dropdownRow(djiResolutionTitle, djiResolutionEntries, djiResolution, enabled3, djiResolutionLabel, djiResolutionCallback, composer4, 0, 0);
                     String djiBitrateTitle = wb_2.a(R.string.bitrate, composer4);
-                    List djiBitrates = StreamBitrateFpsDefaults.bitrates;
+                    List djiBitrates = StreamBitrateFpsDefaults.bitrateOptions;
                     Bitrate bitrate = new Bitrate(settingsDjiDevice.bitrate);
                     SettingsComposables2 djiBitrateLabel = SettingsComposables2.djiBitrateLabel;
                     composer4.W(-1746271574);
@@ -354,7 +354,7 @@ public final class SettingsFormLambda4 implements ThreeArgFunction {
                     // mapping above.
                     if (settingsDjiDevice.model == DjiModel.osmoPocket3) {
                         String fpsTitle = wb_2.a(R.string.fps, composer4);
-                        List fpsValues = StreamBitrateFpsDefaults.fpsValues;
+                        List fpsValues = StreamBitrateFpsDefaults.fpsOptions;
                         Integer fps = settingsDjiDevice.fps;
                         SettingsComposables2 fpsLabel = SettingsComposables2.djiFpsLabel;
                         composer4.W(-1746271574);
@@ -422,7 +422,7 @@ public final class SettingsFormLambda4 implements ThreeArgFunction {
                     String minimumTitle = wb_2.a(R.string.minimum_bitrate, composer5);
                     // The minimum, maximum and starting rows all pick from this one kbps list with
                     // the same formatter, so changing the list changes all three.
-                    List bitrateOptions = BitrateOptions.bitratesKbps;
+                    List bitrateOptions = BitrateOptions.bitrateValues;
                     Integer minimumBitrate = settingsGoProDevice.minimumBitrateKbps;
                     // The formatter built above is used here as a ThreeArgFunction, so
                     // FormValueFormatter must implement that as well as ValueCallback2, or this
@@ -491,7 +491,7 @@ public final class SettingsFormLambda4 implements ThreeArgFunction {
                     BitmapState bitmapState = (BitmapState) this.data;
                     Object importCached = composer6.K();
                     if (importInvalid || importCached == ComposerCompanion.empty) {
-                        importCached = new StateInitializer(streamSettingsActions, bitmapState, 2);
+                        importCached = new StateInitializer(streamSettingsActions, (composer.BitmapState) bitmapState, 2);
                         composer6.g0(importCached);
                     }
                     Task task = (Task) importCached;

@@ -8,11 +8,11 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import common.StringFunction;
 import ui.forms.FormComponentsKt;
 import app.ui3.SessionController;
-import settingoptions.H264Profile;
+import settingoptions.NamedValue;
 import settingoptions.PlatformProvider;
 import settingoptions.PlatformSupport;
 import settingoptions.RateControl;
-import settingoptions.Resolution;
+import settingoptions.OptionLabel;
 import settingoptions.SettingsConstants;
 import settingoptions.VideoCodec;
 
@@ -74,7 +74,7 @@ public final class SettingsFormSection implements jb.f_2 {
                 options.add(RateControl.vbr);
             }
             SettingsStream stream = this.stream;
-            RateControl rateControl = stream.rateControl;
+            RateControl rateControl = stream.bitrateRateControl;
             // Rate control, key frame interval, b-frames, bitrate, codec, profile, limited color
             // range and both adaptive-bitrate toggles all share the !qa_2.e(controller, stream)
             // enable rule.
@@ -119,7 +119,7 @@ public final class SettingsFormSection implements jb.f_2 {
             String autoLabel = wb_2.a(R.string.auto, composer);
             String label = wb_2.a(R.string.key_frame_interval, composer);
             SettingsStream stream = this.stream;
-            String value = String.valueOf(stream.keyFrameInterval);
+            String value = String.valueOf(stream.maxKeyFrameInterval);
             SessionController controller = this.controller;
             boolean enabled = !qa_2.e(controller, stream);
             // The footer is a one-element list holding only the key-frame footer string.
@@ -479,7 +479,7 @@ public final class SettingsFormSection implements jb.f_2 {
                         SettingsStream stream = this.stream;
                         // Both RIST toggles read from stream.rist and share the qa_2.e enable
                         // rule.
-                        boolean adaptiveBitrate = stream.rist.adaptiveBitrate;
+                        boolean adaptiveBitrate = stream.rist.adaptiveBitrateEnabled;
                         SessionController controller = this.controller;
                         boolean adaptiveEnabled = !qa_2.e(controller, stream);
                         composer.W(-1633490746);
@@ -545,7 +545,7 @@ public final class SettingsFormSection implements jb.f_2 {
                     } else {
                         String channelLabel = wb_2.a(R.string.chat_channel_name, composer);
                         SettingsStream stream = this.stream;
-                        String channelName = stream.soopChannelName;
+                        String channelName = stream.afreecaTvChannelName;
                         composer.W(-1633490746);
                         SessionController controller = this.controller;
                         boolean channelInvalid = composer.h(controller) | composer.j(stream);
@@ -560,7 +560,7 @@ public final class SettingsFormSection implements jb.f_2 {
                         FormComponentsKt.FormTextField(channelLabel, channelName, false, false, null, 0, true, null, null,
                                 null, null, onChannelChangeFunction, composer, 1572864, 0, 1980);
                         String videoIdLabel = wb_2.a(R.string.chat_video_id, composer);
-                        String videoId = stream.soopVideoId;
+                        String videoId = stream.afreecaTvStreamId;
                         composer.W(-1633490746);
                         boolean videoIdInvalid = composer.h(controller) | composer.j(stream);
                         Object onVideoIdChange = composer.K();
@@ -605,7 +605,7 @@ public final class SettingsFormSection implements jb.f_2 {
                         composer.Q();
                     } else {
                         SettingsStream stream = this.stream;
-                        boolean bttv = stream.chat.enableBttv;
+                        boolean bttv = stream.chat.bttvEmotes;
                         composer.W(-1633490746);
                         SessionController controller = this.controller;
                         boolean bttvInvalid = composer.h(controller) | composer.j(stream);
@@ -621,7 +621,7 @@ public final class SettingsFormSection implements jb.f_2 {
                         jb.c_2 onBttvChangeFunction = (jb.c_2) onBttvChange;
                         composer.q(false);
                         FormComponentsKt.FormToggle("BTTV", bttv, false, null, onBttvChangeFunction, composer, 6, 12);
-                        boolean ffz = stream.chat.enableFfz;
+                        boolean ffz = stream.chat.ffzEmotes;
                         composer.W(-1633490746);
                         boolean ffzInvalid = composer.h(controller) | composer.j(stream);
                         Object onFfzChange = composer.K();
@@ -632,7 +632,7 @@ public final class SettingsFormSection implements jb.f_2 {
                         jb.c_2 onFfzChangeFunction = (jb.c_2) onFfzChange;
                         composer.q(false);
                         FormComponentsKt.FormToggle("FFZ", ffz, false, null, onFfzChangeFunction, composer, 6, 12);
-                        boolean sevenTv = stream.chat.enableSevenTv;
+                        boolean sevenTv = stream.chat.seventvEmotes;
                         composer.W(-1633490746);
                         boolean sevenTvInvalid = composer.h(controller) | composer.j(stream);
                         Object onSevenTvChange = composer.K();
@@ -841,7 +841,7 @@ public final class SettingsFormSection implements jb.f_2 {
                     } else {
                         String label = wb_2.a(R.string.adaptive_bitrate, composer);
                         SettingsStream stream = this.stream;
-                        boolean adaptiveBitrate = stream.rtmp.adaptiveBitrate;
+                        boolean adaptiveBitrate = stream.rtmp.adaptiveBitrateEnabled;
                         SessionController controller = this.controller;
                         boolean enabled = !qa_2.e(controller, stream);
                         composer.W(-1633490746);
@@ -883,9 +883,9 @@ public final class SettingsFormSection implements jb.f_2 {
                         composer.Q();
                     } else {
                         String label = wb_2.a(R.string.resolution, composer);
-                        db.b_2 resolutions = Resolution.ENTRIES;
+                        db.b_2 resolutions = OptionLabel.ENTRIES;
                         SettingsStream stream = this.stream;
-                        Resolution resolution = stream.resolution;
+                        OptionLabel resolution = stream.resolution;
                         SessionController controller = this.controller;
                         // Resolution and frame rate use qa_2.f for their enabled state, while the
                         // other stream fields use qa_2.e. Keep the two apart when moving fields
@@ -969,8 +969,8 @@ public final class SettingsFormSection implements jb.f_2 {
                         // The profile picker only applies to H.264
                         if (stream.codec == VideoCodec.h264avc) {
                             String profileLabel = wb_2.a(R.string.profile, composer);
-                            db.b_2 profiles = H264Profile.ENTRIES;
-                            H264Profile profile = stream.h264Profile;
+                            db.b_2 profiles = NamedValue.ENTRIES;
+                            NamedValue profile = stream.h264Profile;
                             boolean profileEnabled = !qa_2.e(controller, stream);
                             SettingsFormContent5 profileOptionLabel = SettingsFormContent5.profileLabel;
                             composer.W(-1633490746);

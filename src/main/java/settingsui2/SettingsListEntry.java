@@ -236,7 +236,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     break;
                 }
                 found = it.next();
-                if (Intrinsics.a(((SettingsRistServerStream) found).streamId, this.itemId)) {
+                if (Intrinsics.a(((SettingsRistServerStream) found).id, this.itemId)) {
                     break;
                 }
             }
@@ -508,7 +508,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
             // with the first match winning.
             case 7: {
                 composer.W(-132399131);
-                Iterator it = ((Iterable) PanelsKt.currentEditor(composer).database().atem.devices).iterator();
+                Iterator it = ((Iterable) PanelsKt.currentEditor(composer).database().atemDevices.devices).iterator();
                 Object found;
                 while (true) {
                     if (!it.hasNext()) {
@@ -516,7 +516,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                         break;
                     }
                     found = it.next();
-                    if (Intrinsics.a(((SettingsAtemDevice) found).id, this.itemId)) {
+                    if (Intrinsics.a(((SettingsAtemDevice) found).deviceId, this.itemId)) {
                         break;
                     }
                 }
@@ -524,7 +524,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                 String name;
                 // A device removed while its page is open, or one with a null name, gives an empty
                 // title instead of failing.
-                if (device == null || (name = device.name) == null) {
+                if (device == null || (name = device.deviceName) == null) {
                     name = "";
                 }
                 composer.q(false);
@@ -692,7 +692,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                 composer.X(-857450791);
                 if ((((composer.h(this) ? 4 : 2) | changed) & 3) != 2 || !composer.A()) {
                     SessionController session = PanelsKt.currentEditor(composer);
-                    Iterator it = ((Iterable) session.database().atem.devices).iterator();
+                    Iterator it = ((Iterable) session.database().atemDevices.devices).iterator();
                     Object found;
                     while (true) {
                         if (!it.hasNext()) {
@@ -700,7 +700,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                             break;
                         }
                         found = it.next();
-                        if (Intrinsics.a(((SettingsAtemDevice) found).id, this.itemId)) {
+                        if (Intrinsics.a(((SettingsAtemDevice) found).deviceId, this.itemId)) {
                             break;
                         }
                     }
@@ -720,15 +720,15 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     // The per-device state is looked up in the editor map by device id. If there
                     // is none, a fresh AtemDeviceState is used for this pass only and is not put
                     // into the map here.
-                    AtemDeviceState savedState = (AtemDeviceState) session.editor().atemDeviceStates.get(device.id);
+                    AtemDeviceState savedState = (AtemDeviceState) session.editor().atemDeviceStates.get(device.deviceId);
                     AtemDeviceState state = savedState == null ? new AtemDeviceState() : savedState;
                     // Ready once the device has an address and its stream source is set up.
                     boolean ready = false;
                     // The device counts as ready only when its address is non-empty and its stream
                     // source is configured. An empty address leaves ready false whatever the
                     // source.
-                    if (device.address.length() > 0) {
-                        int ordinal = device.streamSource.ordinal();
+                    if (device.host.length() > 0) {
+                        int ordinal = device.rtmpSource.ordinal();
                         // Ordinal 0 is ready only if some RTMP server stream has a streamId equal
                         // to device.rtmpServerStreamId. A stream id that points at a deleted
                         // stream leaves it not ready.
@@ -738,7 +738,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                             // non-Collection iterable is always walked.
                             if (!(streams instanceof Collection) || !((Collection) streams).isEmpty()) {
                                 for (Object stream : streams) {
-                                    if (Intrinsics.a(((SettingsRtmpServerStream) stream).streamId, device.rtmpServerStreamId)) {
+                                    if (Intrinsics.a(((SettingsRtmpServerStream) stream).streamId, device.rtmpStreamId)) {
                                         ready = true;
                                         break;
                                     }
@@ -753,7 +753,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                             }
                             // Ordinal 1 is ready on any non-empty url. The text is not checked
                             // further here.
-                            if (device.url.length() > 0) {
+                            if (device.customRtmpUrl.length() > 0) {
                                 ready = true;
                             }
                         }
@@ -784,7 +784,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                             break;
                         }
                         found = it.next();
-                        if (Intrinsics.a(((SettingsChatBotAlias) found).id, this.itemId)) {
+                        if (Intrinsics.a(((SettingsChatBotAlias) found).aliasId, this.itemId)) {
                             break;
                         }
                     }
@@ -917,7 +917,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     // LUTs are searched in the order bundled, then disk, then custom. If two lists
                     // share an id, the earlier list wins. For example, a custom LUT reusing a
                     // bundled id is never the one shown.
-                    ArrayList luts = CollectionsKt.O(CollectionsKt.O((Collection) color.bundledLuts, (Iterable) color.diskLuts), (Iterable) color.customLuts);
+                    ArrayList luts = CollectionsKt.O(CollectionsKt.O((Collection) color.bundledLuts, (Iterable) color.diskLuts), (Iterable) color.diskLuts);
                     int size = luts.size();
                     int index = 0;
                     String lutId = this.itemId;
@@ -986,7 +986,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     SessionController session = PanelsKt.currentEditor(composer);
                     // The whole device list is kept in a local because the form receives it
                     // together with the matched device.
-                    List devices = session.database().dji.devices;
+                    List devices = session.database().djiDevices.devices;
                     Iterator it = ((Iterable) devices).iterator();
                     Object found;
                     while (true) {

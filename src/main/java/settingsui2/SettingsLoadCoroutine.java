@@ -176,7 +176,7 @@ public final class SettingsLoadCoroutine extends SuspendLambda2 implements Binar
                     SettingsColorLut lut = (SettingsColorLut) this.target;
                     // Only disk-sourced LUTs are loaded. Other sources leave bitmapState
                     // untouched.
-                    if (lut.source == LutSource.disk) {
+                    if (lut.type == LutSource.disk) {
                         BitmapState bitmapState = (BitmapState) extra;
                         LiveController controller = (LiveController) ((SessionController) model).host;
                         File file = controller.storage.luts().file(lut.id);

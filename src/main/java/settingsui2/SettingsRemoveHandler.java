@@ -35,9 +35,9 @@ public final class SettingsRemoveHandler implements Function1 {
         SettingsGoPro settings = this.settings;
         // The removal runs before the scan, so deleting the selected entry leaves found false and
         // forces a reselection.
-        settings.launchStreams.remove(stream);
-        Iterable launchStreams = (Iterable) settings.launchStreams;
-        String selectedStreamId = settings.selectedLaunchStreamId;
+        settings.launchLiveStreams.remove(stream);
+        Iterable launchStreams = (Iterable) settings.launchLiveStreams;
+        String selectedStreamId = settings.selectedLaunchLiveStreamId;
         Object content = null;
         boolean found = false;
         // An empty list skips the scan and leaves found false. Intrinsics.areEqual treats two
@@ -57,8 +57,8 @@ public final class SettingsRemoveHandler implements Function1 {
         // If no entry has the selected id, the selection becomes the id of what l_2.B returns for
         // the list, or null when that is null.
         if (!found) {
-          List first = settings.launchStreams;
-          settings.selectedLaunchStreamId = ((content = l_2.B((List) first)) != null ? ((SettingsGoProLaunchLiveStream) content).id : null);
+          List first = settings.launchLiveStreams;
+          settings.selectedLaunchLiveStreamId = ((content = l_2.B((List) first)) != null ? ((SettingsGoProLaunchLiveStream) content).id : null);
         }
         break;
       }

@@ -76,6 +76,10 @@ public final class SettingsSection implements ChoiceCallbacks {
     public static final SettingsSection WHEP_CLIENT = new SettingsSection(19);
     public static final SettingsSection WHIP_SERVER = new SettingsSection(20);
     public static final SettingsSection ZOOM = new SettingsSection(21);
+    // The same sections under the names some callers use.
+    public static final SettingsSection versionHistory = VERSION_HISTORY;
+    public static final SettingsSection zoom = ZOOM;
+    public static final SettingsSection obsRemoteControl = OBS_REMOTE_CONTROL;
     /**
      * This is fixed at construction. label and onAction switch on it at each call, so two
      * instances with the same index show the same title and page.
@@ -724,7 +728,7 @@ public final class SettingsSection implements ChoiceCallbacks {
                         Object redRemembered = composer.K();
                         q0.p0_2 empty = q0.k_2.a;
                         if (redChanged || redRemembered == empty) {
-                            redRemembered = new RgbChannelSetter(color, 0);
+                            redRemembered = new RgbColorComponentSetter(color, 0);
                             composer.g0(redRemembered);
                         }
                         jb.c_2 onRedChange = (jb.c_2) redRemembered;
@@ -736,7 +740,7 @@ public final class SettingsSection implements ChoiceCallbacks {
                         boolean greenChanged = composer.j(color);
                         Object greenRemembered = composer.K();
                         if (greenChanged || greenRemembered == empty) {
-                            greenRemembered = new RgbChannelSetter(color, 1);
+                            greenRemembered = new RgbColorComponentSetter(color, 1);
                             composer.g0(greenRemembered);
                         }
                         jb.c_2 onGreenChange = (jb.c_2) greenRemembered;
@@ -748,7 +752,7 @@ public final class SettingsSection implements ChoiceCallbacks {
                         boolean blueChanged = composer.j(color);
                         Object blueRemembered = composer.K();
                         if (blueChanged || blueRemembered == empty) {
-                            blueRemembered = new RgbChannelSetter(color, 2);
+                            blueRemembered = new RgbColorComponentSetter(color, 2);
                             composer.g0(blueRemembered);
                         }
                         // The entry order red, green, blue is the order the content receives the

@@ -63,8 +63,8 @@ public final class SettingsSetterAction implements jb.Task {
                 BluetoothDevice2 peripheral = (BluetoothDevice2) this.value;
                 // Name and address are both taken from the same picked peripheral so they stay
                 // consistent.
-                device.bluetoothName = peripheral.name;
-                device.bluetoothAddress = peripheral.address;
+                device.bluetoothPeripheralName = peripheral.name;
+                device.bluetoothPeripheralId = peripheral.address;
                 break;
             }
             case 1:
@@ -120,7 +120,7 @@ public final class SettingsSetterAction implements jb.Task {
                 break;
             case 13:
                 ParamChecks.requireParam((LocationAccuracy) this.value, "<set-?>");
-                ((SettingsLocation) this.target).accuracy = (LocationAccuracy) this.value;
+                ((SettingsLocation) this.target).desiredAccuracy = (LocationAccuracy) this.value;
                 break;
             case 14: {
                 // Surrounding whitespace is removed before storing, unlike the player name in the

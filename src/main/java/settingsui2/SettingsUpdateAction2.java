@@ -427,7 +427,7 @@ public final class SettingsUpdateAction2 implements jb.Task {
             default:
                 SettingsVideoEffect settingsVideoEffect = (SettingsVideoEffect) second;
                 String str6 = (String) first;
-                settingsVideoEffect.lut.id = str6;
+                settingsVideoEffect.lut.lut = str6;
                 return kotlinlang.Unit.INSTANCE;
         }
     }

@@ -183,7 +183,7 @@ public final class SettingsWidgetLambda implements jb.Task {
                 settingsWidgetAlertsChatBotCommand.name = replaceAll;
                 return Unit.INSTANCE;
             case 7:
-                ((SettingsWidgetAlertsSpeechToTextString) obj).text = (String) obj2;
+                ((SettingsWidgetAlertsSpeechToTextString) obj).string = (String) obj2;
                 return Unit.INSTANCE;
             case 8:
                 controller = (SessionController) obj;
@@ -207,7 +207,7 @@ public final class SettingsWidgetLambda implements jb.Task {
                 return Unit.INSTANCE;
             case 11:
                 SettingsWidgetAlertsKick settingsWidgetAlertsKick = (SettingsWidgetAlertsKick) obj;
-                settingsWidgetAlertsKick.kickGiftsAlerts.remove((SettingsWidgetAlertsKickGiftsAlert) obj2);
+                settingsWidgetAlertsKick.kickGifts.remove((SettingsWidgetAlertsKickGiftsAlert) obj2);
                 return Unit.INSTANCE;
             case 12:
                 controller = (SessionController) obj;
@@ -225,7 +225,7 @@ public final class SettingsWidgetLambda implements jb.Task {
                 return Unit.INSTANCE;
             case 15:
                 SettingsWidgetAlertsTwitch settingsWidgetAlertsTwitch = (SettingsWidgetAlertsTwitch) obj;
-                settingsWidgetAlertsTwitch.cheerBitsAlerts.remove((SettingsWidgetAlertsCheerBitsAlert) obj2);
+                settingsWidgetAlertsTwitch.cheerBits.remove((SettingsWidgetAlertsCheerBitsAlert) obj2);
                 return Unit.INSTANCE;
             case 16:
                 SettingsAtemDevice settingsAtemDevice = (SettingsAtemDevice) obj;
@@ -239,12 +239,12 @@ public final class SettingsWidgetLambda implements jb.Task {
                 // Adds the discovered ATEM as a new device with a name not used yet.
                 SettingsAtemDevice settingsAtemDevice2 = new SettingsAtemDevice();
                 DiscoveredAtem discoveredAtem = (DiscoveredAtem) obj;
-                settingsAtemDevice2.id = MapUtils.currentTypeNameUpper();
-                settingsAtemDevice2.name = "My ATEM";
+                settingsAtemDevice2.deviceId = MapUtils.currentTypeNameUpper();
+                settingsAtemDevice2.deviceName = "My ATEM";
                 settingsAtemDevice2.host = "";
                 settingsAtemDevice2.streamType = AtemStreamType.savedRtmpStream;
-                settingsAtemDevice2.url = "";
-                settingsAtemDevice2.streamKey = "";
+                settingsAtemDevice2.customRtmpUrl = "";
+                settingsAtemDevice2.customStreamKey = "";
                 settingsAtemDevice2.streamName = "Moblin";
                 settingsAtemDevice2.discoveredName = "";
                 settingsAtemDevice2.enabled = true;
@@ -255,10 +255,10 @@ public final class SettingsWidgetLambda implements jb.Task {
                 // discovered name together with every existing name.
                 ArrayList devices1 = new ArrayList(CollectionUtils.collectionSizeOrDefault(devices, 10));
                 for (SettingsAtemDevice device : devices) {
-                    devices1.add(device.name);
+                    devices1.add(device.deviceName);
                 }
                 String uniqueName = FormComponentsKt.makeUniqueName(name, devices1);
-                settingsAtemDevice2.name = uniqueName;
+                settingsAtemDevice2.deviceName = uniqueName;
                 settingsAtemDevice2.discoveredName = discoveredAtem.name;
                 settingsAtemDevice2.host = discoveredAtem.host;
                 settingsAtemDevice2.discovered = true;
@@ -282,7 +282,7 @@ public final class SettingsWidgetLambda implements jb.Task {
                 return Unit.INSTANCE;
             case 23:
                 SettingsListEntry settingsListEntry = 
-                        new SettingsListEntry(((SettingsChatBotAlias) obj2).id, 8);
+                        new SettingsListEntry(((SettingsChatBotAlias) obj2).aliasId, 8);
                 ((Navigator) obj).push(settingsListEntry);
                 return Unit.INSTANCE;
             case 24:

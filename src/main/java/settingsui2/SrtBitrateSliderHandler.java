@@ -24,10 +24,10 @@ public final class SrtBitrateSliderHandler implements jb.c_2 {
         // setter is passed to $listener and is not applied here.
         switch (classId) {
             case 0:
-                $listener.b(new FastIrlValueSetter($settings, floatValue, 1));
+                $listener.b(new AdaptiveBitrateSetter($settings, floatValue, 1));
                 break;
             default:
-                $listener.b(new FastIrlValueSetter($settings, floatValue, 0));
+                $listener.b(new AdaptiveBitrateSetter($settings, floatValue, 0));
                 break;
         }
         return va.x_2.a;

@@ -93,7 +93,7 @@ public final class StreamFormContent implements jb.f_2 {
                                 try {
                                     new URI(url);
                                 } catch (Exception e) {
-                                    displayUrl = settingoptions.FormatUtils.obscure(stream.url, true);
+                                    displayUrl = settingoptions.FormatUtils.maskValue(stream.url, true);
                                     break redact;
                                 }
                                 // One mapper instance serves both redaction passes.
@@ -116,7 +116,7 @@ public final class StreamFormContent implements jb.f_2 {
                             if (!((Collection) stream.quariTorPlaybackUrls).isEmpty()) {
                                 ui.forms.FormComponentsKt.HeaderText(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.playback_urls, composer), 0L, 0, false, composer, 0, 14);
                                 for (SettingsStreamPlaybackUrl playbackUrl : (List<SettingsStreamPlaybackUrl>) stream.quariTorPlaybackUrls) {
-                                    ui.forms.FormComponentsKt.LinkRow(playbackUrl.name, null, playbackUrl.url, composer, 0, 2);
+                                    ui.forms.FormComponentsKt.LinkRow(playbackUrl.label, null, playbackUrl.url, composer, 0, 2);
                                 }
                             }
                             composer.q(false);

@@ -87,7 +87,7 @@ public final class StreamFormRowSection implements jb.f_2 {
                     Object secondCached = composer.K();
                     q0.t0_2 state = this.state;
                     if (secondInvalid || secondCached == empty) {
-                        secondCached = new StateInitializer(actions, state, 0);
+                        secondCached = new StateInitializer(actions, (composer.BitmapState) state, 0);
                         composer.g0(secondCached);
                     }
                     jb.a_2 secondAction = (jb.a_2) secondCached;
@@ -97,7 +97,7 @@ public final class StreamFormRowSection implements jb.f_2 {
                     boolean thirdInvalid = composer.j(actions);
                     Object thirdCached = composer.K();
                     if (thirdInvalid || thirdCached == empty) {
-                        thirdCached = new StateInitializer(actions, state, 1);
+                        thirdCached = new StateInitializer(actions, (composer.BitmapState) state, 1);
                         composer.g0(thirdCached);
                     }
                     jb.a_2 thirdAction = (jb.a_2) thirdCached;

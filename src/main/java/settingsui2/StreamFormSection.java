@@ -65,7 +65,7 @@ public final class StreamFormSection implements jb.f_2 {
                 FormComponentsKt.SwitchRow(labelEnable, streamEnabled, false, null, onToggleCallback, $composer2, 0, 12);
                 // The OBS control link shows only while the stream is enabled and OBS control is
                 // on. Turning either off removes the row.
-                if (stream.obsControlEnabled && stream.enabled) {
+                if (stream.obsWebSocketEnabled && stream.enabled) {
                     String labelObs = wb_2.a(R.string.obs_control_panel, $composer2);
                     $composer2.W(5004770);
                     boolean clickChanged = $composer2.h(obsActions);
@@ -129,7 +129,7 @@ public final class StreamFormSection implements jb.f_2 {
                 $composer4.Q();
             } else {
                 String labelAdaptive = wb_2.a(R.string.adaptive_resolution, $composer4);
-                boolean adaptiveEnabled = stream.adaptiveResolution;
+                boolean adaptiveEnabled = stream.adaptiveEncoderResolution;
                 $composer4.W(-1633490746);
                 boolean changeChanged = $composer4.h(viewModel) | $composer4.j(stream);
                 Object onChange = $composer4.K();

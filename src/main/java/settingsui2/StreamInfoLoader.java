@@ -88,7 +88,7 @@ public final class StreamInfoLoader extends SuspendLambda2 implements BinaryActi
             case 0:
                 // Rethrows a failure delivered as the resume value before any work starts.
                 ResultUtils.throwOnFailure(result);
-                TextPairSetter textPairSetter = new TextPairSetter(bitmapState, bitmapState2, 0);
+                TextPairSetter textPairSetter = new TextPairSetter((runtime.BitmapState) bitmapState, (runtime.BitmapState) bitmapState2, 0);
                 Intrinsics.checkNotNullParameter(settingsStream, "stream");
                 // When not logged in, no request is made and the setter still receives a pair of
                 // nulls.
@@ -104,7 +104,7 @@ public final class StreamInfoLoader extends SuspendLambda2 implements BinaryActi
                 return unit;
             default:
                 ResultUtils.throwOnFailure(result);
-                TextPairSetter textPairSetter2 = new TextPairSetter(bitmapState, bitmapState2, 1);
+                TextPairSetter textPairSetter2 = new TextPairSetter((runtime.BitmapState) bitmapState, (runtime.BitmapState) bitmapState2, 1);
                 Intrinsics.checkNotNullParameter(settingsStream, "stream");
                 if (!settingsStream.twitchLoggedIn) {
                     textPairSetter2.invoke(null, null);

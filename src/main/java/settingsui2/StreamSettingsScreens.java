@@ -157,7 +157,7 @@ public final class StreamSettingsScreens implements FourArgFunction {
                 Intrinsics.checkNotNullParameter(editor, "editor");
                 Intrinsics.checkNotNullParameter(stream, "stream");
                 Navigator navigator = (Navigator) composer2.consume(PanelsKt.defaultEditorLambda);
-                List rtmpURL = stream.multiStreaming.urls;
+                List rtmpURL = stream.multiStreaming.destinations;
                 // Evaluated here and passed in by value, so the section body sees the result as of
                 // this composition only.
                 boolean showSection = FloatFormat.showSection(editor, stream);

@@ -184,7 +184,7 @@ public final class StreamSetupCoroutine extends cb.i_2 implements jb.e_2 {
                                     if (!it2.hasNext()) {
                                         break missing;
                                     }
-                                } while (!Intrinsics.a(((SettingsRtmpServerStream) it2.next()).streamId, settingsGoProRtmpUrl.streamId));
+                                } while (!Intrinsics.a(((SettingsRtmpServerStream) it2.next()).streamId, settingsGoProRtmpUrl.serverStreamId));
                                 // A matching streamId skips only the stream change; the URL check
                                 // below still runs.
                                 break found;
@@ -194,7 +194,7 @@ public final class StreamSetupCoroutine extends cb.i_2 implements jb.e_2 {
                         sessionController.applyChange(dialog, new SettingsSetterAction(6, settingsGoProRtmpUrl, settingsRtmpServer2));
                     }
                     // An empty list skips this step even when the URL is absent.
-                    if (!((Collection) list).isEmpty() && !list.contains(settingsGoProRtmpUrl.url)) {
+                    if (!((Collection) list).isEmpty() && !list.contains(settingsGoProRtmpUrl.serverUrl)) {
                         sessionController.applyChange(dialog, new SettingsSetterAction(7, settingsGoProRtmpUrl, list));
                     }
                 }

@@ -10,9 +10,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ValueCallbackLambda implements Function1 {
     public final int mode;
-    public final TimerEvent viewModel;
+    public final DestinationScreen viewModel;
 
-    public ValueCallbackLambda(TimerEvent settingsUploadWorkTrigger, int mode) {
+    public ValueCallbackLambda(DestinationScreen settingsUploadWorkTrigger, int mode) {
         this.mode = mode;
         this.viewModel = settingsUploadWorkTrigger;
     }
@@ -26,16 +26,16 @@ public final class ValueCallbackLambda implements Function1 {
                 // Only mode 0 accepts null, and it ignores it without writing anything. Every
                 // other mode throws on null.
                 if (it != null) {
-                    ((EditorSession) this.viewModel.session).withState(new EditFieldAction(it, 28));
+                    ((EditorSession) this.viewModel.session2).withState(new EditFieldAction(it, 28));
                 }
                 return Unit.INSTANCE;
             case 1:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((EditorSession) this.viewModel.session).withState(new EditFieldAction(it, 29));
+                ((EditorSession) this.viewModel.session2).withState(new EditFieldAction(it, 29));
                 return Unit.INSTANCE;
             default:
                 Intrinsics.checkNotNullParameter(it, "it");
-                ((EditorSession) this.viewModel.session).withState(new StringValueCallback(it, 0));
+                ((EditorSession) this.viewModel.session2).withState(new StringValueCallback(it, 0));
                 return Unit.INSTANCE;
         }
     }

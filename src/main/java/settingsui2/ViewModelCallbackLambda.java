@@ -12,9 +12,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class ViewModelCallbackLambda implements Function1 {
     public final int mode;
-    public final TimerEvent viewModel;
+    public final DestinationScreen viewModel;
 
-    public ViewModelCallbackLambda(TimerEvent settingsUploadWorkTrigger, int mode) {
+    public ViewModelCallbackLambda(DestinationScreen settingsUploadWorkTrigger, int mode) {
         this.mode = mode;
         this.viewModel = settingsUploadWorkTrigger;
     }
@@ -25,12 +25,12 @@ public final class ViewModelCallbackLambda implements Function1 {
             case 0:
                 String name = (String) obj;
                 Intrinsics.checkNotNullParameter(name, "it");
-                ((EditorSession) this.viewModel.session).withState(new EditFieldAction(name, 16));
+                ((EditorSession) this.viewModel.session2).withState(new EditFieldAction(name, 16));
                 return Unit.INSTANCE;
             default:
                 // A null input throws on unboxing, and a session of any other type fails the cast.
                 boolean value = ((Boolean) obj).booleanValue();
-                ((EditorSession) this.viewModel.session).withState(new SettingsEditLambda(2, value));
+                ((EditorSession) this.viewModel.session2).withState(new SettingsEditLambda(2, value));
                 return Unit.INSTANCE;
         }
     }

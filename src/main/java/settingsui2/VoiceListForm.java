@@ -47,7 +47,7 @@ public final class VoiceListForm implements jb.f_2 {
                         // An id missing from voices gives an empty subtitle instead of failing.
                         // Otherwise the name comes from ttsMonster when the type is
                         // VoiceType.ttsMonster and from apple for every other type.
-                        String voiceName = settingsVoice == null ? "" : settingsVoice.type == VoiceType.ttsMonster ? settingsVoice.ttsMonster.name : settingsVoice.apple.name;
+                        String voiceName = settingsVoice == null ? "" : settingsVoice.type == VoiceType.ttsMonster ? settingsVoice.ttsMonster.name : settingsVoice.apple.voice;
                         String strLanguageName = SettingsScreens.languageName(str);
                         composer.W(-1746271574);
                         Navigator navigator = this.navigator;

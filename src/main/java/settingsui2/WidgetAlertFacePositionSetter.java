@@ -2,7 +2,7 @@ package settingsui2;
 
 import app.fenbevo.ctlivego.settings.SettingsWidgetAlertFacePosition;
 import base.Unit;
-import functions.ValueCallback2;
+import callbacks.ValueCallback2;
 import app.ui3.SessionController;
 
 /**

@@ -21,7 +21,7 @@ public final class WidgetCropSetter implements jb.a_2 {
     public final Object a() {
         switch (this.branch) {
             case 0:
-                this.crop.cropY = this.value;
+                this.crop.y = this.value;
                 break;
             case 1:
                 this.crop.height = this.value;

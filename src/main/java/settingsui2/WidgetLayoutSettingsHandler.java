@@ -1,8 +1,8 @@
 package settingsui2;
 
 import app.fenbevo.ctlivego.settings.SettingsWidgetLayout;
-import app.timing.SampleSettings;
-import render.ScaledSample;
+import app.facebeauty.ReactionEmitter;
+import render.DecoderInfo;
 import java.math.BigDecimal;
 import jb.Function1;
 import kb.Intrinsics;
@@ -78,12 +78,12 @@ public final /* synthetic */ class WidgetLayoutSettingsHandler implements Functi
                 builder.append('%');
                 return builder.toString();
             default:
-                ScaledSample sample = (ScaledSample) obj;
-                SampleSettings settings = sample.settings;
-                double time = sample.time;
-                // Example: f$0 = 10 and time = 7 give true for minInterval 3 and false for
-                // minInterval 4.
-                return Boolean.valueOf(this.f$0 - time >= settings.minInterval);
+                DecoderInfo sample = (DecoderInfo) obj;
+                ReactionEmitter settings = sample.reaction;
+                double time = sample.startTime;
+                // Example: f$0 = 10 and time = 7 give true for duration 3 and false for
+                // duration 4.
+                return Boolean.valueOf(this.f$0 - time >= settings.duration);
         }
     }
 }

@@ -11,10 +11,10 @@ import app.network.IngestConfigState;
  */
 public final class WizardChannelFormSection implements jb.f_2 {
     public final int kind;
-    public final TimerEvent $viewModel;
+    public final DestinationScreen $viewModel;
     public final IngestConfigState $state;
 
-    public WizardChannelFormSection(IngestConfigState ingestConfigState, TimerEvent timerEvent, int i) {
+    public WizardChannelFormSection(IngestConfigState ingestConfigState, DestinationScreen timerEvent, int i) {
         this.kind = i;
         this.$state = ingestConfigState;
         this.$viewModel = timerEvent;
@@ -24,7 +24,7 @@ public final class WizardChannelFormSection implements jb.f_2 {
     public final Object d(Object scope, Object composerObj, Object changedObj) {
         int i = this.kind;
         IngestConfigState ingestConfigState = this.$state;
-        TimerEvent timerEvent = this.$viewModel;
+        DestinationScreen timerEvent = this.$viewModel;
         switch (i) {
             case 0: {
                 x.w_2 formScope = (x.w_2) scope;
@@ -41,7 +41,7 @@ public final class WizardChannelFormSection implements jb.f_2 {
                     boolean h = composer.h(timerEvent);
                     Object rememberedValue = composer.K();
                     // The change callback is rebuilt whenever composer.h(timerEvent) reports true
-                    // or the stored slot still holds q0.k_2.a. Without this, a new TimerEvent
+                    // or the stored slot still holds q0.k_2.a. Without this, a new DestinationScreen
                     // would keep receiving edits through the old callback.
                     if (h || rememberedValue == q0.k_2.a) {
                         // Index 0 on ForwardStringCallback must stay paired with the mount point

@@ -52,7 +52,7 @@ import app.stream.DaemonThreadFactory;
 import app.stream.SwitchedLambda;
 import app.stream.TextUtil;
 
-import n4.DispatchTask;
+import metrics.DispatchTask;
 
 import app.srt.CommandLookup;
 import app.srt.ParamValue;

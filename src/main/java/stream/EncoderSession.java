@@ -14,7 +14,7 @@ public final class EncoderSession {
     public final IngestCallback bitrateInfo;
     public final StreamLogFunction frameInfo;
     public final double delay;
-    public final NotifyAction clock;
+    public final RateTracker clock;
     public final ArrayQueue timer;
     public boolean active;
     public Object lastFrame;
@@ -29,7 +29,7 @@ public final class EncoderSession {
         this.timer = new ArrayQueue();
         this.active = true;
         // The clock starts at time minus delay, so time 10.0 with delay 0.5 gives 9.5.
-        this.clock = new NotifyAction(time - delay);
+        this.clock = new RateTracker(time - delay);
 
         stats = new ThroughputSample();
     }

@@ -1,12 +1,12 @@
 package stream;
 
 import bridge.GuardedCall;
-import core.TaggedHolder;
+import app.core.TaggedHolder;
 import dispatch.DispatchTask;
 import errors.UnreachableException;
-import jobs.TaggedRunnable;
+import app.overlay.SwitchTask;
 import kotlin.jvm.functions.Function1;
-import media.EncodedFrame;
+import app.stream.AudioCapture;
 import app.stream.PacketSink;
 import app.stream.RtmpPublisherStats;
 import app.stream.StreamController;
@@ -75,11 +75,11 @@ public final class MediaSink implements PacketSink {
         this.audioConfig = parsed;
         this.context.lastBitrate = parsed.sampleRate;
         RtmpStream rtmpStream = this.session;
-        rtmpStream.queue.execute(new TaggedRunnable(20, rtmpStream, parsed));
+        rtmpStream.queue.execute(new SwitchTask(20, rtmpStream, parsed));
     }
 
     @Override
-    public final void setVideoConfig(VideoFormat videoFormat, byte[] data) {
+    public final void setVideoConfig(CodecKind videoFormat, byte[] data) {
         VideoCodecType logicalCodec;
         int ordinal = videoFormat.ordinal();
         // Only ordinals 0 and 1 are supported. Any other VideoFormat throws.
@@ -115,7 +115,7 @@ public final class MediaSink implements PacketSink {
     }
 
     @Override
-    public final void writeFrame(EncodedFrame frame) {
+    public final void writeFrame(AudioCapture frame) {
         // Frames that arrive before the first setVideoConfig are dropped.
         if (this.started) {
             // Until a key frame arrives, non-key frames are dropped
@@ -156,6 +156,6 @@ public final class MediaSink implements PacketSink {
         TransferStats transferStats = (TransferStats) transferResult;
         // Keeps the low 32 bits of sentBytes as an unsigned value, so an int of -1 becomes
         // 4294967295.
-        return new RtmpPublisherStats(streamStats.rttMs, streamStats.sentBytes & 4294967295L, transferStats.sendRate, transferStats.queuedBytes);
+        return new RtmpPublisherStats(streamStats.rtt, streamStats.packetsInFlight & 4294967295L, transferStats.sendRate, transferStats.queuedBytes);
     }
 }

@@ -7,5 +7,7 @@ public enum ThermalState {
     NOMINAL,
     FAIR,
     SERIOUS,
-    CRITICAL
+    CRITICAL;
+
+    public static final java.util.List<ThermalState> entries = java.util.Collections.unmodifiableList(java.util.Arrays.asList(values()));
 }

@@ -52,12 +52,12 @@ import effects.TransitionEffect;
 import encoding.EncoderMetadata;
 import errors.UnreachableException;
 import app.support.NumberFormatUtils;
-import gl.FitCorners;
-import gl.FitMode;
+import app.gl.FloatFormatter;
+import app.gl.FitMode;
 import app.gl.GlException;
-import gl.GlRenderer;
-import gl.GlRendererCompanion;
-import gl.OverlayRenderer;
+import app.gl.ExternalTextureRenderer;
+import app.gl.GlUtil;
+import app.gl.OverlayRenderer;
 import graphics.EglCore;
 import overlay.Overlay;
 import readback.PixelReadTask;
@@ -77,6 +77,9 @@ import ui.TextFormat;
  */
 public final class VideoPipeline {
     public static final PipelineCompanion Companion = new PipelineCompanion();
+    /** Auto level: while enabled, the camera picture is to be turned by autoLevelAngle (radians, from gravity). */
+    public volatile boolean autoLevelEnabled;
+    public volatile double autoLevelAngle;
     public RenderSurface externalDisplaySurface;
     public volatile boolean externalDisplayMirror;
     public boolean renderActive;
@@ -89,7 +92,7 @@ public final class VideoPipeline {
     public long lastLogTime;
     public Pair lastTransform;
     public EglCore egl;
-    public GlRenderer renderer;
+    public ExternalTextureRenderer renderer;
     public OverlayRenderer overlayRenderer;
     public List pendingFrames;
     public boolean switchPending;
@@ -107,6 +110,8 @@ public final class VideoPipeline {
     public final PipelineHost frameSink;
     public final HandlerThread renderThread;
     public final Handler renderHandler;
+    /** renderHandler under the name camera and stream callers post to. */
+    public final Handler handler;
     public final ArrayList overlays;
     public final EffectChain effectChain;
     public final ZoomEffect transitionState;
@@ -135,6 +140,7 @@ public final class VideoPipeline {
             this.renderThread = thread;
             Looper looper = renderThread.getLooper();
             renderHandler = new Handler(looper);
+            handler = renderHandler;
             overlays = new ArrayList();
             new DefaultValueSupplier(15);
             EffectChain chain = new EffectChain();
@@ -697,7 +703,7 @@ public final class VideoPipeline {
             GLES20.glClear(16384);
             return;
         } else {
-            GlRenderer glRenderer = renderer;
+            ExternalTextureRenderer glRenderer = renderer;
             if (glRenderer == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("renderer");
                 throw null;
@@ -776,12 +782,12 @@ public final class VideoPipeline {
             }
             float[] values = camera7.matrix;
             Intrinsics.checkNotNullParameter(values, "matrix");
-            String xs = FitCorners.format(values[0]);
-            String xt = FitCorners.format(values[4]);
-            String x0 = FitCorners.format(values[12]);
-            String ys = FitCorners.format(values[1]);
-            String yt = FitCorners.format(values[5]);
-            String y0 = FitCorners.format(values[13]);
+            String xs = FloatFormatter.formatFloat(values[0]);
+            String xt = FloatFormatter.formatFloat(values[4]);
+            String x0 = FloatFormatter.formatFloat(values[12]);
+            String ys = FloatFormatter.formatFloat(values[1]);
+            String yt = FloatFormatter.formatFloat(values[5]);
+            String y0 = FloatFormatter.formatFloat(values[13]);
             StringBuilder builder = MiscUtils.newBuilder("(s, t) -> (", xs, " s + ", xt, " t + ");
             TextFormat.appendAll(builder, x0, ", ", ys, " s + ");
             String mapping = TextBuilder.appendAndBuild(builder, yt, " t + ", y0, ")");
@@ -796,7 +802,7 @@ public final class VideoPipeline {
                     TextFormat.startWithInt(rotationDegrees, "Camera texture transform ", mapping, ", rotation ", ", mirror ").append(mirrored).toString());
         }
 
-        List corners = FitCorners.toFloatPairs;
+        List corners = FloatFormatter.floatPairs;
         CameraSource camera9 = cameraSource;
         if (camera9 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("camera");
@@ -1492,7 +1498,7 @@ public final class VideoPipeline {
         // texture.
         cameraSource.surfaceTexture.setOnFrameAvailableListener(null);
         cameraSource.surfaceTexture.release();
-        GlRendererCompanion companion = GlRenderer.Companion;
+        GlUtil companion = ExternalTextureRenderer.Companion;
         int[] textureIds = {cameraSource.textureId};
         companion.getClass();
         GLES20.glDeleteTextures(1, textureIds, 0);

@@ -116,7 +116,7 @@ public final class ReleaseTask implements Runnable {
             case 12: {
                 // A held-back hotplugged camera is due: list the cameras again.
                 UvcCameraProvider provider = (UvcCameraProvider) this.target;
-                provider.listDevices();
+                provider.getCameras();
                 return;
             }
             case 13: {

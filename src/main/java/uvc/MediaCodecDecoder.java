@@ -125,7 +125,7 @@ public final class MediaCodecDecoder implements VideoDecoder2 {
 
     @Override
     public final String getDescription() {
-        String label = this.codec.displayName;
+        String label = this.codec.label;
         Decoder2 decoder = this.config;
         return label + " (" + decoder.name + (decoder.lowLatency ? ", low latency" : "") + ")";
     }

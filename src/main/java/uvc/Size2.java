@@ -18,6 +18,17 @@ public final class Size2 {
      * Widened to long before multiplying so large sizes cannot overflow int, e.g. 65536 x 65536 =
      * 4294967296.
      */
+    /**
+     * The same aspect ratio with the shorter side set to shortSide; the longer side is rounded to
+     * the nearest even number, as encoders want. For example 1280x720 with 360 gives 640x360.
+     */
+    public final Size2 withShortSide(int shortSide) {
+        if (this.width <= this.height) {
+            return new Size2(shortSide, (int) Math.round(this.height * (double) shortSide / this.width / 2.0) * 2);
+        }
+        return new Size2((int) Math.round(this.width * (double) shortSide / this.height / 2.0) * 2, shortSide);
+    }
+
     public final long area() {
         return ((long) this.width) * this.height;
     }

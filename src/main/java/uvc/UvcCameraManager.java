@@ -45,7 +45,7 @@ import text.TextBuilder;
  */
 public final class UvcCameraManager {
     public static final UvcCameraManagerCompanion Companion = new UvcCameraManagerCompanion();
-    public static final CopyOnWriteArraySet registry = new CopyOnWriteArraySet<>();
+    public static final CopyOnWriteArraySet activeCameras = new CopyOnWriteArraySet<>();
     public final Context context;
     public final UsbManager usbManager;
     public final Handler handler;
@@ -112,7 +112,7 @@ public final class UvcCameraManager {
                 // 14 is the USB video class, either on the device or on one of its interfaces
                 if (usbDevice.getDeviceClass() != 14) {
                     // A device with no interfaces and a non-video device class is skipped.
-                    pb.c_2 interfaceRange = RangeUtilsKt.until(0, usbDevice.getInterfaceCount());
+                    pb.c_2 interfaceRange = RangeUtilsKt.untilProgression(0, usbDevice.getInterfaceCount());
                     if (interfaceRange instanceof Collection && ((Collection) interfaceRange).isEmpty()) {
                         continue;
                     }
@@ -318,7 +318,7 @@ public final class UvcCameraManager {
                         }
                     }
                     cameraSession.counter++;
-                    events = CollectionsKt.plus((Collection) ArrayUtils.singletonList(LiveSnapshot.INSTANCE), (Iterable) cameraSession.handleUnplugged(running.cameraId));
+                    events = CollectionsKt.plus((Collection) ArrayUtils.singletonList(ShutdownEvent.INSTANCE), (Iterable) cameraSession.handleUnplugged(running.cameraId));
                 }
             }
         }
@@ -452,7 +452,7 @@ public final class UvcCameraManager {
                     } else {
                         throw new UnreachableException(0);
                     }
-                    dispatchHolder.onCameraOpened(cameraId, cameraError);
+                    dispatchHolder.onCameraError(cameraId, cameraError);
                 }
             }
         }

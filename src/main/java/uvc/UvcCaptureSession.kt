@@ -19,7 +19,7 @@ import java.util.concurrent.CountDownLatch
 import kotlin.math.abs
 
 class UvcCaptureSession(
-    val camera: UvcCamera,
+    @JvmField val camera: UvcCamera,
     val device: UsbDevice,
     val usbManager: UsbManager,
     val surfaceTexture: SurfaceTexture,
@@ -31,10 +31,10 @@ class UvcCaptureSession(
     val events: Callback
 ) {
     @Volatile
-    var stopped = false
+    @JvmField var stopped = false
     var renderer: VideoDecoder2? = null
-    val captureThread = Thread(ReleaseTask(1, this), "uvc-capture")
-    val startLatch = CountDownLatch(1)
+    @JvmField val captureThread = Thread(ReleaseTask(1, this), "uvc-capture")
+    @JvmField val startLatch = CountDownLatch(1)
     val vendorId = camera.device.vendorId
     val productId = camera.device.productId
 
@@ -791,6 +791,7 @@ class UvcCaptureSession(
         var gpuDisabled = false
         val loggedDevices = LinkedHashSet<String>()
 
+        @JvmStatic
         fun addCounters(session: UvcCaptureSession, payload: TaggedPayload, status: Int, result: RenderResult) {
             // Samples only results runFrames counts as read: positive, or -1004 to -1001.
             if (status <= 0 && (status < -1004 || status >= -1000)) {

@@ -9,7 +9,7 @@ public final class UvcMode {
     public final VideoFormat kind;
     public final int width;
     public final int height;
-    public final List minDiagonal;
+    public final List rates;
 
     /**
      * The list is not null-checked, but hashCode dereferences it, so callers must pass a non-null
@@ -20,7 +20,7 @@ public final class UvcMode {
         this.kind = videoFormat;
         this.width = width;
         this.height = height;
-        this.minDiagonal = list;
+        this.rates = list;
     }
 
     @Override
@@ -43,7 +43,7 @@ public final class UvcMode {
         }
         // List equality is order-sensitive, so the same entries in a different order make the
         // modes unequal.
-        if (!Intrinsics.areEqual(this.minDiagonal, uvcMode.minDiagonal)) {
+        if (!Intrinsics.areEqual(this.rates, uvcMode.rates)) {
             return false;
         }
         return true;
@@ -53,11 +53,11 @@ public final class UvcMode {
     public final int hashCode() {
         // Hashes the same four fields that equals compares, which keeps equal modes hashing alike.
         int dimsHash = RistUtil.hashInt(this.height, RistUtil.hashInt(this.width, this.kind.hashCode() * 31, 31), 31);
-        return this.minDiagonal.hashCode() + dimsHash;
+        return this.rates.hashCode() + dimsHash;
     }
 
     @Override
     public final String toString() {
-        return "UvcMode(kind=" + this.kind + ", width=" + this.width + ", height=" + this.height + ", rates=" + this.minDiagonal + ")";
+        return "UvcMode(kind=" + this.kind + ", width=" + this.width + ", height=" + this.height + ", rates=" + this.rates + ")";
     }
 }

@@ -8,7 +8,9 @@ public interface VideoDecoder2 {
 
     UvcDecodeOption getCodec();
 
-    long getSkippedFrames();
+    default long getSkippedFrames() {
+        return 0L;
+    }
 
     String getDescription();
 

@@ -50,7 +50,7 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
         if (!inputs.isEmpty()) {
             // Added inputs go in the first argument. onAudioDevicesRemoved passes its inputs in
             // the second argument instead.
-            this.target.updateDevices(inputs, wa.s_2.h);
+            this.target.invoke(inputs, wa.s_2.h);
         }
     }
 
@@ -72,7 +72,7 @@ public final class AudioDeviceListener extends AudioDeviceCallback {
             }
         }
         if (!inputs.isEmpty()) {
-            this.target.updateDevices(wa.s_2.h, inputs);
+            this.target.invoke(wa.s_2.h, inputs);
         }
     }
 }

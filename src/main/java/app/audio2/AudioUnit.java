@@ -10,14 +10,12 @@ import app.holder.DispatchHolder;
 
 import app.network.AddCameraTask;
 import app.network.CaptureCallback;
-import app.network.RemoteControlSupplier;
 
 import app.rtc.HttpClientHolder;
 
 import app.support.ChannelMapper;
 import app.support.PcmAnalyzer;
 import app.support.RangeUtilsKt;
-import app.support.TimeConversions;
 
 import app.tasks.DispatchRunnable;
 
@@ -74,7 +72,7 @@ public final class AudioUnit implements AudioCaptureControl {
 
     public static final Clock Companion = new Clock();
 
-    public AudioUnit(AudioCapture capture, RemoteControlSupplier registry) {
+    public AudioUnit(AudioCapture capture, jb.a_2 registry) {
         // Starts as 48 kHz mono, and both frame buffers and the sync adjuster are built for that
         // same format.
         AudioCaptureConfig captureConfig = new AudioCaptureConfig(48000, 1);
@@ -170,14 +168,14 @@ public final class AudioUnit implements AudioCaptureControl {
     }
 
     @Override
-    public final tb.a_2 getTimestamp() {
+    public final tb.Duration getTimestamp() {
         // peakLeft holds the session's last arrival time, so this is the time elapsed since then,
         // or null before any arrival.
         Double d = peakLeft;
         if (d != null) {
             double start = d.doubleValue();
-            long elapsed = TimeConversions.toDuration(Clock.nowSeconds() - start, kotlin.time.DurationUnit.SECONDS);
-            return new tb.a_2(elapsed);
+            long elapsed = kotlin.time.DurationKt.toDuration(Clock.nowSeconds() - start, kotlin.time.DurationUnit.SECONDS);
+            return new tb.Duration(elapsed);
         }
         return null;
     }

@@ -33,7 +33,7 @@ public final class ChannelUpdateTask implements Runnable {
         switch (this.mode) {
             case 0:
                 AudioUnit audioUnit = (AudioUnit) this.target;
-                ConfigHolder cameraSession = (ConfigHolder) audioUnit.sessions.get((String) this.key);
+                ConfigHolder cameraSession = (ConfigHolder) audioUnit.cameraSessions.get((String) this.key);
                 if (cameraSession != null) {
                     RateTracker rateTracker = cameraSession.limits;
                     rateTracker.averageRate = this.value;
@@ -44,7 +44,7 @@ public final class ChannelUpdateTask implements Runnable {
                 break;
             case 1:
                 AudioUnit audioUnit2 = (AudioUnit) this.target;
-                ConfigHolder cameraSession2 = (ConfigHolder) audioUnit2.sessions.get((String) this.key);
+                ConfigHolder cameraSession2 = (ConfigHolder) audioUnit2.cameraSessions.get((String) this.key);
                 if (cameraSession2 != null) {
                     RateTracker rateTracker2 = cameraSession2.limits;
                     double previousRate = rateTracker2.initialRate;
@@ -66,7 +66,7 @@ public final class ChannelUpdateTask implements Runnable {
                 DoublePair doublePair = (DoublePair) map.get(effectType);
                 Double current;
                 if (doublePair != null) {
-                    current = doublePair.first;
+                    current = doublePair.x;
                 } else {
                     current = null;
                 }

@@ -15,7 +15,7 @@ import app.srt.TimerService;
 
 import app.stream.SwitchedLambda;
 
-import n4.DispatchTask;
+import metrics.DispatchTask;
 
 import kotlin.jvm.internal.Intrinsics;
 

@@ -1,7 +1,7 @@
 package app.audio2;
 
-import stream.AudioState;
-import stream.AudioSync;
+import stream.SyncClock;
+import stream.AudioSyncAdjuster;
 import stream.PcmFrame;
 
 /**
@@ -22,8 +22,8 @@ public final class LevelMeterTask implements Runnable {
         AudioUnit audioUnit = this.session;
         switch (this.mode) {
             case 0:
-                AudioSync audioSync = audioUnit.session;
-                AudioUnitSettings audioUnitSettings = (AudioUnitSettings) audioUnit.scheduler.get();
+                AudioSyncAdjuster audioSync = audioUnit.session;
+                AudioUnitSettings audioUnitSettings = (AudioUnitSettings) audioUnit.scheduler.invoke();
                 // Without settings, the previous sync limits are kept.
                 if (audioUnitSettings != null) {
                     audioSync.leadSeconds = audioUnitSettings.resumeCushion;
@@ -36,7 +36,7 @@ public final class LevelMeterTask implements Runnable {
                 // Resets sync state only when turning it on, so a repeated start keeps the queue.
                 // The clock starts now only if already started.
                 if (!audioSync.syncEnabled) {
-                    audioSync.clock = audioSync.started ? new AudioState(Double.valueOf(nowSeconds)) : new AudioState(null);
+                    audioSync.clock = audioSync.started ? new SyncClock(Double.valueOf(nowSeconds)) : new SyncClock(null);
                     audioSync.lateSince = null;
                     audioSync.leftOutPending = false;
                     audioSync.cameraStartPending = true;
@@ -55,7 +55,7 @@ public final class LevelMeterTask implements Runnable {
             default:
                 audioUnit.running = false;
                 audioUnit.handler.removeCallbacks(audioUnit.refresher);
-                AudioSync audioSync2 = audioUnit.session;
+                AudioSyncAdjuster audioSync2 = audioUnit.session;
                 audioSync2.syncEnabled = false;
                 wa.j_2 queue = audioSync2.queue;
                 // Flush frames still held back for syncing
@@ -64,7 +64,7 @@ public final class LevelMeterTask implements Runnable {
                     audioSync2.writeSamples(frame.data, frame.channels, frame.durationSeconds);
                 }
                 queue.clear();
-                audioSync2.clock = new AudioState(null);
+                audioSync2.clock = new SyncClock(null);
                 audioSync2.leftOutPending = false;
                 audioSync2.lateSince = null;
                 audioSync2.silenceInserted = 0.0d;

@@ -233,7 +233,7 @@ public final class WorkerTask implements Runnable {
                 String str = (String) this.second;
                 PcmFrame pcmFrame = (PcmFrame) this.third;
                 // A frame for an unknown session key is dropped.
-                ConfigHolder cameraSession = (ConfigHolder) audioUnit.sessions.get(str);
+                ConfigHolder cameraSession = (ConfigHolder) audioUnit.cameraSessions.get(str);
                 if (cameraSession != null) {
                     Intrinsics.e(pcmFrame, "sampleBuffer");
                     cameraSession.settings.enqueue(pcmFrame);

@@ -15,7 +15,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.bf;
 
 import functions.Task;
 import functions.ValueCallback2;
-import holders.ReporterHandle;
+import hooks.Callback;
 import kotlin.jvm.internal.Intrinsics;
 import pelrorix.ServiceDiscovery;
 import settingsui2.DispatchingAction;
@@ -39,7 +39,7 @@ public final class AtemAutoSync implements OverlayController, StreamListener {
     public ModerationAction session;
     public final ValueCallback2 connectionFactory;
     public final Task clock;
-    public ReporterHandle currentHolder;
+    public Callback currentHolder;
     public final LinkedHashMap connectionsByDevice;
     public final TaggedHolder scheduler;
     public final LinkedHashMap statusByDevice;
@@ -134,7 +134,7 @@ public final class AtemAutoSync implements OverlayController, StreamListener {
      * autoSync, but manual ones do not.
      */
     public final ArrayList enabledDevices(boolean manual) {
-        Iterable iterable = (Iterable) ((SettingsAtemDevices) this.settings.get()).devices;
+        Iterable iterable = (Iterable) ((SettingsAtemDevices) this.settings.invoke()).devices;
         ArrayList list2 = new ArrayList();
         Iterator iterator = iterable.iterator();
         while (iterator.hasNext()) {
@@ -178,8 +178,8 @@ public final class AtemAutoSync implements OverlayController, StreamListener {
             String str2 = ((SettingsAtemDevice) next).deviceId;
             updateStatus(str2, ChatNotifier.INSTANCE, null);
         }
-        this.session = (ModerationAction) this.rtmpSettings.get();
-        ((ServiceDiscovery) this.session).startDiscovery(this);
+        this.session = (ModerationAction) this.rtmpSettings.invoke();
+        this.session.startDiscovery(this);
         // Arms the cycle timeout of StreamDestinations.timeoutMillis, which is 6 seconds.
         this.scheduler.reschedule(StreamDestinations.timeoutMillis,
                 new DispatchingAction(28, this));
@@ -228,12 +228,12 @@ public final class AtemAutoSync implements OverlayController, StreamListener {
                     logger.call(MiscUtils.buildFive("atem-autosync: ", deviceName, " host ", oldHost, " -> ").append(newHost).toString());
                     device.host = discovered.host;
                 }
-                ReporterHandle holder = this.currentHolder;
+                Callback holder = this.currentHolder;
                 SettingsRtmpServer rtmpServer;
                 RtmpDestination resolveDestination;
                 // There is no destination unless a reporter is attached and its RTMP server is
                 // enabled.
-                if (holder != null && (rtmpServer = ((CameraStatusReporter) holder.target).settings.snapshot.rtmpServer).enabled) {
+                if (holder != null && (rtmpServer = ((CameraStatusReporter) holder.target).settings.settings.rtmpServer).enabled) {
                     resolveDestination = StreamDestinations.resolveDestination(device, rtmpServer);
                 } else {
                     resolveDestination = null;

@@ -62,7 +62,7 @@ public final class AtemGattCallback extends BluetoothGattCallback {
         // A copy is delivered, so the callback's array cannot change what listeners see.
         byte[] copyOf = Arrays.copyOf(bArr, bArr.length);
         k_2.d(copyOf, "copyOf(...)");
-        bleDevice.deliver(new DispatchLambda(20, characteristicInfo, copyOf));
+        bleDevice.reportError(new DispatchLambda(20, characteristicInfo, copyOf));
     }
 
     @Override
@@ -115,14 +115,14 @@ public final class AtemGattCallback extends BluetoothGattCallback {
             this.manager.connected = false;
             this.manager.operationQueue.clear();
             Log2.error.b("ble: Disconnected with status " + status);
-            this.manager.deliver(new DispatchFunction(status, 3));
+            this.manager.reportError(new DispatchFunction(status, 3));
             return;
         }
         BluetoothDevice bluetoothDevice = this.manager.device;
         // A failed connect gives up after 3 attempts or when there is no device. Otherwise it
         // retries in 500 ms, posted with the manager as the Handler token.
         if (this.manager.connectAttempts >= 3 || bluetoothDevice == null) {
-            this.manager.deliver(new DispatchFunction(status, 4));
+            this.manager.reportError(new DispatchFunction(status, 4));
             return;
         }
         Log2.error.b(RistUtil.concatInts("ble: Connection attempt ", this.manager.connectAttempts, " failed with status ", status, ", trying again"));
@@ -144,7 +144,7 @@ public final class AtemGattCallback extends BluetoothGattCallback {
             BluetoothGattCharacteristic characteristic = descriptor.getCharacteristic();
             k_2.d(characteristic, "getCharacteristic(...)");
             BleCharacteristic characteristicInfo = BleConnection.toCharacteristicInfo(bleDevice, characteristic);
-            bleDevice.deliver(new DeliverAction(characteristicInfo, status == 0 ? null : MiscUtils.concatStringInt("Status ", status), 1));
+            bleDevice.reportError(new DeliverAction(characteristicInfo, status == 0 ? null : MiscUtils.concatStringInt("Status ", status), 1));
         }
         BleConnection.finishOperation(bleDevice);
     }
@@ -164,7 +164,7 @@ public final class AtemGattCallback extends BluetoothGattCallback {
                 this.manager.mtu = mtu;
             }
             Log2.info.b(RistUtil.concatInts("ble: MTU ", mtu, " (status ", status, ")"));
-            this.manager.deliver(new ValueFormatter(25));
+            this.manager.reportError(new ValueFormatter(25));
             BleConnection.finishOperation(this.manager);
         }
     }
@@ -195,7 +195,7 @@ public final class AtemGattCallback extends BluetoothGattCallback {
         }
         // Delivered even when discovery failed, in which case it carries a "Status N" message and
         // whatever services gatt reports.
-        bleDevice.deliver(new DispatchLambda(19, arrayList, status == 0 ? null : MiscUtils.concatStringInt("Status ", status)));
+        bleDevice.reportError(new DispatchLambda(19, arrayList, status == 0 ? null : MiscUtils.concatStringInt("Status ", status)));
         BleConnection.finishOperation(bleDevice);
     }
 }

@@ -12,7 +12,7 @@ import java.util.List;
 
 import app.activityresult.TagPayloadTask;
 import app.bridge.TaggedHolder;
-import pelrorix.DispatchTask;
+import discovery.DispatchTask;
 
 /**
  * Mode 0 turns results into advertisements for a listener. Any other mode forwards the device and
@@ -52,7 +52,7 @@ public final class BleScanCallback extends ScanCallback {
     public void onScanFailed(int i10) {
         switch (this.mode) {
             case 0:
-                Log2.INSTANCE.warn("ble-scanner: Scan failed with " + i10);
+                Log2.error.invoke("ble-scanner: Scan failed with " + i10);
                 break;
             default:
                 BleConnection bleDevice = (BleConnection) this.owner;

@@ -16,7 +16,7 @@ import app.unsigned.ByteOffset;
 import settingoptions.DjiModel;
 import settingoptions.RtmpUrlType;
 import settingoptions.StabilizationMode;
-import settingoptions.VideoCodec;
+import settingoptions.DjiResolution;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gf;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hf;
@@ -33,13 +33,13 @@ import java.util.UUID;
  */
 public final class DjiConnection {
     public final BleEnvironment settings;
-    public final TaggedHolder queue;
-    public final TaggedHolder consumerPool;
+    public final TaggedHolder commandQueue;
+    public final TaggedHolder responseQueue;
     public final JsonWriterAdapter taskHolder;
     public String ssid;
     public String wifiPassword;
     public String rtmpAddress;
-    public VideoCodec resolution;
+    public DjiResolution resolution;
     public int timeoutMs;
     public int bitrate;
     public StabilizationMode frameRate;
@@ -60,8 +60,8 @@ public final class DjiConnection {
         this.timeoutMs = 30;
         this.bitrate = 6000000;
         this.state = PairingState.IDLE;
-        this.queue = new TaggedHolder(10, scheduler);
-        this.consumerPool = new TaggedHolder(10, scheduler);
+        this.commandQueue = new TaggedHolder(10, scheduler);
+        this.responseQueue = new TaggedHolder(10, scheduler);
         this.mode = DjiModel.unknown;
         this.taskHolder = new JsonWriterAdapter();
     }
@@ -153,8 +153,8 @@ public final class DjiConnection {
             tracker.firstEntry = false;
             tracker.target = new MonotonicMark(now);
         }
-        this.queue.cancelPending();
-        this.consumerPool.cancelPending();
+        this.commandQueue.cancelPending();
+        this.responseQueue.cancelPending();
         BleConnection bleDevice = this.bluetooth;
         if (bleDevice != null) {
             bleDevice.close();
@@ -171,7 +171,7 @@ public final class DjiConnection {
     public final void scheduleTimeout() {
         long timeout = DjiUuids.timeout;
         DjiResetTask task = new DjiResetTask(this, 1);
-        TaggedHolder queue = this.queue;
+        TaggedHolder queue = this.commandQueue;
         queue.reschedule(timeout, task);
     }
 
@@ -182,7 +182,7 @@ public final class DjiConnection {
     public final void startStreaming() throws IOException {
         String rtmpUrl = this.rtmpAddress;
         if (rtmpUrl != null) {
-            VideoCodec streamingMode = this.resolution;
+            DjiResolution streamingMode = this.resolution;
             if (streamingMode != null) {
                 // Unsigned kbps kept to 16 bits, so 6,000,000 becomes 6000. Values above
                 // 65,535,999 wrap around.

@@ -1,17 +1,13 @@
 package app.ble;
 
-import app.network.CancelableTask;
-
-import app.unsigned.Bitrate;
-
 public final class DjiConnectionState {
 
     public int attempt;
     public int step;
     public Cancellable task;
-    public boolean stopped;
-    public String lastError;
-    public Bitrate pendingChunk;
+    public boolean noAddressWarned;
+    public String url;
+    public va.q_2 reducedBitrate;
     public final DjiConnection owner;
 
     public DjiConnectionState(DjiConnection djiConnection) {
@@ -22,7 +18,7 @@ public final class DjiConnectionState {
      * Installs a new task and cancels the previous one unless it is the same object. Passing null
      * only cancels.
      */
-    public final void setTask(CancelableTask cancelableTask) {
+    public final void setTask(Cancellable cancelableTask) {
         Cancellable cancelableTask2 = this.task;
         if (cancelableTask2 != cancelableTask && cancelableTask2 != null) {
             cancelableTask2.cancel();

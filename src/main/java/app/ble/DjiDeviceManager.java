@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.time.DurationUnit;
 
 import settingoptions.DjiModel;
-import settingoptions.Resolution;
+import settingoptions.DjiResolution;
 import settingoptions.RtmpUrlType;
 import settingoptions.StabilizationMode;
 import settingoptions.StreamBitrateFpsDefaults;
@@ -95,7 +95,7 @@ public final class DjiDeviceManager {
     }
 
     public final SettingsDjiDevices loadSettings() {
-        return (SettingsDjiDevices) this.deviceStore.get();
+        return (SettingsDjiDevices) this.deviceStore.invoke();
     }
     /**
      * Matches stored id strings against id.toString(); returns null when no device matches.
@@ -139,14 +139,14 @@ public final class DjiDeviceManager {
         SettingsRtmpServerStream rtmpStream = findRtmpStream(device);
         // Null unless the device uses a server url type and its stream is still configured.
         Long latency = rtmpStream != null ? Long.valueOf(rtmpStream.latency) : null;
-        List bitrateOptions = StreamBitrateFpsDefaults.bitrates;
-        db.b_2 entries = Resolution.entries;
+        List bitrateOptions = StreamBitrateFpsDefaults.bitrateOptions;
+        db.b_2 entries = DjiResolution.entries;
         ArrayList resolutions = new ArrayList(wa.m_2.n(entries, 10));
         hc.f_2 it = new hc.f_2(7, entries);
         while (it.hasNext()) {
-            resolutions.add(((Resolution) it.next()).value);
+            resolutions.add(((DjiResolution) it.next()).value);
         }
-        return new RemoteControlSettingsDjiDevice(uuid, name, modelName, started, autoRestart, autoLowerBitrate, silenceMs, bitrate, resolution, fps, latency, bitrateOptions, resolutions, new RemoteControlSettingRange(initialBackoff.h, initialBackoff.i, 100.0d), new RemoteControlSettingRange(maxBackoff.h, maxBackoff.i, 1000.0d));
+        return new RemoteControlSettingsDjiDevice(uuid, name, modelName, started, autoRestart, autoLowerBitrate, silenceMs, bitrate, resolution, fps, latency, bitrateOptions, resolutions, new RemoteControlSettingRange(initialBackoff.getFirst(), initialBackoff.getLast(), 100.0d), new RemoteControlSettingRange(maxBackoff.getFirst(), maxBackoff.getLast(), 1000.0d));
     }
     /**
      * Only server-type devices have a server stream. Returns the first stream whose streamId
@@ -157,7 +157,7 @@ public final class DjiDeviceManager {
         if (device.rtmpUrlType != RtmpUrlType.server) {
             return null;
         }
-        Iterable iterable = this.settingsStore.settings.values.rtmpServer.streams;
+        Iterable iterable = this.settingsStore.settings.settings.rtmpServer.streams;
         Iterator iterator = iterable.iterator();
         do {
             next = null;
@@ -199,7 +199,7 @@ public final class DjiDeviceManager {
                 if (device.autoLowerBitrateOnRestart) {
                     va.q_2 currentBitrate = state.reducedBitrate;
                     int bitrate = currentBitrate != null ? currentBitrate.h : device.bitrate;
-                    Iterator it = ((Iterable) StreamBitrateFpsDefaults.bitrates).iterator();
+                    Iterator it = ((Iterable) StreamBitrateFpsDefaults.bitrateOptions).iterator();
                     while (true) {
                         if (it.hasNext()) {
                             Object candidate = it.next();
@@ -340,7 +340,7 @@ public final class DjiDeviceManager {
      */
     public final void startStreaming(DjiConnectionState state, SettingsDjiDevice device) {
         CameraStatusReporter settingsStore = this.settingsStore;
-        DjiStreamPlan target = mf.a(device, settingsStore.settings.values.rtmpServer, ye.a(settingsStore.context).a);
+        DjiStreamPlan target = mf.a(device, settingsStore.settings.settings.rtmpServer, ye.a(settingsStore.context).a);
         if (target == null) {
             // The warning shows once per unreachable stretch; the flag is cleared again once a
             // target with an SSID is found.
@@ -388,7 +388,7 @@ public final class DjiDeviceManager {
         String wifiSsid = target.wifiSsid;
         String wifiPassword = target.wifiPassword;
         String streamUrl = target.rtmpUrl;
-        Resolution resolution = device.resolution;
+        DjiResolution resolution = device.resolution;
         int fps = device.fps;
         va.q_2 currentBitrate = state.reducedBitrate;
         // A bitrate lowered by earlier restarts takes precedence over the configured one.
@@ -402,14 +402,14 @@ public final class DjiDeviceManager {
         Intrinsics.checkNotNullParameter(imageStabilization, "imageStabilization");
         Intrinsics.checkNotNullParameter(model, "model");
         Log2.info.invoke("dji-device: Start live stream for " + model);
-        connection.wifiSsid = wifiSsid;
+        connection.ssid = wifiSsid;
         connection.wifiPassword = wifiPassword;
-        connection.rtmpUrl = streamUrl;
+        connection.rtmpAddress = streamUrl;
         connection.resolution = resolution;
-        connection.fps = fps;
+        connection.timeoutMs = fps;
         connection.bitrate = bitrate;
-        connection.imageStabilization = imageStabilization;
-        connection.model = model;
+        connection.frameRate = imageStabilization;
+        connection.mode = model;
         connection.reset();
         connection.scheduleTimeout();
         connection.setState(PairingState.DISCOVERING);
@@ -419,7 +419,7 @@ public final class DjiDeviceManager {
         // A fresh BleConnection per start, built on the application context rather than a
         // shorter-lived one.
         BleConnection bleDevice = new BleConnection(applicationContext, environment.handler, environment.callbacks);
-        connection.stream = bleDevice;
+        connection.bluetooth = bleDevice;
         bleDevice.connect(peripheralId, new GoProBleCallback(connection, bleDevice, 0));
         scheduleTimeout(state, device);
     }
@@ -447,7 +447,7 @@ public final class DjiDeviceManager {
         if (connection.state != PairingState.IDLE) {
             // Without a characteristic writer no stop command can be sent, so the connection is
             // only reset.
-            if (connection.characteristicWriter == null) {
+            if (connection.characteristics == null) {
                 connection.reset();
             } else {
                 Log2.info.invoke("dji-device: Stop live stream");
@@ -455,7 +455,7 @@ public final class DjiDeviceManager {
                 // Queued commands are dropped and the stop timeout is armed before the stop
                 // command is sent.
                 connection.responseQueue.reschedule(DjiUuids.stopTimeout, new DjiResetTask(connection, 0));
-                connection.sendStopCommand();
+                connection.sendStartCommand();
                 connection.setState(PairingState.STOPPING_STREAM);
             }
         }

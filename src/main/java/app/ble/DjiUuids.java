@@ -18,6 +18,10 @@ public abstract class DjiUuids {
      */
     public static final long timeout = DurationUtils.toDuration(60, TimeUnit2.SECONDS);
     public static final long retryDelay = DurationUtils.toDuration(10, TimeUnit2.SECONDS);
+    /**
+     * How long a stop may take before the connection is reset anyway.
+     */
+    public static final long stopTimeout = DurationUtils.toDuration(5, TimeUnit2.SECONDS);
 
     /**
      * Both a peripheral id and support are required. isSupported is not called when the id is

@@ -3,7 +3,7 @@ package app.ble;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.gf;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lf;
 
-import app.network.ConnectionClock;
+import app.network.JsonWriterAdapter;
 
 import app.support.Durations;
 
@@ -48,9 +48,9 @@ public final class GoProBleCallback {
                 final DjiConnection deviceCopy = owner;
                 if (this.isBleCurrent()) {
                     // The connection clock is stopped before the state becomes CONNECTING.
-                    final ConnectionClock clock = deviceCopy.clock;
-                    clock.stopped = true;
-                    clock.current = null;
+                    final JsonWriterAdapter clock = deviceCopy.taskHolder;
+                    clock.firstEntry = true;
+                    clock.target = null;
                     deviceCopy.scheduleTimeout();
                     deviceCopy.setState(PairingState.CONNECTING);
                     // Service discovery is queued with a 15000 ms timeout, and MtuFailureHandler
@@ -95,11 +95,11 @@ public final class GoProBleCallback {
 
     public boolean isBleCurrent() {
         // Reference comparison, true only for the same BleConnection instance.
-        return ((DjiConnection) this.target).stream == this.bleDevice;
+        return ((DjiConnection) this.target).bluetooth == this.bleDevice;
     }
 
     public boolean isGoProCurrent() {
-        return ((GoProConnection) this.target).stream == this.bleDevice;
+        return ((GoProConnection) this.target).bluetooth == this.bleDevice;
     }
 
     public final void onServicesDiscovered(String error, List services) {
@@ -127,7 +127,7 @@ public final class GoProBleCallback {
                         // Only the write characteristic is remembered, but every characteristic
                         // gets a notify subscription, each queued as its own operation.
                         if (chUuid.equals(DjiUuids.writeUuid)) {
-                            tgt.characteristicWriter = ch;
+                            tgt.characteristics = ch;
                         }
                         final BleCharacteristic chToNotify = ch;
                         final BleConnection connCopy = this.bleDevice;
@@ -170,13 +170,13 @@ public final class GoProBleCallback {
                         final Object charObj = charIt.next();
                         final BleCharacteristic ch = (BleCharacteristic) charObj;
 
-                        final Map writersMap = tgt.characteristicWriters;
+                        final Map writersMap = tgt.characteristics;
                         final UUID chUuid = ch.uuid;
                         // Every characteristic is stored by UUID. A repeated UUID in another
                         // service replaces the earlier entry.
                         writersMap.put(chUuid, ch);
 
-                        final Set notifySet = BleUuids.notifyUuids;
+                        final Set notifySet = BleUuids.knownUuids;
                         final UUID chUuidForNotify = ch.uuid;
                         // Only UUIDs in notifyUuids are subscribed. onSubscribed counts these to
                         // know when all are done.
@@ -239,7 +239,7 @@ public final class GoProBleCallback {
                     if (tgt.state != GoProState.CONNECTING) {
                         return;
                     }
-                    final Set notifySet = BleUuids.notifyUuids;
+                    final Set notifySet = BleUuids.knownUuids;
                     final UUID chUuid = ch.uuid;
                     if (!notifySet.contains(chUuid)) {
                         return;
@@ -280,7 +280,7 @@ public final class GoProBleCallback {
                             tgt2.setState(GoProState.PREPARING);
                             ((GoProConnection) this.target).sendCommand(60, new byte[0]);
 
-                            final TaggedHolder holderForSchedule = ((GoProConnection) this.target).statusQueue;
+                            final TaggedHolder holderForSchedule = ((GoProConnection) this.target).consumerPool;
 
                             final long dur = Durations.toDuration(1, DurationUnit.SECONDS);
                             final long delay = dur;

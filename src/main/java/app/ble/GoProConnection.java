@@ -223,7 +223,7 @@ public final class GoProConnection {
                 session.setTask(null);
                 // A server URL with restartOnFailure goes to registry.m. Every other failure goes
                 // to registry.n with false.
-                if (device.rtmpUrlType == RtmpUrlType.server && device.restartOnFailure) {
+                if (device.rtmpUrlType == RtmpUrlType.server && device.autoRestartStream) {
                     registry.m(device);
                     return;
                 }

@@ -24,7 +24,7 @@ public final class MtuFailureHandler implements jb.c_2 {
                 break;
             default:
                 kb.k_2.e(str, "reason");
-                Log2.INSTANCE.warn("ble: MTU not changed (" + str + "), keeping " + bleDevice.mtu);
+                Log2.error.invoke("ble: MTU not changed (" + str + "), keeping " + bleDevice.mtu);
                 bleDevice.reportError(new ValueFormatter(22));
                 break;
         }

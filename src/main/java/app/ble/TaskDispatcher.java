@@ -119,7 +119,7 @@ public final class TaskDispatcher implements jb.Task {
                 return Unit.INSTANCE;
             case 2:
                 RtmpConnection rtmpConnection = (RtmpConnection) obj;
-                RtmpStream rtmpStream = (RtmpStream) rtmpConnection.session;
+                RtmpStream rtmpStream = (RtmpStream) rtmpConnection.stream;
                 if(rtmpStream != null){
                     TaggedHolder holder = (rtmpStream.metrics).holder;
                     Function1 actionCallbackFactory = new ActionCallbackFactory(14);
@@ -221,14 +221,14 @@ public final class TaskDispatcher implements jb.Task {
             case 13:
                 Camera2Source camera2Source = (Camera2Source) obj;
                 // True when at least one device is listed.
-                return !((Collection)camera2Source.devices).isEmpty();
+                return !((Collection)camera2Source.eventPipeline).isEmpty();
             case 14:
                 LifecycleOwner lifecycleOwner = (SavedStateOwner) obj;
                 lifecycleOwner.getLifecycle().addObserver(new RestartObserver(0, lifecycleOwner));
                 return Unit.INSTANCE;
             case 15:
                 Object[] array = (Object[]) obj;
-                return Intrinsics.g(array);
+                return kotlin.jvm.internal.ArrayIteratorKt.iterator(array);
             case 16:
                 floatArr = (float[]) obj;
                 Intrinsics.checkNotNullParameter(floatArr, "array");

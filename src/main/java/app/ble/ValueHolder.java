@@ -1,6 +1,6 @@
 package app.ble;
 
-import app.bridge.SessionController;
+import app.ui3.SessionController;
 import app.core.StreamSetup;
 
 import collections.Constants;

@@ -60,7 +60,7 @@ import app.quaritor.Transient;
 import app.quaritor.PairingSuccess;
 import app.quaritor.PairingResult;
 import app.quaritor.Unauthorized;
-import app.quaritor.FailureError;
+import app.quaritor.UploadError;
 import app.quaritor.ResponseParser;
 import app.quaritor.LiveApiClient;
 import app.quaritor.LiveApiClientCompanion;
@@ -126,7 +126,7 @@ public final class CallbackDispatcher implements Function1 {
     /**
      * Only the callback is kept as owner.
      */
-    public CallbackDispatcher(final Function1 callback, final LiveApiClient client, final int caseId) {
+    public CallbackDispatcher(final jb.c_2 callback, final LiveApiClient client, final int caseId) {
         this.caseId = caseId;
         this.owner = callback;
     }
@@ -350,11 +350,11 @@ public final class CallbackDispatcher implements Function1 {
                 } else {
                     if (!(result instanceof Failure)) throw new UnreachableException(0);
                     final var companion = QuariTorApiClient.Companion;
-                    final FailureError error = ((Failure) result).a;
+                    final UploadError error = ((Failure) result).a;
                     companion.getClass();
                     // An Unauthorized failure is mapped to Rejected("HTTP 401"). Every other
                     // failure is passed through as it is.
-                    final FailureError mapped = Intrinsics.a(error, Unauthorized.a) ? new Rejected("HTTP 401") : error;
+                    final UploadError mapped = Intrinsics.a(error, Unauthorized.a) ? new Rejected("HTTP 401") : error;
                     quariTorApiClientResult = new Failure(mapped);
                 }
                 ((SettingsActionCallback) owner).handle(quariTorApiClientResult);
@@ -404,10 +404,10 @@ public final class CallbackDispatcher implements Function1 {
                 } else {
                     if (!(result instanceof Failure)) throw new UnreachableException(0);
                     final var companion = QuariTorApiClient.Companion;
-                    final FailureError error = ((Failure) result).a;
+                    final UploadError error = ((Failure) result).a;
                     companion.getClass();
                     // Same Unauthorized-to-Rejected mapping as in case 16.
-                    final FailureError mapped = Intrinsics.a(error, Unauthorized.a) ? new Rejected("HTTP 401") : error;
+                    final UploadError mapped = Intrinsics.a(error, Unauthorized.a) ? new Rejected("HTTP 401") : error;
                     quariTorApiClientResult = new Failure(mapped);
                 }
                 ((UploadResultHandler) owner).b(quariTorApiClientResult);

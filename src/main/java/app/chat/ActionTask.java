@@ -84,7 +84,7 @@ public final class ActionTask implements jb.a_2 {
                 {
                     MessageSpeaker speaker = (MessageSpeaker) this.owner;
                     byte[] wavData = (byte[]) this.argument;
-                    SpeechDoneCallback done = (SpeechDoneCallback) this.extra;
+                    DelayedResetAction done = (DelayedResetAction) this.extra;
                     int utteranceId = speaker.utteranceId;
                     if (index == utteranceId) {
                         if (wavData != null) {
@@ -167,18 +167,18 @@ public final class ActionTask implements jb.a_2 {
                                     String str = (String) parts.get(5);
                                     String str2 = (String) parts.get(0);
                                     ArrayList arrayList = new ArrayList<>();
-                                    ParseContext context = new ParseContext();
+                                    ChatIdCounter context = new ChatIdCounter();
                                     ArrayList segments = x0_2.e(str2, context);
                                     int size = segments.size();
                                     int i = 0;
                                     while (i < size) {
                                         Object item = segments.get(i);
                                         i++;
-                                        ChatPostSegment segment = (ChatPostSegment) item;
+                                        ChatPostSegment2 segment = (ChatPostSegment2) item;
                                         String str3 = segment.text;
                                         if (str3 != null) {
                                             wa.q_2.p(soopChat.markdown.parse(str3, context), arrayList);
-                                            segment = ChatPostSegment.withoutText(segment);
+                                            segment = ChatPostSegment2.copyWithoutText(segment);
                                         }
                                         if (segment.text == null && segment.url == null) {
                                             continue;
@@ -187,8 +187,8 @@ public final class ActionTask implements jb.a_2 {
                                     }
                                     StreamChatController streamChatController = alertHandler.chat;
                                     ChatPlatform chatPlatform = ChatPlatform.soop;
-                                    String strC = streamChatController.appState.newMessageId();
-                                    double timestamp = streamChatController.logger.timestamp();
+                                    String strC = streamChatController.appState.currentTime();
+                                    double timestamp = streamChatController.logger.elapsedSeconds();
                                     streamChatController.addChatMessage(chatPlatform, null, str, str, null, null, wa.s_2.h, arrayList, strC, timestamp, false, false, false, false, null, null, true, null);
                                 }
                             }

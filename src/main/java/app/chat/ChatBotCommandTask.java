@@ -60,7 +60,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
                     if (string2 == null) {
                         string2 = "Unknown";
                     }
-                    alertHandler.chat.model.onChatCommand(new ChatBotCommand(string, string2));
+                    alertHandler.chat.appState.viewModel.onChatCommand(new ChatBotCommand(string, string2));
                 }
                 return va.x_2.a;
             }
@@ -73,9 +73,9 @@ public final class ChatBotCommandTask implements jb.a_2 {
                 String string2 = this.event.remainingText();
                 resultHolder.h = string2;
                 StreamChatController streamChatController = this.bot.client.chat;
-                ImageProcessor imageProcessor = new ImageProcessor(this.event, this.bot, resultHolder, 1);
+                SettingsActionCallback imageProcessor = new SettingsActionCallback(this.event, this.bot, resultHolder, 1);
                 kb.k_2.e(string2, "question");
-                SettingsOpenAi settingsOpenAi = streamChatController.model.settings().chatBot.openAi;
+                SettingsOpenAi settingsOpenAi = streamChatController.appState.viewModel.settings().chatBot.openAi;
                 TaggedPayload taggedPayload = new TaggedPayload(settingsOpenAi.baseUrl, settingsOpenAi.apiKey, streamChatController.pusherClient, streamChatController.executor);
                 taggedPayload.sendChatCompletion(string2, settingsOpenAi.model, settingsOpenAi.role, imageProcessor);
                 return va.x_2.a;
@@ -181,9 +181,9 @@ public final class ChatBotCommandTask implements jb.a_2 {
                         throw new a9.b_2(0);
                     }
                 }
-                AppModel appModel = alertHandler.chat.model;
+                AppModel appModel = alertHandler.chat.appState.viewModel;
                 appModel.getClass();
-                appModel.viewModel.renderer().setFilter(filterKind, bl, true);
+                appModel.getEffects().setFilter(filterKind, bl, true);
                 return va.x_2.a;
             }
             case 3: {
@@ -213,7 +213,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
                     case "wheelofluck": {
                         String string5 = this.event.nextArgument();
                         if (kb.k_2.a(string5, "spin")) {
-                            AppModel appModel = this.bot.client.chat.model;
+                            AppModel appModel = this.bot.client.chat.appState.viewModel;
                             appModel.getClass();
                             SettingsWidget settingsWidget = null;
                             // The first widget whose name matches is used; later widgets with the
@@ -225,7 +225,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
                                 }
                             }
                             if (settingsWidget == null) return va.x_2.a;
-                            appModel.viewModel.renderer().spinWheel(settingsWidget);
+                            appModel.getEffects().spinWheel(settingsWidget);
                             return va.x_2.a;
                         }
                         if (!kb.k_2.a(string5, "options")) return va.x_2.a;
@@ -236,7 +236,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
                         while ((string5 = this.event.nextArgument()) != null) {
                             arrayList.add(string5);
                         }
-                        AppModel appModel = alertHandler.chat.model;
+                        AppModel appModel = alertHandler.chat.appState.viewModel;
                         StreamFacade streamFacade = appModel.viewModel;
                         SettingsWidget settingsWidget = null;
                         for (Object object : appModel.settings().widgets) {
@@ -248,7 +248,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
                         // Options are only written to a wheelOfLuck widget.
                         if (settingsWidget == null || settingsWidget.type != WidgetType.wheelOfLuck) return va.x_2.a;
                         // The wheel options are stored as one line per option.
-                        settingsWidget.wheelOptions.set(wa.l_2.F(arrayList, "\n", null, null, null, 62));
+                        settingsWidget.wheelOfLuck.setOptionsFromText(wa.l_2.F(arrayList, "\n", null, null, null, 62)); settingsWidget.wheelOfLuck.updateText();
                         // The settings are saved before listeners and the renderer are told, so
                         // both see the new options.
                         streamFacade.settingsStore.save();
@@ -273,7 +273,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
                         // from 0; "timer 1 add 30" targets the first timer.
                         int n3 = n2 - 1;
                         double d3 = m9.p5_2.a(d2, -3600.0, 3600.0);
-                        AppModel appModel = alertHandler.chat.model;
+                        AppModel appModel = alertHandler.chat.appState.viewModel;
                         StreamFacade streamFacade = appModel.viewModel;
                         SettingsWidget settingsWidget = null;
                         for (Object object : appModel.settings().widgets) {
@@ -316,10 +316,10 @@ public final class ChatBotCommandTask implements jb.a_2 {
                 // All text after the command is the message, spaces included.
                 String string7 = this.event.remainingText();
                 kb.k_2.e(string7, "message");
-                ChatNotifier chatNotifier = alertHandler.chat.chatNotifier;
+                MessageSpeaker chatNotifier = alertHandler.chat.settingsHolder;
                 chatNotifier.getClass();
                 // The message is posted to the notifier's action queue rather than shown directly.
-                chatNotifier.actions.post(new QueueMessageAction(chatNotifier, null, null, string, string7, false));
+                chatNotifier.status.runOnMainThread(new QueueMessageAction(chatNotifier, null, null, string, string7, false));
                 return va.x_2.a;
             }
             case 7: {
@@ -341,11 +341,11 @@ public final class ChatBotCommandTask implements jb.a_2 {
                         return va.x_2.a;
                     }
                     case "stop": {
-                        this.bot.client.chat.model.viewModel.stopStream(true, true);
+                        this.bot.client.chat.appState.viewModel.endStreamSession(true, true);
                         return va.x_2.a;
                     }
                     case "start": {
-                        this.bot.client.chat.model.viewModel.startStream();
+                        this.bot.client.chat.appState.viewModel.startStream();
                         return va.x_2.a;
                     }
                     // This case has no return of its own; it ends through the return after the
@@ -365,7 +365,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
             case 8: {
                 String string = this.event.nextArgument();
                 if (string == null) return va.x_2.a;
-                AppModel appModel = this.bot.client.chat.model;
+                AppModel appModel = this.bot.client.chat.appState.viewModel;
                 appModel.getClass();
                 // Each EffectType's enum constant name() is compared with the argument, and the
                 // first match is applied.

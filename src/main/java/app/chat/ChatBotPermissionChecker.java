@@ -25,7 +25,7 @@ public final class ChatBotPermissionChecker {
     public final AlertHandler client;
     public final wa.j_2 queue;
     public final SettingsChatBotPermissions getPermissions() {
-        return client.chat.appState.database().settings.chatBotPermissions;
+        return client.chat.appState.getDatabase().chat.botCommandPermissions;
     }
 
     public ChatBotPermissionChecker(AlertHandler client) {
@@ -60,24 +60,24 @@ public final class ChatBotPermissionChecker {
             }
         }
         if (isStreamer) {
-            command.latestExecutionTime = now;
+            command.reservedValue = now;
             callback.a();
-        } else if (record.isModerator && command.moderators) {
-            command.latestExecutionTime = now;
+        } else if (record.isModerator && command.moderatorsEnabled) {
+            command.reservedValue = now;
             callback.a();
         } else {
-            PermissionGrantedTask grantedTask = new PermissionGrantedTask(command, now, parser, this, callback);
+            CooldownAction grantedTask = new CooldownAction(command, now, parser, this, callback);
             kb.v_2 objectRef = new kb.v_2();
             objectRef.h = fallback;
-            if (command.sendChatResponse && fallback == null) {
+            if (command.sendChatMessages && fallback == null) {
                 objectRef.h = new PermissionCheckTask(parser, command, this, 2);
             }
-            if (record.isSubscriber && command.subscribers) {
+            if (record.isSubscriber && command.subscribersEnabled) {
                 if (record.platform != ChatPlatform.twitch) {
                     grantedTask.a();
                     return;
                 }
-                if (command.minimumSubscriptionTier <= 1) {
+                if (command.minimumSubscriberTier <= 1) {
                     grantedTask.a();
                     return;
                 }
@@ -86,7 +86,7 @@ public final class ChatBotPermissionChecker {
                     SettingsActionCallback settingsActionCallback = new SettingsActionCallback(command, grantedTask, this, objectRef);
                     ApiClient twitchApiClient = chat.buildTwitchApiClient(chat.currentStream());
                     va.h[] pairArr = new va.h[2];
-                    String f = chat.currentStream().broadcasterId;
+                    String f = chat.currentStream().twitchChannelId;
                     ResultCallback resultCallback = new ResultCallback(21, settingsActionCallback);
                     pairArr[0] = new va.h("broadcaster_id", f);
                     pairArr[1] = new va.h("user_id", str2);
@@ -95,7 +95,7 @@ public final class ChatBotPermissionChecker {
                 }
             }
             jb.a_2 task = (jb.a_2) objectRef.h;
-            if (command.others) {
+            if (command.othersEnabled) {
                 grantedTask.a();
             } else if (task != null) {
                 task.a();

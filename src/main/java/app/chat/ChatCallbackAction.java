@@ -154,7 +154,7 @@ public final class ChatCallbackAction implements jb.a_2 {
             return va.x_2.a;
             case 6: {
                 SettingsChat settingsChat = (SettingsChat) this.target;
-                settingsChat.selectedValue = this.arg;
+                settingsChat.maximumAge = this.arg;
             }
             return va.x_2.a;
             case 7: {
@@ -164,7 +164,7 @@ public final class ChatCallbackAction implements jb.a_2 {
             return va.x_2.a;
             case 8: {
                 SettingsDebug settingsDebug = (SettingsDebug) this.target;
-                settingsDebug.selectedValue = this.arg;
+                settingsDebug.maximumLogLines = this.arg;
             }
             return va.x_2.a;
             case 9: {

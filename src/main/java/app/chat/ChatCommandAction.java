@@ -22,12 +22,12 @@ public final class ChatCommandAction implements jb.a_2 {
     public final Object a() {
         switch (kind){
             case 0:
-                this.owner.client.chat.appState.model.getEffects().reset();
+                this.owner.client.chat.appState.viewModel.getEffects().reset();
                 break;
             case 1:
                 AlertHandler obsClient = this.owner.client;
                 StreamChatController obsChat = obsClient.chat;
-                AppModel obsModel = obsChat.appState.model;
+                AppModel obsModel = obsChat.appState.viewModel;
                 // Without OBS remote control, the reason is shown locally and no bot message is
                 // sent.
                 if(!obsModel.getObs().isConfigured()) {
@@ -42,9 +42,9 @@ public final class ChatCommandAction implements jb.a_2 {
                 AlertHandler unmuteClient = this.owner.client;
                 StreamChatController unmuteChat = unmuteClient.chat;
                 // This acts only when the player is muted, so a repeated command sends no message.
-                if(((PlayerState) unmuteChat.appState.model.playerState.getValue()).isMuted) {
+                if(((PlayerState) unmuteChat.appState.viewModel.playerState.getValue()).isMuted) {
                     unmuteClient.sendBotMessage("Unmuting audio");
-                    unmuteChat.appState.model.setLowLatency(false);
+                    unmuteChat.appState.viewModel.setLowLatency(false);
                 }
                 break;
             case 3:
@@ -52,14 +52,14 @@ public final class ChatCommandAction implements jb.a_2 {
                 ttsOffOwner.client.sendBotMessage("Turning off chat text to speech");
                 StreamChatController ttsOffChat = ttsOffOwner.client.chat;
                 // In this branch the setting is saved before connections are refreshed.
-                ttsOffChat.appState.getChat().settings.textToSpeechEnabled = false;
+                ttsOffChat.appState.getDatabase().chat.textToSpeechEnabled = false;
                 ttsOffChat.settingsHolder.save(true);
                 ttsOffChat.refreshConnections();
                 break;
             case 4:
                 ChatBotPermissionChecker zoomOwner = this.owner;
                 zoomOwner.client.sendBotMessage("Zooming out map");
-                for(Object widget: zoomOwner.client.chat.appState.model.getEffects().widgets.values()) {
+                for(Object widget: zoomOwner.client.chat.appState.viewModel.getEffects().widgets.values()) {
                     if(!(widget instanceof ScaleWidget)) {
                         continue;
                     }
@@ -76,16 +76,16 @@ public final class ChatCommandAction implements jb.a_2 {
                 StreamChatController muteChat = muteClient.chat;
                 // This acts only when the player is not already muted, so repeated commands are
                 // silent.
-                if(!((PlayerState) muteChat.appState.model.playerState.getValue()).isMuted) {
+                if(!((PlayerState) muteChat.appState.viewModel.playerState.getValue()).isMuted) {
                     muteClient.sendBotMessage("Muting audio");
-                    muteChat.appState.model.setLowLatency(true);
+                    muteChat.appState.viewModel.setLowLatency(true);
                 }
                 break;
             default:
                 ChatBotPermissionChecker ttsOnOwner = this.owner;
                 ttsOnOwner.client.sendBotMessage("Turning on chat text to speech");
                 StreamChatController ttsOnChat = ttsOnOwner.client.chat;
-                ttsOnChat.appState.getChat().settings.textToSpeechEnabled = true;
+                ttsOnChat.appState.getDatabase().chat.textToSpeechEnabled = true;
                 ttsOnChat.refreshConnections();
         }
         return va.x_2.a;

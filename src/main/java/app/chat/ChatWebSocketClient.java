@@ -1,6 +1,6 @@
 package app.chat;
 
-import app.ingest.PendingTask;
+import app.ingest.DelayedTask;
 import app.replay.DeferredAction;
 import app.status.ChatRenderer;
 import app.status.MainThreadRunner;
@@ -28,7 +28,7 @@ public final class ChatWebSocketClient {
     public long backoffMs;
     public boolean ready;
     public boolean reconnectEnabled;
-    public PendingTask reconnectTask;
+    public DelayedTask reconnectTask;
 
     public ChatWebSocketClient(ChatRenderer chatRenderer, MainThreadRunner mainThreadRunner, String url, nc.z_2 httpClient) {
         nb.c_2 defaultRandom = nb.d_2.h;
@@ -90,7 +90,7 @@ public final class ChatWebSocketClient {
     public final void disconnect() {
         this.generation++;
         this.ready = false;
-        PendingTask pendingTaskVar = this.reconnectTask;
+        DelayedTask pendingTaskVar = this.reconnectTask;
         if (pendingTaskVar != null) {
             pendingTaskVar.cancelPending();
         }
@@ -115,7 +115,7 @@ public final class ChatWebSocketClient {
         chatWebSocketClient.disconnect();
         if (chatWebSocketClient.reconnectEnabled) {
             // Reconnect after the current backoff scaled by a random factor in [0.8, 1.2), then double the backoff up to the maximum.
-            double jitter = chatWebSocketClient.jitterPolicy.b() * 0.4 + 0.8;
+            double jitter = chatWebSocketClient.jitterPolicy.nextDouble() * 0.4 + 0.8;
             long delayMillis = (long) (chatWebSocketClient.backoffMs * jitter);
             chatWebSocketClient.reconnectTask = chatWebSocketClient.executor.runDelayed(delayMillis, new DeferredAction(5, chatWebSocketClient));
             chatWebSocketClient.backoffMs = Math.min(chatWebSocketClient.backoffMs * 2, chatWebSocketClient.maxBackoffMs);

@@ -50,7 +50,7 @@ public final class ChatWebSocketListener extends m9.a5_2 {
                 kb.k_2.e(webSocket, "webSocket");
                 ((bd.g_2) webSocket).c(1000, null);
                 ObsWebSocketClient obsWebSocketClient = (ObsWebSocketClient) this.owner;
-                obsWebSocketClient.scheduler.submit(new DeferredCallbackAction(this.id, obsWebSocketClient, code, 3));
+                obsWebSocketClient.scheduler.postAction(new DeferredCallbackAction(this.id, obsWebSocketClient, code, 3));
                 return;
             default:
                 kb.k_2.e(webSocket, "webSocket");
@@ -74,7 +74,7 @@ public final class ChatWebSocketListener extends m9.a5_2 {
                 return;
             case 2:
                 ObsWebSocketClient obsWebSocketClient = (ObsWebSocketClient) this.owner;
-                obsWebSocketClient.scheduler.submit(new DispatchTask(this.id, obsWebSocketClient, exc, 12));
+                obsWebSocketClient.scheduler.postAction(new DispatchTask(this.id, obsWebSocketClient, exc, 12));
                 return;
             default:
                 ReconnectingSocket reconnectingSocket = (ReconnectingSocket) this.owner;
@@ -115,7 +115,7 @@ public final class ChatWebSocketListener extends m9.a5_2 {
             case 2:
                 kb.k_2.e(webSocket, "webSocket");
                 ObsWebSocketClient obsWebSocketClient = (ObsWebSocketClient) this.owner;
-                obsWebSocketClient.scheduler.submit(new DispatchTask(this.id, obsWebSocketClient, str, 13));
+                obsWebSocketClient.scheduler.postAction(new DispatchTask(this.id, obsWebSocketClient, str, 13));
                 return;
             default:
                 kb.k_2.e(webSocket, "webSocket");
@@ -138,7 +138,7 @@ public final class ChatWebSocketListener extends m9.a5_2 {
                 return;
             case 2:
                 ObsWebSocketClient obsWebSocketClient = (ObsWebSocketClient) this.owner;
-                obsWebSocketClient.scheduler.submit(new ChatCallbackAction(this.id, obsWebSocketClient, 19));
+                obsWebSocketClient.scheduler.postAction(new ChatCallbackAction(this.id, obsWebSocketClient, 19));
                 return;
             default:
                 ReconnectingSocket reconnectingSocket = (ReconnectingSocket) this.owner;
@@ -169,14 +169,14 @@ public final class ChatWebSocketListener extends m9.a5_2 {
         reconnectingSocket.disconnect();
         if (num != null) {
             int closeCode = num.intValue();
-            final ModelController modelController = (ModelController) dispatchHolder.primary;
+            final ModelController modelController = (ModelController) dispatchHolder.payload;
             // The close code always goes to the model first, before deciding whether to reconnect.
             ChatCallbackAction chatCallbackAction = new ChatCallbackAction(modelController, closeCode, 1);
             modelController.modelHandler.post(new SourceTask(18, modelController, chatCallbackAction));
             // These close codes mean the server rejected the credentials.
             if (closeCode == 4001 || closeCode == 4004) {
                 logger.b("Not reconnecting after close code " + num);
-                ModelController controller = (ModelController) dispatchHolder.primary;
+                ModelController controller = (ModelController) dispatchHolder.payload;
                 ConnectionStateAction stateAction = new ConnectionStateAction(controller, 2);
                 controller.modelHandler.post(new SourceTask(18, controller, stateAction));
                 // Returns before scheduleReconnect(), so no reconnect is scheduled for these
@@ -190,7 +190,7 @@ public final class ChatWebSocketListener extends m9.a5_2 {
         if (!stopped && num == null) {
             return;
         }
-        final ModelController model = (ModelController) dispatchHolder.primary;
+        final ModelController model = (ModelController) dispatchHolder.payload;
         ConnectionStateAction stateAction = new ConnectionStateAction(model, 2);
         model.modelHandler.post(new SourceTask(18, model, stateAction));
     }

@@ -291,7 +291,7 @@ public final class DispatchAction implements jb.a_2 {
                 return va.x_2.a;
             case 10:
                 b2.j_2 clipboard = (b2.j_2) ((b2.o1_2) this.target);
-                clipboard.a(new l2.g_2(((ChatPostItem) this.firstArg).post.text()));
+                clipboard.a(new l2.g_2(((ChatPostItem) this.firstArg).post.getMessageText()));
                 ((jb.a_2) this.secondArg).a();
                 break;
             case 11:

@@ -26,7 +26,7 @@ public final class FieldSetterAction implements jb.a_2 {
                 // The engine is stopped only once it is ready. Media playback is stopped either
                 // way.
                 if (ttsPlayer.ready) {
-                    ttsPlayer.engine.stop();
+                    ttsPlayer.tts.stop();
                 }
                 ttsPlayer.stopMedia();
                 // Pending and queued speech is discarded both when switching on and when switching

@@ -32,6 +32,8 @@ public final class MessageSpeaker {
     public boolean announceSpeaker;
     public String apiToken;
     public ChatMessage currentMessage;
+    /** The utterance handed to the engine and not yet reported done; dropped when speech is switched. */
+    public Object pendingUtterance;
     public String defaultVoice;
     public final Function0 defaultVoiceProvider;
     public boolean filterEnabled;
@@ -90,7 +92,7 @@ public final class MessageSpeaker {
             }
             ChatMessage chatMessage = (ChatMessage) this.queue.removeFirst();
             String text = chatMessage.message;
-            Pair detectedLanguage = this.languageDetector.detectTextLanguage(text);
+            va.h detectedLanguage = this.languageDetector.detectTextLanguage(text);
             Double confidence = detectedLanguage != null ? (Double) detectedLanguage.getSecond() : null;
             // With the filter on, a text over 30 characters whose detected confidence is below 0.7
             // is skipped: 40 characters at 0.5 is dropped, 20 characters at 0.5 is kept. A missing
@@ -147,8 +149,8 @@ public final class MessageSpeaker {
                     // Voice order: a non-empty Apple identifier, then a non-empty TTS Monster
                     // voice id, then the first engine voice matching the language. With none of
                     // these, the message is skipped.
-                    if ((settingsVoice != null ? settingsVoice.type : null) == VoiceProvider.apple && settingsVoice.apple.identifier.length() > 0) {
-                        voiceChoice = new Pair(new SystemMessage(settingsVoice.apple.identifier, language), verb);
+                    if ((settingsVoice != null ? settingsVoice.type : null) == VoiceProvider.apple && settingsVoice.apple.voice.length() > 0) {
+                        voiceChoice = new Pair(new SystemMessage(settingsVoice.apple.voice, language), verb);
                     } else if ((settingsVoice != null ? settingsVoice.type : null) != VoiceProvider.ttsMonster || settingsVoice.ttsMonster.voiceId.length() <= 0) {
                         Iterator it = ((Iterable) this.ttsEngine.getVoices()).iterator();
                         Object found = null;
@@ -214,7 +216,7 @@ public final class MessageSpeaker {
             Intrinsics.checkNotNullParameter(spokenText, "message");
             // The TTS Monster request runs on the controller's executor, not on the calling
             // thread.
-            streamChatController.executor.execute(new DeferredAction(token, streamChatController, voiceId, spokenText, callbackAdapter));
+            streamChatController.executor.runOnMainThread(new DeferredAction(token, streamChatController, voiceId, spokenText, callbackAdapter));
         } else {
             // The voice choice above only yields these two types.
             throw new UnreachableException(0);

@@ -38,9 +38,9 @@ public final class PermissionCheckTask implements jb.a_2 {
                 }
                 AlertHandler alertHandler = this.bot.client;
                 float floatValue = f;
-                AppModel appModel = alertHandler.chat.model;
+                AppModel appModel = alertHandler.chat.appState.viewModel;
                 // The zoom speed comes from the camera settings, not from chat.
-                CameraZoom.setZoom(appModel.viewModel.cameraController, floatValue, appModel.settings().camera.zoomSpeed);
+                CameraZoom.setZoom(appModel.viewModel.cameraController, floatValue, appModel.settings().zoom.speed);
                 return va.x_2.a;
             }
             case 4: {
@@ -59,7 +59,7 @@ public final class PermissionCheckTask implements jb.a_2 {
                 String string = message.user;
                 // Without a user name, the snapshot is taken with no caption and no reply is sent.
                 if (string == null) {
-                    ReplayController.takeSnapshot(this.bot.client.chat.model.viewModel.replayController, true, null, 4);
+                    ReplayController.takeSnapshot(this.bot.client.chat.appState.viewModel.replayController, true, null, 4);
                     return va.x_2.a;
                 }
                 if (this.command.sendChatMessages) {
@@ -70,7 +70,7 @@ public final class PermissionCheckTask implements jb.a_2 {
                 ChatBotPermissionChecker.Companion.getClass();
                 // The caption credits the user, e.g. "Snapshot taken by Sam.".
                 String text = "Snapshot taken by " + string + ".";
-                ReplayController.takeSnapshot(alertHandler.chat.model.viewModel.replayController, true, text, 4);
+                ReplayController.takeSnapshot(alertHandler.chat.appState.viewModel.replayController, true, text, 4);
                 return va.x_2.a;
             }
             case 2: {
@@ -108,9 +108,9 @@ public final class PermissionCheckTask implements jb.a_2 {
         // The whole remaining text becomes the snapshot text.
         String text = this.event.remainingText();
         kb.k_2.e(text, "message");
-        AppModel appModel = alertHandler.chat.model;
+        AppModel appModel = alertHandler.chat.appState.viewModel;
         appModel.getClass();
-        ReplayController replayController = appModel.viewModel.replayController;
+        ReplayController replayController = appModel.replayController;
         // The job is added to the end of the queue, so earlier snapshot requests are handled
         // first.
         replayController.pendingJobs.addLast(new SnapshotJob(text, string, true));

@@ -119,7 +119,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
      * Fixes type 0 (chat bot permission check); the holder's h is read when the callback fires,
      * not here, so it can be set after construction.
      */
-    public SettingsActionCallback(SettingsChatBotPermissionsCommand settingsChatBotPermissionsCommand, CooldownAction$bootstrap$timerObserver1$1 timerObserver, ChatBotPermissionChecker chatBotPermissionChecker, kb.v_2 resultHolder) {
+    public SettingsActionCallback(SettingsChatBotPermissionsCommand settingsChatBotPermissionsCommand, CooldownAction timerObserver, ChatBotPermissionChecker chatBotPermissionChecker, kb.v_2 resultHolder) {
         this.type = 0;
         this.first = settingsChatBotPermissionsCommand;
         this.second = timerObserver;
@@ -144,16 +144,16 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
             case 0:
                 Integer level = (Integer) value;
                 SettingsChatBotPermissionsCommand command = (SettingsChatBotPermissionsCommand) this.first;
-                CooldownAction$bootstrap$timerObserver1$1 timerObserver = (CooldownAction$bootstrap$timerObserver1$1) this.second;
+                CooldownAction timerObserver = (CooldownAction) this.second;
                 kb.v_2 deniedHolder = (kb.v_2) this.third;
                 // A null level is treated as insufficient, never as allowed.
-                if (level != null && level.intValue() >= command.requiredLevel) {
+                if (level != null && level.intValue() >= command.minimumSubscriberTier) {
                     timerObserver.a();
                 } else {
                     jb.a_2 onDenied = (jb.a_2) deniedHolder.h;
                     // allowByDefault lets the command run even below the required level, and then
                     // onDenied is skipped.
-                    if (command.allowByDefault) {
+                    if (command.othersEnabled) {
                         timerObserver.a();
                     } else if (onDenied != null) {
                         onDenied.a();
@@ -172,7 +172,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                         AlertHandler alertHandler = chatBotPermissionChecker.client;
                         String text = (String) textHolder.h;
                         kb.k_2.e(text, "text");
-                        va.h detected = alertHandler.chat.languageDetector.detect(text);
+                        va.h detected = alertHandler.chat.eventBus.detectTextLanguage(text);
                         String language = detected != null ? (String) detected.h : null;
                         // Detection falls back to the device locale's language.
                         if (language == null) {
@@ -266,11 +266,11 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 // A null id means no live broadcast was found; the result callback gets FALSE and
                 // the stream settings stay untouched.
                 if (videoId == null) {
-                    streamChatController.appState.showError("Failed to fetch YouTube Video ID", "You must be live on YouTube for this to work.");
-                    effectHandler.b(Boolean.FALSE);
+                    streamChatController.appState.showMessage("Failed to fetch YouTube Video ID", "You must be live on YouTube for this to work.");
+                    effectHandler.invoke(Boolean.FALSE);
                 } else {
                     youtubeStream.getClass();
-                    youtubeStream.youtubeVideoId = videoId;
+                    youtubeStream.youTubeVideoId = videoId;
                     streamChatController.refreshConnections();
                     // The id is stored and connections refreshed even for a disabled stream, but
                     // chat starts only when enabled; the callback still gets TRUE.
@@ -279,7 +279,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                         streamChatController.startYouTubeChat();
                         streamChatController.settingsHolder.set(true);
                     }
-                    effectHandler.b(Boolean.TRUE);
+                    effectHandler.invoke(Boolean.TRUE);
                 }
                 return va.x_2.a;
             case 5:
@@ -291,7 +291,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 // channel leaves the stored values as they were.
                 if (kickChannel != null) {
                     KickChatroom kickChatroom = kickChannel.chatroom;
-                    kickStream.kickChatroomId = String.valueOf(kickChatroom.id);
+                    kickStream.kickChatroomChannelId = String.valueOf(kickChatroom.id);
                     kickStream.kickChannelName = kickChannel.slug;
                     kickStream.kickChannelId = String.valueOf(kickChatroom.channelId);
                     kickChatController.refreshConnections();
@@ -306,7 +306,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 ConnectionState2 alertState = (ConnectionState2) this.third;
                 // A null value (e.g. a cancelled edit) leaves the alert unchanged.
                 if (alertValue != null) {
-                    alertState.update(VideoSourceSettingsKey.INSTANCE, new DispatchAction(17, alertRow, alert, alertValue));
+                    alertState.applyChange(VideoSourceSettingsKey.INSTANCE, new DispatchAction(17, alertRow, alert, alertValue));
                 }
                 return va.x_2.a;
             case 7:
@@ -327,7 +327,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 // Local text state is updated first so the field reflects the input even before
                 // the settings update is processed.
                 debugText.setValue(debugValue);
-                debugState.update(SettingsClearAction.INSTANCE, new SettingsUpdateAction(19, settingsDebug, debugValue));
+                debugState.applyChange(SettingsClearAction.INSTANCE, new SettingsUpdateAction(19, settingsDebug, debugValue));
                 return va.x_2.a;
             case 9:
                 ConnectionState2 goProState = (ConnectionState2) this.first;
@@ -335,13 +335,13 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 jb.c_2 onGoProResult = (jb.c_2) this.third;
                 String goProId = (String) value;
                 kb.k_2.e(goProId, "id");
-                goProState.update(GoProRtmpKey.INSTANCE, new SettingsAction(goProUrl, goProId, onGoProResult, 8));
+                goProState.applyChange(GoProRtmpKey.INSTANCE, new SettingsAction(goProUrl, goProId, onGoProResult, 8));
                 return va.x_2.a;
             case 10:
                 ConnectionState2 showState = (ConnectionState2) this.first;
                 ToolbarAction toolbarAction = (ToolbarAction) this.second;
                 SettingsShow settingsShow = (SettingsShow) this.third;
-                showState.update(ShowSettingsKey.INSTANCE, new DeferredAction(toolbarAction, settingsShow, ((Boolean) value).booleanValue(), 2));
+                showState.applyChange(ShowSettingsKey.INSTANCE, new DeferredAction(toolbarAction, settingsShow, ((Boolean) value).booleanValue(), 2));
                 return va.x_2.a;
             case 11:
                 StreamViewModel streamViewModel = (StreamViewModel) this.first;
@@ -376,7 +376,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                     for (SettingsRtmpServerStream other : rtmpStreams) {
                         // Identity comparison excludes the stream being edited, so keeping its own
                         // key is not reported as a duplicate.
-                        if (other != rtmpStream && kb.k_2.a(other.key, key)) {
+                        if (other != rtmpStream && kb.k_2.a(other.streamKey, key)) {
                             return rtmpDuplicateError;
                         }
                     }
@@ -388,7 +388,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 SettingsStreamSrtAdaptiveBitrate adaptiveBitrate = (SettingsStreamSrtAdaptiveBitrate) this.third;
                 SettingsStreamSrtAdaptiveBitrateAlgorithm algorithm = (SettingsStreamSrtAdaptiveBitrateAlgorithm) value;
                 kb.k_2.e(algorithm, "it");
-                bitrateState.update(new AdaptiveBitrateAlgorithm(bitrateStream), new SettingsUpdateAction2(8, adaptiveBitrate, algorithm));
+                bitrateState.applyChange(new AdaptiveBitrateAlgorithm(bitrateStream), new SettingsUpdateAction2(8, adaptiveBitrate, algorithm));
                 return va.x_2.a;
             case 14:
                 jb.c_2 onTokenReceived = (jb.c_2) this.first;
@@ -436,7 +436,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 userStream.getClass();
                 // The old account name is overwritten before the new token is used, so a failed
                 // sign-in does not keep the previous name.
-                userStream.accountName = "";
+                userStream.twitchChannelName = "";
                 userAuthController.authenticateUser(userStream, userToken, new StreamKeyRequest(userStream, userDestination, userAuthController));
                 return va.x_2.a;
             case 18:
@@ -471,7 +471,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 SettingsWidget checkboxWidget = (SettingsWidget) this.third;
                 SettingsSetterAction2 setterAction = new SettingsSetterAction2(checkbox, ((Boolean) value).booleanValue(), 20);
                 List templates = SettingsScreensKt.suggestionTemplates;
-                checkboxState.update(new TextWidgetValues(checkboxWidget), setterAction);
+                checkboxState.applyChange(new TextWidgetValues(checkboxWidget), setterAction);
                 return va.x_2.a;
             case 21:
                 SettingsWidgetTextRating rating = (SettingsWidgetTextRating) this.first;
@@ -480,7 +480,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 int ratingValue = ((Integer) value).intValue();
                 LinkStats ratingAction = new LinkStats(rating, ratingValue, 14);
                 List ratingTemplates = SettingsScreensKt.suggestionTemplates;
-                ratingState.update(new TextWidgetValues(ratingWidget), ratingAction);
+                ratingState.applyChange(new TextWidgetValues(ratingWidget), ratingAction);
                 return va.x_2.a;
             case 22:
                 ConnectionState2 presetState = (ConnectionState2) this.first;
@@ -488,7 +488,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 jb.c_2 onPresetText = (jb.c_2) this.third;
                 String presetText = (String) value;
                 kb.k_2.e(presetText, "it");
-                presetState.update(new WidgetUpdate(presetWidget, PresetHolder.INSTANCE), new StringCallbackAction(onPresetText, presetText, 1));
+                presetState.applyChange(new WidgetUpdate(presetWidget, PresetHolder.INSTANCE), new StringCallbackAction(onPresetText, presetText, 1));
                 return va.x_2.a;
             case 23:
                 SettingsWidgetWheelOfLuck wheelOfLuck = (SettingsWidgetWheelOfLuck) this.first;
@@ -513,7 +513,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 SettingsWidgetScoreboardPlayer scoreboardPlayer = (SettingsWidgetScoreboardPlayer) this.third;
                 String scoreboardName = (String) value;
                 kb.k_2.e(scoreboardName, "it");
-                scoreboardState.update(new WidgetUpdate(scoreboardWidget, PresetHolder.INSTANCE), new SettingsMutationAction(20, scoreboardPlayer, scoreboardName));
+                scoreboardState.applyChange(new WidgetUpdate(scoreboardWidget, PresetHolder.INSTANCE), new SettingsMutationAction(20, scoreboardPlayer, scoreboardName));
                 return va.x_2.a;
             case 26:
                 // A found channel goes straight to onChannel.

@@ -1,5 +1,5 @@
 package app.chat;
 
 /** Run once an utterance has been spoken (or given up), so the speaker can go on with the next one. */
-public interface SpeechDoneCallback extends jb.a_2 {
+public interface SpeechDoneCallback extends jb.Task {
 }

@@ -519,7 +519,7 @@ public abstract class SettingsScreenKt {
                     break;
                 case 8:
                     {
-                        String panelLabel = mainUiState.panelLabel;
+                        String panelLabel = mainUiState.sceneSettingsSceneId;
                         if (panelLabel != null) {
                             screen = new SettingsScreenLambda(panelLabel, 26);
                         }

@@ -73,6 +73,8 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     public Object requestedPage;
     /** Whether a race is running, and when it started. */
     public boolean raceRunning;
+    /** The scene last chosen on screen, or null. */
+    public String selectedSceneId;
     public long raceStartedAt;
 
     public LiveController(Context context, AppModel appState) {
@@ -89,6 +91,9 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         // The main state follows the app state; a screen-capture consent request goes to the
         // activity as a RequestScreenCaptureConsent event.
         collect(appState.appStateFlow, new HandlerCollector(new StreamEventHandler(this, 0)));
+        // A new toast or a change of live state is shown at once too.
+        collect(appState.toast, new HandlerCollector(new StreamEventHandler(this, 0)));
+        collect(appState.liveState, new HandlerCollector(new StreamEventHandler(this, 0)));
         if (appState.screenCaptureController != null) {
             collect(appState.screenCaptureController.projectionRequestFlow, new HandlerCollector(new StreamEventHandler(this, 13)));
         }
@@ -114,11 +119,101 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
 
     // States pushed to the screen --------------------------------------------------------------
 
-    /** Publishes the model's app state as the main screen's state. */
+    /** Publishes the main screen's state, built from the model's app state and the settings. */
     public final void pushMainState() {
-        AppState current = (AppState) this.appState.appStateFlow.getValue();
-        this.mainState.setValue(current);
+        this.mainState.setValue(buildMainState());
         this.portraitFlow.setValue(Boolean.valueOf(getDatabase().portrait));
+    }
+
+    /**
+     * The main screen's state: live/recording/mute/torch/lock/thermal/battery from the app state
+     * (all off before the first one), the stream's name, the scenes of the settings with the one
+     * last chosen selected, the toast on screen, the open panel and the layout settings.
+     */
+    public final app.ui.state.MainUiState buildMainState() {
+        AppState current = (AppState) this.appState.appStateFlow.getValue();
+        Database database = getDatabase();
+        SettingsStream stream = getStreamSettings();
+        boolean live = current != null && current.isLive;
+        boolean streaming = this.appState.isStreamingActive();
+        app.ui.state.StreamButton button = live ? app.ui.state.StreamButton.END
+                : (streaming ? app.ui.state.StreamButton.CONNECTING : app.ui.state.StreamButton.GO_LIVE);
+        app.ui.state.Colors thermal = app.ui.state.Colors.NOMINAL;
+        if (current != null && current.thermalState != null) {
+            thermal = app.ui.state.Colors.valueOf(current.thermalState.name());
+        }
+        app.ui.state.BatteryState battery = null;
+        if (current != null && current.batteryLevel != null) {
+            battery = new app.ui.state.BatteryState(current.batteryLevel.floatValue(), current.batteryCharging);
+        }
+        java.util.ArrayList scenes = new java.util.ArrayList();
+        int selected = -1;
+        if (database.scenes != null) {
+            for (Object item : database.scenes) {
+                app.fenbevo.ctlivego.settings.SettingsScene scene = (app.fenbevo.ctlivego.settings.SettingsScene) item;
+                if (!scene.enabled) {
+                    continue;
+                }
+                if (scene.id != null && scene.id.equals(this.selectedSceneId)) {
+                    selected = scenes.size();
+                }
+                scenes.add(new app.ui.state.SceneItem(scene.id, scene.quickSwitchGroup, scene.name));
+            }
+        }
+        if (selected < 0 && !scenes.isEmpty()) {
+            selected = 0;
+        }
+        app.ui.state.ToastState toast = null;
+        ToastMessage message = (ToastMessage) this.appState.toast.getValue();
+        if (message != null) {
+            toast = new app.ui.state.ToastState(message.hashCode(), message.title, message.subTitle,
+                    message.error ? app.ui.state.ToastKind.ERROR : app.ui.state.ToastKind.INFO,
+                    message.durationSeconds != null ? message.durationSeconds.doubleValue() : 3.0, message.largeTitle);
+        }
+        app.ui.state.Panel panel = this.activeMode instanceof app.ui.state.Panel ? (app.ui.state.Panel) this.activeMode : app.ui.state.Panel.NONE;
+        float aspect = 16.0f / 9.0f;
+        settingoptions.VideoDimensions dimensions = stream.getOrientedResolution();
+        if (dimensions != null && dimensions.height > 0) {
+            aspect = dimensions.width / (float) dimensions.height;
+        }
+        java.util.List lines = this.drawnPoints != null ? this.drawnPoints : java.util.Collections.emptyList();
+        return new app.ui.state.MainUiState(
+                live,
+                button,
+                stream.name != null ? stream.name : "",
+                null,
+                stream.goLiveNotificationDiscordWebhookUrl != null && !stream.goLiveNotificationDiscordWebhookUrl.isEmpty(),
+                0L,
+                current != null && current.isRecording,
+                false,
+                current != null && current.isMuted,
+                current != null && current.isTorchOn,
+                app.ui.state.Tally.OFF,
+                current != null && current.isLocked,
+                thermal,
+                battery,
+                new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new java.util.Date()),
+                database.verboseStatuses,
+                java.util.Collections.emptyList(),
+                java.util.Collections.emptyList(),
+                null,
+                null,
+                null,
+                new app.ui.state.ScenesState(selected, scenes),
+                database.bigButtons,
+                database.verticalButtons,
+                aspect,
+                this.drawnPoints != null,
+                lines,
+                database.tapToFocus,
+                null,
+                toast,
+                null,
+                panel,
+                false,
+                null,
+                0,
+                java.util.Collections.emptyList());
     }
 
     public final void pushPanelState() {
@@ -203,6 +298,7 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     }
 
     public final void refreshScene(String sceneId) {
+        this.selectedSceneId = sceneId;
         pushMainState();
     }
 

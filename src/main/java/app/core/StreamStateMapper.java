@@ -108,7 +108,7 @@ public final class StreamStateMapper extends cb.i_2 implements jb.f_2 {
                     boolean audioMuted = obsState.audioMuted;
                     Bitmap screenshot = obsState.screenshot;
                     // Wrapped only when a screenshot exists. Otherwise the panel gets null.
-                    j1.d_2 image = screenshot != null ? new j1.d_2(screenshot) : null;
+                    ui.canvas.Screenshot image = screenshot != null ? new ui.canvas.Screenshot(screenshot) : null;
                     boolean isLive = liveState.isLive;
                     return new ObsPanelState(connected, connecting, streamingStatus, recordingStatus, scenes, currentScene,
                             sourcePairs, statusMessage, audioDelay, audioMuted, image, isLive);

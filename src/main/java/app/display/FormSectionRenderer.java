@@ -323,7 +323,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             composer.skipToGroupEnd();
         } else {
             String autoSyncLabel = wb_2.a(R.string.auto_sync_globally, composer);
-            boolean autoSync = atem.autoSyncGlobally;
+            boolean autoSync = atem.autoSyncEnabled;
             composer.startReplaceGroup(-1633490746);
             boolean autoSyncChanged = composer.changed(controller) | composer.changedInstance(atem);
             Object autoSyncCallback = composer.rememberedValue();
@@ -412,7 +412,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            float level = audio.level;
+            float level = audio.gainDb;
             // The slider spans 0 to 24. The stored level is passed as it is, with no clamping
             // here.
             FloatRange range = new FloatRange(0.0F, 24.0F);
@@ -633,7 +633,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            String fileName = lut.fileName;
+            String fileName = lut.name;
             composer.startReplaceGroup(-1633490746);
             boolean lutChanged = composer.changed(controller) | composer.changedInstance(lut);
             Object lutCallback = composer.rememberedValue();
@@ -701,7 +701,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             composer.skipToGroupEnd();
         } else {
             String autoRestartLabel = wb_2.a(R.string.auto_restart_live_stream, composer);
-            boolean autoRestart = device.autoRestartLiveStream;
+            boolean autoRestart = device.autoRestartStream;
             composer.startReplaceGroup(-1746271574);
             boolean autoRestartChanged = composer.changed(controller) | composer.changedInstance(device);
             Object autoRestartCallback = composer.rememberedValue();
@@ -716,10 +716,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             composer.end(false);
             FormComponentsKt.SwitchRow(autoRestartLabel, autoRestart, false, null, onAutoRestartChange, composer, 0, 12);
             String lowerBitrateLabel = wb_2.a(R.string.lower_bitrate_on_restart, composer);
-            boolean lowerBitrate = device.lowerBitrateOnRestart;
+            boolean lowerBitrate = device.autoLowerBitrateOnRestart;
             // The lower-bitrate switch reads the same flag as the auto-restart switch and is
             // enabled only while auto restart is on.
-            boolean lowerBitrateEnabled = device.autoRestartLiveStream;
+            boolean lowerBitrateEnabled = device.autoRestartStream;
             composer.startReplaceGroup(-1746271574);
             boolean lowerBitrateChanged = composer.changed(controller) | composer.changedInstance(device);
             Object lowerBitrateCallback = composer.rememberedValue();
@@ -773,7 +773,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             composer.skipToGroupEnd();
         } else {
             String autoRestartLabel = wb_2.a(R.string.auto_restart_live_stream, composer);
-            boolean autoRestart = device.autoRestartLiveStream;
+            boolean autoRestart = device.autoRestartStream;
             composer.startReplaceGroup(-1746271574);
             boolean autoRestartChanged = composer.changed(controller) | composer.changedInstance(device);
             Object autoRestartCallback = composer.rememberedValue();
@@ -1057,7 +1057,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         // The five toggles follow the fields whale, frog, chick, fox and rose with
                         // indices 0 to 4. Keep each field, index and marker together in this
                         // order.
-                        boolean whale = filter.whale;
+                        boolean whale = filter.blueTag;
                         composer.startReplaceGroup(-1633490746);
                         boolean whaleChanged = composer.changed(controller) | composer.changedInstance(filter);
                         Object whaleAction = composer.rememberedValue();
@@ -1068,7 +1068,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         Callback0 onWhale = (Callback0) whaleAction;
                         composer.end(false);
                         x9_2.f("\ud83d\udc33", whale, false, onWhale, composer, 6, 4);
-                        boolean frog = filter.frog;
+                        boolean frog = filter.greenTag;
                         composer.startReplaceGroup(-1633490746);
                         boolean frogChanged = composer.changed(controller) | composer.changedInstance(filter);
                         Object frogAction = composer.rememberedValue();
@@ -1079,7 +1079,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         Callback0 onFrog = (Callback0) frogAction;
                         composer.end(false);
                         x9_2.f("\ud83d\udc38", frog, false, onFrog, composer, 6, 4);
-                        boolean chick = filter.chick;
+                        boolean chick = filter.yellowTag;
                         composer.startReplaceGroup(-1633490746);
                         boolean chickChanged = composer.changed(controller) | composer.changedInstance(filter);
                         Object chickAction = composer.rememberedValue();
@@ -1090,7 +1090,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         Callback0 onChick = (Callback0) chickAction;
                         composer.end(false);
                         x9_2.f("\ud83d\udc25", chick, false, onChick, composer, 6, 4);
-                        boolean fox = filter.fox;
+                        boolean fox = filter.orangeTag;
                         composer.startReplaceGroup(-1633490746);
                         boolean foxChanged = composer.changed(controller) | composer.changedInstance(filter);
                         Object foxAction = composer.rememberedValue();
@@ -1101,7 +1101,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         Callback0 onFox = (Callback0) foxAction;
                         composer.end(false);
                         x9_2.f("\ud83e\udd8a", fox, false, onFox, composer, 6, 4);
-                        boolean rose = filter.rose;
+                        boolean rose = filter.redTag;
                         composer.startReplaceGroup(-1633490746);
                         boolean roseChanged = composer.changed(controller) | composer.changedInstance(filter);
                         Object roseAction = composer.rememberedValue();
@@ -1132,21 +1132,21 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         // chick, fox, rose, then joined with a space and the message text. With no
                         // flag set, the label starts with that space.
                         String prefix;
-                        if (message.whale) {
+                        if (message.blueTag) {
                             prefix = "\ud83d\udc33";
                         } else {
                             prefix = "";
                         }
-                        if (message.frog) {
+                        if (message.greenTag) {
                             prefix = prefix.concat("\ud83d\udc38");
                         }
-                        if (message.chick) {
+                        if (message.yellowTag) {
                             prefix = ComposeSupport.concat(prefix, "\ud83d\udc25");
                         }
-                        if (message.fox) {
+                        if (message.orangeTag) {
                             prefix = ComposeSupport.concat(prefix, "\ud83e\udd8a");
                         }
-                        String label = ComposeSupport.concat3(message.rose ? ComposeSupport.concat(prefix, "\ud83c\udf39") : prefix, " ", message.text);
+                        String label = ComposeSupport.concat3(message.redTag ? ComposeSupport.concat(prefix, "\ud83c\udf39") : prefix, " ", message.text);
                         long white = ColorsHolder.WHITE;
                         long textSize = TextUnits.sp(17);
                         TextBlocks.TextBlock(label, FormRowScope.weight(row, modifier), white, textSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
@@ -1279,7 +1279,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         // Every ComparisonOperator entry is offered, and the alert's current
                         // operator is selected.
                         EnumList operators = ComparisonOperator.entries;
-                        ComparisonOperator comparison = alert.comparison;
+                        ComparisonOperator comparison = alert.comparisonOperator;
                         OptionLabelFormatter labels = OptionLabelFormatter.CHEER_BITS;
                         composer.startReplaceGroup(-1633490746);
                         boolean comparisonChanged = composer.changed(controller) | composer.changedInstance(alert);
@@ -1308,7 +1308,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         String kicksLabel = wb_2.a(R.string.chat_kicks, composer);
                         // The threshold is shown as text, so 50 kicks shows "50". Edits go to
                         // handler 0 and the comparison choice to handler 1.
-                        String kicksValue = String.valueOf(alert.kicks);
+                        String kicksValue = String.valueOf(alert.amount);
                         composer.startReplaceGroup(-1633490746);
                         boolean kicksChanged = composer.changed(controller) | composer.changedInstance(alert);
                         Object kicksCallback = composer.rememberedValue();
@@ -1321,7 +1321,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         FormComponentsKt.TextFieldRow(kicksLabel, kicksValue, false, false, null, 3, false, null, null, null, null, onKicksChange, composer, 196608, 0, 2012);
                         String comparisonLabel = wb_2.a(R.string.chat_comparison, composer);
                         EnumList operators = ComparisonOperator.entries;
-                        ComparisonOperator comparison = alert.comparison;
+                        ComparisonOperator comparison = alert.comparisonOperator;
                         OptionLabelFormatter labels = OptionLabelFormatter.KICK_GIFTS;
                         composer.startReplaceGroup(-1633490746);
                         boolean comparisonChanged = composer.changed(controller) | composer.changedInstance(alert);
@@ -1415,13 +1415,13 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Checks.equal(((SettingsRtmpServerStream) found).id, streamId));
+                    } while (!Checks.equal(((SettingsRtmpServerStream) found).streamId, streamId));
                     SettingsRtmpServerStream stream = (SettingsRtmpServerStream) found;
                     String name;
                     // A missing stream and a stream whose name is null both fall back to state.
                     // For example, with streams "a" and "b" and id "c", the fallback name is
                     // returned.
-                    if (stream == null || (name = stream.name) == null) {
+                    if (stream == null || (name = stream.streamName) == null) {
                         name = (String) state;
                     }
                     composer.end(false);
@@ -1468,7 +1468,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                     } else {
                         // Handler index 1 goes with the model switch and index 2 with the
                         // resolution picker. Keep each index with its row.
-                        boolean hero = stream.hero12Or13;
+                        boolean hero = stream.isHero12Or13;
                         composer.startReplaceGroup(-1633490746);
                         boolean heroChanged = composer.changed(controller) | composer.changedInstance(stream);
                         Object heroCallback = composer.rememberedValue();

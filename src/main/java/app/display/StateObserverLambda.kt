@@ -14,7 +14,7 @@ class StateObserverLambda(val owner: ExternalDisplayController, val caseIndex: I
             0 ->
                 {
                     // Collects for the lifetime of the scope; this call never returns normally.
-                    owner.eventFlow.collect(CollectorImpl(owner, 0))
+                    owner.contentFlow.collect(CollectorImpl(owner, 0))
                 }
 
             else ->

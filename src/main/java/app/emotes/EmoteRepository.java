@@ -11,7 +11,7 @@ import app.fenbevo.ctlivego.chat.emotes.SeventvEmote;
 import app.fenbevo.ctlivego.chat.emotes.SeventvEmoteData;
 import app.fenbevo.ctlivego.chat.emotes.SeventvFile;
 import app.fenbevo.ctlivego.settings.SettingsStreamChat;
-import app.ingest.IngestJob;
+import app.ingest.DelayedTask;
 import app.network.SettingsLambda;
 import app.status.ChatRenderer;
 import app.status.MainThreadRunner;
@@ -47,7 +47,7 @@ public final class EmoteRepository {
     public final ChatRenderer logger;
     public final EmoteUrls urls;
 
-    public IngestJob job;
+    public DelayedTask job;
 
     /**
      * Incremented on every reset so work started for an earlier load can be told apart.
@@ -260,7 +260,7 @@ public final class EmoteRepository {
     public final void resetState() {
         this.loaded = false;
         this.generation++;
-        IngestJob currentJob = this.job;
+        DelayedTask currentJob = this.job;
         if (currentJob != null) {
             currentJob.cancelPending();
         }

@@ -4,7 +4,7 @@ import java.io.File;
 import java.nio.ByteBuffer;
 
 import app.bridge.TemplateTokenizer;
-import app.media.TrackFormat;
+import media.TrackFormat;
 import app.recorder.Mp4FileWriter;
 import app.recorder.VideoRecorder;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class DispatchFunction implements Function1 {
          case 0:
             String prefix = (String)this.valueA;
             TemplateTokenizer sink = (TemplateTokenizer)this.valueB;
-            SettingsWidgetLayoutSerializer serializer = (SettingsWidgetLayoutSerializer)this.valueC;
+            Event serializer = (Event)this.valueC;
             Intrinsics.checkNotNullParameter((String)value, "formatFromIndex");
             // This is a case-sensitive prefix test. On a match the sink receives the serializer
             // and advances by the prefix length.

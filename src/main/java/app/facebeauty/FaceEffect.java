@@ -1,7 +1,7 @@
 package app.facebeauty;
 
 import kotlin.jvm.internal.Intrinsics;
-import settingoptions.PrivacyMode;
+import settingoptions.FacePrivacyMode;
 import app.stream.RistUtil;
 
 public final class FaceEffect extends Action2 {
@@ -9,14 +9,14 @@ public final class FaceEffect extends Action2 {
     public final boolean blurFaces;
     public final boolean blurBackground;
     public final boolean showMouth;
-    public final PrivacyMode privacyMode;
+    public final FacePrivacyMode privacyMode;
     public final float blurStrength;
     public final float pixellateStrength;
 
     /**
      * privacyMode is required, and null throws here.
      */
-    public FaceEffect(boolean blurFaces, boolean blurBackground, boolean showMouth, PrivacyMode privacyMode, float blurStrength, float pixellateStrength) {
+    public FaceEffect(boolean blurFaces, boolean blurBackground, boolean showMouth, FacePrivacyMode privacyMode, float blurStrength, float pixellateStrength) {
         Intrinsics.checkNotNullParameter(privacyMode, "privacyMode");
         this.blurFaces = blurFaces;
         this.blurBackground = blurBackground;

@@ -64,7 +64,7 @@ public abstract class FaceLayouts {
     * Returns null when the landmark is not face and regionBox is null. The third element is
     * faceBox.height times the stored height.
     */
-   public static Triple<Double, Double, Double> computeTargetPoint(FaceLandmarkSettings settings, EffectRect faceBox, EffectRect regionBox, double angle) {
+   public static va.Triple computeTargetPoint(FaceLandmarkSettings settings, EffectRect faceBox, EffectRect regionBox, double angle) {
       double x = settings.centerX;
       double y = settings.centerY;
       double size = faceBox.height * settings.height;
@@ -94,7 +94,7 @@ public abstract class FaceLayouts {
       double rotatedX = px * Math.cos(angle * Math.PI / 180) - py * Math.sin(angle * Math.PI / 180);
       double rotatedY = px * Math.sin(angle * Math.PI / 180) + py * Math.cos(angle * Math.PI / 180);
 
-      return new Triple<>(rotatedX, rotatedY, size);
+      return new va.Triple(rotatedX, rotatedY, size);
    }
 
    /**

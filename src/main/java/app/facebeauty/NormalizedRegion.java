@@ -5,6 +5,14 @@ public final class NormalizedRegion {
     public double minY; // Top
     public double maxX; // Right
     public double maxY; // Bottom
+    /**
+     * Used as a stabilizer's spin state (StabilizingFilter): maxY is the angle, speed the turn
+     * rate, startTime the first frame's time (NaN before it, infinite to freeze the angle) and
+     * lastTime the previous frame's time.
+     */
+    public double startTime = Double.NaN;
+    public double lastTime;
+    public double speed;
 
     public NormalizedRegion(double left, double top, double right, double bottom) {
         // Inputs are on a 130 by 160 grid and stored as fractions; left 40 becomes 40/130 ≈ 0.308.

@@ -61,7 +61,7 @@ public abstract class PeriodicTask {
             this.running = false;
             DispatchingAction action = this.pendingTask;
             if (action != null) {
-                action.cancel();
+                action.invoke();
             }
             this.pendingTask = null;
             this.state = null;

@@ -149,16 +149,16 @@ public final class ScoreboardMatchProvider {
                 SettingsWidgetModularScoreboardTeam homeTeam = modular.homeTeam;
                 SettingsWidgetScoreboardClock clock = modular.clock;
 
-                int layoutOrdinal = modular.layoutStyle.ordinal();
+                int layoutOrdinal = modular.layout.ordinal();
                 // Layout ordinals 1, 2 and 3 give stackedInline, sideBySide and stackHistory.
                 // Ordinal 0 and any other give "stacked".
                 String layout = layoutOrdinal != 1 ? layoutOrdinal != 2 ? layoutOrdinal != 3 ? "stacked" : "stackHistory" : "sideBySide"
                         : "stackedInline";
 
                 boolean showTitle = modular.showTitle;
-                boolean showTimer = modular.showTimer;
-                boolean showPeriod = modular.showPeriod;
-                boolean showInfoBox = modular.showInfoBox;
+                boolean showTimer = modular.showClock;
+                boolean showPeriod = modular.showGlobalStatsBlock;
+                boolean showInfoBox = modular.showMoreStats;
                 String title = modular.title;
                 String timer = clock.formatTime();
                 String direction = clock.direction == ClockDirection.up ? "up" : "down";
@@ -198,23 +198,23 @@ public final class ScoreboardMatchProvider {
                         showInfoBox);
 
                 String homeName = homeTeam.name;
-                String homeColor = homeTeam.primaryColor.toHex();
+                String homeColor = homeTeam.backgroundColor.toHex();
                 // Home fills the preset's team1 slot and away fills team2. Name and both colours
                 // come from the widget as hex strings.
                 RemoteControlScoreboardTeam homeScoreTeam = RemoteControlScoreboardTeam.copy(
                         config.team1,
                         homeName,
-                        homeTeam.secondaryColor.toHex(),
+                        homeTeam.textColor.toHex(),
                         homeColor,
                         null,
                         1048568);
 
                 String awayName = awayTeam.name;
-                String awayColor = awayTeam.primaryColor.toHex();
+                String awayColor = awayTeam.backgroundColor.toHex();
                 RemoteControlScoreboardTeam awayScoreTeam = RemoteControlScoreboardTeam.copy(
                         config.team2,
                         awayName,
-                        awayTeam.secondaryColor.toHex(),
+                        awayTeam.textColor.toHex(),
                         awayColor,
                         null,
                         1048568);

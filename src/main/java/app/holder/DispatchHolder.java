@@ -88,7 +88,7 @@ import app.srt.PerformanceData;
 import app.srt.QueuedPacket;
 import app.srt.RateWindow;
 import app.srt.SilenceStats;
-import app.srt.SrtEvent;
+import app.srt.ConnectionCloseReason;
 import app.srt.SrtLog;
 import app.srt.SrtMessageException;
 import app.srt.SrtSender;
@@ -289,19 +289,19 @@ public final class DispatchHolder implements LocationTracker, Decoder2, LoaderCa
         NullChecks.checkParameter(cameraId, "cameraId");
         ((BenchCamera) this.target).streaming = false;
         BenchCamera benchCamera = (BenchCamera) this.target;
-        Dispatcher callback = benchCamera.callback;
+        fragment.DispatchHolder callback = benchCamera.callback;
         if (callback != null) {
-            callback.dispatchCameraError(benchCamera.info.id, cameraError);
+            callback.onCameraError(benchCamera.info.cameraId, cameraError);
         }
     }
 
     @Override
-    public void onCameraUpdate(String cameraId, ExternalCameraFormat externalCameraFormat) {
+    public void onCameraInfo(String cameraId, ExternalCameraFormat externalCameraFormat) {
         NullChecks.checkParameter(cameraId, "cameraId");
         BenchCamera benchCamera = (BenchCamera) this.target;
-        Dispatcher callback = benchCamera.callback;
+        fragment.DispatchHolder callback = benchCamera.callback;
         if (callback != null) {
-            callback.dispatchCameraUpdate(benchCamera.info.id, externalCameraFormat);
+            callback.onCameraInfo(benchCamera.info.cameraId, externalCameraFormat);
         }
     }
 
@@ -858,7 +858,7 @@ public final class DispatchHolder implements LocationTracker, Decoder2, LoaderCa
     /**
      * The event is posted to the controller's event bus, not handled on the calling thread.
      */
-    public void dispatchSignal(SrtEvent srtEvent) {
+    public void dispatchSignal(ConnectionCloseReason srtEvent) {
         StreamController streamController = (StreamController) ((SrtSocketState) this.target).owner.parts.controller;
         streamController.eventBus.post(new SwitchTask(24, streamController, srtEvent));
     }

@@ -47,7 +47,7 @@ import n4.SessionEntry;
 import n4.SessionManager;
 import n4.MetricsBuilders;
 import n4.EventFactory;
-import n4.DispatchTask;
+import metrics.DispatchTask;
 import n4.MetricsListener;
 
 import app.util.EventListener;

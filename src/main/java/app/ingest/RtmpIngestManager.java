@@ -22,7 +22,7 @@ import app.network.StreamSessionController;
 
 import app.replay.NamedThreadFactory;
 
-import pelrorix.DispatchTask;
+import discovery.DispatchTask;
 
 import rtmp.RtmpServer;
 import rtmp.ServerStream;

@@ -130,6 +130,11 @@ public final class RtspIngest {
     private static final ExecutorQueue Companion = new ExecutorQueue();
     public final DispatchRunnable cleanupRunnable;
     public final AtomicLong attemptCounter;
+    /** Bytes received, for the ingest bitrate; reportedBytes is the count last reported. */
+    public final AtomicLong receivedBytes = new AtomicLong();
+    public long reportedBytes;
+    /** Mark of the newest frame; null before the first. */
+    public kotlin.time.TimeMark lastFrameMark;
     public final String cameraId;
     public final Context context;
     public final String displayName;

@@ -108,7 +108,7 @@ import pelrorix.UdpTunnel;
 import pelrorix.UuidPattern;
 import pelrorix.WebSocketConnector;
 
-import settingoptions.MediaType;
+import settingoptions.SettingsWidgetAlertsAlertMediaType;
 import settingoptions.PlaybackSpeed;
 
 import settingsui2.SettingsRow2;
@@ -529,7 +529,7 @@ public final class TaskRunner implements jb.a_2 {
                 // camera task change only when one is selected.
                 if (replaySettings != null) {
                     replaySettings.start = d2;
-                    replaySettings.end = 30.0;
+                    replaySettings.stop = 30.0;
                     SettingsRepository settingsRepository2 = replayController2.settings;
                     settingsRepository2.database.replay.start = d2;
                     settingsRepository2.save();
@@ -558,7 +558,7 @@ public final class TaskRunner implements jb.a_2 {
                 ReplayFiles replayFiles2 = replayController3.files;
                 replayFiles2.getClass();
                 // An id not found in the index plays nothing.
-                Iterator it9 = ((Iterable) replayFiles2.index.items).iterator();
+                Iterator it9 = ((Iterable) replayFiles2.database.replays).iterator();
                 Object next3;
                 do {
                     if (!it9.hasNext()) {
@@ -631,7 +631,7 @@ public final class TaskRunner implements jb.a_2 {
                             RemoteControlAuthentication authentication =
                             ((RemoteControlMessageToStreamer$Hello)
                                 remoteControlMessageToStreamerDecode).authentication;
-                            String response = DigestAuth.computeResponse(
+                            String response = DigestAuth.computeChallengeResponse(
                                 authentication.challenge,
                                 authentication.salt,
                                 remoteControlSession.password
@@ -719,7 +719,7 @@ public final class TaskRunner implements jb.a_2 {
                                             // encryption. GCM must never reuse an IV with the same
                                             // key, so it must not be hoisted or cached.
                                             byte[] iv = new byte[12];
-                                            DigestAuth.RANDOM.nextBytes(iv);
+                                            DigestAuth.secureRandom.nextBytes(iv);
                                             Cipher instance = Cipher.getInstance("AES/GCM/NoPadding");
                                             // Mode 1 is Cipher.ENCRYPT_MODE, and the tag is 128
                                             // bits. The sent blob is 12 IV bytes, then the
@@ -952,7 +952,7 @@ public final class TaskRunner implements jb.a_2 {
                 break;
             default: {
                 SettingsWidgetAlertsAlert settingsWidgetAlertsAlert = (SettingsWidgetAlertsAlert) this.f$0;
-                MediaType mediaType = (MediaType) this.f$1;
+                SettingsWidgetAlertsAlertMediaType mediaType = (SettingsWidgetAlertsAlertMediaType) this.f$1;
                 settingsWidgetAlertsAlert.getClass();
                 kb.k_2.e(mediaType, "<set-?>");
                 settingsWidgetAlertsAlert.mediaType = mediaType;

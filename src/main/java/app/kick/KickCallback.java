@@ -67,7 +67,7 @@ public final class KickCallback implements ValueCallback2 {
                 Intrinsics.checkNotNullParameter(title, "title");
                 AlertHandler alertHandler = owner.alerts;
                 alertHandler.getClass();
-                alertHandler.chat.service.sendMessage(title, null);
+                alertHandler.chat.appState.showMessage(title, null);
                 return Unit.INSTANCE;
             }
         }

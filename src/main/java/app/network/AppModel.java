@@ -140,7 +140,9 @@ public final class AppModel {
         // The relay code logs through this function; until it is set its messages are dropped.
         ExecutorQueue.logger = new coroutines.ContextFolder(8);
         this.handler = this.mainHandler;
-        SettingsRepository repo = new SettingsRepository(new File(context.getFilesDir(), "settings.json"), null, new app.display.StreamLogFunction(1), Executors.newSingleThreadExecutor());
+        // The repository's delayed saves run in this scope.
+        scopes.WorkScope settingsScope = scopes.WorkScope.of(kotlinx.coroutines.Dispatchers.getDefault().plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        SettingsRepository repo = new SettingsRepository(new File(context.getFilesDir(), "settings.json"), settingsScope, new app.display.StreamLogFunction(1), Executors.newSingleThreadExecutor());
         repo.load();
         this.settingsRepository = repo;
         this.settingsStore = repo;

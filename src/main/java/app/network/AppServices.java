@@ -24,6 +24,6 @@ public final class AppServices {
         // Every construction replaces this process-wide dispatcher, so the last AppServices built
         // decides which one is shared.
         DispatcherHolder.sharedDispatcher =
-                new CharacteristicRef(5);
+                new ValueFormatter(5);
     }
 }

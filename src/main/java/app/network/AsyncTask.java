@@ -80,10 +80,10 @@ public final class AsyncTask implements Runnable {
                 stinger.name = name;
                 String fileName = stinger.buildFileName();
                 if(fileName != null) {
-                    replayController.settings.reset();
+                    replayController.settings.save();
                     // The pending count is raised before the copy is handed to the executor.
                     replayController.appContainer.model.bumpPendingCount();
-                    replayController.executor.execute(new pelrorix.DispatchTask(((Object)replayController), fileName, ((Object)uri), ((Object)name), 3));
+                    replayController.executor.execute(new discovery.DispatchTask(((Object)replayController), fileName, ((Object)uri), ((Object)name), 3));
                 }
                 return;
             }

@@ -102,7 +102,7 @@ public final class AudioPipelineTask implements Runnable {
                                             int frames = data.length / (config.channelCount * 2);
                                             audioUnit.pushBuffer(audioDecoder.cameraId, new PcmFrame(data, frames, seconds));
                                         } else {
-                                            (audioDecoder.scratch = audioUnit.getConverter(config, audioDecoder.scratch)).convert(data, seconds, new SwitchedLambda(10, audioDecoder));
+                                            (audioDecoder.scratch = audioUnit.getConverter(config, audioDecoder.scratch)).resample(data, seconds, new SwitchedLambda(10, audioDecoder));
                                         }
                                         continue;
                                     }

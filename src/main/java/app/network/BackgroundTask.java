@@ -146,7 +146,7 @@ public final class BackgroundTask implements Runnable {
                 ValueCallback2 valueCallback2 = (ValueCallback2) this.callback;
                 if (added) {
                     // Linear search for the player whose id equals playerId. The first match wins.
-                    Iterator it = ((Iterable) mediaPlayerManager.settings.values.mediaPlayers.players).iterator();
+                    Iterator it = ((Iterable) mediaPlayerManager.settings.settings.mediaPlayers.players).iterator();
                     SettingsMediaPlayer settingsMediaPlayer;
                     while (true) {
                         if (it.hasNext()) {
@@ -199,7 +199,7 @@ public final class BackgroundTask implements Runnable {
                 if (replayClip != null) {
                     double duration = replayClip.durationSeconds;
                     if (save) {
-                        SettingsReplay settingsReplay = replayController.settings.values.replay;
+                        SettingsReplay settingsReplay = replayController.settings.settings.replay;
                         // The caller's settings object is mutated in place with the current start
                         // and stop and the clip's duration before it is stored.
                         replaySettings.start = settingsReplay.start;
@@ -208,15 +208,15 @@ public final class BackgroundTask implements Runnable {
                         ReplayStore replayStore = replayController.replayStore;
                         replayStore.getClass();
                         // Keep at most 500 replays, dropping the oldest ones from the end
-                        while (replayStore.index.items.size() > 499) {
-                            List items = replayStore.index.items;
+                        while (replayStore.database.replays.size() > 499) {
+                            List items = replayStore.database.replays;
                             // The removed entry's file is deleted too, so the index and the files
                             // stay in step. The result of delete() is not checked.
                             replayStore.fileFor((ReplaySettings) items.remove(items.size() - 1)).delete();
                         }
                         // New entries go to index 0, so the list stays newest first. Trimming to
                         // 499 before this insert caps the index at 500.
-                        replayStore.index.items.add(0, replaySettings);
+                        replayStore.database.replays.add(0, replaySettings);
                         replayStore.save();
                         Object latestValue;
                         ReplayProviderState latestState;
@@ -446,7 +446,7 @@ public final class BackgroundTask implements Runnable {
                             ExternalCameraFormat externalCameraFormat = new ExternalCameraFormat(size2, cameraConfig, fps, formatKind, hardwareDecode);
                             // listenerCameraId comes from the same state object, so it equals
                             // cameraId.
-                            dispatchHolder.onCameraClosed(listenerCameraId, externalCameraFormat);
+                            dispatchHolder.onCameraInfo(listenerCameraId, externalCameraFormat);
                         }
                         return;
                     }

@@ -201,7 +201,7 @@ public final class BenchReceiver extends BroadcastReceiver {
                             camera.ready = connected;
                             if (!connected && camera.streaming) {
                                 camera.streaming = false;
-                                camera.host.stopStreaming(new CameraIdSupplier(camera, 0));
+                                camera.host.close(new CameraIdSupplier(camera, 0));
                                 continue;
                             }
                             DispatchHolder callback = camera.callback;

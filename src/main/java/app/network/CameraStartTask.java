@@ -15,7 +15,7 @@ import camera.FrameRateChoice;
 import camera.LensSelector;
 import camera.WantedCamera;
 import camera.ZoomSelection;
-import n4.DispatchTask;
+import metrics.DispatchTask;
 import app.stream.RistUtil;
 import app.support.CameraLenses;
 import app.support.CameraUtils;

@@ -83,7 +83,7 @@ public final class CameraStartTask2 implements Runnable {
       lenses = null;
     }
     if (lenses != null) {
-      String lensSuffix = CollectionsKt.joinToString((Iterable)lenses, null, ", lenses ", null, new CharacteristicRef(14), 29);
+      String lensSuffix = CollectionsKt.joinToString((Iterable)lenses, null, ", lenses ", null, new ValueFormatter(14), 29);
       if (lensSuffix != null) {
         lensLabels = lensSuffix;
       }

@@ -120,11 +120,11 @@ public final class CameraStatusReporter {
 
     public final void showErrorToast(String title, String subTitle) {
         // Error and warning toasts differ only in which boolean flag is set and in the final int.
-        this.toastSink.show(new ToastMessage(title, subTitle, true, false, null, false, null, 248));
+        this.toastSink.invoke(new ToastMessage(title, subTitle, true, false, null, false, null, 248));
     }
 
     public final void showWarningToast(String title, String subTitle) {
-        this.toastSink.show(new ToastMessage(title, subTitle, false, false, null, true, null, 220));
+        this.toastSink.invoke(new ToastMessage(title, subTitle, false, false, null, true, null, 220));
     }
 
     // Syncs only when at least one enabled ATEM device has auto-sync and a host

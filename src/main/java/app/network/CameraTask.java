@@ -3,7 +3,7 @@ package app.network;
 import android.graphics.Bitmap;
 
 import jb.Task;
-import pelrorix.DispatchTask;
+import discovery.DispatchTask;
 import settingsui2.DispatchLambda;
 import stream.ConfigHolder;
 import uvc.DescriptorMapper;

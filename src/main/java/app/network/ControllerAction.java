@@ -1,7 +1,7 @@
 package app.network;
 
 import app.media.decoder.FilePlayer;
-import n4.DispatchTask;
+import metrics.DispatchTask;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;

@@ -90,7 +90,7 @@ public final class CountdownController {
             stateFlow.i(null);
             final boolean isChatBot = pendingState.isChatBot;
             final String message = pendingState.message;
-            final String requestedBy = pendingState.requestedBy;
+            final String requestedBy = pendingState.user;
             // When requestedBy is set, the message becomes message + "\n" + "Snapshot taken by
             // X.". Mask 4 shortens the capture timeout to 3 s.
             report(countdownController, isChatBot, requestedBy != null ? MiscUtils.concat(message.concat("\n"), RistUtil.concat("Snapshot taken by ", requestedBy, ".")) : message, 4);
@@ -118,7 +118,7 @@ public final class CountdownController {
 
         SettingsStream stream = countdownController.recorder.viewModel.getStreamSettings();
         VideoDimensions dimensions = stream.getOrientedResolution();
-        countdownController.pipeline.captureSnapshot(dimensions.width, dimensions.height, stream.recording.quality, timeout, new SnapshotHandler(countdownController, dimensions, isChatBot, message));
+        countdownController.pipeline.captureSnapshot(dimensions.width, dimensions.height, stream.recording.cleanSnapshots, timeout, new SnapshotHandler(countdownController, dimensions, isChatBot, message));
     }
 
     public final void start() {

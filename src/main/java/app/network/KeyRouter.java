@@ -37,7 +37,7 @@ public final class KeyRouter {
         int index = 0;
         // Volume up (24) and volume down (25) serve as selfie stick buttons
         if(keyCode == 24 || event.getKeyCode() == 25) {
-            SettingsSelfieStick selfieStick = model.settingsStore.profile.selfieStick;
+            SettingsSelfieStick selfieStick = model.settingsStore.settings.selfieStick;
             if(selfieStick.enabled) {
                 // Only the first key-down acts. Key-ups and auto-repeats are swallowed without an
                 // action.
@@ -133,7 +133,7 @@ public final class KeyRouter {
                                     // The first widget with a matching id is used, and an unknown
                                     // id changes nothing. Toggling also refreshes effects, commits
                                     // the settings and raises the pending count.
-                                    for(Object item: model.settingsStore.profile.widgets) {
+                                    for(Object item: model.settingsStore.settings.widgets) {
                                         if(kb.k_2.a(((SettingsWidget)item).id, widgetId)) {
                                             found = item;
                                             break;
@@ -143,7 +143,7 @@ public final class KeyRouter {
                                     if(widget != null) {
                                         widget.enabled ^= true;
                                         model.getEffects().refresh();
-                                        model.settingsStore.commit();
+                                        model.settingsStore.save();
                                         model.bumpPendingCount();
                                         return true;
                                     }
@@ -161,7 +161,7 @@ public final class KeyRouter {
                                         yb.h0_2 state = replayController.state;
                                         Object value;
                                         // Compare-and-set loop until the updated state is stored
-                                        while(!state.g(value = state.getValue(), ReplayState.copy(((ReplayState)value), false, null, false, null, false, 0.0, null, 0, 0, 0L, 1007))) {
+                                        while(!state.g(value = state.getValue(), ReplayProviderState.copy(((ReplayProviderState)value), false, null, false, null, false, 0.0, null, 0, 0, 0L, 1007))) {
                                         }
                                         CountdownTimer countdownTimer = replayController.countdownTimer;
                                         if(countdownTimer != null) {
@@ -174,7 +174,7 @@ public final class KeyRouter {
                                         return true;
                                     }
                                     case 21: {
-                                        CountdownController.report$default(model.countdownController, false, null, 7);
+                                        CountdownController.report(model.countdownController, false, null, 7);
                                         return true;
                                     }
                                     default: {
@@ -259,7 +259,7 @@ public final class KeyRouter {
                                         // found is set together with filterKind, so a non-null
                                         // value means one of the filter cases matched.
                                         if(found != null) {
-                                            model.getEffects().setFilterEnabled(filterKind, !model.getEffects().filterState.isFilterEnabled(filterKind), true);
+                                            model.getEffects().setFilter(filterKind, !model.getEffects().filters.isFilterEnabled(filterKind), true);
                                             return true;
                                         }
                                         break;

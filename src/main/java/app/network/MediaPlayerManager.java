@@ -13,7 +13,7 @@ import app.fenbevo.ctlivego.settings.SettingsScene;
 import app.fenbevo.ctlivego.settings.SettingsVideoSource;
 import app.media.decoder.FilePlayer;
 import app.replay.NamedThreadFactory;
-import n4.DispatchTask;
+import metrics.DispatchTask;
 import kb.Intrinsics;
 import settingoptions.VideoSourceType;
 import stream.VideoPipeline;
@@ -39,7 +39,7 @@ public final class MediaPlayerManager {
     public final Handler handler;
     public final ExecutorService executor;
     public final MediaFileStore mediaFileStore;
-    public final LinkedHashMap players;
+    public final LinkedHashMap<String, FilePlayer> players;
     public final yb.h0_2 playerState;
     public final yb.h0_2 positionFlow;
     public final yb.h0_2 positionFlowOut;

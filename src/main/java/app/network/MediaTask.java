@@ -13,7 +13,7 @@ import events.SrtListener;
 import app.holder.DispatchHolder;
 import app.srt.KeyFrame;
 import app.srt.ParamValue;
-import srt.SrtCloseReason;
+import app.srt.ConnectionCloseReason;
 import srt.SrtPacket;
 import app.srt.SrtPayloadContent;
 import app.srt.SrtSender;
@@ -375,7 +375,7 @@ public final class MediaTask implements Runnable {
                         SrtListener listener = sender.listener;
                         if (listener != null) {
                             // The listener learns the reason before the sender is closed.
-                            listener.onFailure(SrtCloseReason.PEER_IDLE);
+                            listener.onFailure(ConnectionCloseReason.PEER_IDLE);
                         }
                         SrtSender.closeDefault(sender, null, 3);
                     }

@@ -1,6 +1,6 @@
 package app.network
 
-import actions.ActionCallback
+import app.callback.CallbackDispatcher as ActionCallback
 import actions.EmptyAction
 import android.content.Context
 import android.location.Location
@@ -8,17 +8,17 @@ import android.location.LocationListener
 import android.location.LocationManager
 import android.os.Handler
 import app.fenbevo.ctlivego.settings.SettingsStream
-import common.EventCallback
+import app.bridge.DispatchHolder as EventCallback
 import filtering.LocationGate
-import handlers.SceneCallback
+import app.ingest.TaskRunner as SceneCallback
 import helpers.RequestTracker
-import helpers.SceneErrorCallback
+import pelrorix.DispatchLambda as SceneErrorCallback
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
-import listeners.ClientStateListener
+import app.fling.Logger2
 import app.fenbevo.devicestate.LocationProvider
 import app.fenbevo.devicestate.LocationRequest
 import app.fenbevo.devicestate.LocationRequestPlan
@@ -28,7 +28,12 @@ import app.obs.ObsWebSocketClient
 import app.obs.OutputState
 import settingoptions.DistanceFilter
 import settingoptions.LocationAccuracy
-import replies.ReplyHandler
+import settingsui2.DispatchLambda as ReplyHandler
+import app.network.ObsActionHandler as ObsControllerCallback
+import app.network.StateResetAction as InputRefreshCallback
+import app.network.ValueFormatter as ObsResponseHandler
+import app.network.SettingsLambda as InputListCallback
+import app.network.StateTransform as SceneListCallback
 import wrappers.RequestCallback
 
 /**
@@ -80,9 +85,38 @@ class ObsController {
     @JvmField
     val networkListenerOrCallback: Any?
 
+    /** The owner under the name the Java callers use (an ObsHost in the obs role). */
+    @JvmField
+    val host: Any?
+
+    /**
+     * The obs role's state flow under the names the Java callers use (the same flow as
+     * accuracyOrState, wrapped); null in the location role.
+     */
+    @JvmField
+    val state: yb.h0_2<ObsState>?
+
+    @JvmField
+    val stateRef: yb.h0_2<ObsState>?
+
+    @JvmField
+    val stateFlow: yb.h0_2<ObsState>?
+
+    @JvmField
+    val mutableState: yb.h0_2<ObsState>?
+
+    /** Set while a screenshot is being taken; the screenshot handlers clear it. */
+    @JvmField
+    var lowPower: Boolean = false
+
     constructor(context: Context, handler: Handler, sink: LocationSink) {
         this.handler = handler
         owner = sink
+        host = sink
+        state = null
+        stateRef = null
+        stateFlow = null
+        mutableState = null
         locationManagerOrClient = context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         gateOrTracker = LocationGate(6, false)
         accuracyOrState = LocationAccuracy.best
@@ -102,6 +136,12 @@ class ObsController {
         val state = MutableStateFlow(ObsState())
         accuracyOrState = state
         distanceFilterOrState = state
+        this.host = host
+        val shared = yb.h0_2.wrap(state)
+        this.state = shared
+        stateRef = shared
+        stateFlow = shared
+        mutableState = shared
         gpsListenerOrText = ""
         networkListenerOrCallback = EventCallback(15, this)
     }
@@ -163,7 +203,7 @@ class ObsController {
         val client = locationManagerOrClient as ObsWebSocketClient? ?: return
         val state = accuracyOrState as MutableStateFlow<ObsState>
         state.update { it.copy(refreshingInput = true) }
-        val inputName = (owner as ObsHost).settings.liveFeed().inputName
+        val inputName = (owner as ObsHost).settings.liveFeed().obsSourceName
         val onSuccess = InputRefreshCallback(this, 0)
         val onFailure = ObsControllerCallback(this, 8)
         val requestData = buildJsonObject {
@@ -178,7 +218,7 @@ class ObsController {
         val stream: SettingsStream = (owner as ObsHost).settings.liveFeed()
         // Both the enable switch and a non-empty endpoint are required; an enabled feed with an
         // empty endpoint counts as not configured.
-        return stream.obsWebSocketEnabled && stream.obsWebSocketEndpoint.length > 0
+        return stream.obsWebSocketEnabled && stream.obsWebSocketUrl.length > 0
     }
 
     fun setRecording(recording: Boolean, output: OutputState?) {
@@ -209,8 +249,8 @@ class ObsController {
             client.logger.log("obs-websocket: stop")
             // The old client is stopped and dropped before the state is reset, so nothing later
             // refers to it.
-            client.running = false
-            client.stop()
+            client.reconnectEnabled = false
+            client.disconnect()
         }
         locationManagerOrClient = null
         val state = accuracyOrState as MutableStateFlow<ObsState>
@@ -219,15 +259,15 @@ class ObsController {
         if (isConfigured()) {
             val stream: SettingsStream = (owner as ObsHost).settings.liveFeed()
             val newClient = ObsWebSocketClient(
-                stream.obsWebSocketEndpoint,
+                stream.obsWebSocketUrl,
                 stream.obsWebSocketPassword,
                 this,
                 networkListenerOrCallback as EventCallback,
-                ClientStateListener(4, this),
+                Logger2(4),
             )
             newClient.logger.log("obs-websocket: start")
-            newClient.running = true
-            newClient.start()
+            newClient.reconnectEnabled = true
+            newClient.connect()
             locationManagerOrClient = newClient
         }
         // This runs in both branches, so the status reads "Not configured" when settings no longer
@@ -312,7 +352,7 @@ class ObsController {
         // Fall back to the secondary requests only when none of the primary ones could be registered.
         if (registered.isEmpty()) {
             val fallbackRegistered = ArrayList<String>()
-            for (request in plan.fallbackRequests as Iterable<LocationRequest>) {
+            for (request in plan.fallback as Iterable<LocationRequest>) {
                 val provider = requestUpdates(request)
                 if (provider != null) {
                     fallbackRegistered.add(provider)
@@ -399,7 +439,7 @@ class ObsController {
     }
 
     fun requestAudioSyncOffset() {
-        val inputName = (owner as ObsHost).settings.liveFeed().inputName
+        val inputName = (owner as ObsHost).settings.liveFeed().obsSourceName
         // With no input name set, nothing is requested.
         if (inputName.length != 0) {
             val client = locationManagerOrClient as ObsWebSocketClient?
@@ -409,7 +449,7 @@ class ObsController {
                 val requestData = buildJsonObject {
                     put("inputName", inputName)
                 }
-                client.sendRequestForResponse(
+                client.sendRequestSimple(
                     "GetInputAudioSyncOffset",
                     requestData,
                     ReplyHandler(12, onFailure, onResult),
@@ -423,7 +463,7 @@ class ObsController {
         val client = locationManagerOrClient as ObsWebSocketClient? ?: return
         val callback = ObsControllerCallback(this, 7)
         val onInputs = InputListCallback(client, callback, inputName, this, 0)
-        client.sendRequestForResponse("GetInputList", null, ReplyHandler(10, callback, onInputs), callback)
+        client.sendRequestSimple("GetInputList", null, ReplyHandler(10, callback, onInputs), callback)
     }
 
     /**
@@ -435,7 +475,7 @@ class ObsController {
         if (client != null) {
             val onStreamStatus = ObsControllerCallback(this, 9)
             val onStreamFailure = ObsControllerCallback(this, 10)
-            client.sendRequestForResponse(
+            client.sendRequestSimple(
                 "GetStreamStatus",
                 null,
                 ReplyHandler(13, onStreamFailure, onStreamStatus),
@@ -443,7 +483,7 @@ class ObsController {
             )
             val onRecordStatus = ObsControllerCallback(this, 11)
             val onRecordFailure = ObsControllerCallback(this, 12)
-            client.sendRequestForResponse(
+            client.sendRequestSimple(
                 "GetRecordStatus",
                 null,
                 ReplyHandler(14, onRecordFailure, onRecordStatus),
@@ -454,7 +494,7 @@ class ObsController {
             if (currentClient != null) {
                 val onSceneList = SceneListCallback(this, false, 0)
                 val onSceneFailure = ObsResponseHandler(6)
-                currentClient.sendRequestForResponse(
+                currentClient.sendRequestSimple(
                     "GetSceneList",
                     null,
                     ReplyHandler(15, onSceneFailure, onSceneList),
@@ -468,10 +508,10 @@ class ObsController {
         val state = accuracyOrState as MutableStateFlow<ObsState>
         state.update { current ->
             val enabled = isConfigured()
-            val connected = (locationManagerOrClient as ObsWebSocketClient?)?.wasInitialized ?: false
+            val connected = (locationManagerOrClient as ObsWebSocketClient?)?.connected ?: false
             val configured = isConfigured()
             val client = locationManagerOrClient as ObsWebSocketClient?
-            val clientConnected = client?.wasInitialized ?: false
+            val clientConnected = client?.connected ?: false
             // The scene name is the base of the connected text; for example, "Main" while
             // streaming and recording gives "Main (Streaming, Recording)".
             val base = current.currentScene
@@ -484,7 +524,7 @@ class ObsController {
                     else -> base
                 }
 
-                else -> client?.statusMessage ?: ""
+                else -> client?.state ?: ""
             }
             current.copy(
                 enabled = enabled,
@@ -492,5 +532,35 @@ class ObsController {
                 statusText = statusMessage,
             )
         }
+    }
+
+    /** Names the Java callers use for the obs role's requests. */
+    fun refreshAudioSyncOffset() {
+        requestAudioSyncOffset()
+    }
+
+    fun updateRecordState(recording: Boolean, output: OutputState?) {
+        setRecording(recording, output)
+    }
+
+    fun updateStreamState(streaming: Boolean, output: OutputState?) {
+        setStreaming(streaming, output)
+    }
+
+    fun refreshInputList(sceneName: String) {
+        requestInputList(sceneName)
+    }
+
+    fun updateStatusText() {
+        updateStatus()
+    }
+
+    /**
+     * Called once OBS has made the scene current: its inputs are asked for and the status text,
+     * which names the scene, is updated.
+     */
+    fun selectScene(sceneName: String) {
+        requestInputList(sceneName)
+        updateStatus()
     }
 }

@@ -24,6 +24,8 @@ public class QuariTorController {
     public int tickCount;
     /** Set while a save is wanted but not done yet (the save interval holds it back). */
     public boolean saveRequested;
+    /** The ride itself (session, uploads, timers); null until the ride parts are built. */
+    public app.quaritor.LiveRideController liveController;
 
     public QuariTorController(AppModel model) {
         this.model = model;
@@ -55,6 +57,17 @@ public class QuariTorController {
     /** True when the settings in use differ from the ones in the database. */
     public final boolean isSaveNeeded() {
         return !encodeSettings().equals(this.model.settingsRepository.settings.quariTor);
+    }
+
+    /**
+     * Takes the settings in use as the current state after the screen or the ride changed them:
+     * saves them when they differ from the database's and refreshes the main screen.
+     */
+    public final void commitState() {
+        if (isSaveNeeded()) {
+            save();
+        }
+        this.model.bumpPendingCount();
     }
 
     /** Puts the settings in use into the database and writes it. */

@@ -8,7 +8,7 @@ import app.activityresult.TagPayloadTask;
 import app.audio2.AudioCaptureControl;
 import app.audio2.ChunkDispatcher;
 import app.fenbevo.ctlivego.settings.SettingsStream;
-import n4.DispatchTask;
+import metrics.DispatchTask;
 import app.ingest.ActionLambda;
 import app.recorder.RecorderStopTask;
 import app.recorder.RecorderUpdateTask;

@@ -63,8 +63,11 @@ public final class ReplayController {
         this.stateFlow = this.state;
         this.stateView = this.state;
         this.settings = model.settingsRepository;
-        this.replayStore = new ReplayStore(new File(directory, "replays"));
-        this.files = new ReplayFiles(new File(directory, "replays"));
+        // One store over the replays directory under both names, so a replay saved through one is
+        // seen through the other; it logs through the "Replay" log formatter.
+        ReplayFiles replays = new ReplayFiles(new File(directory, "replays"), new ValueFormatter(11));
+        this.replayStore = replays;
+        this.files = replays;
         this.replayBuffer = new ReplayBuffer(new File(directory, "replay-buffer"));
     }
 

@@ -240,7 +240,7 @@ public final class ScreenCaptureController {
                   ProjectionCallback projectionCallback = capture.projectionCallback;
                   Handler handler = capture.mainHandler;
                   projection.registerCallback(projectionCallback, handler);
-                  va.h screenSize = (va.h)capture.screenSizeProvider.get();
+                  va.h screenSize = (va.h)capture.screenSizeProvider.a();
                   int targetWidth = ((Number)screenSize.h).intValue();
                   int targetHeight = ((Number)screenSize.i).intValue();
                   ScreenCaptureSize size = s9_2.a(metrics.widthPixels, metrics.heightPixels, targetWidth, targetHeight);
@@ -251,10 +251,10 @@ public final class ScreenCaptureController {
                   TaskRunner taskRunner = new TaskRunner(0, capture, active);
                   StreamLogFunction logFunction = new StreamLogFunction(6);
                   VideoPipeline surfaceFactory = capture.surfaceFactory;
-                  CameraSource source = surfaceFactory.createInput("screenCapture", taskRunner, false, logFunction);
+                  CameraSource source = surfaceFactory.createSource("screenCapture", taskRunner, false, logFunction);
                   capture.surfaceHolder = source;
                   source.surfaceTexture.setDefaultBufferSize(width, height);
-                  surfaceFactory.resizeInput(source, width, height);
+                  surfaceFactory.updateSourceSize(source, width, height);
                   capture.currentSize = size;
 
                   VirtualDisplay display;

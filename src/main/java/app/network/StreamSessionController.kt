@@ -21,84 +21,97 @@ import app.fenbevo.ctlivego.settings.SettingsWhepClientStream
 import app.fenbevo.ctlivego.settings.SettingsZoomPreset
 
 import app.audio2.AudioCapture
-import audio.AudioInputConfig
-import audio.AudioSourceSwitcher
+import app.audio2.AudioInputRoute as AudioInputConfig
+import app.audio2.AudioUnit as AudioSourceSwitcher
 import audio.DeviceChangeCallback
-import audio.SelectAudioSourceTask
+import app.audio2.CameraTask as SelectAudioSourceTask
 import camera.CameraController
 import camera.CameraFacing
 import camera.CameraInfo
-import camera.DebugCameraProvider
-import camera.ExternalCamera
-import camera.ExternalCameraConfig
-import camera.ExternalCameraEntry
-import camera.ExternalCameraProvider
-import camera.ExternalCameraStatus
-import camera.ExternalFormat
+import camera.BenchCamera as DebugCameraProvider
+import camera.ExternalCameraId as ExternalCamera
+import camera.ExternalCameraRequest as ExternalCameraConfig
+import camera.ExternalCameraStatus as ExternalCameraEntry
+import camera.CameraSource as ExternalCameraProvider
+import camera.ExternalCameraFormat as ExternalCameraStatus
+import camera.ExternalCameraModeChoice as ExternalFormat
 import camera.ExternalFormats
-import camera.LensSet
-import camera.NetworkCameraProvider
-import camera.UsbCameraProvider
+import camera.LensSelector as LensSet
+import camera.UvcCameraProvider as NetworkCameraProvider
+import camera.Camera2Source as UsbCameraProvider
 import com.google.android.gms.internal.mlkit_vision_face_bundled.mf
 import com.google.android.gms.internal.mlkit_vision_face_bundled.u9_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2
 import com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2
 import devices.AudioDeviceMonitor
-import devices.RtcContext
-import dji.DjiDeviceState
+import app.rtc.ContextHolder as RtcContext
+import app.ble.PairingState as DjiDeviceState
 import dji.DjiLog
-import dji.DjiRestartTask
-import dji.ProviderCallback
+import app.ble.DjiStateAction as DjiRestartTask
+import app.ble.TaskDispatcher as ProviderCallback
 import functions.LoopShutdown
 import ingest.ExternalFrameCallback
-import ingest.RistIngest
-import ingest.RtmpIngest
-import ingest.RtspClient
+import app.ingest.RistSessionManager as RistIngest
+import app.ingest.RtmpIngestManager as RtmpIngest
+import app.ingest.RtspIngest as RtspClient
 import ingest.RtspClientTask
-import ingest.QuamerelIngest
-import ingest.WhepIngest
-import ingest.WhipIngest
+import app.ingest.QuamerelIngestor as QuamerelIngest
+import app.ingest.WhepIngestManager as WhepIngest
+import app.ingest.WhipIngestManager as WhipIngest
 import jobs.StopCallable
-import lens.LensSensorListener
-import listeners.AudioDevicesChangedCallback
+import app.fenbevo.devicestate.OrientationListener as LensSensorListener
+import app.ui.actions.DispatchInvoker as AudioDevicesChangedCallback
 import logging.SrtlaLog
-import model.MicPosition
+import settingoptions.MicPosition
 import model.MicPositionRegistry
 import settingoptions.RtmpUrlType
-import model.StabilizationMode
+import settingoptions.VideoStabilizationMode as StabilizationMode
 import model.TextUtils
 import settingoptions.VideoSourceType
 import model.VideoSourceTypes
 import settingoptions.WidgetType
 import motion.GravityListener
 import net.AddressFactory
-import providers.ProviderListener
+import fragment.DispatchHolder as ProviderListener
 import relay.SrtRelay
-import render.ScaleMode
+import app.gl.FitMode as ScaleMode
 import rtmp.RtmpCallable
 import rtmp.RtmpServerTask
 import rtmp.RtmpStats
 import rtmp.RtmpThread
 import scenes.SceneWidgets
-import sensors.SensorHub
+import app.bridge.TaggedPayload as SensorHub
 import quamerel.EventChannel
 import quamerel.QuamerelRelayTask
 import sync.LatchTask
-import tasks.FpsTask
-import tasks.LensZoomTask
-import tasks.StopTask
-import timers.PeriodicTask
+import app.replay.ReplayTask as FpsTask
+import app.replay.DispatchRunnable as LensZoomTask
+import app.replay.DeferredAction as StopTask
+import app.tasks.DispatchRunnable as PeriodicTask
 import util.ExternalCameraLookup
 import util.StreamVideoConfig
-import video.PipelineTask
-import video.SceneTransition
-import video.SetSourceRotationTask
+import stream.ResetTask as PipelineTask
+import stream.VideoPipelineAttach as SceneTransition
+import stream.TaskRunner as SetSourceRotationTask
 import stream.VideoPipeline
-import video.VideoSurface
+import stream.CameraSource as VideoSurface
 import webrtc.TransferStats
 import webrtc.WhepClientTask
-import webrtc.WhepSessionState
+import app.whip.HttpRequestSender as WhepSessionState
 import app.whip.WhipServerTask
+import app.video.VideoSize
+
+import app.network.SourcesLog as ControllerListener
+import app.network.SourcesState as SourcesUiState
+import app.network.CameraStatusReporter as CameraDevices
+import app.network.ActionHandler as ToastSink
+import app.network.CameraStartTask as OpenBuiltinCameraTask
+import app.network.MediaPlayerManager as MediaPlayers
+import app.network.StatusFormatter as StatusText
+import app.network.ValueFormatter as IgnoreCallback
+import app.network.AsyncTask as SelectVideoSourceTask
+import app.network.ControllerAction as PlayerTask
+import diagnostics.EventLog
 
 import java.net.InetAddress
 import java.net.InetSocketAddress
@@ -123,31 +136,62 @@ import kotlinx.coroutines.flow.update
  * scenes. State is published through uiState and onRemoteStateChanged.
  */
 class StreamSessionController(
-  val context: Context,
-  val settings: SettingsRepository,
+  @JvmField val context: Context,
+  @JvmField val settings: SettingsRepository,
   val videoPipeline: VideoPipeline,
   val audioCapture: AudioCapture,
   val cameraHandler: Handler,
   val errorSink: ToastSink
 ) {
 
-  val mainHandler = Handler(Looper.getMainLooper())
+  @JvmField val mainHandler = Handler(Looper.getMainLooper())
   val bufferedAudio = AudioSourceSwitcher(audioCapture, ControllerFunction(this, 1))
   val cameraController = CameraController(context, cameraHandler, ControllerListener(this))
   val cameraDevices = CameraDevices(context, settings, ControllerListener(this), errorSink)
+
+  // Names the Java callers use for members of this class
+
+  /** The main thread's handler, where sources events are handled. */
+  @JvmField
+  val handler: Handler = mainHandler
+
+  @JvmField
+  val getCameraLabel: Handler = mainHandler
+
+  /** Where toasts go. */
+  @JvmField
+  val listener: ToastSink = errorSink
+
+  @JvmField
+  val showSceneSource: VideoPipeline = videoPipeline
+
+  @JvmField
+  val cameraPreviewHost: camera.CameraController = cameraController
+
+  @JvmField
+  val settingsRepository: SettingsRepository = settings
+
   val rtcContext: Lazy<Any?> = lazy(ControllerFunction(this, 2))
   var rtspClients: List<RtspClient> = emptyList()
   val uiState = MutableStateFlow(
     SourcesUiState(
-      null, "", "", null, null, null, 1.0f, true, null, emptyList(), false, "", "", "", "",
-      emptySet(), null, false, null
+      null, "", "", null, null, null, 1.0f, true, null, emptyList<Any>(), false, "", "", "", "",
+      emptySet<String>(), null, false, null
     )
   )
   val state: StateFlow<SourcesUiState> = uiState
-  var onRemoteStateChanged: (RemoteControlAssistantStreamerState) -> Unit = IgnoreCallback(17)
+
+  /** The sources state under the names the Java callers use (the same flow). */
+  @JvmField
+  val sourcesState: yb.h0_2<SourcesUiState> = yb.h0_2.wrap(uiState)
+
+  @JvmField
+  val isMicActive: yb.h0_2<SourcesUiState> = sourcesState
+
+  var onRemoteStateChanged: (RemoteControlAssistantStreamerState) -> Unit = IgnoreCallback(17) as (RemoteControlAssistantStreamerState) -> Unit
   val telemetryLogger = SensorHub(context, Handler(Looper.getMainLooper()), 12)
   val availableCameras: Lazy<Any?> = lazy(ControllerFunction(this, 0))
-  val statusText = StatusText.from(context)
+  val statusText = app.network.StatusFormatterCompanion.create(context)
   var zoomRange: ClosedFloatingPointRange<Float> = 1.0f..1.0f
   var activeBufferedVideoIds: Set<String> = emptySet()
   val externalProviders: ArrayList<ExternalCameraProvider> = run {
@@ -176,7 +220,7 @@ class StreamSessionController(
   var zoomEnabled = true
   var backPresetId: String = DEFAULT_BACK_ID
   var frontPresetId: String = DEFAULT_FRONT_ID
-  var currentMic: SettingsMicsMic = NO_MIC
+  @JvmField var currentMic: SettingsMicsMic = NO_MIC
   var defaultMic: SettingsMicsMic = NO_MIC
   val audioDevices: AudioDeviceMonitor = run {
     val monitor = AudioDeviceMonitor()
@@ -207,7 +251,7 @@ class StreamSessionController(
 
   var lastVideoSourceKey: String? = null
   var lastCameraFacing: CameraFacing? = null
-  var cameraFacing: CameraFacing? = null
+  @JvmField var cameraFacing: CameraFacing? = null
   var cameraInfo: CameraInfo? = null
   var activeFormatIndex: Int? = null
   var stateTransition: StateTransition? = null
@@ -236,9 +280,9 @@ class StreamSessionController(
   var micSwitchCooldown = false
   var targetBuffer: MediaPlayers? = null
   var displayCaptureSession: ScreenCaptureSession? = null
-  var currentSceneId: String? = null
+  @JvmField var currentSceneId: String? = null
   var smoothedBytesPerTick = 0L
-  var previousSceneId: String? = null
+  @JvmField var previousSceneId: String? = null
   var statusCount = 0
   var camerasEnabled = false
   var cameraOrientation = 0
@@ -524,7 +568,7 @@ class StreamSessionController(
   fun videoSourceStatus(scene: SettingsScene): Pair<String, Boolean?> {
     val activeIds = activeBufferedVideoIds
     val cameras = externalCameras.value
-    val type = when (scene.videoSource.type.ordinal) {
+    val type = when (scene.videoSource.type.sessionOrdinal) {
       0, 11, 12, 13 -> "back"
       1 -> "front"
       2 -> "rtmp"
@@ -539,7 +583,7 @@ class StreamSessionController(
       14 -> "none"
       else -> throw NoWhenBranchMatchedException()
     }
-    return when (scene.videoSource.type.ordinal) {
+    return when (scene.videoSource.type.sessionOrdinal) {
       2, 3, 4, 5, 6, 7, 8 -> Pair(type, u9_2.c(scene, activeIds, cameras))
       9 -> Pair(type, activeIds.any { it.equals(scene.videoSource.mediaPlayerId, ignoreCase = true) })
       10 -> Pair(type, activeIds.contains("screenCapture"))
@@ -607,11 +651,11 @@ class StreamSessionController(
             (input.type != AudioInputType.BLUETOOTH_SCO && input.type != AudioInputType.BLE_HEADSET))
       }
       if (match == null) {
-        config = AudioInputConfig.DEFAULT
+        config = AudioInputConfig.BUILT_IN
       } else {
         val input = match.first
         val device = match.second
-        config = when (input.type.ordinal) {
+        config = when (input.type.sessionOrdinal) {
           0 -> AudioInputConfig(appliedMic.name, device, 5, false)
           1, 2 -> AudioInputConfig(appliedMic.name, device, 1, false)
           3, 4 -> AudioInputConfig(appliedMic.name, device, 7, true)
@@ -619,7 +663,7 @@ class StreamSessionController(
         }
       }
     } else {
-      config = AudioInputConfig.DEFAULT
+      config = AudioInputConfig.BUILT_IN
     }
     if (config != null) {
       val capture = audioCapture
@@ -647,7 +691,7 @@ class StreamSessionController(
       }
       // DEFAULT is compared by identity. It means no matching device was found, or the built-in
       // mic was requested, so the preferred id is set to the built-in mic.
-      if (config === AudioInputConfig.DEFAULT) {
+      if (config === AudioInputConfig.BUILT_IN) {
         appliedMic = SettingsMicsMic()
         appliedMic.name = "Built-in"
         appliedMic.inputUid = "android-builtin"
@@ -1104,7 +1148,7 @@ class StreamSessionController(
     if (scene.videoSource.type != VideoSourceType.external) {
       closeExternalCamera()
     }
-    when (scene.videoSource.type.ordinal) {
+    when (scene.videoSource.type.sessionOrdinal) {
       0, 11, 12, 13 -> selectBuiltinCamera(scene, CameraFacing.BACK)
       1 -> selectBuiltinCamera(scene, CameraFacing.FRONT)
       2 -> selectBufferedVideo(scene.videoSource.rtmpCameraId, scene)
@@ -1125,7 +1169,7 @@ class StreamSessionController(
         if (surface?.key != key) {
           closeExternalCamera()
           externalFrameNanos = 0L
-          externalSurface = videoPipeline.createSurface(key, ExternalFrameCallback(21, this, key), true, IgnoreCallback(16))
+          externalSurface = videoPipeline.createSource(key, null, true, ExternalFrameCallback(21, this, key))
         } else {
           val config = externalConfig
           val camera = externalCamera
@@ -1330,7 +1374,7 @@ class StreamSessionController(
       info = (availableCameras.value as List<CameraInfo>).firstOrNull { it.facing == facing }
     }
     if (info != null) {
-      val name = text.cameraName(info.description())
+      val name = text.lensName(info.toLens())
       if (name != null) {
         return name
       }
@@ -1431,7 +1475,7 @@ class StreamSessionController(
   fun onExternalFormatsChanged() {
     val camera = externalCamera
     if (camera != null) {
-      val format = ExternalFormats.choose(camera.formats, settings.database.externalCameraFormats)
+      val format = ExternalFormats.choose(camera.key, settings.database.externalCameraFormats)
       // A reopen happens only when the chosen format differs from the one in use. The camera list
       // is published either way.
       if (format != externalFormat) {
@@ -1466,7 +1510,7 @@ class StreamSessionController(
 
   fun externalConfigFor(camera: ExternalCamera): ExternalCameraConfig {
     val stream = settings.database.stream()
-    val format = ExternalFormats.choose(camera.formats, settings.database.externalCameraFormats)
+    val format = ExternalFormats.choose(camera.key, settings.database.externalCameraFormats)
     return ExternalCameraConfig(StreamVideoConfig.resolution(stream), stream.fps, format)
   }
 
@@ -1474,7 +1518,7 @@ class StreamSessionController(
     val scene = currentScene()
     if (scene != null) {
       val source = scene.videoSource
-      val bufferedId = when (source.type.ordinal) {
+      val bufferedId = when (source.type.sessionOrdinal) {
         2 -> source.rtmpCameraId
         4 -> source.quamerelCameraId
         5 -> source.ristCameraId
@@ -1970,7 +2014,7 @@ class StreamSessionController(
       val strings = text.strings
       if (scene != null) {
         val source = scene.videoSource
-        when (source.type.ordinal) {
+        when (source.type.sessionOrdinal) {
           0 -> {
             val facing = CameraFacing.BACK
             var lensId = activeLensId
@@ -2179,7 +2223,7 @@ class StreamSessionController(
     val transitionDuration = database.media.transitionDuration
     cameraHandler.post(
       OpenBuiltinCameraTask(
-        this, zoom, size, fps, orientation, rotation, smoothTransitions, stabilize, transitionDuration,
+        this, zoom, VideoSize(size.width, size.height), fps, orientation, rotation, smoothTransitions, stabilize, transitionDuration,
         mirror, torch, cameraId, facing
       )
     )
@@ -2217,7 +2261,7 @@ class StreamSessionController(
             externalFormat = format
             externalConfig = config
             externalCameraStatus = null
-            provider.open(cameraId, surface.surface, config)
+            provider.startPreview(cameraId, surface.surfaceTexture, config)
           }
         }
       }
@@ -2228,6 +2272,59 @@ class StreamSessionController(
     cameraHandler.post(ControllerRunnable(this, 6))
     cameraFacing = null
     attachScene()
+  }
+
+  fun getCurrentScene(): SettingsScene? = currentScene()
+
+  fun getEnabledScenes(): ArrayList<SettingsScene> = enabledScenes()
+
+  /** Makes the given back zoom preset id current (the default id means no preset). */
+  fun applyBackZoomDefault(id: String) {
+    setBackPresetId(id)
+  }
+
+  fun applyFrontZoomDefault(id: String) {
+    setFrontPresetId(id)
+  }
+
+  fun selectScene(scene: SettingsScene?): Boolean = scene != null && selectScene(scene.id)
+
+  fun buildRemoteZoomPresets(): ArrayList<RemoteControlZoomPreset> = remoteZoomPresets()
+
+  /** A buffered video (ingest stream or player) connected. */
+  fun addActiveVideoId(id: String) {
+    onBufferedVideoConnected(id)
+  }
+
+  /** A buffered video disconnected. */
+  fun cameraRangeValue(id: String) {
+    onBufferedVideoDisconnected(id)
+  }
+
+  /** Audio input devices were added and removed. */
+  fun applyChanges(added: List<AudioInput>, removed: List<AudioInput>) {
+    onAudioDevicesChanged(added, removed)
+  }
+
+  fun listener(added: List<AudioInput>, removed: List<AudioInput>) {
+    onAudioDevicesChanged(added, removed)
+  }
+
+  /**
+   * A video source that is not an ingest stream (the screen capture, id "screenCapture") started
+   * delivering: it counts as a connected buffered video from now on.
+   */
+  fun start(sourceId: String) {
+    onBufferedVideoConnected(sourceId)
+  }
+
+  /** The source started with start(sourceId) stopped. */
+  fun release(sourceId: String) {
+    onBufferedVideoDisconnected(sourceId)
+  }
+
+  fun onRtmpStreamStopped(stream: SettingsRtmpServerStream, notify: Boolean, reason: String?, frameAge: Duration?) {
+    onRtmpStreamDisconnected(stream, notify, reason, frameAge)
   }
 
   companion object {

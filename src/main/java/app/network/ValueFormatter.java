@@ -186,6 +186,11 @@ public final class ValueFormatter implements ValueCallback2 {
         }
     }
 
+    /** A log line (kind 5: the NTP client's "ntp: ..." lines) handed to the app's log. */
+    public final void write(String line) {
+        invoke(line);
+    }
+
     /** invoke for kind 27: the widest row's offsetX plus 5, as a Float (ChatRenderer sizes its bitmap with it). */
     public final Object maxOf(java.util.List rows) {
         return invoke(rows);

@@ -100,7 +100,7 @@ public final class ObsWebSocketClient {
             return;
         }
         // random jitter on the reconnect delay
-        double factor = (obsWebSocketClient.backoff.b() * 0.4d) + 0.8d;
+        double factor = (obsWebSocketClient.backoff.nextDouble() * 0.4d) + 0.8d;
         // The factor is 0.8 when b() returns 0 and 1.2 when it returns 1. With a 500 ms base that
         // gives 400 to 600 ms.
         long delay = (long) (obsWebSocketClient.reconnectDelayMs * factor);
@@ -108,7 +108,7 @@ public final class ObsWebSocketClient {
         DispatchHolder scheduler = obsWebSocketClient.scheduler;
         DispatchingAction reconnectAction = new DispatchingAction(24, obsWebSocketClient);
         DispatchRunnable2 runnable = new DispatchRunnable2(9, reconnectAction);
-        ObsController controller = (ObsController) scheduler.controller;
+        ObsController controller = (ObsController) scheduler.payload;
         controller.handler.postDelayed(runnable, delay);
         // The handle is kept so disconnect can remove this posted runnable before it fires.
         obsWebSocketClient.reconnectTask = new PendingDispatch(2, controller, runnable);
@@ -197,7 +197,7 @@ public final class ObsWebSocketClient {
         }
     }
 
-    public final void sendRequest(String requestType, JsonObject requestData, Function1<? super JsonObject, Unit> onSuccess, Function1<? super String, Unit> onError, Map errorMessages) {
+    public final void sendRequest(String requestType, JsonObject requestData, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError, Map<Integer, String> errorMessages) {
         // Fails at once without queuing when not connected.
         if (!this.connected) {
             onError.invoke("Not connected to server");
@@ -221,7 +221,7 @@ public final class ObsWebSocketClient {
         sendMessage(6, new JsonObject(linkedHashMap));
     }
 
-    public final void sendRequestSimple(String requestType, JsonObject requestData, Function1<? super String, Unit> onSuccess, Function1<? super String, Unit> onError) {
+    public final void sendRequestSimple(String requestType, JsonObject requestData, kotlin.jvm.functions.Function1 onSuccess, kotlin.jvm.functions.Function1 onError) {
         // Passes an empty map of error messages.
         sendRequest(requestType, requestData, new DispatchLambda(7, onError, onSuccess), onError, EmptyMap.h);
     }

@@ -61,7 +61,7 @@ public final class AlertLabelTask implements Runnable {
         SettingsWidgetAlertsAlert alert = this.alert;
         AlertAnimationLoader manager = this.manager;
         Constants emptyList = Constants.EMPTY;
-        ValuePair frames;
+        va.h frames;
         // Only gifAndSound alerts load frames. Any other type, or a null result, gives two empty
         // lists, which AlertShowTask treats as having no animation.
         if (alert.mediaType == AlertMediaType.gifAndSound) {

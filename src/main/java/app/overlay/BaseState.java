@@ -3,12 +3,12 @@ package app.overlay;
 import render.BitmapHolder;
 
 /**
- * Common base for overlay states; store is fixed at construction.
+ * Common base for overlay states; bitmapHolder is fixed at construction.
  */
 public abstract class BaseState {
-    public final BitmapHolder store;
+    public final BitmapHolder bitmapHolder;
 
     public BaseState(BitmapHolder bitmapHolder) {
-        this.store = bitmapHolder;
+        this.bitmapHolder = bitmapHolder;
     }
 }

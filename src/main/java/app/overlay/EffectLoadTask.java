@@ -25,11 +25,11 @@ import wa.m_2;
  * from the cache if present, and posts it to the main handler.
  */
 public final class EffectLoadTask implements Runnable {
-   public final OverlayController controller;
+   public final WidgetOverlayController controller;
    public final EffectType effectType;
    public final int mode;
 
-   public EffectLoadTask(OverlayController controller, EffectType effectType, int mode) {
+   public EffectLoadTask(WidgetOverlayController controller, EffectType effectType, int mode) {
       this.mode = mode;
       this.controller = controller;
       this.effectType = effectType;
@@ -43,13 +43,13 @@ public final class EffectLoadTask implements Runnable {
          return;
       default:
          // Loads the effect animation from the assets once and caches it
-         OverlayController controller = this.controller;
+         WidgetOverlayController controller = this.controller;
          EffectType effectType = this.effectType;
          Pair animation;
          loaded: {
             // The lock is held only for the lookup and the later store; decoding runs outside it.
-            synchronized(controller.reactionPairs) {
-               animation = (Pair)controller.reactionPairs.get(effectType);
+            synchronized(controller.reactionFaces) {
+               animation = (Pair)controller.reactionFaces.get(effectType);
                if(animation != null) {
                   break loaded;
                }
@@ -108,8 +108,8 @@ public final class EffectLoadTask implements Runnable {
                   // Bitmaps and delays are in frame order with equal length, so index i of each
                   // belongs together.
                   animation = new Pair(bitmaps, delays);
-                  synchronized(controller.reactionPairs) {
-                     controller.reactionPairs.put(effectType, animation);
+                  synchronized(controller.reactionFaces) {
+                     controller.reactionFaces.put(effectType, animation);
                      break loaded;
                   }
                } catch (Exception decodeError) {

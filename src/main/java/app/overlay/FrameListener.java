@@ -92,7 +92,7 @@ public final class FrameListener implements SurfaceTexture.OnFrameAvailableListe
             default:
                 VideoPipeline videoPipeline = (VideoPipeline) obj;
                 try {
-                    videoPipeline.onCameraFrame();
+                    videoPipeline.updateCameraFrame();
                     return;
                 } catch (Exception e2) {
                     videoPipeline.logThrottled("Camera frame: " + e2);

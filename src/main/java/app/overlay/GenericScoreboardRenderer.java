@@ -107,7 +107,7 @@ public final class GenericScoreboardRenderer implements Function1 {
                 scoreColumnWidth, rowTextHeight, 0, 0.0F, 384);
 
         float brandingY = height + rowHeight;
-        ScoreboardBranding.draw(canvas, brandingY, width, textColor, bgColor);
+        BorderRenderer.drawFooter(canvas, brandingY, width, textColor, bgColor);
 
         return Unit.INSTANCE;
     }

@@ -70,7 +70,7 @@ public final class GolfLeaderboardRenderer implements Function1 {
         lb_2.a(canvas, 0.0F, 0.0F, width, height, bgColor);
 
         SettingsWidgetGolfScoreboard scoreboard = this.scoreboard;
-        String scoreboardTitle = scoreboard.title;
+        String scoreboardTitle = scoreboard.eventName;
         float textWidth = width - 16;
         float margin = 8;
         float textHeight = height - margin;
@@ -98,8 +98,8 @@ public final class GolfLeaderboardRenderer implements Function1 {
                     thruLeft - 8.0F - margin, 35.0F, -1, 0.0F, 256);
 
             // Count the holes played so far within the round
-            int holes = scoreboard.holes;
-            // Only the first scoreboard.holes entries count, and a negative round length is
+            int holes = scoreboard.numberOfHoles;
+            // Only the first scoreboard.numberOfHoles entries count, and a negative round length is
             // clamped to 0. Only -1 marks a hole as unplayed; other negative values still count as
             // played.
             Iterable played = (Iterable) wa.l_2.U((Iterable) player.scores, Math.max(holes, 0));
@@ -120,19 +120,19 @@ public final class GolfLeaderboardRenderer implements Function1 {
             // No holes played shows nothing, fewer than the round shows text such as "THRU 7", and
             // a full round shows "F".
             String progress = playedCount == 0 ? ""
-                    : playedCount < scoreboard.holes ? MiscUtils.concatInt("THRU ", playedCount) : "F";
+                    : playedCount < scoreboard.numberOfHoles ? MiscUtils.concatInt("THRU ", playedCount) : "F";
             int dimmedColor = lb_2.c(textColor, 0.6F);
             lb_2.e(canvas, progress, scoreStyle, dimmedColor, thruLeft, top, 64.0F, 35.0F, 0, 0.5F, 128);
 
             int relative = ((Number) relativeScores.get(index)).intValue();
             // Under par and over par each get their own colour. Even par keeps the text colour.
             int scoreColor = relative < 0 ? Color.rgb(52, 199, 89) : relative > 0 ? Color.rgb(255, 59, 48) : textColor;
-            lb_2.d(canvas, ScoreboardFactory.formatToPar(relative), totalStyle, scoreColor, scoreLeft, top,
+            lb_2.d(canvas, ScoreboardFactory.formatScoreDelta(relative), totalStyle, scoreColor, scoreLeft, top,
                     columnWidth, 35.0F, 1, 0.5F);
             index++;
         }
 
-        ScoreboardBranding.draw(canvas, height + rowHeight, width, textColor, bgColor);
+        BorderRenderer.drawFooter(canvas, height + rowHeight, width, textColor, bgColor);
 
         return Unit.INSTANCE;
     }

@@ -137,9 +137,9 @@ public final class GolfScoreboardRenderer implements Function1 {
             }
 
             // Total strokes over the holes of the round, skipping holes not played
-            int counted = Math.min(scoreboard.holes, scores.size());
+            int counted = Math.min(scoreboard.numberOfHoles, scores.size());
             int total = 0;
-            // Only the first scoreboard.holes entries are summed, and that can differ from the
+            // Only the first scoreboard.numberOfHoles entries are summed, and that can differ from the
             // holeCount used for the columns. Negative entries are left out, so scores [4, -1, 5]
             // total 9.
             for (int hole = 0; hole < counted; hole++) {
@@ -151,7 +151,7 @@ public final class GolfScoreboardRenderer implements Function1 {
 
             List pars = scoreboard.pars;
             // The to-par figure gets the same hole limit and pars list as the sum above.
-            String totalText = total + " (" + ScoreboardFactory.formatToPar(player.scoreToPar(scoreboard.holes, pars))
+            String totalText = total + " (" + ScoreboardFactory.formatScoreDelta(player.calculateTotal(scoreboard.numberOfHoles, pars))
                     + ")";
             lb_2.e(canvas, totalText, new TextMeasure(17.0F, 700, 12), textColor, totalLeft, top, 100.0F, 22.0F, 0,
                     0.0F, 384);

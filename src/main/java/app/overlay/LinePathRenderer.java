@@ -34,7 +34,7 @@ import runtime.Intrinsics;
  * Draws the given lines into a bitmap sized to the view and hands it to the owner's guide overlay.
  */
 public final class LinePathRenderer implements Runnable {
-   public final OverlayController owner;
+   public final WidgetOverlayController owner;
    public final List lines;
    public final int width;
    public final int height;
@@ -42,7 +42,7 @@ public final class LinePathRenderer implements Runnable {
    public final double dataHeight;
    public final boolean mirrored;
 
-   public LinePathRenderer(OverlayController owner, List lines, int width, int height, double dataWidth, double dataHeight, boolean mirrored) {
+   public LinePathRenderer(WidgetOverlayController owner, List lines, int width, int height, double dataWidth, double dataHeight, boolean mirrored) {
       super();
       this.owner = owner;
       this.lines = lines;

@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import app.facebeauty.TextEffectBuilder;
-import common.Pair2;
+import app.tuple.Pair2;
 import render.BitmapHolder;
 
 /**
@@ -13,14 +13,14 @@ import render.BitmapHolder;
  */
 public final class MapState extends BaseState {
     public final TextEffectBuilder source;
-    public ConnectCallback selection;
+    public TextWidgetStyle selection;
     public double scale;
     public final LinkedHashMap cache;
     public final LinkedHashMap index;
     public ArrayList items;
     public Pair2 listener;
 
-    public MapState(BitmapHolder bitmapHolder, TextEffectBuilder textEffectBuilder, ConnectCallback connectCallback, double d) {
+    public MapState(BitmapHolder bitmapHolder, TextEffectBuilder textEffectBuilder, TextWidgetStyle connectCallback, double d) {
         super(bitmapHolder);
         this.source = textEffectBuilder;
         this.selection = connectCallback;

@@ -123,7 +123,7 @@ public final class ModularScoreboardRenderer {
       }
 
       List<String> lines = new ArrayList<>();
-      for (String candidate : ArrayUtils.asList(candidates)) {
+      for (String candidate : (List<String>) ArrayUtils.asList((Object[]) candidates)) {
          // Empty strings are dropped so they leave no blank row, and an all-empty result lets
          // drawLines skip the background.
          if (candidate.length() > 0) {
@@ -235,13 +235,13 @@ public final class ModularScoreboardRenderer {
 
          // Stats whose value is empty or starts with "NO " are skipped
          List<Pair<String, String>> statsPairs = new ArrayList<>();
-         for (Pair<String, String> pair : ArrayUtils.asList(new Pair[] {
+         for (Pair<String, String> pair : (List<Pair<String, String>>) ArrayUtils.asList((Object[]) new Pair[] {
             new Pair(team.stat1Label, team.stat1),
             new Pair(team.stat2Label, team.stat2),
             new Pair(team.stat3Label, team.stat3),
             new Pair(team.stat4Label, team.stat4)
          })) {
-            String value = pair.second;
+            String value = (String) pair.second;
             if (value.length() > 0 && !w_2.p(value, "NO ", false)) {
                statsPairs.add(pair);
             }
@@ -258,15 +258,15 @@ public final class ModularScoreboardRenderer {
          for (Pair<String, String> pair : statsPairs) {
             // A colon is appended only to non-empty labels, so unlabeled stats show the value
             // alone.
-            displayPairs.add(new Pair<>(pair.first.length() == 0 ? "" : pair.first + ":", pair.second));
+            displayPairs.add(new Pair<>(((String) pair.first).length() == 0 ? "" : pair.first + ":", (String) pair.second));
          }
 
          List<Float> itemWidths = new ArrayList<>();
          for (Pair<String, String> pair : displayPairs) {
             // Label width plus the 2 px gap must match the advance in the drawing loop, or
             // right-aligned rows end off their margin.
-            float labW = pair.first.length() == 0 ? 0.0F : style.measureWidth(pair.first) + statIconWidth;
-            float valW = style.measureWidth(pair.second);
+            float labW = ((String) pair.first).length() == 0 ? 0.0F : style.measureWidth((String) pair.first) + statIconWidth;
+            float valW = style.measureWidth((String) pair.second);
             itemWidths.add(valW + labW);
          }
 
@@ -285,8 +285,8 @@ public final class ModularScoreboardRenderer {
          float currentX = startX;
 
          for (Pair<String, String> pair : displayPairs) {
-            String label = pair.first;
-            String value = pair.second;
+            String label = (String) pair.first;
+            String value = (String) pair.second;
 
             if (label.length() > 0) {
                float labW = style.measureWidth(label);
@@ -525,7 +525,7 @@ public final class ModularScoreboardRenderer {
       lb_2.d(canvas, team.name, style, textColor, x, y, width, rowHeight, alignment, 0.1F);
    }
 
-   public final float getHeaderHeight() {
+   public final float headerHeight() {
       if (settings.showTitle) {
          float fontSize = textSize * 0.7F;
          // For textSize 32: 22.4 × 1.2 + 2 = 28.88.
@@ -548,7 +548,7 @@ public final class ModularScoreboardRenderer {
       }
    }
 
-   public final float getContentHeight() {
+   public final float totalWidth() {
       float height = 0.0F;
       if (settings.showTitle) {
          float lineH = textSize * 0.7F;
@@ -585,5 +585,14 @@ public final class ModularScoreboardRenderer {
       }
 
       return height;
+   }
+
+   /**
+    * The board's height: the title header (when shown) and the two team bars, each with its
+    * stats sub-row when more stats are shown (the status block beside them spans the same two
+    * bars, see drawLines).
+    */
+   public final float totalHeight() {
+      return headerHeight() + barHeight * 2.0F;
    }
 }

@@ -90,7 +90,7 @@ public final class ScoreboardCanvasAction implements ValueCallback2 {
 
       // Score columns start 21 units right of rowY and move 46 per set.
       float scoreX = rowY + (float)3 + (float)18;
-      Iterator scoreIterator = this.settings.scores.iterator();
+      Iterator scoreIterator = this.settings.score.iterator();
 
       while(scoreIterator.hasNext()) {
          SettingsWidgetScoreboardScore score = (SettingsWidgetScoreboardScore)scoreIterator.next();
@@ -110,7 +110,7 @@ public final class ScoreboardCanvasAction implements ValueCallback2 {
          scoreX += (float)46;
       }
 
-      ScoreboardBranding.drawFooter(canvas, this.canvasHeight, this.canvasWidth, color, this.accentColor);
+      BorderRenderer.drawFooter(canvas, this.canvasHeight, this.canvasWidth, color, this.accentColor);
       return Unit.INSTANCE;
    }
 }

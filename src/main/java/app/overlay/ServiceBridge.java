@@ -838,6 +838,15 @@ public final class ServiceBridge implements ResponseCallback, ServicesCallback, 
         return new CancelableTask(flagRef, this, repeatingTask, 2);
     }
 
+    /**
+     * scheduleTask for a jb.a_2 tick, under the name the ride uploader calls it by; the handle's
+     * cancel stops later runs.
+     */
+    public final d7.f_2 scheduleAtFixedRate(long initialDelay, long period, jb.a_2 tick) {
+        CancelableTask handle = scheduleTask(initialDelay, period, tick);
+        return handle::cancel;
+    }
+
     public ServiceBridge(Object obj) {
         this.delegate = obj;
     }

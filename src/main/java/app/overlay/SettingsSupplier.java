@@ -19,7 +19,7 @@ public final class SettingsSupplier implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0:
-                return owner.host.database();
+                return owner.host.getDatabase();
             case 1:
                 return owner.host.session.store.snapshot();
             // Posts work to the main thread and returns Unit instead of a settings value.
@@ -29,11 +29,11 @@ public final class SettingsSupplier implements Function0 {
                 return Unit.INSTANCE;
             }
             case 3:
-                return owner.host.database();
+                return owner.host.getDatabase();
             case 4:
-                return owner.host.database().overlay.items;
+                return owner.host.getDatabase().overlay.items;
             default:
-                return owner.host.database();
+                return owner.host.getDatabase();
         }
     }
 }

@@ -27,9 +27,9 @@ import runtime.Intrinsics;
  */
 public final class SpriteBitmapFactory implements java.lang.Runnable {
    public final int action;
-   public final OverlayController owner;
+   public final WidgetOverlayController owner;
 
-   public SpriteBitmapFactory(OverlayController owner, int action) {
+   public SpriteBitmapFactory(WidgetOverlayController owner, int action) {
       super();
       this.action = action;
       this.owner = owner;
@@ -38,7 +38,7 @@ public final class SpriteBitmapFactory implements java.lang.Runnable {
    @Override
    public final void run() {
       int action = this.action;
-      OverlayController owner = this.owner;
+      WidgetOverlayController owner = this.owner;
       switch (action) {
          case 0:
             // Every reaction layer gets a newly drawn bitmap for its sprite, replacing the one it
@@ -178,8 +178,8 @@ public final class SpriteBitmapFactory implements java.lang.Runnable {
          case 1:
             // pendingRefresh debounces requests. Calls made during the 500 ms wait schedule
             // nothing more, and the posted action 3 runs one refresh for all of them.
-            if (!owner.pendingRefresh) {
-               owner.pendingRefresh = true;
+            if (!owner.mapBusy) {
+               owner.mapBusy = true;
                owner.mainHandler.postDelayed((java.lang.Runnable)(new SpriteBitmapFactory(owner, 3)), 500L);
             }
 
@@ -190,7 +190,7 @@ public final class SpriteBitmapFactory implements java.lang.Runnable {
          default:
             // The flag is cleared before the update, so a request raised during or after the
             // update schedules a new refresh.
-            owner.pendingRefresh = false;
+            owner.mapBusy = false;
             owner.updateMapWidgets(true);
       }
    }

@@ -17,7 +17,8 @@ import app.gesture.GestureCallback
 import srt.network.ServerState
 import app.srt.ConnectionCloseReason
 import app.srt.RejectReason
-import app.stream.Frame
+import app.stream.AudioCapture as Frame
+import app.stream.PacketSink
 import app.stream.MpegTsWriter
 import app.stream.MultiStreamLive
 import app.stream.StreamController
@@ -26,7 +27,7 @@ import settingsui2.CallbackTask
 import app.whip.ConnectionState
 import app.whip.FlushTask
 import app.whip.HttpServer
-import app.whip.IceGatheringState
+import app.whip.GatheringState as IceGatheringState
 import app.whip.StreamUtil
 import app.whip.ValueFormatter
 import app.whip.WebRtcIngestClient
@@ -48,11 +49,11 @@ import rtmp.AudioEncoding
 import rtmp.ByteUtils
 import rtmp.ChannelLayout
 import rtmp.CommandName
-import rtmp.CustomBitrateConfig
+import rtmp.ChunkHeaderType as CustomBitrateConfig
 import rtmp.ReaderThread
 import rtmp.RtmpConnection
 import rtmp.RtmpConnection2
-import rtmp.RtmpMessage
+import rtmp.RtmpChunk as RtmpMessage
 import rtmp.RtmpStream
 import rtmp.RtmpUrl
 import rtmp.SampleRate
@@ -68,7 +69,7 @@ import stream.WhipPublisher
 /**
  * A small deferred action; [kind] selects what is done with the two captured values.
  */
-class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField val arg2: Any?) : () -> Any? {
+class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField val arg2: Any?) : jb.a_2<Any?> {
 
     /**
      * The byte array becomes arg1 and the target arg2, which is the order the byte-first kinds (0,
@@ -79,7 +80,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
     /**
      * Every kind outside 0..28, negative ones included, runs stopAndReject.
      */
-    override fun invoke(): Any? = when (kind) {
+    override fun a(): Any? = when (kind) {
         0 -> decodeLut()
         1 -> queueSnapshot()
         2 -> closeServerSocket()
@@ -187,9 +188,9 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
         if (client.peerConnection != null) {
             StreamUtil.errorLog("webrtc-ingest-client: Connection state: $state")
             when (state) {
-                ConnectionState.NEW, ConnectionState.CONNECTING -> {
+                ConnectionState.newState, ConnectionState.connecting -> {
                 }
-                ConnectionState.CONNECTED -> {
+                ConnectionState.connected -> {
                     // The flag makes onConnected fire once even if CONNECTED is reported again.
                     if (!client.connected) {
                         client.connected = true
@@ -197,9 +198,9 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
                     }
                 }
                 // DISCONNECTED closes at once, with no wait for recovery.
-                ConnectionState.DISCONNECTED,
-                ConnectionState.FAILED,
-                ConnectionState.CLOSED,
+                ConnectionState.disconnected,
+                ConnectionState.failed,
+                ConnectionState.closed,
                 -> client.close("Connection $state")
             }
         }
@@ -212,9 +213,9 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
         if (client.peerConnection != null) {
             StreamUtil.errorLog("webrtc-ingest-client: ICE gathering state: $state")
             when (state) {
-                IceGatheringState.NEW, IceGatheringState.GATHERING -> {
+                IceGatheringState.notStarted, IceGatheringState.inProgress -> {
                 }
-                IceGatheringState.COMPLETE -> {
+                IceGatheringState.complete -> {
                     // Any failure getting the SDP closes the client and returns without calling
                     // onLocalDescription.
                     val sdp =
@@ -669,7 +670,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
         // Iterating a copy lets a sink change the stream list during the call without breaking the
         // loop.
         for (sink in session.streams.toList()) {
-            sink.setAudioConfig(data)
+            (sink as PacketSink).setAudioConfig(data)
         }
         return Unit
     }
@@ -689,7 +690,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
         val session = arg1 as StreamProcessor
         val trackInfo = arg2 as Frame
         for (sink in session.streams.toList()) {
-            sink.writeFrame(trackInfo)
+            (sink as PacketSink).writeFrame(trackInfo)
         }
         return Unit
     }

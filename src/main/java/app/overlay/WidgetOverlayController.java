@@ -141,7 +141,7 @@ import app.facebeauty.DateToken;
 import app.facebeauty.DistanceToken;
 import app.facebeauty.Effect;
 import app.facebeauty.FaceEffect;
-import app.facebeauty.FaceReaction;
+import app.facebeauty.EffectType;
 import app.facebeauty.FaceReactionEffect;
 import app.facebeauty.FacesEffect;
 import app.facebeauty.FilterState;
@@ -269,14 +269,13 @@ import app.speech.SpeechRequirements;
 import app.sensors.VoiceController;
 
 import app.settingoptions.AlertDefaults;
-import app.settingoptions.AlertMediaType;
-import app.settingoptions.ColorSpace;
+import settingoptions.SettingsWidgetAlertsAlertMediaType;
+import settingoptions.SettingsColorSpace;
 import app.settingoptions.FaceMode;
-import app.settingoptions.FilterType;
 import settingoptions.FontDesign;
 import settingoptions.FontWeight;
-import app.settingoptions.LutType;
-import app.settingoptions.PadelType;
+import settingoptions.SettingsColorLutType;
+import settingoptions.PadelGameType;
 import settingoptions.ScoreboardLayout;
 import settingoptions.TextAlignment;
 import app.settingoptions.UnitFormat;
@@ -314,7 +313,7 @@ import app.events.SpeechTrigger;
 
 import app.json.JsonScalar;
 
-import app.filters.FilterKey;
+import app.remote.codec.FilterKind;
 
 import app.math.MathUtils;
 
@@ -386,9 +385,9 @@ public final class WidgetOverlayController {
         Double zero = 0.0;
         this.context = context;
         this.host = host;
-        filters = new ServiceBridge(new ValueSupplier(this, 3));
+        filters = new ServiceBridge(new SettingsSupplier(this, 3));
         mainHandler = new Handler(Looper.getMainLooper());
-        movementTracker = new FilterState(new ValueSupplier(this, 4), new ControllerCallback(this, 0));
+        movementTracker = new FilterState(new SettingsSupplier(this, 4), new ValueChangeHandler(this, 0));
         renderExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory(13));
         widgetStates = new LinkedHashMap<>();
         renderCache = new LinkedHashMap<>();
@@ -398,14 +397,14 @@ public final class WidgetOverlayController {
         history = new ObjectDeque();
         pollOverlay = new BitmapHolder();
         pollVotes = new ActionCallbackFactory(0);
-        ValueSupplier databaseSupplier = new ValueSupplier(this, 5);
-        sourceManager = new AlertAnimationLoader(context, databaseSupplier, renderExecutor, new ControllerCallback(this, 1));
+        SettingsSupplier databaseSupplier = new SettingsSupplier(this, 5);
+        sourceManager = new AlertAnimationLoader(context, databaseSupplier, renderExecutor, new ValueChangeHandler(this, 1));
         compositor = new VoiceController(context, host.streamer.session.locationSource, new ServiceBridge(this));
         BitmapHolder faceBitmap = new BitmapHolder();
         // The face overlay bitmap is filled on the render executor.
         renderExecutor.execute(new TaskRunnable(8, faceBitmap, this));
         faceOverlay = faceBitmap;
-        scoreboardSource = new ScoreboardMatchProvider(new ValueSupplier(this, 0), new ValueSupplier(this, 1));
+        scoreboardSource = new ScoreboardMatchProvider(new SettingsSupplier(this, 0), new SettingsSupplier(this, 1));
         textureCache = new HttpClientHolder(17);
         lutKeys = new LinkedHashMap<>();
         reactionQueue = new Player();
@@ -433,10 +432,10 @@ public final class WidgetOverlayController {
      * wall-clock seconds and become deadlines on the nowSeconds clock: deadline = now + max(end -
      * wall time, 0). Example: end 1000, wall time 990 and now 50 give 60.
      */
-    public static void populateTextState(SettingsWidget widget, TextState state, double now) {
+    public static void populateTextState(SettingsWidget widget, MapState state, double now) {
         SettingsWidgetText text = widget.text;
         double wallNow = System.currentTimeMillis() / 1000.0;
-        OverlayText overlayText = state.overlayText;
+        OverlayText overlayText = state.source;
         Iterable timers = (Iterable) text.timers;
         ArrayList arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(timers, 10));
         for (SettingsWidgetTextTimer timer : (Iterable<SettingsWidgetTextTimer>) timers) {
@@ -448,8 +447,8 @@ public final class WidgetOverlayController {
         for (SettingsWidgetTextStopwatch stopwatch : (Iterable<SettingsWidgetTextStopwatch>) stopwatches) {
             // A stopwatch's start is recorded the first time its id is seen and kept across later
             // calls.
-            LinkedHashMap starts = state.stopwatchStarts;
-            String id = stopwatch.id;
+            LinkedHashMap starts = state.cache;
+            String id = stopwatch.identifier;
             Object start = starts.get(id);
             if (start == null) {
                 start = now;
@@ -474,7 +473,7 @@ public final class WidgetOverlayController {
         Iterable laps = (Iterable) text.lapTimes;
         ArrayList arrayList5 = new ArrayList<>(IterableSizes.collectionSizeOrDefault(laps, 10));
         for (SettingsWidgetTextLapTimes times : (Iterable<SettingsWidgetTextLapTimes>) laps) {
-            arrayList5.add(CollectionUtils.toList((Iterable) times.laps));
+            arrayList5.add(CollectionUtils.toList((Iterable) times.lapTimes));
         }
         overlayText.lapTimes = CollectionUtils.toMutableList(arrayList5);
     }
@@ -484,22 +483,22 @@ public final class WidgetOverlayController {
      * "external:", ordinal 14 gives null, and any unlisted ordinal falls back to "camera".
      */
     public static String cameraSourceId(SettingsWidget widget) {
-        SettingsVideoSource source = widget.videoSource.source;
-        switch (source.type.ordinal()) {
+        SettingsVideoSource source = widget.videoSource.videoSource;
+        switch (source.cameraPosition.ordinal()) {
             case 2:
-                return source.rtmpCamera;
+                return source.rtmpCameraId;
             case 3:
-                return "external:".concat(source.cameraId);
+                return "external:".concat(source.externalCameraId);
             case 4:
-                return source.quamerelCamera;
+                return source.quamerelCameraId;
             case 5:
-                return source.ristCamera;
+                return source.ristCameraId;
             case 6:
-                return source.mediaPlayerCamera;
+                return source.mediaPlayerCameraId;
             case 7:
-                return source.playerCamera;
+                return source.mediaPlayerCameraId;
             case 8:
-                return source.webrtcCamera;
+                return source.whipCameraId;
             case 9:
                 return source.ndiCamera;
             case 10:
@@ -640,19 +639,19 @@ public final class WidgetOverlayController {
         return System.nanoTime() / 1E09;
     }
 
-    public static TextState createTextState(SettingsWidget widget) {
+    public static MapState createTextState(SettingsWidget widget) {
         SettingsWidgetText text = widget.text;
-        return new TextState(new BitmapHolder(), new OverlayText(TextFormatParser.parse(text.format)), createTextStyle(widget), text.delay);
+        return new MapState(new BitmapHolder(), new OverlayText(TextFormatParser.parse(text.formatString)), createTextStyle(widget), text.delay);
     }
 
     public static TextWidgetStyle createTextStyle(SettingsWidget widget) {
         SettingsWidgetText text = widget.text;
         // A width of 0 means the width is not fixed.
-        return new TextWidgetStyle(text.fontSize, text.fontDesign, text.fontWeight, text.monospacedDigits, text.alignment,
-                text.widthEnabled ? text.width : 0.0F, text.cornerRadius, nb_2.a(text.textColor), nb_2.a(text.backgroundColor));
+        return new TextWidgetStyle(text.fontSize, text.fontDesign, text.fontWeight, text.fontMonospacedDigits, text.alignment,
+                text.widthEnabled ? text.width : 0.0F, text.cornerRadius, nb_2.a(text.foregroundColor), nb_2.a(text.backgroundColor));
     }
 
-    public final void renderText(TextState state, Pair2 size, double now) {
+    public final void renderText(MapState state, Pair2 size, double now) {
         ObjectDeque history = this.history;
         // Walks the status history from newest to oldest and takes the first entry old enough for
         // the delay, that is time + delay - 1 ≤ now. Example: with delay 3 and now 100 it picks
@@ -667,17 +666,17 @@ public final class WidgetOverlayController {
             }
             found = listIterator.previous();
             time = ((CameraStatusChange) found).time;
-        } while (!(state.delay - 1 + time <= now));
+        } while (!(state.scale - 1 + time <= now));
         CameraStatusChange status = (CameraStatusChange) found;
         // Falls back to the newest status when none is old enough, and to a freshly created status
         // when the history is empty.
         if (status == null) {
             status = (CameraStatusChange) history.lastOrNull();
             if (status == null) {
-                status = host.createStatus(System.currentTimeMillis(), now);
+                status = host.buildState(System.currentTimeMillis(), now);
             }
         }
-        OverlayText overlayText = state.overlayText;
+        OverlayText overlayText = state.source;
         DateFormats overlayFormatters = overlayText.formatters;
         GForce gs = status.gForce;
         Map views = status.sensorValues;
@@ -949,13 +948,13 @@ public final class WidgetOverlayController {
         ArrayList arrayList = overlayText.lines;
         // Nothing is drawn when the lines and size are unchanged; callers set lastLines to null to
         // force a redraw.
-        if (Objects.equals(arrayList, state.lastLines) && size.equals(state.lastSize)) {
+        if (Objects.equals(arrayList, state.items) && size.equals(state.listener)) {
             return;
         }
-        state.lastLines = arrayList;
-        state.lastSize = size;
+        state.items = arrayList;
+        state.listener = size;
         BitmapHolder bitmapHolder = state.bitmapHolder;
-        TextWidgetStyle widgetStyle = state.style;
+        TextWidgetStyle widgetStyle = state.selection;
         int intValue = ((Number) size.first).intValue();
         int intValue2 = ((Number) size.second).intValue();
         TextAlignment alignment = widgetStyle.alignment;
@@ -1166,9 +1165,9 @@ public final class WidgetOverlayController {
 
     public final void redrawWheel(SettingsWidget widget) {
         Object delegate = widgetStates.get(widget.id);
-        WheelState wheelState;
-        if (delegate instanceof WheelState) {
-            wheelState = (WheelState) delegate;
+        RangeState wheelState;
+        if (delegate instanceof RangeState) {
+            wheelState = (RangeState) delegate;
         } else {
             wheelState = null;
         }
@@ -1177,9 +1176,24 @@ public final class WidgetOverlayController {
         }
     }
 
+    /** Rebuilds the effect chain from the settings and the running reactions (the name other parts call updateEffects by). */
+    public final void rebuildEffectChain() {
+        updateEffects();
+    }
+
+    /** Redraws the map widgets (the name SpriteBitmapFactory's debounced refresh calls updateMaps by). */
+    public final void updateMapWidgets(boolean force) {
+        updateMaps(force);
+    }
+
     public final void reload() {
         updateWidgets();
         updateEffects();
+    }
+
+    /** Brings the overlay in line with the settings after a widget was switched on or off (same as reload). */
+    public final void refresh() {
+        reload();
     }
 
     /**
@@ -1191,7 +1205,7 @@ public final class WidgetOverlayController {
         Iterable values = (Iterable) states.values();
         ArrayList state = new ArrayList<>();
         for (Object value : values) {
-            if (value instanceof TextState) {
+            if (value instanceof MapState) {
                 state.add(value);
             }
         }
@@ -1208,7 +1222,7 @@ public final class WidgetOverlayController {
         while (index < size) {
             Object listState = listStates.get(index);
             index++;
-            ArrayList slides = ((ListState) listState).slides;
+            ArrayList slides = ((ListState) listState).items;
             ArrayList row = new ArrayList<>();
             int slideCount = slides.size();
             int slideIndex = 0;
@@ -1216,9 +1230,9 @@ public final class WidgetOverlayController {
                 Object slide = slides.get(slideIndex);
                 slideIndex++;
                 Object slideState = ((Pair2) slide).first;
-                TextState textState;
-                if (slideState instanceof TextState) {
-                    textState = (TextState) slideState;
+                MapState textState;
+                if (slideState instanceof MapState) {
+                    textState = (MapState) slideState;
                 } else {
                     textState = null;
                 }
@@ -1235,25 +1249,25 @@ public final class WidgetOverlayController {
      * Removes the state and its cached renderer, closes a browser, and posts every bitmap holder
      * the state owns, including a wheel pointer and slide states, to the host in one action.
      */
-    public final void removeWidget(String widgetId, WidgetState widgetState) {
+    public final void removeWidget(String widgetId, BaseState widgetState) {
         widgetStates.remove(widgetId);
         renderCache.remove(widgetKey(widgetId));
-        if (widgetState instanceof StreamState) {
-            ((StreamState) widgetState).browser.close();
+        if (widgetState instanceof WidgetHolder) {
+            ((WidgetHolder) widgetState).state.close();
         }
         ArrayList widgetHolders = FormatUtils.mutableListOf(new BitmapHolder[]{widgetState.bitmapHolder});
-        if (widgetState instanceof WheelState) {
-            widgetHolders.add(((WheelState) widgetState).pointer);
+        if (widgetState instanceof RangeState) {
+            widgetHolders.add(((RangeState) widgetState).delegate);
         }
         if (widgetState instanceof ListState) {
-            ArrayList slides = ((ListState) widgetState).slides;
+            ArrayList slides = ((ListState) widgetState).items;
             ArrayList arrayList2 = new ArrayList<>(IterableSizes.collectionSizeOrDefault(slides, 10));
             int size = slides.size();
             int index = 0;
             while (index < size) {
                 Object slide = slides.get(index);
                 index++;
-                arrayList2.add(((WidgetState) ((Pair2) slide).first).bitmapHolder);
+                arrayList2.add(((BaseState) ((Pair2) slide).first).bitmapHolder);
             }
             MutableCollectionUtils.addAllTo(arrayList2, widgetHolders);
         }
@@ -1266,9 +1280,9 @@ public final class WidgetOverlayController {
      * unknown id does nothing.
      */
     public final void loadLut(String id) {
-        Database database = host.database();
+        Database database = host.getDatabase();
         SettingsColor color = database.color;
-        ArrayList luts = CollectionUtils.plus(CollectionUtils.plus((Collection) color.bundledLuts, (Iterable) color.importedLuts), (Iterable) color.diskLuts);
+        ArrayList luts = CollectionUtils.plus(CollectionUtils.plus((Collection) color.bundledLuts, (Iterable) color.diskLuts), (Iterable) color.diskLuts);
         int size = luts.size();
         int i = 0;
         Object obj;
@@ -1282,7 +1296,7 @@ public final class WidgetOverlayController {
         } while (!Objects.equals(((SettingsColorLut) obj).id, id));
         SettingsColorLut lut = (SettingsColorLut) obj;
         if (lut != null) {
-            LutType type = lut.type;
+            SettingsColorLutType type = lut.type;
             String url = lut.url;
             String key = type + ":" + url;
             LinkedHashMap keys = lutKeys;
@@ -1476,7 +1490,7 @@ public final class WidgetOverlayController {
         renderExecutor.execute(task);
     }
 
-    public final void renderScoreboard(SettingsWidget widget, ScoreboardState scoreboardState) {
+    public final void renderScoreboard(SettingsWidget widget, ToggleWidget scoreboardState) {
         StreamFacade host = this.host;
         Pair2 size = host.size();
         int intValue = ((Number) size.first).intValue();
@@ -1495,15 +1509,15 @@ public final class WidgetOverlayController {
         BitmapHolder bitmapHolder = scoreboardState.bitmapHolder;
         SettingsWidgetScoreboard scoreboard = widget.scoreboard;
         RemoteControlScoreboardMatchConfig config = scoreboardSource.matchConfig(scoreboard);
-        List players = host.database().players;
+        List players = host.getDatabase().players;
         SettingsWidgetGolfScoreboard golf = scoreboard.golf;
         // Sizes below are given for a 1920-pixel frame; scale is the ratio of the longer frame
         // side to 1920.
         float scale = Math.max(intValue, intValue1) / 1920.0F;
-        int primaryColor = nb_2.a(scoreboard.primaryColor);
-        int secondaryColor = nb_2.a(scoreboard.secondaryColor);
+        int primaryColor = nb_2.a(scoreboard.primaryBackgroundColor);
+        int secondaryColor = nb_2.a(scoreboard.secondaryBackgroundColor);
         int textColor = nb_2.a(scoreboard.textColor);
-        int ordinal = scoreboard.type.ordinal();
+        int ordinal = scoreboard.sport.ordinal();
         Bitmap bitmap;
         // Type ordinal 0 is the generic board, 1 padel, 2 and 3 the two golf layouts, anything
         // else the modular board.
@@ -1512,11 +1526,11 @@ public final class WidgetOverlayController {
                 if (ordinal != 2) {
                     if (ordinal != 3) {
                         SettingsWidgetModularScoreboard modular = scoreboard.modular;
-                        ModularScoreboardLayout modularLayout = new ModularScoreboardLayout(modular, config, indicator);
+                        ModularScoreboardRenderer modularLayout = new ModularScoreboardRenderer(modular, config, indicator);
                         float totalWidth = modularLayout.totalWidth();
                         float totalHeight = modularLayout.totalHeight();
                         ScoreboardLayout layoutType = modular.layout;
-                        int mapped = ScoreboardSwitchMaps.layoutOrdinals[layoutType.ordinal()];
+                        int mapped = LayoutSwitchMap.$EnumSwitchMapping$0[layoutType.ordinal()];
                         float extraHeight = modularLayout.rowHeight;
                         switch (mapped) {
                             case 1:
@@ -1526,13 +1540,13 @@ public final class WidgetOverlayController {
                                     // Layouts other than the one mapped to 1 reserve two row
                                     // heights below the body.
                                     float doubleRow = 2 * extraHeight;
-                                    extraHeight = Math.max(doubleRow, modularLayout.infoRows().isEmpty() ? 0.0F : doubleRow);
+                                    extraHeight = Math.max(doubleRow, modularLayout.getLines().isEmpty() ? 0.0F : doubleRow);
                                     break;
                                 }
                         }
                         bitmap = lb_2.b(totalWidth, totalHeight + extraHeight, scale, 0.0F, new ResponseHandler(3, modularLayout));
                     } else {
-                        int holes = golf.holeCount;
+                        int holes = golf.numberOfHoles;
                         // A negative hole count is treated as zero.
                         if (holes < 0) {
                             holes = 0;
@@ -1544,27 +1558,27 @@ public final class WidgetOverlayController {
                         gridPaint.setStyle(Paint.Style.STROKE);
                         gridPaint.setStrokeWidth(0.5F);
                         gridPaint.setColor(lb_2.c(Color.rgb(142, 142, 147), 0.4F));
-                        ScoreboardFont cellFont = new ScoreboardFont(17.0F - 1, 0, 14);
-                        bitmap = lb_2.b(cardWidth, cardHeight, scale, 5.0F, new GolfCardDrawer(cardWidth, textColor, holes, cellFont, primaryColor, golf, secondaryColor, gridPaint));
+                        TextMeasure cellFont = new TextMeasure(17.0F - 1, 0, 14);
+                        bitmap = lb_2.b(cardWidth, cardHeight, scale, 5.0F, new GolfScoreboardRenderer(cardWidth, textColor, holes, cellFont, primaryColor, golf, secondaryColor, gridPaint));
                     }
                 } else {
                     int currentHole = golf.currentHole;
                     List golfPlayers = golf.players;
                     // The current hole is clamped to [0, holeCount - 1], and a hole count of 0
                     // also lands on 0. A missing par defaults to 4, and the hole is shown 1-based.
-                    int hole = Math.min(currentHole, golf.holeCount - 1);
+                    int hole = Math.min(currentHole, golf.numberOfHoles - 1);
                     if (hole < 0) {
                         hole = 0;
                     }
                     Integer parValue = (Integer) CollectionUtils.getOrNull(hole, golf.pars);
                     int par = parValue != null ? parValue.intValue() : 4;
-                    ScoreboardFont titleFont = new ScoreboardFont(20.0F, 700, 12);
-                    ScoreboardFont holeFont = new ScoreboardFont(18.0F, 700, 4);
+                    TextMeasure titleFont = new TextMeasure(20.0F, 700, 12);
+                    TextMeasure holeFont = new TextMeasure(18.0F, 700, 4);
                     hole++;
                     String holeText = TextTemplates.twoNumbers(hole, par, "HOLE ", "  PAR ");
-                    ScoreboardFont nameFont = new ScoreboardFont(25.0F, 0, 14);
-                    ScoreboardFont smallFont = new ScoreboardFont(15.0F, 0, 6);
-                    ScoreboardFont scoreFont = new ScoreboardFont(37.0F, 700, 4);
+                    TextMeasure nameFont = new TextMeasure(25.0F, 0, 14);
+                    TextMeasure smallFont = new TextMeasure(15.0F, 0, 6);
+                    TextMeasure scoreFont = new TextMeasure(37.0F, 700, 4);
                     Iterable playerIterable = (Iterable) golfPlayers;
                     ArrayList names = new ArrayList<>(IterableSizes.collectionSizeOrDefault(playerIterable, 10));
                     for (SettingsWidgetGolfScoreboardPlayer player : (Iterable<SettingsWidgetGolfScoreboardPlayer>) playerIterable) {
@@ -1575,16 +1589,16 @@ public final class WidgetOverlayController {
                     ArrayList totals = new ArrayList<>(IterableSizes.collectionSizeOrDefault(playerIterable, 10));
                     for (SettingsWidgetGolfScoreboardPlayer player : (Iterable<SettingsWidgetGolfScoreboardPlayer>) playerIterable) {
                         List pars = golf.pars;
-                        totals.add(Integer.valueOf(player.total(golf.holeCount, pars)));
+                        totals.add(Integer.valueOf(player.total(golf.numberOfHoles, pars)));
                     }
                     Iterator totalIterator = totals.iterator();
                     Float maxScore;
                     if (!totalIterator.hasNext()) {
                         maxScore = null;
                     } else {
-                        float scoreWidth = scoreFont.width(GolfScore.formatRelative(((Number) totalIterator.next()).intValue()));
+                        float scoreWidth = scoreFont.measureWidth(GolfScore.formatRelative(((Number) totalIterator.next()).intValue()));
                         while (totalIterator.hasNext()) {
-                            scoreWidth = Math.max(scoreWidth, scoreFont.width(GolfScore.formatRelative(((Number) totalIterator.next()).intValue())));
+                            scoreWidth = Math.max(scoreWidth, scoreFont.measureWidth(GolfScore.formatRelative(((Number) totalIterator.next()).intValue())));
                         }
                         maxScore = scoreWidth;
                     }
@@ -1601,43 +1615,43 @@ public final class WidgetOverlayController {
                     } else {
                         String firstName = (String) nameIterator.next();
                         float namePadding = 8;
-                        float nameWidth = nameFont.width(firstName) + namePadding;
+                        float nameWidth = nameFont.measureWidth(firstName) + namePadding;
                         while (nameIterator.hasNext()) {
-                            nameWidth = Math.max(nameWidth, nameFont.width((String) nameIterator.next()) + namePadding);
+                            nameWidth = Math.max(nameWidth, nameFont.measureWidth((String) nameIterator.next()) + namePadding);
                         }
                         maxName = nameWidth;
                     }
                     float nameColumnWidth = maxName != null ? maxName.floatValue() : 0.0F;
                     float headerPadding = 4;
-                    float headerHeight = Math.max(titleFont.lineHeight(), holeFont.lineHeight()) + headerPadding + headerPadding;
+                    float headerHeight = Math.max(titleFont.getLineHeight(), holeFont.getLineHeight()) + headerPadding + headerPadding;
                     float rowsHeight = golfPlayers.size() * 35.0F;
                     float gap = 8;
-                    float titleWidth = titleFont.width(golf.title) + gap + 8.0F;
-                    float headerWidth = holeFont.width(holeText) + titleWidth + gap;
-                    ScoreboardFont footerFont = ScoreboardStyle.footerFont;
+                    float titleWidth = titleFont.measureWidth(golf.eventName) + gap + 8.0F;
+                    float headerWidth = holeFont.measureWidth(holeText) + titleWidth + gap;
+                    TextMeasure footerFont = BorderRenderer.footerStyle;
                     // The width is the widest of the header, the player rows and the footer text.
                     float max = Math.max(headerWidth,
                             Math.max(nameColumnWidth + 8.0F + 8.0F + 8.0F + 70 + 8.0F + scoreColumnWidth + gap,
-                            footerFont.width("Powered by LiveCaster") + gap + gap));
+                            footerFont.measureWidth("Powered by LiveCaster") + gap + gap));
                     float footerPadding = 3;
                     float cardWidth = max;
-                    bitmap = lb_2.b(cardWidth, footerFont.lineHeight() + footerPadding + footerPadding + (headerHeight + rowsHeight), scale, 5.0F,
-                            new GolfHoleDrawer(cardWidth, headerHeight, textColor, golf, titleFont, primaryColor, holeText, holeFont, rowsHeight, secondaryColor, scoreColumnWidth, names, nameFont, smallFont,
+                    bitmap = lb_2.b(cardWidth, footerFont.getLineHeight() + footerPadding + footerPadding + (headerHeight + rowsHeight), scale, 5.0F,
+                            new GolfLeaderboardRenderer(cardWidth, headerHeight, textColor, golf, titleFont, primaryColor, holeText, holeFont, rowsHeight, secondaryColor, scoreColumnWidth, names, nameFont, smallFont,
                             totals, scoreFont));
                 }
             } else {
                 SettingsWidgetPadelScoreboard padel = scoreboard.padel;
                 int doubles;
-                if (padel.type == PadelType.doubles) {
+                if (padel.type == PadelGameType.doubles) {
                     doubles = 1;
                 } else {
                     doubles = 0;
                 }
                 // Second names are added only for doubles; players that resolve to no name drop
                 // out.
-                ArrayList homeNames = ArrayUtils.filterNotNull(new String[]{ScoreboardStyle.playerName(padel.homePlayer1, players), doubles != 0 ? ScoreboardStyle.playerName(padel.homePlayer2, players) : null});
-                ArrayList awayNames = ArrayUtils.filterNotNull(new String[]{ScoreboardStyle.playerName(padel.awayPlayer1, players), doubles != 0 ? ScoreboardStyle.playerName(padel.awayPlayer2, players) : null});
-                ScoreboardFont nameFont = new ScoreboardFont(25.0F, 0, 14);
+                ArrayList homeNames = ArrayUtils.filterNotNull(new String[]{BorderRenderer.getPlayerDisplayName(padel.homePlayer1, players), doubles != 0 ? BorderRenderer.getPlayerDisplayName(padel.homePlayer2, players) : null});
+                ArrayList awayNames = ArrayUtils.filterNotNull(new String[]{BorderRenderer.getPlayerDisplayName(padel.awayPlayer1, players), doubles != 0 ? BorderRenderer.getPlayerDisplayName(padel.awayPlayer2, players) : null});
+                TextMeasure nameFont = new TextMeasure(25.0F, 0, 14);
                 float scoreSize;
                 if (doubles != 0) {
                     scoreSize = 45.0F;
@@ -1645,7 +1659,7 @@ public final class WidgetOverlayController {
                     scoreSize = 37.0F;
                 }
                 float nameCount = homeNames.size();
-                float namesHeight = nameFont.lineHeight() * nameCount;
+                float namesHeight = nameFont.getLineHeight() * nameCount;
                 float teamHeight = (homeNames.size() - 1) * 8.0F + namesHeight;
                 float two = 2;
                 float max = Math.max(two * teamHeight + 8.0F, 1.2F * scoreSize * two + 8.0F);
@@ -1655,51 +1669,51 @@ public final class WidgetOverlayController {
                 if (!iterator.hasNext()) {
                     throw new NoSuchElementException();
                 }
-                float nameWidth = nameFont.width((String) iterator.next());
+                float nameWidth = nameFont.measureWidth((String) iterator.next());
                 while (iterator.hasNext()) {
-                    nameWidth = Math.max(nameWidth, nameFont.width((String) iterator.next()));
+                    nameWidth = Math.max(nameWidth, nameFont.measureWidth((String) iterator.next()));
                 }
                 float footerPadding = 3;
                 float bodyHeight = footerPadding + max;
                 // Example: names 120 units wide and 3 sets give 3 + 120 + 138 + 18 = 279.
-                float bodyWidth = footerPadding + nameWidth + padel.sets.size() * 46 + 18;
+                float bodyWidth = footerPadding + nameWidth + padel.score.size() * 46 + 18;
                 float gap = 8;
-                ScoreboardFont footerFont = ScoreboardStyle.footerFont;
-                float cardWidth = Math.max(bodyWidth, footerFont.width("Powered by LiveCaster") + gap + gap);
-                bitmap = lb_2.b(cardWidth, footerFont.lineHeight() + footerPadding + footerPadding + bodyHeight, scale, 5.0F,
-                        new PadelScoreboardDrawer(cardWidth, bodyHeight, secondaryColor, max, homeNames, awayNames, teamHeight, nameFont, primaryColor, nameWidth, padel, scoreSize, textColor));
+                TextMeasure footerFont = BorderRenderer.footerStyle;
+                float cardWidth = Math.max(bodyWidth, footerFont.measureWidth("Powered by LiveCaster") + gap + gap);
+                bitmap = lb_2.b(cardWidth, footerFont.getLineHeight() + footerPadding + footerPadding + bodyHeight, scale, 5.0F,
+                        new ScoreboardCanvasAction(cardWidth, bodyHeight, secondaryColor, max, homeNames, awayNames, teamHeight, nameFont, primaryColor, nameWidth, padel, scoreSize, textColor));
             }
         } else {
             SettingsWidgetGenericScoreboard generic = scoreboard.generic;
-            ScoreboardFont titleFont = new ScoreboardFont(17.0F, 0, 14);
-            ScoreboardFont clockFont = new ScoreboardFont(25.0F, 0, 6);
-            ScoreboardFont teamFont = new ScoreboardFont(25.0F, 0, 14);
-            ScoreboardFont scoreFont = new ScoreboardFont(37.0F, 0, 14);
+            TextMeasure titleFont = new TextMeasure(17.0F, 0, 14);
+            TextMeasure clockFont = new TextMeasure(25.0F, 0, 6);
+            TextMeasure teamFont = new TextMeasure(25.0F, 0, 14);
+            TextMeasure scoreFont = new TextMeasure(37.0F, 0, 14);
             String clockText = generic.clock.format();
             String homeName = generic.home;
             Locale locale = Locale.ROOT;
             String home = homeName.toUpperCase(locale);
             String away = generic.away.toUpperCase(locale);
             float padding = 5;
-            float headerHeight = Math.max(titleFont.lineHeight(), clockFont.lineHeight()) + padding + padding;
-            float teamWidth = Math.max(teamFont.width(home), teamFont.width(away));
+            float headerHeight = Math.max(titleFont.getLineHeight(), clockFont.getLineHeight()) + padding + padding;
+            float teamWidth = Math.max(teamFont.measureWidth(home), teamFont.measureWidth(away));
             float two = 2;
-            float bodyHeight = Math.max(scoreFont.lineHeight() * two + 8.0F, teamFont.lineHeight() * two + 8.0F);
-            float titleWidth = titleFont.width(generic.title) + padding + 8.0F;
-            float headerWidth = clockFont.width(clockText) + titleWidth + padding;
+            float bodyHeight = Math.max(scoreFont.getLineHeight() * two + 8.0F, teamFont.getLineHeight() * two + 8.0F);
+            float titleWidth = titleFont.measureWidth(generic.title) + padding + 8.0F;
+            float headerWidth = clockFont.measureWidth(clockText) + titleWidth + padding;
             float spacing = 6;
             float gap = 8;
-            ScoreboardFont footerFont = ScoreboardStyle.footerFont;
+            TextMeasure footerFont = BorderRenderer.footerStyle;
             float cardWidth = Math.max(headerWidth,
-                    Math.max(teamWidth + padding + spacing + 8.0F + spacing + 49.210003F + padding, footerFont.width("Powered by LiveCaster") + gap + gap));
+                    Math.max(teamWidth + padding + spacing + 8.0F + spacing + 49.210003F + padding, footerFont.measureWidth("Powered by LiveCaster") + gap + gap));
             float footerPadding = 3;
-            bitmap = lb_2.b(cardWidth, footerFont.lineHeight() + footerPadding + footerPadding + (headerHeight + bodyHeight), scale, 5.0F,
-                    new GenericScoreboardDrawer(cardWidth, headerHeight, textColor, generic, titleFont, primaryColor, clockText, clockFont, bodyHeight, secondaryColor, home, teamFont, away, scoreFont));
+            bitmap = lb_2.b(cardWidth, footerFont.getLineHeight() + footerPadding + footerPadding + (headerHeight + bodyHeight), scale, 5.0F,
+                    new GenericScoreboardRenderer(cardWidth, headerHeight, textColor, generic, titleFont, primaryColor, clockText, clockFont, bodyHeight, secondaryColor, home, teamFont, away, scoreFont));
         }
         bitmapHolder.set(bitmap);
     }
 
-    public final void renderWheel(SettingsWidget widget, WheelState wheelState) {
+    public final void renderWheel(SettingsWidget widget, RangeState wheelState) {
         int intValue = ((Number) host.size().first).intValue();
         SettingsWidgetWheelOfLuck wheel = widget.wheelOfLuck;
         // The total weight is recomputed before any sweep is derived from it.
@@ -1788,7 +1802,7 @@ public final class WidgetOverlayController {
             canvas.restore();
         }
         wheelHolder.set(bitmap);
-        BitmapHolder pointerHolder = wheelState.pointer;
+        BitmapHolder pointerHolder = wheelState.delegate;
         // The pointer is a notched arrow pointing left, 1/12 of the diameter and at least 2 px
         // square.
         float pointerSize = diameter / 12;
@@ -1813,9 +1827,9 @@ public final class WidgetOverlayController {
      * Replaces a widget's state: the old state is torn down and the cached renderer dropped, so
      * the next updateEffects builds a new one.
      */
-    public final void putWidget(String widgetId, WidgetState widgetState) {
+    public final void putWidget(String widgetId, BaseState widgetState) {
         Map states = widgetStates;
-        WidgetState previous = (WidgetState) states.remove(widgetId);
+        BaseState previous = (BaseState) states.remove(widgetId);
         if (previous != null) {
             removeWidget(widgetId, previous);
         }
@@ -1832,22 +1846,22 @@ public final class WidgetOverlayController {
         lowPassFilter.lastLocation = null;
         lowPassFilter.averageSpeed = 0.0;
         lowPassFilter.startTime = now;
-        ValueSupplier value = lowPassFilter.distanceSupplier;
-        lowPassFilter.startDistance = ((Number) value.get()).doubleValue();
+        SettingsSupplier value = lowPassFilter.distanceSupplier;
+        lowPassFilter.startDistance = ((Number) value.invoke()).doubleValue();
         lowPassFilter.slope = 0.0;
         lowPassFilter.lastAltitude = null;
-        lowPassFilter.altitudeDistance = ((Number) value.get()).doubleValue();
+        lowPassFilter.altitudeDistance = ((Number) value.invoke()).doubleValue();
     }
 
-    public final void updateTextState(SettingsWidget settings, TextState state, Pair2 size, double now) {
+    public final void updateTextState(SettingsWidget settings, MapState state, Pair2 size, double now) {
         SettingsWidgetText textSettings = settings.text;
         // Re-parses the format and restyles; lastLines is cleared below so the text is always
         // redrawn.
-        state.overlayText.tokens = TextFormatParser.parse(textSettings.format);
-        state.style = createTextStyle(settings);
-        state.delay = textSettings.delay;
+        state.source.tokens = TextFormatParser.parse(textSettings.formatString);
+        state.selection = createTextStyle(settings);
+        state.scale = textSettings.delay;
         populateTextState(settings, state, now);
-        state.lastLines = null;
+        state.items = null;
         renderText(state, size, now);
     }
 
@@ -1858,7 +1872,7 @@ public final class WidgetOverlayController {
     public final void updateWidgets() {
         Pair2 size = host.size();
         double now = nowSeconds();
-        Iterable widgets = (Iterable) host.database().widgets;
+        Iterable widgets = (Iterable) host.getDatabase().widgets;
         int capacity = MapUtils.mapCapacity(IterableSizes.collectionSizeOrDefault(widgets, 10));
         int defaultCapacity = 16;
         int initialCapacity = capacity < 16 ? 16 : capacity;
@@ -1869,19 +1883,19 @@ public final class WidgetOverlayController {
         // Iterates over a copy because removeWidget takes entries out of widgetStates.
         for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap(widgetStates).entrySet()) {
             String key = (String) entry.getKey();
-            WidgetState value = (WidgetState) entry.getValue();
+            BaseState value = (BaseState) entry.getValue();
             if (!widgetSettingsMap.containsKey(key)) {
                 removeWidget(key, value);
             }
         }
-        for (SettingsWidget settings : (List<SettingsWidget>) host.database().widgets) {
-            WidgetState state = (WidgetState) widgetStates.get(settings.id);
+        for (SettingsWidget settings : (List<SettingsWidget>) host.getDatabase().widgets) {
+            BaseState state = (BaseState) widgetStates.get(settings.id);
             // Type ordinals kept here: 0 text, 1 browser, 2 video source, 3 image, 5 map, 6
             // showtime, 9 slideshow, 12 QR code, 13 scoreboard, 14 wheel, 15 bingo card. Any other
             // type holds no state in widgetStates.
             switch (settings.type.ordinal()) {
                 case 0: {
-                    TextState textState = state instanceof TextState ? (TextState) state : null;
+                    MapState textState = state instanceof MapState ? (MapState) state : null;
                     if (textState == null) {
                         textState = createTextState(settings);
                         putWidget(settings.id, textState);
@@ -1891,19 +1905,19 @@ public final class WidgetOverlayController {
                 }
                 case 1: {
                     SettingsWidgetBrowser browserSettings = settings.browser;
-                    StreamState websiteState = state instanceof StreamState ? (StreamState) state : null;
+                    WidgetHolder websiteState = state instanceof WidgetHolder ? (WidgetHolder) state : null;
                     if (websiteState != null) {
-                        BrowserConfig browser = websiteState.browser;
+                        BrowserWidget browser = websiteState.state;
                         // The browser is rebuilt only when the trimmed url, css, width, height,
                         // scale or audio flag changes.
-                        if (Objects.equals(StringUtils.trim(browserSettings.url).toString(), browser.url) && Objects.equals(browserSettings.css, browser.css)
+                        if (Objects.equals(StringUtils.trim(browserSettings.url).toString(), browser.url) && Objects.equals(browserSettings.styleSheet, browser.userAgent)
                                 && browserSettings.width == browser.width && browserSettings.height == browser.height
-                                && browserSettings.scale == browser.scale && browserSettings.audio == browser.audio) {
+                                && browserSettings.mode == browser.mode && browserSettings.fps == browser.frameRate) {
                             break;
                         }
                     }
                     BitmapHolder displayBitmap = new BitmapHolder();
-                    putWidget(settings.id, new StreamState(displayBitmap, new BrowserConfig(context, browserSettings, displayBitmap)));
+                    putWidget(settings.id, new WidgetHolder(displayBitmap, new BrowserWidget(context, browserSettings, displayBitmap)));
                     break;
                 }
                 case 2: {
@@ -1915,9 +1929,9 @@ public final class WidgetOverlayController {
                     break;
                 }
                 case 3: {
-                    ImageState imageState = state instanceof ImageState ? (ImageState) state : null;
+                    PlainWidget imageState = state instanceof PlainWidget ? (PlainWidget) state : null;
                     if (imageState == null) {
-                        imageState = new ImageState(new BitmapHolder());
+                        imageState = new PlainWidget(new BitmapHolder());
                         putWidget(settings.id, imageState);
                     }
                     File imageFile = widgetImageFile(settings.id);
@@ -1927,18 +1941,18 @@ public final class WidgetOverlayController {
                     break;
                 }
                 case 5: {
-                    MapState mapState = state instanceof MapState ? (MapState) state : null;
+                    ScaleWidget mapState = state instanceof ScaleWidget ? (ScaleWidget) state : null;
                     if (mapState != null) {
-                        boolean northUp = mapState.northUp;
+                        boolean northUp = mapState.enabled;
                         SettingsWidgetMap currentMap = settings.map;
                         // A new map state, and with it an empty point history, is created only
                         // when northUp or delay changes.
-                        if (northUp == currentMap.northUp && mapState.delay == currentMap.delay) {
+                        if (northUp == currentMap.northUp && mapState.scale == currentMap.delay) {
                             break;
                         }
                     }
                     SettingsWidgetMap mapSettings = settings.map;
-                    putWidget(settings.id, new MapState(new BitmapHolder(), mapSettings.northUp, mapSettings.delay));
+                    putWidget(settings.id, new ScaleWidget(new BitmapHolder(), mapSettings.northUp, mapSettings.delay));
                     break;
                 }
                 case 6: {
@@ -1955,9 +1969,9 @@ public final class WidgetOverlayController {
                             }
                         }
                     }
-                    ShowtimeState showtimeState = state instanceof ShowtimeState ? (ShowtimeState) state : null;
+                    TrackState showtimeState = state instanceof TrackState ? (TrackState) state : null;
                     if (showtimeState == null) {
-                        showtimeState = new ShowtimeState(new ShowtimeClock(showtime));
+                        showtimeState = new TrackState(new ShowtimeClock(showtime));
                         putWidget(settings.id, showtimeState);
                     }
                     // The existing clock is kept, but the task is posted on every update.
@@ -1973,7 +1987,7 @@ public final class WidgetOverlayController {
                     for (SettingsWidgetSlideshowSlide slide : (List<SettingsWidgetSlideshowSlide>) settings.slideshow.slides) {
                         String slideWidgetId = slide.widgetId;
                         if (slideWidgetId != null) {
-                            Iterator iterator = ((Iterable) host.database().widgets).iterator();
+                            Iterator iterator = ((Iterable) host.getDatabase().widgets).iterator();
                             Object found;
                             do {
                                 if (!iterator.hasNext()) {
@@ -1989,15 +2003,15 @@ public final class WidgetOverlayController {
                                     if (slideType != 3) {
                                         continue;
                                     }
-                                    ImageState imageState = new ImageState(new BitmapHolder());
+                                    PlainWidget imageState = new PlainWidget(new BitmapHolder());
                                     File file = widgetImageFile(slideWidget.id);
                                     renderExecutor.execute(new TaskRunnable(7, imageState, file));
-                                    slides.add(new Pair2(imageState, Double.valueOf(slide.duration)));
+                                    slides.add(new Pair2(imageState, Double.valueOf(slide.time)));
                                     continue;
                                 }
-                                TextState textState = createTextState(slideWidget);
+                                MapState textState = createTextState(slideWidget);
                                 updateTextState(slideWidget, textState, size, now);
-                                slides.add(new Pair2(textState, Double.valueOf(slide.duration)));
+                                slides.add(new Pair2(textState, Double.valueOf(slide.time)));
                             }
                         }
                     }
@@ -2005,9 +2019,9 @@ public final class WidgetOverlayController {
                     break;
                 }
                 case 12: {
-                    ImageState actionState = state instanceof ImageState ? (ImageState) state : null;
+                    PlainWidget actionState = state instanceof PlainWidget ? (PlainWidget) state : null;
                     if (actionState == null) {
-                        actionState = new ImageState(new BitmapHolder());
+                        actionState = new PlainWidget(new BitmapHolder());
                         putWidget(settings.id, actionState);
                     }
                     String message = settings.qrCode.message;
@@ -2015,18 +2029,18 @@ public final class WidgetOverlayController {
                     break;
                 }
                 case 13: {
-                    ScoreboardState scoreboardState = state instanceof ScoreboardState ? (ScoreboardState) state : null;
+                    ToggleWidget scoreboardState = state instanceof ToggleWidget ? (ToggleWidget) state : null;
                     if (scoreboardState == null) {
-                        scoreboardState = new ScoreboardState(new BitmapHolder());
+                        scoreboardState = new ToggleWidget(new BitmapHolder());
                         putWidget(settings.id, scoreboardState);
                     }
                     renderScoreboard(settings, scoreboardState);
                     break;
                 }
                 case 14: {
-                    WheelState wheelState = state instanceof WheelState ? (WheelState) state : null;
+                    RangeState wheelState = state instanceof RangeState ? (RangeState) state : null;
                     if (wheelState == null) {
-                        wheelState = new WheelState(new BitmapHolder(), new BitmapHolder());
+                        wheelState = new RangeState(new BitmapHolder(), new BitmapHolder());
                         putWidget(settings.id, wheelState);
                     }
                     renderWheel(settings, wheelState);
@@ -2053,7 +2067,7 @@ public final class WidgetOverlayController {
             }
         }
         AlertAnimationLoader manager = this.sourceManager;
-        List allWidgets = host.database().widgets;
+        List allWidgets = host.getDatabase().widgets;
         Iterable iterable = (Iterable) allWidgets;
         ArrayList chatWidgets = new ArrayList<>();
         for (Object widget : iterable) {
@@ -2074,7 +2088,7 @@ public final class WidgetOverlayController {
         // callback.
         for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap(manager.chats).entrySet()) {
             String key = (String) entry.getKey();
-            ChatState value = (ChatState) entry.getValue();
+            ChatWidgetHolder value = (ChatWidgetHolder) entry.getValue();
             if (!chatsById.containsKey(key)) {
                 manager.chats.remove(key);
                 manager.renderCallback.invoke(new DispatchingAction(12, value));
@@ -2086,13 +2100,13 @@ public final class WidgetOverlayController {
             LinkedHashMap chats = manager.chats;
             Object chat = chats.get(key);
             if (chat == null) {
-                chat = new ChatState(new BitmapHolder(), value.chat);
+                chat = new ChatWidgetHolder(new BitmapHolder(), value.chat);
                 chats.put(key, chat);
             }
-            ChatState chatState = (ChatState) chat;
+            ChatWidgetHolder chatState = (ChatWidgetHolder) chat;
             SettingsWidgetChat chatSettings = value.chat;
             chatState.settings = chatSettings;
-            ChatEffect effect = chatState.effect;
+            ChatEffect effect = chatState.session;
             if (effect != null) {
                 effect.fontSize = value.chat.fontSize;
             }
@@ -2126,15 +2140,15 @@ public final class WidgetOverlayController {
         }
         for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap(manager.alerts).entrySet()) {
             String key = (String) entry.getKey();
-            AlertState value = (AlertState) entry.getValue();
+            AlertWidgetController value = (AlertWidgetController) entry.getValue();
             if (!alertsById.containsKey(key)) {
                 manager.alerts.remove(key);
                 // A removed alert releases its media player.
-                MediaPlayer player = value.mediaPlayer;
+                MediaPlayer player = value.player;
                 if (player != null) {
                     player.release();
                 }
-                value.mediaPlayer = null;
+                value.player = null;
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) alertsById.entrySet()) {
@@ -2164,17 +2178,17 @@ public final class WidgetOverlayController {
             LinkedHashMap alerts = manager.alerts;
             Object alert = alerts.get(key);
             if (alert == null) {
-                alert = new AlertState(manager, key);
+                alert = new AlertWidgetController(manager, key);
                 alerts.put(key, alert);
             }
-            AlertState alertState = (AlertState) alert;
+            AlertWidgetController alertState = (AlertWidgetController) alert;
             // All alerts of a widget in a fixed order: twitch follows, subscriptions, gift
             // subscriptions, raids, cheer bits, rewards, kick follows, subscriptions, gifted
             // subscriptions, hosts, kick gifts, chat bot commands, speech strings, and the default
             // alert last.
             SettingsWidgetAlertsAlert[] twitchAlerts = new SettingsWidgetAlertsAlert[4];
             SettingsWidgetAlerts settings = value.alerts;
-            alertState.settings = settings;
+            alertState.alerts = settings;
             SettingsWidgetAlertsTwitch twitch = settings.twitch;
             SettingsWidgetAlertsKick kick = settings.kick;
             twitchAlerts[0] = twitch.follows;
@@ -2189,7 +2203,7 @@ public final class WidgetOverlayController {
             }
             ArrayList withKick = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(collection, cheerBitAlerts), twitch.rewards),
                     (Iterable) FormatUtils.listOf(new SettingsWidgetAlertsAlert[]{kick.follows, kick.subscriptions, kick.giftedSubscriptions, kick.hosts}));
-            Iterable kickGifts = (Iterable) kick.gifts;
+            Iterable kickGifts = (Iterable) kick.kickGifts;
             ArrayList kickGiftAlerts = new ArrayList<>(IterableSizes.collectionSizeOrDefault(kickGifts, 10));
             for (SettingsWidgetAlertsKickGiftsAlert gift : (Iterable<SettingsWidgetAlertsKickGiftsAlert>) kickGifts) {
                 kickGiftAlerts.add(gift.alert);
@@ -2215,8 +2229,8 @@ public final class WidgetOverlayController {
                 SettingsWidgetAlertsAlert sounds = (SettingsWidgetAlertsAlert) item;
                 // Every enabled gif-and-sound alert queues a load on the loader's executor on
                 // every update.
-                if (sounds.enabled && sounds.mediaType == AlertMediaType.gifAndSound) {
-                    AlertAnimationLoader loader = alertState.loader;
+                if (sounds.enabled && sounds.mediaType == SettingsWidgetAlertsAlertMediaType.gifAndSound) {
+                    AlertAnimationLoader loader = alertState.manager;
                     loader.executor.execute(new TaskRunnable(5, loader, sounds));
                 }
             }
@@ -2235,7 +2249,7 @@ public final class WidgetOverlayController {
         Pair2 size = host.size();
         int width = ((Number) size.first).intValue();
         int height = ((Number) size.second).intValue();
-        Database database = host.database();
+        Database database = host.getDatabase();
         SettingsScene scene = host.streamer.session.currentScene();
         ServiceBridge bridge = filters;
         double now = nowSeconds();
@@ -2246,7 +2260,7 @@ public final class WidgetOverlayController {
         for (Map.Entry entry : (Set<Map.Entry>) reactionsMap.entrySet()) {
             // Face reactions whose window has passed are left out, so their effects drop from the
             // list.
-            if (now < ((ReactionWindow) entry.getValue()).until) {
+            if (now < ((DoublePair) entry.getValue()).y) {
                 activeReactionsMap.put(entry.getKey(), entry.getValue());
             }
         }
@@ -2267,12 +2281,12 @@ public final class WidgetOverlayController {
             ArrayList lutEffects = new ArrayList<>();
             SettingsColor colorSettings = database.color;
             boolean lutEnabled = colorSettings.lutEnabled;
-            String selectedLutId = colorSettings.selectedLutId;
+            String selectedLutId = colorSettings.lut;
             appleLog: {
                 // Under the appleLog color space the selected LUT comes first, and only if it
                 // exists in one of the three lists.
-                if (lutEnabled && colorSettings.colorSpace == ColorSpace.appleLog) {
-                    ArrayList luts = CollectionUtils.plus(CollectionUtils.plus((Collection) colorSettings.bundledLuts, (Iterable) colorSettings.importedLuts), (Iterable) colorSettings.diskLuts);
+                if (lutEnabled && colorSettings.colorSpace == SettingsColorSpace.appleLog) {
+                    ArrayList luts = CollectionUtils.plus(CollectionUtils.plus((Collection) colorSettings.bundledLuts, (Iterable) colorSettings.diskLuts), (Iterable) colorSettings.diskLuts);
                     if (!luts.isEmpty()) {
                         int lutCount = luts.size();
                         int lutIndex = 0;
@@ -2290,7 +2304,7 @@ public final class WidgetOverlayController {
             }
             SettingsColor color = database.color;
             // Every enabled LUT follows, in bundled, imported, disk order.
-            ArrayList imported = CollectionUtils.plus(CollectionUtils.plus((Collection) color.bundledLuts, (Iterable) color.importedLuts), (Iterable) color.diskLuts);
+            ArrayList imported = CollectionUtils.plus(CollectionUtils.plus((Collection) color.bundledLuts, (Iterable) color.diskLuts), (Iterable) color.diskLuts);
             int importedCount = imported.size();
             int importedIndex = 0;
             while (importedIndex < importedCount) {
@@ -2304,15 +2318,15 @@ public final class WidgetOverlayController {
             }
             MutableCollectionUtils.addAllTo(lutEffects, effectList);
             ArrayList reactions = new ArrayList<>();
-            FaceReaction sparkle = FaceReaction.sparkle;
+            EffectType sparkle = EffectType.sparkle;
             if (reactionKeys.contains(sparkle)) {
                 reactions.add(new FaceReactionEffect(sparkle));
             }
-            FaceReaction glasses = FaceReaction.glasses;
+            EffectType glasses = EffectType.glasses;
             if (reactionKeys.contains(glasses)) {
                 reactions.add(new FaceReactionEffect(glasses));
             }
-            SettingsFace configuredFace = ((Database) ((ValueSupplier) bridge.source).get()).face;
+            SettingsFace configuredFace = ((Database) ((SettingsSupplier) bridge.source).invoke()).face;
             if (configuredFace.bigEyes || configuredFace.bigMouth || configuredFace.smallFace) {
                 SettingsFace faceSettings = database.face;
                 boolean bigEyes = faceSettings.bigEyes;
@@ -2323,40 +2337,40 @@ public final class WidgetOverlayController {
                 float mouthScale = faceSettings.mouthScale;
                 reactions.add(new FaceEffect(bigEyes, bigMouth, smallFace, landmarkMode, eyeScale, mouthScale));
             }
-            if (bridge.isEnabled(FilterType.cameraMan)) {
+            if (bridge.isFilterEnabled(FilterKind.cameraMan)) {
                 SettingsDebug debugSettings = database.debug;
                 boolean smooth = debugSettings.cameraManSmooth;
                 double speed = debugSettings.cameraManSpeed;
                 boolean zoom = debugSettings.cameraManZoom;
                 reactions.add(new CameraManEffect(smooth, speed, zoom));
             }
-            if (bridge.isEnabled(FilterType.whirlpool)) {
+            if (bridge.isFilterEnabled(FilterKind.whirlpool)) {
                 float amount = database.whirlpoolAmount;
                 reactions.add(new WhirlpoolEffect(amount));
             }
-            if (bridge.isEnabled(FilterType.pinch)) {
+            if (bridge.isFilterEnabled(FilterKind.pinch)) {
                 float amount = database.pinchAmount;
                 reactions.add(new PinchEffect(amount));
             }
-            if (bridge.isEnabled(FilterType.movie)) {
+            if (bridge.isFilterEnabled(FilterKind.movie)) {
                 reactions.add(MovieEffect.INSTANCE);
             }
-            if (bridge.isEnabled(FilterType.fourThree)) {
+            if (bridge.isFilterEnabled(FilterKind.fourThree)) {
                 reactions.add(FourThreeEffect.INSTANCE);
             }
-            if (bridge.isEnabled(FilterType.grayScale)) {
+            if (bridge.isFilterEnabled(FilterKind.grayScale)) {
                 reactions.add(GrayScaleEffect.INSTANCE);
             }
-            if (bridge.isEnabled(FilterType.sepia)) {
+            if (bridge.isFilterEnabled(FilterKind.sepia)) {
                 reactions.add(SepiaEffect.INSTANCE);
             }
-            if (bridge.isEnabled(FilterType.triple)) {
+            if (bridge.isFilterEnabled(FilterKind.triple)) {
                 reactions.add(TripleEffect.INSTANCE);
             }
-            if (bridge.isEnabled(FilterType.twin)) {
+            if (bridge.isFilterEnabled(FilterKind.twin)) {
                 reactions.add(TwinEffect.INSTANCE);
             }
-            if (bridge.isEnabled(FilterType.pixellate)) {
+            if (bridge.isFilterEnabled(FilterKind.pixellate)) {
                 float amount = database.pixellateAmount;
                 reactions.add(new PixellateEffect(amount));
             }
@@ -2369,7 +2383,7 @@ public final class WidgetOverlayController {
                 float sharpness = beauty.sharpness;
                 reactions.add(new BeautyEffect(smoothness, brightness, contrast, saturation, sharpness));
             }
-            if (bridge.isEnabled(FilterType.crt)) {
+            if (bridge.isFilterEnabled(FilterKind.crt)) {
                 reactions.add(CrtEffect.INSTANCE);
             }
             MutableCollectionUtils.addAllTo(reactions, effectList);
@@ -2377,7 +2391,7 @@ public final class WidgetOverlayController {
             if (!noFaces) {
                 effectList.add(FacesEffect.INSTANCE);
             }
-            if (bridge.isEnabled(FilterType.poll)) {
+            if (bridge.isFilterEnabled(FilterKind.poll)) {
                 effectList.add(PollEffect.INSTANCE);
             }
             effects = effectList;
@@ -2408,17 +2422,17 @@ public final class WidgetOverlayController {
             Object item = widgetEffects.get(widgetEffectIndex);
             widgetEffectIndex++;
             WidgetEffect widgetEffect = (WidgetEffect) item;
-            ChatState chatState = (ChatState) manager.chats.get(widgetEffect.widgetId);
+            ChatWidgetHolder chatState = (ChatWidgetHolder) manager.chats.get(widgetEffect.widgetId);
             if (chatState != null) {
-                ChatEffect chatEffect = chatState.effect;
+                ChatEffect chatEffect = chatState.session;
                 if (chatEffect != null) {
                     chatEffect.layout = widgetEffect.layout;
                 }
             }
-            AlertState alertState = (AlertState) manager.alerts.get(widgetEffect.widgetId);
+            AlertWidgetController alertState = (AlertWidgetController) manager.alerts.get(widgetEffect.widgetId);
             if (alertState != null) {
-                alertState.effect.x = widgetEffect.layout.x;
-                alertState.effect.y = widgetEffect.layout.y;
+                alertState.tracker.x = widgetEffect.layout.x;
+                alertState.tracker.y = widgetEffect.layout.y;
             }
         }
         ArrayList chatEffects = new ArrayList<>();
@@ -2492,8 +2506,8 @@ public final class WidgetOverlayController {
                         }
                     }
                 }
-                WidgetState state = (WidgetState) widgetStates.get(widgetId);
-                Iterator iterator = ((Iterable) host.database().widgets).iterator();
+                BaseState state = (BaseState) widgetStates.get(widgetId);
+                Iterator iterator = ((Iterable) host.getDatabase().widgets).iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -2530,9 +2544,9 @@ public final class WidgetOverlayController {
             if (isWidget) {
                 WidgetEffect widgetEffect = (WidgetEffect) effect;
                 String widgetId = widgetEffect.widgetId;
-                source = (WidgetState) widgetStates.get(widgetId);
+                source = (BaseState) widgetStates.get(widgetId);
                 if (widgetEffect.type == WidgetType.videoSource) {
-                    Iterator iterator = ((Iterable) host.database().widgets).iterator();
+                    Iterator iterator = ((Iterable) host.getDatabase().widgets).iterator();
                     Object found;
                     do {
                         if (!iterator.hasNext()) {
@@ -2561,7 +2575,7 @@ public final class WidgetOverlayController {
                     source = new Pair2(source, sourceValues);
                 } else if (source == null) {
                     AlertAnimationLoader alertsManager = this.sourceManager;
-                    source = (ChatState) alertsManager.chats.get(widgetId);
+                    source = (ChatWidgetHolder) alertsManager.chats.get(widgetId);
                     if (source == null) {
                         source = alertsManager.alerts.get(widgetId);
                     }
@@ -2591,8 +2605,8 @@ public final class WidgetOverlayController {
                     // Glasses use 3 landmarks, sparkle uses 1.
                     int landmarkCount = 3;
                     if (isReaction) {
-                        FaceReaction reaction = ((FaceReactionEffect) effect).reaction;
-                        ReactionWindow window = (ReactionWindow) activeFaceReactions.get(reaction);
+                        EffectType reaction = ((FaceReactionEffect) effect).reaction;
+                        DoublePair window = (DoublePair) activeFaceReactions.get(reaction);
                         if (window != null) {
                             Pair2 landmarks;
                             // reactionFaces is read under its own monitor; any code writing it
@@ -2601,7 +2615,7 @@ public final class WidgetOverlayController {
                                 landmarks = (Pair2) reactionFaces.get(reaction);
                             }
                             if (landmarks != null) {
-                                FaceReaction glasses = FaceReaction.glasses;
+                                EffectType glasses = EffectType.glasses;
                                 SpriteSource sprite = reaction == glasses ? ReactionSprites.glassesSource : ReactionSprites.sparkleSource;
                                 List faceList = (List) landmarks.first;
                                 List points = (List) landmarks.second;
@@ -2610,7 +2624,7 @@ public final class WidgetOverlayController {
                                 }
                                 LandmarkSelection selection = new LandmarkSelection(landmarkCount, points);
                                 SpriteAnimation animation = ReactionSprites.animation(sprite);
-                                double start = window.start;
+                                double start = window.x;
                                 renderer = new FaceReactionRenderer(faceList, selection, animation, start);
                             } else {
                                 renderer = null;
@@ -2697,18 +2711,18 @@ public final class WidgetOverlayController {
                         // state, so it is reused even after its cache entry is dropped.
                         if (typeOrdinal != 4) {
                             if (typeOrdinal == 7) {
-                                ChatState chatState = (ChatState) alertsManager.chats.get(widgetEffect.widgetId);
+                                ChatWidgetHolder chatState = (ChatWidgetHolder) alertsManager.chats.get(widgetEffect.widgetId);
                                 if (chatState != null) {
-                                    renderer = chatState.effect;
+                                    renderer = chatState.session;
                                     if (renderer == null) {
-                                        BitmapHolder chatHolder = chatState.bitmapHolder;
+                                        BitmapHolder chatHolder = chatState.host;
                                         SettingsWidgetLayout chatLayout = widgetEffect.layout;
                                         float fontSize = chatState.settings.fontSize;
                                         ChatEffect chatEffect = new ChatEffect(chatHolder);
                                         renderer = chatEffect;
                                         chatEffect.layout = chatLayout;
                                         chatEffect.fontSize = fontSize;
-                                        chatState.effect = chatEffect;
+                                        chatState.session = chatEffect;
                                     }
                                 } else {
                                     renderer = null;
@@ -2717,9 +2731,9 @@ public final class WidgetOverlayController {
                                 renderer = null;
                             }
                         } else {
-                            AlertState alertState = (AlertState) alertsManager.alerts.get(widgetEffect.widgetId);
+                            AlertWidgetController alertState = (AlertWidgetController) alertsManager.alerts.get(widgetEffect.widgetId);
                             if (alertState != null) {
-                                renderer = alertState.effect;
+                                renderer = alertState.tracker;
                             } else {
                                 renderer = null;
                             }
@@ -2732,13 +2746,13 @@ public final class WidgetOverlayController {
                             String name = Strings.prefix("w-", widgetId);
                             LinkedHashMap states = widgetStates;
                             String stateId = widgetEffect.widgetId;
-                            WidgetState state = (WidgetState) states.get(stateId);
+                            BaseState state = (BaseState) states.get(stateId);
                             BitmapRenderer bitmapRenderer;
-                            if (!(state instanceof TextState)) {
-                                if (!(state instanceof ImageState) && !(state instanceof StreamState) && !(state instanceof MapState)) {
-                                    if (!(state instanceof ShowtimeState)) {
-                                        if (state instanceof ScoreboardState) {
-                                            BitmapHolder holder = ((ScoreboardState) state).bitmapHolder;
+                            if (!(state instanceof MapState)) {
+                                if (!(state instanceof PlainWidget) && !(state instanceof WidgetHolder) && !(state instanceof ScaleWidget)) {
+                                    if (!(state instanceof TrackState)) {
+                                        if (state instanceof ToggleWidget) {
+                                            BitmapHolder holder = ((ToggleWidget) state).bitmapHolder;
                                             bitmapRenderer = new BitmapRenderer(holder);
                                             renderer = bitmapRenderer;
                                             bitmapRenderer.layout = effectLayout;
@@ -2747,14 +2761,14 @@ public final class WidgetOverlayController {
                                             bitmapRenderer = new BitmapRenderer(holder);
                                             renderer = bitmapRenderer;
                                             bitmapRenderer.layout = effectLayout;
-                                        } else if (state instanceof WheelState) {
-                                            WheelState wheelState = (WheelState) state;
+                                        } else if (state instanceof RangeState) {
+                                            RangeState wheelState = (RangeState) state;
                                             BitmapHolder wheelHolder = wheelState.bitmapHolder;
-                                            BitmapHolder pointerHolder = wheelState.pointer;
-                                            app.facebeauty.SpriteSheet sprite = wheelState.sprite;
+                                            BitmapHolder pointerHolder = wheelState.delegate;
+                                            app.facebeauty.SpriteSheet sprite = wheelState.maximum;
                                             renderer = new WheelRenderer(wheelHolder, pointerHolder, sprite, effectLayout);
                                         } else if (state instanceof ListState) {
-                                            ArrayList slides = ((ListState) state).slides;
+                                            ArrayList slides = ((ListState) state).items;
                                             ArrayList durations = new ArrayList<>(IterableSizes.collectionSizeOrDefault(slides, 10));
                                             int slideCount = slides.size();
                                             int slideIndex = 0;
@@ -2776,9 +2790,9 @@ public final class WidgetOverlayController {
                                                     FormatUtils.throwIndexOverflow();
                                                     throw null;
                                                 }
-                                                WidgetState slideState = (WidgetState) ((Pair2) slide).first;
+                                                BaseState slideState = (BaseState) ((Pair2) slide).first;
                                                 Object slideRenderer;
-                                                if (slideState instanceof TextState) {
+                                                if (slideState instanceof MapState) {
                                                     BitmapHolder holder = slideState.bitmapHolder;
                                                     BitmapRenderer textRenderer = new BitmapRenderer(holder);
                                                     slideRenderer = textRenderer;
@@ -2798,7 +2812,7 @@ public final class WidgetOverlayController {
                                             }
                                             renderer = new SlideshowRenderer(timings, slideRenderers);
                                         } else if (state instanceof EmptyState) {
-                                            Iterator iterator = ((Iterable) host.database().widgets).iterator();
+                                            Iterator iterator = ((Iterable) host.getDatabase().widgets).iterator();
                                             Object found;
                                             do {
                                                 if (!iterator.hasNext()) {
@@ -2833,7 +2847,7 @@ public final class WidgetOverlayController {
                                             renderer = null;
                                         }
                                     } else {
-                                        ShowtimeClock clock = ((ShowtimeState) state).clock;
+                                        ShowtimeClock clock = ((TrackState) state).track;
                                         SettingsWidgetLayout showtimeLayout = widgetEffect.layout;
                                         Object parts = widgetEffect.parts;
                                         HttpClientHolder cache = this.textureCache;
@@ -2847,7 +2861,7 @@ public final class WidgetOverlayController {
                                     renderer = new CroppedBitmapRenderer(holder, croppedLayout, (List) parts, cache, name);
                                 }
                             } else {
-                                BitmapHolder holder = ((TextState) state).bitmapHolder;
+                                BitmapHolder holder = ((MapState) state).bitmapHolder;
                                 bitmapRenderer = new BitmapRenderer(holder);
                                 renderer = bitmapRenderer;
                                 bitmapRenderer.layout = effectLayout;
@@ -2860,9 +2874,9 @@ public final class WidgetOverlayController {
                         LinkedHashMap states = widgetStates;
                         BrowserCropEffect cropEffect = (BrowserCropEffect) effect;
                         Object stateObject = states.get(cropEffect.widgetId);
-                        WidgetState state;
-                        if (stateObject instanceof StreamState) {
-                            state = (StreamState) stateObject;
+                        BaseState state;
+                        if (stateObject instanceof WidgetHolder) {
+                            state = (WidgetHolder) stateObject;
                         } else {
                             state = null;
                         }
@@ -3125,9 +3139,9 @@ public final class WidgetOverlayController {
         // crop.
         for (Map.Entry entry : (Set<Map.Entry>) widgetStates.entrySet()) {
             String hostedWidgetId = (String) entry.getKey();
-            WidgetState state = (WidgetState) entry.getValue();
-            if (state instanceof StreamState) {
-                BrowserConfig browser = ((StreamState) state).browser;
+            BaseState state = (BaseState) entry.getValue();
+            if (state instanceof WidgetHolder) {
+                BrowserWidget browser = ((WidgetHolder) state).state;
                 boolean found;
                 visible: {
                     hidden: {
@@ -3147,7 +3161,7 @@ public final class WidgetOverlayController {
                     }
                     found = false;
                 }
-                browser.setVisible(found);
+                browser.setRunning(found);
             }
         }
         EffectPipeline pipeline = host.streamer.pipeline;
@@ -3171,9 +3185,9 @@ public final class WidgetOverlayController {
 
     public final void scoreboardChanged(SettingsWidget widget) {
         Object delegate = widgetStates.get(widget.id);
-        ScoreboardState scoreboardState;
-        if (delegate instanceof ScoreboardState) {
-            scoreboardState = (ScoreboardState) delegate;
+        ToggleWidget scoreboardState;
+        if (delegate instanceof ToggleWidget) {
+            scoreboardState = (ToggleWidget) delegate;
         } else {
             scoreboardState = null;
         }
@@ -3193,9 +3207,9 @@ public final class WidgetOverlayController {
             return;
         }
         Object delegate = widgetStates.get(widget.id);
-        ScoreboardState scoreboardState;
-        if (delegate instanceof ScoreboardState) {
-            scoreboardState = (ScoreboardState) delegate;
+        ToggleWidget scoreboardState;
+        if (delegate instanceof ToggleWidget) {
+            scoreboardState = (ToggleWidget) delegate;
         } else {
             scoreboardState = null;
         }
@@ -3214,7 +3228,7 @@ public final class WidgetOverlayController {
      * Returns true only when the filter's state changed; only then are the preferences saved, the
      * settings applied and the effects rebuilt.
      */
-    public final boolean setFilter(FilterKey filterKey, boolean enabled, boolean notify) {
+    public final boolean setFilter(FilterKind filterKey, boolean enabled, boolean notify) {
         Streamer streamer = this.host.streamer;
         ServiceBridge filters = this.filters;
         boolean filtersChanged;
@@ -3223,7 +3237,7 @@ public final class WidgetOverlayController {
             filters.setEnabled(FilterMapping.toFilterType(filterKey), enabled);
             filtersChanged = false;
         } else {
-            Database database = (Database) ((ValueSupplier) filters.source).get();
+            Database database = (Database) ((SettingsSupplier) filters.source).invoke();
             // Keys with ordinals 11 to 14 are also written into the face and beauty settings.
             switch (filterKey.ordinal()) {
                 case 11:
@@ -3245,7 +3259,7 @@ public final class WidgetOverlayController {
             filtersChanged = true;
         }
         // Switching the poll either way clears all votes and the cached vote text.
-        if (filterKey == FilterKey.poll) {
+        if (filterKey == FilterKind.poll) {
             Collections.fill(pollVotes.votes, 0);
             lastVoteText = null;
         }
@@ -3267,9 +3281,9 @@ public final class WidgetOverlayController {
 
     public final void spinWheel(SettingsWidget widget) {
         Object delegate = widgetStates.get(widget.id);
-        WheelState wheelState;
-        if (delegate instanceof WheelState) {
-            wheelState = (WheelState) delegate;
+        RangeState wheelState;
+        if (delegate instanceof RangeState) {
+            wheelState = (RangeState) delegate;
         } else {
             wheelState = null;
         }
@@ -3284,9 +3298,9 @@ public final class WidgetOverlayController {
 
     public final void refreshText(SettingsWidget widget) {
         Object delegate = widgetStates.get(widget.id);
-        TextState textState;
-        if (delegate instanceof TextState) {
-            textState = (TextState) delegate;
+        MapState textState;
+        if (delegate instanceof MapState) {
+            textState = (MapState) delegate;
         } else {
             textState = null;
         }
@@ -3295,7 +3309,7 @@ public final class WidgetOverlayController {
         }
         populateTextState(widget, textState, nowSeconds());
         // Forces a redraw even when the lines are unchanged.
-        textState.lastLines = null;
+        textState.items = null;
         renderText(textState, host.size(), nowSeconds());
     }
 
@@ -3308,7 +3322,7 @@ public final class WidgetOverlayController {
         FilterState tracker = movementTracker;
         OverlayLocation current = location;
         boolean stationary = host.streamer.movement.detector.isStationary();
-        ControllerCallback distanceSink = tracker.distanceSink;
+        ValueChangeHandler distanceSink = tracker.distanceSink;
         // While stationary no distance is added and the anchor follows the current location.
         if (stationary) {
             distanceSink.invoke(0.0);
@@ -3341,7 +3355,7 @@ public final class WidgetOverlayController {
                 // A step only counts once it exceeds the accuracy of the anchor fix; until then
                 // the anchor stays, so small moves add up against it.
                 if (distance > last.accuracy) {
-                    distanceSink.invoke(((Number) tracker.distanceSupplier.get()).doubleValue() + distance);
+                    distanceSink.invoke(((Number) tracker.distanceSupplier.invoke()).doubleValue() + distance);
                     tracker.lastLocation = current;
                 }
             } else {
@@ -3350,15 +3364,15 @@ public final class WidgetOverlayController {
         }
         FilterState slopeTracker = movementTracker;
         OverlayLocation slopeLocation = location;
-        ValueSupplier distanceSupplier = slopeTracker.distanceSupplier;
+        SettingsSupplier distanceSupplier = slopeTracker.distanceSupplier;
         if (slopeLocation != null) {
             double altitude = slopeLocation.altitude;
-            double travelled = ((Number) distanceSupplier.get()).doubleValue() - slopeTracker.altitudeDistance;
+            double travelled = ((Number) distanceSupplier.invoke()).doubleValue() - slopeTracker.altitudeDistance;
             // The slope changes only after the distance changed, as 30% of the new grade plus 70%
             // of the old slope. Example: a 2 m climb over 40 m is 5%, so a slope of 0 becomes
             // 1.5%.
             if (travelled != 0.0) {
-                slopeTracker.altitudeDistance = ((Number) distanceSupplier.get()).doubleValue();
+                slopeTracker.altitudeDistance = ((Number) distanceSupplier.invoke()).doubleValue();
                 Double lastAltitude = slopeTracker.lastAltitude;
                 double climb = altitude - (lastAltitude != null ? lastAltitude.doubleValue() : altitude);
                 slopeTracker.lastAltitude = altitude;
@@ -3366,14 +3380,14 @@ public final class WidgetOverlayController {
             }
         }
         FilterState speedTracker = movementTracker;
-        double travelledSinceStart = ((Number) speedTracker.distanceSupplier.get()).doubleValue() - speedTracker.startDistance;
+        double travelledSinceStart = ((Number) speedTracker.distanceSupplier.invoke()).doubleValue() - speedTracker.startDistance;
         double elapsed = now - speedTracker.startTime;
         // The average since the last reset; 0 before any time has passed.
         speedTracker.averageSpeed = elapsed > 0.0 ? travelledSinceStart / elapsed : 0.0;
         ArrayList textStates = textStates();
         if (!textStates.isEmpty()) {
             long timestampMs = System.currentTimeMillis();
-            Iterable widgets = (Iterable) host.database().widgets;
+            Iterable widgets = (Iterable) host.getDatabase().widgets;
             ArrayList textWidgets = new ArrayList<>();
             for (Object widget : widgets) {
                 if (((SettingsWidget) widget).type == WidgetType.text) {
@@ -3394,11 +3408,11 @@ public final class WidgetOverlayController {
                     // Once any lap list is running, the last lap of every running list is set to
                     // the time since its start and the text state gets the new laps; the break
                     // stops a second pass.
-                    if (lapTimes.startTime != null) {
+                    if (lapTimes.currentLapStartTime != null) {
                         for (SettingsWidgetTextLapTimes runningLaps : (List<SettingsWidgetTextLapTimes>) settings.text.lapTimes) {
                             double time = timestampMs / 1000.0;
-                            List lapList = runningLaps.laps;
-                            Double start = runningLaps.startTime;
+                            List lapList = runningLaps.lapTimes;
+                            Double start = runningLaps.currentLapStartTime;
                             if (start != null) {
                                 double startValue = start;
                                 if (!((Collection) lapList).isEmpty()) {
@@ -3407,18 +3421,18 @@ public final class WidgetOverlayController {
                             }
                         }
                         Object delegate = widgetStates.get(settings.id);
-                        TextState textState;
-                        if (delegate instanceof TextState) {
-                            textState = (TextState) delegate;
+                        MapState textState;
+                        if (delegate instanceof MapState) {
+                            textState = (MapState) delegate;
                         } else {
                             textState = null;
                         }
                         if (textState != null) {
-                            OverlayText overlayText = textState.overlayText;
+                            OverlayText overlayText = textState.source;
                             Iterable allLaps = (Iterable) settings.text.lapTimes;
                             ArrayList arrayList = new ArrayList<>(IterableSizes.collectionSizeOrDefault(allLaps, 10));
                             for (SettingsWidgetTextLapTimes times : (Iterable<SettingsWidgetTextLapTimes>) allLaps) {
-                                arrayList.add(CollectionUtils.toList((Iterable) times.laps));
+                                arrayList.add(CollectionUtils.toList((Iterable) times.lapTimes));
                             }
                             overlayText.lapTimes = CollectionUtils.toMutableList(arrayList);
                         }
@@ -3428,7 +3442,7 @@ public final class WidgetOverlayController {
             }
             OverlayLocation statusLocation = location;
             VoiceController voice = compositor;
-            CameraStatusChange status = host.createStatus(timestampMs, now);
+            CameraStatusChange status = host.buildState(timestampMs, now);
             double speed;
             if (statusLocation == null || (speed = statusLocation.speed) < 0.0) {
                 speed = 0.0;
@@ -3445,7 +3459,7 @@ public final class WidgetOverlayController {
             // Altitude is shown in feet for imperial locales other than GB, at 0.3048 m per foot.
             String altitudeText = UnitFormat.isImperial(locale) && !Objects.equals(locale.getCountry(), "GB") ? MathUtils.roundDouble(altitude / 0.3048) + " ft"
                     : MathUtils.roundDouble(altitude) + " m";
-            double totalDistance = ((Number) movementTracker.distanceSupplier.get()).doubleValue();
+            double totalDistance = ((Number) movementTracker.distanceSupplier.invoke()).doubleValue();
             Locale distanceLocale = Locale.getDefault();
             NumberFormat format = new DecimalFormat("0.#", DecimalFormatSymbols.getInstance(distanceLocale));
             String distanceText;
@@ -3555,7 +3569,7 @@ public final class WidgetOverlayController {
             while (stateIndex < stateCount) {
                 Object item = textStates.get(stateIndex);
                 stateIndex++;
-                renderText((TextState) item, size, now);
+                renderText((MapState) item, size, now);
             }
         }
         MapLocation mapPoint = latestMapPoint;
@@ -3563,7 +3577,7 @@ public final class WidgetOverlayController {
             Iterable values = (Iterable) widgetStates.values();
             ArrayList mapStates = new ArrayList<>();
             for (Object value : values) {
-                if (value instanceof MapState) {
+                if (value instanceof ScaleWidget) {
                     mapStates.add(value);
                 }
             }
@@ -3572,7 +3586,7 @@ public final class WidgetOverlayController {
             while (mapIndex < mapCount) {
                 Object item = mapStates.get(mapIndex);
                 mapIndex++;
-                MapTracker mapTracker = ((MapState) item).tracker;
+                MapTracker mapTracker = ((ScaleWidget) item).scaleOptions;
                 mapTracker.updated = true;
                 ObjectDeque points = mapTracker.points;
                 points.addLast(mapPoint);
@@ -3587,7 +3601,7 @@ public final class WidgetOverlayController {
         ArrayList changed = new ArrayList<>();
         for (SettingsWidget widget : (List<SettingsWidget>) scoreboards.scoreboardWidgets()) {
             SettingsWidgetScoreboard scoreboard = widget.scoreboard;
-            int ordinal = scoreboard.type.ordinal();
+            int ordinal = scoreboard.sport.ordinal();
             // A running generic clock only redraws its board; a running modular clock also sends
             // its match config. Other types have no clock.
             if (ordinal != 0) {
@@ -3615,9 +3629,9 @@ public final class WidgetOverlayController {
             SettingsWidget widget = (SettingsWidget) pair.first;
             boolean sendConfig = (Boolean) pair.second;
             Object delegate = widgetStates.get(widget.id);
-            ScoreboardState scoreboardState;
-            if (delegate instanceof ScoreboardState) {
-                scoreboardState = (ScoreboardState) delegate;
+            ToggleWidget scoreboardState;
+            if (delegate instanceof ToggleWidget) {
+                scoreboardState = (ToggleWidget) delegate;
             } else {
                 scoreboardState = null;
             }
@@ -3666,20 +3680,20 @@ public final class WidgetOverlayController {
                             continue;
                         }
                         for (SettingsWidgetAlertsSpeechToTextString string : (List<SettingsWidgetAlertsSpeechToTextString>) alerts.speechToText.strings) {
-                            if (string.alert.enabled && string.text.length() != 0) {
-                                int index = StringUtils.indexOf(chunk, string.text, alertsManager.transcriptOffset, true);
+                            if (string.alert.enabled && string.string.length() != 0) {
+                                int index = StringUtils.indexOf(chunk, string.string, alertsManager.transcriptOffset, true);
                                 if (index < 0) {
                                     continue;
                                 }
-                                int end = string.text.length() + index;
+                                int end = string.string.length() + index;
                                 // The offset moves past each match so the same phrase triggers
                                 // only once.
                                 if (end > alertsManager.transcriptOffset) {
                                     alertsManager.transcriptOffset = end;
                                 }
-                                AlertState alertState = (AlertState) alertsManager.alerts.get(widgetId);
+                                AlertWidgetController alertState = (AlertWidgetController) alertsManager.alerts.get(widgetId);
                                 if (alertState != null) {
-                                    alertState.trigger(new SpeechTrigger(string.id));
+                                    alertState.trigger(new SpeechTrigger(string.alertId));
                                 }
                             }
                         }
@@ -3694,8 +3708,8 @@ public final class WidgetOverlayController {
             while (stateIndex < stateCount) {
                 Object item = controllerTextStates.get(stateIndex);
                 stateIndex++;
-                TextState textState = (TextState) item;
-                LinkedHashMap transcriptStates = textState.transcriptStates;
+                MapState textState = (MapState) item;
+                LinkedHashMap transcriptStates = textState.index;
                 // The transcript state is stored under the null key.
                 Object existing = transcriptStates.get(null);
                 if (existing == null) {
@@ -3744,14 +3758,14 @@ public final class WidgetOverlayController {
                         }
                     }
                 }
-                OverlayText overlayText = textState.overlayText;
-                LinkedHashMap repeats = textState.transcriptStates;
+                OverlayText overlayText = textState.source;
+                LinkedHashMap repeats = textState.index;
                 Map textLines = new LinkedHashMap<>(MapUtils.mapCapacity(repeats.size()));
                 for (Map.Entry repeatEntry : (Set<Map.Entry>) repeats.entrySet()) {
                     textLines.put(repeatEntry.getKey(), ((TranscriptState) repeatEntry.getValue()).lines);
                 }
                 overlayText.transcripts = textLines;
-                textState.lastLines = null;
+                textState.items = null;
                 controller.renderText(textState, size2, now2);
             }
         }
@@ -3763,14 +3777,14 @@ public final class WidgetOverlayController {
         }
     }
 
-    public final void playReaction(FaceReaction reaction) {
-        FaceReaction glasses = FaceReaction.glasses;
+    public final void playReaction(EffectType reaction) {
+        EffectType glasses = EffectType.glasses;
         Executor executor = this.renderExecutor;
         Handler handler = mainHandler;
         // Reactions other than glasses and sparkle play as queued animations; the effect list is
         // rebuilt now and again 0.1 s after the animation ends. Example: a 2 s animation schedules
         // the follow-up at 2100 ms.
-        if (reaction != glasses && reaction != FaceReaction.sparkle) {
+        if (reaction != glasses && reaction != EffectType.sparkle) {
             Pair2 dimensions = host.size();
             int width = ((Number) dimensions.first).intValue();
             int height = ((Number) dimensions.second).intValue();
@@ -3796,9 +3810,9 @@ public final class WidgetOverlayController {
             return;
         }
         pending.add(reaction);
-        ReactionRunnable runnable = new ReactionRunnable(this, reaction, 0);
+        EffectLoadTask runnable = new EffectLoadTask(this, reaction, 0);
         handler.postDelayed(runnable, (long) ((reaction == glasses ? 5.8 : 1.3) * 1000));
-        executor.execute(new ReactionRunnable(this, reaction, 1));
+        executor.execute(new EffectLoadTask(this, reaction, 1));
     }
 
     public final void updateMaps(boolean force) {
@@ -3813,9 +3827,9 @@ public final class WidgetOverlayController {
                 SettingsWidgetLayout layout = widgetEffect.layout;
                 if (widgetEffect.type == WidgetType.map) {
                     Object delegate = widgetStates.get(widgetEffect.widgetId);
-                    MapState mapState;
-                    if (delegate instanceof MapState) {
-                        mapState = (MapState) delegate;
+                    ScaleWidget mapState;
+                    if (delegate instanceof ScaleWidget) {
+                        mapState = (ScaleWidget) delegate;
                     } else {
                         mapState = null;
                     }
@@ -3824,7 +3838,7 @@ public final class WidgetOverlayController {
                     }
                     // The map size is the layout size on the shorter frame side, at least 40.
                     int mapSize = (int) Math.max(40.0, Math.min(xf.b(layout.size, height), xf.b(layout.size, width)));
-                    MapTracker tracker = mapState.tracker;
+                    MapTracker tracker = mapState.scaleOptions;
                     ObjectDeque points = tracker.points;
                     ListIterator listIterator = points.listIterator(points.count());
                     Object found;
@@ -3939,16 +3953,16 @@ public final class WidgetOverlayController {
                         camera = new MapCamera(cameraLatitude, longitude, distance, cameraHeading, offset);
                     }
                     if (camera != null) {
-                        mapState.camera = camera;
+                        mapState.scaleOptionsState = camera;
                     }
-                    MapCamera currentCamera = mapState.camera;
+                    MapCamera currentCamera = mapState.scaleOptionsState;
                     // The map is rendered only when a camera exists and it changed, the size
                     // changed, or force is set.
-                    if (currentCamera != null && (camera != null || mapSize != mapState.size || force)) {
-                        mapState.size = mapSize;
+                    if (currentCamera != null && (camera != null || mapSize != mapState.frame || force)) {
+                        mapState.frame = mapSize;
                         MapTileCache loader = mapTileLoader;
                         if (loader == null) {
-                            ValueSupplier supplier = new ValueSupplier(this, 2);
+                            SettingsSupplier supplier = new SettingsSupplier(this, 2);
                             Context context = this.context;
                             // The tile cache is created on first use.
                             loader = new MapTileCache(context, supplier);

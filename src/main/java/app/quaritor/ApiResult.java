@@ -1,5 +1,5 @@
 package app.quaritor;
 
 /** Outcome of a call to the live-event backend: Success with its value, or Failure with why. */
-public interface ApiResult {
+public interface ApiResult extends UploadResult {
 }

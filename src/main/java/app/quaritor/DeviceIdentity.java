@@ -22,8 +22,8 @@ public final class DeviceIdentity {
      * Any earlier id is replaced.
      */
     public final String createDeviceId() {
-        String concat = "ANDROID-".concat(p_2.W(8, (String) this.deviceInfo.get()));
-        this.store.put("quaritor-device-id", concat);
+        String concat = "ANDROID-".concat(p_2.W(8, (String) this.deviceInfo.a()));
+        this.store.storeValue("quaritor-device-id", concat);
         this.deviceId = concat;
         AppLog.log("QuariTor", "ct-live: Created device id ".concat(concat));
         return concat;

@@ -33,7 +33,7 @@ public final class ElapsedClock implements UploadEnvironment {
     // Start mark plus the time elapsed on the nanosecond source since construction.
     @Override
     public long currentTime() {
-        long nanos = ((Number) ElapsedRealtimeNanosFunction.INSTANCE.speak()).longValue();
+        long nanos = ((Number) ElapsedRealtimeNanosFunction.INSTANCE.invoke()).longValue();
         // For example, readings 5_000_000 ns apart add a duration of 5 ms to startNanos.
         long elapsed = DurationKt.durationOf(nanos - startMillis, TimeUnit2.NANOSECONDS);
         return Timestamp.plus(startNanos, elapsed);

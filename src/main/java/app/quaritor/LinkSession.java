@@ -15,6 +15,6 @@ public final class LinkSession {
         this.link = link;
         // Reads link.connection once, so a later change to link.connection does not reach
         // linkClient.
-        this.linkClient = new ServiceBridge(link.connection);
+        this.linkClient = new ServiceBridge(link.network);
     }
 }

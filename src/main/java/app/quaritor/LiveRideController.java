@@ -6,7 +6,7 @@ import android.os.Handler;
 
 import app.actions.CodecLambda;
 import app.callbacks.DispatchLambda;
-import app.callbacks.ResponseLambda;
+import app.callback.CallbackDispatcher;
 import app.commands.RemoteCommandHandler;
 import app.core.TaggedHolder;
 import app.hardware.PressureSensorHandle;
@@ -546,7 +546,7 @@ public final class LiveRideController {
         if (controlToken.length() > 0) {
             request.p("X-Device-Control-Token", controlToken);
         }
-        client.enqueue(request.g(), new ResponseLambda(callback, client, 13));
+        client.enqueue(request.g(), new CallbackDispatcher(callback, client, 13));
     }
 
     /**
@@ -931,7 +931,7 @@ public final class LiveRideController {
                 callback.b("Malformed base URL");
                 return;
             }
-            client.enqueue(request.g(), new ResponseLambda(12, callback));
+            client.enqueue(request.g(), new CallbackDispatcher(12, callback));
             return;
         }
     }
@@ -962,7 +962,7 @@ public final class LiveRideController {
             callback.b(LiveApiClient.failure("Malformed base URL"));
             return;
         }
-        client.enqueue(request.g(), new ResponseLambda(callback, client, 10));
+        client.enqueue(request.g(), new CallbackDispatcher(callback, client, 10));
     }
 
     public final void setBeforeSlotStart(boolean before) {

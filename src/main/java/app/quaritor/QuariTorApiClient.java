@@ -1,7 +1,7 @@
 package app.quaritor;
 
 import builders.ListFactory;
-import callbacks.ValueCallback2;
+import jb.ValueCallback2;
 import collections.GrowableList;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oe;
 import okhttp3.Request;
@@ -76,7 +76,7 @@ public final class QuariTorApiClient {
             return null;
         }
         AudioResampler audioResampler = new AudioResampler();
-        audioResampler.url = build;
+        audioResampler.i = build;
         this.http.prepare(audioResampler);
         // A body is sent as UTF-8 JSON with an explicit Content-Type. A null body sends the method
         // with no body.
@@ -123,7 +123,7 @@ public final class QuariTorApiClient {
                 return null;
             }
             AudioResampler audioResampler = new AudioResampler();
-            audioResampler.url = build;
+            audioResampler.i = build;
             this.http.prepare(audioResampler);
             if (body != null) {
                 ContentType contentType = MediaTypes.offsetMediaType;

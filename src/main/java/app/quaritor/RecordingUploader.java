@@ -1,7 +1,7 @@
 package app.quaritor;
 
 import android.os.Handler;
-import app.ingest.TaskExecutors;
+import app.ingest.PendingDispatch;
 import app.remote.codec.SwiftDate;
 import app.replay.DispatchRunnable;
 import java.util.ArrayList;
@@ -15,7 +15,7 @@ import pelrorix.CallbackDispatcher;
 public final class RecordingUploader {
     public final SessionSupplier clock;
     public final String deviceId;
-    public final TaskExecutors executors;
+    public final PendingDispatch executors;
     public tb.e_2 lastProgress;
     public tb.e_2 lastSeen;
     public int maxChunkSize;
@@ -25,7 +25,7 @@ public final class RecordingUploader {
     public final ArrayList uploads;
     public boolean uploading;
 
-    public RecordingUploader(QuariTorApiClient transport, String deviceId, SessionSupplier clock, TaskExecutors executors) {
+    public RecordingUploader(QuariTorApiClient transport, String deviceId, SessionSupplier clock, PendingDispatch executors) {
         kb.k_2.e(transport, "transport");
         kb.k_2.e(deviceId, "deviceId");
         this.transport = transport;
@@ -57,7 +57,7 @@ public final class RecordingUploader {
             }
         } else if (requestSender instanceof OffsetMismatch) {
             pendingUpload.startTime = Long.valueOf(((OffsetMismatch) requestSender).offset);
-        } else if (kb.k_2.a(requestSender, Effect2.INSTANCE)) {
+        } else if (kb.k_2.a(requestSender, Unauthorized.INSTANCE)) {
             pendingUpload.target = null;
             pendingUpload.startTime = null;
             pendingUpload.retryCount++;
@@ -140,7 +140,7 @@ public final class RecordingUploader {
         this.uploading = true;
         UploadBytesSupplier uploadBytesSupplier = new UploadBytesSupplier(clientSupplier, upload, offset, length);
         UploadBodyHandler uploadBodyHandler = new UploadBodyHandler(this, upload, target, offset);
-        TaskExecutors taskExecutors = this.executors;
+        PendingDispatch taskExecutors = this.executors;
         ((ExecutorService) taskExecutors.target).execute(new DispatchRunnable(uploadBytesSupplier, (Handler) taskExecutors.argument, uploadBodyHandler, 3));
         // Always returns true.
         return true;

@@ -30,9 +30,9 @@ public final class StreamProfileStore {
      * callers cannot tell them apart. Only decode errors and the MediaFileStore state are logged.
      */
     public final List loadProfiles() {
-        SettingsStreamRistSerializer settingsStreamRistSerializer = this.keychain.chatState(key);
-        if (settingsStreamRistSerializer instanceof SettingsSectionContent) {
-            String data = ((SettingsSectionContent) settingsStreamRistSerializer).value;
+        LookupResult settingsStreamRistSerializer = this.keychain.chatState(key);
+        if (settingsStreamRistSerializer instanceof FoundResult) {
+            String data = ((FoundResult) settingsStreamRistSerializer).value;
             try {
                 kotlinx.serialization.json.Json jsonFormat = JsonWriter2.encoder;
                 c_2 serializer = yb_2.a(RemoteControlStreamProfile.Companion.serializer());
@@ -44,10 +44,10 @@ public final class StreamProfileStore {
                 RemoteLog.logInfo("QuariTor", message);
                 return null;
             }
-        } else if (settingsStreamRistSerializer.equals(ConnectionState2.INSTANCE)) {
+        } else if (settingsStreamRistSerializer.equals(EmptyResult.INSTANCE)) {
             return null;
         } else {
-            if (!settingsStreamRistSerializer.equals(MediaFileStore.INSTANCE)) {
+            if (!settingsStreamRistSerializer.equals(UnavailableResult.INSTANCE)) {
                 // A keychain state other than the three handled ones throws.
                 throw new a9.b_2(0);
             }

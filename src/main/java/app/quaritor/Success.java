@@ -3,7 +3,7 @@ package app.quaritor;
 import java.util.Objects;
 
 /** A call that succeeded, with its value. */
-public final class Success implements ApiResult {
+public final class Success implements ApiResult, UploadSuccess {
     public final Object a;
     /** The same value; callers read it under both names. */
     public final Object value;

@@ -53,7 +53,7 @@ public abstract class TimeUtils {
         double d4 = 1.0E9d * d3;
         long j2 = (long) d4;
         // The clamp keeps nanos in range if the product rounds up to 1e9.
-        long j3 = RangeUtilsKt.coerceIn(j2, 0L, 999999999L);
+        long j3 = RangeUtilsKt.coerceInLong(j2, 0L, 999999999L);
         Instant ofEpochSecond = Instant.ofEpochSecond(j, j3);
         return ofEpochSecond;
     }

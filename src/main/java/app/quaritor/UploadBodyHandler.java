@@ -55,7 +55,7 @@ public final class UploadBodyHandler implements jb.c_2 {
                             transport.getClass();
                             ClipTarget target = this.target;
                             kb.k_2.e(target, "target");
-                            transport.send(transport.buildUploadRequest(target, "PATCH", this.offset, bytes), ((LiveTimeouts) transport.http.timeouts).clipAppendTimeout, new SessionListener(handler, this.offset, bytes));
+                            transport.execute(transport.buildUploadRequest(target, "PATCH", this.offset, bytes), ((LiveTimeouts) transport.http.timeouts).clipAppendTimeout, new UploadOffsetHandler(handler, this.offset, bytes));
                             // Returns without calling onComplete; the result handler calls it once
                             // the request ends.
                             return va.x_2.a;

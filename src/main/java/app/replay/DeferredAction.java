@@ -126,7 +126,7 @@ public final class DeferredAction implements jb.a_2 {
                String key = (String)entry.getKey();
                RtmpDecoder decoder = (RtmpDecoder)entry.getValue();
                RtmpIngestManager.executor.execute(new IngestReleaseTask(decoder, 1));
-               manager.audioUnit.removeSource(key);
+               manager.audioUnit.removeCamera(key);
                SourcesLog listener = manager.listener;
                listener.getClass();
                StreamSessionController logger = listener.logger;

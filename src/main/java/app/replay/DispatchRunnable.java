@@ -31,7 +31,6 @@ import n4.MetricsManager;
 import app.pairs.Pair2;
 import app.player.PlayerRef;
 import app.player.TrackFormat;
-import app.ranges.FrameRate;
 import app.whip.StreamUtil;
 
 import app.rtsp.RtspConnection;
@@ -383,10 +382,10 @@ public final class DispatchRunnable implements Runnable {
                                 break;
                             }
                         }
-                        FrameRate rate = format.frameRateRange;
+                        pb.e_2 rate = format.frameRateRange;
                         String s1;
                         if (rate != null) {
-                            s1 = StringJoins.concatFive(" ", rate.first, "-", rate.last, " fps");
+                            s1 = StringJoins.concatFive(" ", rate.h, "-", rate.i, " fps");
                         } else {
                             s1 = "";
                         }

@@ -631,7 +631,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 14: {
-                ((TaskDispatcher) this.payload).dispatch();
+                ((TaskDispatcher) this.payload).invoke();
                 return;
             }
             case 15: {
@@ -722,10 +722,10 @@ public final class DispatchRunnable2 implements Runnable {
                         // resolved address. When there is no lookup, the socket is opened with a
                         // null network.
                         if (socketNetwork == null) {
-                            jb.c_2 lookup = connection.onReceive;
+                            kotlin.jvm.functions.Function1 lookup = connection.onReceive;
                             if (lookup != null) {
                                 kb.k_2.b(address);
-                                socketNetwork = (Network) lookup.b(address);
+                                socketNetwork = (Network) lookup.invoke(address);
                             } else {
                                 socketNetwork = null;
                             }
@@ -837,7 +837,7 @@ public final class DispatchRunnable2 implements Runnable {
                 // listener sees the updated state.
                 if (tracker.startedCount == 0 && tracker.inForeground) {
                     tracker.inForeground = false;
-                    DispatchLambda listener = tracker.foregroundListener;
+                    kotlin.jvm.functions.Function1 listener = tracker.foregroundListener;
                     if (listener != null) {
                         listener.invoke(Boolean.FALSE);
                     }

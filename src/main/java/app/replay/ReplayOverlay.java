@@ -135,7 +135,7 @@ public final class ReplayOverlay implements OverlayItem {
       ReplayFrame frame = this.state;
       // At zero alpha neither the replay nor the badge is drawn, but a stinger further down still
       // is.
-      if (frame.alpha > 0.0F) {
+      if (frame.replayAlpha > 0.0F) {
          SettingsWidgetLayout layout = this.layout;
          float w = viewWidth;
          float h = viewHeight;
@@ -171,7 +171,7 @@ public final class ReplayOverlay implements OverlayItem {
 
          OverlayRect rect = new OverlayRect(left, top, rectWidth, rectHeight);
          CameraSource source = this.mainTrack.source;
-         float alpha = frame.alpha;
+         float alpha = frame.replayAlpha;
          if (source.hasFrame) {
             renderer.drawFitted(source.textureId, source.transformMatrix, source.width, source.height, source.rotation, viewWidth, viewHeight, rect, alpha);
          }
@@ -205,9 +205,9 @@ public final class ReplayOverlay implements OverlayItem {
          float scaleY = rectHeight / imageHeight;
          float partWidth = part.width * scaleX;
          float partHeight = part.height * scaleY;
-         OverlayRect badgeRect = new OverlayRect(part.x * scaleX + left, part.y * scaleY + top, partWidth, partHeight);
+         OverlayRect badgeRect = new OverlayRect(part.left * scaleX + left, part.top * scaleY + top, partWidth, partHeight);
          int texture = this.textureId;
-         float badgeAlpha = frame.alpha;
+         float badgeAlpha = frame.replayAlpha;
          if (!(badgeAlpha <= 0.0F) && !(partWidth <= 0.0F) && !(partHeight <= 0.0F)) {
             renderer.drawTexture(renderer.rgbProgram, 3553, texture, OverlayRenderer.FLIP_Y_MATRIX, viewWidth, viewHeight, badgeRect, badgeAlpha);
          }
@@ -271,11 +271,11 @@ public final class ReplayOverlay implements OverlayItem {
                         throw new UnreachableException(0);
                      }
 
-                     float alpha = sequencer.transitionAlpha(now);
+                     float alpha = sequencer.alphaAtTime(now);
                      double elapsed = now - sequencer.scrubOffset;
                      ReplayListener outListener = sequencer.outTransition;
                      // When the out stinger has no frame left, the sequencer finishes.
-                     if (outListener != null && outListener.replay.snapshot(elapsed).available) {
+                     if (outListener != null && outListener.replay.snapshot(elapsed).hasImage) {
                         frame = new ReplayFrame(alpha, Stinger.OUT);
                      } else {
                         sequencer.finish();
@@ -305,13 +305,13 @@ public final class ReplayOverlay implements OverlayItem {
                      sequencer.endTime = outListener.replay.progress * sequencer.outPoint + now;
                   }
 
-                  float alpha = sequencer.transitionAlpha(now);
+                  float alpha = sequencer.alphaAtTime(now);
                   Double startOffset = sequencer.startOffset;
                   double elapsed = now - (startOffset != null ? startOffset.doubleValue() : now);
                   ReplayListener inListener = sequencer.inTransition;
                   // The in stinger plays while it still has a frame at elapsed; once it runs out,
                   // the replay itself begins.
-                  if (inListener != null && inListener.replay.snapshot(elapsed).available) {
+                  if (inListener != null && inListener.replay.snapshot(elapsed).hasImage) {
                      frame = new ReplayFrame(alpha, Stinger.IN);
                   } else {
                      sequencer.state = ReplayStage.MIDDLE;
@@ -336,16 +336,16 @@ public final class ReplayOverlay implements OverlayItem {
                         sequencer.startOffset = now;
                         // With now 10, in progress × inPoint 1, duration / frameRate 10 and out
                         // progress × outPoint 1, inEnd is 11, endTime 21 and scrubOffset 20.
-                        double inEnd = sequencer.inEndTime = inListener.replay.progress * sequencer.inPoint + now;
+                        double inEnd = sequencer.startTime = inListener.replay.progress * sequencer.inPoint + now;
                         sequencer.scrubOffset = (sequencer.endTime = sequencer.duration / sequencer.frameRate + inEnd) - outListener.replay.progress * sequencer.outPoint;
                         sequencer.state = ReplayStage.BEGIN;
                      } else {
                         ReplayStatus status = inListener.replay.status;
                         ReplayStatus failed = ReplayStatus.FAILED;
                         if (status == failed || outListener.replay.status == failed) {
-                           DispatchHolder delegate = sequencer.delegate;
+                           DispatchHolder delegate = sequencer.host;
                            delegate.getClass();
-                           ReplayController controller = (ReplayController)delegate.target;
+                           ReplayController controller = (ReplayController)delegate.payload;
                            controller.handler.post(new ReplayStorageTask(controller, 3));
                            sequencer.finish();
                         }
@@ -386,13 +386,13 @@ public final class ReplayOverlay implements OverlayItem {
                frame = sequencer.frameAt(elapsed - endOffset);
             } else {
                ReplayImage image = sequencer.reader.snapshot(sequencer.frameRate * elapsed);
-               boolean available = image.available;
+               boolean available = image.hasImage;
                if (available) {
                   sequencer.imageReady = true;
                }
 
                // The last image fixes endOffset, and later updates compute frames relative to it.
-               if (image.last) {
+               if (image.isLast) {
                   sequencer.endOffset = elapsed;
                } else if (!available) {
                   sequencer.startOffset = null;

@@ -3,7 +3,7 @@ package app.replay;
 import android.os.Handler;
 import android.os.HandlerThread;
 
-import pelrorix.DispatchTask;
+import discovery.DispatchTask;
 import app.loader.DecoderInfo;
 import app.media.decoder.VideoDecoder2;
 

@@ -71,7 +71,7 @@ public final class ReplayTask implements Runnable {
                     clock.timestamp = -1L;
                     clock.offset = null;
                 }
-                for (CameraSource source : pipeline.sources.values()) {
+                for (CameraSource source : (java.util.Collection<CameraSource>) pipeline.sources.values()) {
                     pipeline.updateTargetRate(source);
                 }
                 break;

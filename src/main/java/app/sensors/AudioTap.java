@@ -189,11 +189,11 @@ public final class AudioTap implements AudioFrameListener {
             default:
                 Intrinsics.checkNotNullParameter(pcm, "pcm");
                 Intrinsics.checkNotNullParameter(config, "config");
-                Long lastUpdate = ((SpeedTracker) this.target).pendingValue;
+                Long lastUpdate = ((SpeedTracker) this.target).lastTimestamp;
                 // The level is updated only when more than 200000 timestamp units have passed, or
                 // when timestamps go backwards or no update has happened yet.
                 if (lastUpdate == null || timestamp - lastUpdate.longValue() > 200000 || timestamp < lastUpdate.longValue()) {
-                    ((SpeedTracker) this.target).pendingValue = Long.valueOf(timestamp);
+                    ((SpeedTracker) this.target).lastTimestamp = Long.valueOf(timestamp);
                     SpeedTracker speedTracker = (SpeedTracker) this.target;
                     // Reads at most the first 256 16-bit values as one stream, without separating
                     // channels.

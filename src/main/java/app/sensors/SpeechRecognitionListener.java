@@ -66,7 +66,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             if (results != null) {
                 String text = (String) CollectionsKt.firstOrNull(results);
                 if (text != null) {
-                    TextBuffer textBuffer = speechToText.textBuffer;
+                    TextAccumulator textBuffer = speechToText.textBuffer;
                     textBuffer.getClass();
                     // An empty partial result changes nothing and publishes nothing.
                     if (text.length() == 0) {
@@ -74,12 +74,12 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                     } else {
                         // Records the time of the last non-empty partial text from the buffer's
                         // clock.
-                        textBuffer.lastUpdateTime = ((Number) textBuffer.clock.invoke()).doubleValue();
-                        textBuffer.hasText = true;
-                        textBuffer.lastText = text;
+                        textBuffer.timestamp = ((Number) textBuffer.clock.invoke()).doubleValue();
+                        textBuffer.resultReady = true;
+                        textBuffer.pending = text;
                         // The shown text is the committed text followed by this partial, tagged
                         // with the current segment index.
-                        partial = new Pair2(textBuffer.segmentIndex, MiscUtils.concat(textBuffer.committedText, text));
+                        partial = new Pair2(textBuffer.wordCount, MiscUtils.concat(textBuffer.committed, text));
                     }
                 } else {
                     return;
@@ -96,7 +96,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             ServiceBridge delegate = speechToText.delegate;
             delegate.getClass();
             Intrinsics.checkNotNullParameter(str, "text");
-            ((SpeechOverlay) delegate.overlayState).partialResult = new Pair2(intValue, str);
+            ((VoiceController) delegate.delegate).speechResult = new va.Pair2(intValue, str);
         }
     }
 
@@ -108,7 +108,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                 // 9 is SpeechRecognizer.ERROR_INSUFFICIENT_PERMISSIONS. 12 and 13 are the
                 // language-not-supported and language-unavailable errors.
                 case 9:
-                    SpeechToText.deliverResult(speechToText, "Speech recognition not allowed");
+                    SpeechToText.access$deliverResult(speechToText, "Speech recognition not allowed");
                     return;
                 case 12:
                 case 13:
@@ -140,7 +140,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                     message.append(locale.getDisplayLanguage());
                     message.append(" on this device");
 
-                    SpeechToText.deliverResult(speechToText, message.toString());
+                    SpeechToText.access$deliverResult(speechToText, message.toString());
                     return;
                 default:
                     ActivityLog logger2 = RemoteLog.logger;
@@ -157,7 +157,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
                             break;
                     }
 
-                    SpeechToText.scheduleTimeout(speechToText, j);
+                    SpeechToText.access$scheduleTimeout(speechToText, j);
                     return;
             }
         }
@@ -173,14 +173,14 @@ public final class SpeechRecognitionListener implements RecognitionListener {
             if (str == null) {
                 str = "";
             }
-            TextBuffer textBuffer = speechToText.textBuffer;
+            TextAccumulator textBuffer = speechToText.textBuffer;
             textBuffer.getClass();
             // An empty final result keeps the previous text but still flushes and restarts.
             if (str.length() > 0) {
-                textBuffer.lastText = str;
+                textBuffer.pending = str;
             }
             textBuffer.flush();
-            SpeechToText.scheduleTimeout(speechToText, 0L);
+            SpeechToText.access$scheduleTimeout(speechToText, 0L);
         }
     }
 }

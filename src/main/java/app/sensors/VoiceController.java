@@ -10,7 +10,7 @@ import android.speech.SpeechRecognizer;
 
 import app.audio2.AudioCaptureControl;
 import app.quaritor.bridge.CallbackDispatcher;
-import app.facebeauty.MotionVector;
+import app.facebeauty.BoundingBox;
 import app.facebeauty.ReverseGeocoder;
 import app.facebeauty.WeatherManager;
 import app.location.LocationSource;
@@ -62,27 +62,27 @@ public final class VoiceController {
         if (this.active) {
             return;
         }
-        this.weatherFetcher.enabled = needs.weather;
+        this.weatherFetcher.active = needs.weather;
         this.weatherFetcher.refresh();
-        this.geocoder.enabled = needs.geography;
+        this.geocoder.active = needs.geography;
         this.geocoder.refresh();
         if (needs.gForce) {
             SensorHub sensorHub = this.motionSensor;
             SensorManager sensorManager = sensorHub.sensorManager;
             // The running flag prevents a second registration. Gravity and timestamp are reset so
             // that no stale state carries over.
-            if (!sensorHub.running) {
-                sensorHub.running = true;
-                MotionVector gravity = sensorHub.gravity;
-                gravity.x = 0.0d;
-                gravity.y = 0.0d;
-                gravity.z = 0.0d;
+            if (!sensorHub.registered) {
+                sensorHub.registered = true;
+                BoundingBox gravity = sensorHub.filter;
+                gravity.angle = 0.0d;
+                gravity.width = 0.0d;
+                gravity.left = 0.0d;
                 sensorHub.lastTimestamp = 0L;
                 if (sensorManager != null) {
                     // Accelerometer, sampled every 100 ms on the main thread
                     Sensor defaultSensor = sensorManager.getDefaultSensor(1);
                     if (defaultSensor != null) {
-                        sensorManager.registerListener(sensorHub.listener, defaultSensor, 100000, new Handler(Looper.getMainLooper()));
+                        sensorManager.registerListener(sensorHub.cliprect, defaultSensor, 100000, new Handler(Looper.getMainLooper()));
                     }
                 }
             }

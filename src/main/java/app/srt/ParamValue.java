@@ -16,7 +16,7 @@ import app.util.Constants;
 import app.util.Duration;
 import app.util.Pair2;
 import app.util.CollectionUtils;
-import app.util.ValueCallback2;
+import functions.ValueCallback2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Charsets;
 import kotlin.text.StringsKt;
@@ -28,6 +28,8 @@ import uvc.DescriptorMapper;
  */
 public abstract class ParamValue {
     public static volatile ValueCallback2 factory = new DescriptorMapper(19);
+    /** The SRT log under the name some callers use. */
+    public static final SrtLog INSTANCE = SrtLog.INSTANCE;
 
     public static final Bitrate readFrame(ByteStream byteStream) {
         // Fewer than 4 bytes left gives null, and nothing is consumed.

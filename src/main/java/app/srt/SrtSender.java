@@ -970,7 +970,7 @@ public final class SrtSender {
                                         + millis + " ms after it last answered: the link is lost");
                                 DispatchHolder owner = this.owner;
                                 if (owner != null) {
-                                    owner.dispatchSignal(AppLogger2.SERVER_SHUTDOWN);
+                                    owner.dispatchSignal(ConnectionCloseReason.SERVER_SHUTDOWN);
                                 }
                                 // A later shutdown means the link was lost. Mask 1 clears the
                                 // reason and sends no shutdown back.

@@ -846,7 +846,7 @@ public final class StreamChatController {
         }
         MessageSpeaker speaker = this.settingsHolder;
         speaker.getClass();
-        speaker.scheduler.runOnMainThread(new TaskRunner(2, speaker, list));
+        speaker.status.runOnMainThread(new TaskRunner(2, speaker, list));
     }
 
     /** Sends a PATCH of the Twitch chat settings with the entries of {@code map}. */
@@ -1144,9 +1144,9 @@ public final class StreamChatController {
         SettingsChat chat = this.appState.getDatabase().chat;
         float pitch = chat.ttsPitch;
         MessageSpeaker speaker = this.settingsHolder;
-        speaker.scheduler.runOnMainThread(new FloatAssignAction(speaker, pitch, 1));
+        speaker.status.runOnMainThread(new FloatAssignAction(speaker, pitch, 1));
         float rate = chat.ttsRate;
-        MainThreadRunner runner = speaker.scheduler;
+        MainThreadRunner runner = speaker.status;
         runner.runOnMainThread(new FloatAssignAction(speaker, rate, 0));
         Map voices = chat.voices;
         kb.k_2.e(voices, "voices");
@@ -1237,7 +1237,7 @@ public final class StreamChatController {
         this.alertMessages.removeMessage(messageId);
         MessageSpeaker speaker = this.settingsHolder;
         speaker.getClass();
-        speaker.scheduler.runOnMainThread(new SessionResetAction(speaker, messageId, 3));
+        speaker.status.runOnMainThread(new SessionResetAction(speaker, messageId, 3));
         // Bumps counterState only when a queue version changed.
         updateCounters();
     }
@@ -1250,7 +1250,7 @@ public final class StreamChatController {
         this.alertMessages.removeUser(userId);
         MessageSpeaker speaker = this.settingsHolder;
         speaker.getClass();
-        speaker.scheduler.runOnMainThread(new SessionResetAction(speaker, userId, 2));
+        speaker.status.runOnMainThread(new SessionResetAction(speaker, userId, 2));
         updateCounters();
     }
 

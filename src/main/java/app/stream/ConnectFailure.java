@@ -1,18 +1,18 @@
 package app.stream;
 
-import app.support.StreamFailure;
+import app.support.StatusEvent;
 import kotlin.jvm.internal.Intrinsics;
-import stream.RetryDelay;
+import stream.DisconnectMode;
 
 /**
  * Connect failure for a stream name with a retry delay. The name is compared by value and the
  * delay by identity.
  */
-public final class ConnectFailure extends StreamFailure {
+public final class ConnectFailure extends StatusEvent {
     public final String streamName;
-    public final RetryDelay delay;
+    public final DisconnectMode delay;
 
-    public ConnectFailure(String streamName, RetryDelay delay) {
+    public ConnectFailure(String streamName, DisconnectMode delay) {
         this.streamName = streamName;
         this.delay = delay;
     }

@@ -42,7 +42,7 @@ import quamerel.QuamerelLogLevel;
 import quamerel.QuamerelSender;
 import quamerel.QuamerelUtil;
 import stream.EncoderConfig;
-import stream.ReconnectParams;
+import stream.RetryPolicy;
 import stream.StreamVideoEncoder;
 import stream.VideoEncoderPipeline;
 import ui.forms.FormComponentsKt;
@@ -101,9 +101,9 @@ public final class DeferredAction implements jb.Task {
                 return (Boolean) quamerelSender.queue.call(new LinkReadinessTask(quamerelSender, connectionPriorities, 1));
             case 2:
                 StreamModel streamModel2 = (StreamModel) this.receiver;
-                ReconnectParams reconnectParams = (ReconnectParams) this.argument;
+                RetryPolicy reconnectParams = (RetryPolicy) this.argument;
                 streamModel2.log.info("stream: Reconnecting");
-                streamModel2.connect(reconnectParams.streamName, reconnectParams.delay);
+                streamModel2.connect(reconnectParams.retry, reconnectParams.newConnect);
                 return Unit.INSTANCE;
             case 3:
                 ((StreamModel) this.receiver).config = (StreamEngineConfig) this.argument;

@@ -1,16 +1,16 @@
 package app.stream;
 
-import app.support.StreamFailure;
-import stream.RetryDelay;
+import app.support.StatusEvent;
+import stream.DisconnectMode;
 
 /**
  * Failure carrying a retry delay. Two are equal only when they hold the same delay instance. A
  * null delay throws in hashCode.
  */
-public final class DelayFailure extends StreamFailure {
-    public final RetryDelay delay;
+public final class DelayFailure extends StatusEvent {
+    public final DisconnectMode delay;
 
-    public DelayFailure(RetryDelay delay) {
+    public DelayFailure(DisconnectMode delay) {
         this.delay = delay;
     }
 

@@ -10,4 +10,9 @@ public interface Logger3 {
     void info(String str);
 
     void error(String str);
+
+    /** An information line, as the stream controller and its sessions write them. */
+    default void log(String line) {
+        info(line);
+    }
 }

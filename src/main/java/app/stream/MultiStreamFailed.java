@@ -1,13 +1,13 @@
 package app.stream;
 
-import app.support.StreamFailure;
+import app.support.StatusEvent;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Failure of one multi-stream destination. Two failures are equal exactly when their destination
  * strings are equal, and hashCode agrees with this.
  */
-public final class MultiStreamFailed extends StreamFailure {
+public final class MultiStreamFailed extends StatusEvent {
     public final String destination;
 
     public MultiStreamFailed(String destination) {

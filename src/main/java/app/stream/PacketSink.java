@@ -5,7 +5,7 @@ import stream.CodecKind;
 /**
  * Receives codec configs and then timestamped audio and video frames.
  */
-public interface PacketSink {
+public interface PacketSink extends LocationTracker {
     void setAudioConfig(byte[] bArr);
 
     void setVideoConfig(CodecKind codecKind, byte[] bArr);

@@ -38,7 +38,7 @@ public final class PeerStateAction implements Function0 {
                     // check.
                     RelaySession findPeer = session.findPeer(peerId);
                     if (findPeer != null) {
-                        findPeer.state = ChatNotifier.DISCONNECTED;
+                        findPeer.state = RelayState.DISCONNECTED;
                     }
                     session.checkAllDisconnected();
                 }
@@ -52,12 +52,12 @@ public final class PeerStateAction implements Function0 {
                     logger.info("rist: Peer " + va.q_2.a(peerId) + " connected");
                     RelaySession findPeer = session.findPeer(peerId);
                     if (findPeer != null) {
-                        findPeer.state = ChatNotifier.CONNECTED;
+                        findPeer.state = RelayState.CONNECTED;
                         findPeer.scheduler.stop();
                     }
                     // Only the first connected peer found while CONNECTING moves the session to
                     // CONNECTED. Later connects see CONNECTED, so onConnected fires once.
-                    if (session.state == CharacteristicRef.CONNECTING) {
+                    if (session.state == RelayState.CONNECTING) {
                         ArrayList peers = session.peers;
                         int i = 0;
                         int size = peers.size();
@@ -65,8 +65,8 @@ public final class PeerStateAction implements Function0 {
                             Object obj = peers.get(i);
                             i++;
                             RelaySession relaySession = (RelaySession) obj;
-                            if (relaySession.state == ChatNotifier.CONNECTED) {
-                                session.state = CharacteristicRef.CONNECTED;
+                            if (relaySession.state == RelayState.CONNECTED) {
+                                session.state = RelayState.CONNECTED;
                                 session.delegate.sessionHost.onConnected();
                                 break;
                             }

@@ -25,7 +25,7 @@ public final class RelaySession implements StreamListener {
     public final SessionSupplier reconnector;
     public final RistAdaptiveBitrateController buffer;
     public RistSenderStats transport;
-    public ChatNotifier state;
+    public RelayState state;
 
     public RelaySession(String streamId, String interfaceName, NetworkType connectionType, RistRelayEndpoint endpoint, RelayConfig config, StreamEngine scheduler, Logger3 logger, SessionSupplier reconnector) {
         Intrinsics.checkNotNullParameter(interfaceName, "interfaceName");
@@ -42,7 +42,7 @@ public final class RelaySession implements StreamListener {
         // below.
         this.buffer = new RistAdaptiveBitrateController(10000000, this);
         // Every session starts in CONNECTING.
-        this.state = ChatNotifier.CONNECTING;
+        this.state = RelayState.CONNECTING;
         this.scheduler = new DelayedTask(scheduler);
         int i = tb.a_2.k;
         // A DelayedTask on the engine runs TaskDispatcher variant 8 five seconds after

@@ -25,7 +25,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * counter invalidates callbacks queued before a close.
  */
 public final class RistSession {
-    public final PeerList context;
+    public final StreamProcessor context;
     public final StreamController delegate;
     public final StreamEngine queue;
     public final TransportLibrary library;
@@ -40,10 +40,10 @@ public final class RistSession {
     public boolean recovering;
     public RistSender senderHandle;
     public String peerName = "";
-    public CharacteristicRef state;
+    public RelayState state;
     public long generation;
 
-    public RistSession(PeerList context, boolean server, StreamController delegate, StreamEngine queue, RistLibrary library, QuamerelNetwork networks, DispatchHolder dispatch, Logger3 logger) {
+    public RistSession(StreamProcessor context, boolean server, StreamController delegate, StreamEngine queue, RistLibrary library, QuamerelNetwork networks, DispatchHolder dispatch, Logger3 logger) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
         Intrinsics.checkNotNullParameter(queue, "queue");
         Intrinsics.checkNotNullParameter(library, "library");
@@ -57,7 +57,7 @@ public final class RistSession {
         this.logger = logger;
         // Sessions start CONNECTING. The first connected peer moves them to CONNECTED, and close()
         // moves them to DISCONNECTED.
-        this.state = CharacteristicRef.CONNECTING;
+        this.state = RelayState.CONNECTING;
         Callback callback = new Callback(7, this);
         SrtSocket2 socket = new SrtSocket2(server, false, 1316, dispatch);
         socket.callback = callback;
@@ -149,10 +149,10 @@ public final class RistSession {
         while (index < size) {
             Object obj = items.get(index);
             index++;
-            if (((RelaySession)obj).state != ChatNotifier.DISCONNECTED) return;
+            if (((RelaySession)obj).state != RelayState.DISCONNECTED) return;
         }
         this.logger.info("rist: All peers disconnected");
-        this.state = CharacteristicRef.DISCONNECTED;
+        this.state = RelayState.DISCONNECTED;
         StreamModel.handleDisconnect(this.delegate.sessionHost, "RIST disconnected", null, false, 6);
     }
 
@@ -217,7 +217,7 @@ public final class RistSession {
     public final void close() {
         // The generation is bumped first so that queued connect, disconnect and
         // RistDisconnectAction callbacks from this run do nothing.
-        this.state = CharacteristicRef.DISCONNECTED;
+        this.state = RelayState.DISCONNECTED;
         this.generation++;
         if (this.recovering) {
             this.recovering = false;
@@ -226,7 +226,7 @@ public final class RistSession {
         if (this.transportStarted) {
             this.transportStarted = false;
             this.transport.stop();
-            this.context.remove(this.retryer);
+            this.context.stopStream(this.retryer);
         }
         RistSender handle = this.senderHandle;
         // Cleared before teardown so that send and addPeer see no sender from here on.

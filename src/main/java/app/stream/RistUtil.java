@@ -429,4 +429,61 @@ public abstract class RistUtil {
     public static void applyKeyHash(int hash, Object composer, int hash2, Object setter) {
         q0.b_2.updateCompositeKeyHash(hash, composer, hash2, setter);
     }
+
+    // ---- the same composer helpers under the names other callers use ----
+
+    /** Composite key hash update of a node (as reconcileKey). */
+    public static void applyCompositeHash(int hash, Object composer, int hash2, Object setter) {
+        q0.b_2.updateCompositeKeyHash(hash, composer, hash2, setter);
+    }
+
+    public static void setCompositeKeyHash(int hash, Object composer, int hash2, Object setter) {
+        q0.b_2.updateCompositeKeyHash(hash, composer, hash2, setter);
+    }
+
+    public static void updateCompositeKeyHash(int hash, Object composer, int hash2, Object setter) {
+        q0.b_2.updateCompositeKeyHash(hash, composer, hash2, setter);
+    }
+
+    public static void setCompositeKey(int hash, Object composer, int hash2, Object setter) {
+        q0.b_2.updateCompositeKeyHash(hash, composer, hash2, setter);
+    }
+
+    public static void applyHash(int hash, Object composer, int hash2, Object setter) {
+        q0.b_2.updateCompositeKeyHash(hash, composer, hash2, setter);
+    }
+
+    public static void updateNode(int hash, Object composer, int hash2, Object setter) {
+        q0.b_2.updateCompositeKeyHash(hash, composer, hash2, setter);
+    }
+
+    /** A new interaction source remembered at the current position (as newValueHolder). */
+    public static v.k_2 newInteraction(Object composer) {
+        return newValueHolder((q0.n_2) composer);
+    }
+
+    public static v.k_2 createInteractionSource(Object composer) {
+        return newValueHolder((q0.n_2) composer);
+    }
+
+    /** Ends the current group, starts a replace group with key and answers its remembered value (as composeFlagLevel). */
+    public static Object endAndRemember(Object composer, boolean flag, int key) {
+        return composeFlagLevel((q0.n_2) composer, flag, key);
+    }
+
+    public static Object endGroupAndRemember(Object composer, boolean flag, int key) {
+        return composeFlagLevel((q0.n_2) composer, flag, key);
+    }
+
+    public static Object nextRememberedInGroup(Object composer, boolean flag, int key) {
+        return composeFlagLevel((q0.n_2) composer, flag, key);
+    }
+
+    public static Object nextRememberedValue(Object composer, boolean flag, int key) {
+        return composeFlagLevel((q0.n_2) composer, flag, key);
+    }
+
+    public static Object rememberedValueAt(Object composer, boolean flag, int key) {
+        return composeFlagLevel((q0.n_2) composer, flag, key);
+    }
 }

@@ -18,6 +18,11 @@ public final class SessionSupplier implements jb.Task {
         this.session = ristSession;
     }
 
+    /** invoke, as a relay peer's connect timer calls it. */
+    public final Object trigger() {
+        return invoke();
+    }
+
     @Override
     public final Object invoke() {
         int i = this.variant;

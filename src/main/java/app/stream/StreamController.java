@@ -1,5 +1,6 @@
 package app.stream;
 
+import settingoptions.SettingsStreamSrtAdaptiveBitrateAlgorithm;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ef;
 
 import java.util.ArrayList;
@@ -30,7 +31,7 @@ import app.srt.SrtRange;
 import app.srt.SrtSender;
 import app.srt.SrtSocketState;
 import quamerel.ConnectionTask2;
-import quamerel.SrtImplementation;
+import settingoptions.SrtImplementation;
 import quamerel.QuamerelSender;
 import app.whip.WhipClient;
 import pelrorix.ServiceDiscovery;
@@ -42,7 +43,7 @@ import uvc.Size2;
 import stream.SourceFrameDrops;
 import stream.SpikeKind;
 import stream.StreamAudioEncoder;
-import stream.StreamOutput;
+import stream.MediaSink;
 import stream.StreamVideoEncoder;
 import stream.SurvivalEncoderLimits;
 import stream.WhipPublisher;
@@ -130,7 +131,7 @@ public final class StreamController implements StreamListener {
         this.idleTimeoutUs = 1000000L;
         this.sendBufferLimit = 2000;
         this.maxFps = 25;
-        this.encoderProfile = SrtImplementation.MOBLIN;
+        this.encoderProfile = SrtImplementation.moblin;
         this.videoProfileCode = 1128;
         this.sessionSettings = new EncoderConfig();
         this.encoderSettings = new AudioEncoderSettings();
@@ -420,8 +421,8 @@ public final class StreamController implements StreamListener {
         );
     }
 
-    public final StreamOutput getActivePipeline() {
-        return (StreamOutput) l_2.B((List) this.pipelines);
+    public final MediaSink getActivePipeline() {
+        return (MediaSink) l_2.B((List) this.pipelines);
     }
 
     /**
@@ -522,7 +523,7 @@ public final class StreamController implements StreamListener {
      * reset only after every output has been handled.
      */
     public final void stopAllPipelines() {
-        for (StreamOutput pipeline : (List<StreamOutput>) this.pipelines) {
+        for (MediaSink pipeline : (List<MediaSink>) this.pipelines) {
             pipeline.sequence.incrementAndGet();
             RtmpStream rtmp = pipeline.session;
             rtmp.queue.execute(new ConnectStep(rtmp, 0));
@@ -546,7 +547,7 @@ public final class StreamController implements StreamListener {
         }
     }
 
-    public final void switchAdaptiveMode(int level, AdaptiveBitrateAlgorithm algorithm, Long timeoutHint) {
+    public final void switchAdaptiveMode(int level, SettingsStreamSrtAdaptiveBitrateAlgorithm algorithm, Long timeoutHint) {
         // True when no hint was given. Only then may a carried bitrate replace the start value.
         boolean timeoutOverridden = (timeoutHint == null);
         long timeoutMs = (timeoutHint != null) ? timeoutHint : this.idleTimeoutUs;
@@ -568,12 +569,12 @@ public final class StreamController implements StreamListener {
         boolean timedOut = false;
         if ((storedTime != null)
                 && (Duration.c(e_2.d(now, storedTime.h), SurvivalSettings.timeout) < 0)
-                && (algorithm == AdaptiveBitrateAlgorithm.BELABOX)) {
+                && (algorithm == SettingsStreamSrtAdaptiveBitrateAlgorithm.belabox)) {
             timedOut = true;
         }
 
         BitrateCarryHolder carryState = this.bitrateHistory;
-        boolean belabox = algorithm == AdaptiveBitrateAlgorithm.BELABOX;
+        boolean belabox = algorithm == SettingsStreamSrtAdaptiveBitrateAlgorithm.belabox;
         Long queuedLatencyHint = this.queuedLatency;
         carryState.getClass();
 
@@ -637,7 +638,7 @@ public final class StreamController implements StreamListener {
         BitrateController newEncoder = null;
         if (algorithm != null) {
             switch (algorithm) {
-                case BELABOX:
+                case belabox:
                     newEncoder = new AdaptiveBitrateController2(level, this, timeoutMs, timedOut, carry);
                     break;
                 default:
@@ -726,8 +727,8 @@ public final class StreamController implements StreamListener {
      */
     public final long getBufferedBytes() {
         long total = 0L;
-        for (StreamOutput output : (List<StreamOutput>) this.pipelines) {
-            total += output.stats().queuedBytes;
+        for (MediaSink output : (List<MediaSink>) this.pipelines) {
+            total += output.currentConfig().totalBytes;
         }
 
         if (this.connectionHolder == null && this.fallbackSource == null) {
@@ -757,10 +758,10 @@ public final class StreamController implements StreamListener {
             return null;
         }
 
-        StreamOutput pipeline = getActivePipeline();
+        MediaSink pipeline = getActivePipeline();
         if (pipeline != null) {
-            StreamOutput current = getActivePipeline();
-            return 8 * (current != null ? current.stats().byteRate : 0L);
+            MediaSink current = getActivePipeline();
+            return 8 * (current != null ? current.currentConfig().latestSpeed : 0L);
         }
 
         // lastRttMs may itself be null.

@@ -139,7 +139,7 @@ public final class StreamEngine implements AutoCloseable, Scheduler {
 
     @Override
     public final void cancel(jb.a_2 task) {
-        post(task);
+        post((Function0) task);
     }
 
     @Override

@@ -1,5 +1,6 @@
 package app.stream;
 
+import settingoptions.SettingsStreamSrtAdaptiveBitrateAlgorithm;
 import android.content.Context;
 
 import app.fenbevo.ctlivego.librist.RistJni;
@@ -71,8 +72,8 @@ import rtmp.RtmpStream;
 import quamerel.Cancellable;
 import quamerel.ConnectionPriorities;
 import settingoptions.DnsLookupStrategy;
-import quamerel.SenderTask;
-import quamerel.SrtImplementation;
+import quamerel.ConnectionTask2;
+import settingoptions.SrtImplementation;
 import quamerel.QuamerelNetwork;
 import quamerel.QuamerelSender;
 import quamerel.QuamerelTiming;
@@ -517,9 +518,9 @@ public final class StreamModel {
                     SrtLibrary srtLibrary = (SrtLibrary) controller.deps.g;
                     // When the official SRT implementation is requested but its library is absent,
                     // the controller falls back to the Moblin implementation.
-                    if (srtImpl == SrtImplementation.OFFICIAL && srtLibrary == null) {
+                    if (srtImpl == SrtImplementation.official && srtLibrary == null) {
                         controller.logger.log("stream: No libsrt, using the Moblin SRT implementation");
-                        controller.srtImplementation = SrtImplementation.MOBLIN;
+                        controller.srtImplementation = SrtImplementation.moblin;
                     }
 
                     switch (controller.srtImplementation.ordinal()) {
@@ -813,7 +814,7 @@ public final class StreamModel {
                 int someProperty = config2.video.bitrate;
                 // Null means adaptive bitrate is off. setupAdaptiveBitrate below receives this
                 // choice.
-                AdaptiveBitrateAlgorithm srtAdaptiveConfig = settings.adaptiveBitrateEnabled ? srtSettings.algorithm : null;
+                SettingsStreamSrtAdaptiveBitrateAlgorithm srtAdaptiveConfig = settings.adaptiveBitrateEnabled ? srtSettings.algorithm : null;
                 int latency = settings.latency;
                 boolean srtVerbose = config2.debug.srtVerbose;
                 int overhead = settings.overheadBandwidth;
@@ -886,7 +887,7 @@ public final class StreamModel {
                     // The previous sender gets its task on its own queue before the field is
                     // overwritten, so the old instance still receives it even though it is no
                     // longer reachable from the controller.
-                    oldSender.queue.post(new SenderTask(oldSender, 1));
+                    oldSender.queue.post(new ConnectionTask2(oldSender, 1));
                 }
 
                 myStreamer.quamerelSender = new QuamerelSender(

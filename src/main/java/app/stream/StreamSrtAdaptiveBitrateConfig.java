@@ -1,5 +1,6 @@
 package app.stream;
 
+import settingoptions.SettingsStreamSrtAdaptiveBitrateAlgorithm;
 import app.bridge.MiscUtils;
 import kb.k_2;
 import va.q_2;
@@ -9,13 +10,13 @@ import va.q_2;
  * take part in equality, not only the one the selected algorithm uses.
  */
 public final class StreamSrtAdaptiveBitrateConfig {
-    public final AdaptiveBitrateAlgorithm algorithm;
+    public final SettingsStreamSrtAdaptiveBitrateAlgorithm algorithm;
     public final FastIrlSettings fastIrl;
     public final CustomSettings custom;
     public final BelaboxSettings belabox;
     public final int startBitrate;
 
-    public StreamSrtAdaptiveBitrateConfig(AdaptiveBitrateAlgorithm algorithm, FastIrlSettings fastIrl, CustomSettings custom, BelaboxSettings belabox, int startBitrate) {
+    public StreamSrtAdaptiveBitrateConfig(SettingsStreamSrtAdaptiveBitrateAlgorithm algorithm, FastIrlSettings fastIrl, CustomSettings custom, BelaboxSettings belabox, int startBitrate) {
         this.algorithm = algorithm;
         this.fastIrl = fastIrl;
         this.custom = custom;

@@ -5,7 +5,7 @@ import app.text.TextBuilder;
 import kb.k_2;
 import quamerel.ConnectionPriorities;
 import settingoptions.DnsLookupStrategy;
-import quamerel.SrtImplementation;
+import settingoptions.SrtImplementation;
 
 /**
  * Immutable SRT stream configuration. The same eleven fields, in the same order, drive equals,

@@ -31,7 +31,7 @@ public final class StreamTask implements Function0 {
             case 1:
                 ServiceDiscovery taskState = this.taskState;
                 ((SrtSocket2) taskState.callbacks).close();
-                ((StreamProcessor) taskState.handler).remove((DecoderInfo) taskState.pendingNames);
+                ((StreamProcessor) taskState.handler).stopStream((MpegTsWriter) taskState.pendingNames);
                 StreamController controller = (StreamController) taskState.nsdManager;
                 StreamEngine engine = controller.eventBus;
                 engine.cancel(new StreamStopAction(controller, 2));
@@ -42,7 +42,7 @@ public final class StreamTask implements Function0 {
                 break;
             default:
                 ServiceDiscovery taskState2 = this.taskState;
-                ((StreamProcessor) taskState2.handler).add((DecoderInfo) taskState2.pendingNames);
+                ((StreamProcessor) taskState2.handler).startStream((MpegTsWriter) taskState2.pendingNames);
                 ((SrtSocket2) taskState2.callbacks).stopped = true;
                 StreamController controller2 = (StreamController) taskState2.nsdManager;
                 StreamEngine engine3 = controller2.eventBus;

@@ -113,7 +113,7 @@ public final class SwitchedLambda implements jb.ValueCallback2 {
                 if (srtIngestStream == null) {
                     allowed = false;
                 } else {
-                    String streamId2 = srtIngestStream.streamKey;
+                    String streamId2 = srtIngestStream.streamId;
                     Intrinsics.checkNotNullParameter(streamId2, "streamId");
                     // The lock is held only for the contains check, not for the lookup or the
                     // logging.
@@ -195,7 +195,7 @@ public final class SwitchedLambda implements jb.ValueCallback2 {
                             // 1000. For example, an average of 0.2 with a divisor of 4 becomes 0.2
                             // + 0.8 / 4 = 0.4.
                             rateEstimator.averageValue = rate + ((1.0d - rate) / Math.min(n9.p0_2.d(count), 1000.0d));
-                            LinkSnapshot linkSnapshot = link.snapshot;
+                            LinkSnapshot linkSnapshot = link.lastSnapshot;
                             if (linkSnapshot != null) {
                                 double baselineWeight = linkSnapshot.weight;
                                 // sentCount is incremented first and is then read back as the loss

@@ -36,7 +36,7 @@ public final class TaskRunnable2 implements a_2 {
     /**
      * Kind 0 constructor. time is stored in version and passed to every writeAudio call.
      */
-    public TaskRunnable2(PeerList peerList, byte[] audioData, long time) {
+    public TaskRunnable2(StreamProcessor peerList, byte[] audioData, long time) {
         this.kind = 0;
         this.target = peerList;
         this.payload = audioData;
@@ -47,7 +47,7 @@ public final class TaskRunnable2 implements a_2 {
     public final Object a() {
         switch (kind) {
             case 0: {
-                PeerList peerList = (PeerList) target;
+                StreamProcessor peerList = (StreamProcessor) target;
                 byte[] audioData = (byte[]) payload;
                 // Throws NullPointerException here when peerList is null, before any peer is
                 // written to.

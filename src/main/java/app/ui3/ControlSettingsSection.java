@@ -57,7 +57,7 @@ public final class ControlSettingsSection implements f_2 {
                     break;
                 } else {
                     String remoteControlLabel = wb_2.a(R.string.allow_remote_control, composer);
-                    boolean remoteControlAllowed = quariTorPanelState.remoteControlAllowed;
+                    boolean remoteControlAllowed = quariTorPanelState.remoteControlEnabled;
                     boolean paired = quariTorPanelState.paired;
                     // Every W(...) in this method is closed by q(false) on every path, even when
                     // the guarded block is skipped. Dropping one leaves the pairs unbalanced.
@@ -76,12 +76,12 @@ public final class ControlSettingsSection implements f_2 {
                     composer.W(-1402139488);
                     // The director row exists only while remote control is allowed. Its value
                     // switches between connected and not_connected.
-                    if (quariTorPanelState.remoteControlAllowed) {
+                    if (quariTorPanelState.remoteControlEnabled) {
                         FormComponentsKt.LabeledValueField(wb_2.a(R.string.director, composer), wb_2.a(quariTorPanelState.directorConnected ? R.string.connected : R.string.not_connected, composer), false, 0L, null, false, false, composer, 0, 124);
                     }
                     composer.q(false);
                     composer.W(-1402131543);
-                    if (quariTorPanelState.showBackgroundRunningOption) {
+                    if (quariTorPanelState.batteryOptimized) {
                         String backgroundLabel = wb_2.a(R.string.allow_background_running, composer);
                         composer.W(5004770);
                         boolean backgroundChanged = composer.j(panelActions);
@@ -96,7 +96,7 @@ public final class ControlSettingsSection implements f_2 {
                     composer.q(false);
                     // The autostart link depends only on showAutostartOption, not on the
                     // background-running flag above.
-                    if (quariTorPanelState.showAutostartOption) {
+                    if (quariTorPanelState.autostartMayBeOff) {
                         String autostartLabel = wb_2.a(R.string.open_autostart_settings, composer);
                         composer.W(5004770);
                         boolean autostartChanged = composer.j(panelActions);
@@ -121,7 +121,7 @@ public final class ControlSettingsSection implements f_2 {
                     break;
                 } else {
                     String sendDataLabel = wb_2.a(R.string.send_data, composer2);
-                    boolean sendingData = quariTorPanelState.sendingData;
+                    boolean sendingData = quariTorPanelState.enabled;
                     composer2.W(5004770);
                     boolean sendDataChanged = composer2.j(panelActions);
                     Object onSendDataToggle = composer2.K();
@@ -132,7 +132,7 @@ public final class ControlSettingsSection implements f_2 {
                     composer2.q(false);
                     FormComponentsKt.CheckboxWithIcon(sendDataLabel, sendingData, false, null, (c_2) onSendDataToggle, composer2, 0, 12);
                     String goingLiveLabel = wb_2.a(R.string.send_data_when_going_live, composer2);
-                    boolean sendWhenGoingLive = quariTorPanelState.sendWhenGoingLive;
+                    boolean sendWhenGoingLive = quariTorPanelState.startWhenGoingLive;
                     composer2.W(5004770);
                     boolean goingLiveChanged = composer2.j(panelActions);
                     Object onGoingLiveToggle = composer2.K();
@@ -145,7 +145,7 @@ public final class ControlSettingsSection implements f_2 {
                     // Pause or resume appears only while data is being sent. The label reads
                     // resume when rideStatus is PAUSED and pause for any other status, null
                     // included.
-                    if (quariTorPanelState.sendingData) {
+                    if (quariTorPanelState.enabled) {
                         String pauseLabel = wb_2.a(quariTorPanelState.rideStatus == RideStatus.PAUSED ? R.string.resume : R.string.pause, composer2);
                         composer2.W(5004770);
                         boolean pauseChanged = composer2.j(panelActions);

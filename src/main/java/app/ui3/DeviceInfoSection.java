@@ -70,18 +70,18 @@ public final class DeviceInfoSection implements f_2 {
                         FormComponentsKt.LabeledValueField(wb_2.a(R.string.slot_start, composer), this.slotStart, false, 0L, null, false, false, composer, 0, 124);
                     }
                     composer.q(false);
-                    FormComponentsKt.LabeledValueField(wb_2.a(R.string.distance, composer), y9.n(quariTorPanelState.distance), false, 0L, null, false, false, composer, 0, 124);
-                    FormComponentsKt.LabeledValueField(wb_2.a(R.string.elapsed_time, composer), y9.o(quariTorPanelState.elapsedTime), false, 0L, null, false, false, composer, 0, 124);
-                    FormComponentsKt.LabeledValueField(wb_2.a(R.string.speed, composer), FormatUtils.formatSpeed(quariTorPanelState.speed), false, 0L, null, false, false, composer, 0, 124);
-                    FormComponentsKt.LabeledValueField(wb_2.a(R.string.elevation_gain, composer), s_2.h(b_2.c(quariTorPanelState.elevationGain), " m"), false, 0L, null, false, false, composer, 0, 124);
+                    FormComponentsKt.LabeledValueField(wb_2.a(R.string.distance, composer), y9.n(quariTorPanelState.distanceMeters), false, 0L, null, false, false, composer, 0, 124);
+                    FormComponentsKt.LabeledValueField(wb_2.a(R.string.elapsed_time, composer), y9.o(quariTorPanelState.elapsedSeconds), false, 0L, null, false, false, composer, 0, 124);
+                    FormComponentsKt.LabeledValueField(wb_2.a(R.string.speed, composer), FormatUtils.formatSpeed(quariTorPanelState.speedMetersPerSecond), false, 0L, null, false, false, composer, 0, 124);
+                    FormComponentsKt.LabeledValueField(wb_2.a(R.string.elevation_gain, composer), s_2.h(b_2.c(quariTorPanelState.elevationGainMeters), " m"), false, 0L, null, false, false, composer, 0, 124);
                     String slopeLabel = wb_2.a(R.string.slope, composer);
-                    double slope = quariTorPanelState.slope;
+                    double slope = quariTorPanelState.elevationGradePercent;
                     // Uses the default locale, so the separator varies: 4.26 gives "4.3 %" in
                     // English and "4,3 %" in German. %% prints a literal percent sign.
                     String format = String.format(Locale.getDefault(), "%.1f %%", Arrays.copyOf(new Object[]{Double.valueOf(slope)}, 1));
                     FormComponentsKt.LabeledValueField(slopeLabel, format, false, 0L, null, false, false, composer, 0, 124);
                     String gpsLabel = wb_2.a(R.string.gps_accuracy, composer);
-                    Number number = quariTorPanelState.gpsAccuracy;
+                    Number number = quariTorPanelState.horizontalAccuracyMeters;
                     // A null accuracy is replaced by the no_fix text.
                     String accuracy = number != null ? y9.n(number.doubleValue()) : null;
                     composer.W(-710003185);
@@ -105,20 +105,20 @@ public final class DeviceInfoSection implements f_2 {
                     FormComponentsKt.LabeledValueField(wb_2.a(R.string.status, composer2), status, false, 0L, null, false, false, composer2, 0, 124);
                     composer2.W(-1607941928);
                     // An empty name hides the row. A null name would throw here.
-                    if (quariTorPanelState.quariTorName.length() > 0) {
-                        FormComponentsKt.LabeledValueField(wb_2.a(R.string.name_on_quaritor, composer2), quariTorPanelState.quariTorName, false, 0L, null, false, false, composer2, 0, 124);
+                    if (quariTorPanelState.profileName.length() > 0) {
+                        FormComponentsKt.LabeledValueField(wb_2.a(R.string.name_on_quaritor, composer2), quariTorPanelState.profileName, false, 0L, null, false, false, composer2, 0, 124);
                     }
                     composer2.q(false);
                     composer2.W(-1607930093);
                     // The warning appears only when paired but holding no control credential.
-                    if (quariTorPanelState.paired && !quariTorPanelState.hasControlCredential) {
+                    if (quariTorPanelState.paired && !quariTorPanelState.hasControlToken) {
                         FormComponentsKt.BodyText(wb_2.a(R.string.no_control_credential_pair_again, composer2), ColorPalette.errorColor, 0, false, composer2, 0, 12);
                     }
                     composer2.q(false);
                     FormComponentsKt.LabeledValueField(wb_2.a(R.string.paired_with, composer2), detail, false, 0L, null, false, false, composer2, 0, 124);
                     FormComponentsKt.LabeledValueField(wb_2.a(R.string.device_id, composer2), quariTorPanelState.deviceId, false, 0L, null, false, false, composer2, 0, 124);
                     String lastUploadLabel = wb_2.a(R.string.last_upload, composer2);
-                    Number lastUpload = quariTorPanelState.lastUploadTime;
+                    Number lastUpload = quariTorPanelState.lastUploadMillis;
                     // The value is read as epoch milliseconds and shown as hour:minute in the
                     // default time zone. Locale.ROOT keeps the digits ASCII. A null value shows
                     // the never text.
@@ -129,9 +129,9 @@ public final class DeviceInfoSection implements f_2 {
                     }
                     composer2.q(false);
                     FormComponentsKt.LabeledValueField(lastUploadLabel, lastUploadText, false, 0L, null, false, false, composer2, 0, 124);
-                    FormComponentsKt.LabeledValueField(wb_2.a(R.string.sent, composer2), String.valueOf(quariTorPanelState.sentCount), false, 0L, null, false, false, composer2, 0, 124);
+                    FormComponentsKt.LabeledValueField(wb_2.a(R.string.sent, composer2), String.valueOf(quariTorPanelState.uploadedCount), false, 0L, null, false, false, composer2, 0, 124);
                     FormComponentsKt.LabeledValueField(wb_2.a(R.string.failed, composer2), String.valueOf(quariTorPanelState.failedCount), false, 0L, null, false, false, composer2, 0, 124);
-                    String error = quariTorPanelState.errorMessage;
+                    String error = quariTorPanelState.lastError;
                     // The error row is drawn only when a message is present.
                     if (error != null) {
                         FormComponentsKt.BodyText(error, ColorPalette.errorColor, 0, false, composer2, 0, 12);

@@ -39,7 +39,7 @@ import runtime.CompositionLocalMap;
 import runtime.SettingsStreamSrtConnectionPrioritySerializer;
 import runtime.UpdateScope;
 
-import services.ServiceFactory;
+import handlers.ServiceFactory;
 
 import functions.ValueCallback2;
 

@@ -75,8 +75,8 @@ public final class DeviceSettingsSection implements ThreeArgFunction {
                     composer.skipToGroupEnd();
                     break;
                 }
-                List options = ((StreamTuningState) composeState.getValue()).options;
-                Long selectedId = ((StreamTuningState) composeState.getValue()).selectedId;
+                List options = ((StreamTuningState) composeState.getValue()).bitratePresets;
+                Long selectedId = ((StreamTuningState) composeState.getValue()).bitrate;
                 SettingsButtonLambda buttonText = SettingsButtonLambda.sendButtonText;
                 // The handler is rebuilt only when the actions object changed or the slot is still
                 // empty, so the list keeps one callback across recompositions. Each
@@ -111,7 +111,7 @@ public final class DeviceSettingsSection implements ThreeArgFunction {
                 for (DjiDeviceItem djiDeviceItem : (List<DjiDeviceItem>) ((DjiPanelState) composeState.getValue()).devices) {
                     // The second argument is true while the device is connected or still
                     // connecting.
-                    FormComponentsKt.ClickableCard(null, djiDeviceItem.connected || djiDeviceItem.connecting, null, null, false,
+                    FormComponentsKt.ClickableCard(null, djiDeviceItem.isStarted, null, null, false,
                             ComposableLambdas.create(420490811, new DeviceItemRow(2, djiDeviceItem, panelActions), composer2), composer2, 196608, 29);
                 }
                 break;

@@ -125,7 +125,7 @@ public final class EffectHandler implements ValueCallback2{
                 AppModel appState = sourceManager.appState;
                 // The device is matched with equals. When it is not found (-1), nothing is
                 // removed, but the device state is still pushed.
-                int indexOf = sourceManager.getDatabase().djiSettings.devices.indexOf(device);
+                int indexOf = sourceManager.getDatabase().djiDevices.devices.indexOf(device);
                 if (indexOf >= 0){
                     DjiDeviceManager djiClient = appState.deviceHub.managers.dji;
                     // A single-element list, so the loops below handle one index. They would
@@ -162,7 +162,7 @@ public final class EffectHandler implements ValueCallback2{
                 SettingsGoProDevice device = (SettingsGoProDevice)widget; Intrinsics.checkNotNullParameter(device, "it");
                 LiveController sourceManager = (LiveController)viewModel.host;
                 AppModel appState = sourceManager.appState;
-                int indexOf = sourceManager.getDatabase().goProSettings.devices.indexOf(device);
+                int indexOf = sourceManager.getDatabase().goPro.devices.indexOf(device);
                 if (indexOf >= 0){
                     ua_2 goproClient = appState.deviceHub.managers.goPro;
                     Collection indices = (Collection)ArrayUtils.listOf(indexOf);

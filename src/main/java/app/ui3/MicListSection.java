@@ -67,7 +67,7 @@ public final class MicListSection implements f_2 {
                     int i = 0;
                     // An empty mics list renders nothing. Menu entries are added in the order move
                     // up, move down, remove.
-                    for (MicItem micItem : ((MicPanelState) composeState.getValue()).mics) {
+                    for (MicItem micItem : (java.util.List<MicItem>) ((MicPanelState) composeState.getValue()).mics) {
                         int i2 = i + 1;
                         ArrayList arrayList = new ArrayList();
                         // Every W opened in the loop is closed by q(false) whether or not the

@@ -66,7 +66,7 @@ public final class MicSelectAction implements ZeroArgFunction {
             default:
                 MicItem micItem = this.mic;
                 // Mics not marked selectable are ignored.
-                if (micItem.selectable) {
+                if (micItem.connected) {
                     String id2 = micItem.id;
                     LiveController controller2 = (LiveController) this.viewModel;
                     controller2.getClass();

@@ -30,6 +30,11 @@ public final class Navigator {
         this.backStack.add(route);
     }
 
+    /** push under the name the settings screens' actions call it by. */
+    public final void navigate(ChoiceCallbacks route) {
+        push(route);
+    }
+
     public final void pop() {
         StateList<ChoiceCallbacks> stack = this.backStack;
         // At one entry pop does nothing, so the root is never removed.

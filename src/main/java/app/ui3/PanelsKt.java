@@ -455,4 +455,14 @@ public abstract class PanelsKt {
     public static final SessionController currentSessionController(ComposeContext composer) {
         return currentEditor(composer);
     }
+
+    /** showFilterBar under the name the main screen calls it by (the bar over a hidden panel). */
+    public static final void showPanelControls(boolean hidden, Task onToggleHidden, Task onClose, long color, Modifier modifier, boolean showToggle, ComposeContext composer, int changed, int defaults) {
+        showFilterBar(hidden, onToggleHidden, onClose, color, modifier, showToggle, composer, changed, defaults);
+    }
+
+    /** showNavigator under the name the main screen calls it by (the panel with its navigator). */
+    public static final void showFilterBar(Navigator navigator, boolean hidden, Task onToggleHidden, Task onClose, Modifier modifier, boolean showToggle, ComposeContext composer, int changed, int defaults) {
+        showNavigator(navigator, hidden, onToggleHidden, onClose, modifier, showToggle, composer, changed, defaults);
+    }
 }

@@ -59,7 +59,7 @@ public final class PredefinedMessagesContent implements BinaryAction {
             }
             Task onClick = (Task) remembered;
             it.end(false);
-            ChipGroup.chip(onClick, null, false, null, null, null, ChatComposableCache.sixthComposable, it, 805306368, 510);
+            ChipGroup.chip(onClick, null, false, null, null, null, ChatComposableCache.sixthContent, it, 805306368, 510);
         }
         return Unit.INSTANCE;
     }

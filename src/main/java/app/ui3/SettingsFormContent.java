@@ -72,7 +72,7 @@ import q0.i2_2;
 import settingoptions.AlertMediaType;
 import settingoptions.SettingsStreamReplayTransitionType;
 import settingoptions.VideoSourceType;
-import settingoptions.VideoStabilization;
+import settingoptions.VideoStabilizationMode;
 
 import settingsui2.AbrComposables;
 import settingsui2.AbrRows;
@@ -722,7 +722,7 @@ public final class SettingsFormContent implements jb.f_2 {
         if ((changed & 0x11) == 16 && composer.A()) {
             composer.Q();
         } else {
-            String name = stream.name;
+            String name = stream.streamName;
             Iterable streams = (Iterable) server.streams;
             // The names of all streams on the server, including this one, are passed to NameRow.
             // The list is sized from server.streams.
@@ -959,7 +959,7 @@ public final class SettingsFormContent implements jb.f_2 {
             composer.q(false);
             // Rotation, stabilization and fill-frame rows appear only when Database.showAdvanced
             // is set.
-            if (((Database) this.scope).showAdvanced) {
+            if (((Database) this.scope).showAllSettings) {
                 composer.W(1395839551);
                 VideoSourceType sourceType = scene.videoSource.type;
                 VideoSourceType none = VideoSourceType.none;
@@ -989,7 +989,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 }
                 composer.q(false);
                 String overrideLabel = wb_2.a(R.string.override_video_stabilization, composer);
-                boolean overrideStabilization = scene.overrideVideoStabilization;
+                boolean overrideStabilization = scene.overrideVideoStabilizationMode;
                 composer.W(-1633490746);
                 boolean overrideChanged = composer.h(session) | composer.j(scene);
                 Object onOverrideChange = composer.K();
@@ -1003,7 +1003,7 @@ public final class SettingsFormContent implements jb.f_2 {
                         0, 12);
                 composer.W(1395866113);
                 // The stabilization mode picker appears only after the override toggle is on.
-                if (scene.overrideVideoStabilization) {
+                if (scene.overrideVideoStabilizationMode) {
                     String stabilizationLabel = wb_2.a(R.string.video_stabilization, composer);
                     List modes = SceneOptions.stabilizationModes;
                     // A stored mode not in SceneOptions.stabilizationModes is added to the options
@@ -1011,7 +1011,7 @@ public final class SettingsFormContent implements jb.f_2 {
                     List modeOptions = !modes.contains(scene.videoStabilizationMode)
                             ? wa.l_2.P((Collection) modes, scene.videoStabilizationMode)
                             : modes;
-                    VideoStabilization mode = scene.videoStabilizationMode;
+                    VideoStabilizationMode mode = scene.videoStabilizationMode;
                     LabelFormatter modeFormatter = LabelFormatter.STABILIZATION;
                     composer.W(-1633490746);
                     boolean modeChanged = composer.h(session) | composer.j(scene);
@@ -1085,7 +1085,7 @@ public final class SettingsFormContent implements jb.f_2 {
                         SettingsStreamSrtAdaptiveBitrateCustomSettings custom = abr.customSettings;
                         FormComponentsKt.FormSection(null, null, null, AbrComposables.customNotice, composer, 3072, 7);
                         String increaseLabel = wb_2.a(R.string.bitrate_increase_speed, composer);
-                        float increaseSpeed = custom.increaseSpeed;
+                        float increaseSpeed = custom.pifDiffIncreaseFactor;
                         pb.a_2 increaseRange = new pb.a_2(5.0F, 500.0F);
                         composer.W(1849434622);
                         Object increaseFormatterCached = composer.K();
@@ -1112,7 +1112,7 @@ public final class SettingsFormContent implements jb.f_2 {
                         // For example, 0.9^5 ≈ 0.5905 gives ≈ 40.95, 0.87 gives ≈ 50.16 and 0.979
                         // gives ≈ 10.07. The 10 to 50 range in decreaseRange therefore spans
                         // factors of about 0.87 to 0.98.
-                        float decreaseSpeed = 100 * ((float) 1 - (float) Math.pow(custom.decreaseFactor, 5));
+                        float decreaseSpeed = 100 * ((float) 1 - (float) Math.pow(custom.rttDiffHighDecreaseFactor, 5));
                         pb.a_2 decreaseRange = new pb.a_2(10.0F, 50.0F);
                         composer.W(1849434622);
                         Object decreaseFormatterCached = composer.K();
@@ -1139,7 +1139,7 @@ public final class SettingsFormContent implements jb.f_2 {
                         // The stored value is multiplied by 5000 for display. For example, 10
                         // gives 50000, and the 25000 to 2E06 range corresponds to stored values 5
                         // to 400.
-                        float minimumDecrease = 5000 * custom.minimumDecrease;
+                        float minimumDecrease = 5000 * custom.rttDiffHighMinimumDecrease;
                         pb.a_2 minimumDecreaseRange = new pb.a_2(25000.0F, 2E06F);
                         composer.W(1849434622);
                         Object minimumDecreaseFormatterCached = composer.K();
@@ -1186,7 +1186,7 @@ public final class SettingsFormContent implements jb.f_2 {
                                 packetsFormatter, packetsCallback, composer, 1794048);
                         String spikeLabel = wb_2.a(R.string.allowed_rtt_spike, composer);
                         List spikeFooters = n9.e1_2.g(wb_2.a(R.string.allowed_rtt_spike_footer, composer));
-                        float allowedSpike = custom.allowedRttSpike;
+                        float allowedSpike = custom.rttDiffHighAllowedSpike;
                         pb.a_2 spikeRange = new pb.a_2(25.0F, 1000.0F);
                         composer.W(1849434622);
                         Object spikeFormatterCached = composer.K();
@@ -1334,7 +1334,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 String holdLabel = wb_2.a(R.string.hold_the_fast_decrease, composer);
                 String holdFooter = wb_2.a(R.string.hold_the_fast_decrease_footer, composer);
                 String holdDefault = wb_2.a(R.string.on_by_default, composer);
-                boolean holdFastDecrease = belabox.holdFastDecrease;
+                boolean holdFastDecrease = belabox.fastDecreaseHold;
                 composer.W(-1633490746);
                 boolean holdChanged = composer.h(onChange) | composer.j(belabox);
                 Object onHoldChange = composer.K();
@@ -1397,7 +1397,7 @@ public final class SettingsFormContent implements jb.f_2 {
                     String byLinkRateLabel = wb_2.a(R.string.survival_mode_by_link_rate, composer);
                     String byLinkRateFooter = wb_2.a(R.string.survival_mode_by_link_rate_footer, composer);
                     String byLinkRateDefault = wb_2.a(R.string.off_by_default, composer);
-                    boolean byLinkRate = belabox.survivalModeByLinkRate;
+                    boolean byLinkRate = belabox.survivalByLinkRate;
                     composer.W(-1633490746);
                     boolean byLinkRateChanged = composer.h(onChange) | composer.j(belabox);
                     Object onByLinkRateChange = composer.K();
@@ -2292,7 +2292,7 @@ public final class SettingsFormContent implements jb.f_2 {
                                 y0.i_2.d(2116005477, new SettingsContentLambda(17, color), composer), composer, 3072,
                                 6);
                         String cubeLabel = wb_2.a(R.string.wg_my_cube_luts, composer);
-                        List cubeLuts = color.cubeLuts;
+                        List cubeLuts = color.diskLutsCube;
                         composer.W(5004770);
                         // Each add lambda is keyed on its own launcher, so a new launcher rebuilds
                         // only its own row's callback.
@@ -2307,7 +2307,7 @@ public final class SettingsFormContent implements jb.f_2 {
                         com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2.d(session, cubeLabel, cubeLuts,
                                 addCubeClick, composer, 0);
                         String pngLabel = wb_2.a(R.string.wg_my_png_luts, composer);
-                        List pngLuts = color.pngLuts;
+                        List pngLuts = color.diskLutsPng;
                         composer.W(5004770);
                         boolean pngChanged = composer.j(pngLauncher);
                         Object onAddPng = composer.K();

@@ -131,7 +131,7 @@ public final class SettingsFormContent2 implements ThreeArgFunction {
                         composer.skipToGroupEnd();
                     } else {
                         String label = wb_2.a(R.string.reset_overlay_data_too, composer);
-                        boolean resetOverlayData = this.section.resetOverlayData;
+                        boolean resetOverlayData = this.section.resetOverlayDataOnStart;
                         composer.startReplaceGroup(5004770);
                         PanelActions settings = this.settings;
                         // Only settings is checked here, since this callback is built from

@@ -270,7 +270,7 @@ public final class SettingsFormContent3 implements jb.f_2 {
                         // A null settingsVoice, or a type other than apple, leaves every row
                         // unselected. Otherwise a row is selected when its identifier equals the
                         // stored apple identifier.
-                        boolean selected = (settingsVoice != null ? settingsVoice.type : null) == VoiceType.apple ? kb.k_2.a(settingsVoice.apple.identifier, chatVoice.identifier) : false;
+                        boolean selected = (settingsVoice != null ? settingsVoice.type : null) == VoiceType.apple ? kb.k_2.a(settingsVoice.apple.voice, chatVoice.identifier) : false;
                         // Each W call is closed by the q(false) below it. Keep them paired when
                         // adding or removing a cached value.
                         composer.W(-1224400529);

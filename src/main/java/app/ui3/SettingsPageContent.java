@@ -44,8 +44,8 @@ import jb.Function3;
 
 import kb.Intrinsics;
 
-import settingoptions.MediaType;
-import settingoptions.PositionType;
+import settingoptions.SettingsWidgetAlertsAlertMediaType;
+import settingoptions.WidgetAlertPositionType;
 
 import va.Unit;
 
@@ -284,7 +284,7 @@ public final class SettingsPageContent implements Function3 {
                     String mediaFooter;
                     // The footer appears only for video media. For any other media type it is null
                     // and no footer is shown.
-                    if (settingsWidgetAlertsAlert.mediaType == MediaType.video) {
+                    if (settingsWidgetAlertsAlert.mediaType == SettingsWidgetAlertsAlertMediaType.video) {
                         mediaFooter = wb_2.a(R.string.chat_video_not_on_android, (q0.n_2) obj2);
                     } else {
                         mediaFooter = null;
@@ -297,7 +297,7 @@ public final class SettingsPageContent implements Function3 {
                     ((q0.n_2) obj2).W(-791473947);
                     // Colors and font sections exist only for scene positioning. Any other
                     // position type skips both.
-                    if (settingsWidgetAlertsAlert.positionType == PositionType.scene) {
+                    if (settingsWidgetAlertsAlert.positionType == WidgetAlertPositionType.scene) {
                         FormComponentsKt.LabeledSection(wb_2.a(R.string.chat_colors, (q0.n_2) obj2), null, null, y0.i_2.d(1205517825, new AlertFormSection(settingsWidgetAlertsAlert, connectionState2, 3), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 6);
                         FormComponentsKt.LabeledSection(wb_2.a(R.string.chat_font, (q0.n_2) obj2), null, null, y0.i_2.d(390393976, new AlertFormSection(settingsWidgetAlertsAlert, connectionState2, 4), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 6);
                     }

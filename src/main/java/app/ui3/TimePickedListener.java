@@ -34,9 +34,9 @@ public final class TimePickedListener implements TimePickerDialog.OnTimeSetListe
         LiveController sourceManager = (LiveController)host;
         LiveCoordinator coordinator = sourceManager.appState.liveCoordinator;
         SwiftDate date = SwiftDate$Companion.fromEpochMillis(timeInMillis);
-        coordinator.liveState.scheduledStart = date;
+        coordinator.settings.manualSlotStartTime = date;
         // The new start time is persisted first and then committed.
-        coordinator.store.persist();
+        coordinator.save();
         coordinator.commitState();
     }
 

@@ -1,16 +1,17 @@
 package app.whip;
 
-/** One decoded audio frame of a WHIP ingest stream: PCM bytes, their time in microseconds and format. */
-public final class SessionListener {
-    public final long timestampUs;
+/**
+ * One decoded audio frame of a WHIP ingest stream as the ingest client reports it (IngestListener
+ * onFrame): the AudioFrame the decoder manager takes, with data and channels naming its payload
+ * and channel count.
+ */
+public final class SessionListener extends AudioFrame {
     public final byte[] data;
-    public final int sampleRate;
     public final int channels;
 
     public SessionListener(long timestampUs, byte[] data, int sampleRate, int channels) {
-        this.timestampUs = timestampUs;
+        super(data, sampleRate, channels, timestampUs);
         this.data = data;
-        this.sampleRate = sampleRate;
         this.channels = channels;
     }
 }

@@ -68,6 +68,11 @@ public final class TaskQueue {
     /**
      * After shutdown, tasks are rejected and silently dropped in both modes.
      */
+    /** execute under the name other callers use. */
+    public void enqueue(jb.a_2 task) {
+        execute(task);
+    }
+
     public void execute(jb.a_2 task) {
         switch (mode) {
             case 0:

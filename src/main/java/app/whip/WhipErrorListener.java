@@ -7,4 +7,9 @@ import app.bridge.StateHolder;
  */
 public interface WhipErrorListener {
     void onFailure(StateHolder stateHolder, Exception exception);
+
+    /** onFailure under the name the HTTP call reports its outcome by (a response, or an exception). */
+    default void onResult(StateHolder stateHolder, Exception exception) {
+        onFailure(stateHolder, exception);
+    }
 }

@@ -41,7 +41,7 @@ public final class ReconnectTask implements jb.a_2 {
                     // A task whose generation no longer matches the connection's does nothing, so
                     // an old timer cannot start a second socket.
                     if (generation == current) {
-                        connection.logger.log("open-streaming-platform: Reconnecting");
+                        connection.logger.logMessage("open-streaming-platform: Reconnecting");
                         connection.connect(generation);
                     }
                     return x_2.a;

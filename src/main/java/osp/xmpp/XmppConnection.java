@@ -2,7 +2,7 @@ package osp.xmpp;
 
 import app.chat.ChatWebSocketListener;
 
-import app.ingest.ScheduledJob;
+import app.ingest.DelayedTask;
 
 import app.status.AlertHandler;
 import app.status.ChatRenderer;
@@ -34,7 +34,7 @@ public final class XmppConnection {
     public final z_2 client;
     public final ChatRenderer logger;
     public final String randomKey;
-    public ScheduledJob reconnectJob;
+    public DelayedTask reconnectJob;
     public g_2 socket;
     public final String url;
     public String jid;
@@ -73,18 +73,18 @@ public final class XmppConnection {
             scheduleReconnect(generation);
             return;
         }
-        this.logger.log("open-streaming-platform: URL " + url);
+        this.logger.logMessage("open-streaming-platform: URL " + url);
         // The listener carries this generation so its callbacks can be matched against the current
         // one.
         this.socket = this.client.c(request, new ChatWebSocketListener(this, generation, 1));
     }
 
     public final void disconnect() {
-        this.logger.log("open-streaming-platform: stop");
+        this.logger.logMessage("open-streaming-platform: stop");
         // Incremented before the job is cancelled and the socket closed, so anything still running
         // for the old generation sees a mismatch.
         this.generation++;
-        ScheduledJob job = this.reconnectJob;
+        DelayedTask job = this.reconnectJob;
         if (job != null) {
             job.cancelPending();
         }
@@ -103,7 +103,7 @@ public final class XmppConnection {
         if (generation != this.generation) {
             return;
         }
-        this.logger.log("open-streaming-platform: Disconnected");
+        this.logger.logMessage("open-streaming-platform: Disconnected");
         this.connected = false;
         g_2 socket = this.socket;
         if (socket != null) {

@@ -65,7 +65,7 @@ public final class QuamerelConnection {
         long dropped = currentSocket.droppedPackets.get();
         if (dropped > 0) {
             String error="quamerel: "+name+": "+dropped+" packets dropped, its send buffer was full";
-            QuamerelUtil.INSTANCE.log(QuamerelLogLevel.INFO, error);
+            QuamerelUtil.logger.log(QuamerelLogLevel.INFO, error);
         }
     }
 

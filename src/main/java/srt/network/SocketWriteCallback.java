@@ -17,6 +17,11 @@ public final class SocketWriteCallback implements Function1 {
         this.socket = server;
     }
 
+    /** invoke, as the socket's read loop hands data and errors over. */
+    public final void accept(Object value) {
+        invoke(value);
+    }
+
     @Override
     public final Object invoke(Object value) {
         switch (kind) {

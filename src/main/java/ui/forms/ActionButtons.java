@@ -12,6 +12,10 @@ public abstract class ActionButtons {
     public static final y0.c_2 examplesButton;
     public static final y0.c_2 closeButton;
     public static final y0.c_2 examplesLabel;
+    // The buttons under the names the dialogs' content lambdas (settingsui2.ScreenContent) use: the edit dialog's
+    // confirm button is the OK button, the text field's clipboard button the copy-text button.
+    public static final y0.c_2 primaryIcon;
+    public static final y0.c_2 secondaryIcon;
 
     static {
         copyTextButton = new y0.c_2(TextButtonContent.COPY_TEXT, false, -1131795511);
@@ -21,5 +25,7 @@ public abstract class ActionButtons {
         examplesButton = new y0.c_2(TextButtonContent.EXAMPLES, false, 1578197875);
         closeButton = new y0.c_2(TextButtonContent.CLOSE, false, 863709279);
         examplesLabel = new y0.c_2(ExamplesLabelContent.INSTANCE, false, 682659512);
+        primaryIcon = okButton;
+        secondaryIcon = copyTextButton;
     }
 }

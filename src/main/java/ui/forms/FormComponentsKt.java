@@ -2265,4 +2265,678 @@ public abstract class FormComponentsKt {
             scope.d = new app.ui.actions.ComposeCallAdapter(examples, onDismiss, changed, 6);
         }
     }
+
+    // Members the callers use under other names; each hands on to the member of this class that does the same
+    // (matched by parameters and by the restart blocks that name them). Function values come in under any of the
+    // Function names the callers hold and are handed on as this class's own types.
+
+    public static final e0.d_2 sheetShape = SpacerLarge;
+    public static final long sheetColor = AccentColor;
+    public static final e0.d_2 sharedShape = SpacerSmall;
+    public static final e0.d_2 cachedValue = SpacerSmall;
+    public static final e0.d_2 composableContent = SpacerSmall;
+
+    private static jb.a_2 fn0(kotlin.jvm.functions.Function0 f) {
+        if (f == null || f instanceof jb.a_2) return (jb.a_2) f;
+        return f::invoke;
+    }
+
+    private static jb.c_2 fn1(kotlin.jvm.functions.Function1 f) {
+        if (f == null || f instanceof jb.c_2) return (jb.c_2) f;
+        return f::invoke;
+    }
+
+    private static jb.f_2 fn3(kotlin.jvm.functions.Function3 f) {
+        if (f == null || f instanceof jb.f_2) return (jb.f_2) f;
+        return f::invoke;
+    }
+
+    public static final String uniqueName(String name, List list) {
+        return makeUniqueName(name, list);
+    }
+
+    public static final u1_2 sliderColors(q0.n_2 composer) {
+        return textFieldColors(composer);
+    }
+
+    // ClickableText
+    public static final void ActionButton(String text, long color, boolean enabled, boolean showDivider,
+            j1.o_2 background, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed, int defaults) {
+        ClickableText(text, color, enabled, showDivider, background, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void ButtonRow(String text, long color, boolean enabled, boolean showDivider,
+            j1.o_2 background, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed, int defaults) {
+        ClickableText(text, color, enabled, showDivider, background, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void FormButton(String text, long color, boolean enabled, boolean showDivider,
+            j1.o_2 background, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed, int defaults) {
+        ClickableText(text, color, enabled, showDivider, background, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void button(String text, long color, boolean enabled, boolean showDivider,
+            j1.o_2 background, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed, int defaults) {
+        ClickableText(text, color, enabled, showDivider, background, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void buttonRow(String text, long color, boolean enabled, boolean showDivider,
+            j1.o_2 background, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed, int defaults) {
+        ClickableText(text, color, enabled, showDivider, background, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void actionRow(String text, long color, boolean enabled, boolean showDivider,
+            j1.o_2 background, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed, int defaults) {
+        ClickableText(text, color, enabled, showDivider, background, fn0(onClick), composer, changed, defaults);
+    }
+
+    // CreateButton
+    public static final void AddButton(boolean enabled, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer,
+            int changed, int defaults) {
+        CreateButton(enabled, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void AddItemRow(boolean enabled, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer,
+            int changed, int defaults) {
+        CreateButton(enabled, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void FormAddButton(boolean enabled, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer,
+            int changed, int defaults) {
+        CreateButton(enabled, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void addButton(boolean enabled, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer,
+            int changed, int defaults) {
+        CreateButton(enabled, fn0(onClick), composer, changed, defaults);
+    }
+
+    // NameInputDialog
+    public static final void ChoiceList(String name, List existingNames, boolean enabled,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int defaults) {
+        NameInputDialog(name, existingNames, enabled, fn1(onSubmit), composer, changed, defaults);
+    }
+
+    public static final void NameRow(String name, List existingNames, boolean enabled,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int defaults) {
+        NameInputDialog(name, existingNames, enabled, fn1(onSubmit), composer, changed, defaults);
+    }
+
+    public static final void nameField(String name, List existingNames, boolean enabled,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int defaults) {
+        NameInputDialog(name, existingNames, enabled, fn1(onSubmit), composer, changed, defaults);
+    }
+
+    public static final void choiceRow(String name, List existingNames, boolean enabled,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int defaults) {
+        NameInputDialog(name, existingNames, enabled, fn1(onSubmit), composer, changed, defaults);
+    }
+
+    public static final void LutFileRow(String name, List existingNames, boolean enabled,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int defaults) {
+        NameInputDialog(name, existingNames, enabled, fn1(onSubmit), composer, changed, defaults);
+    }
+
+    // ClickableCard
+    public static final void ClickableRow(c1.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, boolean showDivider, y0.c_2 content, q0.n_2 composer,
+            int changed, int defaults) {
+        ClickableCard(modifier, enabled, fn0(onClick), fn0(onLongClick), showDivider, content, composer, changed,
+                defaults);
+    }
+
+    public static final void FormRow(c1.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, boolean showDivider, y0.c_2 content, q0.n_2 composer,
+            int changed, int defaults) {
+        ClickableCard(modifier, enabled, fn0(onClick), fn0(onLongClick), showDivider, content, composer, changed,
+                defaults);
+    }
+
+    public static final void container(c1.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, boolean showDivider, y0.c_2 content, q0.n_2 composer,
+            int changed, int defaults) {
+        ClickableCard(modifier, enabled, fn0(onClick), fn0(onLongClick), showDivider, content, composer, changed,
+                defaults);
+    }
+
+    public static final void ActionRow(c1.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, boolean showDivider, y0.c_2 content, q0.n_2 composer,
+            int changed, int defaults) {
+        ClickableCard(modifier, enabled, fn0(onClick), fn0(onLongClick), showDivider, content, composer, changed,
+                defaults);
+    }
+
+    public static final void actionButton(c1.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick,
+            kotlin.jvm.functions.Function0 onLongClick, boolean showDivider, y0.c_2 content, q0.n_2 composer,
+            int changed, int defaults) {
+        ClickableCard(modifier, enabled, fn0(onClick), fn0(onLongClick), showDivider, content, composer, changed,
+                defaults);
+    }
+
+    // SelectField
+    public static final void ClickableTitle(String label, List options, Object selected, boolean enabled,
+            kotlin.jvm.functions.Function3 display, kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer,
+            int changed, int defaults) {
+        SelectField(label, options, selected, enabled, fn3(display), fn1(onSelect), composer, changed, defaults);
+    }
+
+    public static final void FormPicker(String label, List options, Object selected, boolean enabled,
+            kotlin.jvm.functions.Function3 display, kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer,
+            int changed, int defaults) {
+        SelectField(label, options, selected, enabled, fn3(display), fn1(onSelect), composer, changed, defaults);
+    }
+
+    public static final void PickerRow(String label, List options, Object selected, boolean enabled,
+            kotlin.jvm.functions.Function3 display, kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer,
+            int changed, int defaults) {
+        SelectField(label, options, selected, enabled, fn3(display), fn1(onSelect), composer, changed, defaults);
+    }
+
+    public static final void dropdownRow(String label, List options, Object selected, boolean enabled,
+            kotlin.jvm.functions.Function3 display, kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer,
+            int changed, int defaults) {
+        SelectField(label, options, selected, enabled, fn3(display), fn1(onSelect), composer, changed, defaults);
+    }
+
+    public static final void picker(String label, List options, Object selected, boolean enabled,
+            kotlin.jvm.functions.Function3 display, kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer,
+            int changed, int defaults) {
+        SelectField(label, options, selected, enabled, fn3(display), fn1(onSelect), composer, changed, defaults);
+    }
+
+    public static final void pickerRow(String label, List options, Object selected, boolean enabled,
+            kotlin.jvm.functions.Function3 display, kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer,
+            int changed, int defaults) {
+        SelectField(label, options, selected, enabled, fn3(display), fn1(onSelect), composer, changed, defaults);
+    }
+
+    // LargeTextButton
+    public static final void ClickableTitle(String text, long color, p2.k_2 fontWeight,
+            kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed) {
+        LargeTextButton(text, color, fontWeight, fn0(onClick), composer, changed);
+    }
+
+    public static final void sheetItem(String text, long color, p2.k_2 fontWeight,
+            kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed) {
+        LargeTextButton(text, color, fontWeight, fn0(onClick), composer, changed);
+    }
+
+    // CaptionText
+    public static final void FooterText(String text, long color, q0.n_2 composer, int changed, int defaults) {
+        CaptionText(text, color, composer, changed, defaults);
+    }
+
+    public static final void footer(String text, long color, q0.n_2 composer, int changed, int defaults) {
+        CaptionText(text, color, composer, changed, defaults);
+    }
+
+    public static final void FormText(String text, long color, q0.n_2 composer, int changed, int defaults) {
+        CaptionText(text, color, composer, changed, defaults);
+    }
+
+    // BodyText
+    public static final void FooterText(String text, long color, int fontSize, boolean showDivider,
+            q0.n_2 composer, int changed, int defaults) {
+        BodyText(text, color, fontSize, showDivider, composer, changed, defaults);
+    }
+
+    public static final void HeaderText(String text, long color, int fontSize, boolean showDivider,
+            q0.n_2 composer, int changed, int defaults) {
+        BodyText(text, color, fontSize, showDivider, composer, changed, defaults);
+    }
+
+    public static final void NoteText(String text, long color, int fontSize, boolean showDivider,
+            q0.n_2 composer, int changed, int defaults) {
+        BodyText(text, color, fontSize, showDivider, composer, changed, defaults);
+    }
+
+    public static final void SectionText(String text, long color, int fontSize, boolean showDivider,
+            q0.n_2 composer, int changed, int defaults) {
+        BodyText(text, color, fontSize, showDivider, composer, changed, defaults);
+    }
+
+    public static final void note(String text, long color, int fontSize, boolean showDivider,
+            q0.n_2 composer, int changed, int defaults) {
+        BodyText(text, color, fontSize, showDivider, composer, changed, defaults);
+    }
+
+    public static final void sectionText(String text, long color, int fontSize, boolean showDivider,
+            q0.n_2 composer, int changed, int defaults) {
+        BodyText(text, color, fontSize, showDivider, composer, changed, defaults);
+    }
+
+    // DropdownMenuButton (its restart block, MenuFieldRestart, and FormRecompose kind 1 name it so)
+    public static final void FormItem(List menu, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            y0.c_2 content, q0.n_2 composer, int changed) {
+        DropdownMenuButton(menu, fn0(onClick), enabled, content, composer, changed);
+    }
+
+    public static final void swipeItem(List menu, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            y0.c_2 content, q0.n_2 composer, int changed) {
+        DropdownMenuButton(menu, fn0(onClick), enabled, content, composer, changed);
+    }
+
+    public static final void PageScaffold(List menu, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            y0.c_2 content, q0.n_2 composer, int changed) {
+        DropdownMenuButton(menu, fn0(onClick), enabled, content, composer, changed);
+    }
+
+    // IconButtonRow
+    public static final void FormNavigationRow(String label, String subtitle, o1.f_2 icon, boolean enabled,
+            long textColor, jb.f_2 trailing, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed,
+            int defaults) {
+        IconButtonRow(label, subtitle, icon, enabled, textColor, trailing, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void NavigationRow(String label, String subtitle, o1.f_2 icon, boolean enabled,
+            long textColor, jb.f_2 trailing, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed,
+            int defaults) {
+        IconButtonRow(label, subtitle, icon, enabled, textColor, trailing, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void LinkRow(String label, String subtitle, o1.f_2 icon, boolean enabled,
+            long textColor, jb.f_2 trailing, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed,
+            int defaults) {
+        IconButtonRow(label, subtitle, icon, enabled, textColor, trailing, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void FormButton(String label, String subtitle, o1.f_2 icon, boolean enabled,
+            long textColor, jb.f_2 trailing, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed,
+            int defaults) {
+        IconButtonRow(label, subtitle, icon, enabled, textColor, trailing, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void formButton(String label, String subtitle, o1.f_2 icon, boolean enabled,
+            long textColor, jb.f_2 trailing, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed,
+            int defaults) {
+        IconButtonRow(label, subtitle, icon, enabled, textColor, trailing, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void linkRow(String label, String subtitle, o1.f_2 icon, boolean enabled,
+            long textColor, jb.f_2 trailing, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed,
+            int defaults) {
+        IconButtonRow(label, subtitle, icon, enabled, textColor, trailing, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void navigationRow(String label, String subtitle, o1.f_2 icon, boolean enabled,
+            long textColor, jb.f_2 trailing, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed,
+            int defaults) {
+        IconButtonRow(label, subtitle, icon, enabled, textColor, trailing, fn0(onClick), composer, changed, defaults);
+    }
+
+    // LabeledSection
+    public static final void FormSection(String title, String footer, jb.f_2 actions, jb.f_2 content,
+            q0.n_2 composer, int changed, int defaults) {
+        LabeledSection(title, footer, actions, content, composer, changed, defaults);
+    }
+
+    public static final void Section(String title, String footer, jb.f_2 actions, jb.f_2 content,
+            q0.n_2 composer, int changed, int defaults) {
+        LabeledSection(title, footer, actions, content, composer, changed, defaults);
+    }
+
+    public static final void section(String title, String footer, jb.f_2 actions, jb.f_2 content,
+            q0.n_2 composer, int changed, int defaults) {
+        LabeledSection(title, footer, actions, content, composer, changed, defaults);
+    }
+
+    public static final void formSection(String title, String footer, jb.f_2 actions, jb.f_2 content,
+            q0.n_2 composer, int changed, int defaults) {
+        LabeledSection(title, footer, actions, content, composer, changed, defaults);
+    }
+
+    // CenteredContent (ChatLambda's default kind restarts it under this name)
+    public static final void formSection(jb.f_2 content, q0.n_2 composer, int changed) {
+        CenteredContent(content, composer, changed);
+    }
+
+    // SectionContainer
+    public static final void form(c1.r_2 modifier, y0.c_2 content, q0.n_2 composer, int changed, int defaults) {
+        SectionContainer(modifier, content, composer, changed, defaults);
+    }
+
+    // SliderField
+    public static final void FormSlider(float value, pb.a_2 range, float step, boolean enabled, String label,
+            int valueWidth, kotlin.jvm.functions.Function1 format, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int defaults) {
+        SliderField(value, range, step, enabled, label, valueWidth, fn1(format), fn1(onChange), fn1(onSubmit),
+                composer, changed, defaults);
+    }
+
+    public static final void SliderRow(float value, pb.a_2 range, float step, boolean enabled, String label,
+            int valueWidth, kotlin.jvm.functions.Function1 format, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int defaults) {
+        SliderField(value, range, step, enabled, label, valueWidth, fn1(format), fn1(onChange), fn1(onSubmit),
+                composer, changed, defaults);
+    }
+
+    public static final void slider(float value, pb.a_2 range, float step, boolean enabled, String label,
+            int valueWidth, kotlin.jvm.functions.Function1 format, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int defaults) {
+        SliderField(value, range, step, enabled, label, valueWidth, fn1(format), fn1(onChange), fn1(onSubmit),
+                composer, changed, defaults);
+    }
+
+    public static final void sliderField(float value, pb.a_2 range, float step, boolean enabled, String label,
+            int valueWidth, kotlin.jvm.functions.Function1 format, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int defaults) {
+        SliderField(value, range, step, enabled, label, valueWidth, fn1(format), fn1(onChange), fn1(onSubmit),
+                composer, changed, defaults);
+    }
+
+    public static final void sliderRow(float value, pb.a_2 range, float step, boolean enabled, String label,
+            int valueWidth, kotlin.jvm.functions.Function1 format, kotlin.jvm.functions.Function1 onChange,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int defaults) {
+        SliderField(value, range, step, enabled, label, valueWidth, fn1(format), fn1(onChange), fn1(onSubmit),
+                composer, changed, defaults);
+    }
+
+    // CheckboxWithIcon
+    public static final void FormSwitch(String label, boolean checked, boolean enabled, o1.f_2 icon,
+            kotlin.jvm.functions.Function1 onCheckedChange, q0.n_2 composer, int changed, int defaults) {
+        CheckboxWithIcon(label, checked, enabled, icon, fn1(onCheckedChange), composer, changed, defaults);
+    }
+
+    public static final void FormToggle(String label, boolean checked, boolean enabled, o1.f_2 icon,
+            kotlin.jvm.functions.Function1 onCheckedChange, q0.n_2 composer, int changed, int defaults) {
+        CheckboxWithIcon(label, checked, enabled, icon, fn1(onCheckedChange), composer, changed, defaults);
+    }
+
+    public static final void SwitchField(String label, boolean checked, boolean enabled, o1.f_2 icon,
+            kotlin.jvm.functions.Function1 onCheckedChange, q0.n_2 composer, int changed, int defaults) {
+        CheckboxWithIcon(label, checked, enabled, icon, fn1(onCheckedChange), composer, changed, defaults);
+    }
+
+    public static final void SwitchRow(String label, boolean checked, boolean enabled, o1.f_2 icon,
+            kotlin.jvm.functions.Function1 onCheckedChange, q0.n_2 composer, int changed, int defaults) {
+        CheckboxWithIcon(label, checked, enabled, icon, fn1(onCheckedChange), composer, changed, defaults);
+    }
+
+    public static final void ToggleField(String label, boolean checked, boolean enabled, o1.f_2 icon,
+            kotlin.jvm.functions.Function1 onCheckedChange, q0.n_2 composer, int changed, int defaults) {
+        CheckboxWithIcon(label, checked, enabled, icon, fn1(onCheckedChange), composer, changed, defaults);
+    }
+
+    public static final void ToggleRow(String label, boolean checked, boolean enabled, o1.f_2 icon,
+            kotlin.jvm.functions.Function1 onCheckedChange, q0.n_2 composer, int changed, int defaults) {
+        CheckboxWithIcon(label, checked, enabled, icon, fn1(onCheckedChange), composer, changed, defaults);
+    }
+
+    public static final void switchRow(String label, boolean checked, boolean enabled, o1.f_2 icon,
+            kotlin.jvm.functions.Function1 onCheckedChange, q0.n_2 composer, int changed, int defaults) {
+        CheckboxWithIcon(label, checked, enabled, icon, fn1(onCheckedChange), composer, changed, defaults);
+    }
+
+    public static final void toggle(String label, boolean checked, boolean enabled, o1.f_2 icon,
+            kotlin.jvm.functions.Function1 onCheckedChange, q0.n_2 composer, int changed, int defaults) {
+        CheckboxWithIcon(label, checked, enabled, icon, fn1(onCheckedChange), composer, changed, defaults);
+    }
+
+    public static final void toggleField(String label, boolean checked, boolean enabled, o1.f_2 icon,
+            kotlin.jvm.functions.Function1 onCheckedChange, q0.n_2 composer, int changed, int defaults) {
+        CheckboxWithIcon(label, checked, enabled, icon, fn1(onCheckedChange), composer, changed, defaults);
+    }
+
+    // ToggleSwitch
+    public static final void toggle(boolean checked, boolean enabled, kotlin.jvm.functions.Function1 onCheckedChange,
+            q0.n_2 composer, int changed, int defaults) {
+        ToggleSwitch(checked, enabled, fn1(onCheckedChange), composer, changed, defaults);
+    }
+
+    public static final void switchControl(boolean checked, boolean enabled,
+            kotlin.jvm.functions.Function1 onCheckedChange, q0.n_2 composer, int changed, int defaults) {
+        ToggleSwitch(checked, enabled, fn1(onCheckedChange), composer, changed, defaults);
+    }
+
+    // TitledEditField
+    public static final void FormTextField(String title, String value, boolean enabled, boolean emphasized,
+            List suggestions, int lines, boolean masked, String placeholder, List examples,
+            kotlin.jvm.functions.Function1 display, kotlin.jvm.functions.Function1 validate,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int changed1, int defaults) {
+        TitledEditField(title, value, enabled, emphasized, suggestions, lines, masked, placeholder, examples,
+                fn1(display), fn1(validate), fn1(onSubmit), composer, changed, changed1, defaults);
+    }
+
+    public static final void TextEditRow(String title, String value, boolean enabled, boolean emphasized,
+            List suggestions, int lines, boolean masked, String placeholder, List examples,
+            kotlin.jvm.functions.Function1 display, kotlin.jvm.functions.Function1 validate,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int changed1, int defaults) {
+        TitledEditField(title, value, enabled, emphasized, suggestions, lines, masked, placeholder, examples,
+                fn1(display), fn1(validate), fn1(onSubmit), composer, changed, changed1, defaults);
+    }
+
+    public static final void TextFieldRow(String title, String value, boolean enabled, boolean emphasized,
+            List suggestions, int lines, boolean masked, String placeholder, List examples,
+            kotlin.jvm.functions.Function1 display, kotlin.jvm.functions.Function1 validate,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int changed1, int defaults) {
+        TitledEditField(title, value, enabled, emphasized, suggestions, lines, masked, placeholder, examples,
+                fn1(display), fn1(validate), fn1(onSubmit), composer, changed, changed1, defaults);
+    }
+
+    public static final void textField(String title, String value, boolean enabled, boolean emphasized,
+            List suggestions, int lines, boolean masked, String placeholder, List examples,
+            kotlin.jvm.functions.Function1 display, kotlin.jvm.functions.Function1 validate,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int changed1, int defaults) {
+        TitledEditField(title, value, enabled, emphasized, suggestions, lines, masked, placeholder, examples,
+                fn1(display), fn1(validate), fn1(onSubmit), composer, changed, changed1, defaults);
+    }
+
+    public static final void textFieldRow(String title, String value, boolean enabled, boolean emphasized,
+            List suggestions, int lines, boolean masked, String placeholder, List examples,
+            kotlin.jvm.functions.Function1 display, kotlin.jvm.functions.Function1 validate,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int changed1, int defaults) {
+        TitledEditField(title, value, enabled, emphasized, suggestions, lines, masked, placeholder, examples,
+                fn1(display), fn1(validate), fn1(onSubmit), composer, changed, changed1, defaults);
+    }
+
+    public static final void numberFieldRow(String title, String value, boolean enabled, boolean emphasized,
+            List suggestions, int lines, boolean masked, String placeholder, List examples,
+            kotlin.jvm.functions.Function1 display, kotlin.jvm.functions.Function1 validate,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int changed1, int defaults) {
+        TitledEditField(title, value, enabled, emphasized, suggestions, lines, masked, placeholder, examples,
+                fn1(display), fn1(validate), fn1(onSubmit), composer, changed, changed1, defaults);
+    }
+
+    // EditDialog
+    public static final void TextInputDialog(String title, String initial, List suggestions, int lines,
+            boolean masked, String placeholder, List examples, boolean allowBlank,
+            kotlin.jvm.functions.Function1 validate, kotlin.jvm.functions.Function0 onDismiss,
+            kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int changed1, int defaults) {
+        EditDialog(title, initial, suggestions, lines, masked, placeholder, examples, allowBlank, fn1(validate),
+                fn0(onDismiss), fn1(onSubmit), composer, changed, changed1, defaults);
+    }
+
+    // LabeledValueField
+    public static final void PasswordRow(String name, String value, boolean emphasized, long valueColor,
+            kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean showChevron, q0.n_2 composer,
+            int changed, int defaults) {
+        LabeledValueField(name, value, emphasized, valueColor, fn0(onClick), enabled, showChevron, composer, changed,
+                defaults);
+    }
+
+    public static final void ValueRow(String name, String value, boolean emphasized, long valueColor,
+            kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean showChevron, q0.n_2 composer,
+            int changed, int defaults) {
+        LabeledValueField(name, value, emphasized, valueColor, fn0(onClick), enabled, showChevron, composer, changed,
+                defaults);
+    }
+
+    public static final void infoRow(String name, String value, boolean emphasized, long valueColor,
+            kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean showChevron, q0.n_2 composer,
+            int changed, int defaults) {
+        LabeledValueField(name, value, emphasized, valueColor, fn0(onClick), enabled, showChevron, composer, changed,
+                defaults);
+    }
+
+    public static final void textRow(String name, String value, boolean emphasized, long valueColor,
+            kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean showChevron, q0.n_2 composer,
+            int changed, int defaults) {
+        LabeledValueField(name, value, emphasized, valueColor, fn0(onClick), enabled, showChevron, composer, changed,
+                defaults);
+    }
+
+    public static final void valueRow(String name, String value, boolean emphasized, long valueColor,
+            kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean showChevron, q0.n_2 composer,
+            int changed, int defaults) {
+        LabeledValueField(name, value, emphasized, valueColor, fn0(onClick), enabled, showChevron, composer, changed,
+                defaults);
+    }
+
+    // CheckboxRow
+    public static final void ToggleNavigationRow(String label, boolean checked, boolean enabled,
+            kotlin.jvm.functions.Function1 onCheckedChange, kotlin.jvm.functions.Function0 onOpen, q0.n_2 composer,
+            int changed, int defaults) {
+        CheckboxRow(label, checked, enabled, fn1(onCheckedChange), fn0(onOpen), composer, changed, defaults);
+    }
+
+    // PlaceholderField
+    public static final void hintTextField(String value, String placeholder, int lines, boolean masked,
+            kotlin.jvm.functions.Function1 onValueChange, q0.n_2 composer, int changed, int defaults) {
+        PlaceholderField(value, placeholder, lines, masked, fn1(onValueChange), composer, changed, defaults);
+    }
+
+    // ConfirmDialog
+    public static final void confirmDialog(String title, String confirm, boolean destructive, String message,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, q0.n_2 composer,
+            int changed, int defaults) {
+        ConfirmDialog(title, confirm, destructive, message, fn0(onDismiss), fn0(onConfirm), composer, changed,
+                defaults);
+    }
+
+    public static final void confirmationDialog(String title, String confirm, boolean destructive, String message,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, q0.n_2 composer,
+            int changed, int defaults) {
+        ConfirmDialog(title, confirm, destructive, message, fn0(onDismiss), fn0(onConfirm), composer, changed,
+                defaults);
+    }
+
+    // UrlLink
+    public static final void LinkRow(String url, o1.f_2 icon, String label, q0.n_2 composer, int changed,
+            int defaults) {
+        UrlLink(url, icon, label, composer, changed, defaults);
+    }
+
+    // SectionTitle (FormTextContent's default kind restarts it under this name)
+    public static final void SectionNote(String text, q0.n_2 composer, int changed) {
+        SectionTitle(text, composer, changed);
+    }
+
+    // ErrorText: the notice shown in the error colour, and only when there is text
+    public static final void NoticeText(String text, q0.n_2 composer, int changed) {
+        ErrorText(text, composer, changed);
+    }
+
+    // Divider: the line closing a menu row
+    public static final void menuRowEnd(int changed, q0.n_2 composer) {
+        Divider(changed, composer);
+    }
+
+    // SelectionDialogFromList (ActionLambda's default kind restarts it under this name)
+    public static final void optionList(List actions, kotlin.jvm.functions.Function0 onDismiss, q0.n_2 composer,
+            int changed) {
+        SelectionDialogFromList(actions, fn0(onDismiss), composer, changed);
+    }
+
+    // Overloads of names this class already has, as callers use them for other members
+    public static final void CheckboxRow(boolean checked, boolean enabled,
+            kotlin.jvm.functions.Function1 onCheckedChange, q0.n_2 composer, int changed, int defaults) {
+        ToggleSwitch(checked, enabled, fn1(onCheckedChange), composer, changed, defaults);
+    }
+
+    public static final void SectionContainer(String title, String footer, jb.f_2 actions, jb.f_2 content,
+            q0.n_2 composer, int changed, int defaults) {
+        LabeledSection(title, footer, actions, content, composer, changed, defaults);
+    }
+
+    public static final void SelectionMenu(List menu, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            y0.c_2 content, q0.n_2 composer, int changed) {
+        DropdownMenuButton(menu, fn0(onClick), enabled, content, composer, changed);
+    }
+
+    // The same members taking their function values under any Function name (Task, ValueCallback2, Function1...):
+    // each wraps them as this class's own types and hands on.
+
+    public static final void LabeledValueField(String name, String value, boolean emphasized, long valueColor, kotlin.jvm.functions.Function0 onClick, boolean enabled, boolean showChevron, q0.n_2 composer, int changed, int defaults) {
+        LabeledValueField(name, value, emphasized, valueColor, fn0(onClick), enabled, showChevron, composer, changed, defaults);
+    }
+
+    public static final void SelectionMenu(String title, String message, List actions, kotlin.jvm.functions.Function0 onDismiss, q0.n_2 composer, int changed, int defaults) {
+        SelectionMenu(title, message, actions, fn0(onDismiss), composer, changed, defaults);
+    }
+
+    public static final void LargeTextButton(String text, long color, p2.k_2 fontWeight, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed) {
+        LargeTextButton(text, color, fontWeight, fn0(onClick), composer, changed);
+    }
+
+    public static final void ClickableText(String text, long color, boolean enabled, boolean showDivider, j1.o_2 background, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed, int defaults) {
+        ClickableText(text, color, enabled, showDivider, background, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void SelectionDialogFromList(List actions, kotlin.jvm.functions.Function0 onDismiss, q0.n_2 composer, int changed) {
+        SelectionDialogFromList(actions, fn0(onDismiss), composer, changed);
+    }
+
+    public static final void ConfirmDialog(String title, String confirm, boolean destructive, String message, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function0 onConfirm, q0.n_2 composer, int changed, int defaults) {
+        ConfirmDialog(title, confirm, destructive, message, fn0(onDismiss), fn0(onConfirm), composer, changed, defaults);
+    }
+
+    public static final void CreateButton(boolean enabled, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed, int defaults) {
+        CreateButton(enabled, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void ClickableCard(c1.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, boolean showDivider, y0.c_2 content, q0.n_2 composer, int changed, int defaults) {
+        ClickableCard(modifier, enabled, fn0(onClick), fn0(onLongClick), showDivider, content, composer, changed, defaults);
+    }
+
+    public static final void SingleChoiceList(List options, Object selected, boolean enabled, jb.f_2 itemContent, kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer, int changed) {
+        SingleChoiceList(options, selected, enabled, itemContent, fn1(onSelect), composer, changed);
+    }
+
+    public static final void ToggleSwitch(boolean checked, boolean enabled, kotlin.jvm.functions.Function1 onCheckedChange, q0.n_2 composer, int changed, int defaults) {
+        ToggleSwitch(checked, enabled, fn1(onCheckedChange), composer, changed, defaults);
+    }
+
+    public static final void DropdownMenuButton(List menu, kotlin.jvm.functions.Function0 onClick, boolean enabled, y0.c_2 content, q0.n_2 composer, int changed) {
+        DropdownMenuButton(menu, fn0(onClick), enabled, content, composer, changed);
+    }
+
+    public static final void NameInputDialog(String name, List existingNames, boolean enabled, kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int defaults) {
+        NameInputDialog(name, existingNames, enabled, fn1(onSubmit), composer, changed, defaults);
+    }
+
+    public static final void IconButtonRow(String label, String subtitle, o1.f_2 icon, boolean enabled, long textColor, jb.f_2 trailing, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed, int defaults) {
+        IconButtonRow(label, subtitle, icon, enabled, textColor, trailing, fn0(onClick), composer, changed, defaults);
+    }
+
+    public static final void SelectField(String label, List options, Object selected, boolean enabled, kotlin.jvm.functions.Function3 display, kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer, int changed, int defaults) {
+        SelectField(label, options, selected, enabled, fn3(display), fn1(onSelect), composer, changed, defaults);
+    }
+
+    public static final void SliderField(float value, pb.a_2 range, float step, boolean enabled, String label, int valueWidth, kotlin.jvm.functions.Function1 format, kotlin.jvm.functions.Function1 onChange, kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int defaults) {
+        SliderField(value, range, step, enabled, label, valueWidth, fn1(format), fn1(onChange), fn1(onSubmit), composer, changed, defaults);
+    }
+
+    public static final void EditDialog(String title, String initial, List suggestions, int lines, boolean masked, String placeholder, List examples, boolean allowBlank, kotlin.jvm.functions.Function1 validate, kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int changed1, int defaults) {
+        EditDialog(title, initial, suggestions, lines, masked, placeholder, examples, allowBlank, fn1(validate), fn0(onDismiss), fn1(onSubmit), composer, changed, changed1, defaults);
+    }
+
+    public static final void TitledEditField(String title, String value, boolean enabled, boolean emphasized, List suggestions, int lines, boolean masked, String placeholder, List examples, kotlin.jvm.functions.Function1 display, kotlin.jvm.functions.Function1 validate, kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int changed1, int defaults) {
+        TitledEditField(title, value, enabled, emphasized, suggestions, lines, masked, placeholder, examples, fn1(display), fn1(validate), fn1(onSubmit), composer, changed, changed1, defaults);
+    }
+
+    public static final void PlaceholderField(String value, String placeholder, int lines, boolean masked, kotlin.jvm.functions.Function1 onValueChange, q0.n_2 composer, int changed, int defaults) {
+        PlaceholderField(value, placeholder, lines, masked, fn1(onValueChange), composer, changed, defaults);
+    }
+
+    public static final void CheckboxRow(String label, boolean checked, boolean enabled, kotlin.jvm.functions.Function1 onCheckedChange, kotlin.jvm.functions.Function0 onOpen, q0.n_2 composer, int changed, int defaults) {
+        CheckboxRow(label, checked, enabled, fn1(onCheckedChange), fn0(onOpen), composer, changed, defaults);
+    }
+
+    public static final void CheckboxWithIcon(String label, boolean checked, boolean enabled, o1.f_2 icon, kotlin.jvm.functions.Function1 onCheckedChange, q0.n_2 composer, int changed, int defaults) {
+        CheckboxWithIcon(label, checked, enabled, icon, fn1(onCheckedChange), composer, changed, defaults);
+    }
+
+    public static final void ExamplesDialog(List examples, kotlin.jvm.functions.Function0 onDismiss, q0.n_2 composer, int changed) {
+        ExamplesDialog(examples, fn0(onDismiss), composer, changed);
+    }
 }

@@ -8,4 +8,9 @@ public class SizeKt {
 
     private SizeKt() {
     }
+
+    /** Modifier.width(width). */
+    public static composehost.Mod width(Object modifier, float width) {
+        return androidx.compose.foundation.layout.c_2.e((c1.r_2) modifier, width);
+    }
 }

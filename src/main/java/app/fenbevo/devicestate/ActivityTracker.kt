@@ -14,10 +14,10 @@ internal class ActivityTracker(
   context: Context,
   private val handler: Handler,
 ) : Application.ActivityLifecycleCallbacks {
-  private var startedCount = 0
+  @JvmField var startedCount = 0
   private var resumedCount = 0
-  private var inForeground = false
-  var foregroundListener: ((Boolean) -> Unit)? = null
+  @JvmField var inForeground = false
+  @JvmField var foregroundListener: ((Boolean) -> Unit)? = null
 
   private val idleRunnable =
     Runnable {

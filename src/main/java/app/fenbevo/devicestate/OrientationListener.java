@@ -38,6 +38,6 @@ public final class OrientationListener implements SensorEventListener {
     double pitch = (double) this.orientation[1];
     double roll = (double) this.orientation[2];
     // Angles are in radians, as SensorManager.getOrientation reports them.
-    this.callback.dispatch(Double.valueOf(azimuth), Double.valueOf(pitch), Double.valueOf(roll));
+    this.callback.invoke(Double.valueOf(azimuth), Double.valueOf(pitch), Double.valueOf(roll));
   }
 }

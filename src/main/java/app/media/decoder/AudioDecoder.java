@@ -11,7 +11,7 @@ import java.nio.ByteBuffer;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import app.resampler.AudioResampler;
+import resample.AudioResampler;
 
 import app.audio2.AudioCaptureConfig;
 import app.audio2.AudioUnit;

@@ -17,7 +17,7 @@ import java.nio.ByteBuffer;
  * listenerHandler.
  */
 public final class AacEncoder implements AudioFrameListener {
-    public static final StreamClock Companion = new StreamClock();
+    public static final AacEncoderCompanion Companion = new AacEncoderCompanion();
     public final Handler handler;
     public final HandlerThread encoderThread;
     public final EncoderListener listener;

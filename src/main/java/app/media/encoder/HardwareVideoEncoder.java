@@ -404,11 +404,11 @@ public final class HardwareVideoEncoder {
             int frameRate = config.frameRate;
             ArrayList listEncoders = EncoderCapabilitiesKt.listEncoders(config.codec);
             String encoderName = config.encoderName;
-            Iterable listSortedWith = (Iterable) CollectionsKt.sortedWith(listEncoders, ComparableKt.thenComparator(new StringValueCallback(encoderName, 10), new DescriptorMapper(21)));
+            Iterable listSortedWith = (Iterable) CollectionsKt.sortedWith(listEncoders, ComparableKt.compareBy(new StringValueCallback(encoderName, 10), new DescriptorMapper(21)));
             ArrayList arrayList = new ArrayList();
             for (Object obj : listSortedWith) {
                 EncoderCandidate candidate = (EncoderCandidate) obj;
-                Size2 size22 = SizeUtils.fit(candidate, size2, frameRate);
+                Size2 size22 = SizeUtils.fitSize(candidate, size2, frameRate);
                 EncoderChoice encoderChoice = size22 != null ? new EncoderChoice(candidate.name, candidate.hardwareAccelerated, size2, size22) : null;
                 if (encoderChoice != null) {
                     arrayList.add(encoderChoice);
@@ -455,14 +455,14 @@ public final class HardwareVideoEncoder {
                     continue;
                 }
                 String reason;
-                if (choice.hardwareAccelerated) {
+                if (choice.isHardwareAccelerated) {
                     reason = null;
                 } else {
                     // Checks every candidate, including those that failed earlier, to word why a
                     // software encoder is in use.
                     boolean anyHardware = false;
                     for (int i = 0; i < arrayList.size(); i++) {
-                        if (((EncoderChoice) arrayList.get(i)).hardwareAccelerated) {
+                        if (((EncoderChoice) arrayList.get(i)).isHardwareAccelerated) {
                             anyHardware = true;
                             break;
                         }

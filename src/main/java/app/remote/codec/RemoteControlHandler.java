@@ -1,6 +1,6 @@
 package app.remote.codec;
 
-import app.callback.CallbackDispatcher;
+import app.quaritor.bridge.CallbackDispatcher;
 import app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistant$Response;
 import app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistantSerializer;
 import app.network.RemoteControlController;
@@ -19,6 +19,8 @@ public final class RemoteControlHandler {
     public final ReconnectingSocket socket;
     public final CallbackDispatcher dispatcher;
     public final jb.c_2 logger;
+    /** The AES key made from the password; tokens relayed to the assistant are encrypted with it. */
+    public final AesKeyHolder keyHolder;
     /** Told the close code when the assistant refuses the credentials. */
     public jb.c_2 statusSender;
     /** Something arrived since the last ping. */
@@ -41,6 +43,7 @@ public final class RemoteControlHandler {
         this.socket = socket;
         this.dispatcher = dispatcher;
         this.logger = logger;
+        this.keyHolder = new AesKeyHolder(password);
     }
 
     /** The message as the assistant reads it. */

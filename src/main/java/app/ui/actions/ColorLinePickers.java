@@ -25,6 +25,9 @@ public abstract class ColorLinePickers {
 
     public static final DispatchHolder lineWidthState = new DispatchHolder(13);
 
+    /** The pen (colour and width states of lineWidthState) under the name the main screen reads it by. */
+    public static final canvas.ColorLine currentLine = new canvas.ColorLine(lineWidthState.primary, lineWidthState.secondary);
+
     /**
      * Each parameter has a 3-bit group in changed and dirty: list 0x6, color 0x30, width 0x180,
      * actions 0xc00. A group the caller left at zero is filled here. It gets the high value (4,
@@ -102,7 +105,7 @@ public abstract class ColorLinePickers {
         if (scope != null) {
             // The restart gets the caller's changed, not dirty, so the groups filled above are
             // worked out again on the next run.
-            scope.d = new DrawingCanvasRestart(list, color, width, actions, changed);
+            scope.d = new ListItemComposable(list, color, width, actions, changed);
         }
     }
 
@@ -259,7 +262,34 @@ public abstract class ColorLinePickers {
         }
         q0.k1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new LineToolbarRestart(list, color, width, onColor, onWidth, actions, modifier, changed);
+            scope.d = new ContentBuilder(list, color, width, onColor, onWidth, actions, modifier, changed);
         }
+    }
+
+    // The screens call the two composables by other names ------------------------------------
+
+    /** drawingCanvas: the lines drawn on the stream, over the stream box. */
+    public static final void ColorLinesOverlay(List list, int color, float width, PanelActions actions, runtime.ComposeContext composer, int changed) {
+        drawingCanvas(list, color, width, actions, (q0.n_2) composer, changed);
+    }
+
+    /** drawingCanvas under the name its restart block calls it by. */
+    public static final void ColorLinesRow(List list, int color, float width, PanelActions actions, runtime.ComposeContext composer, int changed) {
+        drawingCanvas(list, color, width, actions, (q0.n_2) composer, changed);
+    }
+
+    /** lineToolbar: the pen toolbar (wipe buttons, colour swatches, width slider, close). */
+    public static final void ColorLinesRow(List list, int color, float width, kotlin.jvm.functions.Function1 onColor, kotlin.jvm.functions.Function1 onWidth, PanelActions actions, Object modifier, runtime.ComposeContext composer, int changed) {
+        lineToolbar(list, color, width, fn1(onColor), fn1(onWidth), actions, (c1.r_2) modifier, (q0.n_2) composer, changed);
+    }
+
+    /** lineToolbar under the name its restart block calls it by. */
+    public static final void ColorLinePicker(List list, int color, float width, jb.c_2 onColor, jb.c_2 onWidth, PanelActions actions, c1.r_2 modifier, runtime.ComposeContext composer, int changed) {
+        lineToolbar(list, color, width, onColor, onWidth, actions, modifier, (q0.n_2) composer, changed);
+    }
+
+    private static jb.c_2 fn1(kotlin.jvm.functions.Function1 f) {
+        if (f == null || f instanceof jb.c_2) return (jb.c_2) f;
+        return f::invoke;
     }
 }

@@ -10,6 +10,8 @@ import app.ui.state.ThermalState;
  */
 public abstract class EnumSwitchMaps {
     public static final int[] $SwitchMap$y7$SessionPhase;
+    /** Case numbers of the stream button press (LambdaDispatcher kind 0): END is case 3. */
+    public static final int[] streamButtonOrdinals;
 
     static {
         // Ordinal lookup tables for switches over these enums.
@@ -28,6 +30,11 @@ public abstract class EnumSwitchMaps {
             phaseMap[0] = 3;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$y7$SessionPhase = phaseMap;
+        int[] buttonMap = new int[app.ui.state.StreamButton.values().length];
+        buttonMap[app.ui.state.StreamButton.GO_LIVE.ordinal()] = 1;
+        buttonMap[app.ui.state.StreamButton.CONNECTING.ordinal()] = 2;
+        buttonMap[app.ui.state.StreamButton.END.ordinal()] = 3;
+        streamButtonOrdinals = buttonMap;
         int[] modeMap = new int[OutputMode.values().length];
         try {
             modeMap[0] = 1;

@@ -46,7 +46,7 @@ import kb.Intrinsics;
 import kotlinx.serialization.json.JsonObject;
 
 import settingoptions.MapUtils;
-import settingoptions.SettingsWidgetType;
+import settingoptions.WidgetType;
 
 import va.Unit;
 
@@ -125,7 +125,7 @@ public final class SettingsActionLambda implements Function2 {
                 String string = (String) obj;
                 // obj is the new widget's name and obj2 its type. Both are checked for null before
                 // anything is built, so bad input throws before the list is touched.
-                SettingsWidgetType type = (SettingsWidgetType) obj2;
+                WidgetType type = (WidgetType) obj2;
                 Intrinsics.checkNotNullParameter(string, "name");
                 Intrinsics.checkNotNullParameter(type, "type");
                 SettingsWidget item = new SettingsWidget();
@@ -135,7 +135,7 @@ public final class SettingsActionLambda implements Function2 {
                 item.setName("");
                 // This id is the one handed to the editor row pushed at the end.
                 item.setId(MapUtils.currentTypeNameUpper());
-                item.setType(SettingsWidgetType.text);
+                item.setType(WidgetType.text);
                 item.setText(new SettingsWidgetText());
                 item.setBrowser(new SettingsWidgetBrowser());
                 item.setCrop(new SettingsWidgetCrop());
@@ -160,7 +160,7 @@ public final class SettingsActionLambda implements Function2 {
                 item.setType(type);
                 // Only the wheel-of-luck type gets preset options. Every other type keeps the
                 // empty wheel set above.
-                if (type == SettingsWidgetType.wheelOfLuck) {
+                if (type == WidgetType.wheelOfLuck) {
                     SettingsWidgetWheelOfLuck.Companion.getClass();
                     SettingsWidgetWheelOfLuck wheel = new SettingsWidgetWheelOfLuck();
                     SettingsWidgetWheelOfLuckOption[] options = {new SettingsWidgetWheelOfLuckOption("Yes"), new SettingsWidgetWheelOfLuckOption("No"), new SettingsWidgetWheelOfLuckOption("Later"), new SettingsWidgetWheelOfLuckOption("Spin again")};

@@ -136,7 +136,7 @@ public final class SettingsContentLambda2 implements Function2 {
                 if ((((Number) obj2).intValue() & 3) == 2 && composer.A()) {
                     composer.Q();
                 } else {
-                    y0.c_2 content = ChatComposableCache.seventhComposable;
+                    y0.c_2 content = ChatComposableCache.seventhContent;
                     // All button branches pass onClick unchanged and the same flags. Only the
                     // content composable differs.
                     n0.o1_2.e(this.onClick, null, false, null, null, null, content, composer, 805306368, 510);

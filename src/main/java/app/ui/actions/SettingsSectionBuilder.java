@@ -847,7 +847,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             // The advanced section is wrapped in its own group, so turning showAdvanced on or off
             // does not shift the remembered state of the sections after it.
             composer.startReplaceGroup(-437061971);
-            if (((Database) primary).showAdvanced) {
+            if (((Database) primary).showAllSettings) {
                 ui.forms.FormComponentsKt.section(null, null, null, lambdas.ComposableLambdas.remember(-807631227, new LocationFormContent(1, location, controller), composer), composer, 3072, 7);
             }
             composer.end(false);
@@ -1081,8 +1081,8 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                         // The default device name goes in the same argument position as the
                         // example base URL above.
                         ui.forms.FormComponentsKt.textField(deviceNameLabel, deviceName, false, false, null, 0, true, defaultDeviceName, null, null, null, onDeviceNameChange, composer, 1572864, 0, 1852);
-                        float interval = (float) panelState.uploadInterval;
-                        float maxInterval = (float) panelState.maxUploadInterval;
+                        float interval = (float) panelState.uploadIntervalSeconds;
+                        float maxInterval = (float) panelState.maximumUploadIntervalSeconds;
                         // The slider runs from 1 to maxUploadInterval, both converted to float; a
                         // maximum of 60 gives the range 1.0 to 60.0.
                         ranges.ZoomRange intervalRange = new ranges.ZoomRange((float) 1.0, maxInterval);
@@ -1122,13 +1122,13 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        Long slotStartTime = panelState.slotStartTime;
+                        Long slotStartTime = panelState.slotStartMillis;
                         // Without a slot start time, a muted note is shown instead of the event
                         // row.
                         if (slotStartTime != null) {
                             composer.startReplaceGroup(-742065870);
                             composer.startReplaceGroup(807347621);
-                            String eventName = panelState.eventName;
+                            String eventName = panelState.slotName;
                             // An empty event name falls back to the generic event text.
                             String eventLabel = eventName.length() == 0 ? wb_2.a(R.string.event, composer) : eventName;
                             composer.end(false);
@@ -1145,7 +1145,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                             composer.end(false);
                         }
                         String manualLabel = wb_2.a(R.string.set_slot_start_time_by_hand, composer);
-                        boolean manualSlotStart = panelState.manualSlotStart;
+                        boolean manualSlotStart = panelState.useManualSlotStartTime;
                         composer.startReplaceGroup(5004770);
                         boolean actionsChanged = composer.changedInstance(actions);
                         Object cachedManualChange = composer.rememberedValue();
@@ -1157,9 +1157,9 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                         composer.end(false);
                         ui.forms.FormComponentsKt.toggle(manualLabel, manualSlotStart, false, null, onManualChange, composer, 0, 12);
                         // The manual time row appears only while the override is on.
-                        if (panelState.manualSlotStart) {
+                        if (panelState.useManualSlotStartTime) {
                             String slotStartLabel = wb_2.a(R.string.slot_start_time, composer);
-                            Long manualStartTime = panelState.manualSlotStartTime;
+                            Long manualStartTime = panelState.manualSlotStartMillis;
                             // With no manual time stored, the current clock time is shown, so the
                             // displayed value is taken anew on each composition.
                             long manualMillis = manualStartTime != null ? manualStartTime.longValue() : System.currentTimeMillis();
@@ -1239,7 +1239,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                         String customUrlLabel = wb_2.a(R.string.custom_url, composer);
                         String sourceTitle = wb_2.a(R.string.source, composer);
                         enums.ReactionEntries sources = settingoptions.AtemSource.entries;
-                        settingoptions.AtemSource source = atem.source;
+                        settingoptions.AtemRtmpSource source = atem.rtmpSource;
                         settingsui2.SourceOptionLabel sourceLabel = new settingsui2.SourceOptionLabel(0, savedStreamLabel, customUrlLabel);
                         composer.startReplaceGroup(-1746271574);
                         boolean sourceChanged = composer.changed(controller) | composer.changedInstance(atem);
@@ -1257,7 +1257,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                         // The branch follows the enum position: 0 draws the saved-stream picker, 1
                         // the custom URL and stream key fields. Reordering the AtemSource entries
                         // changes which fields appear.
-                        int ordinal = atem.source.ordinal();
+                        int ordinal = atem.rtmpSource.ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 // Any other position closes its group before throwing, so the
@@ -1268,7 +1268,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                             }
                             composer.startReplaceGroup(-1415204443);
                             String urlLabel = wb_2.a(R.string.url, composer);
-                            String url = atem.url;
+                            String url = atem.customRtmpUrl;
                             composer.startReplaceGroup(-1746271574);
                             boolean urlChanged = composer.changed(controller) | composer.changedInstance(atem);
                             Object cachedUrlChange = composer.rememberedValue();
@@ -1281,7 +1281,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                             ui.forms.FormComponentsKt.textField(urlLabel, url, false, false, null, 5, false, "rtmp://example.com:1935/live", null, null,
                                     null, onUrlChange, composer, 12779520, 0, 1884);
                             String streamKeyLabel = wb_2.a(R.string.stream_key, composer);
-                            String streamKey = atem.streamKey;
+                            String streamKey = atem.customStreamKey;
                             composer.startReplaceGroup(-1746271574);
                             boolean streamKeyChanged = composer.changed(controller) | composer.changedInstance(atem);
                             Object cachedStreamKeyChange = composer.rememberedValue();
@@ -1304,7 +1304,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                             Iterable streams = (Iterable) server.streams;
                             ArrayList names = new ArrayList(collections.CollectionUtils.sizeOrDefault(streams, 10));
                             for (SettingsRtmpServerStream stream : (Iterable<SettingsRtmpServerStream>) streams) {
-                                names.add(stream.name);
+                                names.add(stream.streamName);
                             }
                             ArrayList options = collections.CollectionsKt.plus(noStream, names);
                             String streamName = atem.streamName;
@@ -1321,7 +1321,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                                             if (!iterator.hasNext()) {
                                                 break findStream;
                                             }
-                                        } while (!intrinsics.Intrinsics.areEqual(((SettingsRtmpServerStream) iterator.next()).name, streamName));
+                                        } while (!intrinsics.Intrinsics.areEqual(((SettingsRtmpServerStream) iterator.next()).streamName, streamName));
                                         selectedStream = streamName;
                                     }
                                 }
@@ -1423,7 +1423,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                         ButtonKt.text((String) primary, titleModifier, titleColor, titleSize, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0,
                                 131056);
                         // The zoom value is shown with one decimal in the muted colour.
-                        ButtonKt.text(FormatUtils.formatOneDecimal(switchTo.zoom), null, app.theme.ColorPalette.muted, Dimens.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null,
+                        ButtonKt.text(FormatUtils.formatOneDecimal(switchTo.factor), null, app.theme.ColorPalette.muted, Dimens.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer, 3072, 0, 131058);
                         boolean enabled = switchTo.enabled;
                         composer.startReplaceGroup(-1633490746);
@@ -1457,7 +1457,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                         // The bot status banner appears only on the tab with index 0, inside its
                         // own group.
                         if (((ChatBotCommandTab) primary).index == 0) {
-                            SettingsScreens.statusBanner(controller, controller.settings().chat.botEnabled, null, composer, 0, 4);
+                            SettingsScreens.statusBanner(controller, controller.settings().chat.chatBotEnabled, null, composer, 0, 4);
                         }
                         composer.end(false);
                         ui.forms.FormComponentsKt.section(wb_2.a(R.string.chat_bot_permissions, composer), null, null,

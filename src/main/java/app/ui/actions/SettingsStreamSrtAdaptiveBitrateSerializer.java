@@ -233,7 +233,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
             // Registering the restart block after each run lets an invalidation rerun this method
             // with the same argument and caller flags. The trailing number differs per method
             // sharing this lambda class: 2 here, 1 in audioInfo, 0 in levelGradientBar.
-            scopeUpdate.block = new ComposeRetainLambda(audioLevelState, changed, 2);
+            scopeUpdate.block = new ComposeStateLambda(audioLevelState, changed, 2);
         }
     }
 
@@ -313,7 +313,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeRetainLambda(audioLevelState, changed, 1);
+            scopeUpdate.block = new ComposeStateLambda(audioLevelState, changed, 1);
         }
     }
 
@@ -367,7 +367,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeRetainLambda(audioLevelState, changed, 0);
+            scopeUpdate.block = new ComposeStateLambda(audioLevelState, changed, 0);
         }
     }
 
@@ -412,7 +412,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DeferredInvoker(list, modifier, changed, 1);
+            scopeUpdate.block = new app.ui.actions.ActionLambda(list, modifier, changed, 1);
         }
     }
 
@@ -442,7 +442,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DeferredInvoker(point, modifier, changed, 2);
+            scopeUpdate.block = new app.ui.actions.ActionLambda(point, modifier, changed, 2);
         }
     }
 
@@ -766,7 +766,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new CaptionRestartLambda(text, color, actualModifier, changed, defaults, 0);
+            scopeUpdate.block = new DeferredInvoker(text, color, actualModifier, changed, defaults, 0);
         }
     }
 
@@ -798,7 +798,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RowRestartLambda(statusRow, changed, 3);
+            scopeUpdate.block = new DispatchInvoker(statusRow, changed, 3);
         }
     }
 
@@ -836,7 +836,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
             // to keep later slots aligned.
             composer.startReplaceGroup(-1257890330);
             boolean replaying = viewModel != null
-                    && ((ReplayState) ComposerUtils.collectState(viewModel.replayState, composer).getValue()).active;
+                    && ((ReplayState) ComposerUtils.collectState(viewModel.settings, composer).getValue()).showing;
             composer.end(false);
             // Before returning early, this path must close the open replace group and the restart
             // group, and still register the restart block. Otherwise the group structure breaks
@@ -847,7 +847,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
                 composer.end(false);
                 ScopeUpdate scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new RibbonRestartLambda(state, actions, availableSize, modifier, changed, 0);
+                    scopeUpdate.block = new ComposeRetainLambda(state, actions, availableSize, (c1.r_2) modifier, changed, 0);
                     return;
                 }
                 return;
@@ -889,7 +889,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
                 ComposerUtils.set(materialized, setModifier, composer);
                 StateStream controlsFlow;
                 if (viewModel != null) {
-                    controlsFlow = viewModel.playerControls;
+                    controlsFlow = viewModel.timeLabel;
                 } else {
                     controlsFlow = null;
                 }
@@ -1004,7 +1004,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
                 ComposerUtils.set(materialized, setModifier, composer);
                 StateStream controlsFlow;
                 if (viewModel != null) {
-                    controlsFlow = viewModel.playerControls;
+                    controlsFlow = viewModel.timeLabel;
                 } else {
                     controlsFlow = null;
                 }
@@ -1075,7 +1075,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RibbonRestartLambda(state, actions, availableSize, modifier, changed, 1);
+            scopeUpdate.block = new ComposeRetainLambda(state, actions, availableSize, (c1.r_2) modifier, changed, 1);
         }
     }
 
@@ -1235,7 +1235,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
             if (items.isEmpty()) {
                 ScopeUpdate scopeUpdate = composer.endRestartGroup();
                 if (scopeUpdate != null) {
-                    scopeUpdate.block = new BarChartRestartLambda(scenes, large, vertical, availableSize, actions, changed,
+                    scopeUpdate.block = new ComposeBoxLambda(scenes, large, vertical, availableSize, actions, changed,
                             0);
                     return;
                 }
@@ -1312,7 +1312,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
         // variant 1 instead of 0.
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new BarChartRestartLambda(scenes, large, vertical, availableSize, actions, changed, 1);
+            scopeUpdate.block = new ComposeBoxLambda(scenes, large, vertical, availableSize, actions, changed, 1);
         }
     }
 
@@ -1534,7 +1534,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new RowRestartLambda(slotLabel, changed, 2);
+            scopeUpdate.block = new DispatchInvoker(slotLabel, changed, 2);
         }
     }
 
@@ -1752,7 +1752,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new DetailsPanelRestartLambda(state, actions, inset, availableSize, restartModifier,
+            scopeUpdate.block = new ChatStatusLambda(state, actions, inset, availableSize, (c1.r_2) restartModifier,
                     changed);
         }
     }

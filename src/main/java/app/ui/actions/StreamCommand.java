@@ -13,7 +13,7 @@ import app.network.ReplayController;
 import app.network.ReplayProviderState;
 import app.network.ReplayToggleAction;
 import app.network.ToastMessage;
-import app.replay.ReplayExportTask;
+import app.replay.ReplayOverlay;
 
 import chat.StringMatcher;
 
@@ -122,7 +122,7 @@ public final class StreamCommand implements Task {
                         } while (!mutableStateFlow.compareAndSet(object4, ReplayProviderState.copy$default((ReplayProviderState) object4, false, null, false, null, false, 0.0, null, 0, 0, 0L, 1007)));
                         // Stopping only sets a flag on the running task, and the task is expected
                         // to notice it. The reference is dropped at once either way.
-                        ReplayExportTask task = replayController.activeTask;
+                        ReplayOverlay task = replayController.activeTask;
                         if (task != null) {
                             task.stopRequested = true;
                         }
@@ -165,7 +165,7 @@ public final class StreamCommand implements Task {
                 if (string != null) {
                     // Removes every catalog entry that matches the selected id, then writes the
                     // catalog back.
-                    CollectionSorter.removeAll(replayStore.catalog.entries, new StringMatcher(string, 4));
+                    CollectionSorter.removeAll(replayStore.database.replays, new StringMatcher(string, 4));
                     replayStore.persist();
                     replayController.lastVideo = null;
                     replayController.replayDir = null;

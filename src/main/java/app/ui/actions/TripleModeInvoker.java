@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import androidx.compose.ui.Modifier;
+import app.capture.Modifier;
 
 import app.collect.SettingsScreenKt;
 import app.ui.state.MainUiState;

@@ -15,14 +15,14 @@ import settingsui2.PanelBody;
  */
 public final class PanelContent implements jb.e_2 {
    public final PanelActions actions;
-   public final StateHolder viewModel;
+   public final QuariTorViewModel viewModel;
    public final ValueHolder colors;
    public final SessionController settings;
    public final StreamViewModel dashboard;
    public final ChatController themeState;
    public final y0.c_2 navController;
 
-   public PanelContent(StateHolder viewModel, PanelActions actions, SessionController settings,
+   public PanelContent(QuariTorViewModel viewModel, PanelActions actions, SessionController settings,
                 ValueHolder colors, StreamViewModel dashboard, ChatController themeState,
                 y0.c_2 navController) {
       this.viewModel = viewModel;
@@ -43,7 +43,7 @@ public final class PanelContent implements jb.e_2 {
          // array, and a removed one leaves a null slot.
          q0.i1_2[] values = new q0.i1_2[6];
          q0.j2_2 titleLocal = DeviceScreens.titleStyle;
-         StateHolder viewModel = this.viewModel;
+         QuariTorViewModel viewModel = this.viewModel;
          values[0] = titleLocal.a(viewModel);
          q0.j2_2 bodyLocal = DeviceScreens.bodyStyle;
          PanelActions actions = this.actions;

@@ -17,4 +17,12 @@ public abstract class QuariTorViewModel {
     public final yb.h0_2 deviceState = new yb.h0_2(null);
     /** Whether the screen is portrait. */
     public final yb.h0_2 portraitFlow = new yb.h0_2(Boolean.FALSE);
+    /** The stream tuning panel's state (a StreamTuningState); null until the controller pushes one. */
+    public final yb.h0_2 streamTuningFlow = new yb.h0_2(null);
+    /** The mic panel's state (a MicPanelState); null until the controller pushes one. */
+    public final yb.h0_2 micPanelFlow = new yb.h0_2(null);
+    /** The DJI devices panel's state (a DjiPanelState); null until the controller pushes one. */
+    public final yb.h0_2 djiPanelFlow = new yb.h0_2(null);
+    /** The CT live panel's state (a QuariTorPanelState); null until the controller pushes one. */
+    public final yb.h0_2 quariTorPanelFlow = new yb.h0_2(null);
 }

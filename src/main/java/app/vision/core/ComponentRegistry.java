@@ -10,6 +10,16 @@ public final class ComponentRegistry {
     private static final ComponentRegistry INSTANCE = new ComponentRegistry();
     private final HashMap components = new HashMap();
 
+    static {
+        // Bundled modules register themselves when their class is loaded. The face detector is
+        // bundled with the app, so its factory is there from the start.
+        try {
+            Class.forName("app.vision.facedetect.BundledFaceDetector");
+        } catch (ClassNotFoundException e) {
+            // Not bundled: asking for a face detector then fails as for any missing component.
+        }
+    }
+
     public static ComponentRegistry getInstance() {
         return INSTANCE;
     }

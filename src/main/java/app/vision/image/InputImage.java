@@ -6,7 +6,7 @@ import android.util.Log;
 /**
  * An image handed to a detector. A bitmap image has format -1 and rotation 0.
  */
-public final class InputImage {
+public final class InputImage extends ka.a_2 {
     public final Bitmap bitmap;
     public final int width;
     public final int height;
@@ -14,6 +14,7 @@ public final class InputImage {
     public final int rotation;
 
     public InputImage(Bitmap bitmap) {
+        super(-1);
         this.bitmap = bitmap;
         this.width = bitmap.getWidth();
         this.height = bitmap.getHeight();

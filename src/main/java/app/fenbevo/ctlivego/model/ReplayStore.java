@@ -6,6 +6,7 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.StandardCopyOption;
 
+import app.network.ValueFormatter;
 import kotlinx.serialization.KSerializer;
 import settingoptions.MapUtils;
 
@@ -18,9 +19,12 @@ public class ReplayStore {
     public final File replaysDir;
     public final File databaseFile;
     public ReplaysDatabase database;
+    // Where load failures of the replay list are reported ("replays-storage: ...").
+    public final ValueFormatter logger;
 
-    public ReplayStore(File directory) {
+    public ReplayStore(File directory, ValueFormatter logger) {
         this.directory = directory;
+        this.logger = logger;
         this.replaysDir = directory;
         this.databaseFile = new File(directory, "replays.json");
         this.database = new ReplaysDatabase();
@@ -35,9 +39,10 @@ public class ReplayStore {
         return new File(this.directory, id + ".mp4");
     }
 
-    // Forgets every replay in memory; the video files stay on disk.
+    // Called after a stored replay was changed in place (its start/end moved): writes the list
+    // again so the change is kept.
     public final void reset() {
-        this.database = new ReplaysDatabase();
+        save();
     }
 
     /**

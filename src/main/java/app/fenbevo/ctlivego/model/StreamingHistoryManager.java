@@ -7,12 +7,11 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Owns the streaming history store and the stream being recorded; version goes up on every
  * change so views of the history refresh.
  */
-public final class StreamingHistoryManager extends StreamingHistory {
-    public final StreamingHistoryStore store;
+public final class StreamingHistoryManager extends StreamingHistoryRepository {
     public final MutableStateFlow version;
 
     public StreamingHistoryManager(StreamingHistoryStore store) {
-        this.store = store;
+        super(store);
         this.version = StateFlowKt.MutableStateFlow(Long.valueOf(0L));
     }
 }

@@ -17,6 +17,9 @@ public final class StreamingHistoryStore {
     public final File file;
     public final jb.c_2 logger;
     public StreamingHistoryDatabase data;
+    // The recorded streams as they are now: iterating always walks the current data's list,
+    // also after load() replaced it.
+    public final Iterable entries = () -> this.data.streams.iterator();
 
     public StreamingHistoryStore(File file, jb.c_2 logger) {
         this.file = file;

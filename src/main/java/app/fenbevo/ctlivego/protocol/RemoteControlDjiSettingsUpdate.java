@@ -26,7 +26,7 @@ import plugin.NonNullStringSerializer;
 import plugin.PluginGeneratedSerialDescriptor;
 import plugin.PluginHelpers;
 
-import runtime.Bitrate;
+import va.UInt;
 import kotlinx.serialization.InternalSerializationApi;
 
 /**
@@ -40,7 +40,7 @@ public final class RemoteControlDjiSettingsUpdate {
     public final Boolean autoRestartStream;
     public final Boolean autoLowerBitrateOnRestart;
     public final Long autoRestartAfterSilenceMs;
-    public final Bitrate bitrateBps;
+    public final UInt bitrateBps;
     public final String resolution;
     public final Long rtmpLatencyMs;
     
@@ -50,7 +50,7 @@ public final class RemoteControlDjiSettingsUpdate {
         }
     }
 
-    public RemoteControlDjiSettingsUpdate(int seen, UUID id, Boolean autoRestartStream, Boolean autoLowerBitrateOnRestart, Long autoRestartAfterSilenceMs, Bitrate bitrateBps, String resolution, Long rtmpLatencyMs) {
+    public RemoteControlDjiSettingsUpdate(int seen, UUID id, Boolean autoRestartStream, Boolean autoLowerBitrateOnRestart, Long autoRestartAfterSilenceMs, UInt bitrateBps, String resolution, Long rtmpLatencyMs) {
         // Each bit of seen marks a field that was present; only the id is required
         if (1 != (seen & 1)) {
             PluginHelpers.throwMissingFieldException(seen, 1, $serializer.INSTANCE.getDescriptor());
@@ -136,10 +136,10 @@ public final class RemoteControlDjiSettingsUpdate {
         int autoLowerBitrateHash = (autoRestartStreamHash + (autoLowerBitrateOnRestart == null ? 0 : autoLowerBitrateOnRestart.hashCode())) * 31;
         Long autoRestartAfterSilenceMs = this.autoRestartAfterSilenceMs;
         int silenceHash = (autoLowerBitrateHash + (autoRestartAfterSilenceMs == null ? 0 : autoRestartAfterSilenceMs.hashCode())) * 31;
-        Bitrate bitrate = this.bitrateBps;
+        UInt bitrate = this.bitrateBps;
         // bitrateBps contributes Integer.hashCode of its value field rather than the hash of the
         // Bitrate object.
-        int bitrateHash = (silenceHash + (bitrate == null ? 0 : Integer.hashCode(bitrate.value))) * 31;
+        int bitrateHash = (silenceHash + (bitrate == null ? 0 : Integer.hashCode(bitrate.data))) * 31;
         String resolution = this.resolution;
         int resolutionHash = (bitrateHash + (resolution == null ? 0 : resolution.hashCode())) * 31;
         Long rtmpLatencyMs = this.rtmpLatencyMs;
@@ -211,7 +211,7 @@ public final class RemoteControlDjiSettingsUpdate {
             Boolean autoRestartStream = null;
             Boolean autoLowerBitrateOnRestart = null;
             Long autoRestartAfterSilenceMs = null;
-            Bitrate bitrate = null;
+            UInt bitrate = null;
             String resolution = null;
             Long rtmpLatencyMs = null;
             // Elements may come in any order; -1 ends the loop. Each case passes in the previous
@@ -239,7 +239,7 @@ public final class RemoteControlDjiSettingsUpdate {
                         seen |= 8;
                         continue;
                     case 4:
-                        bitrate = (Bitrate) composite.decodeNullableSerializableElement(serialDescriptor, 4, SwiftUInt32Serializer.INSTANCE, bitrate);
+                        bitrate = (UInt) composite.decodeNullableSerializableElement(serialDescriptor, 4, SwiftUInt32Serializer.INSTANCE, bitrate);
                         seen |= 16;
                         continue;
                     case 5:
@@ -274,7 +274,7 @@ public final class RemoteControlDjiSettingsUpdate {
             Boolean autoRestartStream = value.autoRestartStream;
             Boolean autoLowerBitrateOnRestart = value.autoLowerBitrateOnRestart;
             Long autoRestartAfterSilenceMs = value.autoRestartAfterSilenceMs;
-            Bitrate bitrate = value.bitrateBps;
+            UInt bitrate = value.bitrateBps;
             String resolution = value.resolution;
             Long rtmpLatencyMs = value.rtmpLatencyMs;
             composite.encodeSerializableElement(serialDescriptor, 0, SwiftUuidSerializer.INSTANCE, uuid);

@@ -42,7 +42,7 @@ public final class RemoteControlSettingsBitratePreset {
   public RemoteControlSettingsBitratePreset(
     int seenFields,
     UUID id,
-    Bitrate bitrate
+    va.UInt bitrate
   ) {
     // Bit 0 marks id and bit 1 marks bitrate, and both are required. For example, seenFields 1
     // gives 1 & 3 = 1, not 3, so bitrate is reported missing.
@@ -52,7 +52,7 @@ public final class RemoteControlSettingsBitratePreset {
     }
     this.id=id;
     // The mask check above runs first, so bitrate was decoded before its value is unwrapped here.
-    this.bitrate=bitrate.value;
+    this.bitrate=bitrate.data;
   }
 
   /**
@@ -132,7 +132,7 @@ public final class RemoteControlSettingsBitratePreset {
       CompositeDecoder dec = decoder.beginStructure(descriptor);
 
       UUID localId = null;
-      Bitrate localBitrate = null;
+      va.UInt localBitrate = null;
 
       int fields = 0;
       boolean loop = true;
@@ -147,7 +147,7 @@ public final class RemoteControlSettingsBitratePreset {
             fields |= 0x00000001;
             break;
           case 1:
-            localBitrate = (Bitrate) dec.decodeSerializableElement(descriptor, 1, SwiftUInt32Serializer.INSTANCE, localBitrate);
+            localBitrate = (va.UInt) dec.decodeSerializableElement(descriptor, 1, SwiftUInt32Serializer.INSTANCE, localBitrate);
             fields |= 0x00000002;
             break;
           default:

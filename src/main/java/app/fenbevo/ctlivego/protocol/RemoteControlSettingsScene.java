@@ -171,10 +171,10 @@ public final class RemoteControlSettingsScene {
             d.encodeStringElement(serialDescriptor, 1, remoteControlSettingsScene.name);
             // Optional elements are written only when non-null or when the packet.session call
             // returns true for this descriptor. A null that is left out decodes back to null.
-            if (packet.session.A(serialDescriptor) || remoteControlSettingsScene.videoSourceType != null) {
+            if (d.shouldEncodeElementDefault(serialDescriptor, 2) || remoteControlSettingsScene.videoSourceType != null) {
                 d.encodeNullableSerializableElement(serialDescriptor, 2, StringSerializer.INSTANCE, remoteControlSettingsScene.videoSourceType);
             }
-            if (packet.session.A(serialDescriptor) || remoteControlSettingsScene.videoSourceConnected != null) {
+            if (d.shouldEncodeElementDefault(serialDescriptor, 3) || remoteControlSettingsScene.videoSourceConnected != null) {
                 d.encodeNullableSerializableElement(serialDescriptor, 3, BoolSerializer.INSTANCE, remoteControlSettingsScene.videoSourceConnected);
             }
             d.endStructure(serialDescriptor);

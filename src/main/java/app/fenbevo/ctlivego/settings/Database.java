@@ -53,7 +53,7 @@ public final class Database {
     public static final Lazy[] lazySerializers;
 
     public List streams;
-    public List scenes;
+    public List<SettingsScene> scenes;
     public List widgets;
     public SettingsShow show;
     public SettingsZoom zoom;

@@ -39,6 +39,12 @@ public final class RgbColor {
         return new RgbColor(this.red, this.green, this.blue, opacity);
     }
 
+    // The colour as the scoreboard's remote-control teams carry it: "#rrggbb" in lower case
+    // (as their default "#ffffff"); opacity is not part of it.
+    public final String toHex() {
+        return String.format(java.util.Locale.ROOT, "#%02x%02x%02x", this.red & 0xff, this.green & 0xff, this.blue & 0xff);
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) {

@@ -28,7 +28,7 @@ public final class SettingsMediaPlayers {
      * Slot 0 is the lazily built serializer for the players list, at element index 0.
      */
     public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsFactory(7))};
-    public List players;
+    public List<SettingsMediaPlayer> players;
 
     public SettingsMediaPlayers() {
         this.players = new ArrayList();

@@ -33,7 +33,7 @@ public final class SettingsMics {
      * aligned.
      */
     public static final Lazy[] $childSerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsFactory(8)), null, null};
-    public List all;
+    public List<SettingsMicsMic> all;
     public boolean autoSwitch;
     public String defaultMic;
 

@@ -31,6 +31,9 @@ public final class SettingsMicsMic {
     public Integer number;
     public MicPosition position;
     public boolean enabled;
+    // Runtime only, never stored: whether the mic's input is there now (set by the session
+    // controller).
+    public transient boolean connected;
 
     public SettingsMicsMic() {
         this.id = "";
@@ -44,7 +47,67 @@ public final class SettingsMicsMic {
         return this.id;
     }
 
-    public final String id() { return this.id; }
+    /**
+     * The mic's identity: its input plus its data source (0 when it has none), e.g.
+     * "android-builtin 2". Built-in mics share the input "android-builtin" and differ here.
+     */
+    public final String id() {
+        Integer dataSource = this.number;
+        return this.id + " " + (dataSource == null ? 0 : dataSource.intValue());
+    }
+
+    // The input the mic records from: "android-builtin", "android-<device>", or the id of a
+    // stream or media player. It is the stored id.
+    public final String getInputUid() {
+        return this.id;
+    }
+
+    public final void setInputUid(String inputUid) {
+        Intrinsics.checkNotNullParameter(inputUid, "<set-?>");
+        this.id = inputUid;
+    }
+
+    public final void updateInputUid(String inputUid) {
+        setInputUid(inputUid);
+    }
+
+    // The built-in input's data source when there are several (the stored number), or null.
+    public final Integer getDataSourceId() {
+        return this.number;
+    }
+
+    public final void setDataSourceId(Integer dataSourceId) {
+        this.number = dataSourceId;
+    }
+
+    public final void updateName(String name) {
+        Intrinsics.checkNotNullParameter(name, "name");
+        this.name = name;
+    }
+
+    // A mic of the device (built-in, wired, USB or Bluetooth), not audio of a stream or player.
+    public final boolean isDeviceMic() {
+        return this.id.startsWith("android-");
+    }
+
+    public final boolean usesAudioInput() {
+        return isDeviceMic();
+    }
+
+    // Audio that comes with buffered video: a received stream or a media player.
+    public final boolean isBufferedVideoMic() {
+        return !isDeviceMic();
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof SettingsMicsMic && id().equals(((SettingsMicsMic) other).id());
+    }
+
+    @Override
+    public int hashCode() {
+        return id().hashCode();
+    }
 
     public final void setId(String id) {
         Intrinsics.checkNotNullParameter(id, "<set-?>");

@@ -44,7 +44,7 @@ public final class SettingsQuamerelServer {
      */
     public short srtPort;
     public short quamerelPort;
-    public List streams;
+    public List<SettingsQuamerelServerStream> streams;
 
     public SettingsQuamerelServer() {
         srtPort = 4000;

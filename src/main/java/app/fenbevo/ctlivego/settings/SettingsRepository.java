@@ -542,6 +542,12 @@ public final class SettingsRepository {
         return this.settings;
     }
 
+    // The stream that is used now (the first enabled one): the OBS controller reads its OBS
+    // address, password and source name from it.
+    public final SettingsStream liveFeed() {
+        return this.settings.getActiveStream();
+    }
+
     // Stores the current settings now: the same as flush.
     public final void save() {
         flush();

@@ -30,7 +30,7 @@ public final class SettingsRistServer {
     public static final Lazy[] serializers = {null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsFactory(10))};
     public boolean enabled;
     public short port;
-    public List streams;
+    public List<SettingsRistServerStream> streams;
 
     /**
      * Each instance gets its own empty list, so no two instances share a streams list. Port 6500

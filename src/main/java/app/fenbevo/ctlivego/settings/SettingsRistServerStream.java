@@ -28,6 +28,8 @@ public final class SettingsRistServerStream {
     public short virtualDestinationPort;
     public int latency;
     public boolean enabled;
+    // Runtime only, never stored: set by the session controller while the stream is connected.
+    public transient boolean connected;
 
     public SettingsRistServerStream() {
         // The default id comes from a call made per construction. deserialize and serialize make

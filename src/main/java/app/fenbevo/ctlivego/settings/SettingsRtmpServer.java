@@ -31,7 +31,7 @@ public final class SettingsRtmpServer {
     public boolean enabled;
     public short port;
     public int stallTimeout;
-    public List streams;
+    public List<SettingsRtmpServerStream> streams;
 
     /**
      * Defaults of port 1935, stallTimeout 10 and a fresh empty list must match the fallbacks in

@@ -31,7 +31,7 @@ public final class SettingsRtspClient {
      * the first stored result.
      */
     public static final Lazy[] lazySerializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, new SettingsFactory(12))};
-    public List streams;
+    public List<SettingsRtspClientStream> streams;
 
     public static final class Companion {
         public final KSerializer serializer() {

@@ -581,6 +581,16 @@ public final class SettingsStream {
 
 	public final StreamProtocol protocol() { return getProtocol(); }
 
+	// bitrateLabel, getOrientedResolution and hasQuariTorProfile under the names the status, tap
+	// and stream list code call.
+	public final String bitrateText() { return bitrateLabel(); }
+
+	public final VideoDimensions videoDimensions() { return getOrientedResolution(); }
+
+	public final boolean isQuariTor() { return hasQuariTorProfile(); }
+
+	public final boolean isQuaritorEnabled() { return hasQuariTorProfile(); }
+
 	/**
 	 * Only null means no profile, so an empty string still counts as having one.
 	 */

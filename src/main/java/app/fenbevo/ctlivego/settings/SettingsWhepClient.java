@@ -29,7 +29,7 @@ public final class SettingsWhepClient {
      */
     public static final Lazy[] lazySerializers = {n9.n0_2.a(LazyThreadSafetyMode.PUBLICATION, new SettingsFactory(19))};
 
-    public List streams;
+    public List<SettingsWhepClientStream> streams;
 
     @va.c_2
     public static final class $serializer implements GeneratedSerializer {

@@ -31,7 +31,7 @@ public final class SettingsWhipServer {
 
     public boolean enabled;
     public short port;
-    public List streams;
+    public List<SettingsWhipServerStream> streams;
 
     @va.c_2
     public static final class $serializer implements GeneratedSerializer {

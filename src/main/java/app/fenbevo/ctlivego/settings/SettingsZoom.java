@@ -28,8 +28,8 @@ import kotlinx.serialization.internal.PluginHelperInterfacesKt;
  */
 public final class SettingsZoom {
     public static final Companion Companion = new Companion();
-    public List back;
-    public List front;
+    public List<SettingsZoomPreset> back;
+    public List<SettingsZoomPreset> front;
     public SettingsZoomSwitchTo switchToBack;
     public SettingsZoomSwitchTo switchToFront;
     public float speed;

@@ -76,4 +76,13 @@ public class RemoteControlProtocolTest {
         JsonElement ping = parse(RemoteControlHandler.encode(RemoteControlMessageToAssistant$Ping.INSTANCE));
         assertEquals(parse("{\"ping\":{}}"), ping);
     }
+
+    @Test
+    public void djiBitrateIsReadAsAnUnsigned32BitNumber() {
+        RemoteControlMessageToStreamer$Request request = (RemoteControlMessageToStreamer$Request) toStreamer(
+                "{\"request\":{\"id\":3,\"data\":{\"setDjiSettings\":{\"settings\":"
+                        + "{\"id\":\"123E4567-E89B-12D3-A456-426614174000\",\"bitrateBps\":4294967295}}}}}");
+        RemoteControlDjiSettingsUpdate update = ((RemoteControlRequest$SetDjiSettings) request.data).settings;
+        assertEquals(4294967295L, update.bitrateBps.data & 0xffffffffL);
+    }
 }

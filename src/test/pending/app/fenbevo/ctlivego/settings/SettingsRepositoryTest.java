@@ -111,6 +111,74 @@ public class SettingsRepositoryTest {
     }
 
     @Test
+    public void onlyTheThreeNewestBrokenFilesAreKept() throws Exception {
+        File file = new File(folder.getRoot(), "settings.json");
+        for (int i = 1; i <= 4; i++) {
+            Files.write(new File(folder.getRoot(), "settings.json.corrupt-" + i).toPath(), "{".getBytes(StandardCharsets.UTF_8));
+        }
+        Files.write(file.toPath(), "not json".getBytes(StandardCharsets.UTF_8));
+
+        repository(file, Executors.newSingleThreadExecutor()).load();
+
+        String[] kept = folder.getRoot().list((dir, name) -> name.startsWith("settings.json.corrupt-"));
+        assertNotNull(kept);
+        java.util.Arrays.sort(kept);
+        // The file just set aside (stamped with the clock) and the two newest older ones stay.
+        assertEquals(3, kept.length);
+        assertFalse(new File(folder.getRoot(), "settings.json.corrupt-1").exists());
+        assertFalse(new File(folder.getRoot(), "settings.json.corrupt-2").exists());
+        assertTrue(new File(folder.getRoot(), "settings.json.corrupt-3").exists());
+        assertTrue(new File(folder.getRoot(), "settings.json.corrupt-4").exists());
+    }
+
+    @Test
+    public void emptyFileGivesDefaultsWithoutABackup() throws Exception {
+        File file = new File(folder.getRoot(), "settings.json");
+        Files.write(file.toPath(), new byte[0]);
+
+        Database loaded = repository(file, Executors.newSingleThreadExecutor()).load();
+
+        assertEquals(1, loaded.streams.size());
+        assertTrue(file.exists());
+        String[] kept = folder.getRoot().list((dir, name) -> name.startsWith("settings.json.corrupt-"));
+        assertEquals(0, kept.length);
+    }
+
+    @Test
+    public void cropFractionsAboveOneAreResetOnLoad() throws Exception {
+        String stored = "{\"widgets\":[{\"id\":\"" + PAGE_ID + "\",\"name\":\"Camera\",\"type\":\"videoSource\","
+                + "\"videoSource\":{\"cropX\":1.5,\"cropY\":0.25,\"cropWidth\":2.0,\"cropHeight\":0.5}}]}";
+        File file = new File(folder.getRoot(), "settings.json");
+        Files.write(file.toPath(), stored.getBytes(StandardCharsets.UTF_8));
+
+        Database loaded = repository(file, Executors.newSingleThreadExecutor()).load();
+
+        SettingsWidgetVideoSource crop = ((SettingsWidget) loaded.widgets.get(0)).videoSource;
+        assertEquals(0.0, crop.cropX, 0.0);
+        assertEquals(0.25, crop.cropY, 0.0);
+        assertEquals(1.0, crop.cropWidth, 0.0);
+        assertEquals(0.5, crop.cropHeight, 0.0);
+    }
+
+    @Test
+    public void globalButtonsStartOffExceptInteractiveChatAndCameraPreview() throws Exception {
+        String stored = "{\"globalButtons\":[{\"type\":\"chat\",\"isOn\":true},"
+                + "{\"type\":\"interactiveChat\",\"isOn\":true},{\"type\":\"cameraPreview\",\"isOn\":true}]}";
+        File file = new File(folder.getRoot(), "settings.json");
+        Files.write(file.toPath(), stored.getBytes(StandardCharsets.UTF_8));
+
+        Database loaded = repository(file, Executors.newSingleThreadExecutor()).load();
+
+        assertFalse(loaded.globalButtons.isEmpty());
+        for (Object item : loaded.globalButtons) {
+            SettingsQuickButton button = (SettingsQuickButton) item;
+            boolean keepsState = button.type == settingoptions.QuickButtonType.interactiveChat
+                    || button.type == settingoptions.QuickButtonType.cameraPreview;
+            assertEquals(button.type.toString(), keepsState, button.isOn);
+        }
+    }
+
+    @Test
     public void missingFileStartsFromDefaults() throws Exception {
         File file = new File(folder.getRoot(), "settings.json");
 

@@ -11,6 +11,11 @@ public class lc_2 {
     }
 
     /** writeText(file, text) in UTF-8. */
+    /** FilesKt.appendText (UTF-8). */
+    public static void a(java.io.File file, String text) {
+        kotlin.io.FilesKt.appendText(file, text, kotlin.text.Charsets.UTF_8);
+    }
+
     public static void g(java.io.File file, String text) {
         kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
     }

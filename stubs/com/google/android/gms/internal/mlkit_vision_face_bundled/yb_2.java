@@ -17,7 +17,7 @@ public class yb_2 {
     }
 
     /** BuiltinSerializersKt.ListSerializer. */
-    public static KSerializer a(KSerializer element) {
-        return kotlinx.serialization.builtins.BuiltinSerializersKt.ListSerializer(element);
+    public static jc.c_2 a(KSerializer element) {
+        return new jc.c_2(element);
     }
 }

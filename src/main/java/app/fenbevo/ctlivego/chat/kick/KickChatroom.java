@@ -10,7 +10,7 @@ import kotlinx.serialization.encoding.CompositeEncoder;
 import serialinternal.EmptyTypeParametersSerializers;
 import serialinternal.GeneratedSerializer;
 import serialinternal.NonNullStringSerializer;
-import serialinternal.NotifyAction;
+import kotlinx.serialization.internal.LongSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 
 import jvminternal.Intrinsics;
@@ -65,7 +65,7 @@ public final class KickChatroom {
 
         @Override
         public KSerializer<?>[] childSerializers() {
-            NotifyAction notifyAction = NotifyAction.INSTANCE;
+            LongSerializer notifyAction = LongSerializer.INSTANCE;
             // Must list exactly one serializer per element, in descriptor order.
             return new KSerializer[]{notifyAction, notifyAction, NonNullStringSerializer.INSTANCE};
         }

@@ -14,7 +14,7 @@ import serialinternal.EmptyTypeParametersSerializers;
 import serialinternal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import serialinternal.NonNullStringSerializer;
-import serialinternal.NotifyAction;
+import kotlinx.serialization.internal.LongSerializer;
 import serialinternal.PluginGeneratedSerialDescriptor;
 
 import jvminternal.Intrinsics;
@@ -78,7 +78,7 @@ public final class KickLiveSearchChannel {
             NonNullStringSerializer nonNullStringSerializer = NonNullStringSerializer.INSTANCE;
             // Same order as the descriptor. Only the two optional strings are nullable, so a null
             // in any required element fails to decode.
-            return new KSerializer[]{NotifyAction.INSTANCE, nonNullStringSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerUtils.nullable(nonNullStringSerializer), SerializerUtils.nullable(nonNullStringSerializer)};
+            return new KSerializer[]{LongSerializer.INSTANCE, nonNullStringSerializer, IntSerializer.INSTANCE, BooleanSerializer.INSTANCE, SerializerUtils.nullable(nonNullStringSerializer), SerializerUtils.nullable(nonNullStringSerializer)};
         }
 
         @Override

@@ -43,4 +43,14 @@ public final class x0_2 {
                 throw new IllegalArgumentException(platform.name());
         }
     }
+
+    /**
+     * A plain text post as segments: one text segment numbered by the counter, as the emote
+     * tokenizer gives for text without emotes.
+     */
+    public static ArrayList e(String text, app.chat.ChatIdCounter counter) {
+        ArrayList segments = new ArrayList();
+        segments.add(new app.chat.ChatPostSegment2(counter.nextValue(), text, null));
+        return segments;
+    }
 }

@@ -1,0 +1,7 @@
+package app.media.encoder;
+
+/**
+ * The companion object of AacEncoder; it holds no state of its own.
+ */
+public final class AacEncoderCompanion {
+}

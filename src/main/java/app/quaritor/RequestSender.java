@@ -1,0 +1,5 @@
+package app.quaritor;
+
+/** UploadError under the name the recording uploader's failure handling uses. */
+public interface RequestSender {
+}

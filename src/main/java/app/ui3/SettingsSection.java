@@ -1,0 +1,115 @@
+package app.ui3;
+
+import app.fenbevo.ctlivego.R;
+import app.ui.state.ModerationCommand;
+import app.ui.state.PanelActions;
+import app.ui.state.QuariTorViewModel;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
+import ui.forms.FormComponentsKt;
+
+/**
+ * The root screens of the main screen's own panels (stream tuning, mic, CT live, DJI devices),
+ * picked by kind. Each reads its panel state from the flow the live controller pushes it to
+ * (QuariTorViewModel.streamTuningFlow, micPanelFlow, quariTorPanelFlow, djiPanelFlow) and shows
+ * the panel's form page; with no state pushed yet the page is empty. The view model and the
+ * panel actions come from the locals PanelContent provides (DeviceScreens.titleStyle and
+ * bodyStyle), the navigator from PanelsKt.localNavigator.
+ *
+ * Also holds two helpers of the chat and settings screens: setEntry and navigate.
+ */
+public final class SettingsSection implements ChoiceCallbacks {
+    public static final SettingsSection STREAM_TUNING = new SettingsSection(0);
+    public static final SettingsSection MIC = new SettingsSection(1);
+    public static final SettingsSection CT_LIVE = new SettingsSection(2);
+    public static final SettingsSection DJI_DEVICES = new SettingsSection(3);
+
+    public final int kind;
+
+    public SettingsSection(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final String label(q0.n_2 composer) {
+        switch (this.kind) {
+            case 0:
+                return wb_2.a(R.string.bitrate, composer);
+            case 1:
+                return wb_2.a(R.string.mic, composer);
+            case 2:
+                return "CT Live";
+            default:
+                return wb_2.a(R.string.dji_devices, composer);
+        }
+    }
+
+    @Override
+    public final void onAction(int changed, q0.n_2 composer) {
+        composer.W(-1906553436 + this.kind);
+        Object model = composer.consume(DeviceScreens.titleStyle);
+        PanelActions actions = (PanelActions) composer.consume(DeviceScreens.bodyStyle);
+        Navigator navigator = (Navigator) composer.consume(PanelsKt.localNavigator);
+        if (model instanceof QuariTorViewModel && actions != null) {
+            QuariTorViewModel viewModel = (QuariTorViewModel) model;
+            switch (this.kind) {
+                case 0: {
+                    composehost.SnapshotState state = q0.b_2.k(viewModel.streamTuningFlow, composer);
+                    if (state.getValue() != null) {
+                        FormComponentsKt.form(null, y0.i_2.d(-1295461718, new BitrateSettingsForm(state, actions, navigator, 0), composer), composer, 48, 1);
+                    }
+                    break;
+                }
+                case 1: {
+                    composehost.SnapshotState state = q0.b_2.k(viewModel.micPanelFlow, composer);
+                    if (state.getValue() != null) {
+                        String moveUp = wb_2.a(R.string.move_up, composer);
+                        String moveDown = wb_2.a(R.string.move_down, composer);
+                        String remove = wb_2.a(R.string.delete, composer);
+                        FormComponentsKt.form(null, y0.i_2.d(-1295461717, new MicListSection(moveUp, actions, moveDown, remove, state, 1), composer), composer, 48, 1);
+                    }
+                    break;
+                }
+                case 2: {
+                    composehost.SnapshotState state = q0.b_2.k(viewModel.quariTorPanelFlow, composer);
+                    app.ui.state.QuariTorPanelState panelState = (app.ui.state.QuariTorPanelState) state.getValue();
+                    if (panelState != null) {
+                        // Data sending, remote control, then battery saving (ControlSettingsSection kinds 1, 0, 2).
+                        kotlin.jvm.functions.Function3 page = (scope, cmp, flags) -> {
+                            q0.n_2 c = (q0.n_2) cmp;
+                            FormComponentsKt.LabeledSection(null, null, null, y0.i_2.d(-1295461713, new ControlSettingsSection(panelState, actions, 1), c), c, 3072, 7);
+                            FormComponentsKt.LabeledSection(null, null, null, y0.i_2.d(-1295461712, new ControlSettingsSection(panelState, actions, 0), c), c, 3072, 7);
+                            FormComponentsKt.LabeledSection(null, null, null, y0.i_2.d(-1295461711, new ControlSettingsSection(panelState, actions, 2), c), c, 3072, 7);
+                            return kotlin.Unit.INSTANCE;
+                        };
+                        FormComponentsKt.form(null, y0.i_2.d(-1295461716, page, composer), composer, 48, 1);
+                    }
+                    break;
+                }
+                default: {
+                    composehost.SnapshotState state = q0.b_2.k(viewModel.djiPanelFlow, composer);
+                    if (state.getValue() != null) {
+                        FormComponentsKt.form(null, y0.i_2.d(-1295461715, new BitrateSettingsForm(state, actions, navigator, 1), composer), composer, 48, 1);
+                    }
+                    break;
+                }
+            }
+        }
+        composer.q(false);
+    }
+
+    /**
+     * Opens the moderation command dialog: stores (command, channel, "") in state, the argument
+     * left for the user to fill in.
+     */
+    public static final void setEntry(q0.BitmapState state, ModerationCommand command, String channel) {
+        kb.k_2.e(command, "command");
+        state.setValue(new va.ColorOption(command, channel, ""));
+    }
+
+    /** Applies an edit the screens made to the settings, then brings the screens up to date. */
+    public static final void navigate(SessionController controller, functions.Task edit) {
+        kb.k_2.e(edit, "edit");
+        edit.invoke();
+        controller.refresh();
+    }
+}

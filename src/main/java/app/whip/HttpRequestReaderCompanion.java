@@ -1,0 +1,7 @@
+package app.whip;
+
+/**
+ * HttpRequestReader's companion: it holds nothing.
+ */
+public final class HttpRequestReaderCompanion {
+}

@@ -1,0 +1,7 @@
+package app.whip;
+
+/**
+ * The companion object of its class: it holds nothing.
+ */
+public final class SenderCompanion {
+}

@@ -1,0 +1,58 @@
+package settingsui2;
+
+import java.util.ArrayList;
+import java.util.List;
+import settingoptions.OptionLabel;
+import ui.forms.FormComponentsKt;
+
+/**
+ * Sections of a stream's settings screens. Only the members the compiled screens reach so far are here.
+ */
+public final class StreamSettingsSections {
+    /** The heights of the resolutions a stream can be sent at (OptionLabel, largest first: 2160 ... 240). */
+    public static final List resolutionHeights;
+
+    static {
+        ArrayList heights = new ArrayList();
+        for (OptionLabel resolution : OptionLabel.values()) {
+            heights.add(resolution.dimensions(false).height);
+        }
+        resolutionHeights = heights;
+    }
+
+    private StreamSettingsSections() {
+    }
+
+    /**
+     * One connection of the connection priorities list: a toggle titled with the connection's name turns it on and
+     * off, a slider below sets its priority (1 to 10, stored through onPriorityChange as an Integer), and menu holds
+     * the row's extra actions as (label, task) pairs, opened by a long press like the other menu rows of the forms
+     * (FormComponentsKt.DropdownMenuButton). Restarts as ComposeFormFieldContent kind 0.
+     */
+    public static final void showOptionPicker(String title, int priority, boolean enabled, List menu,
+            jb.c_2 onEnabledChange, jb.c_2 onPriorityChange, q0.n_2 composer, int changed) {
+        kb.k_2.e(title, "title");
+        kb.k_2.e(menu, "menu");
+        kb.k_2.e(onEnabledChange, "onEnabledChange");
+        kb.k_2.e(onPriorityChange, "onPriorityChange");
+        composer.X(-1580154305);
+        jb.f_2 rows = (scope, rowComposer, rowChanged) -> {
+            q0.n_2 c = (q0.n_2) rowComposer;
+            // defaults 8: no icon.
+            FormComponentsKt.CheckboxWithIcon(title, enabled, true, null, onEnabledChange, c, 0, 8);
+            jb.c_2 format = value -> String.valueOf(Math.round(((Number) value).floatValue()));
+            jb.c_2 submit = value -> onPriorityChange.invoke(Math.round(((Number) value).floatValue()));
+            // defaults 0x90: no label text of its own (the toggle above names the row) and no live onChange.
+            FormComponentsKt.SliderField((float) priority, new pb.a_2(1.0f, 10.0f), 1.0f, enabled, null, 0, format,
+                    null, submit, c, 0, 0x90);
+            return va.x_2.a;
+        };
+        // The row is a menu row: a long press opens menu (nothing happens on a plain click of the row itself).
+        FormComponentsKt.DropdownMenuButton(menu, null, true, y0.i_2.d(-1580154306, rows, composer), composer, 0);
+        q0.k1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new ComposeFormFieldContent(title, priority, enabled, menu, onEnabledChange, onPriorityChange,
+                    changed);
+        }
+    }
+}

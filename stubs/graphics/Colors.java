@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's Color(red, green, blue, alpha) and RectangleShape under the name graphics.Colors (the same
+// as j1.d0_2, inherited).
+package graphics;
+
+public class Colors extends j1.d0_2 {
+    public static final e0.d_2 rectangle = j1.d0_2.a;
+
+    private Colors() {
+    }
+
+    public static long rgba(float red, float green, float blue, float alpha, int mask) {
+        return e(red, green, blue, alpha, mask);
+    }
+}

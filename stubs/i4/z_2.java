@@ -1,0 +1,9 @@
+// Stands in for media3's Util under the short name i4.z_2: a is SDK_INT, the platform's API level.
+package i4;
+
+public final class z_2 {
+    public static final int a = android.os.Build.VERSION.SDK_INT;
+
+    private z_2() {
+    }
+}

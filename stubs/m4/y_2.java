@@ -1,0 +1,15 @@
+// Stands in for media3's ExoPlayerImpl under the short name m4.y_2, with the two fields the app reads: e the context
+// and A the audio sink holder (a c4.a_2 whose l is the audio session id and i the handler it posts to).
+package m4;
+
+import android.content.Context;
+
+public class y_2 {
+    public final Context e;
+    public final c4.a_2 A;
+
+    public y_2(Context context, c4.a_2 audio) {
+        this.e = context;
+        this.A = audio;
+    }
+}

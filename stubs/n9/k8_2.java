@@ -1,0 +1,19 @@
+// Stand-in for a merged library class under the short name n9.k8_2; each kind is a different library object. Kind 29
+// is Play services Tasks' CancellationTokenSource: i is its token (an r9.f_2), C() cancels it.
+package n9;
+
+public final class k8_2 {
+    public final int kind;
+    public final Object i;
+
+    public k8_2(int kind) {
+        this.kind = kind;
+        this.i = kind == 29 ? new r9.f_2() : null;
+    }
+
+    public final void C() {
+        if (this.i instanceof r9.f_2) {
+            ((r9.f_2) this.i).cancel();
+        }
+    }
+}

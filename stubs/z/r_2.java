@@ -1,0 +1,25 @@
+// Stand-in for Compose foundation's LazyListState: d is the scroll position (b the first visible item index, c its
+// scroll offset). Nothing is measured, so the position only changes when set.
+package z;
+
+public class r_2 {
+    public static final class Position {
+        public final q0.y0_2 b;
+        public final q0.y0_2 c;
+
+        Position(int index, int offset) {
+            this.b = new q0.y0_2(index);
+            this.c = new q0.y0_2(offset);
+        }
+    }
+
+    public final Position d;
+
+    public r_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
+        this.d = new Position(firstVisibleItemIndex, firstVisibleItemScrollOffset);
+    }
+
+    public int getFirstVisibleItemIndex() {
+        return d.b.g();
+    }
+}
