@@ -37,6 +37,22 @@ public class a_2 extends Request.Builder {
         return this;
     }
 
+    /**
+     * The merged HTTP client's "prepare a request builder" (prepare / h): applies the url set directly in the
+     * builder's field i, so a request is ready to be completed with method and headers; returns the builder.
+     */
+    public final a_2 prepare(a_2 builder) {
+        if (builder.i != null) {
+            builder.url(((nc.t_2) builder.i).a);
+        }
+        return builder;
+    }
+
+    /** prepare under the code's short name. */
+    public final a_2 h(a_2 builder) {
+        return prepare(builder);
+    }
+
     /** build(). */
     public final Request g() {
         return build();

@@ -3,5 +3,5 @@
 // writes without arguments is also an Action2.
 package callbacks;
 
-public interface Action2<R> extends kotlin.jvm.functions.Function0<R> {
+public interface Action2<R> extends function.Action<R> {
 }

@@ -3,5 +3,5 @@
 // jb.c_2: every Kotlin lambda the code writes is also a FrameCallback.
 package callbacks;
 
-public interface FrameCallback<P1, R> extends kotlin.jvm.functions.Function1<P1, R> {
+public interface FrameCallback<P1, R> extends function.Handler<P1, R> {
 }

@@ -1,4 +1,5 @@
-// Stands in for media3's AudioManagerCompat under the short name g4.c_2: a(context) is the system AudioManager.
+// Stands in for media3's AudioManagerCompat under the short name g4.c_2: a(context) is the system AudioManager, as
+// app.audio.MapTiles.getAudioManager (the first commit's own copy of the same function) also gives it.
 package g4;
 
 import android.content.Context;

@@ -2,7 +2,7 @@
 // (invoke, run, execute, speak, a) hand on to one another in a ring, so a class may write whichever one it uses.
 package jb;
 
-public interface Task<R> extends jb.Function0<R> {
+public interface Task<R> extends jb.Function0<R>, functions.ZeroArgFunction<R> {
     @Override
     default R invoke() {
         return run();

@@ -12,4 +12,9 @@ public class SpacerLayout extends x.c_2 {
     public static void Spacer(c1.r_2 modifier, Object composer, int changed) {
         b(modifier, composer);
     }
+
+    /** spacer(modifier, composer) without change flags. */
+    public static void spacer(c1.r_2 modifier, Object composer) {
+        b(modifier, composer);
+    }
 }

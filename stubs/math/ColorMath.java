@@ -17,4 +17,12 @@ public class ColorMath {
     public static int round(Object value) {
         return kotlin.math.MathKt.roundToInt(((Number) value).floatValue());
     }
+
+    public static int roundToInt(float value) {
+        return round(value);
+    }
+
+    public static int roundToInt(double value) {
+        return round(value);
+    }
 }

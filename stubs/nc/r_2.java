@@ -9,6 +9,11 @@ public class r_2 {
         this.a = okhttp3.Headers.of(namesAndValues);
     }
 
+    /** Headers.get(name): the last value of the named header, or null. */
+    public String header(String name) {
+        return a.get(name);
+    }
+
     @Override
     public String toString() {
         return a.toString();

@@ -1,5 +1,5 @@
 // Stands in for okhttp3.Call (RealCall) under the short name i_2: wraps the real call and hands every call on; f is
-// enqueue.
+// enqueue. Its instances are connection.Call (the same call under its fuller name, which extends this class).
 package rc;
 
 import java.io.IOException;
@@ -10,15 +10,15 @@ import okhttp3.Request;
 import okhttp3.Response;
 import okio.Timeout;
 
-public final class i_2 implements Call {
+public class i_2 implements Call {
     private final Call real;
 
-    private i_2(Call real) {
+    protected i_2(Call real) {
         this.real = real;
     }
 
     public static i_2 of(Call call) {
-        return call instanceof i_2 ? (i_2) call : new i_2(call);
+        return call instanceof i_2 ? (i_2) call : new connection.Call(call);
     }
 
     /** enqueue(callback). */
@@ -33,5 +33,5 @@ public final class i_2 implements Call {
     @Override public boolean isExecuted() { return real.isExecuted(); }
     @Override public boolean isCanceled() { return real.isCanceled(); }
     @Override public Timeout timeout() { return real.timeout(); }
-    @Override public Call clone() { return new i_2(real.clone()); }
+    @Override public Call clone() { return new connection.Call(real.clone()); }
 }

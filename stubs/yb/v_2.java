@@ -27,5 +27,5 @@ public class v_2<T> implements MutableSharedFlow<T> {
     @Override public void resetReplayCache() { real.resetReplayCache(); }
 
     /** tryEmit under the code's short name. */
-    public final boolean q(T value) { return real.tryEmit(value); }
+    public boolean q(T value) { return tryEmit(value); }
 }

@@ -4,7 +4,7 @@ import state.JsonSource;
 
 import app.fenbevo.ctlivego.settings.SettingsShow;
 
-import app.quaritor.LiveLocation;
+import app.fenbevo.devicestate.LocationSample;
 
 import app.network.RemoteLog;
 
@@ -283,8 +283,8 @@ public final class ContextFolder implements BinaryAction {
                 return 0;
             case 28:
                 // Vincenty's inverse formula on the WGS-84 ellipsoid, result in meters
-                LiveLocation a=(LiveLocation) data;
-                LiveLocation b=(LiveLocation) p1;
+                LocationSample a=(LocationSample) data;
+                LocationSample b=(LocationSample) p1;
                 Intrinsics.checkNotNullParameter(a, "a");
                 Intrinsics.checkNotNullParameter(b, "b");
                 double lat1 = a.latitude;

@@ -43,6 +43,8 @@ public final class SrtServer {
 
   public long lastReportTime;
   public long bytesReceived;
+  /** Guards bytesReceived, which the client sessions add to from their own threads. */
+  public final Object statsLock = new Object();
 
   public final boolean secure;
   public final ThreadQueue queue;

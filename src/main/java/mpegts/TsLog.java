@@ -19,4 +19,9 @@ public final class TsLog {
     public final void info(String message) {
         Log.i(this.tag, message);
     }
+
+    /** log, under the name the timestamp tracker calls it by. */
+    public final void b(String message) {
+        log(message);
+    }
 }

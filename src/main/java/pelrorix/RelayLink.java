@@ -90,7 +90,7 @@ public final class RelayLink {
         this.active = false;
         this.networks.stop();
         for (RelayConnection connection : (List<RelayConnection>) connections) {
-            connection.close();
+            connection.stop();
         }
         connections = EmptyList.INSTANCE;
     }

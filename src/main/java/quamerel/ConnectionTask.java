@@ -1,7 +1,6 @@
 package quamerel;
 
 import app.holder.DispatchHolder;
-import app.support.TimeMath;
 import java.util.Collection;
 import java.util.Iterator;
 import jb.Function0;
@@ -56,14 +55,14 @@ public final class ConnectionTask implements Function0 {
                 ArrayDeque deque = est.timestamps;
                 deque.addLast(new ValueTimeMark(sentAt));
                 // Keeps at most historySize send times, dropping the oldest first.
-                if (deque.j > est.tuning.historySize) {
+                if (deque.j > est.tuning.retryCount) {
                     deque.removeFirst();
                 }
                 connection.sendPacket(data);
                 int timeSourceMarker = tb.d_2.b;
                 long resendOffset = Duration.r(QuamerelConstants.resendInterval);
                 DurationUnit nanoseconds = DurationUnit.NANOSECONDS;
-                long cutoffTime = TimeMath.addDuration(now, resendOffset, nanoseconds);
+                long cutoffTime = ValueTimeMark.f(now, resendOffset);
                 boolean anyOtherConnectionHeardRecently = false;
                 // Being heard since the cutoff clears the miss count. A miss counts only when
                 // another link in the group was heard since the cutoff, so a total outage does not
@@ -89,7 +88,7 @@ public final class ConnectionTask implements Function0 {
                         connection.timeoutCount++;
                     }
                 }
-                LinkSnapshot penaltyState = connection.penaltyState;
+                LinkSnapshot penaltyState = connection.lastSnapshot;
                 if (penaltyState != null) {
                     long resendInterval2 = QuamerelConstants.resendInterval;
                     Duration penaltyAmount = null;
@@ -114,7 +113,7 @@ public final class ConnectionTask implements Function0 {
                 } else {
                     long lastSeen2 = connection.lastHeard;
                     long idleTimeout = QuamerelConstants.idleTimeout;
-                    if (ValueTimeMark.a(lastSeen2, TimeMath.addDuration(now, Duration.r(idleTimeout), nanoseconds)) < 0) {
+                    if (ValueTimeMark.a(lastSeen2, ValueTimeMark.f(now, Duration.r(idleTimeout))) < 0) {
                         connection.stop("No packet received in " + Duration.p(idleTimeout, DurationUnit.SECONDS) + " seconds");
                         connection.connect();
                     }

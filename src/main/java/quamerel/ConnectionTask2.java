@@ -103,8 +103,8 @@ public final class ConnectionTask2 implements Function0 {
 
                     String interfaceName = link.getInterfaceName();
                     int score = link.getAllowedPackets();
-                    int inFlight = link.window.inFlightPackets.size();
-                    int windowSize = link.window.windowSize;
+                    int inFlight = link.window.activeIds.size();
+                    int windowSize = link.window.retryCount;
                     float priority = link.windowScale;
                     StringBuilder builder = RistUtil.startBuilder(score, "quamerel: ", interfaceName, ": Score: ", ", In flight: ");
                     TextBuilder.appendIntPair(builder, inFlight, ", Window size: ", windowSize, ", Priority: ");
@@ -125,7 +125,7 @@ public final class ConnectionTask2 implements Function0 {
 
                 // Window memory is stored only for a named sender with srtOnly false.
                 if (!sender.srtOnly && name != null) {
-                    LinkedHashMap sequences = (LinkedHashMap) sender.sequenceTracker.sequenceByLink;
+                    LinkedHashMap sequences = (LinkedHashMap) sender.sequenceTracker.snapshot;
 
                     Map sequenceMap = sequences != null ? wa.w_2.j(sequences) : null;
                     ArrayList windows = CollectionsKt.a0(sender.queuedWindows);
@@ -153,7 +153,7 @@ public final class ConnectionTask2 implements Function0 {
                         }
                         if (!result.isEmpty()) {
                             // Logged only when the update returns entries.
-                            String message = RistUtil.concatNonNull("quamerel: Windows kept for a connection within a minute: ",
+                            String message = RistUtil.concatChecked("quamerel: Windows kept for a connection within a minute: ",
                                     CollectionsKt.F(result, ", ", null, null, new IndexedLambda(24), 30), "message");
 
                             QuamerelUtil.logger.log(QuamerelLogLevel.INFO, message);

@@ -35,9 +35,9 @@ public final class LinkReadinessTask implements Function0 {
             for (QuamerelLink2 link : (List<QuamerelLink2>) connection.links) {
                UUID relayId = link.relayId;
                if (relayId != null) {
-                  link.windowScale = connection.getWeightByUuid(relayId);
+                  link.windowScale = connection.weightForRelay(relayId);
                } else {
-                  link.windowScale = connection.getWeightByName(SessionListener.linkName(link.type, link.network));
+                  link.windowScale = connection.weightForName(SessionListener.linkName(link.type, link.network));
                }
             }
 
@@ -61,7 +61,7 @@ public final class LinkReadinessTask implements Function0 {
                result = null;
             } else {
                // Weights are computed for the given priorities only; the previous state is restored afterwards.
-               Object savedState = connection.priorityState;
+               Object savedState = connection.linkWeights;
                boolean anyWeighted = false;
                try {
                   connection.computeLinkWeights(context);
@@ -69,8 +69,8 @@ public final class LinkReadinessTask implements Function0 {
                      QuamerelLink2 link = (QuamerelLink2) o;
                      UUID relayId = link.relayId;
                      float weight = relayId != null
-                        ? connection.getWeightByUuid(relayId)
-                        : connection.getWeightByName(SessionListener.linkName(link.type, link.network));
+                        ? connection.weightForRelay(relayId)
+                        : connection.weightForName(SessionListener.linkName(link.type, link.network));
                      // The first positive weight ends the scan. Zero or negative weights never
                      // count.
                      if (weight > 0.0F) {
@@ -81,7 +81,7 @@ public final class LinkReadinessTask implements Function0 {
                } finally {
                   // This runs in finally, so the saved state comes back even when computing or
                   // looking up weights throws.
-                  connection.priorityState = savedState;
+                  connection.linkWeights = savedState;
                }
                result = anyWeighted;
             }

@@ -35,7 +35,7 @@ public final class LinkRefreshTask implements jb.Task {
          case 0: {
             QuamerelSender connection = this.connection;
             List links = this.links;
-            RistSenderBridge bridge = connection.senderBridge;
+            RistSenderBridge bridge = connection.sendOptions;
             Iterable iterable = (Iterable) links;
             int capacity = wa.w_2.c(wa.m_2.n(iterable, 10));
             // Initial capacity is never below 16, so three links still get 16.
@@ -107,7 +107,7 @@ public final class LinkRefreshTask implements jb.Task {
                   // The new link's starting weight uses the same name lookup as the weight
                   // refresh.
                   QuamerelLink2 link = new QuamerelLink2(network.getType(), connection.appContext, connection.streamSettings, network,
-                     connection.idGenerator.next(), connection.senderBridge, connection.getWeightByName(name), connection.queue,
+                     connection.idGenerator.next(), connection.sendOptions, connection.weightForName(name), connection.queue,
                      connection.listener, 768);
                   kept.add(link);
                   connection.startLink(link, connection.host, connection.port);

@@ -1,10 +1,10 @@
 package quamerel;
 
-import tb.Duration;
+import tb.a_2;
 
 public final class LinkSnapshot {
     public final double weight;
-    public final Duration rtt;
+    public final a_2 rtt;
     public int sentCount;
     public int ackCount;
     public int penalty;

@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import jb.Function1;
 import kb.Intrinsics;
-import q8.EglDisplayHandle;
+import app.gl.EglDisplayHandle;
 import va.UInt;
 import va.Unit;
 

@@ -1,6 +1,6 @@
 package quamerel;
 
-import tb.Duration;
+import tb.a_2;
 
 /**
  * Immutable holder of a value with its enabled flag, timeout, owner, expiry and retry count.
@@ -8,12 +8,12 @@ import tb.Duration;
 public final class PendingItem {
     public final Object value;
     public final boolean enabled;
-    public final Duration timeout;
+    public final a_2 timeout;
     public final Object owner;
     public final long expiry;
     public final int retries;
 
-    public PendingItem(Object value, boolean enabled, Duration timeout, Object owner, long expiry, int retries) {
+    public PendingItem(Object value, boolean enabled, a_2 timeout, Object owner, long expiry, int retries) {
         this.value = value;
         this.enabled = enabled;
         this.timeout = timeout;

@@ -4,12 +4,12 @@ import app.collect.SmoothingCurve;
 import app.core.DelayedTask;
 import app.holder.DispatchHolder;
 import app.network.RistSenderBridge;
-import app.socket.QuamerelSocket;
+import srt.network.QuamerelConnection;
 import app.srt.ParamValue;
 import app.stream.DeferredAction;
 import app.stream.RistUtil;
 import app.support.ByteOrderUtils;
-import app.tracking.StableIds;
+import app.audio.AudioResampler;
 import app.whip.SmoothingFilter;
 import kotlin.jvm.internal.Intrinsics;
 import packet.session.SessionTracker;
@@ -55,7 +55,7 @@ public final class QuamerelLink2 {
     public long packetsPadded;
     public long packetsLost;
     
-    public QuamerelSocket socketHandle;
+    public QuamerelConnection socketHandle;
 
     public LinkSnapshot lastSnapshot;
     public final RttEstimator rttTuning;
@@ -153,9 +153,9 @@ public final class QuamerelLink2 {
         window.retryCount = Math.min(previous, 20000);
         DispatchHolder group = this.group;
         if (group != null) {
-            StableIds tracker = ((QuamerelSender) group.target).sequenceTracker;
+            AudioResampler tracker = ((QuamerelSender) group.target).sequenceTracker;
             int current = this.window.retryCount;
-            LinkedHashMap windows = (LinkedHashMap) tracker.linkWindows;
+            LinkedHashMap windows = (LinkedHashMap) tracker.snapshot;
             if (windows != null) {
                 // Only an existing entry is lowered. A link with no stored window gets no new
                 // entry.
@@ -432,7 +432,7 @@ public final class QuamerelLink2 {
      * Without a socket, queued packets are discarded rather than kept for later.
      */
     public final void flushQueue() {
-        QuamerelSocket socket = this.socketHandle;
+        QuamerelConnection socket = this.socketHandle;
         ArrayList pending = this.pending;
         if (socket != null) {
             int size = pending.size();
@@ -501,7 +501,7 @@ public final class QuamerelLink2 {
             Object lock = BlackoutSchedule.lock;
 
             if (!BlackoutSchedule.isBlackedOut(this.queue.now())) {
-                QuamerelSocket socket = this.socketHandle;
+                QuamerelConnection socket = this.socketHandle;
                 if (socket != null) {
                     socket.send(data);
                 }
@@ -529,8 +529,8 @@ public final class QuamerelLink2 {
      * The old socket is closed only when it is replaced by a different one. Passing null closes
      * the current socket.
      */
-    public final void setSocket(QuamerelSocket socket) {
-        QuamerelSocket current;
+    public final void setSocket(QuamerelConnection socket) {
+        QuamerelConnection current;
         if (this.socketHandle != socket && (current = this.socketHandle) != null) {
             current.close();
         }

@@ -433,7 +433,7 @@ public final class QuamerelSender {
                 long bestRttValue = ((tb.a_2) best.j).h;
                 tb.a_2 minimumThreshold = new tb.a_2(tb.a_2.m(bestRttValue, tuning.initialTimeout));
                 long threshold = ((tb.a_2) o6.v_2.f(
-                        new tb.a_2(tb.a_2.n(tuning.minConnections, bestRttValue)), minimumThreshold)).h;
+                        tb.a_2.n(tuning.minConnections, bestRttValue), minimumThreshold)).h;
 
                 for (Object item : estimates) {
                     va.n_2 estimate = (va.n_2) item;
@@ -551,11 +551,11 @@ public final class QuamerelSender {
                     roundTrip = "unknown";
                 }
 
-                String against = "against " + ((QuamerelLink2) change.reference).getInterfaceName() + "'s "
+                String against = "against " + ((QuamerelLink2) change.owner).getInterfaceName() + "'s "
                         + tb.a_2.g(change.expiry) + " ms";
                 if (change.enabled) {
                     String message = "quamerel: " + ((QuamerelLink2) change.value).getInterfaceName() + ": Round trip "
-                            + roundTrip + " " + against + ", " + change.lateCount
+                            + roundTrip + " " + against + ", " + change.retries
                             + " of the latest long, carrying probes only";
                     QuamerelUtil.logger.log(QuamerelLogLevel.INFO, message);
                     continue;
@@ -673,7 +673,7 @@ public final class QuamerelSender {
                         HashMap windows = new HashMap();
                         for (QuamerelLink2 link : (List<QuamerelLink2>) this.links) {
                             if (link.getStats() != null) {
-                                windows.put(link, link.window.index);
+                                windows.put(link, link.window.retryCount);
                             }
                         }
                         tracker.snapshot = wa.w_2.k(windows);
@@ -777,9 +777,9 @@ public final class QuamerelSender {
                         }
 
                         long idleLimit = ((tb.a_2) o6.v_2.f(
-                                new tb.a_2(tb.a_2.n(2, rtt)), new tb.a_2(tuning.maxIdleTimeout))).h;
+                                tb.a_2.n(2, rtt), new tb.a_2(tuning.maxIdleTimeout))).h;
                         // A busy link that has gone quiet does not count as a usable primary link
-                        if (link.window.entries.size() >= 10
+                        if (link.window.activeIds.size() >= 10
                                 && tb.a_2.c(tb.e_2.d(now, link.lastSeen), idleLimit) > 0) {
                             continue;
                         }

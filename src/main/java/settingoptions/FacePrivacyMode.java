@@ -9,7 +9,12 @@ import app.fenbevo.ctlivego.settings.SettingsFacePrivacyMode$Companion;
  * Choice stored in the settings file as SettingsFacePrivacyMode; each constant is written under its own name.
  */
 public enum FacePrivacyMode implements NamedValue2 {
+    // First-commit render/PrivacyFilter knows three modes: blur (blurred texture), one that is
+    // neither blur nor backgroundImage (no blur texture; SettingsFace keeps a pixellateStrength
+    // for it), and backgroundImage, at ordinal 2 (its tighter 1.2 face radius). Values are stored
+    // by name.
     blur("Blur"),
+    pixellate("Pixellate"),
     backgroundImage("Background image");
 
     public static final SettingsFacePrivacyMode$Companion Companion = new SettingsFacePrivacyMode$Companion();

@@ -17,7 +17,9 @@ public enum SceneTransition implements NamedValue2 {
     public static final SettingsSceneSwitchTransition$Companion Companion = new SettingsSceneSwitchTransition$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final db.EnumEntryList ALL = EnumLists.of(values());
-    public static final db.EnumEntryList transitions = EnumLists.of(values());
+    // The choices the transition picker offers: first-commit settingsui2/LabelFormatter labels
+    // ordinals 0 to 2 only (blur, freeze, blurAndZoom) and throws for any other.
+    public static final db.EnumEntryList transitions = EnumLists.of(new SceneTransition[]{blur, freeze, blurAndZoom});
 
     // The text the settings screens show for this choice.
     public final String label;

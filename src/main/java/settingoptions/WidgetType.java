@@ -12,7 +12,9 @@ public enum WidgetType implements NamedValue2 {
     // The order is the one the first-commit overlay code switches on (type.ordinal()): text 0,
     // browser 1, videoSource 2, image 3, alerts 4, map 5, snapshot 6, chat 7, slideshow 9,
     // qrCode 12, scoreboard 13, wheelOfLuck 14, bingoCard 15. crop, scene, videoEffect, vTuber and
-    // pngTuber, which it never switches on, fill 8, 10, 11, 16, 17. Values are stored by name.
+    // pngTuber, which it never switches on, fill 8, 10, 11, 16, 17: settingsui2/WidgetFormContent
+    // shows a scene list for 8 (the scene widget) and a widget list for 16 (crop picks its source
+    // widget); the order of the other three is not known. Values are stored by name.
     text("Text"),
     browser("Browser"),
     videoSource("Video source"),
@@ -21,15 +23,15 @@ public enum WidgetType implements NamedValue2 {
     map("Map"),
     snapshot("Snapshot"),
     chat("Chat"),
-    crop("Crop"),
-    slideshow("Slideshow"),
     scene("Scene"),
+    slideshow("Slideshow"),
     videoEffect("Video effect"),
+    vTuber("V tuber"),
     qrCode("Qr code"),
     scoreboard("Scoreboard"),
     wheelOfLuck("Wheel of luck"),
     bingoCard("Bingo card"),
-    vTuber("V tuber"),
+    crop("Crop"),
     pngTuber("Png tuber");
 
     public static final SettingsWidgetType$Companion Companion = new SettingsWidgetType$Companion();

@@ -111,7 +111,7 @@ public final class BingoCardSection implements ThreeArgFunction {
                         composer.updateRememberedValue(rememberedValue);
                     }
                     composer.endGroup(false);
-                    SettingsScreensKt.colorPicker(label, backgroundColor, (ValueCallback2) rememberedValue, composer, 0);
+                    SettingsFieldRows.colorPicker(label, backgroundColor, (ValueCallback2) rememberedValue, composer, 0);
                     String label2 = wb_2.a(R.string.fx_foreground, composer);
                     RgbColor foregroundColor = card.foregroundColor;
                     composer.startReplaceableGroup(-1746271574);
@@ -122,7 +122,7 @@ public final class BingoCardSection implements ThreeArgFunction {
                         composer.updateRememberedValue(rememberedValue2);
                     }
                     composer.endGroup(false);
-                    SettingsScreensKt.colorPicker(label2, foregroundColor, (ValueCallback2) rememberedValue2, composer, 0);
+                    SettingsFieldRows.colorPicker(label2, foregroundColor, (ValueCallback2) rememberedValue2, composer, 0);
                 }
                 return Unit.INSTANCE;
             }

@@ -36,7 +36,7 @@ import app.ble.AtemStreamController;
 import app.ble.AtemTcpClient;
 import app.ble.StartStream;
 import app.ble.StreamDefaults;
-import audio.AudioResampler;
+import app.audio.AudioResampler;
 import app.support.ByteOrderUtils;
 import app.chat.ChatCallbackAction;
 import app.core.DelayedTask;
@@ -202,19 +202,19 @@ public final class CallbackTask implements jb.a_2 {
                   // RUNNING, and only to links with a window scale.
                   if (!sender.srtOnly && sender.state == ConnectionState2.RUNNING && link.hasWindowScale()) {
                      AudioResampler sequenceTracker = ((QuamerelSender) group.target).sequenceTracker;
-                     tb.e_2 previousTime = (tb.e_2) sequenceTracker.lastTime;
-                     sequenceTracker.lastTime = new tb.e_2(now);
-                     sequenceTracker.pendingResult = null;
-                     LinkedHashMap weights = (LinkedHashMap) sequenceTracker.weights;
+                     tb.e_2 previousTime = (tb.e_2) sequenceTracker.lastAt;
+                     sequenceTracker.lastAt = new tb.e_2(now);
+                     sequenceTracker.startedAt = null;
+                     LinkedHashMap weights = (LinkedHashMap) sequenceTracker.snapshot;
                      ElapsedSnapshot snapshot;
                      // A snapshot needs weights, a bitrate and an earlier receive time. weights is
                      // cleared when it is used, so one silent period is reported once.
                      if (weights != null) {
-                        va.q_2 bitrate = (va.q_2) sequenceTracker.bitrate;
+                        va.q_2 bitrate = (va.q_2) sequenceTracker.lastSequence;
                         if (bitrate != null) {
                            int sequence = bitrate.h;
                            if (previousTime != null) {
-                              sequenceTracker.weights = null;
+                              sequenceTracker.snapshot = null;
                               // The sequence current at recovery is recorded, along with a time
                               // statsWindow after now.
                               sequenceTracker.lastStats = new PacketStats(now, sequence, tb.e_2.f(now, QuamerelTimeouts.statsWindow));
@@ -235,7 +235,7 @@ public final class CallbackTask implements jb.a_2 {
                         // Its window only ever rises to the carried size, never drops. Links
                         // without stats are updated but left out of the log line.
                         for (QuamerelLink2 member : (List<QuamerelLink2>) owner.links) {
-                           int previousWindow = member.window.windowSize;
+                           int previousWindow = member.window.retryCount;
                            Integer carried = (Integer) ((Map) snapshot.sizes).get(member);
                            LinkBackoff backoff = member.window;
                            HashSet pending = backoff.pendingIds;
@@ -243,15 +243,15 @@ public final class CallbackTask implements jb.a_2 {
                            pending.addAll(backoff.activeIds);
                            if (carried != null) {
                               int carriedSize = carried;
-                              backoff.windowSize = Math.max(backoff.windowSize, carriedSize);
+                              backoff.retryCount = Math.max(backoff.retryCount, carriedSize);
                            }
                            if (member.getStats() == null) {
                               continue;
                            }
-                           String window = WindowFormat.format(member.window.windowSize);
+                           String window = WindowFormat.format(member.window.retryCount);
                            // The log shows "old->new" only when the carried size changed the
                            // window.
-                           if (member.window.windowSize != previousWindow) {
+                           if (member.window.retryCount != previousWindow) {
                               window = WindowFormat.format(previousWindow) + "->" + window;
                            }
                            list.add(member.getInterfaceName() + ": " + member.window.activeIds.size() + " in flight, window " + window);
@@ -393,17 +393,17 @@ public final class CallbackTask implements jb.a_2 {
                                        // of 24000, the window first gains 29 (24029) and then 1
                                        // more below (24030).
                                        int inFlight = active.size() * 1000;
-                                       int window = backoff.windowSize;
+                                       int window = backoff.retryCount;
                                        if (inFlight > window) {
                                           window += 29;
-                                          backoff.windowSize = window;
+                                          backoff.retryCount = window;
                                        }
                                     }
                                     // Every link grows by 1 per acked sequence, capped at 60000
                                     // (60 packets), even a link that did not hold the sequence.
                                     // acknowledge receives 1 if this link removed it and 0
                                     // otherwise.
-                                    backoff.windowSize = Math.min(backoff.windowSize + 1, 60000);
+                                    backoff.retryCount = Math.min(backoff.retryCount + 1, 60000);
                                     member.acknowledge(size - active.size());
                                  }
                                  // With mobile tuning, sequences not already behind the last SRT
@@ -552,7 +552,7 @@ public final class CallbackTask implements jb.a_2 {
                                        }
                                        if (carried != null) {
                                           int carriedSize = carried;
-                                          int clamped = backoff.windowSize = m9.p5_2.d(carriedSize, LinkBackoff.backoff);
+                                          int clamped = backoff.retryCount = m9.p5_2.d(carriedSize, LinkBackoff.backoff);
                                           // A snapshot of the old record is kept only for a
                                           // carried window above 20000, which is 20 packets in
                                           // flight.
@@ -562,7 +562,7 @@ public final class CallbackTask implements jb.a_2 {
                                        }
                                        if (record != null) {
                                           String interfaceName = link.getInterfaceName();
-                                          String window = WindowFormat.format(link.window.windowSize);
+                                          String window = WindowFormat.format(link.window.retryCount);
                                           String ago = tb.a_2.g(tb.e_2.d(current, record.end)) / 1000 + " s ago";
                                           String summary;
                                           if (decision.equals(defaultWindow)) {

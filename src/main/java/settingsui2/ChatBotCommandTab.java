@@ -41,14 +41,16 @@ public final class ChatBotCommandTab implements ChoiceCallbacks {
             // The command comes from the entry's onClick applied to chatBotPermissions, so each
             // tab edits its own command.
             SettingsChatBotPermissionsCommand settingsChatBotPermissionsCommand = (SettingsChatBotPermissionsCommand) ((MenuItem2) SettingsScreens.chatBotCommands.get(index)).onClick
-                    .b(currentEditor.database().settings.chatBotPermissions);
+                    .b(currentEditor.database().chat.botCommandPermissions);
             FormComponentsKt.SectionContainer(null, y0.i_2.d(-1299755580, new SettingsSectionBuilder(this, currentEditor, settingsChatBotPermissionsCommand, 9), composer), composer, 48, 1);
         }
-        // When u() returns a scope, its d is given a FormContent that holds this tab and the same
-        // i.
+        // When u() returns a scope, its d restarts this tab with the same i (forced).
         q0.k1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FormContent(this, i, 6);
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, restartChanged) -> {
+                onAction(i | 1, (q0.n_2) restartComposer);
+                return va.x_2.a;
+            };
         }
     }
 }

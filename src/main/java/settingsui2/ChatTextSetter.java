@@ -5,7 +5,7 @@ import app.fenbevo.ctlivego.settings.SettingsTtsMonster;
 
 /**
  * Variant 0 writes value to the apiToken of chat.ttsMonster. Any other variant writes it to
- * chat.text.
+ * chat.defaultLanguage (the default language picker).
  */
 public final class ChatTextSetter implements jb.a_2 {
    // Selects which text setting of the chat this setter writes
@@ -29,7 +29,7 @@ public final class ChatTextSetter implements jb.a_2 {
             monster.apiToken = this.value;
             break;
          default:
-            this.chat.text = this.value;
+            this.chat.defaultLanguage = this.value;
       }
 
       return va.x_2.a;

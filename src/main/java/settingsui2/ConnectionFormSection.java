@@ -105,7 +105,7 @@ public final class ConnectionFormSection implements Function3 {
                 } else {
                     String string3 = wb_2.a(R.string.url, composer2);
                     SettingsStream settingsStream2 = this.stream;
-                    String str3 = settingsStream2.chatSocketUrl;
+                    String str3 = settingsStream2.openStreamingPlatformUrl;
                     composer2.W(5004770);
                     LatencyFormState latencyFormState2 = this.onChange;
                     boolean changed2 = composer2.h(latencyFormState2);
@@ -126,7 +126,7 @@ public final class ConnectionFormSection implements Function3 {
                     composer2.q(false);
                     FormComponentsKt.TitledEditField(string3, str3, false, false, null, 5, false, "ws://foo.org:5443/ws", null, null, valueCallback22, (Function1) rememberedValue5, composer2, 12779520, 0, 860);
                     String string4 = wb_2.a(R.string.chat_channel_id, composer2);
-                    String str4 = settingsStream2.chatChannelId;
+                    String str4 = settingsStream2.openStreamingPlatformChannelId;
                     composer2.W(-1633490746);
                     boolean changedInstance2 = composer2.h(sessionController2) | composer2.j(settingsStream2);
                     Object rememberedValue6 = composer2.K();

@@ -30,7 +30,9 @@ public final class DeferredFormRow implements BinaryAction {
         ((Integer) obj2).intValue();
         // Re-runs the row with the flags it was first composed with
         int flags = ComposerUtils.withChangedFlags(this.changedFlags | 1);
-        this.category.SwitchRow(this.title, this.checked, this.iconRes, this.onToggle, composer, flags);
+        Task onToggle = this.onToggle;
+        jb.a_2 onClick = onToggle instanceof jb.a_2 ? (jb.a_2) onToggle : () -> onToggle.run();
+        this.category.SwitchRow(this.title, this.checked, this.iconRes, onClick, composer, flags);
         return VoidResult.INSTANCE;
     }
 

@@ -9,7 +9,7 @@ import settingoptions.DjiModel;
 import settingoptions.Lens;
 import settingoptions.LiveStreamOptions;
 import settingoptions.MapUtils;
-import settingoptions.Resolution;
+import settingoptions.DjiResolution;
 import settingoptions.RtmpUrlType;
 import settingoptions.ServerRtmpTargetMode;
 import settingoptions.StabilizationMode;
@@ -76,7 +76,7 @@ public final class DeviceListAppender implements jb.a_2 {
                 settingsDjiDevice.customRtmpUrl = "";
                 settingsDjiDevice.autoRestartAfterSilence = 15.0d;
                 settingsDjiDevice.imageStabilization = StabilizationMode.off;
-                settingsDjiDevice.resolution = Resolution.r1080p;
+                settingsDjiDevice.resolution = DjiResolution.r1080p;
                 settingsDjiDevice.fps = 30;
                 settingsDjiDevice.bitrate = 6000000;
                 settingsDjiDevice.model = DjiModel.unknown;

@@ -267,4 +267,14 @@ public abstract class Dialogs {
       // default.
       return displayLanguage.length() == 0 ? str : displayLanguage;
    }
+
+   /** A language code's display name (the name the language list is sorted by); the same as languageName. */
+   public static final String displayNameOf(String code) {
+      return languageName(code);
+   }
+
+   /** The colour row under the name the alert forms call it by (= ColorPickerRow). */
+   public static final void colorPicker(String label, RgbColor color, boolean enabled, jb.c_2 onChange, q0.n_2 composer, int changed, int defaults) {
+      ColorPickerRow(label, color, enabled, onChange, composer, changed, defaults);
+   }
 }

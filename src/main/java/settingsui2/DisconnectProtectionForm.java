@@ -18,12 +18,12 @@ import java.util.ArrayList;
  */
 public final class DisconnectProtectionForm implements Function3 {
     public final int variant;
-    public final Function1 formatter;
+    public final jb.c_2 formatter;
     public final SessionController controller;
     public final SettingsDisconnectProtection protection;
     public final ArrayList scenes;
 
-    public DisconnectProtectionForm(ArrayList list, SettingsDisconnectProtection settingsDisconnectProtection, SessionController sessionController, Function1 function1, int i) {
+    public DisconnectProtectionForm(ArrayList list, SettingsDisconnectProtection settingsDisconnectProtection, SessionController sessionController, jb.c_2 function1, int i) {
         this.variant = i;
         this.scenes = list;
         this.protection = settingsDisconnectProtection;

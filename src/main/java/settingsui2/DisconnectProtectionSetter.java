@@ -3,7 +3,7 @@ package settingsui2;
 import app.fenbevo.ctlivego.settings.SettingsDisconnectProtection;
 
 /**
- * Variant 0 writes value to topImagePath, and any other variant writes it to bottomImagePath. The
+ * Variant 0 writes value to liveSceneId (the live scene picker), any other variant to fallbackSceneId. The
  * string is stored as passed.
  */
 public final class DisconnectProtectionSetter implements jb.a_2 {
@@ -22,10 +22,10 @@ public final class DisconnectProtectionSetter implements jb.a_2 {
    public final Object a() {
       switch(this.variant) {
          case 0:
-            this.protection.topImagePath = this.value;
+            this.protection.liveSceneId = this.value;
             break;
          default:
-            this.protection.bottomImagePath = this.value;
+            this.protection.fallbackSceneId = this.value;
       }
 
       return va.x_2.a;

@@ -958,7 +958,7 @@ public final class DispatchLambda implements Function1 {
                   case 6: {
                     DjiConnection dji = (DjiConnection) callback.target;
                     String ssid = dji.ssid;
-                    String url = dji.url;
+                    String url = dji.rtmpAddress;
                     short opcode = command.opcode;
                     UUID serviceUuid = DjiUuids.service;
                     if (opcode != -29678) {
@@ -1190,8 +1190,8 @@ public final class DispatchLambda implements Function1 {
                   break;
                 }
                 if (commandId == 0x3C && conn.state == GoProState.PREPARING) {
-                  conn.statusQueue.start();
-                  TaggedHolder timeouts = conn.timeouts;
+                  conn.consumerPool.start();
+                  TaggedHolder timeouts = conn.queue;
                   int durationConstant = tb.a_2.k;
                   // A 3-second timeout is scheduled before the state changes to SCANNING_WIFI.
                   TaggedHolder.schedule(timeouts, DurationKt.toDuration(3, DurationUnit.SECONDS), new GoProTimeoutTask(conn, 2));

@@ -22,7 +22,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetGolfScoreboard;
 import app.fenbevo.ctlivego.settings.SettingsWidgetGolfScoreboardPlayer;
 import app.fenbevo.devicestate.TtsPlayer;
 import app.quaritor.LineSwitcher;
-import app.quaritor.LiveLocation;
+import app.fenbevo.devicestate.LocationSample;
 import app.quaritor.LiveRideController;
 import app.network.CameraStatusReporter;
 import app.network.RemoteControlController;
@@ -224,7 +224,7 @@ public final class DispatchingAction implements jb.a_2 {
                             return va.x_2.a;
                         }
                     }
-                    LiveLocation pendingSample = controller2.pendingSample;
+                    LocationSample pendingSample = controller2.pendingSample;
                     // Without a sample, only the error text is set. No upload is attempted until
                     // pendingSample is filled.
                     if (pendingSample == null) {
@@ -267,7 +267,7 @@ public final class DispatchingAction implements jb.a_2 {
                 }
                 atemAutoSync.running = false;
                 atemAutoSync.manualCycle = false;
-                Log2.logger.log("atem-autosync: cycle end");
+                Log2.info.log("atem-autosync: cycle end");
                 // A cycle was requested while this one ran: start it now.
                 if (atemAutoSync.finished) {
                     // finished is cleared before startCycle, so one queued request starts exactly
@@ -300,7 +300,7 @@ public final class DispatchingAction implements jb.a_2 {
                             // Ordinal 0 asks for Personal Hotspot credentials and 1 for WiFi ones.
                             // Any other network ordinal throws a9.b_2.
                             if (plan.wifiSsid.length() == 0) {
-                                Log2.logger.log("dji-device: " + settingsDjiDevice.name + " not reconnecting, no credentials for " + plan.network.label);
+                                Log2.info.log("dji-device: " + settingsDjiDevice.name + " not reconnecting, no credentials for " + plan.network.label);
                                 int iOrdinal = plan.network.ordinal();
                                 if (iOrdinal != 0) {
                                     if (iOrdinal != 1) {
@@ -322,7 +322,7 @@ public final class DispatchingAction implements jb.a_2 {
                                     }
                                 }
                                 String strB2 = mf.b(plan.rtmpUrl);
-                                Log2.logger.log(MiscUtils.buildFive("dji-device: ", settingsDjiDevice.name, " address ", str, " -> ").append(strB2 == null ? "?" : strB2).append(", reconnecting").toString());
+                                Log2.info.log(MiscUtils.buildFive("dji-device: ", settingsDjiDevice.name, " address ", str, " -> ").append(strB2 == null ? "?" : strB2).append(", reconnecting").toString());
                                 // The toast and log go out before startStreaming, so they appear
                                 // even if startStreaming throws.
                                 hf.a(loadSettings.settingsStore, "Network changed, reconnecting DJI device " + settingsDjiDevice.name);
@@ -345,7 +345,7 @@ public final class DispatchingAction implements jb.a_2 {
                             DjiStreamPlan plan2 = mf.a(settingsGoProDevice, reporter.settings.settings.credentials, ye.a(reporter.context).a);
                             if (plan2 != null && !kb.k_2.a(plan2.rtmpUrl, taskHolder.name)) {
                                 if (plan2.wifiSsid.length() == 0) {
-                                    Log2.logger.log("gopro-device: " + settingsGoProDevice.name + " not reconnecting, no credentials for " + plan2.network.label);
+                                    Log2.info.log("gopro-device: " + settingsGoProDevice.name + " not reconnecting, no credentials for " + plan2.network.label);
                                     int iOrdinal2 = plan2.network.ordinal();
                                     if (iOrdinal2 != 0) {
                                         if (iOrdinal2 != 1) {
@@ -365,7 +365,7 @@ public final class DispatchingAction implements jb.a_2 {
                                     if (strB5 == null) {
                                         strB5 = "?";
                                     }
-                                    Log2.logger.log(MiscUtils.buildFive("gopro-device: ", settingsGoProDevice.name, " address ", str2, " -> ").append(strB5).append(", reconnecting").toString());
+                                    Log2.info.log(MiscUtils.buildFive("gopro-device: ", settingsGoProDevice.name, " address ", str2, " -> ").append(strB5).append(", reconnecting").toString());
                                     hf.a((CameraStatusReporter) goProClient.j, "Network changed, reconnecting GoPro " + settingsGoProDevice.name);
                                     goProClient.q(taskHolder, settingsGoProDevice);
                                 }

@@ -32,7 +32,7 @@ import state.WidgetChangeAction;
 import ui3.AlertEditorContent;
 import ui3.DestinationFormContent;
 import app.ui3.Navigator;
-import ui3.NavigatorLocals;
+
 import ui3.ReplayFormContent;
 import ui3.ScreenLocals;
 import app.ui3.SessionController;
@@ -65,15 +65,15 @@ public final class EditorSectionLambda implements Function4 {
      * do the same with SettingsClearAction as the tag.
      */
     public static final void applyWidgetChange(SessionController editor, Function0 change) {
-        editor.applyChange(WidgetChangeAction.INSTANCE, change);
+        editor.applyChange(WidgetChangeAction.INSTANCE, SettingsChanges.task(change));
     }
 
     public static final void applyClearAction(SessionController editor, Function0 change) {
-        editor.applyChange(SettingsClearAction.INSTANCE, change);
+        editor.applyChange(SettingsClearAction.INSTANCE, SettingsChanges.task(change));
     }
 
     public static final void applyClearActionDuplicate(SessionController editor, Function0 change) {
-        editor.applyChange(SettingsClearAction.INSTANCE, change);
+        editor.applyChange(SettingsClearAction.INSTANCE, SettingsChanges.task(change));
     }
 
     /**
@@ -141,7 +141,7 @@ public final class EditorSectionLambda implements Function4 {
                     ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(editor, "editor");
                     Intrinsics.checkNotNullParameter(widget, "widget");
-                    Navigator navigator = (Navigator) composer.l(NavigatorLocals.localNavigator);
+                    Navigator navigator = (Navigator) composer.l(app.ui3.PanelsKt.localNavigator);
                     ChatController chatController = (ChatController) composer.l(RateLimits.localChatController);
                     SettingsWidgetAlerts alerts = widget.alerts;
                     WidgetAlertRoute route = (WidgetAlertRoute) this.captured;
@@ -165,7 +165,7 @@ public final class EditorSectionLambda implements Function4 {
                     ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(editor, "editor");
                     Intrinsics.checkNotNullParameter(widget, "widget");
-                    Navigator navigator = (Navigator) composer.l(NavigatorLocals.localNavigator);
+                    Navigator navigator = (Navigator) composer.l(app.ui3.PanelsKt.localNavigator);
                     // Kinds 2 to 5 share an AlertsFormState taken from captured and differ only in
                     // which branch of widget.alerts they edit.
                     SettingsWidgetAlertsChatBot chatBot = widget.alerts.chatBot;
@@ -181,7 +181,7 @@ public final class EditorSectionLambda implements Function4 {
                     ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(editor, "editor");
                     Intrinsics.checkNotNullParameter(widget, "widget");
-                    Navigator navigator = (Navigator) composer.l(NavigatorLocals.localNavigator);
+                    Navigator navigator = (Navigator) composer.l(app.ui3.PanelsKt.localNavigator);
                     SettingsWidgetAlertsKick kick = widget.alerts.kick;
                     FormComponentsKt.FormContainer(null, y0.i_2.d(1397810772, new KickAlertsFormContent(navigator,
                             (AlertsFormState) this.captured, kick, editor), composer), composer, 48, 1);
@@ -195,7 +195,7 @@ public final class EditorSectionLambda implements Function4 {
                     ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(editor, "editor");
                     Intrinsics.checkNotNullParameter(widget, "widget");
-                    Navigator navigator = (Navigator) composer.l(NavigatorLocals.localNavigator);
+                    Navigator navigator = (Navigator) composer.l(app.ui3.PanelsKt.localNavigator);
                     SettingsWidgetAlertsSpeechToText speechToText = widget.alerts.speechToText;
                     FormComponentsKt.FormContainer(null, y0.i_2.d(326184016, new SpeechToTextFormContent(speechToText,
                             editor, navigator, (AlertsFormState) this.captured, 1), composer), composer, 48, 1);
@@ -209,7 +209,7 @@ public final class EditorSectionLambda implements Function4 {
                     ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(editor, "editor");
                     Intrinsics.checkNotNullParameter(widget, "widget");
-                    Navigator navigator = (Navigator) composer.l(NavigatorLocals.localNavigator);
+                    Navigator navigator = (Navigator) composer.l(app.ui3.PanelsKt.localNavigator);
                     SettingsWidgetAlertsTwitch twitch = widget.alerts.twitch;
                     FormComponentsKt.FormContainer(null, y0.i_2.d(-183779417, new TwitchAlertsFormContent(navigator,
                             (AlertsFormState) this.captured, twitch, editor), composer), composer, 48, 1);
@@ -320,7 +320,7 @@ public final class EditorSectionLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(stream, "stream");
                     ReplayManager replayManager = (ReplayManager) composer.l(ReplayLocals.localReplayManager);
                     ScreenState screenState = (ScreenState) composer.l(ScreenLocals.localScreenState);
-                    Navigator navigator = (Navigator) composer.l(NavigatorLocals.localNavigator);
+                    Navigator navigator = (Navigator) composer.l(app.ui3.PanelsKt.localNavigator);
                     SettingsStreamReplay replay = stream.replay;
                     FormComponentsKt.FormContainer(null,
                             y0.i_2.d(212229201, new ReplayFormContent(replayManager, stream, editor, replay, screenState,
@@ -358,5 +358,15 @@ public final class EditorSectionLambda implements Function4 {
                     return Unit.INSTANCE;
                 }
         }
+    }
+
+    /** An edit of a widget's alert settings (the Kick alert toggles): see SettingsChanges.apply. */
+    public static final void addWidgetAction(app.ui3.SessionController editor, Object edit) {
+        SettingsChanges.apply(editor, edit);
+    }
+
+    /** An edit of the alerts' face position (also a widget alert setting): see SettingsChanges.apply. */
+    public static final void addStreamAction(app.ui3.SessionController editor, Object edit) {
+        SettingsChanges.apply(editor, edit);
     }
 }

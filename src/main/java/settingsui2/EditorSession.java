@@ -16,12 +16,16 @@ public final class EditorSession {
 
     public final IntState version;
 
+    /** The same counter under the name the wizard's edit actions read it by. */
+    public final IntState revisionState;
+
     public EditorSession(SessionController editor, Task close) {
         Intrinsics.checkNotNullParameter(editor, "editor");
         Intrinsics.checkNotNullParameter(close, "close");
         this.editor = editor;
         this.close = close;
         this.version = new IntState(0);
+        this.revisionState = this.version;
     }
 
     /**
@@ -31,11 +35,16 @@ public final class EditorSession {
     public final void withState(ValueCallback2 callback) {
         callback.invoke(getState());
         // Bump the counter after each edit
-        this.version.setValue(this.version.getValue() + 1);
+        this.version.h(this.version.g() + 1);
     }
 
     public final IngestConfigState getState() {
         // The host must be a LiveController, or the cast throws.
         return ((LiveController) this.editor.host).appState.ingestConfig;
+    }
+
+    /** The same as withState (the name some callers use). */
+    public final void update(ValueCallback2 callback) {
+        withState(callback);
     }
 }

@@ -36,4 +36,7 @@ public abstract class FormComposables {
         StreamSettingsScreens streamSettingsScreens4 = StreamSettingsScreens.LATENCY_PANEL;
         latencyPanel = new y0.c_2(streamSettingsScreens4, false, 56082618);
     }
+
+    /** chatLoginFooter (the YouTube chat "Login / not on Android" row) under the name ChatFormContent reads it by. */
+    public static final y0.c_2 composable5 = chatLoginFooter;
 }

@@ -63,6 +63,12 @@ public final class FormLambdas implements f_2 {
     public static final FormLambdas rtmpServerStreamsFooter = new FormLambdas(27);
     public static final FormLambdas longPressToDeleteStreamFooter = new FormLambdas(28);
     public static final FormLambdas quamerelServerStreamsFooter = new FormLambdas(29);
+    /** Id 9 (a number as text) under the name the chat bot permission picker reads it by. */
+    public static final FormLambdas intValueLabel = numberLabel;
+    /** Id 28 (the long-press-to-delete footer) under the name Effect reads it by. */
+    public static final FormLambdas quamerelLongPressToDelete = longPressToDeleteStreamFooter;
+    /** Id 28 under the name SettingsFormComposables reads it by. */
+    public static final FormLambdas longPressToDeleteStream = longPressToDeleteStreamFooter;
 
     /**
      * This is set once at construction and picks the single branch of d that runs. Variants 0–10

@@ -67,7 +67,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         }
                         ValueCallback2 onBackground = (ValueCallback2) remembered;
                         composer.endReplaceGroup(false);
-                        SettingsScreensKt.colorField(backgroundTitle, background, onBackground, composer, 0);
+                        SettingsFieldRows.colorField(backgroundTitle, background, onBackground, composer, 0);
                         String foregroundTitle = wb_2.a(R.string.fx_foreground, composer);
                         RgbColor foreground = text.foregroundColor;
                         // Same key as the background group. The two groups are siblings at the
@@ -81,7 +81,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         }
                         ValueCallback2 onForeground = (ValueCallback2) rememberedForeground;
                         composer.endReplaceGroup(false);
-                        SettingsScreensKt.colorField(foregroundTitle, foreground, onForeground, composer, 0);
+                        SettingsFieldRows.colorField(foregroundTitle, foreground, onForeground, composer, 0);
                     }
                     return Unit.INSTANCE;
                 }
@@ -223,7 +223,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                             ValueCallback2 onWidth = (ValueCallback2) rememberedWidth;
                             composer.endReplaceGroup(false);
                             // Minimum width is bounded to 1..3999 by the values passed here.
-                            SettingsScreensKt.intField(minimumWidthTitle, minimumWidth, 1, 3999, onWidth, composer, 3456);
+                            SettingsFieldRows.intField(minimumWidthTitle, minimumWidth, 1, 3999, onWidth, composer, 3456);
                         }
                         composer.endReplaceGroup(false);
                         String cornerRadiusTitle = wb_2.a(R.string.fx_corner_radius, composer);
@@ -239,7 +239,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         composer.endReplaceGroup(false);
                         // Corner radius is bounded to 0..999, so zero is allowed here but not for
                         // the width above.
-                        SettingsScreensKt.intField(cornerRadiusTitle, cornerRadius, 0, 999, onRadius, composer, 3456);
+                        SettingsFieldRows.intField(cornerRadiusTitle, cornerRadius, 0, 999, onRadius, composer, 3456);
                     }
                     return Unit.INSTANCE;
                 }

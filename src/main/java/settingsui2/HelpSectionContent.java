@@ -94,6 +94,28 @@ public final class HelpSectionContent implements jb.f_2 {
 
     public static final HelpSectionContent frameRateCommand = new HelpSectionContent(29);
 
+    // The same bodies under the names ComposableLambdaCache and StreamSettingsContent read them by (matched by what
+    // each body shows; helpLinesC/D/E/L are the four remaining line texts in id order).
+    public static final HelpSectionContent helpContacts = helpContactHints;
+    public static final HelpSectionContent helpSectionLines = sectionLinesText;
+    public static final HelpSectionContent helpFooterLines = footerLinesText;
+    public static final HelpSectionContent helpLinesC = noteLinesText;
+    public static final HelpSectionContent helpLinesD = detailLinesText;
+    public static final HelpSectionContent helpLinesE = extraLinesText;
+    public static final HelpSectionContent helpLinesL = closingLinesText;
+    public static final HelpSectionContent copyrightNotice = aospCopyright;
+    public static final HelpSectionContent licenseGroups = licenseGroupsText;
+    public static final HelpSectionContent openSourceLibraries = licensesPage;
+    public static final HelpSectionContent ffmpegCopyCommand = remuxCommand;
+    public static final HelpSectionContent ffmpegAudioResample = audioResampleCommand;
+    public static final HelpSectionContent ffmpegFpsCommand = frameRateCommand;
+    public static final HelpSectionContent helpLinesGroup = linesGroupText;
+    public static final HelpSectionContent recordingsConvertTable = recordingsHelpPage;
+    public static final HelpSectionContent streamingFormats = streamingFormatsText;
+    public static final HelpSectionContent helpAdditionalLines = additionalLinesText;
+    public static final HelpSectionContent libusbLicense = libUsbLicenseText;
+    public static final HelpSectionContent ristServerStreams = ristServerStreamsFooter;
+
     public HelpSectionContent(final int pageIndex) {
         this.pageIndex = pageIndex;
     }

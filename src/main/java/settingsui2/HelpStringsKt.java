@@ -21,4 +21,39 @@ public final class HelpStringsKt {
             scope.d = new FormTextContent(text, changed, 2);
         }
     }
+
+    /** A command line of the help screens (ffmpeg commands), printed as a body text line of its own. */
+    public static final void CodeBlock(String text, q0.n_2 composer, int changed) {
+        kb.k_2.e(text, "text");
+        composer.X(-1207418847);
+        FormComponentsKt.BodyText(text, 0L, 13, false, composer, 3456, 2);
+        q0.k1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, restartChanged) -> {
+                CodeBlock(text, (q0.n_2) restartComposer, changed | 1);
+                return va.x_2.a;
+            };
+        }
+    }
+
+    /**
+     * HelpLink(onClick, composer, changed): the "Help" navigation row at the end of a device settings section (the
+     * same row as the section's other navigation rows); a click runs onClick (it opens the help page).
+     */
+    public static final void HelpLink(Object onClick, Object composer, int changed) {
+        kb.k_2.e(onClick, "onClick");
+        q0.n_2 c = (q0.n_2) composer;
+        c.X(-1207418848);
+        String label = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(app.fenbevo.ctlivego.R.string.help, c);
+        // defaults 62: no subtitle, icon, enabled flag (enabled), text colour or trailing content.
+        FormComponentsKt.FormNavigationRow(label, null, null, false, 0L, null, (kotlin.jvm.functions.Function0) onClick, c,
+                0, 62);
+        q0.k1_2 scope = c.u();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, restartChanged) -> {
+                HelpLink(onClick, restartComposer, changed | 1);
+                return va.x_2.a;
+            };
+        }
+    }
 }

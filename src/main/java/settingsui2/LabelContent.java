@@ -26,7 +26,7 @@ public final class LabelContent implements jb.e_2 {
       // The changedArg passed to f is ignored. The stored changedBits, with bit 0 forced on, goes
       // through q0.b_2.z instead.
       int changed = q0.b_2.z(this.changedBits | 1);
-      SettingsScreensKt.numberInputField(this.text, this.width, this.height, this.spacing, this.onClick, composer, changed);
+      SettingsFieldRows.numberInputField(this.text, this.width, this.height, this.spacing, this.onClick, composer, changed);
       return va.x_2.a;
    }
 }

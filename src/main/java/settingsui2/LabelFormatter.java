@@ -62,6 +62,8 @@ public final class LabelFormatter implements jb.f_2 {
      * its variant 28 is the only one the block skips.
      */
     public static final LabelFormatter sportTypeText = new LabelFormatter(28);
+    /** Id 10 (a SelfieStickFunction's label) under the name SelfieStickSection reads it by. */
+    public static final LabelFormatter n2Text = new LabelFormatter(10);
     /**
      * 0 to 28 select a dedicated branch; any other value, including 29 from settingOptionText,
      * falls to the default branch and expects a SettingOption.

@@ -5,7 +5,7 @@ import base.Unit;
 import functions.Task;
 
 /**
- * Writes the captured flag into the location settings when run. Only kind 1 writes extraEnabled;
+ * Writes the captured flag into the location settings when run. Only kind 1 writes resetWhenGoingLive (the "reset when going live" row);
  * every other kind writes enabled.
  */
 public final class LocationSettingSetter implements jb.Task {
@@ -26,7 +26,7 @@ public final class LocationSettingSetter implements jb.Task {
                 this.location.enabled = this.enabled;
                 break;
             case 1:
-                this.location.extraEnabled = this.enabled;
+                this.location.resetWhenGoingLive = this.enabled;
                 break;
             case 2:
                 this.location.enabled = this.enabled;

@@ -29,7 +29,7 @@ public abstract class MultiStreamingUi {
             Object cached = composer.K();
             // The click action is rebuilt when navigator or stream reports a change.
             if (invalid || cached == q0.k_2.a) {
-                cached = new CharacteristicRef(navigator, stream, 20);
+                cached = new StreamActionHandler4(navigator, stream, 20);
                 composer.g0(cached);
             }
             jb.a_2 clickAction = (jb.a_2) cached;

@@ -23,7 +23,7 @@ public final class PointEntryCallback implements jb.e_2 {
     public final Object f(Object obj, Object obj2) {
         q0.n_2 composer = (q0.n_2) obj;
         ((Number) obj2).intValue();
-        SettingsScreensKt.sliderField(this.label, this.value, this.minValue, this.maxValue, this.onValueChange, composer, q0.b_2.z(28033));
+        SettingsFieldRows.sliderField(this.label, this.value, this.minValue, this.maxValue, this.onValueChange, composer, q0.b_2.z(28033));
         return va.x_2.a;
     }
 }

@@ -331,7 +331,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         JsonObject root = null;
                         try {
                             root = JsonElementKt.getJsonObject(
-                                    ChatBotUtils.json.parseToJsonElement(((ChatStatusMessage) result).body));
+                                    ChatBotUtils.json.parseToJsonElement(((ChatStatusMessage) result).text));
                         } catch (IllegalArgumentException e) {}
                         JsonElement titleElement;
                         if (root != null) {
@@ -578,7 +578,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         success = null;
                     }
                     if (success != null) {
-                        String body = success.body;
+                        String body = success.text;
                         Object decoded = null;
                         try {
                             // decodeFromString reports malformed JSON and shape mismatches as
@@ -609,7 +609,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         success = null;
                     }
                     if (success != null) {
-                        String body = success.body;
+                        String body = success.text;
                         Object decoded = null;
                         try {
                             Json json = ChatBotUtils.json;
@@ -636,7 +636,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         success = null;
                     }
                     if (success != null) {
-                        String body = success.body;
+                        String body = success.text;
                         Object decoded = null;
                         try {
                             Json json = ChatBotUtils.json;
@@ -664,7 +664,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         success = null;
                     }
                     if (success != null) {
-                        String body = success.body;
+                        String body = success.text;
                         Object decoded = null;
                         try {
                             Json json = ChatBotUtils.json;
@@ -696,7 +696,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         success = null;
                     }
                     if (success != null) {
-                        String body = success.body;
+                        String body = success.text;
                         Object decoded = null;
                         try {
                             Json json = ChatBotUtils.json;
@@ -723,7 +723,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         success = null;
                     }
                     if (success != null) {
-                        String body = success.body;
+                        String body = success.text;
                         Object decoded = null;
                         try {
                             Json json = ChatBotUtils.json;
@@ -757,7 +757,7 @@ public final class ResponseHandler implements ValueCallback2 {
                     ChannelRequest result = (ChannelRequest) o;
                     Intrinsics.checkNotNullParameter(result, "it");
                     if (result instanceof ChatStatusMessage) {
-                        String body = ((ChatStatusMessage) result).body;
+                        String body = ((ChatStatusMessage) result).text;
                         Object decoded = null;
                         try {
                             Json json = ChatBotUtils.json;
@@ -789,7 +789,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         success = null;
                     }
                     if (success != null) {
-                        String body = success.body;
+                        String body = success.text;
                         Object decoded = null;
                         try {
                             Json json = ChatBotUtils.json;
@@ -827,7 +827,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         success = null;
                     }
                     if (success != null) {
-                        String body = success.body;
+                        String body = success.text;
                         Object decoded = null;
                         try {
                             Json json = ChatBotUtils.json;
@@ -871,7 +871,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         success = null;
                     }
                     if (success != null) {
-                        String body = success.body;
+                        String body = success.text;
                         Object decoded = null;
                         try {
                             Json json = ChatBotUtils.json;
@@ -902,7 +902,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         success = null;
                     }
                     if (success != null) {
-                        String body = success.body;
+                        String body = success.text;
                         Object decoded = null;
                         try {
                             Json json = ChatBotUtils.json;
@@ -931,7 +931,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         success = null;
                     }
                     if (success != null) {
-                        String body = success.body;
+                        String body = success.text;
                         Object decoded = null;
                         try {
                             Json json = ChatBotUtils.json;
@@ -955,7 +955,7 @@ public final class ResponseHandler implements ValueCallback2 {
                     ChannelRequest result = (ChannelRequest) o;
                     Intrinsics.checkNotNullParameter(result, "it");
                     if (result instanceof ChatStatusMessage) {
-                        String body = ((ChatStatusMessage) result).body;
+                        String body = ((ChatStatusMessage) result).text;
                         Object decoded = null;
                         try {
                             Json json = ChatBotUtils.json;
@@ -996,7 +996,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         success = null;
                     }
                     if (success != null) {
-                        String body = success.body;
+                        String body = success.text;
                         Object decoded = null;
                         try {
                             Json json = ChatBotUtils.json;

@@ -83,7 +83,7 @@ public final class ScoreboardWidgetForm implements ThreeArgFunction {
                     }
                     ValueCallback2 onTextColor = (ValueCallback2) rememberedText;
                     colorsComposer.end(false);
-                    SettingsScreensKt.colorPicker(textLabel, textColor, onTextColor, colorsComposer, 0);
+                    SettingsFieldRows.colorPicker(textLabel, textColor, onTextColor, colorsComposer, 0);
                     String primaryLabel = wb_2.a(R.string.wg_primary_background, colorsComposer);
                     RgbColor primaryColor = settingsWidgetScoreboard.primaryBackgroundColor;
                     // Same key check as the text picker. Each picker needs its own group because
@@ -97,7 +97,7 @@ public final class ScoreboardWidgetForm implements ThreeArgFunction {
                     }
                     ValueCallback2 onPrimaryColor = (ValueCallback2) rememberedPrimary;
                     colorsComposer.end(false);
-                    SettingsScreensKt.colorPicker(primaryLabel, primaryColor, onPrimaryColor, colorsComposer, 0);
+                    SettingsFieldRows.colorPicker(primaryLabel, primaryColor, onPrimaryColor, colorsComposer, 0);
                     String secondaryLabel = wb_2.a(R.string.wg_secondary_background, colorsComposer);
                     RgbColor secondaryColor = settingsWidgetScoreboard.secondaryBackgroundColor;
                     colorsComposer.startReplaceGroup(-1746271574);
@@ -109,7 +109,7 @@ public final class ScoreboardWidgetForm implements ThreeArgFunction {
                     }
                     ValueCallback2 onSecondaryColor = (ValueCallback2) rememberedSecondary;
                     colorsComposer.end(false);
-                    SettingsScreensKt.colorPicker(secondaryLabel, secondaryColor, onSecondaryColor, colorsComposer, 0);
+                    SettingsFieldRows.colorPicker(secondaryLabel, secondaryColor, onSecondaryColor, colorsComposer, 0);
                 }
                 return Unit.INSTANCE;
             case 1:

@@ -144,7 +144,7 @@ public final class ScreenContent implements jb.e_2 {
                     boolean wizardChanged = composer.h(wizard);
                     Object remembered = composer.K();
                     if (wizardChanged || remembered == q0.k_2.a) {
-                        remembered = new actions.DeferredAction(26, wizard);
+                        remembered = new app.replay.DeferredAction(26, wizard);
                         composer.g0(remembered);
                     }
                     jb.a_2 onClick = (jb.a_2) remembered;

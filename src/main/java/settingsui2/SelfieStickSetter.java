@@ -23,10 +23,10 @@ public final class SelfieStickSetter implements jb.Task {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.stick.primaryText = this.value;
+                this.stick.sceneId = this.value;
                 break;
             default:
-                this.stick.secondaryText = this.value;
+                this.stick.widgetId = this.value;
                 break;
         }
         return Unit.INSTANCE;

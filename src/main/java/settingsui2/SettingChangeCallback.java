@@ -18,7 +18,7 @@ import settingoptions.VideoCodec;
  * shown as auto), 11 B-frames, 13 limited color range, 2 RTMP adaptive bitrate;
  * 1 NTP pool address (a plain settings change); 23 Twitch channel name and 24 Twitch channel id (a Twitch channel
  * change, so the chat reconnects).
- * Kind 18 (the bitrate multiplier slider) has no stored setting behind it, so it is not handled.
+ * 18 the adaptive resolution threshold (the bitrate section's 1.0-3.0 slider; the stored default is 1.0).
  */
 public final class SettingChangeCallback implements jb.c_2 {
     public final SessionController controller;
@@ -67,6 +67,9 @@ public final class SettingChangeCallback implements jb.c_2 {
                 break;
             case 13:
                 reload(() -> s.limitedColorRange = SettingChangeHandler.flag(value));
+                break;
+            case 18:
+                reload(() -> s.adaptiveEncoderResolutionThreashold = ((Number) value).doubleValue());
                 break;
             case 23:
                 twitch(() -> s.twitchChannelName = SettingChangeHandler.text(value));

@@ -1052,4 +1052,10 @@ public final class SettingsCategory implements ChoiceCallbacks {
             endRestartGroup.d = new SwitchRowLambda(this, str, z, i, onClick, i2);
         }
     }
+
+    /** The same toggles as ShowToggles, for callers that pass the composer under another name. */
+    public static final void showToggles(app.fenbevo.ctlivego.settings.SettingsShow show,
+            app.ui3.SessionController editor, java.util.List options, Object composer) {
+        ShowToggles(show, editor, options, (q0.n_2) composer);
+    }
 }

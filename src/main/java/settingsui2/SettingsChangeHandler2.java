@@ -162,13 +162,14 @@ public final class SettingsChangeHandler2 implements ValueCallback2 {
             case 25:
                 String str5 = (String) obj;
                 // This is the only action keyed by the shared CurrentStream.INSTANCE rather than
-                // by a state object built from this stream. Index 20 writes youTubeVideoId.
-                sessionController.update(CurrentStream.INSTANCE, new SettingsFieldSetter(settingsStream, str5, 20));
+                // by a state object built from this stream. The row is the YouTube channel handle
+                // (ChatFormContent), so index 19 (youTubeHandle).
+                sessionController.update(CurrentStream.INSTANCE, new SettingsFieldSetter(settingsStream, str5, 19));
                 return UnitValue.INSTANCE;
             case 26:
                 String str6 = (String) obj;
-                // Index 21 has no case in SettingsFieldSetter, so its default branch writes url.
-                SettingsEdits.edit(sessionController, new YouTubeVideoId(settingsStream), new SettingsFieldSetter(settingsStream, str6, 21));
+                // The row is the YouTube video id (ChatFormContent), so index 20 (youTubeVideoId).
+                SettingsEdits.edit(sessionController, new YouTubeVideoId(settingsStream), new SettingsFieldSetter(settingsStream, str6, 20));
                 return UnitValue.INSTANCE;
             default:
                 ((Boolean) obj).booleanValue();

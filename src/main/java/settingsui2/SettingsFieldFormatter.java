@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsChatBotPermissions;
 import app.fenbevo.ctlivego.settings.SettingsShow;
 import functions.ValueCallback2;
 import intrinsics.Intrinsics;
-import mathutil.ColorMath;
+import math.ColorMath;
 import settingoptions.FormatUtils;
 import text.IntParser;
 

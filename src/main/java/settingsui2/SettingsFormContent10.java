@@ -233,7 +233,7 @@ public final class SettingsFormContent10 implements jb.f_2 {
 					}
 					jb.c_2 onChange = (jb.c_2) remembered;
 					composer2.q(false);
-					SettingsScreensKt.sliderField(label, xPosition, 0.0d, 0.5d, onChange, composer2, 28032);
+					SettingsFieldRows.sliderField(label, xPosition, 0.0d, 0.5d, onChange, composer2, 28032);
 				}
 				// Closes the group opened for the X slider. The outer group started before
 				// showPosition is closed after the if, so both paths keep the nesting even.
@@ -250,7 +250,7 @@ public final class SettingsFormContent10 implements jb.f_2 {
 					}
 					jb.c_2 onChange = (jb.c_2) remembered;
 					composer2.q(false);
-					SettingsScreensKt.sliderField(label, yPosition, 0.0d, 0.5d, onChange, composer2, 28032);
+					SettingsFieldRows.sliderField(label, yPosition, 0.0d, 0.5d, onChange, composer2, 28032);
 				}
 			}
 			composer2.q(false);
@@ -266,7 +266,7 @@ public final class SettingsFormContent10 implements jb.f_2 {
 				}
 				jb.c_2 onChange = (jb.c_2) remembered;
 				composer2.q(false);
-				SettingsScreensKt.sliderField(label, size, 1.0d, 1.0d, onChange, composer2, 28032);
+				SettingsFieldRows.sliderField(label, size, 1.0d, 1.0d, onChange, composer2, 28032);
 			}
 		}
 		return Unit.a;

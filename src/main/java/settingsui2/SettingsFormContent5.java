@@ -63,6 +63,21 @@ public final class SettingsFormContent5 implements Function3 {
     public static final SettingsFormContent5 simpleTitleLabel = new SettingsFormContent5(28);
     public static final SettingsFormContent5 emptySection = new SettingsFormContent5(29);
 
+    // The option-label ids under the names the stream and recording forms read them by (the names above were given
+    // before it was known which option each id labels).
+    /** Id 3: a DnsLookupStrategy's label. */
+    public static final SettingsFormContent5 dnsLookupStrategyLabel = captureModeFooter;
+    /** Id 15: a resolution's (OptionLabel) label. */
+    public static final SettingsFormContent5 resolutionLabel = streamNameLabel;
+    /** Id 16: a frame rate's text. */
+    public static final SettingsFormContent5 fpsLabel = streamKeyLabel;
+    /** Id 17: a video codec's label. */
+    public static final SettingsFormContent5 codecLabel = streamTypeLabel;
+    /** Id 18: an H.264 profile's (NamedValue) label. */
+    public static final SettingsFormContent5 profileLabel = streamUrlLabel;
+    /** Id 24: a video codec's label (the recording form's codec picker). */
+    public static final SettingsFormContent5 videoCodecLabel = longPressStreamLabel;
+
     /**
      * Fixed at construction. Id 29, and any id above 28, runs the default branch.
      */
@@ -102,8 +117,8 @@ public final class SettingsFormContent5 implements Function3 {
                 }
                 // One text block per section: its title followed by its lines.
                 for (Pair<String, List<String>> section : HelpStringsKt.helpSections) {
-                    String title = section.h;
-                    List<String> lines = section.i;
+                    String title = (String) section.h;
+                    List<String> lines = (List<String>) section.i;
                     FormComponentsKt.sectionText(CollectionsKt.F(CollectionsKt.O(ArrayUtils.listOf(title), lines), "\n", null, null, null, 62), 0L, 13, false, composer, 3456, 2);
                 }
                 return Unit.a;

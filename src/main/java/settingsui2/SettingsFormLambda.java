@@ -311,7 +311,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                 composer.g0(cached);
             }
             composer.q(false);
-            SettingsScreensKt.colorPicker(fromLabel, from, (jb.c_2) cached, composer, 0);
+            SettingsFieldRows.colorPicker(fromLabel, from, (jb.c_2) cached, composer, 0);
 
             String toLabel = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wg_to, composer);
             RgbColor to = settings.to;
@@ -323,7 +323,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                 composer.g0(cached);
             }
             composer.q(false);
-            SettingsScreensKt.colorPicker(toLabel, to, (jb.c_2) cached, composer, 0);
+            SettingsFieldRows.colorPicker(toLabel, to, (jb.c_2) cached, composer, 0);
         }
         return Unit.a;
     }
@@ -396,7 +396,7 @@ public final class SettingsFormLambda implements jb.f_2 {
             composer.q(false);
             // X and Y accept 0 to 3999. Width and height below start at 1, so a zero-sized crop
             // cannot be entered through these fields.
-            SettingsScreensKt.numberInputField("X", xInt, 0, 3999, (jb.c_2) cached, composer, 3462);
+            SettingsFieldRows.numberInputField("X", xInt, 0, 3999, (jb.c_2) cached, composer, 3462);
 
             int yInt = settings.y;
             composer.W(-1633490746);
@@ -407,7 +407,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                 composer.g0(cached);
             }
             composer.q(false);
-            SettingsScreensKt.numberInputField("Y", yInt, 0, 3999, (jb.c_2) cached, composer, 3462);
+            SettingsFieldRows.numberInputField("Y", yInt, 0, 3999, (jb.c_2) cached, composer, 3462);
 
             String widthLabel = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.fx_width, composer);
             int widthInt = settings.width;
@@ -421,7 +421,7 @@ public final class SettingsFormLambda implements jb.f_2 {
             composer.q(false);
             // The lower bound here is 1, not 0 as for X and Y, so width and height must stay
             // positive.
-            SettingsScreensKt.numberInputField(widthLabel, widthInt, 1, 3999, (jb.c_2) cached, composer, 3456);
+            SettingsFieldRows.numberInputField(widthLabel, widthInt, 1, 3999, (jb.c_2) cached, composer, 3456);
 
             String heightLabel = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.fx_height, composer);
             int heightInt = settings.height;
@@ -433,7 +433,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                 composer.g0(cached);
             }
             composer.q(false);
-            SettingsScreensKt.numberInputField(heightLabel, heightInt, 1, 3999, (jb.c_2) cached, composer, 3456);
+            SettingsFieldRows.numberInputField(heightLabel, heightInt, 1, 3999, (jb.c_2) cached, composer, 3456);
         }
         return Unit.a;
     }
@@ -874,14 +874,14 @@ public final class SettingsFormLambda implements jb.f_2 {
                         // This handler depends on no inputs, so it is created once when the slot
                         // holds the sentinel and is never rebuilt.
                         if (cached == empty) {
-                            cached = new WidgetLayoutSettingsHandler(24);
+                            cached = new formatting.FormatLambda(26);
                             composer.g0(cached);
                         }
                         jb.c_2 sentenceCase = (jb.c_2) cached;
                         composer.q(false);
-                        // X and Y use NumberInputConfig(0, 0.0). Size below uses (0, 1.0), so only
+                        // X and Y use WidgetLayoutSettingsHandler(0, 0.0) (the check: a number from 0 to 100). Size below uses (0, 1.0), so only
                         // size differs in this setting.
-                        NumberInputConfig noDecimal = new NumberInputConfig(0, 0.0);
+                        WidgetLayoutSettingsHandler noDecimal = new WidgetLayoutSettingsHandler(0, 0.0);
                         composer.W(-1633490746);
                         changed = composer.h(holder) | composer.j(settings);
                         cached = composer.K();
@@ -907,7 +907,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                         }
                         jb.c_2 sentenceCase2 = (jb.c_2) cached;
                         composer.q(false);
-                        NumberInputConfig noDecimal2 = new NumberInputConfig(0, 0.0);
+                        WidgetLayoutSettingsHandler noDecimal2 = new WidgetLayoutSettingsHandler(0, 0.0);
                         composer.W(-1633490746);
                         changed = composer.h(holder) | composer.j(settings);
                         cached = composer.K();
@@ -930,7 +930,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                     }
                     jb.c_2 sentenceCase3 = (jb.c_2) cached;
                     composer.q(false);
-                    NumberInputConfig decimal = new NumberInputConfig(0, 1.0);
+                    WidgetLayoutSettingsHandler decimal = new WidgetLayoutSettingsHandler(0, 1.0);
                     composer.W(-1633490746);
                     changed = composer.h(holder) | composer.j(settings);
                     cached = composer.K();

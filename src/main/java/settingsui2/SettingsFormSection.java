@@ -5,11 +5,11 @@ import app.fenbevo.ctlivego.settings.SettingsStream;
 import app.fenbevo.ctlivego.settings.SettingsStreamRateControl$Companion;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.qa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
-import common.StringFunction;
+
 import ui.forms.FormComponentsKt;
 import app.ui3.SessionController;
 import settingoptions.NamedValue;
-import settingoptions.PlatformProvider;
+import settingoptions.SettingsProviders;
 import settingoptions.PlatformSupport;
 import settingoptions.RateControl;
 import settingoptions.OptionLabel;
@@ -63,7 +63,7 @@ public final class SettingsFormSection implements jb.f_2 {
             // The result of getClass() is unused. The only effect of this line, and of
             // companion.getClass() below, is a NullPointerException if the reference is null.
             PlatformSupport.Companion.getClass();
-            PlatformSupport platform = PlatformProvider.current;
+            PlatformSupport platform = SettingsProviders.provider;
             companion.getClass();
             kb.k_2.e(platform, "platform");
             // The option list is built fresh on every pass, with abr and cbr always first in that
@@ -192,9 +192,9 @@ public final class SettingsFormSection implements jb.f_2 {
             composer.Q();
         } else {
             SettingsStream stream = this.stream;
-            // stream.bitrateMultiplier is cast to float for the slider. The range object holds
+            // stream.adaptiveEncoderResolutionThreashold is cast to float for the slider. The range object holds
             // 1.0F to 3.0F.
-            float value = (float) stream.bitrateMultiplier;
+            float value = (float) stream.adaptiveEncoderResolutionThreashold;
             pb.a_2 range = new pb.a_2(1.0F, 3.0F);
             SessionController controller = this.controller;
             boolean enabled = !qa_2.e(controller, stream);

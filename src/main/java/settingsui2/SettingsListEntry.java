@@ -710,7 +710,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     if (device == null) {
                         RecomposeScopeImpl scope = composer.u();
                         if (scope != null) {
-                            scope.d = new AtemDeviceAction(this, changed, 0);
+                            scope.d = new ListEntryRestart(this, changed, 0);
                         }
                         return;
                     }
@@ -766,7 +766,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                 }
                 RecomposeScopeImpl scope = composer.u();
                 if (scope != null) {
-                    scope.d = new AtemDeviceAction(this, changed, 1);
+                    scope.d = new ListEntryRestart(this, changed, 1);
                 }
                 return;
             }
@@ -1003,7 +1003,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     if (device == null) {
                         RecomposeScopeImpl scope = composer.u();
                         if (scope != null) {
-                            scope.d = new DjiDeviceAction(this, changed, 0);
+                            scope.d = new ListEntryRestart(this, changed, 0);
                         }
                         return;
                     }
@@ -1016,7 +1016,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                 }
                 RecomposeScopeImpl scope = composer.u();
                 if (scope != null) {
-                    scope.d = new DjiDeviceAction(this, changed, 1);
+                    scope.d = new ListEntryRestart(this, changed, 1);
                 }
                 return;
             }
@@ -1080,7 +1080,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     if (device == null) {
                         RecomposeScopeImpl scope = composer.u();
                         if (scope != null) {
-                            scope.d = new GoProDeviceAction(this, changed, 0);
+                            scope.d = new ListEntryRestart(this, changed, 0);
                         }
                         return;
                     }
@@ -1093,7 +1093,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                 }
                 RecomposeScopeImpl scope = composer.u();
                 if (scope != null) {
-                    scope.d = new GoProDeviceAction(this, changed, 1);
+                    scope.d = new ListEntryRestart(this, changed, 1);
                 }
                 return;
             }
@@ -1470,5 +1470,10 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                 return;
             }
         }
+    }
+
+    /** The page under the name restart blocks call it by. */
+    public final void Content(int changed, q0.Composer composer) {
+        content(changed, (q0.ComposerImpl) composer);
     }
 }

@@ -25,7 +25,7 @@ public final class SettingsPelrorixRelayToggle implements jb.a_2 {
                 break;
             }
             default: {
-                this.relay.secondaryEnabled = this.enabled;
+                this.relay.manual = this.enabled;
                 break;
             }
         }

@@ -24,6 +24,8 @@ public final class SettingsRow2 implements ChoiceCallbacks {
     public final int variant;
     public final String id;
     public final Object value;
+    /** value under the name the row bodies read the callback by. */
+    public final Object callback;
     public final boolean flag;
 
     public SettingsRow2(String str, jb.e_2 binaryAction, boolean z) {
@@ -32,6 +34,7 @@ public final class SettingsRow2 implements ChoiceCallbacks {
         this.flag = z;
         this.id = str;
         this.value = binaryAction;
+        this.callback = binaryAction;
     }
 
     @Override
@@ -136,6 +139,7 @@ public final class SettingsRow2 implements ChoiceCallbacks {
         kb.k_2.e(str2, "key");
         this.id = str;
         this.value = str2;
+        this.callback = str2;
         this.flag = z;
     }
 
@@ -166,6 +170,7 @@ public final class SettingsRow2 implements ChoiceCallbacks {
         this.id = str;
         this.flag = z;
         this.value = valueCallback;
+        this.callback = valueCallback;
     }
 
     public SettingsRow2(String str, boolean z, jb.a_2 task) {
@@ -174,5 +179,11 @@ public final class SettingsRow2 implements ChoiceCallbacks {
         this.id = str;
         this.flag = z;
         this.value = task;
+        this.callback = task;
+    }
+
+    /** The row under the name restart blocks call it by. */
+    public final void Content(int flags, q0.n_2 composer) {
+        onAction(flags, composer);
     }
 }

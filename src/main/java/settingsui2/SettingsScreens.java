@@ -34,4 +34,36 @@ public final class SettingsScreens {
         k_2.e(update, "update");
         sessionController.applyChange(new ChatSettingsChanged(chatSetting), () -> update.invoke());
     }
+
+    /** The display name of a language code (the same as Dialogs.languageName). */
+    public static final String languageName(String code) {
+        return Dialogs.languageName(code);
+    }
+
+    /**
+     * ColorPickerRow(label, color, enabled, onChange, composer, changed, defaults): the colour row (Dialogs'), for
+     * callers that hand a plain Function1.
+     */
+    public static final void ColorPickerRow(String label, app.fenbevo.ctlivego.settings.RgbColor color, boolean enabled,
+            kotlin.jvm.functions.Function1 onChange, q0.n_2 composer, int changed, int defaults) {
+        jb.c_2 callback = onChange instanceof jb.c_2 ? (jb.c_2) onChange : value -> onChange.invoke(value);
+        Dialogs.ColorPickerRow(label, color, enabled, callback, composer, changed, defaults);
+    }
+
+    /** The shown name of a chat display style (string resources chat_display_*). */
+    public static final String displayStyleLabel(settingoptions.DisplayStyle style, q0.n_2 composer) {
+        int res;
+        switch (style) {
+            case internationalName:
+                res = app.fenbevo.ctlivego.R.string.chat_display_international_name;
+                break;
+            case internationalNameAndUsername:
+                res = app.fenbevo.ctlivego.R.string.chat_display_international_name_and_username;
+                break;
+            default:
+                res = app.fenbevo.ctlivego.R.string.chat_display_username;
+                break;
+        }
+        return com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(res, composer);
+    }
 }

@@ -26,7 +26,7 @@ public final class SettingsScreensKt {
      * The alignment picker: one row per inner list, one cell per alignment, laid out as the
      * alignments sit in the frame (top row, middle row, bottom row).
      */
-    public static final List<List<Alignment>> alignmentGrid = Collections.unmodifiableList(Arrays.asList(
+    public static final List alignmentGrid = Collections.unmodifiableList(Arrays.asList(
             Collections.unmodifiableList(Arrays.asList(Alignment.topLeft, Alignment.topCenter, Alignment.topRight)),
             Collections.unmodifiableList(Arrays.asList(Alignment.leftCenter, Alignment.center, Alignment.rightCenter)),
             Collections.unmodifiableList(Arrays.asList(Alignment.bottomLeft, Alignment.bottomCenter, Alignment.bottomRight))));

@@ -995,4 +995,9 @@ public final class SettingsSection implements ChoiceCallbacks {
                 }
         }
     }
+
+    /** The page under the name restart blocks call it by. */
+    public final void Content(int flags, q0.n_2 composer) {
+        onAction(flags, composer);
+    }
 }

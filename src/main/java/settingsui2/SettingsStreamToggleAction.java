@@ -56,12 +56,12 @@ public final class SettingsStreamToggleAction implements Function1 {
                 // A null text value throws here before any setter is built, so nothing is applied
                 // for it.
                 Intrinsics.checkNotNullParameter(str, "it");
-                this.controller.applyChange(new ObsStreamAction(this.stream), new SettingsFieldSetter(this.stream, str, 1));
+                this.controller.applyChange(new ObsStreamAction(this.stream), new SettingsFieldSetter(this.stream, str, 13));
                 return Unit.INSTANCE;
             case 2:
                 String str2 = (String) obj;
                 Intrinsics.checkNotNullParameter(str2, "it");
-                this.controller.applyChange(new ObsStreamAction(this.stream), new SettingsFieldSetter(this.stream, str2, 0));
+                this.controller.applyChange(new ObsStreamAction(this.stream), new SettingsFieldSetter(this.stream, str2, 12));
                 return Unit.INSTANCE;
             // Cases 3 to 11 and 21 to 26 pair their setter with the shared
             // SettingsClearAction.INSTANCE rather than a per-stream action.
@@ -129,17 +129,17 @@ public final class SettingsStreamToggleAction implements Function1 {
             case 19:
                 String str8 = (String) obj;
                 Intrinsics.checkNotNullParameter(str8, "it");
-                SettingsScreens.dispatchAction(this.controller, new OpenStreamingPlatform(this.stream), new SettingsFieldSetter(this.stream, str8, 8));
+                SettingsScreens.dispatchAction(this.controller, new OpenStreamingPlatform(this.stream), new SettingsFieldSetter(this.stream, str8, 15));
                 return Unit.INSTANCE;
             case 20:
                 String str9 = (String) obj;
                 Intrinsics.checkNotNullParameter(str9, "it");
-                SettingsScreens.dispatchAction(this.controller, new OpenStreamingPlatform(this.stream), new SettingsFieldSetter(this.stream, str9, 7));
+                SettingsScreens.dispatchAction(this.controller, new OpenStreamingPlatform(this.stream), new SettingsFieldSetter(this.stream, str9, 14));
                 return Unit.INSTANCE;
             case 21:
                 String str10 = (String) obj;
                 Intrinsics.checkNotNullParameter(str10, "it");
-                this.controller.applyChange(SettingsClearAction.INSTANCE, new SettingsFieldSetter(this.stream, str10, 9));
+                this.controller.applyChange(SettingsClearAction.INSTANCE, new SettingsFieldSetter(this.stream, str10, 4));
                 return Unit.INSTANCE;
             case 22:
                 String str11 = (String) obj;

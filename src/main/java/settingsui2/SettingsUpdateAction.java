@@ -29,7 +29,7 @@ import settingoptions.HttpTransport;
 import settingoptions.NamedValue;
 import settingoptions.OptionLabel;
 import settingoptions.RateControl;
-import settingoptions.Resolution;
+import settingoptions.DjiResolution;
 import settingoptions.RtmpUrlType;
 import settingoptions.ServerRtmpTargetMode;
 import settingoptions.SettingsHolder;
@@ -59,7 +59,7 @@ public final class SettingsUpdateAction implements jb.a_2 {
 
     /**
      * Any actionId outside 0 to 28 falls to the default case, which treats target as a
-     * SettingsDjiDevice and argument as a Resolution. Every path returns va.x_2.a.
+     * SettingsDjiDevice and argument as a DjiResolution. Every path returns va.x_2.a.
      */
     @Override
     public final Object a() {
@@ -307,7 +307,7 @@ public final class SettingsUpdateAction implements jb.a_2 {
             // Covers action 29 and every unmatched id.
             default: {
                 SettingsDjiDevice device = (SettingsDjiDevice) this.target;
-                Resolution resolution = (Resolution) this.argument;
+                DjiResolution resolution = (DjiResolution) this.argument;
                 kb.k_2.e(resolution, "<set-?>");
                 device.resolution = resolution;
                 break;

@@ -5,8 +5,8 @@ import core.Unit;
 import functions.Task;
 
 /**
- * Sets one field of the stream from value: kind 0 sets url, kind 1 sets token, and any other kind
- * sets port.
+ * Sets one field of the WHEP client stream from value: kind 0 sets name, kind 1 sets url, and any other kind
+ * sets latency (parsed as a whole number).
  */
 public final class StreamFieldSetter implements jb.Task {
     public final int kind;
@@ -23,15 +23,17 @@ public final class StreamFieldSetter implements jb.Task {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                this.stream.url = this.value;
+                // The stream's name field (WhepClientCallback 1).
+                this.stream.name = this.value;
                 return Unit.a;
             case 1:
-                this.stream.token = this.value;
+                // The URL field (WhepClientCallback 2).
+                this.stream.url = this.value;
                 return Unit.a;
             default:
                 // parseInt throws NumberFormatException on empty, non-numeric or out-of-range
-                // text, and port then keeps its old value.
-                this.stream.port = Integer.parseInt(this.value);
+                // text, and latency then keeps its old value. The latency field (WhepClientCallback 3).
+                this.stream.latency = Integer.parseInt(this.value);
                 return Unit.a;
         }
     }

@@ -158,9 +158,9 @@ public final class StreamListForm implements ThreeArgFunction {
                         boolean changed5 = composer.changed(navigator) | composer.changedInstance(settingsStream);
                         Object rememberedValue5 = composer.rememberedValue();
                         if (changed5 || rememberedValue5 == composerEmpty) {
-                            // The row tap runs a CharacteristicRef of type 27, keyed on the
+                            // The row tap runs a StreamActionHandler4 of type 27 (opens the stream page), keyed on the
                             // navigator and the stream.
-                            rememberedValue5 = new CharacteristicRef(navigator, settingsStream, 27);
+                            rememberedValue5 = new StreamActionHandler4(navigator, settingsStream, 27);
                             composer.updateRememberedValue(rememberedValue5);
                         }
                         Task task5 = (Task) rememberedValue5;

@@ -88,4 +88,9 @@ public final /* synthetic */ class StreamProtocolTab implements ChoiceCallbacks 
                 return;
         }
     }
+
+    /** The page's content under the short name other code calls it by. */
+    public final void b(int changed, q0.n_2 composer) {
+        content(changed, composer);
+    }
 }

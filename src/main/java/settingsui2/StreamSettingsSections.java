@@ -55,4 +55,18 @@ public final class StreamSettingsSections {
                     changed);
         }
     }
+
+    /**
+     * withCurrent(current, values): the picker's values with the current one added when it is not among them
+     * (a value set elsewhere still shows as chosen), in ascending order then.
+     */
+    public static final List withCurrent(int current, List values) {
+        if (values.contains(Integer.valueOf(current))) {
+            return values;
+        }
+        ArrayList result = new ArrayList(values);
+        result.add(Integer.valueOf(current));
+        java.util.Collections.sort(result);
+        return result;
+    }
 }

@@ -76,7 +76,7 @@ public final class TeamFormContent implements jb.f_2 {
                 }
                 jb.c_2 valueCallback22 = (jb.c_2) rememberedValue2;
                 composer.q(false);
-                SettingsScreensKt.colorPicker(stringResource2, rgbColor, valueCallback22, composer, 0);
+                SettingsFieldRows.colorPicker(stringResource2, rgbColor, valueCallback22, composer, 0);
                 String stringResource3 = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.background, composer);
                 RgbColor rgbColor2 = settingsWidgetModularScoreboardTeam.backgroundColor;
                 composer.W(-1746271574);
@@ -88,7 +88,7 @@ public final class TeamFormContent implements jb.f_2 {
                 }
                 jb.c_2 valueCallback23 = (jb.c_2) rememberedValue3;
                 composer.q(false);
-                SettingsScreensKt.colorPicker(stringResource3, rgbColor2, valueCallback23, composer, 0);
+                SettingsFieldRows.colorPicker(stringResource3, rgbColor2, valueCallback23, composer, 0);
                 return va.x_2.a;
             default:
                 x.w_2 formScope2 = (x.w_2) obj;

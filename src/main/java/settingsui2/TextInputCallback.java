@@ -25,14 +25,14 @@ implements c_2 {
             default: {
                 k_2.e(text, "it");
                 EditFieldAction action = new EditFieldAction(text, 27);
-                this.viewModel.session.a(action);
+                this.viewModel.session.withState(action);
                 return x_2.a;
             }
             case 0: 
         }
         k_2.e(text, "it");
         EditFieldAction action = new EditFieldAction(text, 26);
-        this.viewModel.session.a(action);
+        this.viewModel.session.withState(action);
         return x_2.a;
     }
 }

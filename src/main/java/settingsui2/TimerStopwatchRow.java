@@ -180,7 +180,7 @@ public final class TimerStopwatchRow implements ThreeArgFunction {
                     }
                     Task minusAction = (Task) rememberedMinus;
                     timerComposer.end(false);
-                    SettingsScreensKt.infoText("−", minusAction, timerComposer, 6);
+                    SettingsFieldRows.infoText("−", minusAction, timerComposer, 6);
                     timerComposer.startReplaceGroup(-1746271574);
                     boolean plusChanged = timerComposer.changedInstance(sessionController);
                     plusChanged |= timerComposer.changed(settingsWidget);
@@ -192,7 +192,7 @@ public final class TimerStopwatchRow implements ThreeArgFunction {
                     }
                     Task plusAction = (Task) rememberedPlus;
                     timerComposer.end(false);
-                    SettingsScreensKt.infoText("+", plusAction, timerComposer, 6);
+                    SettingsFieldRows.infoText("+", plusAction, timerComposer, 6);
                     timerComposer.startReplaceGroup(5004770);
                     Object rememberedToggle = timerComposer.rememberedValue();
                     // Created on first composition only and not rebuilt on later ones, unlike the
@@ -203,7 +203,7 @@ public final class TimerStopwatchRow implements ThreeArgFunction {
                     }
                     Task toggleAction = (Task) rememberedToggle;
                     timerComposer.end(false);
-                    SettingsScreensKt.infoText("⏱", toggleAction, timerComposer, 54);
+                    SettingsFieldRows.infoText("⏱", toggleAction, timerComposer, 54);
                 }
                 return Unit.INSTANCE;
             default:
@@ -267,7 +267,7 @@ public final class TimerStopwatchRow implements ThreeArgFunction {
                     }
                     Task stopwatchToggle = (Task) rememberedStopwatchToggle;
                     stopwatchComposer.end(false);
-                    SettingsScreensKt.infoText("⏱", stopwatchToggle, stopwatchComposer, 54);
+                    SettingsFieldRows.infoText("⏱", stopwatchToggle, stopwatchComposer, 54);
                     stopwatchComposer.startReplaceGroup(-1746271574);
                     SessionController sessionController1 = this.store;
                     boolean resetChanged = stopwatchComposer.changedInstance(sessionController1);
@@ -283,7 +283,7 @@ public final class TimerStopwatchRow implements ThreeArgFunction {
                     }
                     Task resetAction = (Task) rememberedReset;
                     stopwatchComposer.end(false);
-                    SettingsScreensKt.infoText("↺", resetAction, stopwatchComposer, 6);
+                    SettingsFieldRows.infoText("↺", resetAction, stopwatchComposer, 6);
                     // Shows the stop glyph while the stopwatch runs and the play glyph otherwise.
                     String runLabel = settingsWidgetTextStopwatch.running ? "■" : "▶";
                     stopwatchComposer.startReplaceGroup(-1224400529);
@@ -300,7 +300,7 @@ public final class TimerStopwatchRow implements ThreeArgFunction {
                     }
                     Task runAction = (Task) rememberedRun;
                     stopwatchComposer.end(false);
-                    SettingsScreensKt.infoText(runLabel, runAction, stopwatchComposer, 0);
+                    SettingsFieldRows.infoText(runLabel, runAction, stopwatchComposer, 0);
                 }
                 return Unit.INSTANCE;
         }

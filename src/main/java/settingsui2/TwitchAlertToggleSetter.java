@@ -20,25 +20,26 @@ public final class TwitchAlertToggleSetter implements jb.a_2 {
 
     @Override
     public final Object a() {
-        // Any classId outside 0 to 5 writes subscriptions.
+        // Kinds by the row of TwitchAlertsForm that builds them (through TwitchAlertsCallback): 0 cheers (bits),
+        // 1 resubscriptions, 2 gift subscriptions, 3 raids, 4 follows, 5 rewards, any other subscriptions.
         switch ($r8$classId) {
             case 0:
-                $alerts.chatMessages = $enabled;
+                $alerts.cheers = $enabled;
                 break;
             case 1:
-                $alerts.raids = $enabled;
+                $alerts.resubscriptions = $enabled;
                 break;
             case 2:
-                $alerts.giftedSubscriptions = $enabled;
+                $alerts.giftSubscriptions = $enabled;
                 break;
             case 3:
-                $alerts.rewards = $enabled;
+                $alerts.raids = $enabled;
                 break;
             case 4:
                 $alerts.follows = $enabled;
                 break;
             case 5:
-                $alerts.cheers = $enabled;
+                $alerts.rewards = $enabled;
                 break;
             default:
                 $alerts.subscriptions = $enabled;

@@ -110,7 +110,7 @@ public final class VideoEffectShapeContent implements jb.f_2 {
                     }
                     jb.c_2 valueCallback25 = (jb.c_2) rememberedValue5;
                     composer2.q(false);
-                    SettingsScreensKt.colorPicker(stringResource2, rgbColor2, valueCallback25, composer2, 0);
+                    SettingsFieldRows.colorPicker(stringResource2, rgbColor2, valueCallback25, composer2, 0);
                 }
                 return va.x_2.a;
             }

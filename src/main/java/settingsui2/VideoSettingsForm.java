@@ -8,7 +8,7 @@ import app.ui3.PresetClickAction;
 import app.ui3.SessionController;
 import ui.forms.FormComponentsKt;
 import settingoptions.ExternalDisplayContent;
-import settingoptions.VideoStabilization;
+import settingoptions.VideoStabilizationMode;
 
 import java.util.Collection;
 import java.util.List;
@@ -85,7 +85,7 @@ public final class VideoSettingsForm implements jb.f_2 {
                     if (!list.contains(database.videoStabilizationMode)) {
                         list = wa.l_2.P((Collection) list, database.videoStabilizationMode);
                     }
-                    VideoStabilization videoStabilization = database.videoStabilizationMode;
+                    VideoStabilizationMode videoStabilization = database.videoStabilizationMode;
                     AppLogger2 appLogger2 = AppLogger2.videoStabilizationLabel;
                     composer.W(-1633490746);
                     SessionController sessionController = this.sessionController;

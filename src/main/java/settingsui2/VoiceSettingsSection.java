@@ -185,4 +185,9 @@ public final class VoiceSettingsSection implements ChoiceCallbacks {
             }
         }
     }
+
+    /** The page under the short name ContentDispatcher calls it by. */
+    public final void b(int changed, q0.n_2 composer) {
+        invoke(changed, (Composer) composer);
+    }
 }

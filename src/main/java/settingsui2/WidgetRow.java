@@ -135,7 +135,7 @@ public final class WidgetRow implements ChoiceCallbacks {
                return;
             }
 
-            SettingsWidgetModularScoreboard scoreboard = it.config.modularScoreboard;
+            SettingsWidgetModularScoreboard scoreboard = it.scoreboard.modular;
             // home selects homeTeam, otherwise awayTeam.
             SettingsWidgetModularScoreboardTeam team = this.home ? scoreboard.homeTeam : scoreboard.awayTeam;
             FormComponentsKt.SectionContainer(null, i_2.d(2112147154, new TeamFormContent(1, it, team, currentEditor), $composer), $composer, 48, 1);
@@ -182,4 +182,9 @@ public final class WidgetRow implements ChoiceCallbacks {
       }
     }
   }
+
+    /** The page under the short name ContentDispatcher calls it by. */
+    public final void b(int changed, q0.n_2 composer) {
+        onAction(changed, composer);
+    }
 }

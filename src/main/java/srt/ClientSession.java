@@ -1,10 +1,10 @@
 package srt;
 
-import ac.SocketId;
+import app.client.ClientIdentity;
 
 public final class ClientSession {
     public final SrtConnection connection;
-    public SocketId            socketId;
+    public ClientIdentity      identity;
     public long                lastActivityTime;
     public boolean             active;
 

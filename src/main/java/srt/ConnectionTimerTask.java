@@ -1,6 +1,6 @@
 package srt;
 
-import ac.SocketId;
+import java.net.SocketAddress;
 import app.srt.ParamValue;
 import app.srt.SocketCommand;
 import java.util.HashMap;
@@ -28,20 +28,20 @@ public final class ConnectionTimerTask implements Runnable {
     private void runTimerTick(SrtServer server) {
         if (!server.running) return;
         long now = tb.d_2.c();
-        Iterator<Map.Entry<SocketId, ClientSession>> it =
+        Iterator<Map.Entry<SocketAddress, ClientSession>> it =
                 server.clients.entrySet().iterator();
 
         while (it.hasNext()) {
-            Map.Entry<SocketId, ClientSession> entry = it.next();
+            Map.Entry<SocketAddress, ClientSession> entry = it.next();
             ClientSession session = (ClientSession) entry.getValue();
 
             long elapsed = tb.e_2.d(now, session.lastActivityTime);
             // Idle sessions are closed and removed through the iterator, so the map is not changed
             // under the loop.
-            if (tb.a_2.c(elapsed, server.timeout) > 0) {
+            if (tb.a_2.c(elapsed, server.idleTimeout) > 0) {
                 server.closeClient(session,
                         "No data from the client for "
-                                + tb.a_2.p(server.timeout, kotlin.time.DurationUnit.SECONDS) + " s");
+                                + tb.a_2.p(server.idleTimeout, kotlin.time.DurationUnit.SECONDS) + " s");
                 it.remove();
                 continue;
             }
@@ -59,7 +59,7 @@ public final class ConnectionTimerTask implements Runnable {
 
     private void runCleanup(SrtServer server) {
         long now = tb.d_2.c();
-        HashMap<SocketId, ClientSession> clients = server.clients;
+        HashMap<SocketAddress, ClientSession> clients = server.clients;
 
         for (Object item : wa.l_2.Z(clients.values())) {
             ClientSession session = (ClientSession) item;

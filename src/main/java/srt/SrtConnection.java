@@ -1,6 +1,6 @@
 package srt;
 
-import ac.SocketId;
+import app.client.ClientIdentity;
 import app.ble.BleByteWriter;
 import app.display.EglDisplayHandle;
 import app.srt.SocketCommand;
@@ -158,7 +158,7 @@ public final class SrtConnection {
                 EglDisplayHandle display = this.context;
                 kb.v_2 outer = (kb.v_2) display.callerRef;
                 ClientSession session = (ClientSession) outer.h;
-                SocketId socketId = session.socketId;
+                ClientIdentity socketId = session.identity;
                 // Data goes out only once the session has a socket id and is not active. Otherwise
                 // the packet is consumed and dropped.
                 if (socketId != null && !session.active) {

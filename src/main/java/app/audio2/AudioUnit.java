@@ -8,8 +8,7 @@ import app.activityresult.TagTask;
 
 import app.holder.DispatchHolder;
 
-import app.network.AddCameraTask;
-import app.network.CaptureCallback;
+import app.network.AudioFrameDispatcher;
 
 import app.rtc.HttpClientHolder;
 
@@ -98,7 +97,7 @@ public final class AudioUnit implements AudioCaptureControl {
         this.lock = new Object();
         this.accumulator = new HttpClientHolder(11);
         this.pendingCount = new AtomicInteger();
-        capture.addListener(new CaptureCallback(2, this));
+        capture.addListener(new AudioFrameDispatcher(2, this));
         this.refresher = new DispatchRunnable(13, this);
     }
 
@@ -113,7 +112,7 @@ public final class AudioUnit implements AudioCaptureControl {
     public final void addCamera(double offset, String cameraId, String name) {
         Intrinsics.checkNotNullParameter(cameraId, "cameraId");
         Intrinsics.checkNotNullParameter(name, "name");
-        handler.post(new AddCameraTask(this, cameraId, name, offset));
+        handler.post(new app.network.CameraTask(this, cameraId, name, offset));
     }
 
     public final void removeCamera(String cameraId) {

@@ -7,7 +7,7 @@ import java.util.LinkedHashMap;
 import app.overlay.DoublePair;
 import app.overlay.WidgetOverlayController;
 
-import stream.AppLog;
+import stream.RateChangeReason;
 import stream.ConfigHolder;
 import stream.RateTracker;
 
@@ -38,7 +38,7 @@ public final class ChannelUpdateTask implements Runnable {
                     RateTracker rateTracker = cameraSession.limits;
                     rateTracker.averageRate = this.value;
                     // Setting averageRate also clears the reason.
-                    rateTracker.reason = AppLog.NONE;
+                    rateTracker.reason = RateChangeReason.NONE;
                     break;
                 }
                 break;

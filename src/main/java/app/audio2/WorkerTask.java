@@ -20,7 +20,7 @@ import app.holder.DispatchHolder;
 import stream.ConfigHolder;
 import stream.PcmFrame;
 
-import strings.TextBuilder;
+import text.TextBuilder;
 
 import tb.Duration;
 
@@ -236,7 +236,7 @@ public final class WorkerTask implements Runnable {
                 ConfigHolder cameraSession = (ConfigHolder) audioUnit.cameraSessions.get(str);
                 if (cameraSession != null) {
                     Intrinsics.e(pcmFrame, "sampleBuffer");
-                    cameraSession.settings.enqueue(pcmFrame);
+                    cameraSession.settings.invoke(pcmFrame);
                 }
                 return;
             }

@@ -95,7 +95,7 @@ public final class DjiConnection {
                     DjiConnectionState deviceSession2 = (DjiConnectionState) deviceStore.sessions.get(settingsDevice.id);
                     if (deviceSession2 != null) {
                         deviceStore.pending.put(settingsDevice.id, newState);
-                        deviceStore.settingsStore.changes.notifyListeners();
+                        deviceStore.settingsStore.settings.scheduleSave();
                         // Uses PairingState declaration order. Ordinal 2 arms a timeout, 8 retries
                         // WiFi setup and 11 resets the retry step.
                         int ordinal = newState.ordinal();
@@ -124,10 +124,10 @@ public final class DjiConnection {
                                 Log2.error.accept(TextConcat.builder(step, "dji-device: ", settingsDevice.name, " WiFi setup failed ", " time(s), retrying in ")
                                         .append(minute).append(" s").toString());
                                 if (step < 3) {
-                                    deviceStore.settingsStore.showWarning(MiscUtils.concat("WiFi setup failed for DJI device ", settingsDevice.name),
+                                    deviceStore.settingsStore.showWarningToast(MiscUtils.concat("WiFi setup failed for DJI device ", settingsDevice.name),
                                             "Trying again in " + minute + " seconds");
                                 } else {
-                                    deviceStore.settingsStore.showError(MiscUtils.concat("WiFi setup failed for DJI device ", settingsDevice.name),
+                                    deviceStore.settingsStore.showErrorToast(MiscUtils.concat("WiFi setup failed for DJI device ", settingsDevice.name),
                                             "Please check the WiFi settings. Trying again in " + minute + " seconds");
                                 }
                                 deviceStore.scheduleRetry(deviceSession2, settingsDevice, minute);
@@ -149,8 +149,8 @@ public final class DjiConnection {
     public final void reset() {
         long now = Clock.now();
         JsonWriterAdapter tracker = this.taskHolder;
-        if (tracker.firstEntry) {
-            tracker.firstEntry = false;
+        if (tracker.flag) {
+            tracker.flag = false;
             tracker.target = new MonotonicMark(now);
         }
         this.commandQueue.cancelPending();

@@ -223,7 +223,7 @@ public final class DjiDeviceManager {
                         String title = "DJI device " + device.name + ": lowering bitrate";
                         String msg = bitrateStr + " Mbps";
                         Intrinsics.checkNotNullParameter(title, "title");
-                        settingsStore2.toastSink.emit(new ToastMessage(title, msg, false, false, null, false, null, 252));
+                        settingsStore2.toastSink.invoke(new ToastMessage(title, msg, false, false, null, false, null, 252));
                     }
                 }
                 startStreaming(state, device);

@@ -49,7 +49,7 @@ public final class GoProBleCallback {
                 if (this.isBleCurrent()) {
                     // The connection clock is stopped before the state becomes CONNECTING.
                     final JsonWriterAdapter clock = deviceCopy.taskHolder;
-                    clock.firstEntry = true;
+                    clock.flag = true;
                     clock.target = null;
                     deviceCopy.scheduleTimeout();
                     deviceCopy.setState(PairingState.CONNECTING);

@@ -110,7 +110,7 @@ public final class GoProConnection {
                     return;
                 }
                 ((LinkedHashMap) registry.n).put(deviceId, newState);
-                reporter.changes.notifyListeners();
+                reporter.settings.scheduleSave();
                 // This switch uses GoProState declaration order. Reordering the enum constants
                 // changes which message each state shows.
                 switch (newState.ordinal()) {
@@ -124,17 +124,17 @@ public final class GoProConnection {
                         break;
                     }
                     case 6:
-                        reporter.showError("WiFi setup failed for GoPro " + device.name, "Please check the WiFi settings");
+                        reporter.showErrorToast("WiFi setup failed for GoPro " + device.name, "Please check the WiFi settings");
                         break;
                     case 7:
-                        reporter.showError("GoPro " + device.name + " refused pairing",
+                        reporter.showErrorToast("GoPro " + device.name + " refused pairing",
                                 "Put the camera in pairing mode: Connect Device \u2192 GoPro Quik App");
                         break;
                     case 8:
-                        reporter.showError("GoPro " + device.name + " disconnected", null);
+                        reporter.showErrorToast("GoPro " + device.name + " disconnected", null);
                         break;
                     case 9:
-                        reporter.showError("GoPro " + device.name + " not found", "Is it powered on and nearby?");
+                        reporter.showErrorToast("GoPro " + device.name + " not found", "Is it powered on and nearby?");
                         break;
                     case 12:
                         // For a custom URL nothing further is expected, so the pending session
@@ -149,7 +149,7 @@ public final class GoProConnection {
                         }
                         break;
                     case 13:
-                        reporter.showWarning("GoPro " + device.name + " lost the stream, reconnecting", null);
+                        reporter.showWarningToast("GoPro " + device.name + " lost the stream, reconnecting", null);
                         break;
                     case 14: {
                         String title = TextConcat.concat("GoPro ", device.name, " live stream failed");
@@ -199,7 +199,7 @@ public final class GoProConnection {
                             default:
                                 throw new UnreachableException(0);
                         }
-                        reporter.showError(title, detail);
+                        reporter.showErrorToast(title, detail);
                         break;
                     }
                     default:

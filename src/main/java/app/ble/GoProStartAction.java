@@ -34,7 +34,7 @@ public final class GoProStartAction implements Task {
                 // Assumes j holds a CameraStatusReporter; otherwise the cast throws before l runs.
                 final CameraStatusReporter reporter = (CameraStatusReporter) client.j;
                 final SettingsGoProDevice goProDevice = this.device;
-                reporter.reportError("Failed to start live stream from GoPro " + goProDevice.name, null);
+                reporter.showErrorToast("Failed to start live stream from GoPro " + goProDevice.name, null);
                 client.l(goProDevice);
                 break;
             }

@@ -251,9 +251,9 @@ public final class ChatBotCommandTask implements jb.a_2 {
                         settingsWidget.wheelOfLuck.setOptionsFromText(wa.l_2.F(arrayList, "\n", null, null, null, 62)); settingsWidget.wheelOfLuck.updateText();
                         // The settings are saved before listeners and the renderer are told, so
                         // both see the new options.
-                        streamFacade.settingsStore.save();
-                        streamFacade.notifySettingsChanged();
-                        streamFacade.renderer().updateWheelOptions(settingsWidget);
+                        appModel.settingsStore.save();
+                        appModel.bumpPendingCount();
+                        appModel.getEffects().updateWheelOptions(settingsWidget);
                         return va.x_2.a;
                     }
                     case "timer": {
@@ -288,8 +288,8 @@ public final class ChatBotCommandTask implements jb.a_2 {
                         // The current time is passed in seconds with a fraction, e.g. 1500 ms
                         // becomes 1.5.
                         settingsWidgetTextTimer.addTime(d3, System.currentTimeMillis() / 1000.0);
-                        streamFacade.settingsStore.save();
-                        streamFacade.renderer().updateTimers(settingsWidget);
+                        appModel.settingsStore.save();
+                        appModel.getEffects().updateTimers(settingsWidget);
                         return va.x_2.a;
                     }
                     case "enable": {
@@ -379,7 +379,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
                     }
                 }
                 if (effectType == null) return va.x_2.a;
-                appModel.viewModel.renderer().setEffect(effectType);
+                appModel.getEffects().setEffect(effectType);
                 return va.x_2.a;
             }
             case 9: {

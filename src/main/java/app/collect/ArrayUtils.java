@@ -99,7 +99,7 @@ public final class ArrayUtils {
         return list == null ? Collections.emptyList() : list;
     }
 
-    public static List filterNotNull(Object[] elements) {
+    public static ArrayList filterNotNull(Object[] elements) {
         ArrayList list = new ArrayList();
         for (Object element : elements) {
             if (element != null) {

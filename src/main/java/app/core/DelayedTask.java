@@ -67,6 +67,18 @@ public final class DelayedTask {
         pending = ((Scheduler) queue).schedule(delay, new TaskRunnable2(2, token, this, callback));
     }
 
+    /** Cancels what is pending, then runs action once after delay (kind 3, like schedule). */
+    public static void reschedule(DelayedTask task, long delay, jb.a_2 action) {
+        task.cancel();
+        long token = task.generation;
+        task.pending = ((Scheduler) task.queue).schedule(delay, new TaskRunnable2(2, token, task, action));
+    }
+
+    /** Drops what is pending: the same as cancel(). */
+    public final void stop() {
+        cancel();
+    }
+
     public void cancel() {
         switch (kind) {
             // kind 2 holds a ScheduledFuture in queue; cancel(false) lets a run already in

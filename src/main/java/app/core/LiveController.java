@@ -73,6 +73,8 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     public Object requestedPage;
     /** Whether a race is running, and when it started. */
     public boolean raceRunning;
+    /** Where the preview was last tapped to focus, or null. */
+    public app.ui.state.FocusPoint focusPoint;
     /** The scene last chosen on screen, or null. */
     public String selectedSceneId;
     public long raceStartedAt;
@@ -166,7 +168,7 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         app.ui.state.ToastState toast = null;
         ToastMessage message = (ToastMessage) this.appState.toast.getValue();
         if (message != null) {
-            toast = new app.ui.state.ToastState(message.hashCode(), message.title, message.subTitle,
+            toast = new app.ui.state.ToastState(System.identityHashCode(message), message.title, message.subTitle,
                     message.error ? app.ui.state.ToastKind.ERROR : app.ui.state.ToastKind.INFO,
                     message.durationSeconds != null ? message.durationSeconds.doubleValue() : 3.0, message.largeTitle);
         }
@@ -177,6 +179,7 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
             aspect = dimensions.width / (float) dimensions.height;
         }
         java.util.List lines = this.drawnPoints != null ? this.drawnPoints : java.util.Collections.emptyList();
+        boolean drawing = this.drawnPoints != null && !this.drawnPoints.isEmpty();
         return new app.ui.state.MainUiState(
                 live,
                 button,
@@ -203,10 +206,10 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
                 database.bigButtons,
                 database.verticalButtons,
                 aspect,
-                this.drawnPoints != null,
+                drawing,
                 lines,
                 database.tapToFocus,
-                null,
+                this.focusPoint,
                 toast,
                 null,
                 panel,
@@ -283,6 +286,60 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         refreshAll();
     }
 
+    /** Opens the given panel, or closes it when it is the one open (the control bar's buttons). */
+    public final void toggleMode(app.ui.state.Panel panel) {
+        this.activeMode = this.activeMode == panel ? null : panel;
+        if (this.activeMode == app.ui.state.Panel.STREAM_TUNING) {
+            pushStreamTuning();
+        } else if (this.activeMode == app.ui.state.Panel.MIC) {
+            pushMicPanel();
+        }
+        pushPanelState();
+        pushMainState();
+    }
+
+    /**
+     * The mic panel's state from the mic settings: every enabled mic with whether it is connected,
+     * the default mic as the current one, and the auto-switch flag.
+     */
+    public final void pushMicPanel() {
+        app.fenbevo.ctlivego.settings.SettingsMics mics = getDatabase().mics;
+        java.util.ArrayList items = new java.util.ArrayList();
+        String current = null;
+        boolean autoSwitch = false;
+        if (mics != null) {
+            current = mics.defaultMic;
+            autoSwitch = mics.autoSwitch;
+            if (mics.all != null) {
+                for (app.fenbevo.ctlivego.settings.SettingsMicsMic mic : mics.all) {
+                    if (mic.enabled) {
+                        items.add(new app.ui.state.MicItem(mic.id, mic.name, mic.connected));
+                    }
+                }
+            }
+        }
+        this.micPanelFlow.setValue(new app.ui.state.MicPanelState(current, items, autoSwitch));
+    }
+
+    /**
+     * The stream tuning panel's state from the current stream: its bitrate and the bitrate presets,
+     * whether it is SRT, the adaptive bitrate flag of its protocol, the stream's own adaptive flag
+     * (taken as the adaptive resolution switch) and whether it is live.
+     */
+    public final void pushStreamTuning() {
+        SettingsStream stream = getStreamSettings();
+        AppState current = (AppState) this.appState.appStateFlow.getValue();
+        java.util.List presets = getDatabase().bitratePresets != null ? getDatabase().bitratePresets : java.util.Collections.emptyList();
+        this.streamTuningFlow.setValue(new app.ui.state.StreamTuningState(true, stream.bitrate & 0xffffffffL, presets,
+                stream.adaptiveBitrate, stream.getProtocol() == settingoptions.StreamProtocol.srt, stream.isProtocolEnabled(),
+                current != null && current.isLive));
+    }
+
+    /** The lines drawn on the stream (the same as showPoints; an empty list clears them). */
+    public final void setCourse(List points, float width, float height) {
+        showPoints(points, width, height);
+    }
+
     public final void closePanel() {
         this.activeMode = null;
         pushPanelState();
@@ -310,6 +367,20 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         this.raceRunning = true;
         this.raceStartedAt = System.currentTimeMillis();
         pushMainState();
+    }
+
+    /**
+     * A tap on the preview with tap to focus on: the tapped offset (Compose's packed Offset, x in
+     * the high 32 bits and y in the low ones, as floats) becomes the focus point the screen shows.
+     */
+    public final void focusAt(Object offset) {
+        if (offset instanceof Long) {
+            long packed = (Long) offset;
+            float x = Float.intBitsToFloat((int) (packed >> 32));
+            float y = Float.intBitsToFloat((int) packed);
+            this.focusPoint = new app.ui.state.FocusPoint(x, y);
+            pushMainState();
+        }
     }
 
     public final void submitText(String text) {

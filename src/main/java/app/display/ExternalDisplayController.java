@@ -6,7 +6,6 @@ import android.os.Looper;
 import android.view.Display;
 import android.view.WindowManager;
 
-import androidx.lifecycle.k0;
 
 import app.fenbevo.ctlivego.MainActivity;
 import app.fenbevo.ctlivego.settings.SettingsChatNicknames;
@@ -50,10 +49,10 @@ public final class ExternalDisplayController {
     public final VideoPipeline pipeline;
     public SecondaryPresentation presentation;
     public final d_2 screenChangeFlow;
-    public final k0 screenSizeState;
+    public final jb.a_2 screenSizeState;
     public boolean started;
 
-    public ExternalDisplayController(MainActivity mainActivity, androidx.lifecycle.q_2 lifecycle, VideoPipeline videoPipeline, ChatController chatController, h0_2 content, h0_2 screenChanges, k0 screenSize) {
+    public ExternalDisplayController(MainActivity mainActivity, androidx.lifecycle.q_2 lifecycle, VideoPipeline videoPipeline, ChatController chatController, h0_2 content, h0_2 screenChanges, jb.a_2 screenSize) {
         Intrinsics.checkNotNullParameter(videoPipeline, "pipeline");
         Intrinsics.checkNotNullParameter(content, "content");
         Intrinsics.checkNotNullParameter(screenChanges, "screenChanges");
@@ -90,7 +89,7 @@ public final class ExternalDisplayController {
         if (this.started) {
             SettingsChatNicknames chatNicknames = ViewportLayout.chatNicknames;
             f0_2 content = this.contentFlow;
-            DisplayMode displayMode = ViewportLayout.stateForContent((ExternalDisplayContent) content.getValue()).mode;
+            DisplayMode displayMode = ViewportLayout.stateForContent((ExternalDisplayContent) content.getValue()).shows;
             Integer chosenId = null;
             DisplayManager displayManager = this.displayManager;
             // A missing DisplayManager or a null array counts as no displays and leads to

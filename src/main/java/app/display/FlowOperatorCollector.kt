@@ -49,7 +49,7 @@ class FlowOperatorCollector : FlowCollector<Any?> {
         when (kind) {
             0 -> {
                 // Replaces every upstream value with the current screen size.
-                (target as FlowCollector<Any?>).emit((state as ExternalDisplayController).screenSizeState.value)
+                (target as FlowCollector<Any?>).emit((state as ExternalDisplayController).screenSizeState.a())
             }
             // Diffs against the previous AppState and sends one assistant message per changed
             // field. The previous element must be non-null before the first emit.

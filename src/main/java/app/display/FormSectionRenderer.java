@@ -51,6 +51,7 @@ import ui.forms.FormComponentsKt;
 import functions.Callback0;
 import functions.Callback1;
 import functions.ThreeArgFunction;
+import functions.Task;
 
 import ui.canvas.CaptureMapper;
 import ui.canvas.ColorsHolder;
@@ -103,14 +104,14 @@ import runtime.LocalValues;
 import runtime.Updater;
 
 import screens.DeviceStatusText;
-import screens.FilterToggleAction;
+import app.ui3.PredefinedMessagesAction;
 import app.ui3.ModeratorCommandAction;
-import screens.NavigateAction;
+import app.ui3.PresetClickAction;
 import app.ui3.Navigator;
 import app.ui3.SessionController;
 import screens.StateAction;
 
-import state.ChatItem;
+import app.ui.state.ChatPostItem;
 import app.ui.state.ChatPostItem;
 import state.DeviceItem;
 import state.DeviceSelection;
@@ -390,7 +391,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             boolean navigatorChanged = composer.changed(navigator);
             Object openAction = composer.rememberedValue();
             if (navigatorChanged || openAction == ComposerCompanion.EMPTY) {
-                openAction = new NavigateAction(navigator, 12);
+                openAction = new PresetClickAction(navigator, 12);
                 composer.updateRememberedValue(openAction);
             }
             Callback0 onOpen = (Callback0) openAction;
@@ -825,7 +826,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         for (Object item : items) {
                             // A deleted item is dropped unless showDeleted is on. Items that are
                             // not deleted are always kept.
-                            if (((ChatItem) item).deleted && !((ExternalDisplayChatState) chatState.getValue()).showDeleted) {
+                            if (((ChatPostItem) item).deleted && !((ExternalDisplayChatState) chatState.getValue()).showDeletedMessages) {
                                 continue;
                             }
                             list.add(item);
@@ -1062,10 +1063,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         boolean whaleChanged = composer.changed(controller) | composer.changedInstance(filter);
                         Object whaleAction = composer.rememberedValue();
                         if (whaleChanged || whaleAction == empty) {
-                            whaleAction = new FilterToggleAction(filter, controller, 0);
+                            whaleAction = new PredefinedMessagesAction(filter, controller, 0);
                             composer.updateRememberedValue(whaleAction);
                         }
-                        Callback0 onWhale = (Callback0) whaleAction;
+                        Task onWhale = (Task) whaleAction;
                         composer.end(false);
                         x9_2.f("\ud83d\udc33", whale, false, onWhale, composer, 6, 4);
                         boolean frog = filter.greenTag;
@@ -1073,10 +1074,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         boolean frogChanged = composer.changed(controller) | composer.changedInstance(filter);
                         Object frogAction = composer.rememberedValue();
                         if (frogChanged || frogAction == empty) {
-                            frogAction = new FilterToggleAction(filter, controller, 1);
+                            frogAction = new PredefinedMessagesAction(filter, controller, 1);
                             composer.updateRememberedValue(frogAction);
                         }
-                        Callback0 onFrog = (Callback0) frogAction;
+                        Task onFrog = (Task) frogAction;
                         composer.end(false);
                         x9_2.f("\ud83d\udc38", frog, false, onFrog, composer, 6, 4);
                         boolean chick = filter.yellowTag;
@@ -1084,10 +1085,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         boolean chickChanged = composer.changed(controller) | composer.changedInstance(filter);
                         Object chickAction = composer.rememberedValue();
                         if (chickChanged || chickAction == empty) {
-                            chickAction = new FilterToggleAction(filter, controller, 2);
+                            chickAction = new PredefinedMessagesAction(filter, controller, 2);
                             composer.updateRememberedValue(chickAction);
                         }
-                        Callback0 onChick = (Callback0) chickAction;
+                        Task onChick = (Task) chickAction;
                         composer.end(false);
                         x9_2.f("\ud83d\udc25", chick, false, onChick, composer, 6, 4);
                         boolean fox = filter.orangeTag;
@@ -1095,10 +1096,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         boolean foxChanged = composer.changed(controller) | composer.changedInstance(filter);
                         Object foxAction = composer.rememberedValue();
                         if (foxChanged || foxAction == empty) {
-                            foxAction = new FilterToggleAction(filter, controller, 3);
+                            foxAction = new PredefinedMessagesAction(filter, controller, 3);
                             composer.updateRememberedValue(foxAction);
                         }
-                        Callback0 onFox = (Callback0) foxAction;
+                        Task onFox = (Task) foxAction;
                         composer.end(false);
                         x9_2.f("\ud83e\udd8a", fox, false, onFox, composer, 6, 4);
                         boolean rose = filter.redTag;
@@ -1106,10 +1107,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         boolean roseChanged = composer.changed(controller) | composer.changedInstance(filter);
                         Object roseAction = composer.rememberedValue();
                         if (roseChanged || roseAction == empty) {
-                            roseAction = new FilterToggleAction(filter, controller, 4);
+                            roseAction = new PredefinedMessagesAction(filter, controller, 4);
                             composer.updateRememberedValue(roseAction);
                         }
-                        Callback0 onRose = (Callback0) roseAction;
+                        Task onRose = (Task) roseAction;
                         composer.end(false);
                         x9_2.f("\ud83c\udf39", rose, false, onRose, composer, 6, 4);
                         // true closes the node opened by startReusableNode above. The inner

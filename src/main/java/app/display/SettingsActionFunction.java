@@ -14,7 +14,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetBingoCard;
 import app.fenbevo.ctlivego.settings.SettingsWidgetGolfScoreboard;
 import app.fenbevo.ctlivego.settings.SettingsWidgetGolfScoreboardPlayer;
 
-import app.scores.ScoreUpdate;
+import app.chat.DeferredCallbackAction;
 
 import app.status.ChatPostStyle;
 
@@ -123,7 +123,7 @@ public final class SettingsActionFunction implements Function1 {
                 // The state is cleared before the nickname is dispatched, and the task runs only
                 // after the dispatch.
                 bitmapState2.setValue(Boolean.FALSE);
-                chatController.dispatch(new Nickname(this.index, it));
+                chatController.handleAction(new Nickname(this.index, it));
                 task.invoke();
                 return unit;
             case 3:
@@ -134,7 +134,7 @@ public final class SettingsActionFunction implements Function1 {
                 int value = (Integer) obj;
                 // The last argument selects the score kind: 1 here for the scoreboard, 2 in the
                 // default branch for a single player.
-                ScoreUpdate scoreUpdate = new ScoreUpdate(settingsWidgetGolfScoreboard, this.index, value, 1);
+                DeferredCallbackAction scoreUpdate = new DeferredCallbackAction(settingsWidgetGolfScoreboard, this.index, value, 1);
                 WidgetUpdate widgetUpdate = new WidgetUpdate(settingsWidget, IngestPreset.INSTANCE);
                 // Mode 3 goes through SessionController.update directly, while modes 4 and default
                 // go through ab_2.s.
@@ -153,7 +153,7 @@ public final class SettingsActionFunction implements Function1 {
                 SessionController sessionController3 = (SessionController) this.target;
                 SettingsWidget settingsWidget3 = (SettingsWidget) this.extra;
                 int value2 = (Integer) obj;
-                ScoreUpdate scoreUpdate2 = new ScoreUpdate(settingsWidgetGolfScoreboardPlayer, this.index, value2, 2);
+                DeferredCallbackAction scoreUpdate2 = new DeferredCallbackAction(settingsWidgetGolfScoreboardPlayer, this.index, value2, 2);
                 ab_2.s(sessionController3, settingsWidget3, IngestPreset.INSTANCE, scoreUpdate2);
                 return unit;
         }

@@ -4,7 +4,7 @@ import app.bitrate.AdaptiveBitrateDiagnostics;
 
 import app.bridge.MiscUtils;
 
-import app.quaritor.bridge.ChatTimerTask;
+import app.bridge.ChatTimerTask;
 
 import app.fenbevo.ctlivego.MainActivity;
 
@@ -16,7 +16,7 @@ import app.network.RemoteLog;
 import app.srt.PerformanceData;
 
 import app.stream.AdaptiveBitrateStatus;
-import app.stream.AppHost;
+import app.stream.StreamController;
 import app.stream.InterfaceSwitchMaps;
 import app.stream.RelaySession;
 import app.stream.RistSession;
@@ -205,15 +205,15 @@ public final class StreamLogFunction implements jb.ValueCallback2 {
                 }
                 return result;
             case 19:
-                AppHost it14 = (AppHost) obj;
+                StreamController it14 = (StreamController) obj;
                 Intrinsics.checkNotNullParameter(it14, "it");
-                QuamerelSender quamerelSender = it14.quamerelSender;
+                QuamerelSender quamerelSender = it14.relayServer;
                 // QUAMEREL connections take precedence. RIST peers are used only when there is no
                 // QUAMEREL sender or it returns null, and the result is null when neither exists.
                 Object connections = quamerelSender != null ? (List) quamerelSender.queue.callSync(new ConnectionTask2(quamerelSender, 6)) : null;
                 Object connectionList = connections;
                 if (connections == null) {
-                    RistSession ristSession = it14.ristSession;
+                    RistSession ristSession = it14.sourceTracker;
                     connectionList = connections;
                     if (ristSession != null) {
                         ArrayList peers = ristSession.peers;
@@ -250,11 +250,11 @@ public final class StreamLogFunction implements jb.ValueCallback2 {
                 RemoteLog.logInfo("AppModel", it15);
                 return Unit.INSTANCE;
             case 21:
-                AppHost it16 = (AppHost) obj;
+                StreamController it16 = (StreamController) obj;
                 Intrinsics.checkNotNullParameter(it16, "it");
-                AdaptiveBitrateStatus bitrateStatus = it16.getBitrateStatus(false);
+                AdaptiveBitrateStatus bitrateStatus = it16.buildStreamStats(false);
                 AdaptiveBitrateDiagnostics adaptiveBitrateDiagnostics = bitrateStatus != null ? bitrateStatus.diagnostics : null;
-                QuamerelSender quamerelSender2 = it16.quamerelSender;
+                QuamerelSender quamerelSender2 = it16.relayServer;
                 List linkStats;
                 if (quamerelSender2 != null) {
                     // A stopped sender yields an empty list without going through its queue.
@@ -267,34 +267,34 @@ public final class StreamLogFunction implements jb.ValueCallback2 {
                 if (linkStats == null || ((Collection) linkStats).isEmpty()) {
                     linkStats = null;
                 }
-                VideoFrameCounts frameCounts = it16.getFrameCounts();
+                VideoFrameCounts frameCounts = it16.buildStatusSnapshot();
                 long now = tb.d_2.c();
                 tb.e_2 timestamp = new tb.e_2(now);
                 // Integer division by 1000 truncates, so 4500999 becomes 4500.
-                Long currentBitrate = bitrateStatus != null ? Long.valueOf(bitrateStatus.currentBitrate / 1000) : null;
+                Long currentBitrate = bitrateStatus != null ? Long.valueOf(bitrateStatus.bitrate / 1000) : null;
                 Number boxedValue;
-                Long maxBitrate = (bitrateStatus == null || (boxedValue = bitrateStatus.maxBitrate) == null) ? null : Long.valueOf(boxedValue.longValue() / 1000);
-                StreamProcessor streamProcessor = it16.streamProcessor;
+                Long maxBitrate = (bitrateStatus == null || (boxedValue = bitrateStatus.transportBitrate) == null) ? null : Long.valueOf(boxedValue.longValue() / 1000);
+                StreamProcessor streamProcessor = it16.activeSession;
                 StreamVideoEncoder streamVideoEncoder = streamProcessor != null ? streamProcessor.pipeline : null;
                 Size2 size2 = streamVideoEncoder != null ? streamVideoEncoder.targetSize : null;
                 String resolution = size2 != null ? size2.width + "x" + size2.height : null;
-                String pipelineName = frameCounts != null ? frameCounts.pipeline : null;
+                Object pipelineName = frameCounts != null ? frameCounts.pipeline : null;
                 Integer capturedFrames = frameCounts != null ? Integer.valueOf(frameCounts.captured) : null;
                 Integer encodedFrames = frameCounts != null ? Integer.valueOf(frameCounts.encoded) : null;
-                tb.a_2 streamDuration = it16.getStreamDuration();
+                tb.a_2 streamDuration = it16.getSendQueueDelay();
                 Long durationValue = streamDuration != null ? Long.valueOf(tb.a_2.g(streamDuration.h)) : null;
-                Double measuredBitrate = adaptiveBitrateDiagnostics != null ? Double.valueOf(adaptiveBitrateDiagnostics.measuredBitrate) : null;
-                Double packetLoss = adaptiveBitrateDiagnostics != null ? Double.valueOf(adaptiveBitrateDiagnostics.packetLoss) : null;
-                // Microseconds to milliseconds, truncated: 25400 becomes 25.
-                Long delay = (adaptiveBitrateDiagnostics == null || (boxedValue = adaptiveBitrateDiagnostics.delayUs) == null) ? null : Long.valueOf(boxedValue.longValue() / 1000);
-                QuamerelSender quamerelSender3 = it16.quamerelSender;
+                Double measuredBitrate = adaptiveBitrateDiagnostics != null ? Double.valueOf(adaptiveBitrateDiagnostics.rttMs) : null;
+                Double packetLoss = adaptiveBitrateDiagnostics != null ? Double.valueOf(adaptiveBitrateDiagnostics.sendBufferSize) : null;
+                // The receive rate goes to kbps, truncated: 25400 becomes 25.
+                Long delay = (adaptiveBitrateDiagnostics == null || (boxedValue = adaptiveBitrateDiagnostics.receiveRate) == null) ? null : Long.valueOf(boxedValue.longValue() / 1000);
+                QuamerelSender quamerelSender3 = it16.relayServer;
                 // Bytes sent are reported only with an QUAMEREL sender. Over RIST alone this is null.
                 QuamerelDataSentCounts quamerelDataSentCounts = quamerelSender3 != null ? (QuamerelDataSentCounts) quamerelSender3.queue.callSync(new ConnectionTask2(quamerelSender3, 5)) : null;
                 va.s_2 bytesSent = quamerelDataSentCounts != null ? new va.s_2(quamerelDataSentCounts.bytes) : null;
-                PerformanceData performanceData = it16.getPerformanceData();
-                Integer cpuLoad = performanceData != null ? Integer.valueOf(performanceData.cpuLoad) : null;
-                PerformanceData performanceData2 = it16.getPerformanceData();
-                Integer gpuLoad = performanceData2 != null ? Integer.valueOf(performanceData2.gpuLoad) : null;
+                PerformanceData performanceData = it16.getVideoStats();
+                Integer cpuLoad = performanceData != null ? Integer.valueOf(performanceData.pktRetransTotal) : null;
+                PerformanceData performanceData2 = it16.getVideoStats();
+                Integer gpuLoad = performanceData2 != null ? Integer.valueOf(performanceData2.pktSndDropTotal) : null;
                 Integer packetsInFlight;
                 if (linkStats != null) {
                     // In-flight packets are summed as an int, while window packets below are
@@ -318,17 +318,17 @@ public final class StreamLogFunction implements jb.ValueCallback2 {
                     windowPackets = null;
                 }
                 Number boxedInt;
-                Integer targetBitrate = (adaptiveBitrateDiagnostics == null || (boxedInt = adaptiveBitrateDiagnostics.targetBitrate) == null) ? null : Integer.valueOf(boxedInt.intValue() / 1000);
+                Integer targetBitrate = (adaptiveBitrateDiagnostics == null || (boxedInt = adaptiveBitrateDiagnostics.linkCleanMs) == null) ? null : Integer.valueOf(boxedInt.intValue() / 1000);
                 Boolean congestedFlag;
                 // A missing diagnostics object or a missing flag counts as false.
-                boolean congested = (adaptiveBitrateDiagnostics == null || (congestedFlag = adaptiveBitrateDiagnostics.congested) == null) ? false : congestedFlag.booleanValue();
+                boolean congested = (adaptiveBitrateDiagnostics == null || (congestedFlag = adaptiveBitrateDiagnostics.isFrozen) == null) ? false : congestedFlag.booleanValue();
                 Boolean recoveringFlag;
-                boolean recovering = (adaptiveBitrateDiagnostics == null || (recoveringFlag = adaptiveBitrateDiagnostics.recovering) == null) ? false : recoveringFlag.booleanValue();
-                ChatTimerTask chatTimerTask = it16.chatTimer;
+                boolean recovering = (adaptiveBitrateDiagnostics == null || (recoveringFlag = adaptiveBitrateDiagnostics.isRecovering) == null) ? false : recoveringFlag.booleanValue();
+                ChatTimerTask chatTimerTask = it16.pendingEncoder;
                 // A chat timer object decides when present. Only without one is the
                 // chatTimerRunning field used, and false there also yields false.
-                boolean chatTimerRunning = Intrinsics.areEqual(chatTimerTask != null ? chatTimerTask.isRunning() : it16.chatTimerRunning ? Boolean.TRUE : null, Boolean.TRUE);
-                String statsJson = bitrateStatus != null ? bitrateStatus.statsJson : null;
+                boolean chatTimerRunning = Intrinsics.areEqual(chatTimerTask != null ? chatTimerTask.isRunning() : it16.survivalMode ? Boolean.TRUE : null, Boolean.TRUE);
+                String statsJson = bitrateStatus != null ? bitrateStatus.latestAction : null;
                 // Three slots of the snapshot are passed as null from here.
                 return new CompactStatusInput(timestamp, currentBitrate, maxBitrate, resolution, pipelineName, capturedFrames, encodedFrames, null, durationValue, null, null, measuredBitrate, packetLoss, delay, bytesSent, cpuLoad, gpuLoad, packetsInFlight, windowPackets, targetBitrate, congested, recovering, chatTimerRunning, statsJson);
             case 22:

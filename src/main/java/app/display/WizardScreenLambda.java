@@ -29,18 +29,18 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 
 import settingsui2.DestinationScreen;
 import settingsui2.DispatchingAction;
-import settingsui2.IngestFieldContent;
+import settingsui2.SettingsFormLambda;
 import settingsui2.LatencyFormState;
 import settingsui2.LinkFooter;
-import settingsui2.ObsFormSection;
-import settingsui2.SrtFormSection;
+import settingsui2.SettingsFormSection3;
+import settingsui2.SrtUrlField;
 import settingsui2.StreamProtocolTab;
 import settingsui2.StreamUrlFormSection;
 import settingsui2.StreamUrlValidation;
 import settingsui2.WizardChannelFormSection;
-import settingsui2.WizardFooters;
+import settingsui2.SettingsTransitionSpecs;
 import settingsui2.WizardNameFormSection;
-import settingsui2.WizardSession;
+import settingsui2.EditorSession;
 
 import java.util.Arrays;
 import java.util.List;
@@ -131,7 +131,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                     } else {
                         // The three sections share one state snapshot taken at the start of this
                         // pass.
-                        IngestConfigState state = ((WizardSession) screen.session).getState();
+                        IngestConfigState state = ((EditorSession) screen.session2).getState();
                         FormComponentsKt.FormSection(wb_2.a(R.string.wizard_stream_name, composer), null, null,
                                 y0.i_2.d(2046801684, new WizardNameFormSection(state, screen, 0), composer), composer,
                                 3072, 6);
@@ -152,7 +152,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                     if ((changed & 3) == 2 && composer.A()) {
                         composer.Q();
                     } else {
-                        IngestConfigState state = ((WizardSession) screen.session).getState();
+                        IngestConfigState state = ((EditorSession) screen.session2).getState();
                         // An error stays "" when the trimmed URL is empty or the validator returns
                         // null. An empty field therefore shows no message, and only the length
                         // check below keeps the page from continuing.
@@ -168,7 +168,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                         }
                         FormComponentsKt.FormSection(wb_2.a(R.string.wizard_ingest_url, composer), null,
                                 y0.i_2.d(1697942743, new SetupFormLambda(error, 11), composer),
-                                y0.i_2.d(-1342242536, new IngestFieldContent(16, state, screen), composer), composer,
+                                y0.i_2.d(-1342242536, new SettingsFormLambda(16, state, screen), composer), composer,
                                 3456, 2);
                         // Continue needs a non-empty URL and no error. Change both pages together
                         // if the accepted schemes change.
@@ -200,7 +200,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                     if ((changed & 3) == 2 && composer.A()) {
                         composer.Q();
                     } else {
-                        WizardSession session = (WizardSession) screen.session;
+                        EditorSession session = (EditorSession) screen.session2;
                         IngestConfigState state = session.getState();
                         LatencyFormState urlErrors = StreamUrlValidation.urlErrorMessages(composer);
                         b1_2 streamUrl = state.streamUrl;
@@ -233,34 +233,34 @@ public final class WizardScreenLambda implements jb.e_2 {
                                         composer.q(false);
                                     } else {
                                         composer.W(-1255785069);
-                                        ra_2.a((WizardSession) screen.session, wb_2.a(R.string.wizard_stream_url, composer),
+                                        ra_2.a((EditorSession) screen.session2, wb_2.a(R.string.wizard_stream_url, composer),
                                                 "???", error, wb_2.a(R.string.wizard_soop_footer, composer), composer, 384);
-                                        ra_2.b(session, "???", WizardFooters.soopKeyFooter, composer, 432);
+                                        ra_2.b(session, "???", SettingsTransitionSpecs.pageScale, composer, 432);
                                         composer.q(false);
                                     }
                                 } else {
                                     composer.W(-1256352307);
-                                    ra_2.a((WizardSession) screen.session, wb_2.a(R.string.wizard_stream_url, composer),
+                                    ra_2.a((EditorSession) screen.session2, wb_2.a(R.string.wizard_stream_url, composer),
                                             "rtmp://a.rtmp.youtube.com/live2", error,
                                             wb_2.a(R.string.wizard_youtube_footer, composer), composer, 384);
-                                    ra_2.b(session, "4bkf-8d03-g6w3-ekjh-emdc", WizardFooters.youtubeKeyFooter, composer,
+                                    ra_2.b(session, "4bkf-8d03-g6w3-ekjh-emdc", SettingsTransitionSpecs.pageFadeOut, composer,
                                             432);
                                     composer.q(false);
                                 }
                             } else {
                                 composer.W(-1256971904);
-                                ra_2.a((WizardSession) screen.session, wb_2.a(R.string.wizard_stream_url, composer),
+                                ra_2.a((EditorSession) screen.session2, wb_2.a(R.string.wizard_stream_url, composer),
                                         "rtmps://fa723fc1b171.global-contribute.live-video.net", error,
                                         wb_2.a(R.string.wizard_kick_footer, composer), composer, 384);
                                 ra_2.b(session, "sk_us-west-2_okfef49k34k_34g59gGDDHGHSREj754gYJYTJERH",
-                                        WizardFooters.kickKeyFooter, composer, 432);
+                                        SettingsTransitionSpecs.pageFadeIn, composer, 432);
                                 composer.q(false);
                             }
                         } else {
                             composer.W(-1258500948);
                             // This branch also builds the key footer from the channel name, so it
                             // needs twitchChannelName as well as the URL fields.
-                            ra_2.a((WizardSession) screen.session,
+                            ra_2.a((EditorSession) screen.session2,
                                     wb_2.a(R.string.wizard_nearby_ingest_endpoint, composer),
                                     "rtmp://arn03.contribute.live-video.net/app", error,
                                     wb_2.a(R.string.wizard_twitch_ingest_footer, composer), composer, 384);
@@ -300,7 +300,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                         composer.Q();
                     } else {
                         // Same body as id 8; both draw from the screen's session.
-                        ra_2.c((WizardSession) ((DestinationScreen) argument).session, composer, 0);
+                        ra_2.c((EditorSession) ((DestinationScreen) argument).session2, composer, 0);
                     }
                     return x_2.a;
                 }
@@ -312,7 +312,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                     if ((changed & 3) == 2 && composer.A()) {
                         composer.Q();
                     } else {
-                        IngestConfigState state = ((WizardSession) screen.session).getState();
+                        IngestConfigState state = ((EditorSession) screen.session2).getState();
                         LatencyFormState urlErrors = StreamUrlValidation.urlErrorMessages(composer);
                         b1_2 obsEnabled = state.obsEnabled;
                         b1_2 obsUrl = state.obsUrl;
@@ -345,7 +345,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                         // can treat "" as no error.
                         String error = message == null ? "" : message;
                         FormComponentsKt.FormSection(null, null, null,
-                                y0.i_2.d(-2029255233, new ObsFormSection(state, screen, 0), composer), composer, 3072, 7);
+                                y0.i_2.d(-2029255233, new SettingsFormSection3(state, screen, 0), composer), composer, 3072, 7);
                         // The URL, password and scene sections are only emitted while obsEnabled
                         // is true. The group keeps the positions of later calls stable when the
                         // toggle flips.
@@ -353,23 +353,23 @@ public final class WizardScreenLambda implements jb.e_2 {
                         if ((Boolean) obsEnabled.getValue()) {
                             FormComponentsKt.FormSection(wb_2.a(R.string.url, composer), null,
                                     y0.i_2.d(2137468475, new SetupFormLambda(error, 12), composer),
-                                    y0.i_2.d(-975266086, new ObsFormSection(state, screen, 1), composer), composer, 3456,
+                                    y0.i_2.d(-975266086, new SettingsFormSection3(state, screen, 1), composer), composer, 3456,
                                     2);
                             FormComponentsKt.FormSection(wb_2.a(R.string.password, composer), null,
-                                    WizardFooters.passwordFooter,
-                                    y0.i_2.d(-295300079, new ObsFormSection(state, screen, 2), composer), composer, 3456,
+                                    SettingsTransitionSpecs.pageSlide,
+                                    y0.i_2.d(-295300079, new SettingsFormSection3(state, screen, 2), composer), composer, 3456,
                                     2);
                             FormComponentsKt.FormSection(wb_2.a(R.string.obs_main_scene, composer),
                                     wb_2.a(R.string.wizard_main_scene_footer, composer), null,
-                                    y0.i_2.d(-1563970158, new ObsFormSection(state, screen, 3), composer), composer, 3072,
+                                    y0.i_2.d(-1563970158, new SettingsFormSection3(state, screen, 3), composer), composer, 3072,
                                     4);
                             FormComponentsKt.FormSection(wb_2.a(R.string.obs_brb_scene, composer),
                                     wb_2.a(R.string.wizard_brb_scene_footer, composer), null,
-                                    y0.i_2.d(1462327059, new ObsFormSection(state, screen, 4), composer), composer, 3072,
+                                    y0.i_2.d(1462327059, new SettingsFormSection3(state, screen, 4), composer), composer, 3072,
                                     4);
                             FormComponentsKt.FormSection(wb_2.a(R.string.obs_source_name, composer),
                                     wb_2.a(R.string.obs_source_name_footer, composer), null,
-                                    y0.i_2.d(193656980, new ObsFormSection(state, screen, 5), composer), composer, 3072,
+                                    y0.i_2.d(193656980, new SettingsFormSection3(state, screen, 5), composer), composer, 3072,
                                     4);
                         }
                         composer.q(false);
@@ -401,7 +401,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                         composer.Q();
                     } else {
                         // Same body as id 6.
-                        ra_2.c((WizardSession) ((DestinationScreen) argument).session, composer, 0);
+                        ra_2.c((EditorSession) ((DestinationScreen) argument).session2, composer, 0);
                     }
                     return x_2.a;
                 }
@@ -413,7 +413,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                     if ((changed & 3) == 2 && composer.A()) {
                         composer.Q();
                     } else {
-                        IngestConfigState state = ((WizardSession) screen.session).getState();
+                        IngestConfigState state = ((EditorSession) screen.session2).getState();
                         LatencyFormState urlErrors = StreamUrlValidation.urlErrorMessages(composer);
                         b1_2 ristUrl = state.ristUrl;
                         String normalized = q9_2.a((String) ristUrl.getValue());
@@ -424,7 +424,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                         }
                         FormComponentsKt.FormSection(wb_2.a(R.string.url, composer), null,
                                 y0.i_2.d(-1785421121, new SetupFormLambda(error, 13), composer),
-                                y0.i_2.d(-1482533730, new IngestFieldContent(18, state, screen), composer), composer,
+                                y0.i_2.d(-1482533730, new SettingsFormLambda(18, state, screen), composer), composer,
                                 3456, 2);
                         boolean canContinue = !(((String) ristUrl.getValue()).length() == 0 || error.length() > 0);
                         composer.W(5004770);
@@ -494,7 +494,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                     if ((changed & 3) == 2 && composer.A()) {
                         composer.Q();
                     } else {
-                        IngestConfigState state = ((WizardSession) screen.session).getState();
+                        IngestConfigState state = ((EditorSession) screen.session2).getState();
                         FormComponentsKt.FormSection(wb_2.a(R.string.chat_channel_name, composer), null, null,
                                 y0.i_2.d(-58764327, new WizardChannelFormSection(state, screen, 0), composer), composer,
                                 3072, 6);
@@ -535,10 +535,10 @@ public final class WizardScreenLambda implements jb.e_2 {
                         }
                         FormComponentsKt.FormSection(wb_2.a(R.string.url, composer), null,
                                 y0.i_2.d(-299564058, new SetupFormLambda(error, 16), composer),
-                                y0.i_2.d(-289793497, new SrtFormSection(state, tab, 0), composer), composer, 3456, 2);
+                                y0.i_2.d(-289793497, new SrtUrlField(state, tab, 0), composer), composer, 3456, 2);
                         FormComponentsKt.FormSection(wb_2.a(R.string.stream_id, composer),
                                 wb_2.a(R.string.wizard_stream_id_footer, composer), null,
-                                y0.i_2.d(1066563280, new SrtFormSection(state, tab, 1), composer), composer, 3072, 4);
+                                y0.i_2.d(1066563280, new SrtUrlField(state, tab, 1), composer), composer, 3072, 4);
                         // Continue needs both the URL and the stream ID.
                         boolean canContinue = !(((String) srtUrl.getValue()).length() == 0
                                 || ((String) state.srtStreamId.getValue()).length() == 0 || error.length() > 0);
@@ -563,7 +563,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                     if ((changed & 3) == 2 && composer.A()) {
                         composer.Q();
                     } else {
-                        IngestConfigState state = ((WizardSession) screen.session).getState();
+                        IngestConfigState state = ((EditorSession) screen.session2).getState();
                         LatencyFormState urlErrors = StreamUrlValidation.urlErrorMessages(composer);
                         b1_2 whipUrl = state.whipUrl;
                         String normalized = q9_2.a((String) whipUrl.getValue());
@@ -575,7 +575,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                         }
                         FormComponentsKt.FormSection(wb_2.a(R.string.url, composer), null,
                                 y0.i_2.d(-386638369, new SetupFormLambda(error, 17), composer),
-                                y0.i_2.d(-83750978, new IngestFieldContent(19, state, screen), composer), composer, 3456,
+                                y0.i_2.d(-83750978, new SettingsFormLambda(19, state, screen), composer), composer, 3456,
                                 2);
                         boolean canContinue = !(((String) whipUrl.getValue()).length() == 0 || error.length() > 0);
                         composer.W(5004770);
@@ -599,12 +599,12 @@ public final class WizardScreenLambda implements jb.e_2 {
                     if ((changed & 3) == 2 && composer.A()) {
                         composer.Q();
                     } else {
-                        IngestConfigState state = ((WizardSession) screen.session).getState();
+                        IngestConfigState state = ((EditorSession) screen.session2).getState();
                         // The footer marks the handle as optional, and the call below passes
                         // constant flags, so an empty handle never blocks the page.
                         FormComponentsKt.FormSection(wb_2.a(R.string.wizard_channel_handle, composer),
                                 wb_2.a(R.string.wizard_only_needed_for_chat, composer), null,
-                                y0.i_2.d(1055223577, new IngestFieldContent(20, state, screen), composer), composer,
+                                y0.i_2.d(1055223577, new SettingsFormLambda(20, state, screen), composer), composer,
                                 3072, 4);
                         composer.W(5004770);
                         boolean screenChanged = composer.h(screen);

@@ -24,7 +24,7 @@ import java.util.ArrayList;
  * server).</li>
  * </ul>
  */
-public class EglDisplayHandle {
+public class EglDisplayHandle implements org.webrtc.SdpObserver {
     /** Length of one window of {@link #record}: 10 s as a kotlin Duration's raw value (nanoseconds, shifted). */
     public static final long RTT_WINDOW = m9.t7_2.g(10, kotlin.time.DurationUnit.SECONDS);
 
@@ -192,6 +192,37 @@ public class EglDisplayHandle {
         tb.a_2 smallest = (tb.a_2) sampleAt;
         if (smallest == null || tb.a_2.c(rtt, smallest.h) < 0) {
             sampleAt = new tb.a_2(rtt);
+        }
+    }
+
+    // WebRTC SDP callbacks (three-object form): kind 2 for createOffer/createAnswer, kinds 1 and 3 for
+    // setLocalDescription/setRemoteDescription. A callback that does not apply to the kind is not called.
+
+    @Override
+    public void onCreateSuccess(org.webrtc.SessionDescription sdp) {
+        if (this.onSuccess != null) {
+            ((jb.c_2) this.onSuccess).invoke(sdp);
+        }
+    }
+
+    @Override
+    public void onSetSuccess() {
+        if (this.onSetSuccess != null) {
+            ((jb.a_2) this.onSetSuccess).invoke();
+        }
+    }
+
+    @Override
+    public void onCreateFailure(String error) {
+        if (this.onFailure != null) {
+            ((jb.c_2) this.onFailure).invoke(error);
+        }
+    }
+
+    @Override
+    public void onSetFailure(String error) {
+        if (this.onFailure != null) {
+            ((jb.c_2) this.onFailure).invoke(error);
         }
     }
 }

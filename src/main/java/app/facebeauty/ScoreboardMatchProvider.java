@@ -50,12 +50,12 @@ public final class ScoreboardMatchProvider {
      * With no scene, it returns wa.s_2.h without reading the database.
      */
     public final List getScoreboardWidgets() {
-        SettingsScene sceneOrNull = (SettingsScene) sceneProvider.get();
+        SettingsScene sceneOrNull = (SettingsScene) sceneProvider.invoke();
         if (sceneOrNull == null) {
             return wa.s_2.h;
         }
 
-        Database db = (Database) databaseProvider.get();
+        Database db = (Database) databaseProvider.invoke();
         kb.k_2.e(db, "database");
 
         List widgets = SceneWidgets.collect(db, sceneOrNull, new LinkedHashSet());
@@ -97,7 +97,17 @@ public final class ScoreboardMatchProvider {
         if (sport == null) {
             sportCase = -1;
         } else {
-            sportCase = SportTypeSwitchMap.$SwitchMap$settingoptions$SportType[sport.ordinal()];
+            // Sports without a preset of their own (generic, padel, golf, golf full card) use the
+            // "generic" preset.
+            switch (sport) {
+                case basketball: sportCase = 1; break;
+                case genericSets: sportCase = 3; break;
+                case hockey: sportCase = 4; break;
+                case football: sportCase = 5; break;
+                case tennis: sportCase = 6; break;
+                case volleyball: sportCase = 7; break;
+                default: sportCase = 2; break;
+            }
         }
         String key;
         if (sportCase == 1) {

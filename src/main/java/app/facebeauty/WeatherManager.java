@@ -1,12 +1,13 @@
 package app.facebeauty;
 
 import app.quaritor.bridge.CallbackDispatcher;
+import codec.GeoLocation;
 import core.AppContext;
 import settingsui2.SettingsValueFormatter;
 
 public final class WeatherManager extends PeriodicTask {
     public final CallbackDispatcher weatherSource;
-    public volatile DefaultStatus cachedRequest;
+    public volatile GeoLocation cachedRequest;
     public final SettingsValueFormatter logger;
 
     public WeatherManager(AppContext context, CallbackDispatcher callbackDispatcher, SettingsValueFormatter logger) {
@@ -24,12 +25,12 @@ public final class WeatherManager extends PeriodicTask {
     public final void refresh() {
         // The volatile field is read once into a local, so the null check and the dispatch use the
         // same request even if clearState runs meanwhile.
-        DefaultStatus defaultInclinationRequest = this.cachedRequest;
+        GeoLocation defaultInclinationRequest = this.cachedRequest;
         if (defaultInclinationRequest == null || !this.active) {
             return;
         }
         this.logger.log("weather-manager: Updating weather data");
-        ChatUser weatherData = (ChatUser) this.weatherSource.dispatch(defaultInclinationRequest);
+        Object weatherData = this.weatherSource.dispatch(defaultInclinationRequest);
         // A null result leaves the previous state in place, so one failed lookup does not blank
         // out weather data already shown.
         if (weatherData != null) {

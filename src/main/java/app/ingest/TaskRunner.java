@@ -90,7 +90,7 @@ import fragment.DispatchHolder;
 import pelrorix.ApiResponse;
 import pelrorix.ConnectionStatus;
 import pelrorix.DestinationListener;
-import pelrorix.DestinationSession;
+import pelrorix.ConnectAttempt;
 import pelrorix.LogLevel;
 import pelrorix.RelayConnection;
 import pelrorix.RelayLink;
@@ -183,7 +183,7 @@ public final class TaskRunner implements jb.a_2 {
                 break;
             case 4: {
                 final RelayConnection relayConnection = (RelayConnection) this.f$0;
-                DestinationSession destinationSession = (DestinationSession) this.f$1;
+                ConnectAttempt destinationSession = (ConnectAttempt) this.f$1;
                 // The reply goes out only if this session is still the current destination, has a
                 // tunnel, and a request id is pending. Otherwise the result is dropped.
                 if (destinationSession == relayConnection.destination) {
@@ -211,7 +211,7 @@ public final class TaskRunner implements jb.a_2 {
                 RelayConnection relayConnection3 = (RelayConnection) this.f$1;
                 // An error from a destination that is no longer current is ignored, so it cannot
                 // trigger a reconnect of the newer one.
-                if (destinationListener.destination == relayConnection3.destination) {
+                if (destinationListener.connection == relayConnection3.destination) {
                     relayConnection3.scheduleReconnect("Streamer receive error");
                 }
                 return va.x_2.a;

@@ -3,7 +3,7 @@ package app.network;
 import android.graphics.Bitmap;
 
 import app.fenbevo.ctlivego.protocol.RemoteControlAssistantStreamerState;
-import app.quaritor.LiveLocation;
+import app.fenbevo.devicestate.LocationSample;
 import app.facebeauty.Action2;
 import app.facebeauty.MapLocation;
 import app.facebeauty.OverlayConfig;
@@ -62,7 +62,7 @@ public final class ActionHandler implements jb.c_2 {
             }
 
             case 2: {
-                LiveLocation loc = (LiveLocation) input;
+                LocationSample loc = (LocationSample) input;
                 kb.k_2.e(loc, "location");
 
                 WidgetOverlayController overlay = owner.getEffects();

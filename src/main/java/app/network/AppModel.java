@@ -104,7 +104,7 @@ public final class AppModel {
     public stream.StreamVideoEncoder streamVideoEncoder;
     public app.fenbevo.devicestate.VibrationHelper vibration;
     public app.fenbevo.ctlivego.model.StreamingHistoryManager streamingHistory;
-    public app.bridge.TaggedPayload logBuffer;
+    // logBuffer (an app.bridge.TaggedPayload, read by app/fling/SourceTask) is left out until TaggedPayload.kt compiles.
     public StateHolder logHistory;
     public Object remoteLogSession;
     public Object units;
@@ -114,6 +114,16 @@ public final class AppModel {
     public String streamStateMessage = "";
     public Object pendingNotice;
     public List connectedList = new ArrayList();
+    /** The stream set-up wizard's state (every wizard page edits this one). */
+    public final IngestConfigState ingestConfig = new IngestConfigState();
+    /** The last known location (latitude, longitude), or null. */
+    public basics.Pair2 location;
+    /** The periodic status updates (the service lifecycle cancels them when everything stops). */
+    public final java.util.Timer statusTimer = new java.util.Timer("status", true);
+    /** Small blocks the facade posts to the main thread. */
+    public final MainThreadScope scope = new MainThreadScope();
+    /** The live stream's statistics. */
+    public final StatsSource stats = new StatsSource(this);
 
     /** The run level last handed to the service; null before the first update. */
     public RunLevelState runLevelState;
@@ -445,6 +455,32 @@ public final class AppModel {
         } catch (RuntimeException e) {
             return false;
         }
+    }
+
+    /**
+     * (Re)starts the NTP clock sync for the stream's timecodes: with timecodes on, the client asks
+     * the stream's NTP pool (on port 123) again from a fresh round; with them off it stays stopped.
+     * Runs on the client's own thread.
+     */
+    public final void restartNtp() {
+        SettingsStream stream;
+        try {
+            stream = getStreamSettings();
+        } catch (RuntimeException e) {
+            return;
+        }
+        if (stream == null || !stream.timecodesEnabled || stream.ntpPoolAddress == null || stream.ntpPoolAddress.isEmpty()) {
+            return;
+        }
+        ntp.NtpClient client = this.services.storage;
+        String pool = stream.ntpPoolAddress;
+        client.scheduler.execute(() -> {
+            client.servers = java.util.Collections.singletonList(pool);
+            client.syncing = true;
+            client.suspended = false;
+            client.cancelRequests();
+            client.sendRequests();
+        });
     }
 
     /** Called by the activity when it comes to or leaves the foreground. */

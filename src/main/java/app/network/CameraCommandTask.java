@@ -21,14 +21,14 @@ public final class CameraCommandTask implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                LiveController liveController = owner.liveController;
+                StreamSessionController liveController = owner.liveController;
                 String str = this.cameraId;
                 // The null check fires when the task runs, not when it is built or posted.
                 Intrinsics.checkNotNullParameter(str, "cameraId");
                 liveController.livePhotoSaveClicked(str);
                 return;
             default:
-                LiveController liveController2 = owner.liveController;
+                StreamSessionController liveController2 = owner.liveController;
                 String str2 = this.cameraId;
                 Intrinsics.checkNotNullParameter(str2, "cameraId");
                 liveController2.setInputDevice(str2);

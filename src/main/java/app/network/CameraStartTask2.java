@@ -19,14 +19,14 @@ import java.util.List;
  * and then reapplies the pending zoom preset.
  */
 public final class CameraStartTask2 implements Runnable {
-  public final LiveController session;
+  public final StreamSessionController session;
   public final LicenseStrings sourceInfo;
   public final CameraInfo config;
   public final LensSelector sources;
   public final Size size;
   public final FrameRateChoice state;
 
-  public CameraStartTask2(LiveController session, LicenseStrings sourceInfo, CameraInfo config, LensSelector sources, Size size, FrameRateChoice state) {
+  public CameraStartTask2(StreamSessionController session, LicenseStrings sourceInfo, CameraInfo config, LensSelector sources, Size size, FrameRateChoice state) {
     this.session = session;
     this.sourceInfo = sourceInfo;
     this.config = config;
@@ -37,7 +37,7 @@ public final class CameraStartTask2 implements Runnable {
 
   @Override
   public final void run() {
-    final LiveController session = this.session;
+    final StreamSessionController session = this.session;
     final LicenseStrings sourceInfo = this.sourceInfo;
     final CameraInfo config = this.config;
     final LensSelector sources = this.sources;

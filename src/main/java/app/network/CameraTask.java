@@ -23,7 +23,7 @@ public final class CameraTask implements Runnable {
     public final Object target;
     public final Object listener;
 
-    public CameraTask(camera.AudioUnit source, String target, String listener, double zoom) {
+    public CameraTask(app.audio2.AudioUnit source, String target, String listener, double zoom) {
         this.kind = 1;
         this.source = source;
         this.target = target;
@@ -57,7 +57,7 @@ public final class CameraTask implements Runnable {
                 imageSaver.handler.post(dispatchTask);
                 break;
             default:
-                camera.AudioUnit audioUnit = (camera.AudioUnit) source;
+                app.audio2.AudioUnit audioUnit = (app.audio2.AudioUnit) source;
                 String str = (String) target;
                 String str2 = (String) listener;
                 Map cameraSessions = audioUnit.cameraSessions;
@@ -71,7 +71,7 @@ public final class CameraTask implements Runnable {
                 ConfigHolder configHolder = new ConfigHolder(str2, zoom, descriptorMapper, descriptorMapper2, dispatchLambda);
                 // Replaces any config already registered under this key.
                 cameraSessions.put(str, configHolder);
-                stream.AudioUnit session = audioUnit.session;
+                stream.AudioSyncAdjuster session = audioUnit.session;
                 Map map2 = session.cameraOffsets;
                 // zoom is also stored as this camera's offset in the session, under the same key.
                 map2.put(str, zoom);

@@ -127,7 +127,7 @@ public final class DeviceController {
         if (primaryListener != null) {
             primaryListener.onChanged();
         }
-        primary.client.startScan(new BleScanFilter(2, GoProCommands.knownCameraManufacturerIds, null), new CallbackDispatcher(23, primary));
+        primary.client.startScan(new BleScanFilter(2, GoProCommands.knownCameraIds, null), new CallbackDispatcher(23, primary));
         DeviceScanner secondary = (DeviceScanner) this.serviceScanner;
         secondary.devices = s_2.h;
         ChangeListener secondaryListener = secondary.listener;

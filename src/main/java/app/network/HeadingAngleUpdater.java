@@ -6,10 +6,10 @@ import kotlin.jvm.functions.Function2;
 /** Updates the camera info angle from a pair of coordinates. */
 
 public final class HeadingAngleUpdater implements Function2 {
-    public final LiveController controller;
+    public final StreamSessionController controller;
     public final boolean invert;
 
-    public HeadingAngleUpdater(LiveController controller, boolean invert) {
+    public HeadingAngleUpdater(StreamSessionController controller, boolean invert) {
         this.controller = controller;
         this.invert = invert;
     }
@@ -20,7 +20,7 @@ public final class HeadingAngleUpdater implements Function2 {
      */
     @Override
     public final Object invoke(Object x, Object y) {
-        LiveController controller = this.controller;
+        StreamSessionController controller = this.controller;
         boolean invert = this.invert;
         double m = (Double) x;
         double m2 = (Double) y;

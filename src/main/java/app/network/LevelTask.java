@@ -4,11 +4,11 @@ package app.network;
  * When run, forwards the level and the optional value to the camera preview host.
  */
 public final class LevelTask implements Runnable {
-  public final LiveController controller;
+  public final StreamSessionController controller;
   public final float level;
   public final Float value;
 
-  public LevelTask(LiveController controller, float level, Float value) {
+  public LevelTask(StreamSessionController controller, float level, Float value) {
     this.controller = controller;
     this.level = level;
     this.value = value;
@@ -16,7 +16,7 @@ public final class LevelTask implements Runnable {
 
   @Override
   public final void run() {
-    LiveController controller = this.controller;
+    StreamSessionController controller = this.controller;
     float level = this.level;
     Float value = this.value;
     controller.cameraPreviewHost.applyLevel(level, value);

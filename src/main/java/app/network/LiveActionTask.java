@@ -6,9 +6,9 @@ package app.network;
  */
 public final class LiveActionTask implements Runnable {
     public final int mode;
-    public final LiveController owner;
+    public final StreamSessionController owner;
 
-    public LiveActionTask(LiveController owner, int mode) {
+    public LiveActionTask(StreamSessionController owner, int mode) {
         this.mode = mode;
         this.owner = owner;
     }
@@ -20,14 +20,14 @@ public final class LiveActionTask implements Runnable {
                 owner.cameraPreviewHost.startPreview();
                 return;
             case 1:
-                LiveController liveController = owner;
+                StreamSessionController liveController = owner;
                 // Cleared before opening, so the flag already reads false while openExternalCamera
                 // runs.
                 liveController.externalCameraPending = false;
                 liveController.openExternalCamera();
                 return;
             case 2:
-                LiveController liveController2 = owner;
+                StreamSessionController liveController2 = owner;
                 // Reapplies the scene source only while live, with no facing change pending and an
                 // interruption recorded. Otherwise it does nothing.
                 if (liveController2.live && liveController2.cameraFacing == liveController2.pendingCameraFacing && ((LiveControllerState) liveController2.hasStreamWithKey.getValue()).cameraInterruption != null) {
@@ -35,7 +35,7 @@ public final class LiveActionTask implements Runnable {
                 }
                 return;
             case 3:
-                LiveController liveController3 = owner;
+                StreamSessionController liveController3 = owner;
                 liveController3.micChangePending = false;
                 liveController3.applyPendingMic();
                 return;

@@ -35,7 +35,7 @@ public final class MediaPlayerManager {
     public final SettingsRepository settings;
     public final VideoPipeline videoPipeline;
     public final AudioUnit audioUnit;
-    public final LiveController liveController;
+    public final StreamSessionController liveController;
     public final Handler handler;
     public final ExecutorService executor;
     public final MediaFileStore mediaFileStore;
@@ -46,7 +46,7 @@ public final class MediaPlayerManager {
     public final yb.h0_2 playerStateOut;
     public final DispatchHolder onPlayerChanged;
 
-    public MediaPlayerManager(Context context, SettingsRepository settings, VideoPipeline pipeline, AudioUnit audioUnit, LiveController liveController) {
+    public MediaPlayerManager(Context context, SettingsRepository settings, VideoPipeline pipeline, AudioUnit audioUnit, StreamSessionController liveController) {
         File file;
         Intrinsics.checkNotNullParameter(settings, "settings");
         Intrinsics.checkNotNullParameter(audioUnit, "audioUnit");

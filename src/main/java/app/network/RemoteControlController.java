@@ -32,6 +32,9 @@ public final class RemoteControlController {
     /** The zoom the assistant asked for, until the camera takes it. */
     public float requestedZoom = 1.0f;
 
+    /** On the assistant side: the streamer's state as last reported (null before the first report). */
+    public final yb.h0_2 streamerState = new yb.h0_2(null);
+
     public RemoteControlController(AppModel model) {
         this.streamerHost = new StreamerHost(model);
     }
@@ -40,6 +43,36 @@ public final class RemoteControlController {
     public final void setSession(RemoteControlHandler session) {
         this.session = session;
         this.streamer = session;
+    }
+
+    /**
+     * The streamer reported its state (assistant side): the fields it sent replace the ones kept
+     * (a report carries only what changed), and the screen is told.
+     */
+    public final void applyState(app.fenbevo.ctlivego.protocol.RemoteControlAssistantStreamerState state) {
+        app.fenbevo.ctlivego.protocol.RemoteControlAssistantStreamerState kept =
+                (app.fenbevo.ctlivego.protocol.RemoteControlAssistantStreamerState) this.streamerState.getValue();
+        if (kept == null) {
+            this.streamerState.setValue(state);
+        } else {
+            if (state.batteryCharging != null) kept.batteryCharging = state.batteryCharging;
+            if (state.bitrate != null) kept.bitrate = state.bitrate;
+            if (state.autoSceneSwitcher != null) kept.autoSceneSwitcher = state.autoSceneSwitcher;
+            if (state.debugLogging != null) kept.debugLogging = state.debugLogging;
+            if (state.filters != null) kept.filters = state.filters;
+            if (state.mic != null) kept.mic = state.mic;
+            if (state.muted != null) kept.muted = state.muted;
+            if (state.recording != null) kept.recording = state.recording;
+            if (state.scene != null) kept.scene = state.scene;
+            if (state.streaming != null) kept.streaming = state.streaming;
+            if (state.torchOn != null) kept.torchOn = state.torchOn;
+            if (state.zoom != null) kept.zoom = state.zoom;
+            if (state.zoomPreset != null) kept.zoomPreset = state.zoomPreset;
+            if (state.zoomPresets != null) kept.zoomPresets = state.zoomPresets;
+            this.streamerState.setValue(null);
+            this.streamerState.setValue(kept);
+        }
+        this.streamerHost.appModel.bumpPendingCount();
     }
 
     public final void setDirectorLive(boolean live) {

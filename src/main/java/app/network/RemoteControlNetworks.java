@@ -16,7 +16,7 @@ public final class RemoteControlNetworks {
   public boolean enabled;
   public final Handler handler;
   public final SpeechToTextSerializer listener;
-  public final audio.AudioResampler networkManager;
+  public final app.audio.AudioResampler networkManager;
   public volatile List networks;
 
   public RemoteControlNetworks(Context context) {
@@ -28,7 +28,7 @@ public final class RemoteControlNetworks {
     this.handler = handler;
     // Volatile so that readers on other threads see the latest list when it is replaced.
     this.networks = Constants.EMPTY;
-    audio.AudioResampler audioResampler = new audio.AudioResampler(context, handler, new ActionLambda(14, this));
+    app.audio.AudioResampler audioResampler = new app.audio.AudioResampler(context, handler, new ActionLambda(14, this));
     this.networkManager = audioResampler;
     // Created last, since it receives this after every other field is set.
     this.listener = new SpeechToTextSerializer(this, 0);

@@ -494,7 +494,7 @@ public final class RemoteStatusBuilder {
         String failureReason;
         CameraError cameraError = ((AppState) ((AppModel) model.primary).appState.getValue()).cameraError;
         if (cameraError != null) {
-            boolean background = ((ActivityTracker) model.activityTracker).startedActivities == 0;
+            boolean background = ((ActivityTracker) model.activityTracker).startedCount == 0;
             // Ordinals 0 and 1 give "videoInUse" and 2 to 4 give fixed "other" codes. Ordinal 5
             // depends on whether any activity is started, and anything else throws.
             int errorOrdinal = cameraError.ordinal();
@@ -941,11 +941,11 @@ public final class RemoteStatusBuilder {
         // and none at all means "background".
         general.foregroundState = activity.resumedActivities > 0
                 ? "active"
-                : activity.startedActivities > 0 ? "inactive" : "background";
+                : activity.startedCount > 0 ? "inactive" : "background";
 
         String runLevelName;
         // The run level is only reported when no activity is started. A missing state gives null.
-        if (((ActivityTracker) model.activityTracker).startedActivities == 0) {
+        if (((ActivityTracker) model.activityTracker).startedCount == 0) {
             RunLevelState runLevelState = ((AppModel) model.primary).runLevelState;
             RunLevel runLevel;
             if (runLevelState != null) {

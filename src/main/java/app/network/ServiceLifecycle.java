@@ -69,7 +69,7 @@ public final class ServiceLifecycle {
         model.streamController.resetSources();
         CameraStatusReporter cameraStatusReporter = model.streamController.remoteSourceManager;
         // Restart configured DJI devices whose sessions are not streaming.
-        DjiDeviceManager djiDeviceManager = cameraStatusReporter.deviceManager;
+        DjiDeviceManager djiDeviceManager = cameraStatusReporter.djiManager;
         LinkedHashMap map = djiDeviceManager.sessions;
         // A device is re-added only if it has a session, appears in the saved settings, is marked
         // started and is not already streaming.

@@ -3,7 +3,7 @@ package app.network;
 import app.quaritor.QuariTorApiClient;
 import app.quaritor.SettingsQuariTor;
 import app.obs.ObsSceneList;
-import audio.AudioResampler;
+import media.AudioResampler;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;

@@ -22,7 +22,7 @@ public final class StatusUpdate implements Runnable {
 
     @Override
     public final void run() {
-        final yb.h0_2 state = owner.stateFlow;
+        final yb.h0_2 state = owner.playerState;
         final MediaPlayerPlayerState value = new MediaPlayerPlayerState(this.enabled, (float)this.level, this.label, this.detail);
         // Throws NullPointerException when the owner has no stateFlow, before anything is
         // published.

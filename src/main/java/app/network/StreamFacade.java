@@ -21,7 +21,6 @@ import functions.Action;
 import app.bridge.MiscUtils;
 import location.LocationLog;
 import app.fenbevo.devicestate.ProviderListener;
-import prefs.SettingsStreamResolution;
 import app.remote.codec.RemoteControlHandler;
 import app.core.BitrateStatus;
 import app.core.StatusUtils;
@@ -81,7 +80,7 @@ public final class StreamFacade {
         // Encoder settings are applied only after the new live flag is published.
         this.viewModel.applyEncoderSettings(false);
         // The location tracker is refreshed only when location is enabled in settings.
-        if (this.viewModel.app.settings.locationSettings.enabled) {
+        if (this.viewModel.app.settings.location.enabled) {
             this.viewModel.locationTracker.refresh();
         }
     }
@@ -137,7 +136,7 @@ public final class StreamFacade {
         // Without a stored location, the stream resolution's width and height are returned as the
         // pair.
         if (pair == null) {
-            SettingsStreamResolution streamResolution = app.getStreamSettings().getResolution();
+            settingoptions.VideoDimensions streamResolution = app.getStreamSettings().getOrientedResolution();
             pair = new Pair2(streamResolution.width, streamResolution.height);
         }
         return pair;
@@ -191,7 +190,7 @@ public final class StreamFacade {
             long bitrate2 = bitrate & j;
             long duration = streamStats.duration;
             int width = streamStats.width;
-            long uptimeSeconds = this.viewModel.getStreamSettings().uptimeSeconds & j;
+            long uptimeSeconds = this.viewModel.getStreamSettings().bitrate & j;
             StatusFormatter.Companion.getClass();
             bitrateStatus = StatusUtils.createBitrateStatus(bitrate2, duration, width, uptimeSeconds, false, StatusFormatterCompanion.forContext(this.viewModel.context));
         }
@@ -201,7 +200,7 @@ public final class StreamFacade {
         String statusColor = "";
         // A status with a null color still yields "".
         if (bitrateStatus != null) {
-            String str2 = bitrateStatus.statusColor;
+            String str2 = bitrateStatus.speedMbpsOneDecimal;
             if (str2 != null) {
                 statusColor = str2;
             }

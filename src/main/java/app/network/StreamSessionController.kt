@@ -2310,6 +2310,12 @@ class StreamSessionController(
     onAudioDevicesChanged(added, removed)
   }
 
+  /** The camera session is configured: its camera is now the current one, shown in the state. */
+  fun onCameraFormatDetected(info: CameraInfo) {
+    cameraInfo = info
+    refreshState()
+  }
+
   /**
    * A video source that is not an ingest stream (the screen capture, id "screenCapture") started
    * delivering: it counts as a connected buffered video from now on.

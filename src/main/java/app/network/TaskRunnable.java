@@ -304,7 +304,7 @@ public final class TaskRunnable implements Runnable {
                 i4.e_2 audioReady = (i4.e_2) this.second;
                 // The audio manager must be stored before audioReady is notified, so anything it
                 // triggers can read it.
-                g4.c_2.a = (AudioManager) audioContext.getSystemService("audio");
+                app.audio.MapTiles.audioManager = (AudioManager) audioContext.getSystemService("audio");
                 audioReady.b();
                 break;
             case 11:
@@ -580,7 +580,7 @@ public final class TaskRunnable implements Runnable {
                 SrtNetworkResolver srtNetworkResolver = (SrtNetworkResolver) this.first;
                 jb.c_2 linksCallback = (jb.c_2) this.second;
                 srtNetworkResolver.callback = linksCallback;
-                c4.a_2 networkCallback = srtNetworkResolver.networkCallback;
+                app.audio.AudioResampler networkCallback = srtNetworkResolver.networkCallback;
                 networkCallback.u();
                 // u() is called before reading the links so that the values read are current. The
                 // map's values are then taken in a new list before being mapped.

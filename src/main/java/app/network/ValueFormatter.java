@@ -15,7 +15,7 @@ import checks.NullChecks;
 import functions.ValueCallback2;
 import app.bridge.MiscUtils;
 import live.LiveEvent;
-import mathutil.ColorMath;
+import math.ColorMath;
 import obs.ObsAudioDevice;
 import app.status.SegmentLine;
 
@@ -63,8 +63,8 @@ public final class ValueFormatter implements ValueCallback2 {
                 CustomBitrateConfig.Companion.getClass();
                 // The key is always encoded. The value is encoded and appended after "=" only when
                 // present, so a null value yields the encoded key with no "=".
-                String percentEncoded = UriCodec.encode(key, "-._~!$'()*+,;:@/?", false);
-                return str != null ? MiscUtils.concat3(percentEncoded, "=", UriCodec.encode(str, "-._~!$'()*+,;:@/?", false)) : percentEncoded;
+                String percentEncoded = UriCodec.percentEncode(key, "-._~!$'()*+,;:@/?", false);
+                return str != null ? MiscUtils.concat3(percentEncoded, "=", UriCodec.percentEncode(str, "-._~!$'()*+,;:@/?", false)) : percentEncoded;
             case 4:
                 ((Boolean) value).getClass();
                 return unit;

@@ -89,7 +89,7 @@ public final class AlertAnimationLoader {
      */
     public static final va.h loadAlertFrames(AlertAnimationLoader loader, SettingsWidgetAlertsAlert alert) {
         // Locate the gallery item whose id matches the alert's image id
-        Iterator iterator = ((Iterable) ((Database) loader.settingsProvider.invoke()).alertsMediaGallery.items)
+        Iterator iterator = ((Iterable) kotlin.collections.CollectionsKt.plus((java.util.Collection) ((Database) loader.settingsProvider.invoke()).alertsMediaGallery.customImages, (Iterable) ((Database) loader.settingsProvider.invoke()).alertsMediaGallery.bundledImages))
                 .iterator();
 
         // candidate ends up as the first gallery item whose id equals the alert's image id, or

@@ -16,7 +16,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsAlert;
 import app.fenbevo.devicestate.TtsPlayer;
 import app.facebeauty.FaceLandmarkSettings;
 import app.network.RemoteLog;
-import pelrorix.DispatchTask;
+import discovery.DispatchTask;
 import render.FaceFilter;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kc_2;
@@ -73,7 +73,7 @@ public final class AlertShowTask implements Runnable {
         // after delaySeconds instead, e.g. 3.0 gives 3000 ms.
         if (frames.isEmpty()) {
             AlertAnimationLoader alertAnimationLoader = controller.manager;
-            alertAnimationLoader.mainHandler.postDelayed(new ControllerTask(controller, 1), (long) (controller.delaySeconds * 1000.0d));
+            alertAnimationLoader.mainHandler.postDelayed(new WidgetTask(controller, 1), (long) (controller.delaySeconds * 1000.0d));
         } else {
             FaceFilter faceFilter = controller.tracker;
             faceFilter.payload = new TaggedPayload(frames, frameDelays, bitmap, facePosition);
@@ -88,7 +88,7 @@ public final class AlertShowTask implements Runnable {
             controller.player = null;
             // This takes the first gallery item whose id equals soundId. found is null when none
             // match.
-            Iterable galleryItems = (Iterable) ((Database) manager.settingsProvider.get()).alertsMediaGallery.items;
+            Iterable galleryItems = (Iterable) kotlin.collections.CollectionsKt.plus((java.util.Collection) ((Database) manager.settingsProvider.invoke()).alertsMediaGallery.customSounds, (Iterable) ((Database) manager.settingsProvider.invoke()).alertsMediaGallery.bundledSounds);
             Iterator it = galleryItems.iterator();
             while (true) {
                 if (!it.hasNext()) {

@@ -19,7 +19,7 @@ import app.support.MathUtil;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 import kotlin.text.StringsKt;
-import pelrorix.DispatchTask;
+import discovery.DispatchTask;
 import render.BitmapHolder;
 import settingoptions.StreamStats;
 import settingsui2.ScriptInjectingWebViewClient;

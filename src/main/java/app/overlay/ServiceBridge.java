@@ -373,7 +373,7 @@ public final class ServiceBridge implements ResponseCallback, ServicesCallback, 
 
     public final void setQuickButtonChecked(QuickButtonType quickButtonType, boolean checked) {
         // The button list of the current Database is changed in place.
-        Database database = (Database) ((SettingsSupplier) this.delegate).current();
+        Database database = (Database) ((SettingsSupplier) this.delegate).invoke();
         List list = database.globalButtons;
         Iterator it = ((Iterable) list).iterator();
         Object obj = null;
@@ -772,7 +772,7 @@ public final class ServiceBridge implements ResponseCallback, ServicesCallback, 
     }
 
     public final boolean isFilterEnabled(FilterKind filterKind) {
-        Database database = (Database) ((SettingsSupplier) this.delegate).current();
+        Database database = (Database) ((SettingsSupplier) this.delegate).invoke();
         int ordinal = filterKind.ordinal();
         // Ordinals 11 to 14 read face and beauty settings directly. Every other kind falls back to
         // its mapped quick button, so reordering FilterKind changes which setting is read.
@@ -780,7 +780,7 @@ public final class ServiceBridge implements ResponseCallback, ServicesCallback, 
     }
 
     public final boolean isQuickButtonEnabled(QuickButtonType quickButtonType) {
-        Iterator it = ((Iterable) ((Database) ((SettingsSupplier) this.delegate).current()).globalButtons).iterator();
+        Iterator it = ((Iterable) ((Database) ((SettingsSupplier) this.delegate).invoke()).globalButtons).iterator();
         Object obj = null;
         while (true) {
             if (!it.hasNext()) {

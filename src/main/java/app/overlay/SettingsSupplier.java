@@ -36,4 +36,9 @@ public final class SettingsSupplier implements Function0 {
                 return owner.host.getDatabase();
         }
     }
+
+    /** The supplied value under the name app/network/ActionHandler reads it by (same as invoke). */
+    public final Object a() {
+        return invoke();
+    }
 }

@@ -42,7 +42,7 @@ import java.security.SecureRandom
 import kotlinx.serialization.descriptors.SerialDescriptor
 import pelrorix.ServiceDiscovery
 import mpegts.ByteStream
-import mpegts.ConnectTimer
+import mpegts.SrtSocket2 as ConnectTimer
 import rtmp.AmfString
 import rtmp.AudioCodec
 import rtmp.AudioEncoding

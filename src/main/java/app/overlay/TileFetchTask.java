@@ -109,7 +109,7 @@ public final class TileFetchTask implements Runnable {
         // The memory cache and onTileLoaded are reached only on success, outside the lock.
         if (b != null) {
             mapTileCache.memoryCache.put(tileName, b);
-            mapTileCache.owner.onTileLoaded();
+            mapTileCache.owner.invoke();
         }
     }
 }

@@ -31,4 +31,9 @@ public final class ValueChangeHandler implements c_2 {
                 return x_2.a;
         }
     }
+
+    /** The double form of b (kind 0: the movement tracker's distance), as app/network/ActionHandler calls it. */
+    public final void update(double value) {
+        b(Double.valueOf(value));
+    }
 }

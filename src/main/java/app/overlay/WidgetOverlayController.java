@@ -62,7 +62,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetVideoSource;
 import app.fenbevo.ctlivego.settings.SettingsWidgetWheelOfLuck;
 import app.fenbevo.ctlivego.settings.SettingsWidgetWheelOfLuckOption;
 
-import app.remote.codec.DispatchTask;
+import discovery.DispatchTask;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.mb_2;
@@ -72,10 +72,9 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.yf;
 
 import app.network.BigEndianReader;
 import app.network.EventLog;
-import app.network.MapRenderTask;
+import app.network.AsyncStep;
 import app.network.StreamFacade;
 import app.network.StreamSessionController;
-import app.network.Streamer;
 import app.network.TaskRunnable;
 
 import settingsui2.DispatchingAction;
@@ -113,7 +112,6 @@ import settingoptions.FormatUtils;
 import app.support.RangeUtilsKt;
 import app.support.SceneEffects;
 import app.support.TextFormatParser;
-import app.support.TextPartContent;
 import app.support.WeatherFormat;
 
 import app.facebeauty.ActionCallbackFactory;
@@ -125,11 +123,8 @@ import app.facebeauty.AverageSpeedToken;
 import app.facebeauty.BatteryToken;
 import render.BeautyEffect;
 import app.facebeauty.BitrateToken;
-import app.facebeauty.BrowserCropEffect;
 import app.facebeauty.CadenceSensorToken;
 import app.facebeauty.CadenceToken;
-import app.facebeauty.CameraManEffect;
-import app.facebeauty.CameraStatusChange;
 import app.facebeauty.CheckboxToken;
 import app.facebeauty.ClockTimeToken;
 import app.facebeauty.Coordinate;
@@ -142,9 +137,8 @@ import app.facebeauty.DistanceToken;
 import app.facebeauty.Effect;
 import app.facebeauty.FaceEffect;
 import app.facebeauty.EffectType;
-import app.facebeauty.FaceReactionEffect;
 import app.facebeauty.FacesEffect;
-import app.facebeauty.FilterState;
+import app.facebeauty.OverlayConfig;
 import app.facebeauty.FourThreeEffect;
 import app.facebeauty.FullDateToken;
 import app.facebeauty.GForce;
@@ -158,13 +152,11 @@ import app.facebeauty.ImageSystemName;
 import app.facebeauty.LapTimesToken;
 import app.facebeauty.LiteralToken;
 import app.facebeauty.LutCube;
-import app.facebeauty.LutEffect;
 import app.facebeauty.LutFormatException;
 import app.facebeauty.LutImageFormat;
 import app.facebeauty.LutPart;
 import app.facebeauty.MapCamera;
 import app.facebeauty.MapLocation;
-import app.facebeauty.MapTracker;
 import app.facebeauty.MessageToken;
 import app.facebeauty.MicMutedToken;
 import app.facebeauty.MotionReading;
@@ -179,7 +171,6 @@ import app.facebeauty.PinchEffect;
 import app.facebeauty.PixellateEffect;
 import app.facebeauty.Placemark;
 import app.facebeauty.PlaceNameToken;
-import app.facebeauty.PlainTextPart;
 import app.facebeauty.PollEffect;
 import app.facebeauty.PowerSensorToken;
 import app.facebeauty.PowerToken;
@@ -189,7 +180,7 @@ import app.facebeauty.ReactionAnimation;
 import app.facebeauty.ReactionLayer;
 import app.facebeauty.ReactionSprites;
 import app.facebeauty.ReactionsEffect;
-import app.facebeauty.RemoveBackgroundEffect;
+import app.facebeauty.ImageSystemNameTryFill;
 import app.facebeauty.RunDistanceToken;
 import app.facebeauty.ScoreboardMatchProvider;
 import app.facebeauty.SepiaEffect;
@@ -197,10 +188,9 @@ import app.facebeauty.ShortTimeToken;
 import app.facebeauty.SlopeToken;
 import app.facebeauty.SpeedSensorToken;
 import app.facebeauty.SpeedToken;
-import app.facebeauty.SpriteAnimation;
 import app.facebeauty.SpriteSource;
 import app.facebeauty.StatusToken;
-import app.facebeauty.StopwatchState;
+import app.facebeauty.TextEffectStopwatch;
 import app.facebeauty.StopwatchToken;
 import app.facebeauty.TemperatureToken;
 import app.facebeauty.TextEffectLine;
@@ -208,7 +198,6 @@ import app.facebeauty.TextEffectPart;
 import app.facebeauty.TextToken;
 import app.facebeauty.ThermalStateToken;
 import app.facebeauty.TimerToken;
-import app.facebeauty.TranscriptState;
 import app.facebeauty.TranscriptToken;
 import app.facebeauty.TripleEffect;
 import app.facebeauty.TwinEffect;
@@ -217,7 +206,6 @@ import app.facebeauty.Weather;
 import app.facebeauty.WeatherSymbolToken;
 import app.facebeauty.WheelOfLuckSector;
 import app.facebeauty.WhirlpoolEffect;
-import app.facebeauty.WidgetEffect;
 import app.facebeauty.WidgetPart;
 import app.facebeauty.WindToken;
 import app.facebeauty.WorkoutToken;
@@ -244,26 +232,13 @@ import app.sequence.SequenceIterator;
 
 import app.lambdas.ListLambda;
 
-import app.effects.BeautyRenderer;
 import render.BitmapHolder;
-import app.effects.BitmapRenderer;
-import app.effects.BrowserCropRenderer;
-import app.effects.CameraManRenderer;
-import app.effects.ChatEffect;
-import app.effects.CroppedBitmapRenderer;
-import app.effects.DistortionRenderer;
-import app.effects.EffectRenderer;
-import app.effects.FaceReactionRenderer;
-import app.effects.FaceRenderer;
+import app.facebeauty.NormalizedRegion;
+import app.facebeauty.WheelOfLuckTracker;
+import stream.Accumulator;
+import render.ScaledBlurEffect;
 import app.effects.ImagePartKeys;
-import app.effects.OverlayRenderer;
 import app.effects.QueuedReaction;
-import app.effects.ShaderRenderer;
-import app.effects.ShowtimeRenderer;
-import app.effects.SlideshowRenderer;
-import app.effects.TextureRenderer;
-import app.effects.VideoSourceRenderer;
-import app.effects.WheelRenderer;
 
 import app.speech.SpeechRequirements;
 import app.sensors.VoiceController;
@@ -271,7 +246,7 @@ import app.sensors.VoiceController;
 import app.settingoptions.AlertDefaults;
 import settingoptions.SettingsWidgetAlertsAlertMediaType;
 import settingoptions.SettingsColorSpace;
-import app.settingoptions.FaceMode;
+import settingoptions.FacePrivacyMode;
 import settingoptions.FontDesign;
 import settingoptions.FontWeight;
 import settingoptions.SettingsColorLutType;
@@ -286,23 +261,20 @@ import app.rtc.HttpClientHolder;
 import app.tasks.BackgroundTask;
 import app.replay.NamedThreadFactory;
 
-import app.jobs.ShowtimeTask;
-import app.jobs.WheelSpinTask;
+import app.chat.ChatCallbackAction;
+import app.chat.DoubleAssignAction;
 
 import app.pipeline.EffectPipeline;
-import app.pipeline.ShowtimeClock;
 
 import app.updates.PipelineUpdate;
 
-import app.reactions.Player;
+import o3.Player;
 
 import app.camera.CameraPosition;
 
-import app.slides.SlideTimings;
 
 import app.segmentation.SegmenterFactory;
 
-import app.landmarks.LandmarkSelection;
 
 import app.locale.FahrenheitCountries;
 import app.locale.TemperatureUnits;
@@ -347,7 +319,7 @@ public final class WidgetOverlayController {
     public final StreamFacade host;
     public final ServiceBridge filters;
     public final Handler mainHandler;
-    public final FilterState movementTracker;
+    public final OverlayConfig movementTracker;
     public final ExecutorService renderExecutor;
     public final LinkedHashMap widgetStates;
     public final LinkedHashMap renderCache;
@@ -387,7 +359,7 @@ public final class WidgetOverlayController {
         this.host = host;
         filters = new ServiceBridge(new SettingsSupplier(this, 3));
         mainHandler = new Handler(Looper.getMainLooper());
-        movementTracker = new FilterState(new SettingsSupplier(this, 4), new ValueChangeHandler(this, 0));
+        movementTracker = new OverlayConfig(new SettingsSupplier(this, 4), new ValueChangeHandler(this, 0));
         renderExecutor = Executors.newSingleThreadExecutor(new NamedThreadFactory(13));
         widgetStates = new LinkedHashMap<>();
         renderCache = new LinkedHashMap<>();
@@ -399,7 +371,7 @@ public final class WidgetOverlayController {
         pollVotes = new ActionCallbackFactory(0);
         SettingsSupplier databaseSupplier = new SettingsSupplier(this, 5);
         sourceManager = new AlertAnimationLoader(context, databaseSupplier, renderExecutor, new ValueChangeHandler(this, 1));
-        compositor = new VoiceController(context, host.streamer.session.locationSource, new ServiceBridge(this));
+        compositor = new VoiceController(context, host.viewModel.sessionController.locationSource, new ServiceBridge(this));
         BitmapHolder faceBitmap = new BitmapHolder();
         // The face overlay bitmap is filled on the render executor.
         renderExecutor.execute(new TaskRunnable(8, faceBitmap, this));
@@ -455,7 +427,7 @@ public final class WidgetOverlayController {
                 starts.put(id, start);
             }
             double doubleValue = ((Number) start).doubleValue();
-            arrayList2.add(new StopwatchState(stopwatch.totalElapsed, stopwatch.running, doubleValue));
+            arrayList2.add(new TextEffectStopwatch(stopwatch.totalElapsed, stopwatch.running, doubleValue));
         }
         overlayText.stopwatches = CollectionUtils.toMutableList(arrayList2);
         Iterable checkboxes = (Iterable) text.checkboxes;
@@ -665,13 +637,13 @@ public final class WidgetOverlayController {
                 break;
             }
             found = listIterator.previous();
-            time = ((CameraStatusChange) found).time;
+            time = ((app.facebeauty.TextEffectStats) found).timestamp;
         } while (!(state.scale - 1 + time <= now));
-        CameraStatusChange status = (CameraStatusChange) found;
+        app.facebeauty.TextEffectStats status = (app.facebeauty.TextEffectStats) found;
         // Falls back to the newest status when none is old enough, and to a freshly created status
         // when the history is empty.
         if (status == null) {
-            status = (CameraStatusChange) history.lastOrNull();
+            status = (app.facebeauty.TextEffectStats) history.lastOrNull();
             if (status == null) {
                 status = host.buildState(System.currentTimeMillis(), now);
             }
@@ -680,7 +652,7 @@ public final class WidgetOverlayController {
         DateFormats overlayFormatters = overlayText.formatters;
         GForce gs = status.gForce;
         Map views = status.sensorValues;
-        long timestampMs = status.timestampMillis;
+        long timestampMs = status.date;
         // Indices restart on every render because tokens consume timers, stopwatches, checkboxes,
         // ratings and lap lists in order of appearance.
         overlayText.timerIndex = 0;
@@ -758,18 +730,18 @@ public final class WidgetOverlayController {
                     overlayText.timerIndex++;
                 } else if (Objects.equals(token, StopwatchToken.INSTANCE)) {
                     if (overlayText.stopwatchIndex < overlayText.stopwatches.size()) {
-                        StopwatchState stopwatchState = (StopwatchState) overlayText.stopwatches.get(overlayText.stopwatchIndex);
-                        double elapsed = stopwatchState.elapsed;
+                        TextEffectStopwatch stopwatchState = (TextEffectStopwatch) overlayText.stopwatches.get(overlayText.stopwatchIndex);
+                        double elapsed = stopwatchState.totalElapsed;
                         if (stopwatchState.running) {
                             // A running stopwatch adds the time since its recorded start to the
                             // stored total.
-                            elapsed += now - stopwatchState.startTime;
+                            elapsed += now - stopwatchState.playPressedTime;
                         }
                         overlayText.append(yf.a(elapsed));
                     }
                     overlayText.stopwatchIndex++;
                 } else if (Objects.equals(token, WeatherSymbolToken.INSTANCE)) {
-                    String symbol = status.weatherSymbol;
+                    String symbol = status.conditions;
                     if (symbol != null) {
                         overlayText.parts.add(new TextEffectPart(overlayText.partIndex, new ImageSystemName(symbol)));
                     } else {
@@ -782,7 +754,7 @@ public final class WidgetOverlayController {
                     }
                     overlayText.append(s);
                 } else if (Objects.equals(token, ApparentTemperatureToken.INSTANCE)) {
-                    String apparentTemperature = status.apparentTemperature;
+                    String apparentTemperature = status.feelsLikeTemperature;
                     if (apparentTemperature != null) {
                         s = apparentTemperature;
                     }
@@ -794,7 +766,7 @@ public final class WidgetOverlayController {
                     }
                     overlayText.append(s);
                 } else if (Objects.equals(token, PlaceNameToken.INSTANCE)) {
-                    String placeName = status.placeName;
+                    String placeName = status.country;
                     if (placeName == null) {
                         placeName = "";
                     }
@@ -806,7 +778,7 @@ public final class WidgetOverlayController {
                     }
                     overlayText.append(s);
                 } else if (Objects.equals(token, AreaToken.INSTANCE)) {
-                    String area = status.area;
+                    String area = status.state;
                     if (area != null) {
                         s = area;
                     }
@@ -820,7 +792,7 @@ public final class WidgetOverlayController {
                 } else if (Objects.equals(token, CheckboxToken.INSTANCE)) {
                     if (overlayText.checkboxIndex < overlayText.checkboxes.size()) {
                         String symbolName = ((Boolean) overlayText.checkboxes.get(overlayText.checkboxIndex)).booleanValue() ? "checkmark.square" : "square";
-                        overlayText.parts.add(new TextEffectPart(overlayText.partIndex, new RemoveBackgroundEffect(symbolName)));
+                        overlayText.parts.add(new TextEffectPart(overlayText.partIndex, new ImageSystemNameTryFill(symbolName)));
                     }
                     overlayText.checkboxIndex++;
                 } else if (Objects.equals(token, RatingToken.INSTANCE)) {
@@ -850,8 +822,8 @@ public final class WidgetOverlayController {
                         }
                     }
                 } else if (Objects.equals(token, MicMutedToken.INSTANCE)) {
-                    if (status.micMuted) {
-                        overlayText.parts.add(new TextEffectPart(overlayText.partIndex, new RemoveBackgroundEffect("mic.slash")));
+                    if (status.muted) {
+                        overlayText.parts.add(new TextEffectPart(overlayText.partIndex, new ImageSystemNameTryFill("mic.slash")));
                     }
                 } else if (token instanceof CounterToken) {
                     Integer count = (Integer) status.counters.get(((CounterToken) token).key);
@@ -871,11 +843,11 @@ public final class WidgetOverlayController {
                 } else if (Objects.equals(token, AudioLevelToken.INSTANCE)) {
                     overlayText.append("-");
                 } else if (Objects.equals(token, HeartRateToken.INSTANCE)) {
-                    overlayText.append(status.heartRate);
+                    overlayText.append(status.heartRates);
                 } else if (Objects.equals(token, CadenceToken.INSTANCE)) {
-                    overlayText.append(status.cadence);
+                    overlayText.append(status.cyclingCadence);
                 } else if (Objects.equals(token, PowerToken.INSTANCE)) {
-                    overlayText.append(status.power);
+                    overlayText.append(status.cyclingPower);
                 } else if (Objects.equals(token, PaceToken.INSTANCE)) {
                     overlayText.append(status.runningPace);
                 } else if (Objects.equals(token, RunDistanceToken.INSTANCE)) {
@@ -928,14 +900,14 @@ public final class WidgetOverlayController {
                 } else if (Objects.equals(token, WorkoutToken.INSTANCE)) {
                     overlayText.append(status.workout);
                 } else if (Objects.equals(token, GForceXToken.INSTANCE)) {
-                    overlayText.append(OverlayText.formatGForce(gs != null ? Double.valueOf(gs.x) : null));
+                    overlayText.append(OverlayText.formatGForce(gs != null ? Double.valueOf(gs.now) : null));
                 } else if (Objects.equals(token, GForceYToken.INSTANCE)) {
-                    overlayText.append(OverlayText.formatGForce(gs != null ? Double.valueOf(gs.y) : null));
+                    overlayText.append(OverlayText.formatGForce(gs != null ? Double.valueOf(gs.recentMax) : null));
                 } else {
                     if (!Objects.equals(token, GForceZToken.INSTANCE)) {
                         throw new UnreachableException(0);
                     }
-                    overlayText.append(OverlayText.formatGForce(gs != null ? Double.valueOf(gs.z) : null));
+                    overlayText.append(OverlayText.formatGForce(gs != null ? Double.valueOf(gs.max) : null));
                 }
             }
             // partIndex advances for every token, so each part keeps the position of the token
@@ -959,7 +931,7 @@ public final class WidgetOverlayController {
         int intValue2 = ((Number) size.second).intValue();
         TextAlignment alignment = widgetStyle.alignment;
         float cornerRadius = widgetStyle.cornerRadius;
-        int textColor = widgetStyle.textColor;
+        int textColor = widgetStyle.foregroundColor;
         Bitmap bitmap;
         // No lines clears the holder with a null bitmap.
         if (arrayList.isEmpty()) {
@@ -1006,7 +978,7 @@ public final class WidgetOverlayController {
             // Typeface.create with a numeric weight needs API level 28 or later.
             Typeface typeface2 = Typeface.create(typeface, weight, false);
             paint.setTypeface(typeface2);
-            if (widgetStyle.monospacedDigits) {
+            if (widgetStyle.fontMonospacedDigits) {
                 // tnum selects tabular figures, so digits keep one width and changing numbers do
                 // not shift the text.
                 paint.setFontFeatureSettings("tnum");
@@ -1027,11 +999,11 @@ public final class WidgetOverlayController {
                 TextEffectLine textLine = (TextEffectLine) line;
                 List segment = new ArrayList<>();
                 for (TextEffectPart part : (List<TextEffectPart>) textLine.parts) {
-                    TextPartContent content = part.content;
-                    if (content instanceof PlainTextPart) {
+                    app.support.ImageSource content = part.data;
+                    if (content instanceof app.facebeauty.TextOverlay) {
                         // Newlines inside plain text start new rows, so there can be more rows
                         // than lines.
-                        Iterator it = ((Iterable) StringUtils.split(((PlainTextPart) content).text, new String[]{"\n"}, 0, 6)).iterator();
+                        Iterator it = ((Iterable) StringUtils.split(((app.facebeauty.TextOverlay) content).text, new String[]{"\n"}, 0, 6)).iterator();
                         int pieceIndex = 0;
                         while (it.hasNext()) {
                             int nextIndex = pieceIndex + 1;
@@ -1043,8 +1015,8 @@ public final class WidgetOverlayController {
                             segment.add(new TextLabel(piece, textColor));
                             pieceIndex = nextIndex;
                         }
-                    } else if (content instanceof RemoveBackgroundEffect) {
-                        segment.add(new TextLabel(mb_2.a(((RemoveBackgroundEffect) content).symbolName), textColor));
+                    } else if (content instanceof ImageSystemNameTryFill) {
+                        segment.add(new TextLabel(mb_2.a(((ImageSystemNameTryFill) content).name), textColor));
                     } else if (content instanceof ImageSystemName) {
                         segment.add(new TextLabel(mb_2.a(((ImageSystemName) content).name), textColor));
                     } else {
@@ -1052,7 +1024,7 @@ public final class WidgetOverlayController {
                             throw new UnreachableException(0);
                         }
                         for (int star = 0; star < 5; star++) {
-                            if (star < ((Rating) content).stars) {
+                            if (star < ((Rating) content).rating) {
                                 // Filled stars use -256, opaque yellow; empty stars use the text
                                 // color. Five stars are always drawn.
                                 segment.add(new TextLabel("\u2605", -256));
@@ -1160,7 +1132,7 @@ public final class WidgetOverlayController {
                 ce = nextRow;
             }
         }
-        bitmapHolder.set(bitmap);
+        bitmapHolder.setBitmap(bitmap);
     }
 
     public final void redrawWheel(SettingsWidget widget) {
@@ -1272,7 +1244,7 @@ public final class WidgetOverlayController {
             MutableCollectionUtils.addAllTo(arrayList2, widgetHolders);
         }
         DispatchingAction action = new DispatchingAction(14, widgetHolders);
-        host.post(action);
+        host.viewModel.scope.post(action);
     }
 
     /**
@@ -1297,7 +1269,7 @@ public final class WidgetOverlayController {
         SettingsColorLut lut = (SettingsColorLut) obj;
         if (lut != null) {
             SettingsColorLutType type = lut.type;
-            String url = lut.url;
+            String url = lut.name;
             String key = type + ":" + url;
             LinkedHashMap keys = lutKeys;
             // Nothing is loaded while type and url are unchanged for this id; updateWidgets clears
@@ -1322,7 +1294,7 @@ public final class WidgetOverlayController {
     }
 
     public final void renderBingoCard(SettingsWidget widget, SettingsWidgetHolder holder, SettingsWidgetLayout layout) {
-        Pair2 size = host.size();
+        Pair2 size = host.currentLocation();
         int intValue = ((Number) size.first).intValue();
         int intValue1 = ((Number) size.second).intValue();
         holder.layout = SettingsWidgetLayout.copy(layout);
@@ -1469,21 +1441,21 @@ public final class WidgetOverlayController {
         borderPaint.setColor(foreground);
         borderPaint.setStrokeWidth(1.0F);
         canvas.drawRect(border, borderPaint);
-        bitmapHolder.set(bitmap);
+        bitmapHolder.setBitmap(bitmap);
     }
 
     public final void updateFaces() {
         StreamFacade host = this.host;
-        Pair2 size = host.size();
+        Pair2 size = host.currentLocation();
         int width = ((Number) size.first).intValue();
         int height = ((Number) size.second).intValue();
         List faceList = faces;
         Pair2 center = mapCenter;
         double centerX = ((Number) center.first).doubleValue();
         double centerY = ((Number) center.second).doubleValue();
-        Streamer streamer = host.streamer;
+        app.network.AppModel streamer = host.viewModel;
         // Mirrored only for the front camera and only when front-camera mirroring is off.
-        boolean mirror = streamer.session.cameraPosition == CameraPosition.FRONT && !streamer.preferences.camera.mirrorFront;
+        boolean mirror = streamer.sessionController.cameraPosition == CameraPosition.FRONT && !streamer.preferences.camera.mirrorFront;
         // The face list, frame size and map center are captured here; the task runs later on the
         // render executor.
         FaceDetectionTask task = new FaceDetectionTask(this, faceList, width, height, centerX, centerY, mirror);
@@ -1492,7 +1464,7 @@ public final class WidgetOverlayController {
 
     public final void renderScoreboard(SettingsWidget widget, ToggleWidget scoreboardState) {
         StreamFacade host = this.host;
-        Pair2 size = host.size();
+        Pair2 size = host.currentLocation();
         int intValue = ((Number) size.first).intValue();
         int intValue1 = ((Number) size.second).intValue();
         Bitmap indicator = this.volleyballBitmap;
@@ -1710,11 +1682,11 @@ public final class WidgetOverlayController {
             bitmap = lb_2.b(cardWidth, footerFont.getLineHeight() + footerPadding + footerPadding + (headerHeight + bodyHeight), scale, 5.0F,
                     new GenericScoreboardRenderer(cardWidth, headerHeight, textColor, generic, titleFont, primaryColor, clockText, clockFont, bodyHeight, secondaryColor, home, teamFont, away, scoreFont));
         }
-        bitmapHolder.set(bitmap);
+        bitmapHolder.setBitmap(bitmap);
     }
 
     public final void renderWheel(SettingsWidget widget, RangeState wheelState) {
-        int intValue = ((Number) host.size().first).intValue();
+        int intValue = ((Number) host.currentLocation().first).intValue();
         SettingsWidgetWheelOfLuck wheel = widget.wheelOfLuck;
         // The total weight is recomputed before any sweep is derived from it.
         wheel.updateTotalWeight();
@@ -1758,7 +1730,7 @@ public final class WidgetOverlayController {
             int[] palette = WheelColors.PALETTE;
             // Colors cycle through the palette by sector index.
             paint.setColor(palette[sector.index % palette.length]);
-            canvas.drawArc(bounds, (float) sector.startAngle, (float) sector.sweepAngle, true, paint);
+            canvas.drawArc(bounds, (float) sector.startDegrees, (float) sector.sweepDegrees, true, paint);
         }
         paint.setColor(-1);
         float two = 2;
@@ -1794,14 +1766,14 @@ public final class WidgetOverlayController {
             Paint.FontMetrics fontMetrics = labelPaint.getFontMetrics();
             canvas.save();
             canvas.translate(center, center);
-            canvas.rotate((float) sector.midAngle);
+            canvas.rotate((float) sector.textAngleDegrees);
             // Each label is centred on radius diameter / 3.4 along its sector's mid angle and
             // vertically centred on that line.
             canvas.drawText(text, textRadius - labelPaint.measureText(text) / two, -(fontMetrics.ascent + fontMetrics.descent) / two,
                     labelPaint);
             canvas.restore();
         }
-        wheelHolder.set(bitmap);
+        wheelHolder.setBitmap(bitmap);
         BitmapHolder pointerHolder = wheelState.delegate;
         // The pointer is a notched arrow pointing left, 1/12 of the diameter and at least 2 px
         // square.
@@ -1820,7 +1792,7 @@ public final class WidgetOverlayController {
         Paint pointerPaint = new Paint(1);
         pointerPaint.setColor(-1);
         pointerCanvas.drawPath(path, pointerPaint);
-        pointerHolder.set(pointerBitmap);
+        pointerHolder.setBitmap(pointerBitmap);
     }
 
     /**
@@ -1839,17 +1811,17 @@ public final class WidgetOverlayController {
 
     public final void resetMovement() {
         double now = nowSeconds();
-        FilterState lowPassFilter = this.movementTracker;
+        OverlayConfig lowPassFilter = this.movementTracker;
         // Restarts distance, average speed and slope from now; both distance baselines are read
         // after the distance was reset.
-        lowPassFilter.distanceSink.invoke(0.0);
-        lowPassFilter.lastLocation = null;
+        lowPassFilter.target.invoke(0.0);
+        lowPassFilter.location = null;
         lowPassFilter.averageSpeed = 0.0;
-        lowPassFilter.startTime = now;
-        SettingsSupplier value = lowPassFilter.distanceSupplier;
+        lowPassFilter.rotation = now;
+        SettingsSupplier value = lowPassFilter.source;
         lowPassFilter.startDistance = ((Number) value.invoke()).doubleValue();
         lowPassFilter.slope = 0.0;
-        lowPassFilter.lastAltitude = null;
+        lowPassFilter.opacity = null;
         lowPassFilter.altitudeDistance = ((Number) value.invoke()).doubleValue();
     }
 
@@ -1870,7 +1842,7 @@ public final class WidgetOverlayController {
      * refreshes a state per type, then syncs the chat and alert states.
      */
     public final void updateWidgets() {
-        Pair2 size = host.size();
+        Pair2 size = host.currentLocation();
         double now = nowSeconds();
         Iterable widgets = (Iterable) host.getDatabase().widgets;
         int capacity = MapUtils.mapCapacity(IterableSizes.collectionSizeOrDefault(widgets, 10));
@@ -1971,11 +1943,11 @@ public final class WidgetOverlayController {
                     }
                     TrackState showtimeState = state instanceof TrackState ? (TrackState) state : null;
                     if (showtimeState == null) {
-                        showtimeState = new TrackState(new ShowtimeClock(showtime));
+                        showtimeState = new TrackState(new Accumulator(showtime));
                         putWidget(settings.id, showtimeState);
                     }
                     // The existing clock is kept, but the task is posted on every update.
-                    host.post(new ShowtimeTask(showtimeState, showtime, 16));
+                    host.viewModel.scope.post(new ChatCallbackAction(showtimeState, showtime, 16));
                     break;
                 }
                 case 9: {
@@ -2086,18 +2058,18 @@ public final class WidgetOverlayController {
         }
         // Chat states of removed chat widgets are dropped and reported through the render
         // callback.
-        for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap(manager.chats).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap(manager.bitmapCache).entrySet()) {
             String key = (String) entry.getKey();
             ChatWidgetHolder value = (ChatWidgetHolder) entry.getValue();
             if (!chatsById.containsKey(key)) {
-                manager.chats.remove(key);
-                manager.renderCallback.invoke(new DispatchingAction(12, value));
+                manager.bitmapCache.remove(key);
+                manager.changeHandler.invoke(new DispatchingAction(12, value));
             }
         }
         for (Map.Entry entry : (Set<Map.Entry>) chatsById.entrySet()) {
             String key = (String) entry.getKey();
             SettingsWidget value = (SettingsWidget) entry.getValue();
-            LinkedHashMap chats = manager.chats;
+            LinkedHashMap chats = manager.bitmapCache;
             Object chat = chats.get(key);
             if (chat == null) {
                 chat = new ChatWidgetHolder(new BitmapHolder(), value.chat);
@@ -2106,9 +2078,9 @@ public final class WidgetOverlayController {
             ChatWidgetHolder chatState = (ChatWidgetHolder) chat;
             SettingsWidgetChat chatSettings = value.chat;
             chatState.settings = chatSettings;
-            ChatEffect effect = chatState.session;
+            ScaledBlurEffect effect = chatState.session;
             if (effect != null) {
-                effect.fontSize = value.chat.fontSize;
+                effect.scale = value.chat.fontSize;
             }
         }
         hasAlerts: {
@@ -2120,7 +2092,7 @@ public final class WidgetOverlayController {
                         break hasAlerts;
                     }
                 } while (((SettingsWidget) iterator.next()).type != WidgetType.alerts);
-                AlertDefaults.prepare((Database) manager.database.get());
+                AlertDefaults.prepare((Database) manager.settingsProvider.invoke());
             }
         }
         ArrayList alertWidgets = new ArrayList<>();
@@ -2138,11 +2110,11 @@ public final class WidgetOverlayController {
             alertIndex++;
             alertsById.put(((SettingsWidget) widget).id, widget);
         }
-        for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap(manager.alerts).entrySet()) {
+        for (Map.Entry entry : (Set<Map.Entry>) MapUtils.toMap(manager.frameCache).entrySet()) {
             String key = (String) entry.getKey();
             AlertWidgetController value = (AlertWidgetController) entry.getValue();
             if (!alertsById.containsKey(key)) {
-                manager.alerts.remove(key);
+                manager.frameCache.remove(key);
                 // A removed alert releases its media player.
                 MediaPlayer player = value.player;
                 if (player != null) {
@@ -2174,8 +2146,8 @@ public final class WidgetOverlayController {
             }
             // true when any speech string has an enabled alert; updateEffects reads it to decide
             // whether speech-to-text is needed.
-            alertSettings.speechToTextEnabled = speechEnabled;
-            LinkedHashMap alerts = manager.alerts;
+            alertSettings.needsSubtitles = speechEnabled;
+            LinkedHashMap alerts = manager.frameCache;
             Object alert = alerts.get(key);
             if (alert == null) {
                 alert = new AlertWidgetController(manager, key);
@@ -2235,7 +2207,7 @@ public final class WidgetOverlayController {
                 }
             }
         }
-        manager.update();
+        manager.dispatchUpdates();
         // Clearing lutKeys makes the next updateEffects reload every LUT and image part.
         lutKeys.clear();
     }
@@ -2246,11 +2218,11 @@ public final class WidgetOverlayController {
      * visibility, the poll overlay and the maps.
      */
     public final void updateEffects() {
-        Pair2 size = host.size();
+        Pair2 size = host.currentLocation();
         int width = ((Number) size.first).intValue();
         int height = ((Number) size.second).intValue();
         Database database = host.getDatabase();
-        SettingsScene scene = host.streamer.session.currentScene();
+        SettingsScene scene = host.viewModel.sessionController.currentScene();
         ServiceBridge bridge = filters;
         double now = nowSeconds();
         // The reactions effect stays in the list until the latest queued animation ends.
@@ -2298,7 +2270,7 @@ public final class WidgetOverlayController {
                             lut = luts.get(lutIndex);
                             lutIndex++;
                         } while (!Objects.equals(((SettingsColorLut) lut).id, selectedLutId));
-                        lutEffects.add(new LutEffect(selectedLutId));
+                        lutEffects.add(new app.facebeauty.Lut(selectedLutId));
                     }
                 }
             }
@@ -2313,26 +2285,26 @@ public final class WidgetOverlayController {
                 SettingsColorLut lut = (SettingsColorLut) item;
                 if (lut.enabled) {
                     String lutId = lut.id;
-                    lutEffects.add(new LutEffect(lutId));
+                    lutEffects.add(new app.facebeauty.Lut(lutId));
                 }
             }
             MutableCollectionUtils.addAllTo(lutEffects, effectList);
             ArrayList reactions = new ArrayList<>();
             EffectType sparkle = EffectType.sparkle;
             if (reactionKeys.contains(sparkle)) {
-                reactions.add(new FaceReactionEffect(sparkle));
+                reactions.add(new app.facebeauty.FaceReaction(sparkle));
             }
             EffectType glasses = EffectType.glasses;
             if (reactionKeys.contains(glasses)) {
-                reactions.add(new FaceReactionEffect(glasses));
+                reactions.add(new app.facebeauty.FaceReaction(glasses));
             }
-            SettingsFace configuredFace = ((Database) ((SettingsSupplier) bridge.source).invoke()).face;
+            SettingsFace configuredFace = ((Database) ((SettingsSupplier) bridge.delegate).invoke()).face;
             if (configuredFace.bigEyes || configuredFace.bigMouth || configuredFace.smallFace) {
                 SettingsFace faceSettings = database.face;
                 boolean bigEyes = faceSettings.bigEyes;
                 boolean bigMouth = faceSettings.bigMouth;
                 boolean smallFace = faceSettings.smallFace;
-                FaceMode landmarkMode = faceSettings.landmarkMode;
+                FacePrivacyMode landmarkMode = faceSettings.privacyMode;
                 float eyeScale = faceSettings.eyeScale;
                 float mouthScale = faceSettings.mouthScale;
                 reactions.add(new FaceEffect(bigEyes, bigMouth, smallFace, landmarkMode, eyeScale, mouthScale));
@@ -2342,14 +2314,14 @@ public final class WidgetOverlayController {
                 boolean smooth = debugSettings.cameraManSmooth;
                 double speed = debugSettings.cameraManSpeed;
                 boolean zoom = debugSettings.cameraManZoom;
-                reactions.add(new CameraManEffect(smooth, speed, zoom));
+                reactions.add(new app.facebeauty.CameraMan(smooth, speed, zoom));
             }
             if (bridge.isFilterEnabled(FilterKind.whirlpool)) {
-                float amount = database.whirlpoolAmount;
+                float amount = database.whirlpoolAngle;
                 reactions.add(new WhirlpoolEffect(amount));
             }
             if (bridge.isFilterEnabled(FilterKind.pinch)) {
-                float amount = database.pinchAmount;
+                float amount = database.pinchScale;
                 reactions.add(new PinchEffect(amount));
             }
             if (bridge.isFilterEnabled(FilterKind.movie)) {
@@ -2371,7 +2343,7 @@ public final class WidgetOverlayController {
                 reactions.add(TwinEffect.INSTANCE);
             }
             if (bridge.isFilterEnabled(FilterKind.pixellate)) {
-                float amount = database.pixellateAmount;
+                float amount = database.pixellateStrength;
                 reactions.add(new PixellateEffect(amount));
             }
             SettingsBeauty beauty = database.beauty;
@@ -2402,7 +2374,7 @@ public final class WidgetOverlayController {
         ArrayList previousVideoSources = new ArrayList<>();
         for (Object item : previousEffects) {
             Effect effect = (Effect) item;
-            if (effect instanceof WidgetEffect && ((WidgetEffect) effect).type == WidgetType.videoSource) {
+            if (effect instanceof app.facebeauty.Widget && ((app.facebeauty.Widget) effect).type == WidgetType.videoSource) {
                 previousVideoSources.add(item);
             }
         }
@@ -2411,7 +2383,7 @@ public final class WidgetOverlayController {
         Iterable iterable = (Iterable) effects;
         ArrayList widgetEffects = new ArrayList<>();
         for (Object item : iterable) {
-            if (item instanceof WidgetEffect) {
+            if (item instanceof app.facebeauty.Widget) {
                 widgetEffects.add(item);
             }
         }
@@ -2421,15 +2393,15 @@ public final class WidgetOverlayController {
         while (widgetEffectIndex < widgetEffectCount) {
             Object item = widgetEffects.get(widgetEffectIndex);
             widgetEffectIndex++;
-            WidgetEffect widgetEffect = (WidgetEffect) item;
-            ChatWidgetHolder chatState = (ChatWidgetHolder) manager.chats.get(widgetEffect.widgetId);
+            app.facebeauty.Widget widgetEffect = (app.facebeauty.Widget) item;
+            ChatWidgetHolder chatState = (ChatWidgetHolder) manager.bitmapCache.get(widgetEffect.widgetId);
             if (chatState != null) {
-                ChatEffect chatEffect = chatState.session;
+                ScaledBlurEffect chatEffect = chatState.session;
                 if (chatEffect != null) {
-                    chatEffect.layout = widgetEffect.layout;
+                    chatEffect.settings = widgetEffect.layout;
                 }
             }
-            AlertWidgetController alertState = (AlertWidgetController) manager.alerts.get(widgetEffect.widgetId);
+            AlertWidgetController alertState = (AlertWidgetController) manager.frameCache.get(widgetEffect.widgetId);
             if (alertState != null) {
                 alertState.tracker.x = widgetEffect.layout.x;
                 alertState.tracker.y = widgetEffect.layout.y;
@@ -2440,7 +2412,7 @@ public final class WidgetOverlayController {
         while (chatEffectIndex < widgetEffectCount) {
             Object item = widgetEffects.get(chatEffectIndex);
             chatEffectIndex++;
-            if (((WidgetEffect) item).type == WidgetType.chat) {
+            if (((app.facebeauty.Widget) item).type == WidgetType.chat) {
                 chatEffects.add(item);
             }
         }
@@ -2450,16 +2422,16 @@ public final class WidgetOverlayController {
         while (chatIndex < chatCount) {
             Object item = chatEffects.get(chatIndex);
             chatIndex++;
-            chatIds.add(((WidgetEffect) item).widgetId);
+            chatIds.add(((app.facebeauty.Widget) item).widgetId);
         }
         // The ids of the chat and alert widgets shown in the scene are set before update() runs.
-        manager.chatIds = CollectionUtils.toSet(chatIds);
+        manager.activeKeys = CollectionUtils.toSet(chatIds);
         ArrayList alertEffects = new ArrayList<>();
         int alertEffectIndex = 0;
         while (alertEffectIndex < widgetEffectCount) {
             Object item = widgetEffects.get(alertEffectIndex);
             alertEffectIndex++;
-            if (((WidgetEffect) item).type == WidgetType.alerts) {
+            if (((app.facebeauty.Widget) item).type == WidgetType.alerts) {
                 alertEffects.add(item);
             }
         }
@@ -2469,23 +2441,23 @@ public final class WidgetOverlayController {
         while (alertIndex < alertCount) {
             Object item = alertEffects.get(alertIndex);
             alertIndex++;
-            alertIds.add(((WidgetEffect) item).widgetId);
+            alertIds.add(((app.facebeauty.Widget) item).widgetId);
         }
-        manager.alertIds = CollectionUtils.toSet(alertIds);
-        manager.update();
+        manager.widgetKeys = CollectionUtils.toSet(alertIds);
+        manager.dispatchUpdates();
         ArrayList renderers = new ArrayList<>();
         Collection keys = new LinkedHashSet<>();
         // For each effect: load LUTs and images, start the reaction loop once, then find or build
         // its renderer.
         for (Effect effect : (List<Effect>) effects) {
-            boolean isLut = effect instanceof LutEffect;
+            boolean isLut = effect instanceof app.facebeauty.Lut;
             if (isLut) {
-                loadLut(((LutEffect) effect).lutId);
-            } else if (effect instanceof WidgetEffect) {
-                WidgetEffect widgetEffect = (WidgetEffect) effect;
+                loadLut(((app.facebeauty.Lut) effect).lutId);
+            } else if (effect instanceof app.facebeauty.Widget) {
+                app.facebeauty.Widget widgetEffect = (app.facebeauty.Widget) effect;
                 SettingsWidgetLayout layout = widgetEffect.layout;
                 String widgetId = widgetEffect.widgetId;
-                for (Iterator partIterator = ((List) widgetEffect.parts).iterator(); partIterator.hasNext();) {
+                for (Iterator partIterator = ((List) widgetEffect.effects).iterator(); partIterator.hasNext();) {
                     WidgetPart part = (WidgetPart) partIterator.next();
                     if (part instanceof LutPart) {
                         String lutId = ((LutPart) part).lutId;
@@ -2528,21 +2500,21 @@ public final class WidgetOverlayController {
             } else if (Objects.equals(effect, ReactionsEffect.INSTANCE) && !effectsStarted) {
                 // effectsStarted ensures the reaction loop is started at most once.
                 effectsStarted = true;
-                renderExecutor.execute(new ControllerTask(this, 0));
+                renderExecutor.execute(new SpriteBitmapFactory(this, 0));
             }
-            boolean isWidget = effect instanceof WidgetEffect;
+            boolean isWidget = effect instanceof app.facebeauty.Widget;
             Object key;
             // Widget effects are keyed by widget id rather than by the effect, so a renderer
             // survives layout changes; the current layout is pushed into it further down. Other
             // effects use the effect object itself as the key.
             if (isWidget) {
-                key = widgetKey(((WidgetEffect) effect).widgetId);
+                key = widgetKey(((app.facebeauty.Widget) effect).widgetId);
             } else {
                 key = effect;
             }
             Object source;
             if (isWidget) {
-                WidgetEffect widgetEffect = (WidgetEffect) effect;
+                app.facebeauty.Widget widgetEffect = (app.facebeauty.Widget) effect;
                 String widgetId = widgetEffect.widgetId;
                 source = (BaseState) widgetStates.get(widgetId);
                 if (widgetEffect.type == WidgetType.videoSource) {
@@ -2575,19 +2547,19 @@ public final class WidgetOverlayController {
                     source = new Pair2(source, sourceValues);
                 } else if (source == null) {
                     AlertAnimationLoader alertsManager = this.sourceManager;
-                    source = (ChatWidgetHolder) alertsManager.chats.get(widgetId);
+                    source = (ChatWidgetHolder) alertsManager.bitmapCache.get(widgetId);
                     if (source == null) {
-                        source = alertsManager.alerts.get(widgetId);
+                        source = alertsManager.frameCache.get(widgetId);
                     }
                 }
-            } else if (effect instanceof FaceReactionEffect) {
-                source = activeFaceReactions.get(((FaceReactionEffect) effect).reaction);
+            } else if (effect instanceof app.facebeauty.FaceReaction) {
+                source = activeFaceReactions.get(((app.facebeauty.FaceReaction) effect).reaction);
             } else {
                 source = null;
             }
             // A cached renderer is reused only while the source recorded with it still equals the
             // current source; any change builds a new renderer under the same key.
-            Object renderer = (EffectRenderer) renderCache.get(key);
+            Object renderer = (render.Effect) renderCache.get(key);
             if (renderer == null || !Objects.equals(this.renderSources.get(key), source)) {
                 renderer = null;
             }
@@ -2595,17 +2567,17 @@ public final class WidgetOverlayController {
                 if (Objects.equals(effect, ReactionsEffect.INSTANCE)) {
                     Player queue = reactionQueue;
                     LinkedHashMap layers = reactionLayers;
-                    renderer = new TextureRenderer(queue, layers);
+                    renderer = new render.PassEffect(queue, layers);
                 } else if (isLut) {
-                    String lutId = ((LutEffect) effect).lutId;
+                    String lutId = ((app.facebeauty.Lut) effect).lutId;
                     HttpClientHolder cache = this.textureCache;
-                    renderer = new TextureRenderer(lutId, cache);
+                    renderer = new render.PassEffect(lutId, cache);
                 } else {
-                    boolean isReaction = effect instanceof FaceReactionEffect;
+                    boolean isReaction = effect instanceof app.facebeauty.FaceReaction;
                     // Glasses use 3 landmarks, sparkle uses 1.
                     int landmarkCount = 3;
                     if (isReaction) {
-                        EffectType reaction = ((FaceReactionEffect) effect).reaction;
+                        EffectType reaction = ((app.facebeauty.FaceReaction) effect).reaction;
                         DoublePair window = (DoublePair) activeFaceReactions.get(reaction);
                         if (window != null) {
                             Pair2 landmarks;
@@ -2622,10 +2594,10 @@ public final class WidgetOverlayController {
                                 if (reaction != glasses) {
                                     landmarkCount = 1;
                                 }
-                                LandmarkSelection selection = new LandmarkSelection(landmarkCount, points);
-                                SpriteAnimation animation = ReactionSprites.animation(sprite);
+                                app.core.TaggedHolder selection = new app.core.TaggedHolder(landmarkCount, points);
+                                app.facebeauty.FaceLandmarkSettings animation = ReactionSprites.animation(sprite);
                                 double start = window.x;
-                                renderer = new FaceReactionRenderer(faceList, selection, animation, start);
+                                renderer = new render.FrameAnimationFilter(faceList, selection, animation, start);
                             } else {
                                 renderer = null;
                             }
@@ -2634,53 +2606,53 @@ public final class WidgetOverlayController {
                         }
                     } else if (effect instanceof FaceEffect) {
                         FaceEffect faceEffect = (FaceEffect) effect;
-                        boolean bigEyes = faceEffect.bigEyes;
-                        boolean bigMouth = faceEffect.bigMouth;
-                        boolean smallFace = faceEffect.smallFace;
-                        FaceMode landmarkMode = faceEffect.landmarkMode;
-                        float eyeScale = faceEffect.eyeScale;
-                        float mouthScale = faceEffect.mouthScale;
+                        boolean bigEyes = faceEffect.blurFaces;
+                        boolean bigMouth = faceEffect.blurBackground;
+                        boolean smallFace = faceEffect.showMouth;
+                        FacePrivacyMode landmarkMode = faceEffect.privacyMode;
+                        float eyeScale = faceEffect.blurStrength;
+                        float mouthScale = faceEffect.pixellateStrength;
                         BitmapHolder overlay = faceOverlay;
-                        renderer = new FaceRenderer(bigEyes, bigMouth, smallFace, landmarkMode, eyeScale, mouthScale, overlay);
-                    } else if (effect instanceof CameraManEffect) {
-                        CameraManEffect cameraMan = (CameraManEffect) effect;
-                        boolean smooth = cameraMan.smooth;
+                        renderer = new render.PrivacyFilter(bigEyes, bigMouth, smallFace, landmarkMode, eyeScale, mouthScale, overlay);
+                    } else if (effect instanceof app.facebeauty.CameraMan) {
+                        app.facebeauty.CameraMan cameraMan = (app.facebeauty.CameraMan) effect;
+                        boolean smooth = cameraMan.moveVertically;
                         double speed = cameraMan.speed;
-                        boolean zoom = cameraMan.zoom;
-                        renderer = new CameraManRenderer(smooth, speed, zoom);
+                        boolean zoom = cameraMan.alwaysMove;
+                        renderer = new render.WobbleEffect(smooth, speed, zoom);
                     } else if (effect instanceof WhirlpoolEffect) {
                         float amount = ((WhirlpoolEffect) effect).amount;
-                        renderer = new DistortionRenderer(2, amount);
+                        renderer = new render.ShaderPass(2, amount);
                     } else if (effect instanceof PinchEffect) {
                         float amount = ((PinchEffect) effect).amount;
-                        renderer = new DistortionRenderer(0, amount);
+                        renderer = new render.ShaderPass(0, amount);
                     } else if (Objects.equals(effect, MovieEffect.INSTANCE)) {
                         // Keeps the middle two thirds of the height and paints the top and bottom
                         // sixths opaque black.
-                        renderer = new ShaderRenderer("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nvec2 pixel() { return vTexCoord * uSize; }\nvec4 sampleAt(vec2 p) {\n    if (p.x < 0.0 || p.y < 0.0 || p.x > uSize.x || p.y > uSize.y) {\n        return vec4(0.0);\n    }\n    return texture(uTexture, p / uSize);\n}\n\nvoid main() {\n    vec2 p = pixel();\n    bool inside = p.y >= uSize.y / 6.0 && p.y < uSize.y / 6.0 + 2.0 * uSize.y / 3.0;\n    fragColor = inside ? texture(uTexture, vTexCoord) : vec4(0.0, 0.0, 0.0, 1.0);\n}\n",
+                        renderer = new render.SepiaOrGrayEffect("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nvec2 pixel() { return vTexCoord * uSize; }\nvec4 sampleAt(vec2 p) {\n    if (p.x < 0.0 || p.y < 0.0 || p.x > uSize.x || p.y > uSize.y) {\n        return vec4(0.0);\n    }\n    return texture(uTexture, p / uSize);\n}\n\nvoid main() {\n    vec2 p = pixel();\n    bool inside = p.y >= uSize.y / 6.0 && p.y < uSize.y / 6.0 + 2.0 * uSize.y / 3.0;\n    fragColor = inside ? texture(uTexture, vTexCoord) : vec4(0.0, 0.0, 0.0, 1.0);\n}\n",
                                 3);
                     } else if (Objects.equals(effect, FourThreeEffect.INSTANCE)) {
                         // Keeps the middle three quarters of the width with an opaque black eighth
                         // on each side; on a 16:9 frame the kept part is 4:3.
-                        renderer = new ShaderRenderer("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nvec2 pixel() { return vTexCoord * uSize; }\nvec4 sampleAt(vec2 p) {\n    if (p.x < 0.0 || p.y < 0.0 || p.x > uSize.x || p.y > uSize.y) {\n        return vec4(0.0);\n    }\n    return texture(uTexture, p / uSize);\n}\n\nvoid main() {\n    vec2 p = pixel();\n    bool inside = p.x >= uSize.x / 8.0 && p.x < uSize.x / 8.0 + 3.0 * uSize.x / 4.0;\n    fragColor = inside ? texture(uTexture, vTexCoord) : vec4(0.0, 0.0, 0.0, 1.0);\n}\n",
+                        renderer = new render.SepiaOrGrayEffect("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nvec2 pixel() { return vTexCoord * uSize; }\nvec4 sampleAt(vec2 p) {\n    if (p.x < 0.0 || p.y < 0.0 || p.x > uSize.x || p.y > uSize.y) {\n        return vec4(0.0);\n    }\n    return texture(uTexture, p / uSize);\n}\n\nvoid main() {\n    vec2 p = pixel();\n    bool inside = p.x >= uSize.x / 8.0 && p.x < uSize.x / 8.0 + 3.0 * uSize.x / 4.0;\n    fragColor = inside ? texture(uTexture, vTexCoord) : vec4(0.0, 0.0, 0.0, 1.0);\n}\n",
                                 1);
                     } else if (Objects.equals(effect, GrayScaleEffect.INSTANCE)) {
-                        renderer = new ShaderRenderer(2);
+                        renderer = new render.SepiaOrGrayEffect(2);
                     } else if (Objects.equals(effect, SepiaEffect.INSTANCE)) {
-                        renderer = new ShaderRenderer(4);
+                        renderer = new render.SepiaOrGrayEffect(4);
                     } else if (Objects.equals(effect, TripleEffect.INSTANCE)) {
                         // Each third of the width repeats the middle third of the frame.
-                        renderer = new ShaderRenderer("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nvec2 pixel() { return vTexCoord * uSize; }\nvec4 sampleAt(vec2 p) {\n    if (p.x < 0.0 || p.y < 0.0 || p.x > uSize.x || p.y > uSize.y) {\n        return vec4(0.0);\n    }\n    return texture(uTexture, p / uSize);\n}\n\nvoid main() {\n    vec2 p = pixel();\n    float third = uSize.x / 3.0;\n    fragColor = texture(uTexture, vec2(third + mod(p.x, third), p.y) / uSize);\n}\n",
+                        renderer = new render.SepiaOrGrayEffect("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nvec2 pixel() { return vTexCoord * uSize; }\nvec4 sampleAt(vec2 p) {\n    if (p.x < 0.0 || p.y < 0.0 || p.x > uSize.x || p.y > uSize.y) {\n        return vec4(0.0);\n    }\n    return texture(uTexture, p / uSize);\n}\n\nvoid main() {\n    vec2 p = pixel();\n    float third = uSize.x / 3.0;\n    fragColor = texture(uTexture, vec2(third + mod(p.x, third), p.y) / uSize);\n}\n",
                                 5);
                     } else if (Objects.equals(effect, TwinEffect.INSTANCE)) {
                         // The left half shows the centre half of the frame and the right half
                         // shows the same strip mirrored. Example with a width of 1000: output x 0
                         // samples x 250 and output x 999 samples x 251.
-                        renderer = new ShaderRenderer("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nvec2 pixel() { return vTexCoord * uSize; }\nvec4 sampleAt(vec2 p) {\n    if (p.x < 0.0 || p.y < 0.0 || p.x > uSize.x || p.y > uSize.y) {\n        return vec4(0.0);\n    }\n    return texture(uTexture, p / uSize);\n}\n\nvoid main() {\n    vec2 p = pixel();\n    float halfWidth = uSize.x / 2.0;\n    float x = p.x < halfWidth ? p.x + halfWidth / 2.0 : 5.0 * halfWidth / 2.0 - p.x;\n    fragColor = texture(uTexture, vec2(x, p.y) / uSize);\n}\n",
+                        renderer = new render.SepiaOrGrayEffect("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nvec2 pixel() { return vTexCoord * uSize; }\nvec4 sampleAt(vec2 p) {\n    if (p.x < 0.0 || p.y < 0.0 || p.x > uSize.x || p.y > uSize.y) {\n        return vec4(0.0);\n    }\n    return texture(uTexture, p / uSize);\n}\n\nvoid main() {\n    vec2 p = pixel();\n    float halfWidth = uSize.x / 2.0;\n    float x = p.x < halfWidth ? p.x + halfWidth / 2.0 : 5.0 * halfWidth / 2.0 - p.x;\n    fragColor = texture(uTexture, vec2(x, p.y) / uSize);\n}\n",
                                 6);
                     } else if (effect instanceof PixellateEffect) {
                         float amount = ((PixellateEffect) effect).amount;
-                        renderer = new DistortionRenderer(1, amount);
+                        renderer = new render.ShaderPass(1, amount);
                     } else if (effect instanceof BeautyEffect) {
                         BeautyEffect beautyEffect = (BeautyEffect) effect;
                         float smoothness = beautyEffect.smoothness;
@@ -2688,40 +2660,40 @@ public final class WidgetOverlayController {
                         float contrast = beautyEffect.contrast;
                         float saturation = beautyEffect.saturation;
                         float sharpness = beautyEffect.sharpness;
-                        float pinchAmount = host.streamer.currentDatabase().pinchAmount;
-                        renderer = new BeautyRenderer(smoothness, brightness, contrast, saturation, sharpness, pinchAmount);
+                        float pinchAmount = host.viewModel.getDatabase().pinchScale;
+                        renderer = new render.BeautyEffect(smoothness, brightness, contrast, saturation, sharpness, pinchAmount);
                     } else if (Objects.equals(effect, CrtEffect.INSTANCE)) {
                         // Barrel distortion, a crop to the middle three quarters of the width,
                         // horizontal scanlines darkened by up to 25%, 70% of the saturation kept,
                         // slightly raised contrast and a vignette.
-                        renderer = new ShaderRenderer("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nvec2 pixel() { return vTexCoord * uSize; }\nvec4 sampleAt(vec2 p) {\n    if (p.x < 0.0 || p.y < 0.0 || p.x > uSize.x || p.y > uSize.y) {\n        return vec4(0.0);\n    }\n    return texture(uTexture, p / uSize);\n}\n\nuniform float uScanlineWidth;\nvoid main() {\n    vec2 p = pixel();\n    vec2 center = uSize / 2.0;\n    float scale = min(center.x, center.y);\n    vec2 coord = (p - center) / scale;\n    float r2 = dot(coord, coord);\n    vec2 source = coord * (1.0 + 0.1 * r2) * scale + center;\n    float left = uSize.x / 8.0;\n    float right = left + 3.0 * uSize.x / 4.0;\n    if (source.x < left || source.x > right || source.y < 0.0 || source.y > uSize.y) {\n        fragColor = vec4(0.0, 0.0, 0.0, 1.0);\n        return;\n    }\n    vec3 color = texture(uTexture, source / uSize).rgb;\n    // CIStripesGenerator turned a quarter: dark bands across, 0.25 black.\n    float band = mod(source.y, 2.0 * uScanlineWidth) / uScanlineWidth;\n    float stripe = smoothstep(0.0, 0.3, band) * (1.0 - smoothstep(0.7, 1.0, band));\n    color *= 1.0 - 0.25 * stripe;\n    float luminance = dot(color, vec3(0.2125, 0.7154, 0.0721));\n    color = mix(vec3(luminance), color, 0.7);\n    color = (color - 0.5) * 1.05 + 0.5 - 0.02;\n    vec2 v = (p - center) / length(center);\n    float vignette = clamp(1.0 - 1.5 * dot(v, v) / (1.5 * 1.5) * 0.9, 0.0, 1.0);\n    fragColor = vec4(clamp(color * vignette, 0.0, 1.0), 1.0);\n}\n",
+                        renderer = new render.SepiaOrGrayEffect("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nvec2 pixel() { return vTexCoord * uSize; }\nvec4 sampleAt(vec2 p) {\n    if (p.x < 0.0 || p.y < 0.0 || p.x > uSize.x || p.y > uSize.y) {\n        return vec4(0.0);\n    }\n    return texture(uTexture, p / uSize);\n}\n\nuniform float uScanlineWidth;\nvoid main() {\n    vec2 p = pixel();\n    vec2 center = uSize / 2.0;\n    float scale = min(center.x, center.y);\n    vec2 coord = (p - center) / scale;\n    float r2 = dot(coord, coord);\n    vec2 source = coord * (1.0 + 0.1 * r2) * scale + center;\n    float left = uSize.x / 8.0;\n    float right = left + 3.0 * uSize.x / 4.0;\n    if (source.x < left || source.x > right || source.y < 0.0 || source.y > uSize.y) {\n        fragColor = vec4(0.0, 0.0, 0.0, 1.0);\n        return;\n    }\n    vec3 color = texture(uTexture, source / uSize).rgb;\n    // CIStripesGenerator turned a quarter: dark bands across, 0.25 black.\n    float band = mod(source.y, 2.0 * uScanlineWidth) / uScanlineWidth;\n    float stripe = smoothstep(0.0, 0.3, band) * (1.0 - smoothstep(0.7, 1.0, band));\n    color *= 1.0 - 0.25 * stripe;\n    float luminance = dot(color, vec3(0.2125, 0.7154, 0.0721));\n    color = mix(vec3(luminance), color, 0.7);\n    color = (color - 0.5) * 1.05 + 0.5 - 0.02;\n    vec2 v = (p - center) / length(center);\n    float vignette = clamp(1.0 - 1.5 * dot(v, v) / (1.5 * 1.5) * 0.9, 0.0, 1.0);\n    fragColor = vec4(clamp(color * vignette, 0.0, 1.0), 1.0);\n}\n",
                                 0);
                     } else if (Objects.equals(effect, FacesEffect.INSTANCE)) {
                         BitmapHolder guide = guideOverlay;
-                        renderer = new CameraManRenderer(guide);
+                        renderer = new render.WobbleEffect(guide);
                     } else if (Objects.equals(effect, PollEffect.INSTANCE)) {
                         BitmapHolder overlay = pollOverlay;
-                        renderer = new OverlayRenderer(overlay);
+                        renderer = new render.CircleEffect(overlay);
                     } else if (isWidget) {
                         AlertAnimationLoader alertsManager = this.sourceManager;
-                        WidgetEffect widgetEffect = (WidgetEffect) effect;
+                        app.facebeauty.Widget widgetEffect = (app.facebeauty.Widget) effect;
                         int typeOrdinal = widgetEffect.type.ordinal();
                         // Type ordinal 4 takes the renderer of the alert state and 7 that of the
                         // chat state. A chat renderer is created once and stored on the chat
                         // state, so it is reused even after its cache entry is dropped.
                         if (typeOrdinal != 4) {
                             if (typeOrdinal == 7) {
-                                ChatWidgetHolder chatState = (ChatWidgetHolder) alertsManager.chats.get(widgetEffect.widgetId);
+                                ChatWidgetHolder chatState = (ChatWidgetHolder) alertsManager.bitmapCache.get(widgetEffect.widgetId);
                                 if (chatState != null) {
                                     renderer = chatState.session;
                                     if (renderer == null) {
                                         BitmapHolder chatHolder = chatState.host;
                                         SettingsWidgetLayout chatLayout = widgetEffect.layout;
                                         float fontSize = chatState.settings.fontSize;
-                                        ChatEffect chatEffect = new ChatEffect(chatHolder);
+                                        ScaledBlurEffect chatEffect = new ScaledBlurEffect(chatHolder);
                                         renderer = chatEffect;
-                                        chatEffect.layout = chatLayout;
-                                        chatEffect.fontSize = fontSize;
+                                        chatEffect.settings = chatLayout;
+                                        chatEffect.scale = fontSize;
                                         chatState.session = chatEffect;
                                     }
                                 } else {
@@ -2731,7 +2703,7 @@ public final class WidgetOverlayController {
                                 renderer = null;
                             }
                         } else {
-                            AlertWidgetController alertState = (AlertWidgetController) alertsManager.alerts.get(widgetEffect.widgetId);
+                            AlertWidgetController alertState = (AlertWidgetController) alertsManager.frameCache.get(widgetEffect.widgetId);
                             if (alertState != null) {
                                 renderer = alertState.tracker;
                             } else {
@@ -2747,26 +2719,26 @@ public final class WidgetOverlayController {
                             LinkedHashMap states = widgetStates;
                             String stateId = widgetEffect.widgetId;
                             BaseState state = (BaseState) states.get(stateId);
-                            BitmapRenderer bitmapRenderer;
+                            render.SettingsRegionEffect bitmapRenderer;
                             if (!(state instanceof MapState)) {
                                 if (!(state instanceof PlainWidget) && !(state instanceof WidgetHolder) && !(state instanceof ScaleWidget)) {
                                     if (!(state instanceof TrackState)) {
                                         if (state instanceof ToggleWidget) {
                                             BitmapHolder holder = ((ToggleWidget) state).bitmapHolder;
-                                            bitmapRenderer = new BitmapRenderer(holder);
+                                            bitmapRenderer = new render.SettingsRegionEffect(holder);
                                             renderer = bitmapRenderer;
-                                            bitmapRenderer.layout = effectLayout;
+                                            bitmapRenderer.settings = effectLayout;
                                         } else if (state instanceof SettingsWidgetHolder) {
                                             BitmapHolder holder = ((SettingsWidgetHolder) state).bitmapHolder;
-                                            bitmapRenderer = new BitmapRenderer(holder);
+                                            bitmapRenderer = new render.SettingsRegionEffect(holder);
                                             renderer = bitmapRenderer;
-                                            bitmapRenderer.layout = effectLayout;
+                                            bitmapRenderer.settings = effectLayout;
                                         } else if (state instanceof RangeState) {
                                             RangeState wheelState = (RangeState) state;
                                             BitmapHolder wheelHolder = wheelState.bitmapHolder;
                                             BitmapHolder pointerHolder = wheelState.delegate;
-                                            app.facebeauty.SpriteSheet sprite = wheelState.maximum;
-                                            renderer = new WheelRenderer(wheelHolder, pointerHolder, sprite, effectLayout);
+                                            NormalizedRegion sprite = wheelState.maximum;
+                                            renderer = new render.StabilizingFilter(wheelHolder, pointerHolder, sprite, effectLayout);
                                         } else if (state instanceof ListState) {
                                             ArrayList slides = ((ListState) state).items;
                                             ArrayList durations = new ArrayList<>(IterableSizes.collectionSizeOrDefault(slides, 10));
@@ -2777,7 +2749,7 @@ public final class WidgetOverlayController {
                                                 slideIndex++;
                                                 durations.add(Double.valueOf(((Number) ((Pair2) slide).second).doubleValue()));
                                             }
-                                            SlideTimings timings = new SlideTimings(durations);
+                                            app.effects.CycleState timings = new app.effects.CycleState(durations);
                                             ArrayList slideRenderers = new ArrayList<>(IterableSizes.collectionSizeOrDefault(slides, 10));
                                             int rendererCount = slides.size();
                                             int rendererIndex = 0;
@@ -2794,9 +2766,9 @@ public final class WidgetOverlayController {
                                                 Object slideRenderer;
                                                 if (slideState instanceof MapState) {
                                                     BitmapHolder holder = slideState.bitmapHolder;
-                                                    BitmapRenderer textRenderer = new BitmapRenderer(holder);
+                                                    render.SettingsRegionEffect textRenderer = new render.SettingsRegionEffect(holder);
                                                     slideRenderer = textRenderer;
-                                                    textRenderer.layout = effectLayout;
+                                                    textRenderer.settings = effectLayout;
                                                 } else {
                                                     BitmapHolder holder = slideState.bitmapHolder;
                                                     SettingsWidgetLayout slideLayout = widgetEffect.layout;
@@ -2805,12 +2777,12 @@ public final class WidgetOverlayController {
                                                     // Each non-text slide gets a distinct name from its
                                                     // position, e.g. w-abc-0, w-abc-1.
                                                     String slideName = name + "-" + position;
-                                                    slideRenderer = new CroppedBitmapRenderer(holder, slideLayout, noParts, cache, slideName);
+                                                    slideRenderer = new render.LutFilter(holder, slideLayout, noParts, cache, slideName);
                                                 }
                                                 slideRenderers.add(slideRenderer);
                                                 position = nextPosition;
                                             }
-                                            renderer = new SlideshowRenderer(timings, slideRenderers);
+                                            renderer = new render.EffectCycle(timings, slideRenderers);
                                         } else if (state instanceof EmptyState) {
                                             Iterator iterator = ((Iterable) host.getDatabase().widgets).iterator();
                                             Object found;
@@ -2828,7 +2800,7 @@ public final class WidgetOverlayController {
                                                 SettingsWidgetVideoSource videoSource = widget.videoSource;
                                                 String sourceId = cameraSourceId(widget);
                                                 SettingsWidgetLayout videoLayout = widgetEffect.layout;
-                                                Object parts = widgetEffect.parts;
+                                                Object parts = widgetEffect.effects;
                                                 int rotation = (int) videoSource.rotation;
                                                 boolean mirror = videoSource.mirror;
                                                 boolean removeBackground = videoSource.removeBackground;
@@ -2837,7 +2809,7 @@ public final class WidgetOverlayController {
                                                 SegmenterFactory segmenter = new SegmenterFactory(17);
                                                 // The threshold maps linearly onto this value: 0
                                                 // gives 5.5, 0.5 gives 3.5 and 1 gives 1.5.
-                                                renderer = new VideoSourceRenderer(sourceId, videoLayout, (List) parts, rotation, mirror, removeBackground, (1 - threshold) * 4 + 1.5, cache,
+                                                renderer = new render.OverlayFilter(sourceId, videoLayout, (List) parts, rotation, mirror, removeBackground, (1 - threshold) * 4 + 1.5, cache,
                                                         name, segmenter);
                                             }
                                         } else {
@@ -2847,33 +2819,33 @@ public final class WidgetOverlayController {
                                             renderer = null;
                                         }
                                     } else {
-                                        ShowtimeClock clock = ((TrackState) state).track;
+                                        Accumulator clock = ((TrackState) state).track;
                                         SettingsWidgetLayout showtimeLayout = widgetEffect.layout;
-                                        Object parts = widgetEffect.parts;
+                                        Object parts = widgetEffect.effects;
                                         HttpClientHolder cache = this.textureCache;
-                                        renderer = new ShowtimeRenderer(clock, showtimeLayout, (List) parts, cache, name);
+                                        renderer = new render.TextureEffect(clock, showtimeLayout, (List) parts, cache, name);
                                     }
                                 } else {
                                     BitmapHolder holder = state.bitmapHolder;
                                     SettingsWidgetLayout croppedLayout = widgetEffect.layout;
-                                    Object parts = widgetEffect.parts;
+                                    Object parts = widgetEffect.effects;
                                     HttpClientHolder cache = this.textureCache;
-                                    renderer = new CroppedBitmapRenderer(holder, croppedLayout, (List) parts, cache, name);
+                                    renderer = new render.LutFilter(holder, croppedLayout, (List) parts, cache, name);
                                 }
                             } else {
                                 BitmapHolder holder = ((MapState) state).bitmapHolder;
-                                bitmapRenderer = new BitmapRenderer(holder);
+                                bitmapRenderer = new render.SettingsRegionEffect(holder);
                                 renderer = bitmapRenderer;
-                                bitmapRenderer.layout = effectLayout;
+                                bitmapRenderer.settings = effectLayout;
                             }
                         }
                     } else {
-                        if (!(effect instanceof BrowserCropEffect)) {
+                        if (!(effect instanceof app.facebeauty.Crop)) {
                             throw new UnreachableException(0);
                         }
                         LinkedHashMap states = widgetStates;
-                        BrowserCropEffect cropEffect = (BrowserCropEffect) effect;
-                        Object stateObject = states.get(cropEffect.widgetId);
+                        app.facebeauty.Crop cropEffect = (app.facebeauty.Crop) effect;
+                        Object stateObject = states.get(cropEffect.sourceWidgetId);
                         BaseState state;
                         if (stateObject instanceof WidgetHolder) {
                             state = (WidgetHolder) stateObject;
@@ -2889,7 +2861,7 @@ public final class WidgetOverlayController {
                             int cropWidth = cropEffect.width;
                             int cropHeight = cropEffect.height;
                             SettingsWidgetLayout cropLayout = cropEffect.layout;
-                            renderer = new BrowserCropRenderer(holder, cropX, cropY, cropWidth, cropHeight, cropLayout);
+                            renderer = new render.RegionEffect(holder, cropX, cropY, cropWidth, cropHeight, cropLayout);
                         }
                     }
                 }
@@ -2902,37 +2874,37 @@ public final class WidgetOverlayController {
             // Reused renderers still carry the old layout and parts, so the current ones are
             // copied in on every pass.
             if (isWidget) {
-                WidgetEffect widgetEffect = (WidgetEffect) effect;
-                if (renderer instanceof BitmapRenderer) {
-                    ((BitmapRenderer) renderer).layout = widgetEffect.layout;
-                } else if (renderer instanceof CroppedBitmapRenderer) {
-                    CroppedBitmapRenderer cropped = (CroppedBitmapRenderer) renderer;
+                app.facebeauty.Widget widgetEffect = (app.facebeauty.Widget) effect;
+                if (renderer instanceof render.SettingsRegionEffect) {
+                    ((render.SettingsRegionEffect) renderer).settings = widgetEffect.layout;
+                } else if (renderer instanceof render.LutFilter) {
+                    render.LutFilter cropped = (render.LutFilter) renderer;
                     cropped.layout = widgetEffect.layout;
-                    cropped.parts = widgetEffect.parts;
-                } else if (renderer instanceof ShowtimeRenderer) {
-                    ShowtimeRenderer showtime = (ShowtimeRenderer) renderer;
-                    showtime.layout = widgetEffect.layout;
-                    showtime.parts = widgetEffect.parts;
-                } else if (renderer instanceof WheelRenderer) {
-                    ((WheelRenderer) renderer).layout = widgetEffect.layout;
-                } else if (renderer instanceof VideoSourceRenderer) {
-                    VideoSourceRenderer video = (VideoSourceRenderer) renderer;
+                    cropped.filters = widgetEffect.effects;
+                } else if (renderer instanceof render.TextureEffect) {
+                    render.TextureEffect showtime = (render.TextureEffect) renderer;
+                    showtime.settings = widgetEffect.layout;
+                    showtime.effects = widgetEffect.effects;
+                } else if (renderer instanceof render.StabilizingFilter) {
+                    ((render.StabilizingFilter) renderer).layout = widgetEffect.layout;
+                } else if (renderer instanceof render.OverlayFilter) {
+                    render.OverlayFilter video = (render.OverlayFilter) renderer;
                     video.layout = widgetEffect.layout;
-                    video.parts = widgetEffect.parts;
-                } else if (renderer instanceof SlideshowRenderer) {
-                    ArrayList slideRenderers = ((SlideshowRenderer) renderer).slides;
+                    video.faces = widgetEffect.effects;
+                } else if (renderer instanceof render.EffectCycle) {
+                    ArrayList slideRenderers = ((render.EffectCycle) renderer).effects;
                     int slideCount = slideRenderers.size();
                     int slideIndex = 0;
                     while (slideIndex < slideCount) {
                         Object slide = slideRenderers.get(slideIndex);
                         slideIndex++;
-                        EffectRenderer slideRenderer = (EffectRenderer) slide;
-                        if (slideRenderer instanceof BitmapRenderer) {
-                            ((BitmapRenderer) slideRenderer).layout = widgetEffect.layout;
+                        render.Effect slideRenderer = (render.Effect) slide;
+                        if (slideRenderer instanceof render.SettingsRegionEffect) {
+                            ((render.SettingsRegionEffect) slideRenderer).settings = widgetEffect.layout;
                             continue;
                         }
-                        if (slideRenderer instanceof CroppedBitmapRenderer) {
-                            ((CroppedBitmapRenderer) slideRenderer).layout = widgetEffect.layout;
+                        if (slideRenderer instanceof render.LutFilter) {
+                            ((render.LutFilter) slideRenderer).layout = widgetEffect.layout;
                         }
                     }
                 }
@@ -2949,15 +2921,15 @@ public final class WidgetOverlayController {
         StreamFacade facade = host;
         ArrayList shownWidgets = new ArrayList<>();
         for (Effect effect : (Iterable<Effect>) iterable) {
-            WidgetEffect widgetEffect;
-            if (effect instanceof WidgetEffect) {
-                widgetEffect = (WidgetEffect) effect;
+            app.facebeauty.Widget widgetEffect;
+            if (effect instanceof app.facebeauty.Widget) {
+                widgetEffect = (app.facebeauty.Widget) effect;
             } else {
                 widgetEffect = null;
             }
             SettingsWidget widget;
             if (widgetEffect != null) {
-                Iterator iterator = ((Iterable) facade.database().widgets).iterator();
+                Iterator iterator = ((Iterable) facade.getDatabase().widgets).iterator();
                 while (true) {
                     Object found;
                     if (iterator.hasNext()) {
@@ -2997,7 +2969,7 @@ public final class WidgetOverlayController {
             Iterable slides = (Iterable) ((SettingsWidget) slideshow).slideshow.slides;
             ArrayList slideshowWidgets = new ArrayList<>();
             for (SettingsWidgetSlideshowSlide slide : (Iterable<SettingsWidgetSlideshowSlide>) slides) {
-                Iterator iterator = ((Iterable) facade.database().widgets).iterator();
+                Iterator iterator = ((Iterable) facade.getDatabase().widgets).iterator();
                 Object found;
                 do {
                     if (!iterator.hasNext()) {
@@ -3046,7 +3018,7 @@ public final class WidgetOverlayController {
                         }
                         text = textSettings.get(index);
                         index++;
-                    } while (!((SettingsWidgetText) text).usesWeather);
+                    } while (!((SettingsWidgetText) text).needsWeather);
                     needsWeather = true;
                     break weatherFound;
                 }
@@ -3066,7 +3038,7 @@ public final class WidgetOverlayController {
                         }
                         text = textSettings.get(index);
                         index++;
-                    } while (!((SettingsWidgetText) text).usesPlacemark);
+                    } while (!((SettingsWidgetText) text).needsGeography);
                     needsPlacemark = true;
                     break placemarkFound;
                 }
@@ -3086,7 +3058,7 @@ public final class WidgetOverlayController {
                         }
                         text = textSettings.get(index);
                         index++;
-                    } while (!((SettingsWidgetText) text).usesMotion);
+                    } while (!((SettingsWidgetText) text).needsGForce);
                     needsMotion = true;
                     break motionFound;
                 }
@@ -3106,13 +3078,13 @@ public final class WidgetOverlayController {
                         }
                         text = textSettings.get(index);
                         index++;
-                    } while (!((SettingsWidgetText) text).usesTranscript);
+                    } while (!((SettingsWidgetText) text).needsSubtitles);
                     needsTranscript = true;
                     break transcriptFound;
                 }
             }
             // Speech-to-text is also needed when any alerts widget has an enabled speech string.
-            ArrayList alertSettings = this.sourceManager.alertSettings();
+            ArrayList alertSettings = this.sourceManager.getAlertsForWidgets();
             alertsMissing: {
                 if (!alertSettings.isEmpty()) {
                     int count = alertSettings.size();
@@ -3124,7 +3096,7 @@ public final class WidgetOverlayController {
                         }
                         alerts = alertSettings.get(index);
                         index++;
-                    } while (!((SettingsWidgetAlerts) alerts).speechToTextEnabled);
+                    } while (!((SettingsWidgetAlerts) alerts).needsSubtitles);
                     needsTranscript = true;
                     break transcriptFound;
                 }
@@ -3153,8 +3125,8 @@ public final class WidgetOverlayController {
                                     break hidden;
                                 }
                                 effect = (Effect) iterator.next();
-                            } while ((!(effect instanceof WidgetEffect) || !Objects.equals(((WidgetEffect) effect).widgetId, hostedWidgetId))
-                                    && (!(effect instanceof BrowserCropEffect) || !Objects.equals(((BrowserCropEffect) effect).widgetId, hostedWidgetId)));
+                            } while ((!(effect instanceof app.facebeauty.Widget) || !Objects.equals(((app.facebeauty.Widget) effect).widgetId, hostedWidgetId))
+                                    && (!(effect instanceof app.facebeauty.Crop) || !Objects.equals(((app.facebeauty.Crop) effect).sourceWidgetId, hostedWidgetId)));
                             found = true;
                             break visible;
                         }
@@ -3164,21 +3136,21 @@ public final class WidgetOverlayController {
                 browser.setRunning(found);
             }
         }
-        EffectPipeline pipeline = host.streamer.pipeline;
+        EffectPipeline pipeline = host.viewModel.pipeline;
         // The renderers are applied on the pipeline's handler, not on this thread.
         pipeline.handler.post(new PipelineUpdate(11, pipeline, renderers));
         updateMaps(true);
         ArrayList videoSources = new ArrayList<>();
         for (Object item : iterable) {
             Effect effect = (Effect) item;
-            if (effect instanceof WidgetEffect && ((WidgetEffect) effect).type == WidgetType.videoSource) {
+            if (effect instanceof app.facebeauty.Widget && ((app.facebeauty.Widget) effect).type == WidgetType.videoSource) {
                 videoSources.add(item);
             }
         }
         // Compared in order, so adding, removing or reordering video sources reselects the current
         // scene.
         if (!videoSources.equals(previousVideoSources)) {
-            StreamSessionController session = host.streamer.session;
+            StreamSessionController session = host.viewModel.sessionController;
             session.selectScene(session.currentScene());
         }
     }
@@ -3195,7 +3167,7 @@ public final class WidgetOverlayController {
             renderScoreboard(widget, scoreboardState);
         }
         RemoteControlScoreboardMatchConfig config = scoreboardSource.matchConfig(widget.scoreboard);
-        host.sendScoreboardConfig(config);
+        host.sendScoreboard(config);
     }
 
     /**
@@ -3218,8 +3190,8 @@ public final class WidgetOverlayController {
         }
         RemoteControlScoreboardMatchConfig config = scoreboardSource.matchConfig(widget.scoreboard);
         StreamFacade facade = host;
-        facade.sendScoreboardConfig(config);
-        Streamer streamer = facade.streamer;
+        facade.sendScoreboard(config);
+        app.network.AppModel streamer = facade.viewModel;
         streamer.preferences.save();
         streamer.applySettings();
     }
@@ -3229,7 +3201,7 @@ public final class WidgetOverlayController {
      * settings applied and the effects rebuilt.
      */
     public final boolean setFilter(FilterKind filterKey, boolean enabled, boolean notify) {
-        Streamer streamer = this.host.streamer;
+        app.network.AppModel streamer = this.host.viewModel;
         ServiceBridge filters = this.filters;
         boolean filtersChanged;
         // When the state already matches, the filter type is set again but nothing is saved.
@@ -3237,7 +3209,7 @@ public final class WidgetOverlayController {
             filters.setEnabled(FilterMapping.toFilterType(filterKey), enabled);
             filtersChanged = false;
         } else {
-            Database database = (Database) ((SettingsSupplier) filters.source).invoke();
+            Database database = (Database) ((SettingsSupplier) filters.delegate).invoke();
             // Keys with ordinals 11 to 14 are also written into the face and beauty settings.
             switch (filterKey.ordinal()) {
                 case 11:
@@ -3292,8 +3264,8 @@ public final class WidgetOverlayController {
         }
         // A spin lasts from 8 up to but not including 15 seconds.
         double duration = Math.random() * 7 + 8;
-        WheelSpinTask task = new WheelSpinTask(wheelState, duration, 4);
-        host.post(task);
+        DoubleAssignAction task = new DoubleAssignAction(wheelState, duration, 4);
+        host.viewModel.scope.post(task);
     }
 
     public final void refreshText(SettingsWidget widget) {
@@ -3310,7 +3282,7 @@ public final class WidgetOverlayController {
         populateTextState(widget, textState, nowSeconds());
         // Forces a redraw even when the lines are unchanged.
         textState.items = null;
-        renderText(textState, host.size(), nowSeconds());
+        renderText(textState, host.currentLocation(), nowSeconds());
     }
 
     /**
@@ -3319,16 +3291,16 @@ public final class WidgetOverlayController {
      */
     public final void tick() {
         double now = nowSeconds();
-        FilterState tracker = movementTracker;
+        OverlayConfig tracker = movementTracker;
         OverlayLocation current = location;
-        boolean stationary = host.streamer.movement.detector.isStationary();
-        ValueChangeHandler distanceSink = tracker.distanceSink;
+        boolean stationary = host.viewModel.movement.detector.isStationary();
+        ValueChangeHandler distanceSink = tracker.target;
         // While stationary no distance is added and the anchor follows the current location.
         if (stationary) {
             distanceSink.invoke(0.0);
-            tracker.lastLocation = current;
+            tracker.location = current;
         } else {
-            OverlayLocation last = tracker.lastLocation;
+            OverlayLocation last = tracker.location;
             if (last != null) {
                 double distance;
                 if (current != null) {
@@ -3355,16 +3327,16 @@ public final class WidgetOverlayController {
                 // A step only counts once it exceeds the accuracy of the anchor fix; until then
                 // the anchor stays, so small moves add up against it.
                 if (distance > last.accuracy) {
-                    distanceSink.invoke(((Number) tracker.distanceSupplier.invoke()).doubleValue() + distance);
-                    tracker.lastLocation = current;
+                    distanceSink.invoke(((Number) tracker.source.invoke()).doubleValue() + distance);
+                    tracker.location = current;
                 }
             } else {
-                tracker.lastLocation = current;
+                tracker.location = current;
             }
         }
-        FilterState slopeTracker = movementTracker;
+        OverlayConfig slopeTracker = movementTracker;
         OverlayLocation slopeLocation = location;
-        SettingsSupplier distanceSupplier = slopeTracker.distanceSupplier;
+        SettingsSupplier distanceSupplier = slopeTracker.source;
         if (slopeLocation != null) {
             double altitude = slopeLocation.altitude;
             double travelled = ((Number) distanceSupplier.invoke()).doubleValue() - slopeTracker.altitudeDistance;
@@ -3373,15 +3345,15 @@ public final class WidgetOverlayController {
             // 1.5%.
             if (travelled != 0.0) {
                 slopeTracker.altitudeDistance = ((Number) distanceSupplier.invoke()).doubleValue();
-                Double lastAltitude = slopeTracker.lastAltitude;
+                Double lastAltitude = slopeTracker.opacity;
                 double climb = altitude - (lastAltitude != null ? lastAltitude.doubleValue() : altitude);
-                slopeTracker.lastAltitude = altitude;
+                slopeTracker.opacity = altitude;
                 slopeTracker.slope = 100 * climb / travelled * 0.3 + slopeTracker.slope * 0.7;
             }
         }
-        FilterState speedTracker = movementTracker;
-        double travelledSinceStart = ((Number) speedTracker.distanceSupplier.invoke()).doubleValue() - speedTracker.startDistance;
-        double elapsed = now - speedTracker.startTime;
+        OverlayConfig speedTracker = movementTracker;
+        double travelledSinceStart = ((Number) speedTracker.source.invoke()).doubleValue() - speedTracker.startDistance;
+        double elapsed = now - speedTracker.rotation;
         // The average since the last reset; 0 before any time has passed.
         speedTracker.averageSpeed = elapsed > 0.0 ? travelledSinceStart / elapsed : 0.0;
         ArrayList textStates = textStates();
@@ -3442,7 +3414,7 @@ public final class WidgetOverlayController {
             }
             OverlayLocation statusLocation = location;
             VoiceController voice = compositor;
-            CameraStatusChange status = host.buildState(timestampMs, now);
+            app.facebeauty.TextEffectStats status = host.buildState(timestampMs, now);
             double speed;
             if (statusLocation == null || (speed = statusLocation.speed) < 0.0) {
                 speed = 0.0;
@@ -3459,7 +3431,7 @@ public final class WidgetOverlayController {
             // Altitude is shown in feet for imperial locales other than GB, at 0.3048 m per foot.
             String altitudeText = UnitFormat.isImperial(locale) && !Objects.equals(locale.getCountry(), "GB") ? MathUtils.roundDouble(altitude / 0.3048) + " ft"
                     : MathUtils.roundDouble(altitude) + " m";
-            double totalDistance = ((Number) movementTracker.distanceSupplier.invoke()).doubleValue();
+            double totalDistance = ((Number) movementTracker.source.invoke()).doubleValue();
             Locale distanceLocale = Locale.getDefault();
             NumberFormat format = new DecimalFormat("0.#", DecimalFormatSymbols.getInstance(distanceLocale));
             String distanceText;
@@ -3473,7 +3445,7 @@ public final class WidgetOverlayController {
                 distanceText = totalDistance < 1000.0 ? Strings.suffix(format.format(totalDistance), " m")
                         : Strings.suffix(format.format(totalDistance / 1000), " km");
             }
-            CameraStatusChange withMovement = CameraStatusChange.copy(status, speedText, averageSpeedText, altitudeText, distanceText, Strings.intSuffix((int) movementTracker.slope, "%"), null, null, null, null, null, null, null,
+            app.facebeauty.TextEffectStats withMovement = app.facebeauty.TextEffectStats.copy(status, speedText, averageSpeedText, altitudeText, distanceText, Strings.intSuffix((int) movementTracker.slope, "%"), null, null, null, null, null, null, null,
                     null, null, -3969, 3);
             Weather weather = (Weather) voice.weatherProvider.latest;
             Placemark placemark = (Placemark) voice.placemarkProvider.latest;
@@ -3529,12 +3501,12 @@ public final class WidgetOverlayController {
             }
             String countryFlag = "";
             String placeName;
-            if (placemark == null || (placeName = placemark.name) == null) {
+            if (placemark == null || (placeName = placemark.locality) == null) {
                 placeName = "";
             }
             String countryCode;
             if (placemark != null) {
-                countryCode = placemark.countryCode;
+                countryCode = placemark.isoCountryCode;
             } else {
                 countryCode = null;
             }
@@ -3548,10 +3520,10 @@ public final class WidgetOverlayController {
                 }
                 countryFlag = builder.toString();
             }
-            String area = placemark != null ? placemark.area : null;
+            String area = placemark != null ? placemark.administrativeArea : null;
             String country = placemark != null ? placemark.country : null;
             MotionReading reading = voice.motionSensor.reading;
-            CameraStatusChange withWeather = CameraStatusChange.copy(withMovement, null, null, null, null, null, weatherSymbol, temperature, apparentTemperature, wind, placeName, countryFlag, area, country,
+            app.facebeauty.TextEffectStats withWeather = app.facebeauty.TextEffectStats.copy(withMovement, null, null, null, null, null, weatherSymbol, temperature, apparentTemperature, wind, placeName, countryFlag, area, country,
                     new GForce(reading.x, reading.y, reading.z), -1044481, 1);
             history.addLast(withWeather);
             // The history keeps the last 10 statuses, which bounds how far a text delay can reach
@@ -3563,7 +3535,7 @@ public final class WidgetOverlayController {
                 }
                 statusHistory.removeFirst();
             }
-            Pair2 size = host.size();
+            Pair2 size = host.currentLocation();
             int stateCount = textStates.size();
             int stateIndex = 0;
             while (stateIndex < stateCount) {
@@ -3586,9 +3558,9 @@ public final class WidgetOverlayController {
             while (mapIndex < mapCount) {
                 Object item = mapStates.get(mapIndex);
                 mapIndex++;
-                MapTracker mapTracker = ((ScaleWidget) item).scaleOptions;
-                mapTracker.updated = true;
-                ObjectDeque points = mapTracker.points;
+                WheelOfLuckTracker mapTracker = ((ScaleWidget) item).scaleOptions;
+                mapTracker.enabled = true;
+                ObjectDeque points = mapTracker.sectors;
                 points.addLast(mapPoint);
                 // Each map keeps only its last 10 points.
                 if (points.length > 10) {
@@ -3607,7 +3579,7 @@ public final class WidgetOverlayController {
             if (ordinal != 0) {
                 if (ordinal != 1 && (ordinal != 2 && ordinal != 3)) {
                     SettingsWidgetScoreboardClock modularClock = scoreboard.modular.clock;
-                    if (!modularClock.paused) {
+                    if (modularClock.running) {
                         modularClock.tick();
                         changed.add(new Pair2(widget, Boolean.TRUE));
                     }
@@ -3615,7 +3587,7 @@ public final class WidgetOverlayController {
                 continue;
             }
             SettingsWidgetScoreboardClock genericClock = scoreboard.generic.clock;
-            if (!genericClock.paused) {
+            if (genericClock.running) {
                 genericClock.tick();
                 changed.add(new Pair2(widget, Boolean.FALSE));
             }
@@ -3639,7 +3611,7 @@ public final class WidgetOverlayController {
                 renderScoreboard(widget, scoreboardState);
             }
             if (sendConfig) {
-                host.sendScoreboardConfig(scoreboards.matchConfig(widget.scoreboard));
+                host.sendScoreboard(scoreboards.matchConfig(widget.scoreboard));
             }
         }
         VoiceController voice = compositor;
@@ -3658,13 +3630,13 @@ public final class WidgetOverlayController {
             String chunk = (String) pending.second;
             voice.pendingTranscript = null;
             ServiceBridge callback = voice.bridge;
-            WidgetOverlayController controller = (WidgetOverlayController) callback.source;
+            WidgetOverlayController controller = (WidgetOverlayController) callback.delegate;
             AlertAnimationLoader alertsManager = controller.sourceManager;
             // transcriptOffset marks the part of the transcript already matched; only text after
             // it is searched.
             if (chunk.length() > alertsManager.transcriptOffset) {
-                for (String widgetId : (Set<String>) alertsManager.alertIds) {
-                    Iterator iterator = ((Iterable) ((Database) alertsManager.database.get()).widgets).iterator();
+                for (String widgetId : (Set<String>) alertsManager.widgetKeys) {
+                    Iterator iterator = ((Iterable) ((Database) alertsManager.settingsProvider.invoke()).widgets).iterator();
                     Object found;
                     do {
                         if (!iterator.hasNext()) {
@@ -3691,7 +3663,7 @@ public final class WidgetOverlayController {
                                 if (end > alertsManager.transcriptOffset) {
                                     alertsManager.transcriptOffset = end;
                                 }
-                                AlertWidgetController alertState = (AlertWidgetController) alertsManager.alerts.get(widgetId);
+                                AlertWidgetController alertState = (AlertWidgetController) alertsManager.frameCache.get(widgetId);
                                 if (alertState != null) {
                                     alertState.trigger(new SpeechTrigger(string.alertId));
                                 }
@@ -3700,7 +3672,7 @@ public final class WidgetOverlayController {
                     }
                 }
             }
-            Pair2 size2 = controller.host.size();
+            Pair2 size2 = controller.host.currentLocation();
             double now2 = nowSeconds();
             ArrayList controllerTextStates = controller.textStates();
             int stateCount = controllerTextStates.size();
@@ -3713,10 +3685,10 @@ public final class WidgetOverlayController {
                 // The transcript state is stored under the null key.
                 Object existing = transcriptStates.get(null);
                 if (existing == null) {
-                    existing = new TranscriptState();
+                    existing = new app.facebeauty.ListState();
                     transcriptStates.put(null, existing);
                 }
-                TranscriptState transcript = (TranscriptState) existing;
+                app.facebeauty.ListState transcript = (app.facebeauty.ListState) existing;
                 int windowSize = transcript.windowSize;
                 List tokens = TranscriptText.tokens(chunk);
                 if (start >= 0 && !tokens.isEmpty()) {
@@ -3746,15 +3718,15 @@ public final class WidgetOverlayController {
                         String currentText = CollectionUtils.joinToString((Iterable) tokens.subList(currentStart, tokens.size()), "", null, null, null, 62);
                         // The previous window is shown too, but only once per window start,
                         // tracked by emitted.
-                        if (previousStart >= start && previousStart >= transcript.emitted) {
-                            transcript.emitted = previousStart;
+                        if (previousStart >= start && previousStart >= transcript.lastShown) {
+                            transcript.lastShown = previousStart;
                             int previousOffset = previousStart - start;
                             if (previousOffset < tokens.size()) {
-                                transcript.lines = FormatUtils.listOf(new String[]{TranscriptText.clean(CollectionUtils.joinToString((Iterable) tokens.subList(previousOffset, currentStart), "",
+                                transcript.items = FormatUtils.listOf(new String[]{TranscriptText.clean(CollectionUtils.joinToString((Iterable) tokens.subList(previousOffset, currentStart), "",
                                         null, null, null, 62)), TranscriptText.clean(currentText)});
                             }
                         } else {
-                            transcript.lines = FormatUtils.singletonList(TranscriptText.clean(currentText));
+                            transcript.items = FormatUtils.singletonList(TranscriptText.clean(currentText));
                         }
                     }
                 }
@@ -3762,7 +3734,7 @@ public final class WidgetOverlayController {
                 LinkedHashMap repeats = textState.index;
                 Map textLines = new LinkedHashMap<>(MapUtils.mapCapacity(repeats.size()));
                 for (Map.Entry repeatEntry : (Set<Map.Entry>) repeats.entrySet()) {
-                    textLines.put(repeatEntry.getKey(), ((TranscriptState) repeatEntry.getValue()).lines);
+                    textLines.put(repeatEntry.getKey(), ((app.facebeauty.ListState) repeatEntry.getValue()).items);
                 }
                 overlayText.transcripts = textLines;
                 textState.items = null;
@@ -3772,7 +3744,7 @@ public final class WidgetOverlayController {
         // The poll overlay is redrawn on every tick while the poll effect is shown; unchanged text
         // returns early.
         if (((List) activeReactions).contains(PollEffect.INSTANCE)) {
-            Pair2 size = host.size();
+            Pair2 size = host.currentLocation();
             renderPoll(((Number) size.first).intValue(), ((Number) size.second).intValue());
         }
     }
@@ -3785,14 +3757,14 @@ public final class WidgetOverlayController {
         // rebuilt now and again 0.1 s after the animation ends. Example: a 2 s animation schedules
         // the follow-up at 2100 ms.
         if (reaction != glasses && reaction != EffectType.sparkle) {
-            Pair2 dimensions = host.size();
+            Pair2 dimensions = host.currentLocation();
             int width = ((Number) dimensions.first).intValue();
             int height = ((Number) dimensions.second).intValue();
             double now = nowSeconds();
             ReactionAnimation animation = new ReactionAnimation(reaction, width, height, System.nanoTime());
             if (!effectsStarted) {
                 effectsStarted = true;
-                executor.execute(new ControllerTask(this, 0));
+                executor.execute(new SpriteBitmapFactory(this, 0));
             }
             Player queue = reactionQueue;
             queue.queue.add(new QueuedReaction(animation, now));
@@ -3800,7 +3772,7 @@ public final class WidgetOverlayController {
             reactionUntil = Math.max(reactionUntil, now + duration);
             EventLog.info("Effects", "Reaction " + reaction);
             updateEffects();
-            handler.postDelayed(new ControllerTask(this, 2), (long) ((duration + 0.1) * 1000));
+            handler.postDelayed(new SpriteBitmapFactory(this, 2), (long) ((duration + 0.1) * 1000));
             return;
         }
         LinkedHashSet pending = pendingReactions;
@@ -3816,14 +3788,14 @@ public final class WidgetOverlayController {
     }
 
     public final void updateMaps(boolean force) {
-        Pair2 size = host.size();
+        Pair2 size = host.currentLocation();
         int width = ((Number) size.first).intValue();
         int height = ((Number) size.second).intValue();
         double now = System.currentTimeMillis() / 1000.0;
         for (Iterator effectIterator = ((List) activeReactions).iterator(); effectIterator.hasNext();) {
             Effect effect = (Effect) effectIterator.next();
-            if (effect instanceof WidgetEffect) {
-                WidgetEffect widgetEffect = (WidgetEffect) effect;
+            if (effect instanceof app.facebeauty.Widget) {
+                app.facebeauty.Widget widgetEffect = (app.facebeauty.Widget) effect;
                 SettingsWidgetLayout layout = widgetEffect.layout;
                 if (widgetEffect.type == WidgetType.map) {
                     Object delegate = widgetStates.get(widgetEffect.widgetId);
@@ -3838,8 +3810,8 @@ public final class WidgetOverlayController {
                     }
                     // The map size is the layout size on the shorter frame side, at least 40.
                     int mapSize = (int) Math.max(40.0, Math.min(xf.b(layout.size, height), xf.b(layout.size, width)));
-                    MapTracker tracker = mapState.scaleOptions;
-                    ObjectDeque points = tracker.points;
+                    WheelOfLuckTracker tracker = mapState.scaleOptions;
+                    ObjectDeque points = tracker.sectors;
                     ListIterator listIterator = points.listIterator(points.count());
                     Object found;
                     do {
@@ -3848,34 +3820,34 @@ public final class WidgetOverlayController {
                             break;
                         }
                         found = listIterator.previous();
-                    } while (!(((MapLocation) found).time + tracker.delay <= now));
+                    } while (!(((MapLocation) found).time + tracker.speed <= now));
                     MapLocation point = (MapLocation) found;
                     if (point == null) {
                         point = (MapLocation) points.first();
                     }
-                    Integer zoomStep = tracker.zoomStep;
-                    boolean updated = tracker.updated;
-                    tracker.updated = false;
-                    MapLocation lastPoint = tracker.lastPoint;
+                    Integer zoomStep = tracker.selectedIndex;
+                    boolean updated = tracker.enabled;
+                    tracker.enabled = false;
+                    MapLocation lastPoint = tracker.currentSector;
                     Integer boxedWidth = width;
                     Integer boxedHeight = height;
                     Pair2 currentSize = new Pair2(boxedWidth, boxedHeight);
                     MapCamera camera;
                     // The camera is kept when the frame size and point are unchanged, unless a
                     // zoom sequence is running and new points arrived.
-                    if (currentSize.equals(tracker.lastSize) && lastPoint != null
+                    if (currentSize.equals(tracker.spinAnimation) && lastPoint != null
                             && (point.latitude == lastPoint.latitude && point.longitude == lastPoint.longitude && point.speed == lastPoint.speed && (zoomStep == null || !updated))) {
                         camera = null;
                     } else {
-                        tracker.lastSize = currentSize;
-                        tracker.lastPoint = point;
-                        Integer step = tracker.zoomStep;
+                        tracker.spinAnimation = currentSize;
+                        tracker.currentSector = point;
+                        Integer step = tracker.selectedIndex;
                         // A zoom sequence ends after step 10.
                         if (step != null && step.intValue() == 10) {
-                            tracker.zoomStep = null;
+                            tracker.selectedIndex = null;
                             step = null;
                         }
-                        boolean northUp = tracker.northUp;
+                        boolean northUp = tracker.clockwise;
                         double heading;
                         if (northUp) {
                             heading = 0.0;
@@ -3944,7 +3916,7 @@ public final class WidgetOverlayController {
                             // gives 25000.
                             altitude *= Math.pow(5.0, step.intValue());
                             if (step.intValue() <= 9) {
-                                tracker.zoomStep = step.intValue() + 1;
+                                tracker.selectedIndex = step.intValue() + 1;
                             }
                         }
                         double two = 2;
@@ -3968,7 +3940,7 @@ public final class WidgetOverlayController {
                             loader = new MapTileCache(context, supplier);
                             mapTileLoader = loader;
                         }
-                        MapRenderTask task = new MapRenderTask(mapSize, 1, mapState, this, currentCamera, loader);
+                        AsyncStep task = new AsyncStep(mapSize, 1, mapState, this, currentCamera, loader);
                         renderExecutor.execute(task);
                     }
                 }
@@ -4022,6 +3994,6 @@ public final class WidgetOverlayController {
         canvas.drawRoundRect(bounds, 10.0F, 10.0F, bgPaint);
         canvas.drawText(title, 0.0F, -fontMetrics.ascent, paint);
         canvas.drawText(text, paint.measureText(title) + padding, -fontMetrics.ascent, paint);
-        pollOverlay.set(overlay);
+        pollOverlay.setBitmap(overlay);
     }
 }

@@ -18,7 +18,7 @@ public final class WidgetTask implements Runnable {
             // delay.
             case 0:
                 AlertWidgetController alertWidgetController = this.owner;
-                alertWidgetController.manager.handler.postDelayed(new WidgetTask(alertWidgetController, 1), (long) (alertWidgetController.delaySeconds * 1000));
+                alertWidgetController.manager.mainHandler.postDelayed(new WidgetTask(alertWidgetController, 1), (long) (alertWidgetController.delaySeconds * 1000));
                 break;
             default:
                 // Any kind other than 0 ends the current item: the queue is marked not busy, then

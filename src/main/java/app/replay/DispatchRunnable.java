@@ -22,7 +22,7 @@ import app.chat.ChatWebSocketListener;
 
 import app.fling.SourceTask;
 import app.ingest.TaskRunner;
-import app.callbacks.ValueCallback2;
+import functions.ValueCallback2;
 import app.color.ColorConverter;
 import app.encoder.EncoderConfig;
 import app.rtc.HttpClientHolder;

@@ -195,7 +195,7 @@ public final class DispatchRunnable2 implements Runnable {
             case 7: {
                 ScreenCapture capture = (ScreenCapture) this.payload;
                 if (!capture.released) {
-                    ScreenCaptureController controller = (ScreenCaptureController) capture.listener.controller;
+                    ScreenCaptureController controller = (ScreenCaptureController) capture.listener.payload;
                     // The capture service starts at most once: only while the capture is not
                     // released, a session exists and serviceStarted is still false.
                     if (controller.captureSession != null && !controller.serviceStarted) {
@@ -275,7 +275,7 @@ public final class DispatchRunnable2 implements Runnable {
                 return;
             }
             case 9: {
-                ((DispatchingAction) this.payload).perform();
+                ((DispatchingAction) this.payload).a();
                 return;
             }
             case 10: {

@@ -5,10 +5,10 @@ import va.x_2;
 
 public final class PeerActionTask implements a_2 {
     public final int kind;
-    public final PeerList peers;
+    public final StreamProcessor peers;
     public final PacketSink peer;
 
-    public PeerActionTask(PeerList peers, PacketSink peer, int kind) {
+    public PeerActionTask(StreamProcessor peers, PacketSink peer, int kind) {
         this.kind = kind;
         this.peers = peers;
         this.peer = peer;

@@ -76,6 +76,11 @@ public abstract class RistUtil {
         Intrinsics.checkNotNullParameter(result, accessor);
         return result;
     }
+    /** concatCheckedFour under the name the bonding link's log lines use. */
+    public static String concatChecked(String prefix, String a, String b, String accessor) {
+        return concatCheckedFour(prefix, a, b, accessor);
+    }
+
     public static String concatCheckedFour(String prefix, String a, String b, String accessor) {
         String result = new StringBuilder(prefix).append(a).append(b).toString();
         Intrinsics.checkNotNullParameter(result, accessor);

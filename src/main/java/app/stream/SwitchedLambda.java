@@ -29,7 +29,7 @@ import quamerel.QuamerelUtil;
 import stream.EncoderConfig;
 import stream.PcmFrame;
 import uvc.Size2;
-import tracking.PacketObserver;
+import app.audio.AudioResampler;
 
 import java.net.SocketAddress;
 import java.util.HashMap;
@@ -170,7 +170,7 @@ public final class SwitchedLambda implements jb.ValueCallback2 {
                     long now = sender.queue.now();
                     // Count the sequence number as lost on every link that still had it outstanding
                     for (QuamerelLink2 link : (List<QuamerelLink2>) sender.links) {
-                        PacketObserver packetObserver = sender.sequenceTracker;
+                        AudioResampler packetObserver = sender.sequenceTracker;
                         PacketStats packetStats = (PacketStats) packetObserver.lastStats;
                         // heardSince is forced to false when there are no stats or when either
                         // check passes. Otherwise the link is asked whether it has been heard from

@@ -208,6 +208,11 @@ public class TextBuilder {
         return (hash + Long.hashCode(value)) * multiplier;
     }
 
+    /** The same hash step for a double field. */
+    public static int nextPowerOfTwo(int hash, int multiplier, double value) {
+        return (hash + Double.hashCode(value)) * multiplier;
+    }
+
     public static int hashList(Object list, int hash, int multiplier) {
         return (hash + (list == null ? 0 : list.hashCode())) * multiplier;
     }

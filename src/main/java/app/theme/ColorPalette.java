@@ -30,6 +30,39 @@ public abstract class ColorPalette {
     public static final long sectionBackground;
     public static final long checkedColor;
     public static final long dividerColor;
+    /**
+     * The stream screen's colours, taken from the palette above: the audio meter's bands (loud
+     * red, middle yellow, quiet green, no level grey), the translucent backing of labels and
+     * panels drawn over the picture, the scene/zoom chart card, and a settings row's background.
+     */
+    public static final long levelHigh;
+    public static final long levelMid;
+    public static final long levelLow;
+    public static final long levelUnknown;
+    public static final long panelBackground;
+    public static final long chartBackground;
+    public static final long chartBorder;
+    public static final long backgroundColor;
+    /** The same colours under the names the settings screens read them by. */
+    public static final long errorColor;
+    public static final long error;
+    public static final long DESTRUCTIVE;
+    public static final long liveColor;
+    public static final long ACCENT;
+    public static final long mutedColor;
+    public static final long MUTED;
+    public static final long placeholderColor;
+    public static final long hintColor;
+    public static final long hintTextColor;
+    public static final long onSurface;
+    public static final long enabledText;
+    public static final long iconColor;
+    public static final long selected;
+    public static final long disabledText;
+    public static final long divider;
+    public static final long buttonBackground;
+    public static final long SECONDARY;
+    public static final long VALUE_TEXT;
 
     static {
         reserved = 0;
@@ -58,5 +91,32 @@ public abstract class ColorPalette {
         sectionBackground = darkGray;
         checkedColor = info;
         dividerColor = gray;
+        levelHigh = accent;
+        levelMid = caution;
+        levelLow = info;
+        levelUnknown = muted;
+        panelBackground = shadow;
+        chartBackground = shadow;
+        chartBorder = gray;
+        backgroundColor = sectionBackground;
+        errorColor = accent;
+        error = accent;
+        DESTRUCTIVE = accent;
+        liveColor = accent;
+        ACCENT = accent;
+        mutedColor = muted;
+        MUTED = muted;
+        placeholderColor = muted;
+        hintColor = muted;
+        hintTextColor = muted;
+        onSurface = primaryText;
+        enabledText = primaryText;
+        iconColor = iconTint;
+        selected = highlight;
+        disabledText = disabled;
+        divider = dividerColor;
+        buttonBackground = sectionBackground;
+        SECONDARY = secondaryText;
+        VALUE_TEXT = secondaryText;
     }
 }

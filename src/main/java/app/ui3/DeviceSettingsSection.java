@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import java.util.List;
 
 import runtime.ComposeContext;
-import runtime.ComposeState;
+import q0.i2_2;
 import runtime.ComposerCompanion;
 
 import app.ui.state.MicPanelState;
@@ -40,19 +40,19 @@ import functions.ThreeArgFunction;
  */
 public final class DeviceSettingsSection implements ThreeArgFunction {
     public final /* synthetic */ int kind;
-    public final /* synthetic */ ComposeState state;
+    public final /* synthetic */ i2_2 state;
     public final /* synthetic */ PanelActions viewModel;
 
     /**
      * The two-argument form always builds the device list section (kind 1).
      */
-    public DeviceSettingsSection(ComposeState composeState, PanelActions panelActions) {
+    public DeviceSettingsSection(i2_2 composeState, PanelActions panelActions) {
         this.kind = 1;
         this.state = composeState;
         this.viewModel = panelActions;
     }
 
-    public /* synthetic */ DeviceSettingsSection(PanelActions panelActions, ComposeState composeState, int kind) {
+    public /* synthetic */ DeviceSettingsSection(PanelActions panelActions, i2_2 composeState, int kind) {
         this.kind = kind;
         this.viewModel = panelActions;
         this.state = composeState;
@@ -61,7 +61,7 @@ public final class DeviceSettingsSection implements ThreeArgFunction {
     @Override
     public final Object invoke(Object receiver, Object composerObject, Object flagsObject) {
         int kind = this.kind;
-        ComposeState composeState = this.state;
+        i2_2 composeState = this.state;
         PanelActions panelActions = this.viewModel;
         switch (kind) {
             case 0:

@@ -59,9 +59,9 @@ public final class PairingFormLambda implements jb.f_2 {
                     composer.q(false);
                     // Trailing icon follows the toggle state
                     if (((Boolean) this.pairedState.getValue()).booleanValue()) {
-                        entry = (o1.f_2) LazyModules.toggleOnIcon.getValue();
+                        entry = (o1.f_2) app.ui.state.ScreenIcons.toggleOn.getValue();
                     } else {
-                        entry = (o1.f_2) LazyModules.toggleOffIcon.getValue();
+                        entry = (o1.f_2) app.ui.state.ScreenIcons.toggleOff.getValue();
                     }
                     n0.j0_2.a(432, 0, ColorPalette.muted, androidx.compose.foundation.layout.c_2.g(Companion, 20), null, entry, composer);
                 } else {

@@ -28,7 +28,7 @@ public final class PanelToggleContent implements BinaryAction {
         } else {
             // showPanel picks the icon and the label together so they always agree: true gives the
             // show-panel pair, false the hide-panel pair.
-            Entry entry = this.showPanel ? (Entry) LazyModules.showPanelIcon.getValue() : (Entry) LazyModules.hidePanelIcon.getValue();
+            Entry entry = this.showPanel ? (Entry) app.ui.state.ScreenIcons.showPanel.getValue() : (Entry) app.ui.state.ScreenIcons.hidePanel.getValue();
             String a = wb_2.a(this.showPanel ? R.string.show_panel : R.string.hide_panel, composer);
             ActionButtonKt.Icon(0, 4, ColorPalette.iconColor, null, a, entry, composer);
         }

@@ -16,4 +16,9 @@ public class Duration extends tb.a_2 {
     public static String format(long duration) {
         return q(duration);
     }
+
+    /** Duration.inWholeMilliseconds. */
+    public static long toMillis(long duration) {
+        return g(duration);
+    }
 }

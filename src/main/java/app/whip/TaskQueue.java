@@ -73,6 +73,10 @@ public final class TaskQueue {
         execute(task);
     }
 
+    public void post(jb.a_2 task) {
+        execute(task);
+    }
+
     public void execute(jb.a_2 task) {
         switch (mode) {
             case 0:

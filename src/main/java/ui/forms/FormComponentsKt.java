@@ -2595,6 +2595,11 @@ public abstract class FormComponentsKt {
         SectionContainer(modifier, content, composer, changed, defaults);
     }
 
+    // SectionContainer (a form page filling its modifier; SettingsContentLambda2 calls it by this name)
+    public static final void panel(c1.r_2 modifier, y0.c_2 content, q0.n_2 composer, int changed, int defaults) {
+        SectionContainer(modifier, content, composer, changed, defaults);
+    }
+
     // SliderField
     public static final void FormSlider(float value, pb.a_2 range, float step, boolean enabled, String label,
             int valueWidth, kotlin.jvm.functions.Function1 format, kotlin.jvm.functions.Function1 onChange,

@@ -49,7 +49,7 @@ public final class CodecCallback extends MediaCodec.Callback {
                     videoDecoder2.listener.onError(videoDecoder2.file.getName() + ": " + codecException);
                     // This marks the stream as done, so isFinished turns true once the queued
                     // frames are used up.
-                    videoDecoder2.queue.firstEntry = true;
+                    videoDecoder2.queue.flag = true;
                     return;
                 }
                 return;
@@ -171,7 +171,7 @@ public final class CodecCallback extends MediaCodec.Callback {
                     // End of stream, or any frame past endUs, marks decoding as done even if the
                     // codec still emits more.
                     if (z || bufferInfo.presentationTimeUs > j) {
-                        jsonWriterAdapter.firstEntry = true;
+                        jsonWriterAdapter.flag = true;
                         return;
                     }
                     return;

@@ -54,7 +54,7 @@ public final class VideoDecoder2 {
         this.listener = decoderListener;
         this.startUs = j;
         this.endUs = j2;
-        // queue.firstEntry is the end mark set by CodecCallback, and queue.target holds the
+        // queue.flag is the end mark set by CodecCallback, and queue.target holds the
         // TimedFrames.
         this.queue = new JsonWriterAdapter(7);
     }
@@ -63,7 +63,7 @@ public final class VideoDecoder2 {
      * Finished once released, or once the end mark is set and no frame is waiting.
      */
     public final boolean isFinished() {
-        return this.released || (this.queue.firstEntry && ((j_2) this.queue.target).isEmpty());
+        return this.released || (this.queue.flag && ((j_2) this.queue.target).isEmpty());
     }
 
     public final void release() {
@@ -85,7 +85,7 @@ public final class VideoDecoder2 {
         // buffers back.
         arrayDeque.clear();
         // With the end mark cleared, isFinished stays true through released alone.
-        jsonWriterAdapter.firstEntry = false;
+        jsonWriterAdapter.flag = false;
         if (mediaCodec != null) {
             try {
                 mediaCodec.stop();

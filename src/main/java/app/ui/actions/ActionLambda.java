@@ -106,11 +106,11 @@ public final class ActionLambda implements BinaryAction {
                 break;
             }
             case 1: {
-                StreamComponents.stringList((List) this.first, (Modifier) this.second, (Composer) object2, ComposerUtils.updateChangedFlags(1));
+                StreamComponents.stringList((List) this.first, (Modifier) this.second, (runtime.Composer) object2, ComposerUtils.updateChangedFlags(1));
                 break;
             }
             case 2: {
-                StreamComponents.locationMap((FocusPoint) this.first, (Modifier) this.second, (Composer) object2, ComposerUtils.updateChangedFlags(1));
+                StreamComponents.locationMap((FocusPoint) this.first, (Modifier) this.second, (runtime.Composer) object2, ComposerUtils.updateChangedFlags(1));
                 break;
             }
             case 3: {

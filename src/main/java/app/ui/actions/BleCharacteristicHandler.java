@@ -10,7 +10,7 @@ import java.util.List;
 import app.ble.BleDevice;
 import app.ble.BleCharacteristic;
 import app.core.StreamViewModel;
-import app.ui.state.SlotTimes;
+import app.ui.state.ReplayState;
 import app.display.StreamLogFunction;
 
 import kb.Intrinsics;
@@ -20,7 +20,7 @@ import jb.Function1;
 import va.Unit;
 
 /**
- * Kind 0 fills a LazyRow from SlotTimes. Kind 1 writes payload to a GATT characteristic and
+ * Kind 0 fills a LazyRow from ReplayState. Kind 1 writes payload to a GATT characteristic and
  * returns whether the write was accepted.
  */
 public final class BleCharacteristicHandler implements Function1 {
@@ -37,7 +37,7 @@ public final class BleCharacteristicHandler implements Function1 {
         this.withResponse = withResponse;
     }
 
-    public BleCharacteristicHandler(SlotTimes slotTimesModel, StreamViewModel viewModel, boolean defaultCanSend) {
+    public BleCharacteristicHandler(ReplayState slotTimesModel, StreamViewModel viewModel, boolean defaultCanSend) {
         this.kind = 0;
         this.target = slotTimesModel;
         this.payload = viewModel;
@@ -53,15 +53,15 @@ public final class BleCharacteristicHandler implements Function1 {
                 Intrinsics.e(lazyRow, "$this$LazyRow");
                 // An empty list adds one placeholder item. The list call below then adds zero
                 // items.
-                if (((SlotTimes) this.target).items.isEmpty()) {
+                if (((ReplayState) this.target).replays.isEmpty()) {
                     y0.c_2 placeholder = EmptyRowContent.placeholder;
                     a0.d1_2 intervals = lazyRow.b;
                     z.l_2 contentType = new z.l_2(1, 2);
                     z.f_2 itemContent = new z.f_2(4);
                     intervals.h(1, new z.e_2(null, contentType, new y0.c_2(itemContent, true, -1010194746)));
                 }
-                List list = ((SlotTimes) this.target).items;
-                LazyItemComposable itemContent = new LazyItemComposable(list, (StreamViewModel) this.payload, (SlotTimes) this.target, this.withResponse);
+                List list = ((ReplayState) this.target).replays;
+                LazyItemComposable itemContent = new LazyItemComposable(list, (StreamViewModel) this.payload, (ReplayState) this.target, this.withResponse);
 
                 lazyRow.k(list.size(),
                         new a0.y0_2(14, new StreamLogFunction(14), list),

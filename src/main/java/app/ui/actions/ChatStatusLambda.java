@@ -29,7 +29,7 @@ public final class ChatStatusLambda implements jb.e_2 {
         // changedArg is only cast above; the value passed on is always derived from the constant
         // 1.
         int changed = q0.b_2.z(1);
-        StreamComponents.detailsPanel(chat, sessionState, visible, alpha, modifier, composer, changed);
+        StreamComponents.detailsPanel(chat, sessionState, visible, alpha, (app.capture.Modifier) modifier, (runtime.Composer) composer, changed);
         return va.x_2.a;
     }
 }

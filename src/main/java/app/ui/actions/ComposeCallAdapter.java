@@ -65,13 +65,13 @@ public final class ComposeCallAdapter implements jb.e_2 {
             SectionLabels.showLabel((String)this.first, (c1.r_2)this.second, (q0.n_2)targetComposer, q0.b_2.z(Integer.valueOf((int)((Integer)this.changed | 1))));
             break;
          case 3:
-            PanelsKt.showRoute((Navigator)this.first, (y0.c_2)this.second, (q0.n_2)targetComposer, q0.b_2.z(Integer.valueOf((int)((Integer)this.changed | 1))));
+            PanelsKt.showRoute((Navigator)this.first, (lambdas.Options)this.second, (runtime.ComposeContext)targetComposer, q0.b_2.z(Integer.valueOf((int)((Integer)this.changed | 1))));
             break;
          case 4:
             qa_2.c((String)this.first, (jb.g_2)this.second, (q0.n_2)targetComposer, q0.b_2.z(Integer.valueOf((int)((Integer)this.changed | 1))));
             break;
          case 5:
-            SettingsScreensKt.infoText((String)this.first, (jb.a_2)this.second, (q0.n_2)targetComposer, q0.b_2.z(Integer.valueOf((int)((Integer)this.changed | 1))));
+            settingsui2.SettingsFieldRows.infoText((String)this.first, (jb.a_2)this.second, (q0.n_2)targetComposer, q0.b_2.z(Integer.valueOf((int)((Integer)this.changed | 1))));
             break;
          case 6:
             FormComponentsKt.ExamplesDialog((List)this.first, (jb.a_2)this.second, (q0.n_2)targetComposer, q0.b_2.z(Integer.valueOf((int)((Integer)this.changed | 1))));

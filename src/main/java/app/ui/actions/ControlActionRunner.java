@@ -130,14 +130,14 @@ public final class ControlActionRunner implements jb.a_2 {
             LiveController liveController3 = (LiveController) panelActions;
             // Modes 13 and 14 are identical. Each flips the option and persists it before pushing,
             // so the UI shows the saved value.
-            liveController3.getDatabase().optionEnabled = !liveController3.getDatabase().optionEnabled;
-            liveController3.appState.settingsState.persist();
+            liveController3.getDatabase().verboseStatuses = !liveController3.getDatabase().verboseStatuses;
+            liveController3.appState.settingsStore.save();
             liveController3.pushMainState();
             return unit;
          case 14:
             LiveController liveController4 = (LiveController) panelActions;
-            liveController4.getDatabase().optionEnabled = !liveController4.getDatabase().optionEnabled;
-            liveController4.appState.settingsState.persist();
+            liveController4.getDatabase().verboseStatuses = !liveController4.getDatabase().verboseStatuses;
+            liveController4.appState.settingsStore.save();
             liveController4.pushMainState();
             return unit;
          case 15:

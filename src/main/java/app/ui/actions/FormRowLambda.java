@@ -67,7 +67,7 @@ public final class FormRowLambda implements Function3 {
                         o6.v_2.t(keyHash, composer, keyHash, setKeyHash);
                     }
                     q0.b_2.w(materialized, a2.i_2.c, composer);
-                    o1.f_2 icon = (o1.f_2) app.registry.AppIcons.rowIcon.getValue();
+                    o1.f_2 icon = (o1.f_2) app.ui.state.ScreenIcons.rowIcon.getValue();
                     c1.r_2 iconModifier = androidx.compose.foundation.layout.c_2.g(modifierCompanion, 18);
                     // Only the icon uses this.color. The label after it uses the fixed color d.
                     n0.j0_2.a(432, 0, this.color, iconModifier, null, icon, composer);

@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2;
 import java.util.List;
 
 import app.ui.state.ReplayItem;
-import app.ui.state.SlotTimes;
+import app.ui.state.ReplayState;
 import app.core.StreamViewModel;
 
 import jb.Function4;
@@ -22,11 +22,11 @@ import va.Unit;
 public final class LazyItemComposable extends Lambda implements Function4 {
     public final List items;
     public final StreamViewModel holder;
-    public final SlotTimes model;
+    public final ReplayState model;
     public final boolean highlighted;
 
 
-    public LazyItemComposable(List list, StreamViewModel streamViewModel, SlotTimes slotTimesModel, boolean z) {
+    public LazyItemComposable(List list, StreamViewModel streamViewModel, ReplayState slotTimesModel, boolean z) {
         super(4);
         this.items = list;
         this.holder = streamViewModel;
@@ -54,7 +54,7 @@ public final class LazyItemComposable extends Lambda implements Function4 {
             ReplayItem item = (ReplayItem) this.items.get(index);
             composer.W(1450895590);
             // areEqual also compares null keys, so two null keys count as selected.
-            d1_2.d(this.holder, item, Intrinsics.areEqual(item.key, this.model.selectedKey), this.highlighted ? 118 : 68, composer, 0);
+            d1_2.d(this.holder, item, Intrinsics.areEqual(item.id, this.model.selectedId), this.highlighted ? 118 : 68, composer, 0);
             composer.q(false);
         } else {
             composer.Q();

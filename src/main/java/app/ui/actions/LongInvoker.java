@@ -32,7 +32,7 @@ public final class LongInvoker implements Function2 {
         ((Integer) changed).intValue();
         // flags | 1 adds Compose's force bit to the stored flags before the call.
         int changedBits = RecomposeScopeImplKt.updateChangedFlags(flags | 1);
-        StreamComponents.colorLabel(source, id, config, composer2, changedBits);
+        StreamComponents.colorLabel((vector.Entry) source, id, config, composer2, changedBits);
         return Unit.INSTANCE;
     }
 }

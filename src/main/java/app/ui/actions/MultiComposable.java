@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import java.util.List;
 
-import forms.FormRows;
+import ui.forms.FormComponentsKt;
 
 import jb.Function0;
 import jb.Function2;
@@ -59,11 +59,11 @@ public final class MultiComposable implements Function2 {
                 break;
             case 1:
                 ((Integer) i).getClass();
-                FormRows.titledSlots(this.text, (String) this.first, (jb.f_2) this.second, (jb.f_2) this.third, (q0.n_2) composer, q0.b_2.z(this.flags | 1), this.mask);
+                FormComponentsKt.LabeledSection(this.text, (String) this.first, (jb.f_2) this.second, (jb.f_2) this.third, (q0.n_2) composer, q0.b_2.z(this.flags | 1), this.mask);
                 break;
             default:
                 ((Integer) i).getClass();
-                FormRows.optionList(this.text, (String) this.first, (List) this.second, (Function0) this.third, (q0.n_2) composer, q0.b_2.z(this.flags | 1), this.mask);
+                FormComponentsKt.SelectionMenu(this.text, (String) this.first, (List) this.second, (jb.a_2) this.third, (q0.n_2) composer, q0.b_2.z(this.flags | 1), this.mask);
                 break;
         }
         return Unit.INSTANCE;

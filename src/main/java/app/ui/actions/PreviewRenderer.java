@@ -32,7 +32,7 @@ public final class PreviewRenderer implements jb.e_2 {
          }
          case 1: {
             int newFlags = q0.b_2.z(7);
-            DeviceScreens.ShortcutTitle((lambdas.Options) this.owner, (q0.n_2)composer, newFlags);
+            DeviceScreens.ShortcutTitle((composables.Options) this.owner, (runtime.Composer) composer, newFlags);
             break;
          }
          default: {

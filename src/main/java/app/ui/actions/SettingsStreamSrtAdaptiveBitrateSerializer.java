@@ -307,7 +307,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
             composer.end(true);
             // The icon gets its own panelBackground backing, outside the padded row closed just
             // above.
-            colorLabel((Entry) LazyModules.volumeModule.getValue(), ColorsHolder.WHITE, new ColorsHolder(background),
+            colorLabel((Entry) app.ui.state.ScreenIcons.volume.getValue(), ColorsHolder.WHITE, new ColorsHolder(background),
                     composer, 48);
             composer.end(true);
         }
@@ -327,7 +327,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
             composer.skipToGroupEnd();
         } else if (Float.isNaN(audioLevelState.levelDb)) {
             composer.startReplaceGroup(151715702);
-            Entry icon = (Entry) LazyModules.mutedModule.getValue();
+            Entry icon = (Entry) app.ui.state.ScreenIcons.muted.getValue();
             long tint = ColorsHolder.WHITE;
             long background = ColorPalette.panelBackground;
             colorLabel(icon, tint, new ColorsHolder(background), composer, 48);
@@ -362,7 +362,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
             long background = ((ColorsHolder) colors.second).value;
             // Flags are 0 here but 48 in the muted branch. There the tint is a constant and its
             // slot is marked static; here it varies with the level.
-            colorLabel((Entry) LazyModules.volumeModule.getValue(), tint, new ColorsHolder(background), composer, 0);
+            colorLabel((Entry) app.ui.state.ScreenIcons.volume.getValue(), tint, new ColorsHolder(background), composer, 0);
             composer.end(false);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -473,7 +473,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
     }
 
     /**
-     * Detail rows, when there are any, form one clickable block laid out by state.vertical. The
+     * Detail rows, when there are any, form one clickable block laid out by state.verticalButtons. The
      * slot label comes after them.
      */
     public static final void detailsSection(MainUiState state, PanelActions actions, Modifier modifier, Composer composer,
@@ -521,7 +521,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
             NodeSetter setModifier = UiNodeOps.SET_MODIFIER;
             ComposerUtils.set(materialized, setModifier, composer);
             composer.startReplaceGroup(-1618715828);
-            List rows = state.detailRows;
+            List rows = state.leftStatuses;
             // With no rows, no clickable area is emitted, though the slot label below still shows.
             if (!((Collection) rows).isEmpty()) {
                 composer.startReplaceGroup(1849434622);
@@ -544,7 +544,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
                 composer.end(false);
                 Modifier clickable = androidx.compose.foundation.a_2.c(Alignment2.INSTANCE, interactionSource, null, false,
                         null, onClick, 28);
-                if (state.vertical) {
+                if (state.verticalButtons) {
                     composer.startReplaceGroup(1359602080);
                     ColumnLayoutResult innerPolicy = LayoutFactory.columnPolicy(AlignmentDefaults.spacedBy(spacing), start,
                             composer, 6);
@@ -646,7 +646,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
                 RistUtil.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             ComposerUtils.set(materialized, UiNodeOps.SET_MODIFIER, composer);
-            Entry icon = (Entry) LazyModules.mutedModule.getValue();
+            Entry icon = (Entry) app.ui.state.ScreenIcons.muted.getValue();
             String description = wb_2.a(R.string.muted, composer);
             Badge.draw(384, 0, ColorPalette.levelHigh, androidx.compose.foundation.layout.c_2.g(Alignment2.INSTANCE, 96),
                     description, icon, composer);
@@ -760,8 +760,8 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
             // defaults, so a restart resolves them again.
             color = colorDefault != 0 ? ColorsHolder.WHITE : color;
             actualModifier = modifierDefault != 0 ? Alignment2.INSTANCE : actualModifier;
-            TextComponents.text(text, actualModifier, color, AppTheme.scaledTextSize(13.0F, composer), null, null, 0L,
-                    null, AppTheme.scaledTextSize(17.0F, composer), 2, false, 1, 0, null, composer,
+            TextComponents.text(text, actualModifier, color, AppTheme.toSp(13.0F, composer), null, null, 0L,
+                    null, AppTheme.toSp(17.0F, composer), 2, false, 1, 0, null, composer,
                     dirty & 0xe | dirty >> 3 & 0x70 | dirty << 3 & 0x380, 3120, 119792);
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
@@ -853,7 +853,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
                 return;
             }
             composer.end(false);
-            boolean horizontal = state.horizontalRibbon;
+            boolean horizontal = !state.verticalButtons;
             ScenesState scenes = state.scenes;
             ZoomPresetList zoomPresets = state.zoomPresets;
             Alignment2 empty = Alignment2.INSTANCE;
@@ -950,7 +950,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
                         ComposerUtils.set(boxMaterialized, setModifier, composer);
                         // In the horizontal ribbon both charts are built with vertical = true, and
                         // in the column form with false.
-                        segmentBars(zoomPresets, state.largeBars, true, availableSize, actions, composer, barFlags);
+                        segmentBars(zoomPresets, state.bigButtons, true, availableSize, actions, composer, barFlags);
                         composer.end(true);
                     }
                     composer.end(false);
@@ -973,7 +973,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
                 }
                 ComposerUtils.set(boxMaterialized, setModifier, composer);
                 // The scene chart follows whether controls, presets or nothing come before it.
-                barChart(scenes, state.largeBars, true, availableSize, actions, composer, barFlags);
+                barChart(scenes, state.bigButtons, true, availableSize, actions, composer, barFlags);
                 composer.end(true);
                 composer.end(true);
                 composer.end(false);
@@ -1061,14 +1061,14 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
                             RistUtil.applyKeyHash(boxKeyHash, composer, boxKeyHash, setKeyHash);
                         }
                         ComposerUtils.set(boxMaterialized, setModifier, composer);
-                        segmentBars(zoomPresets, state.largeBars, false, availableSize, actions, composer, barFlags);
+                        segmentBars(zoomPresets, state.bigButtons, false, availableSize, actions, composer, barFlags);
                         composer.end(true);
                     }
                     composer.end(false);
                 }
                 // In the column form the scene chart is not wrapped in the padded box used by the
                 // row form.
-                barChart(scenes, state.largeBars, false, availableSize, actions, composer, barFlags);
+                barChart(scenes, state.bigButtons, false, availableSize, actions, composer, barFlags);
                 composer.end(true);
                 composer.end(false);
             }
@@ -1118,8 +1118,8 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
             composer.end(false);
             Modifier clickable = androidx.compose.foundation.a_2.c(Alignment2.INSTANCE, interactionSource, null, false,
                     null, onClick, 28);
-            boolean vertical = state.vertical;
-            List rows = state.sidebarRows;
+            boolean vertical = state.verticalButtons;
+            List rows = state.rightStatuses;
             AudioLevelState audioLevel = state.audioLevel;
             if (vertical) {
                 composer.startReplaceGroup(350342917);
@@ -1229,7 +1229,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
         if ((dirty & 0x2493) == 9362 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            List items = scenes.items;
+            List items = scenes.scenes;
             // With no scenes nothing is drawn. The restart group is still closed and a restart
             // block registered before returning, so the chart returns once scenes gain items.
             if (items.isEmpty()) {
@@ -1251,7 +1251,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
             DpValue minWidth = new DpValue(1);
             float fittedWidth = ((DpValue) ComparableKt.minOf(maxWidth, perItem.compareTo(minWidth) < 0 ? minWidth
                     : perItem)).value;
-            List sceneItems = scenes.items;
+            List sceneItems = scenes.scenes;
             int selectedIndex = scenes.selectedIndex;
             Integer selected = selectedIndex;
             // An out-of-range selectedIndex, e.g. -1 or size, turns into null, so chartGrid
@@ -1564,7 +1564,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
             RistUtil.applyKeyHash(keyHash, composer, keyHash, setKeyHash);
         }
         ComposerUtils.set(materialized, UiNodeOps.SET_MODIFIER, composer);
-        Entry icon = (Entry) LazyModules.subtitleModule.getValue();
+        Entry icon = (Entry) app.ui.state.ScreenIcons.subtitle.getValue();
         Badge.draw(3504, 0, ColorsHolder.WHITE, androidx.compose.foundation.layout.c_2.g(empty, 15), null, icon,
                 composer);
         captionText(text, 0L, null, composer, 0, 6);
@@ -1589,14 +1589,14 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
         } else {
             StatusColor statusColor = row.color;
             StatusIcon statusIcon = row.icon;
-            String label = row.label;
-            long colorValue = AppTheme.colorOf(statusColor);
-            StatusColor backgroundColor = row.backgroundColor;
+            String label = row.text;
+            long colorValue = AppTheme.colorFor(statusColor);
+            StatusColor backgroundColor = row.iconBackground;
             ColorsHolder background;
             // When backgroundColor is null, the vertical form falls back to panelBackground and
             // the horizontal form gives the icon no background of its own.
             if (backgroundColor != null) {
-                long backgroundValue = AppTheme.colorOf(backgroundColor);
+                long backgroundValue = AppTheme.colorFor(backgroundColor);
                 background = new ColorsHolder(backgroundValue);
             } else {
                 background = null;
@@ -1664,12 +1664,12 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
                 ComposerUtils.set(materialized, UiNodeOps.SET_MODIFIER, composer);
                 colorLabel(iconFor(statusIcon), colorValue, background, composer, 0);
                 composer.startReplaceGroup(-649786054);
-                if (!((Collection) row.badges).isEmpty()) {
+                if (!((Collection) row.pie).isEmpty()) {
                     // Only the row slot is forwarded, as badgeFor takes just the row.
                     badgeFor(row, composer, dirty & 0xe);
                 }
                 composer.end(false);
-                String detail = row.detail;
+                String detail = row.compactText;
                 composer.startReplaceGroup(-649782136);
                 // Both null and "" leave out the detail text.
                 if (detail != null && detail.length() != 0) {
@@ -1694,7 +1694,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
     public static final void detailsPanel(MainUiState state, PanelActions actions, boolean inset, float availableSize,
             Modifier modifier, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(state, "state");
-        List messages = state.messages;
+        List messages = state.debugLines;
         Intrinsics.checkNotNullParameter(actions, "actions");
         composer.startRestartGroup(-2094020837);
         // All four value slots are compared here whatever the caller's flags. OR-ing 0x6000 fixes
@@ -1881,45 +1881,45 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
             case 0:
                 return LazyModules.getTelemetryModule();
             case 1:
-                return (Entry) LazyModules.webModule.getValue();
+                return (Entry) app.ui.state.ScreenIcons.web.getValue();
             case 2:
-                return (Entry) LazyModules.dashboardsModule.getValue();
+                return (Entry) app.ui.state.ScreenIcons.dashboards.getValue();
             case 3:
                 return de.a();
             case 4:
-                return (Entry) LazyModules.sharedStatusModule.getValue();
+                return (Entry) app.ui.state.ScreenIcons.shared.getValue();
             case 5:
-                return (Entry) LazyModules.statusModule5.getValue();
+                return (Entry) app.ui.state.ScreenIcons.status5.getValue();
             case 6:
-                return (Entry) LazyModules.statusModule6.getValue();
+                return (Entry) app.ui.state.ScreenIcons.status6.getValue();
             case 7:
-                return (Entry) LazyModules.statusModule7.getValue();
+                return (Entry) app.ui.state.ScreenIcons.status7.getValue();
             case 8:
-                return (Entry) LazyModules.statusModule8.getValue();
+                return (Entry) app.ui.state.ScreenIcons.status8.getValue();
             case 9:
-                return (Entry) LazyModules.statusModule9.getValue();
+                return (Entry) app.ui.state.ScreenIcons.status9.getValue();
             case 10:
-                return (Entry) LazyModules.statusModule10.getValue();
+                return (Entry) app.ui.state.ScreenIcons.status10.getValue();
             case 11:
-                return (Entry) LazyModules.statusModule11.getValue();
+                return (Entry) app.ui.state.ScreenIcons.status11.getValue();
             case 12:
                 return zd.a();
             case 13:
-                return (Entry) LazyModules.statusModule13.getValue();
+                return (Entry) app.ui.state.ScreenIcons.status13.getValue();
             case 14:
-                return (Entry) LazyModules.statusModule14.getValue();
+                return (Entry) app.ui.state.ScreenIcons.status14.getValue();
             case 15:
                 return LazyModules.getNotificationModule();
             case 16:
                 return LazyModules.getNotificationModule();
             case 17:
-                return (Entry) LazyModules.sharedStatusModule.getValue();
+                return (Entry) app.ui.state.ScreenIcons.shared.getValue();
             case 18:
-                return (Entry) LazyModules.statusModule18.getValue();
+                return (Entry) app.ui.state.ScreenIcons.status18.getValue();
             case 19:
                 return be.a();
             case 20:
-                return (Entry) LazyModules.folderModule.getValue();
+                return (Entry) app.ui.state.ScreenIcons.folder.getValue();
             default:
                 throw new UnreachableException(0);
         }

@@ -2,7 +2,7 @@ package app.ui.actions;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.d1_2;
 
-import app.ui.state.SlotTimes;
+import app.ui.state.ReplayState;
 import app.core.StreamViewModel;
 
 import jb.Function2;
@@ -10,7 +10,7 @@ import jb.Function2;
 import va.Unit;
 
 /**
- * Draws from the holder and the current SlotTimes: kind 0 calls e, kind 1 calls b, and any other
+ * Draws from the holder and the current ReplayState: kind 0 calls e, kind 1 calls b, and any other
  * kind calls both.
  */
 public final class StateBoundComposable implements Function2 {
@@ -33,8 +33,8 @@ public final class StateBoundComposable implements Function2 {
                 if ((((Number) i).intValue() & 3) == 2 && c2.A()) {
                     c2.Q();
                 } else {
-                    // The state is read at each invocation, so the latest SlotTimes is drawn.
-                    d1_2.e(this.holder, (SlotTimes) this.state.getValue(), c2, 0);
+                    // The state is read at each invocation, so the latest ReplayState is drawn.
+                    d1_2.e(this.holder, (ReplayState) this.state.getValue(), c2, 0);
                 }
                 return Unit.INSTANCE;
             case 1:
@@ -42,7 +42,7 @@ public final class StateBoundComposable implements Function2 {
                 if ((((Number) i).intValue() & 3) == 2 && c3.A()) {
                     c3.Q();
                 } else {
-                    d1_2.b(this.holder, (SlotTimes) this.state.getValue(), c3, 0);
+                    d1_2.b(this.holder, (ReplayState) this.state.getValue(), c3, 0);
                 }
                 return Unit.INSTANCE;
             default:
@@ -51,8 +51,8 @@ public final class StateBoundComposable implements Function2 {
                     c4.Q();
                 } else {
                     // Order matters: e is emitted before b. The state is read again for each call.
-                    d1_2.e(this.holder, (SlotTimes) this.state.getValue(), c4, 0);
-                    d1_2.b(this.holder, (SlotTimes) this.state.getValue(), c4, 0);
+                    d1_2.e(this.holder, (ReplayState) this.state.getValue(), c4, 0);
+                    d1_2.b(this.holder, (ReplayState) this.state.getValue(), c4, 0);
                 }
                 return Unit.INSTANCE;
         }

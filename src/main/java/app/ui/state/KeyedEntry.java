@@ -1,8 +1,8 @@
 package app.ui.state;
 
 /**
- * An entry of a keyed list on the screens: key is what the lazy list keys its item by
- * (StreamLogFunction kind 16 hands it over as the item key).
+ * An entry of a keyed list on the screens: its key names it (StreamLogFunction kind 16 hands it
+ * over; the zoom bar shows it as the label of a ZoomPreset).
  */
 public class KeyedEntry {
     public final Object key;

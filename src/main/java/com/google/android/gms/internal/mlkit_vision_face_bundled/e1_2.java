@@ -18,6 +18,15 @@ public final class e1_2 {
     }
 
     /**
+     * The parameterless separator of the main screen's overlays (a thin divider). Only restart
+     * lambdas (coroutines.ContextFolder kinds 6 and 7) name it; no composable in the tree calls it
+     * directly, so what it showed is not recorded beyond having no parameters.
+     */
+    public static void a(int changed, Object composer) {
+        n0.o1_2.c(null, 1.0F, app.theme.ColorPalette.dividerColor, composer, 0, 0);
+    }
+
+    /**
      * The lock over a locked screen: the lock button unlocks (ControlActionRunner 15: clears the
      * streaming flag and tells "Screen unlocked"). The app asks for a two-second hold; the stand-in
      * has no long press, so a click stands for it.

@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
 /**
- * Form composables of the stream settings that sit in this mixed package under qa_2. Only a is here so far: a toggle
- * row with a footer under it, built from the forms' LabeledSection and CheckboxWithIcon; it restarts as
- * settingsui2.SettingsFieldWrapper kind 0.
+ * Form composables of the stream settings that sit in this mixed package under qa_2: a, a toggle row with a footer
+ * under it, built from the forms' LabeledSection and CheckboxWithIcon (it restarts as settingsui2.SettingsFieldWrapper
+ * kind 0); and the stream forms' enable rules e and f.
  */
 public class qa_2 {
     protected qa_2() {
@@ -31,5 +31,79 @@ public class qa_2 {
             scope.d = new settingsui2.SettingsFieldWrapper(label, footer, checked, enabledValue, onCheckedChange,
                     changed, defaults);
         }
+    }
+
+    /**
+     * Whether a stream's encoder settings are locked: the stream is the enabled one and the app is live with it.
+     * The stream forms disable codec, bitrate, key frame and similar rows while this holds.
+     */
+    public static boolean e(app.ui3.SessionController controller, app.fenbevo.ctlivego.settings.SettingsStream stream) {
+        kb.k_2.e(controller, "<this>");
+        kb.k_2.e(stream, "stream");
+        app.ui.state.EditorModel editor = controller.editor();
+        return stream.enabled && editor != null && (editor.live || editor.streaming);
+    }
+
+    /**
+     * Like e, but recording counts too: the resolution and frame rate (which a recording also uses) stay locked
+     * while the enabled stream records.
+     */
+    public static boolean f(app.ui3.SessionController controller, app.fenbevo.ctlivego.settings.SettingsStream stream) {
+        if (e(controller, stream)) {
+            return true;
+        }
+        app.ui.state.EditorModel editor = controller.editor();
+        return stream.enabled && editor != null && editor.recording;
+    }
+
+    /**
+     * c(streamId, content, composer, changed): a stream's settings page body. It reads the settings editor (the
+     * SessionController that PanelsKt.localEditor provides), finds the stream with that id among the settings'
+     * streams and composes content(editor, stream) with it; a stream that no longer exists (deleted while its page
+     * was open) shows nothing. content is a four-argument composable (editor, stream, composer, changed).
+     */
+    public static void c(String streamId, Object content, q0.n_2 composer, int changed) {
+        kb.k_2.e(streamId, "streamId");
+        kb.k_2.e(content, "content");
+        composer.X(-1431372431);
+        app.ui3.SessionController editor = (app.ui3.SessionController) composer.l(app.ui3.PanelsKt.localEditor);
+        app.fenbevo.ctlivego.settings.SettingsStream stream = null;
+        app.fenbevo.ctlivego.settings.Database settings = editor == null ? null : editor.database();
+        if (settings != null && settings.streams != null) {
+            for (Object item : settings.streams) {
+                app.fenbevo.ctlivego.settings.SettingsStream candidate = (app.fenbevo.ctlivego.settings.SettingsStream) item;
+                if (streamId.equals(candidate.id)) {
+                    stream = candidate;
+                    break;
+                }
+            }
+        }
+        if (stream != null) {
+            if (content instanceof y0.c_2) {
+                ((y0.c_2) content).invoke(editor, stream, composer, Integer.valueOf(0));
+            } else {
+                ((kotlin.jvm.functions.Function4) content).invoke(editor, stream, composer, Integer.valueOf(0));
+            }
+        }
+        q0.k1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, restartChanged) -> {
+                c(streamId, content, (q0.n_2) restartComposer, changed | 1);
+                return va.x_2.a;
+            };
+        }
+    }
+
+    /**
+     * g(composer): the RTMP ingest URL examples of the big platforms, shown first in a stream's URL field (the form
+     * appends the SRT/QUAMEREL/WHIP examples). The URLs are the ones the set-up wizard shows for Twitch, YouTube and
+     * Kick.
+     */
+    public static java.util.List g(q0.n_2 composer) {
+        java.util.ArrayList examples = new java.util.ArrayList();
+        examples.add(new ui.forms.UrlExample("Twitch", "rtmp://arn03.contribute.live-video.net/app"));
+        examples.add(new ui.forms.UrlExample("YouTube", "rtmp://a.rtmp.youtube.com/live2"));
+        examples.add(new ui.forms.UrlExample("Kick", "rtmps://fa723fc1b171.global-contribute.live-video.net"));
+        return examples;
     }
 }

@@ -26,6 +26,11 @@ public final class x0_2 {
         return pieces;
     }
 
+    /** One character as a string (the character mapper of a joined character list). */
+    public static String c(char ch) {
+        return String.valueOf(ch);
+    }
+
     /** The platform's name as the status rows show it. */
     public static String b(app.remote.codec.ChatPlatform platform) {
         switch (platform) {

@@ -1,0 +1,99 @@
+package com.google.android.gms.internal.mlkit_vision_face_bundled;
+
+/**
+ * The widget settings pages' helpers that sit in this mixed package under ha_2. d, a widget's settings page body (the
+ * widget counterpart of qa_2.c), and f, the alert lookup by id. The widget form composables a, b and the
+ * selectable row c are not written yet.
+ */
+public class ha_2 {
+    protected ha_2() {
+    }
+
+    /**
+     * d(widgetId, content, composer, changed): reads the settings editor (the SessionController that
+     * PanelsKt.localEditor provides), finds the widget with that id among the settings' widgets and composes
+     * content(editor, widget) with it; a widget that no longer exists shows nothing. content is a four-argument
+     * composable (editor, widget, composer, changed).
+     */
+    public static void d(String widgetId, Object content, q0.n_2 composer, int changed) {
+        kb.k_2.e(widgetId, "widgetId");
+        kb.k_2.e(content, "content");
+        composer.X(-1086511695);
+        app.ui3.SessionController editor = (app.ui3.SessionController) composer.l(app.ui3.PanelsKt.localEditor);
+        app.fenbevo.ctlivego.settings.SettingsWidget widget = null;
+        app.fenbevo.ctlivego.settings.Database settings = editor == null ? null : editor.database();
+        if (settings != null && settings.widgets != null) {
+            for (Object item : settings.widgets) {
+                app.fenbevo.ctlivego.settings.SettingsWidget candidate = (app.fenbevo.ctlivego.settings.SettingsWidget) item;
+                if (widgetId.equals(candidate.id)) {
+                    widget = candidate;
+                    break;
+                }
+            }
+        }
+        if (widget != null) {
+            if (content instanceof y0.c_2) {
+                ((y0.c_2) content).invoke(editor, widget, composer, Integer.valueOf(0));
+            } else {
+                ((kotlin.jvm.functions.Function4) content).invoke(editor, widget, composer, Integer.valueOf(0));
+            }
+        }
+        q0.k1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, restartChanged) -> {
+                d(widgetId, content, (q0.n_2) restartComposer, changed | 1);
+                return va.x_2.a;
+            };
+        }
+    }
+
+    /**
+     * f(alerts, alertId): the alert with that id among a widget's alerts (the Twitch and Kick event alerts, the cheer
+     * bits and Kick gift alerts, the chat bot commands' and speech-to-text strings' alerts, and the default alert), or
+     * null when there is none.
+     */
+    public static app.fenbevo.ctlivego.settings.SettingsWidgetAlertsAlert f(
+            app.fenbevo.ctlivego.settings.SettingsWidgetAlerts alerts, String alertId) {
+        kb.k_2.e(alerts, "<this>");
+        java.util.ArrayList<app.fenbevo.ctlivego.settings.SettingsWidgetAlertsAlert> all = new java.util.ArrayList<>();
+        if (alerts.twitch != null) {
+            all.add(alerts.twitch.follows);
+            all.add(alerts.twitch.subscriptions);
+            all.add(alerts.twitch.raids);
+            all.add(alerts.twitch.cheers);
+            if (alerts.twitch.cheerBits != null) {
+                for (Object item : alerts.twitch.cheerBits) {
+                    all.add(((app.fenbevo.ctlivego.settings.SettingsWidgetAlertsCheerBitsAlert) item).alert);
+                }
+            }
+        }
+        if (alerts.kick != null) {
+            all.add(alerts.kick.subscriptions);
+            all.add(alerts.kick.giftedSubscriptions);
+            all.add(alerts.kick.hosts);
+            all.add(alerts.kick.rewards);
+            if (alerts.kick.kickGifts != null) {
+                for (Object item : alerts.kick.kickGifts) {
+                    all.add(((app.fenbevo.ctlivego.settings.SettingsWidgetAlertsKickGiftsAlert) item).alert);
+                }
+            }
+        }
+        if (alerts.chatBot != null && alerts.chatBot.commands != null) {
+            for (Object item : alerts.chatBot.commands) {
+                all.add(((app.fenbevo.ctlivego.settings.SettingsWidgetAlertsChatBotCommand) item).alert);
+            }
+        }
+        if (alerts.speechToText != null && alerts.speechToText.strings != null) {
+            for (Object item : alerts.speechToText.strings) {
+                all.add(((app.fenbevo.ctlivego.settings.SettingsWidgetAlertsSpeechToTextString) item).alert);
+            }
+        }
+        all.add(alerts.alert);
+        for (app.fenbevo.ctlivego.settings.SettingsWidgetAlertsAlert alert : all) {
+            if (alert != null && alert.id != null && alert.id.equals(alertId)) {
+                return alert;
+            }
+        }
+        return null;
+    }
+}

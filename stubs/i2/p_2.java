@@ -1,0 +1,10 @@
+// Stands in for Compose UI's SemanticsProperties under the short name i2.p_2: z is the Text key (a list of annotated
+// strings).
+package i2;
+
+public final class p_2 {
+    public static final s_2 z = new s_2("Text");
+
+    private p_2() {
+    }
+}

@@ -1,0 +1,40 @@
+// Stands in for Guava's ImmutableList under the short name u9.g0_2: a list whose elements never change; k(collection) is
+// copyOf, i the shared iterator over no elements.
+package u9;
+
+import java.util.AbstractList;
+import java.util.Collection;
+import java.util.RandomAccess;
+
+public class g0_2 extends AbstractList implements RandomAccess {
+    public static final e0_2 i = new e0_2(java.util.Collections.emptyList(), 0);
+
+    private final Object[] elements;
+
+    protected g0_2(Object[] elements) {
+        this.elements = elements;
+    }
+
+    public static g0_2 k(Collection collection) {
+        if (collection instanceof g0_2) {
+            return (g0_2) collection;
+        }
+        Object[] array = collection.toArray();
+        for (Object element : array) {
+            if (element == null) {
+                throw new NullPointerException("ImmutableList elements must not be null");
+            }
+        }
+        return array.length == 0 ? v0_2.l : new g0_2(array);
+    }
+
+    @Override
+    public Object get(int index) {
+        return this.elements[index];
+    }
+
+    @Override
+    public int size() {
+        return this.elements.length;
+    }
+}
