@@ -9,7 +9,7 @@ import android.view.Menu;
 import app.fenbevo.ctlivego.protocol.RemoteControlSettingsPelrorix;
 
 import app.bridge.MiscUtils;
-import bridge.TaggedHolder;
+import app.bridge.TaggedHolder;
 
 import callbacks.ResultForwarder;
 

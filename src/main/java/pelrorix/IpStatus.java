@@ -7,9 +7,9 @@ import kb.Intrinsics;
  */
 public final class IpStatus {
    public final String ip;
-   public final ChatViewModel ipType;
+   public final IpVersion ipType;
 
-   public IpStatus(String ip, ChatViewModel ipType) {
+   public IpStatus(String ip, IpVersion ipType) {
       super();
       this.ip = ip;
       this.ipType = ipType;

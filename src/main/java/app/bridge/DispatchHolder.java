@@ -37,12 +37,12 @@ import common.Platform;
 
 import core.Unit;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import failures.Errors;
 
 import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.FlowCollector;
 
 import functions.Task;
 import functions.ValueCallback2;
@@ -69,11 +69,11 @@ import services.ServiceRequest;
 
 import srt.network.SrtNetworkResolver;
 
-import quamerel.LinkQuery;
+import quamerel.DecoderInfo;
 import quamerel.QuamerelLink;
 import quamerel.QuamerelNetwork;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import text.TextPattern;
 
@@ -215,7 +215,7 @@ public final class DispatchHolder implements HostResolver, QuamerelNetwork, Resp
    }
 
    @Override
-   public void setListener(ValueCallback2 listener) {
+   public void setListener(jb.c_2 listener) {
       ((SrtNetworkResolver)this.payload).setListener(new TransformingConsumer(listener, 0));
    }
 
@@ -241,7 +241,7 @@ public final class DispatchHolder implements HostResolver, QuamerelNetwork, Resp
    }
 
    @Override
-   public Object collect(FlowCollector collector, Continuation continuation) {
+   public Object collectValues(FlowCollector collector, Continuation continuation) {
       Object result = ((Flow)this.payload).collect(new CollectorWrapper(3, collector), continuation);
       // The suspension marker must be passed up unchanged so the caller suspends. Any other inner
       // result is replaced by Unit.
@@ -253,7 +253,7 @@ public final class DispatchHolder implements HostResolver, QuamerelNetwork, Resp
    }
 
    @Override
-   public String lookupInterface(String host, LinkQuery query) {
+   public String lookupInterface(String host, DecoderInfo query) {
       return ((SrtNetworkResolver)this.payload).lookupInterface(host, query);
    }
 

@@ -53,7 +53,7 @@ public final class WhipIngestManager {
             SettingsWhipServerStream copy = new SettingsWhipServerStream();
             copy.id = s.id;
             copy.name = s.name;
-            copy.enabled = s.enabled;
+            copy.streamKey = s.streamKey;
             copy.latency = s.latency;
             cfg2.streams.add(copy);
         }

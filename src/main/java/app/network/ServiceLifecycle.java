@@ -61,13 +61,13 @@ public final class ServiceLifecycle {
         // Cleared before any work, so a second call does nothing until stopAll sets the flag
         // again.
         this.isActive = false;
-        model.getObs().restartClient();
+        model.getObs().reconnect();
         model.restartNtp();
         if (this.wasStreaming) {
             streamFacade.startNdiIn();
         }
-        model.streamController.resetSources();
-        CameraStatusReporter cameraStatusReporter = model.streamController.remoteSourceManager;
+        model.streamController.restartServers();
+        CameraStatusReporter cameraStatusReporter = model.streamController.getCameraDevices();
         // Restart configured DJI devices whose sessions are not streaming.
         DjiDeviceManager djiDeviceManager = cameraStatusReporter.djiManager;
         LinkedHashMap map = djiDeviceManager.sessions;
@@ -87,9 +87,9 @@ public final class ServiceLifecycle {
                 }
             }
             SettingsDjiDevice settingsDjiDevice = next;
-            if (settingsDjiDevice != null && settingsDjiDevice.started) {
+            if (settingsDjiDevice != null && settingsDjiDevice.isStarted) {
                 DjiConnectionState djiConnectionState = (DjiConnectionState) map.get(settingsDjiDevice.id);
-                if (djiConnectionState != null && djiConnectionState.client.state != PairingState.STREAMING) {
+                if (djiConnectionState != null && djiConnectionState.owner.state != PairingState.STREAMING) {
                     djiDeviceManager.addDevice(settingsDjiDevice);
                 }
             }
@@ -111,18 +111,19 @@ public final class ServiceLifecycle {
                 }
             }
             SettingsGoProDevice settingsGoProDevice = next3;
-            if (settingsGoProDevice != null && settingsGoProDevice.started) {
+            if (settingsGoProDevice != null && settingsGoProDevice.isStarted) {
                 TaskHolder taskHolder = (TaskHolder) map2.get(settingsGoProDevice.id);
-                if (taskHolder != null && taskHolder.client.state != GoProState.STREAMING) {
+                if (taskHolder != null && taskHolder.owner.state != GoProState.STREAMING) {
                     goProScanner.p(settingsGoProDevice);
                 }
             }
         }
-        model.getChat().control.setEnabled(true);
-        VoiceController voiceController = model.getEffects().voice;
+        model.getChat().settingsHolder.scheduleSpeak(true);
+        VoiceController voiceController = model.getEffects().compositor;
         // Re-applies the current needs value after stopAll reset the voice controller.
         voiceController.setNeeds(voiceController.needs);
-        model.getPelrorix().stop();
+        ApiClient relayClient = model.getPelrorix();
+        ((ThreadQueue) relayClient.executor).cancel(new RelayTask(relayClient, 3));
     }
 
     public void setCallback(ResultCallback callback) {
@@ -142,7 +143,7 @@ public final class ServiceLifecycle {
     public void stopAll() {
         AppModel model = ((StreamFacade) this.owner).viewModel;
         StreamSessionController streamSessionController = model.streamController;
-        RtmpIngestManager rtmpIngestManager = streamSessionController.ingestManager;
+        RtmpIngestManager rtmpIngestManager = streamSessionController.getRtmpServer();
         if (rtmpIngestManager != null) {
             RtmpServer rtmpServer = rtmpIngestManager.server;
             rtmpServer.getClass();
@@ -151,12 +152,12 @@ public final class ServiceLifecycle {
             RtmpGlobals.taskQueue.execute(new DeferredAction(1, rtmpIngestManager));
         }
         // Cleared at once, without waiting for the queued tasks to run.
-        streamSessionController.ingestManager = null;
-        streamSessionController.clearPendingMediaChanges();
-        streamSessionController.resetRetryDelay();
-        streamSessionController.clearPendingUpdate();
-        streamSessionController.clearPendingSourceDispatch();
-        streamSessionController.clearPendingSourceUpdate();
+        streamSessionController.setRtmpServer(null);
+        streamSessionController.stopQuamerelServer();
+        streamSessionController.stopRistServer();
+        streamSessionController.stopRtspClients();
+        streamSessionController.stopWhipServer();
+        streamSessionController.stopWhepClients();
         // Read before being cleared, so the streaming state can be remembered below.
         boolean streaming = model.streamingFlag;
         model.streamingFlag = false;
@@ -165,20 +166,20 @@ public final class ServiceLifecycle {
         // Repeated stopAll calls with no disconnectDevices in between keep a true value. After
         // disconnectDevices, only the current streaming flag counts.
         this.wasStreaming = streaming || (this.isActive && this.wasStreaming);
-        model.getChat().control.setEnabled(false);
-        VoiceController voiceController = model.getEffects().voice;
-        voiceController.inputTimer.cancel();
-        voiceController.outputTimer.cancel();
-        voiceController.player.stop();
-        voiceController.reset();
+        model.getChat().settingsHolder.scheduleSpeak(false);
+        VoiceController voiceController = model.getEffects().compositor;
+        voiceController.weatherFetcher.stop();
+        voiceController.geocoder.stop();
+        voiceController.motionSensor.stopListening();
+        voiceController.release();
         ObsController obs = model.getObs();
-        ObsWebSocketClient obsWebSocketClient = (ObsWebSocketClient) obs.websocketClient;
+        ObsWebSocketClient obsWebSocketClient = (ObsWebSocketClient) obs.locationManagerOrClient;
         if (obsWebSocketClient != null) {
-            obsWebSocketClient.logger.info("obs-websocket: stop");
+            obsWebSocketClient.logger.log("obs-websocket: stop");
             obsWebSocketClient.reconnectEnabled = false;
             obsWebSocketClient.disconnect();
         }
-        obs.websocketClient = null;
+        obs.locationManagerOrClient = null;
         AppServices appServices = model.services;
         appServices.getClass();
         RemoteLog.logDebug("Ntp", "Stopping NTP client");

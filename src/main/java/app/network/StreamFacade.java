@@ -3,8 +3,8 @@ package app.network;
 import android.content.Context;
 import android.location.LocationManager;
 
-import alerts.AlertHandler;
-import alerts.AlertRegistry;
+import app.overlay.AlertAnimationLoader;
+import app.overlay.AlertWidgetController;
 import app.fenbevo.ctlivego.protocol.RemoteControlEvent$Scoreboard;
 import app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistant$Event;
 import app.fenbevo.ctlivego.protocol.RemoteControlScoreboardMatchConfig;
@@ -65,7 +65,7 @@ public final class StreamFacade {
         Object current;
         // Compare-and-set loop: when another writer changes the state first, the current value is
         // reread and the copy rebuilt, so that change is not overwritten.
-        MutableStateFlow1 mutableStateFlow = this.viewModel.streamState;
+        MutableStateFlow1 mutableStateFlow = this.viewModel.appState;
         do {
             current = mutableStateFlow.getValue();
             appState = (AppState) current;
@@ -86,30 +86,30 @@ public final class StreamFacade {
     }
 
     public boolean setLowPowerLocation(boolean lowPower) {
-        LocationService service = (LocationService) this.viewModel.locationTracker.provider.service;
-        LocationUpdater updater = service.updater;
-        LocationManager locationManager = (LocationManager) updater.locationManager;
+        AppStateTracker service = (AppStateTracker) this.viewModel.locationTracker.provider.service;
+        ObsController updater = service.statusTracker;
+        LocationManager locationManager = (LocationManager) updater.locationManagerOrClient;
         // Setting the current mode again does nothing. Providers are only touched while updates
         // are running.
-        if (lowPower != updater.lowPower) {
-            updater.lowPower = lowPower;
-            if (updater.running) {
+        if (lowPower != updater.lowPowerMode) {
+            updater.lowPowerMode = lowPower;
+            if (updater.active) {
                 // Re-register with the providers for the new power mode
-                locationManager.removeUpdates((ProviderListener) updater.primaryListener);
-                locationManager.removeUpdates((ProviderListener) updater.secondaryListener);
-                ArrayList list = updater.providers();
-                updater.activeProviders = list;
+                locationManager.removeUpdates((ProviderListener) updater.gpsListenerOrText);
+                locationManager.removeUpdates((ProviderListener) updater.networkListenerOrCallback);
+                ArrayList list = updater.startUpdates();
+                updater.providers = list;
                 String joined = ListJoiner.join(list, " and ", null, null, null, 62);
                 // An empty provider list is logged as "none" rather than as an empty gap.
                 String providers = joined.length() == 0 ? "none" : joined;
                 Context context = service.context;
                 String powerMode = lowPower ? "Low power" : "Full";
-                String description = service.describe();
+                String description = service.getState();
                 LocationLog.write(context, MiscUtils.builderOf("location: ", powerMode, " (", providers, "), ").append(description).toString());
             }
         }
         // The result reflects the service's state whether or not the mode changed.
-        return service.active;
+        return updater.active;
     }
 
     public void onStart() {
@@ -148,13 +148,13 @@ public final class StreamFacade {
     }
 
     public void notifyListeners(ChatEvent event) {
-        AlertRegistry alerts = this.viewModel.getEffects().alerts;
+        AlertAnimationLoader alerts = this.viewModel.getEffects().sourceManager;
         alerts.getClass();
         // Active keys without a registered handler are skipped.
-        for (String key : (Set<String>) alerts.activeKeys) {
-            AlertHandler handler = (AlertHandler) alerts.handlers.get(key);
+        for (String key : (Set<String>) alerts.widgetKeys) {
+            AlertWidgetController handler = (AlertWidgetController) alerts.frameCache.get(key);
             if (handler != null) {
-                handler.handle(event);
+                handler.enqueue(event);
             }
         }
     }

@@ -26,7 +26,7 @@ import app.errors.UnreachableException;
 import app.glyphs.GlyphRegistry;
 import app.rtc.HttpClientHolder;
 import app.holder.DispatchHolder;
-import app.ingest.CancelHandle;
+import app.ingest.BitmapTextures;
 import app.motion.PendingRunnable;
 import app.network.CancelableTask;
 import app.network.DeviceController;
@@ -813,13 +813,13 @@ public final class ServiceBridge implements ResponseCallback, ServicesCallback, 
         primaryConfig.translate(-Float.intBitsToFloat((int) (pivot >> 32)), -Float.intBitsToFloat((int) (pivot & 0xffffffffL)));
     }
 
-    public final CancelHandle postDelayedTask(long delay, Task task) {
+    public final BitmapTextures postDelayedTask(long delay, Task task) {
         PendingRunnable pendingRunnable = new PendingRunnable(task, 10);
         Handler handler = (Handler) this.delegate;
         long delayMillis = Durations.toMillis(delay);
         // Negative delays are clamped to zero, so the task is posted to run as soon as possible.
         handler.postDelayed(pendingRunnable, delayMillis < 0L ? 0L : delayMillis);
-        return new CancelHandle(6, this, pendingRunnable);
+        return new BitmapTextures(6, this, pendingRunnable);
     }
 
     public final CancelableTask scheduleTask(long delay, long period, Task task) {

@@ -22,6 +22,7 @@ import app.stream.PacketSink
 import app.stream.MpegTsWriter
 import app.stream.MultiStreamLive
 import app.stream.StreamController
+import app.stream.StreamModel
 import app.stream.StreamProcessor
 import settingsui2.CallbackTask
 import app.whip.ConnectionState
@@ -227,7 +228,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
                             client.close("Failed to get local description")
                             return Unit
                         }
-                    client.listener.onLocalDescription(client.streamId, sdp)
+                    client.listener.onAnswer(client.streamId, sdp)
                 }
             }
         }
@@ -337,7 +338,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
                 val names = jsonNames.names
                 if (names != null) {
                     for (name in names) {
-                        val type = if (descriptor.kind == hc.h.c) "enum value" else "property"
+                        val type = if (descriptor.kind == kotlinx.serialization.descriptors.SerialKind.ENUM) "enum value" else "property"
                         if (alternativeNamesMap.containsKey(name)) {
                             throw fc.d_2(
                                 "The suggested name '$name' for $type ${descriptor.getElementName(i)} is already one of the names for $type ${descriptor.getElementName(alternativeNamesMap.getValue(name))} in $descriptor",
@@ -358,8 +359,8 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
         client?.close()
         // The session is cleared only if it is still this client, so closing an older client
         // leaves a newer session in place.
-        if (controller.atemSession === client) {
-            controller.atemSession = null
+        if (controller.client === client) {
+            controller.client = null
         }
         return Unit
     }
@@ -386,7 +387,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
         // Only the first 64 bytes are logged. The whole payload is appended before draining so the
         // drain sees it.
         val preview = payload.take(64)
-        val hexPreview = preview.joinToString("", transform = ValueFormatter(28))
+        val hexPreview = preview.joinToString("", transform = ValueFormatter(28) as (Byte) -> CharSequence)
         Log2.error("atem-tcp: ${client.host} rx ${payload.size} bytes: $hexPreview")
         for (b in payload) {
             client.buffer.add(b)
@@ -398,7 +399,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
     private fun handleDjiStartFailure(): Any? {
         val djiDevice = arg1 as DjiDeviceManager
         val settingsDjiDevice = arg2 as SettingsDjiDevice
-        djiDevice.settingsStore.info("Failed to start live stream from DJI device ${settingsDjiDevice.name}", null)
+        djiDevice.settingsStore.showErrorToast("Failed to start live stream from DJI device ${settingsDjiDevice.name}", null)
         djiDevice.onDeviceChanged(settingsDjiDevice)
         return Unit
     }
@@ -596,7 +597,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
         val client = arg1 as ReaderThread
         val code = arg2 as (Any?) -> Unit
         // The code runs only while the reader is not stopped and has a listener.
-        if (!client.stopped) {
+        if (!client.closed) {
             val listener = client.listener
             if (listener != null) {
                 code(listener)
@@ -614,9 +615,9 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
         // shows a multi-stream notice, and an unknown sink is ignored.
         if (sink === activeSink) {
             host.onConnected()
-        } else if (controller.pipelines.any { it === sink }) {
+        } else if ((controller.pipelines as List<*>).any { it === sink }) {
             val name = sink.streamName
-            host.viewModel.send(MultiStreamLive(name))
+            host.appModel.showToast(MultiStreamLive(name))
         }
         return Unit
     }
@@ -660,7 +661,7 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
         val model = arg2 as RejectReason
         controller.setBackgrounded(false)
         controller.logger.info("stream: SRT rejected: $model")
-        controller.sessionHost.handleDisconnect("SRT rejected", model)
+        StreamModel.handleDisconnect(controller.sessionHost, "SRT rejected", model, false, 4)
         return Unit
     }
 

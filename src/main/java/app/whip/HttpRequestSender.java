@@ -8,7 +8,7 @@ import factories.ClientFactory;
 
 import http.ResponseCallback;
 
-import model.HttpRequestData;
+import app.bridge.TaggedPayload;
 
 import java.util.List;
 import java.util.ListIterator;
@@ -35,13 +35,13 @@ public final class HttpRequestSender implements WhipRequestCallback {
     }
 
     @Override
-    public final void send(HttpRequestData request, final WhipErrorListener onFailure) {
-        List headers = (List) request.headers;
-        String method = (String) request.method;
+    public final void sendRequest(TaggedPayload request, final WhipErrorListener onFailure) {
+        List headers = (List) request.tertiary;
+        String method = (String) request.secondary;
         Request builtRequest;
         try {
             c4.a_2 builder = new c4.a_2();
-            builder.w((String) request.url);
+            builder.w((String) request.primary);
             // Every header is copied in list order, including Content-Type.
             for (SettingsHttpHeader header : (List<SettingsHttpHeader>) headers) {
                 builder.p(header.name, header.value);
@@ -75,7 +75,7 @@ public final class HttpRequestSender implements WhipRequestCallback {
             } else {
                 mediaType = null;
             }
-            byte[] body = (byte[]) request.body;
+            byte[] body = (byte[]) request.quaternary;
             nc.b0_2 requestBody;
             if (body != null) {
                 int length = body.length;

@@ -13,4 +13,7 @@ public interface IngestListener {
     void onBytesReceived(int frameLength, String streamId);
     void onFrame(String streamId, SessionListener frame);
     void onParameterSets(String streamId, ParameterSets paramSets);
+
+    /** The local SDP (an answer, or an offer for the offering side) once ICE gathering is complete. */
+    void onAnswer(String streamId, String sdp);
 }

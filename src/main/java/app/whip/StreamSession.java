@@ -2,13 +2,12 @@ package app.whip;
 
 import app.fenbevo.ctlivego.settings.SettingsWhipServerStream;
 
-import app.ingest.IngestEventHandler;
-import app.ingest.IngestStream;
+import app.ingest.DecoderManager;
+import app.ingest.RtmpDecoder;
 import app.ingest.WhipIngestManager;
 
 import app.network.SettingsLambda;
 import app.network.StreamSessionController;
-import app.network.StreamSourceManager;
 import app.network.TaskRunnable;
 
 import app.rtc.ContextHolder;
@@ -48,17 +47,17 @@ public final class StreamSession implements IngestListener {
         LinkStats server = this.server;
         if (server != null) {
             WhipIngestManager whipIngestManager = server.ingestManager;
-            whipIngestManager.events.onParameterSets(streamId, parameterSets);
+            whipIngestManager.ingest.pushCodec(streamId, parameterSets);
         }
     }
 
     @Override
-    public final void onSessionCreated(String streamId, SessionListener that) {
+    public final void onFrame(String streamId, SessionListener that) {
         kb.k_2.e(streamId, "streamId");
         LinkStats server = this.server;
         if (server != null) {
             WhipIngestManager whipIngestManager = server.ingestManager;
-            whipIngestManager.events.onSessionCreated(streamId, that);
+            whipIngestManager.ingest.pushFrame(streamId, that);
         }
     }
 
@@ -74,10 +73,10 @@ public final class StreamSession implements IngestListener {
         if (stream != null) {
             // Start is reported only if the settings still hold the stream. The bitrate is divided
             // by 1000, so 4500000 becomes 4500.0.
-            whipIngestManager.events.onStreamStarted((double) stream.bitrate / 1000, stream.id, stream.displayName());
-            StreamSessionController controller = whipIngestManager.sessionController;
-            StreamSourceManager sourceManager = controller.sourceManager;
-            sourceManager.handler.post(new TaskRunnable(1, sourceManager, stream));
+            whipIngestManager.ingest.addCamera((double) stream.latency / 1000, stream.id, stream.name);
+            StreamSessionController controller = whipIngestManager.listener.logger;
+            StreamSessionController sourceManager = controller;
+            sourceManager.mainHandler.post(new TaskRunnable(1, sourceManager, stream));
         }
     }
 
@@ -90,7 +89,7 @@ public final class StreamSession implements IngestListener {
         SettingsLambda settingsLambda = this.pendingAnswer;
         if (settingsLambda != null) {
             this.pendingAnswer = null;
-            settingsLambda.complete(null);
+            settingsLambda.invoke(null);
         }
         LinkStats server = this.server;
         if (server != null) {
@@ -98,17 +97,17 @@ public final class StreamSession implements IngestListener {
             // closed.
             server.streams.remove(streamId);
             server.onStreamsChanged();
-            server.ingestManager.onStreamClosed(streamId, reason);
+            server.ingestManager.stopStream(streamId, reason);
         }
     }
 
     @Override
-    public final void onFrame(String streamId, EncodedFrame frame) {
+    public final void onEncodedFrame(String streamId, EncodedFrame frame) {
         kb.k_2.e(streamId, "streamId");
         LinkStats server = this.server;
         if (server != null) {
             WhipIngestManager whipIngestManager = server.ingestManager;
-            whipIngestManager.events.onFrame(streamId, frame);
+            whipIngestManager.ingest.updateStats(streamId, frame);
         }
     }
 
@@ -118,7 +117,7 @@ public final class StreamSession implements IngestListener {
         // The pending answer is cleared even when none was waiting.
         SettingsLambda settingsLambda = this.pendingAnswer;
         if (settingsLambda != null) {
-            settingsLambda.complete(str);
+            settingsLambda.invoke(str);
         }
         this.pendingAnswer = null;
     }
@@ -128,10 +127,10 @@ public final class StreamSession implements IngestListener {
         kb.k_2.e(streamId, "streamId");
         LinkStats server = this.server;
         if (server != null) {
-            IngestEventHandler events = server.ingestManager.events;
-            IngestStream ingestStream = (IngestStream) events.streams.get(streamId);
+            DecoderManager events = server.ingestManager.ingest;
+            RtmpDecoder ingestStream = (RtmpDecoder) events.decoders.get(streamId);
             if (ingestStream != null) {
-                ingestStream.updateBitrate(prevBitrate, currBitrate);
+                ingestStream.setTimestampOffset(prevBitrate, currBitrate);
             }
         }
     }
@@ -146,6 +145,11 @@ public final class StreamSession implements IngestListener {
         }
     }
 
+    @Override
+    public final void onError(String streamId, String errorMsg) {
+        AppLog.errorLog.log("whip-server: " + streamId + ": " + errorMsg);
+    }
+
     /**
      * Stops the client, drops it, and completes any waiting answer with null. A second call finds
      * both fields null and does nothing.
@@ -153,7 +157,7 @@ public final class StreamSession implements IngestListener {
     public final void close() {
         WebRtcIngestClient webRtcIngestClient = this.client;
         if (webRtcIngestClient != null) {
-            webRtcIngestClient.stop(null);
+            webRtcIngestClient.close(null);
         }
         this.client = null;
         SettingsLambda settingsLambda = this.pendingAnswer;
@@ -161,6 +165,6 @@ public final class StreamSession implements IngestListener {
             return;
         }
         this.pendingAnswer = null;
-        settingsLambda.complete(null);
+        settingsLambda.invoke(null);
     }
 }

@@ -2,7 +2,6 @@ package srt.network;
 
 import android.net.Network;
 
-import app.quaritor.bridge.CallbackDispatcher;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import quamerel.ConnectionListener;
@@ -20,7 +19,7 @@ public final class NetworkTarget implements QuamerelLink {
     public final NetworkType type;
     public final Function1 callback;
 
-    public NetworkTarget(Network network, String id, String name, NetworkType type, CallbackDispatcher callback) {
+    public NetworkTarget(Network network, String id, String name, NetworkType type, Function1 callback) {
         Intrinsics.checkNotNullParameter(id, "id");
         this.network = network;
         this.id = id;
