@@ -645,7 +645,7 @@ public final class ApiClient {
             while (index < addressCount) {
                 Object item = addresses.get(index);
                 index++;
-                if (((IpStatus) item).version == IpVersion.IPV4) {
+                if (((IpStatus) item).ipType == IpVersion.IPV4) {
                     ipv4Addresses.add(item);
                 }
             }
@@ -656,7 +656,7 @@ public final class ApiClient {
                 Object item = ipv4Addresses.get(ipv4Index);
                 ipv4Index++;
                 IpStatus status = (IpStatus) item;
-                hosts.add(status.version.formatHost(status.address));
+                hosts.add(status.ipType.formatHost(status.ip));
             }
             ArrayList allHosts = wa.l_2.O(hosts, (Iterable) urls);
             ArrayList websocketUrls = new ArrayList(wa.m_2.n(allHosts, 10));

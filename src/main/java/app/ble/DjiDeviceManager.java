@@ -276,7 +276,7 @@ public final class DjiDeviceManager {
         if (!shouldResync) {
             ua_2 client = this.goProClient;
             if (client != null) {
-                Iterable iterable2 = (Iterable) client.g().g;
+                Iterable iterable2 = (Iterable) client.g().devices;
                 if (iterable2 instanceof Collection && ((Collection<?>) iterable2).isEmpty()) {
                     shouldResync = false;
                 } else {
@@ -340,7 +340,7 @@ public final class DjiDeviceManager {
      */
     public final void startStreaming(DjiConnectionState state, SettingsDjiDevice device) {
         CameraStatusReporter settingsStore = this.settingsStore;
-        DjiStreamPlan target = mf.a(device, settingsStore.settings.settings.rtmpServer, ye.a(settingsStore.context).a);
+        DjiStreamPlan target = mf.a(device, settingsStore.settings.settings.rtmpServer, ye.a(settingsStore.context).addresses);
         if (target == null) {
             // The warning shows once per unreachable stretch; the flag is cleared again once a
             // target with an SSID is found.

@@ -88,9 +88,9 @@ public final class GoProConnection {
                 CameraStatusReporter reporter = (CameraStatusReporter) registry.j;
                 // Only a device whose session is owned by this connection is affected. If there is
                 // no such device or session, the state is kept here but nothing is reported.
-                Iterator it = ((Iterable) registry.g().goProDevices).iterator();
+                Iterator it = ((Iterable) registry.g().devices).iterator();
                 Object candidate;
-                GoProConnectionState candidateSession;
+                TaskHolder candidateSession;
                 // find the configured device that is driven by this connection
                 do {
                     if (!it.hasNext()) {
@@ -98,14 +98,14 @@ public final class GoProConnection {
                         break;
                     }
                     candidate = it.next();
-                    candidateSession = (GoProConnectionState) sessions.get(((SettingsGoProDevice) candidate).id);
+                    candidateSession = (TaskHolder) sessions.get(((SettingsGoProDevice) candidate).id);
                 } while ((candidateSession != null ? candidateSession.owner : null) != this);
                 SettingsGoProDevice device = (SettingsGoProDevice) candidate;
                 if (device == null) {
                     return;
                 }
                 String deviceId = device.id;
-                GoProConnectionState session = (GoProConnectionState) sessions.get(deviceId);
+                TaskHolder session = (TaskHolder) sessions.get(deviceId);
                 if (session == null) {
                     return;
                 }

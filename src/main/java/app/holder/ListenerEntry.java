@@ -4,9 +4,10 @@ import java.util.concurrent.Executor;
 
 /**
  * One listener of a ResourceResult with the executor it is called on. A success listener is
- * called only on success, a failure listener only on failure, a completion listener always.
+ * called only on success, a failure listener only on failure (not when the task was ended by
+ * ResourceResult.finish), a completion listener always.
  */
-public final class ListenerEntry {
+public class ListenerEntry {
     public final Executor executor;
     public final Object listener;
     public final int role;
@@ -31,7 +32,7 @@ public final class ListenerEntry {
 
     public final void dispatch(final ResourceResult result) {
         final boolean successful = result.isSuccessful();
-        if ((this.role == 0 && !successful) || (this.role == 1 && successful)) {
+        if ((this.role == 0 && !successful) || (this.role == 1 && (successful || result.canceled))) {
             return;
         }
         this.executor.execute(new Runnable() {

@@ -10,10 +10,36 @@ public final class ResourceResult {
     public boolean completed;
     public Object result;
     public Exception exception;
+    /** Set by finish(): the task ended with neither a result nor an exception. */
+    public boolean canceled;
 
     public final boolean isSuccessful() {
         synchronized (this.lock) {
-            return this.completed && this.exception == null;
+            return this.completed && !this.canceled && this.exception == null;
+        }
+    }
+
+    /**
+     * True once it completed with a result (the same test as isSuccessful; the face detector's
+     * event logger, app.holder.DispatchHolder, reads it before get()).
+     */
+    public final boolean isPresent() {
+        return isSuccessful();
+    }
+
+    /**
+     * The result. Throws IllegalStateException while pending, and a RuntimeException carrying the
+     * exception when it completed with one.
+     */
+    public final Object get() {
+        synchronized (this.lock) {
+            if (!this.completed) {
+                throw new IllegalStateException("Task is not yet complete");
+            }
+            if (this.exception != null) {
+                throw new RuntimeException(this.exception);
+            }
+            return this.result;
         }
     }
 
@@ -58,5 +84,22 @@ public final class ResourceResult {
             }
         }
         this.listeners.flush(this);
+    }
+
+    /**
+     * Ends the task with neither a result nor an exception (TaskSetter's task, once the task it
+     * watches has succeeded; see DispatchHolder.handleVoidResult). The first completion wins: when
+     * the task is already complete this returns false and changes nothing.
+     */
+    public final boolean finish() {
+        synchronized (this.lock) {
+            if (this.completed) {
+                return false;
+            }
+            this.completed = true;
+            this.canceled = true;
+        }
+        this.listeners.flush(this);
+        return true;
     }
 }

@@ -5,7 +5,7 @@ import z8.Companion;
 
 public final class TaskSetter {
 
-    public final ClientConfig source = new ClientConfig();
+    public final ResourceResult source = new ResourceResult();
 
     public TaskSetter() {}
 
@@ -15,20 +15,20 @@ public final class TaskSetter {
         var wrappedLogic = new DispatchHolder(0, userLogic);
 
         // Throws ClassCastException unless dispatch.target is a ClientConfig.
-        ClientConfig completionDelegate = (ClientConfig) dispatch.target;
+        ResourceResult completionDelegate = (ResourceResult) dispatch.target;
 
         TaskExecutor executor = ExecutorHolder.mainExecutor;
 
         ErrorListener listener = new ErrorListener(executor, wrappedLogic);
 
         // Register the listener on the wrapped task, then notify it at once if the task is already done
-        completionDelegate.listenerQueue.add(listener);
+        completionDelegate.listeners.enqueue(listener);
 
-        completionDelegate.notifyIfComplete();
+        completionDelegate.flushIfComplete();
     }
 
     public final boolean trySetException(Exception exception) {
-        ClientConfig config = source;
+        ResourceResult config = source;
         Companion.checkNotNull(exception, "Exception must not be null");
 
         synchronized (config.lock) {
@@ -41,7 +41,7 @@ public final class TaskSetter {
         }
 
         // Flushed outside the lock, so listener callbacks never run while holding it.
-        config.listenerQueue.flush(config);
+        config.listeners.flush(config);
         return true;
     }
 }

@@ -243,6 +243,9 @@ class ObsController {
         updateStatus()
     }
 
+    /** The OBS settings changed (SettingsChangeHandler): the client is restarted with them. */
+    fun refresh() = reconnect()
+
     fun reconnect() {
         val client = locationManagerOrClient as ObsWebSocketClient?
         if (client != null) {

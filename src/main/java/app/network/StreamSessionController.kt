@@ -26,6 +26,7 @@ import app.audio2.AudioUnit as AudioSourceSwitcher
 import audio.DeviceChangeCallback
 import app.audio2.CameraTask as SelectAudioSourceTask
 import camera.CameraController
+import camera.CameraError
 import camera.CameraFacing
 import camera.CameraInfo
 import camera.BenchCamera as DebugCameraProvider
@@ -205,7 +206,9 @@ class StreamSessionController(
     providers
   }
   val externalCamerasFlow = MutableStateFlow<List<ExternalCamera>>(emptyList())
-  val externalCameras: StateFlow<List<ExternalCamera>> = externalCamerasFlow
+  /** The same flow, as a field for the Java readers (SourceTask reads it as a yb.h0_2). */
+  @JvmField
+  val externalCameras: yb.h0_2<List<ExternalCamera>> = yb.h0_2.wrap(externalCamerasFlow)
   val externalCameraEntriesFlow = MutableStateFlow<List<ExternalCameraEntry>>(emptyList())
   val externalCameraEntries: StateFlow<List<ExternalCameraEntry>> = externalCameraEntriesFlow
   var externalRetryDelay = 500L
@@ -219,7 +222,9 @@ class StreamSessionController(
   var lastUserZoom = 1.0f
   var zoomEnabled = true
   var backPresetId: String = DEFAULT_BACK_ID
+    private set
   var frontPresetId: String = DEFAULT_FRONT_ID
+    private set
   @JvmField var currentMic: SettingsMicsMic = NO_MIC
   var defaultMic: SettingsMicsMic = NO_MIC
   val audioDevices: AudioDeviceMonitor = run {
@@ -836,6 +841,9 @@ class StreamSessionController(
       setZoomValue(preset.level, true)
     }
   }
+
+  /** setZoomValue under the name CameraStartTask2 calls. */
+  fun setZoom(zoom: Float, remember: Boolean) = setZoomValue(zoom, remember)
 
   fun setZoomValue(zoom: Float, remember: Boolean) {
     when (cameraFacing) {
@@ -2317,6 +2325,14 @@ class StreamSessionController(
   }
 
   /**
+   * The camera was lost (camera.CameraController.interrupt, posted on the main handler): the
+   * reason is shown in the state until the camera or another scene's source is set up again.
+   */
+  fun onCameraInterrupted(error: CameraError) {
+    uiState.update { it.copy(cameraWarning = error) }
+  }
+
+  /**
    * A video source that is not an ingest stream (the screen capture, id "screenCapture") started
    * delivering: it counts as a connected buffered video from now on.
    */
@@ -2331,6 +2347,15 @@ class StreamSessionController(
 
   fun onRtmpStreamStopped(stream: SettingsRtmpServerStream, notify: Boolean, reason: String?, frameAge: Duration?) {
     onRtmpStreamDisconnected(stream, notify, reason, frameAge)
+  }
+
+  /**
+   * The same for Java callers (discovery.DispatchTask), which cannot pass a Duration (a value
+   * class): the frame age comes boxed as a tb.a_2 and is taken over in whole nanoseconds.
+   */
+  fun onRtmpStreamStopped(stream: SettingsRtmpServerStream, notify: Boolean, reason: String?, frameAge: tb.a_2?) {
+    val age = frameAge?.let { tb.a_2.h(it.h).toDuration(kotlin.time.DurationUnit.NANOSECONDS) }
+    onRtmpStreamStopped(stream, notify, reason, age)
   }
 
   companion object {
