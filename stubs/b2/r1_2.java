@@ -3,7 +3,7 @@ package b2;
 
 public class r1_2 {
     /** LocalUriHandler: opens a link with an ACTION_VIEW intent of the host's context. */
-    public static final q0.j2_2 r = new q0.j2_2(() -> (b2.g1_2) uri -> {
+    public static final q0.j2_2 r = new q0.j2_2(() -> (platform.LinkHandler) uri -> {
         android.content.Context c = composehost.ComposeHost.current.context;
         android.content.Intent i = new android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(uri));
         i.addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK);

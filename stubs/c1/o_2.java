@@ -5,6 +5,7 @@ public class o_2 extends composehost.Mod {
     /** The empty modifier (Modifier.Companion). */
     public static final ui.ModifierRoot a = new ui.ModifierRoot();
     public static final ui.ModifierRoot INSTANCE = a;
+    public static final ui.ModifierRoot base = a;
     public static final ui.ModifierRoot EMPTY = a;
     public static final ui.ModifierRoot empty = a;
     public static final ui.ModifierRoot instance = a;

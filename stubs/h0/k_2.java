@@ -15,6 +15,11 @@ public class k_2 {
         this.j = second;
     }
 
+    /** A holder of one value (i); as the text input handler of a view (i = the view). Added for forms' CategorySearchCoroutine. */
+    public k_2(Object first) {
+        this(first, null);
+    }
+
     public final AutofillId F(long virtualId) {
         Object view = this.i;
         if (!(this.j instanceof ContentCaptureSession) || !(view instanceof View)) {

@@ -12,4 +12,9 @@ public final class k0 {
     public static long range(int start, int end) {
         return ((long) start << 32) | (end & 0xFFFFFFFFL);
     }
+
+    /** TextRange.start of a packed range (the high 32 bits, as range() packs it). */
+    public static int d(long range) {
+        return (int) (range >> 32);
+    }
 }

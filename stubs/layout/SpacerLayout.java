@@ -9,6 +9,11 @@ public class SpacerLayout extends x.c_2 {
         b(modifier, composer);
     }
 
+    /** Spacer(modifier) with no changed flags (Kotlin callers leave them out). */
+    public static void Spacer(c1.r_2 modifier, Object composer) {
+        Spacer(modifier, composer, 0);
+    }
+
     public static void Spacer(c1.r_2 modifier, Object composer, int changed) {
         b(modifier, composer);
     }

@@ -1,5 +1,5 @@
 // Stands in for media3's DefaultAnalyticsCollector under the short name n4.d_2: y() is the event time of the playing
-// period, C(eventTime, eventFlag, event) sends an event to the listeners, m the listener set whose d() releases it.
+// period, C(eventTime, eventFlag, event) sends an event to the listeners, m the listener set (a(listener) adds, d() releases).
 package n4;
 
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -18,6 +18,13 @@ public class d_2 {
     public static final class Listeners {
         public final CopyOnWriteArrayList a = new CopyOnWriteArrayList();
         public boolean released;
+
+        /** Adds a listener (ListenerSet.add); a released set takes none. */
+        public final void a(Object listener) {
+            if (!this.released) {
+                this.a.addIfAbsent(listener);
+            }
+        }
 
         public final void d() {
             this.released = true;

@@ -1,5 +1,6 @@
 // Stand-in for a merged library class under the short name n9.k8_2; each kind is a different library object. Kind 29
-// is Play services Tasks' CancellationTokenSource: i is its token (an r9.f_2), C() cancels it.
+// is Play services Tasks' CancellationTokenSource: i is its token (an r9.f_2), C() cancels it. Kind 17 is Compose's
+// animations over one FloatAnimationSpec (i), which G(index) gives for every dimension.
 package n9;
 
 public final class k8_2 {
@@ -9,6 +10,15 @@ public final class k8_2 {
     public k8_2(int kind) {
         this.kind = kind;
         this.i = kind == 29 ? new r9.f_2() : null;
+    }
+
+    public k8_2(int kind, Object spec) {
+        this.kind = kind;
+        this.i = spec;
+    }
+
+    public final q.y_2 G(int index) {
+        return (q.y_2) this.i;
     }
 
     public final void C() {

@@ -1,5 +1,5 @@
 // Stands in for okhttp3.internal.Util under the short name oc.b_2: b checkDuration, c checkOffsetAndCount,
-// d EMPTY_REQUEST, x toImmutableList, each handing on to OkHttp's own.
+// d EMPTY_REQUEST, h okHttpName, x toImmutableList, each handing on to OkHttp's own.
 package oc;
 
 import java.util.List;
@@ -7,6 +7,7 @@ import java.util.concurrent.TimeUnit;
 
 public final class b_2 {
     public static final okhttp3.RequestBody d = okhttp3.internal.Util.EMPTY_REQUEST;
+    public static final String h = okhttp3.internal.Util.okHttpName;
 
     private b_2() {
     }

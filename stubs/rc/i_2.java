@@ -26,6 +26,11 @@ public class i_2 implements Call {
         real.enqueue(callback);
     }
 
+    /** noMoreExchanges(e): this wrapper holds no exchange of its own, so the exception is handed back as is. */
+    public IOException k(IOException e) {
+        return e;
+    }
+
     @Override public Request request() { return real.request(); }
     @Override public Response execute() throws IOException { return real.execute(); }
     @Override public void enqueue(Callback callback) { real.enqueue(callback); }

@@ -1,5 +1,5 @@
 // Stands in for Guava's ImmutableList under the short name u9.g0_2: a list whose elements never change; k(collection) is
-// copyOf, i the shared iterator over no elements.
+// copyOf, n(element) of, i the shared iterator over no elements.
 package u9;
 
 import java.util.AbstractList;
@@ -26,6 +26,13 @@ public class g0_2 extends AbstractList implements RandomAccess {
             }
         }
         return array.length == 0 ? v0_2.l : new g0_2(array);
+    }
+
+    public static g0_2 n(Object element) {
+        if (element == null) {
+            throw new NullPointerException("ImmutableList elements must not be null");
+        }
+        return new g0_2(new Object[] {element});
     }
 
     @Override

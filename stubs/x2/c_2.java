@@ -25,8 +25,9 @@ public class c_2 {
         return Math.round(dp * density);
     }
 
-    /** toPx of a dp value. */
-    public float y(float dp) {
-        return dp * density;
+    /** Dp.toSp: a dp value as a TextUnit in sp (packed as n9.k6_2 packs sp: type bits 0x1_0000_0000 and the float),
+     *  dp divided by the font scale. */
+    public long y(float dp) {
+        return n9.k6_2.d(dp / fontScale);
     }
 }

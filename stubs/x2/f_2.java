@@ -1,11 +1,14 @@
-// Stand-in for Compose UI's Dp (value class, boxed): a is the value in dp; compares by value.
+// Stand-in for Compose UI's Dp (value class, boxed): a (also h) is the value in dp; compares by value.
 package x2;
 
 public class f_2 implements Comparable<f_2> {
     public final float a;
+    /** The same value under the name some callers read it by. */
+    public final float h;
 
     public f_2(float value) {
         this.a = value;
+        this.h = value;
     }
 
     @Override

@@ -2,6 +2,6 @@
 // app.inject.LazyProvider.
 package app.inject;
 
-public interface LazyProvider {
+public interface LazyProvider extends ua.a_2 {
     Object get();
 }

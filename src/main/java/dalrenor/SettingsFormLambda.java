@@ -54,7 +54,7 @@ import core.AppController;
 import app.core.ChatController;
 import app.core.LiveController;
 
-import enums.EnumEntries;
+import db.EnumEntries;
 
 import errors.UnexpectedBranchException;
 
@@ -64,7 +64,7 @@ import functions.Function0;
 import functions.Function1;
 import functions.Function3;
 
-import graphics.ImageVector;
+import composevector.ImageVector;
 
 import grouphelpers.GroupHelper;
 
@@ -83,8 +83,8 @@ import layout.RowPolicies;
 
 import lists.Lists;
 
-import netinfo.NetworkInfo;
-import netinfo.RtmpUrlMatch;
+import app.ble.DeviceNetworkAddresses;
+import app.ble.DjiStreamPlan;
 
 import node.KeyHashSetter;
 import node.NodeFactory;
@@ -106,11 +106,14 @@ import settingoptions.RtmpUrlType;
 import settingoptions.ServerRtmpTargetMode;
 import settingoptions.VideoSourceType;
 
-import settingsui2.CameraRtmpCallback;
+import settingsui2.SettingsActionLambda;
 import settingsui2.DebugToggleHandler;
 import settingsui2.DispatchLambda;
 import settingsui2.EnumLabelFormatter;
-import settingsui2.FormState;
+import settingsui2.LatencyFormState;
+import app.ui3.Navigator;
+import app.ui3.SessionController;
+import app.ui3.SettingsFormContent;
 import settingsui2.FxSuggestionAction;
 import settingsui2.LabelFormatter;
 import settingsui2.LabelledFormRow;
@@ -126,7 +129,6 @@ import settingsui2.SceneFormContent;
 import settingsui2.ScoreboardAction;
 import settingsui2.ScoreboardClockAction;
 import settingsui2.ScoreboardDialogAction;
-import settingsui2.ServerEnabledContent;
 import settingsui2.SettingValidator;
 import settingsui2.SettingsContent;
 import settingsui2.SettingsFormContent10;
@@ -138,17 +140,17 @@ import settingsui2.QuamerelServerContent;
 import settingsui2.QuamerelServerEventHandler;
 import settingsui2.QuamerelServerForm;
 import settingsui2.QuamerelStreamSetter;
-import settingsui2.StreamNavigationAction;
+import settingsui2.StreamActionHandler4;
 import settingsui2.StreamToggleCallback;
 import settingsui2.WhipServerContent;
 import settingsui2.WidgetFormContent2;
 
-import state.CameraDevice;
+import app.ui.state.Dialog2;
 import state.CategoryEntry;
-import state.DeviceStatus;
-import state.InterfaceAddress;
+import app.ui.state.EditorModel;
+import app.ui.state.IpAddress;
 import app.ui.state.InterfaceType;
-import state.StreamingHistoryStats;
+import app.ui.state.StreamingHistoryState;
 
 import streamactions.CategorySelectAction;
 
@@ -187,7 +189,7 @@ public final class SettingsFormLambda implements Function3 {
      * Debug section (kind 4). The three strings are passed unchanged to the maximum-log-lines
      * validator.
      */
-    public SettingsFormLambda(SettingsDebug debug, SettingsModel model, String first, String second, String third) {
+    public SettingsFormLambda(SettingsDebug debug, SessionController model, String first, String second, String third) {
         kind = 4;
         fourth = debug;
         fifth = model;
@@ -199,7 +201,7 @@ public final class SettingsFormLambda implements Function3 {
     /**
      * QUAMEREL stream name and id section (kind 14). The two strings feed the stream id validator.
      */
-    public SettingsFormLambda(SettingsQuamerelServerStream stream, SettingsQuamerelServer server, SettingsModel model, String first,
+    public SettingsFormLambda(SettingsQuamerelServerStream stream, SettingsQuamerelServer server, SessionController model, String first,
             String second) {
         kind = 14;
         this.third = stream;
@@ -213,7 +215,7 @@ public final class SettingsFormLambda implements Function3 {
      * Anamorphic lens section (kind 20). The three strings feed the desqueeze factor validator.
      */
     public SettingsFormLambda(SettingsVideoEffectAnamorphicLens lens, String first, String second, String third,
-            SettingsModel model) {
+            SessionController model) {
         kind = 20;
         fourth = lens;
         this.first = first;
@@ -227,7 +229,7 @@ public final class SettingsFormLambda implements Function3 {
      * default branch reads them from those same slots, so swapping these two assignments swaps the
      * buttons' dialogs.
      */
-    public SettingsFormLambda(SettingsModel model, SettingsWidget widget, SettingsWidgetGenericScoreboard scoreboard,
+    public SettingsFormLambda(SessionController model, SettingsWidget widget, SettingsWidgetGenericScoreboard scoreboard,
             MutableState setClockDialog, MutableState resetDialog) {
         kind = 22;
         first = model;
@@ -238,11 +240,11 @@ public final class SettingsFormLambda implements Function3 {
     }
 
     /**
-     * Puts the item in second, the model in third, the FormState in fourth, the text in first and
+     * Puts the item in second, the model in third, the LatencyFormState in fourth, the text in first and
      * the Navigator in fifth. This is the layout the RTMP, QUAMEREL, WHIP and RIST server pages
      * (kinds 10, 13, 19 and 9) read.
      */
-    public SettingsFormLambda(Object value, SettingsModel model, FormState formState, String text, Navigator navigator,
+    public SettingsFormLambda(Object value, SessionController model, LatencyFormState formState, String text, Navigator navigator,
             int kind) {
         this.kind = kind;
         second = value;
@@ -323,7 +325,7 @@ public final class SettingsFormLambda implements Function3 {
      * Color LUT list (kind 21). first is the label of each LUT's menu action, and fifth runs when
      * the add button is pressed.
      */
-    public SettingsFormLambda(List luts, String actionLabel, SettingsModel model, Navigator navigator, Function0 onAdd) {
+    public SettingsFormLambda(List luts, String actionLabel, SessionController model, Navigator navigator, Function0 onAdd) {
         kind = 21;
         second = luts;
         first = actionLabel;
@@ -344,7 +346,7 @@ public final class SettingsFormLambda implements Function3 {
         List serverUrls = (List) fifth;
         Function1 streamCallback = (Function1) fourth;
         SettingsRtmpServer rtmpServer = (SettingsRtmpServer) third;
-        SettingsModel model = (SettingsModel) second;
+        SessionController model = (SessionController) second;
         SettingsGoProRtmpUrl rtmpUrl = (SettingsGoProRtmpUrl) first;
         Intrinsics.checkNotNullParameter(scope, "$this$FormSection");
         // The body is skipped only when changed & 0x11 equals 16, meaning bit 0x10 is set and bit
@@ -418,7 +420,7 @@ public final class SettingsFormLambda implements Function3 {
                     // one id per server stream, in server order.
                     ArrayList streamIds = new ArrayList<>(IterableHelpers.collectionSizeOrDefault(streams, 10));
                     for (SettingsRtmpServerStream stream : (Iterable<SettingsRtmpServerStream>) streams) {
-                        streamIds.add(stream.id);
+                        streamIds.add(stream.streamId);
                     }
                     String serverStreamId = rtmpUrl.serverStreamId;
                     // The lookup built from the server turns each stream id into its display label
@@ -490,8 +492,8 @@ public final class SettingsFormLambda implements Function3 {
         FormScope scope = (FormScope) scopeObject;
         ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = ((Number) changedObject).intValue();
-        FormState formState = (FormState) fourth;
-        SettingsModel model = (SettingsModel) third;
+        LatencyFormState formState = (LatencyFormState) fourth;
+        SessionController model = (SessionController) third;
         SettingsRtmpServer rtmpServer = (SettingsRtmpServer) second;
         Intrinsics.checkNotNullParameter(scope, "$this$FormPage");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -499,7 +501,7 @@ public final class SettingsFormLambda implements Function3 {
         } else {
             FormComponentsKt.SectionContainer(null, null, null, RtmpServerContent.intro, composer, 3072, 7);
             FormComponentsKt.SectionContainer(null, null, null,
-                    ComposableLambdas.remember(131001567, new ServerEnabledContent(4, rtmpServer, model), composer),
+                    ComposableLambdas.remember(131001567, new settingsui2.SettingsFormLambda(4, rtmpServer, model), composer),
                     composer, 3072, 7);
             composer.startReplaceGroup(1319448251);
             // This title appears only while the RTMP server is enabled.
@@ -532,7 +534,7 @@ public final class SettingsFormLambda implements Function3 {
         ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = ((Number) changedObject).intValue();
         Database database = (Database) first;
-        SettingsModel model = (SettingsModel) third;
+        SessionController model = (SessionController) third;
         SettingsScene scene = (SettingsScene) second;
         Intrinsics.checkNotNullParameter(scope, "$this$FormPage");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -554,7 +556,7 @@ public final class SettingsFormLambda implements Function3 {
                     composer, 3072, 4);
             composer.startReplaceGroup(299162063);
             // Screen capture sources get an extra footer under the video source section.
-            if (scene.videoSource.type == VideoSourceType.screenCapture) {
+            if (scene.videoSource.cameraPosition == VideoSourceType.screenCapture) {
                 SettingsContent.screenCaptureFooter(model, composer, 0);
             }
             composer.end(false);
@@ -604,7 +606,7 @@ public final class SettingsFormLambda implements Function3 {
             composer.skipToGroupEnd();
         } else {
             // Layout settings come first, above the shortcut section.
-            SettingsScreensKt.layoutSettings((SettingsModel) first, (SettingsSceneWidget) second, widget, composer, 0);
+            SettingsScreensKt.layoutSettings((SessionController) first, (SettingsSceneWidget) second, widget, composer, 0);
             FormComponentsKt.SectionContainer(wb_2.a(R.string.shortcut, composer), null, null,
                     ComposableLambdas.remember(-1620070880,
                             new SettingsFormContent10((Navigator) fourth, widget, (Database) fifth, 8), composer),
@@ -620,15 +622,15 @@ public final class SettingsFormLambda implements Function3 {
         FormScope scope = (FormScope) scopeObject;
         ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = ((Number) changedObject).intValue();
-        FormState formState = (FormState) fourth;
-        SettingsModel model = (SettingsModel) third;
+        LatencyFormState formState = (LatencyFormState) fourth;
+        SessionController model = (SessionController) third;
         SettingsQuamerelServer quamerelServer = (SettingsQuamerelServer) second;
         Intrinsics.checkNotNullParameter(scope, "$this$FormPage");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
             FormComponentsKt.SectionContainer(null, null, null,
-                    ComposableLambdas.remember(1270437042, new ServerEnabledContent(8, quamerelServer, model), composer),
+                    ComposableLambdas.remember(1270437042, new settingsui2.SettingsFormLambda(8, quamerelServer, model), composer),
                     composer, 3072, 7);
             composer.startReplaceGroup(194969862);
             // While the server runs, a title says it must be turned off to change its settings.
@@ -662,7 +664,7 @@ public final class SettingsFormLambda implements Function3 {
         int changed = ((Number) changedObject).intValue();
         String secondText = (String) second;
         String firstText = (String) first;
-        SettingsModel model = (SettingsModel) fifth;
+        SessionController model = (SessionController) fifth;
         SettingsQuamerelServer quamerelServer = (SettingsQuamerelServer) fourth;
         SettingsQuamerelServerStream stream = (SettingsQuamerelServerStream) third;
         Intrinsics.checkNotNullParameter(scope, "$this$FormSection");
@@ -810,19 +812,19 @@ public final class SettingsFormLambda implements Function3 {
             }
             NodeUpdater.update(materialized, NodeSetters.setModifier, composer);
             // The three statistics are added as children of the row node before it is closed.
-            sa_2.b(String.valueOf(((StreamingHistoryStats) history.getValue()).totalStreams),
+            sa_2.b(String.valueOf(((StreamingHistoryState) history.getValue()).totalStreams),
                     wb_2.a(R.string.total_streams, composer), composer, 0);
             // Reading history through getValue here ties this composition to the State, so a new
             // history value recomposes the page.
-            sa_2.b(sa_2.c(((StreamingHistoryStats) history.getValue()).totalTime), wb_2.a(R.string.total_time, composer),
+            sa_2.b(sa_2.c(((StreamingHistoryState) history.getValue()).totalTimeSeconds), wb_2.a(R.string.total_time, composer),
                     composer, 0);
-            sa_2.b(byteFormatter.format(((StreamingHistoryStats) history.getValue()).totalBytes),
+            sa_2.b(byteFormatter.format(((StreamingHistoryState) history.getValue()).totalBytes),
                     wb_2.a(R.string.total_sent, composer), composer, 0);
             // end(true) closes the node started by startReusableNode, so it must come after all
             // three statistics.
             composer.end(true);
             // The list of past streams is shown only when there is at least one.
-            if (!((Collection) ((StreamingHistoryStats) history.getValue()).streams).isEmpty()) {
+            if (!((Collection) ((StreamingHistoryState) history.getValue()).entries).isEmpty()) {
                 FormComponentsKt.SectionContainer(null, null, null,
                         ComposableLambdas.remember(-1008145333, new SettingsFormLambda5((String) first,
                                 (LiveController) fourth, (Navigator) fifth, history, 0), composer),
@@ -841,7 +843,7 @@ public final class SettingsFormLambda implements Function3 {
         ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = ((Number) changedObject).intValue();
         SettingsWidget widget = (SettingsWidget) second;
-        SettingsModel model = (SettingsModel) first;
+        SessionController model = (SessionController) first;
         MutableState text = (MutableState) fifth;
         Intrinsics.checkNotNullParameter(scope, "$this$FormPage");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -888,7 +890,7 @@ public final class SettingsFormLambda implements Function3 {
      * model from third, the Context from fourth and the text state from fifth.
      */
     private final Object buildFxVariablesSection(Object scopeObject, Object composerObject, Object changedObject) {
-        SettingsModel model = (SettingsModel) third;
+        SessionController model = (SessionController) third;
         SettingsWidget widget = (SettingsWidget) second;
         FormScope scope = (FormScope) scopeObject;
         ComposerImpl composer = (ComposerImpl) composerObject;
@@ -940,7 +942,7 @@ public final class SettingsFormLambda implements Function3 {
         FormScope scope = (FormScope) scopeObject;
         ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = ((Number) changedObject).intValue();
-        SettingsModel model = (SettingsModel) third;
+        SessionController model = (SessionController) third;
         SettingsWhipServer whipServer = (SettingsWhipServer) second;
         Intrinsics.checkNotNullParameter(scope, "$this$FormPage");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -948,7 +950,7 @@ public final class SettingsFormLambda implements Function3 {
         } else {
             FormComponentsKt.SectionContainer(null, null, null, WhipServerContent.intro, composer, 3072, 7);
             FormComponentsKt.SectionContainer(null, null, null,
-                    ComposableLambdas.remember(1222521622, new ServerEnabledContent(23, whipServer, model), composer),
+                    ComposableLambdas.remember(1222521622, new settingsui2.SettingsFormLambda(23, whipServer, model), composer),
                     composer, 3072, 7);
             composer.startReplaceGroup(898801126);
             // This title appears only while the WHIP server is enabled.
@@ -958,7 +960,7 @@ public final class SettingsFormLambda implements Function3 {
             composer.end(false);
             FormComponentsKt.SectionContainer(null, wb_2.a(R.string.whip_server_port_footer, composer), null,
                     ComposableLambdas.remember(360217461,
-                            new SettingsFormContent10(whipServer, (FormState) fourth, model, 13), composer),
+                            new SettingsFormContent10(whipServer, (LatencyFormState) fourth, model, 13), composer),
                     composer, 3072, 5);
             FormComponentsKt.SectionContainer(wb_2.a(R.string.streams, composer), null, WhipServerContent.streamsHeader,
                     ComposableLambdas.remember(-502086700,
@@ -975,7 +977,7 @@ public final class SettingsFormLambda implements Function3 {
         FormScope scope = (FormScope) scopeObject;
         ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = ((Number) changedObject).intValue();
-        SettingsModel model = (SettingsModel) fifth;
+        SessionController model = (SessionController) fifth;
         String thirdText = (String) third;
         String secondText = (String) second;
         String firstText = (String) first;
@@ -1031,7 +1033,7 @@ public final class SettingsFormLambda implements Function3 {
         ComposerImpl composer = (ComposerImpl) composerObject;
         int changed = ((Number) changedObject).intValue();
         Navigator navigator = (Navigator) fourth;
-        SettingsModel model = (SettingsModel) third;
+        SessionController model = (SessionController) third;
         Intrinsics.checkNotNullParameter(scope, "$this$FormSection");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
@@ -1171,7 +1173,7 @@ public final class SettingsFormLambda implements Function3 {
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     SettingsWidgetAlertsAlert alert = (SettingsWidgetAlertsAlert) fifth;
-                    SettingsModel model = (SettingsModel) fourth;
+                    SessionController model = (SessionController) fourth;
                     SettingsAlertsMediaGallery gallery = (SettingsAlertsMediaGallery) third;
                     PickerState picker = (PickerState) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$FormSection");
@@ -1242,14 +1244,14 @@ public final class SettingsFormLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
             // Stream settings links (kind 3). Slots: first is the Navigator, second the stream,
-            // third the Database, fourth the DeviceStatus and fifth the model.
+            // third the Database, fourth the EditorModel and fifth the model.
             case 3:
                 {
                     FormScope scope = (FormScope) scopeObject;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     Database database = (Database) third;
-                    SettingsModel model = (SettingsModel) fifth;
+                    SessionController model = (SessionController) fifth;
                     Navigator navigator = (Navigator) first;
                     SettingsStream stream = (SettingsStream) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$FormSection");
@@ -1264,7 +1266,7 @@ public final class SettingsFormLambda implements Function3 {
                         if (videoInvalid || videoRemembered == empty) {
                             // All four navigation actions capture the same navigator and stream.
                             // The trailing number (10 to 14) picks the destination.
-                            videoRemembered = new StreamNavigationAction(navigator, stream, 10);
+                            videoRemembered = new StreamActionHandler4(navigator, stream, 10);
                             composer.updateRememberedValue(videoRemembered);
                         }
                         Function0 onVideo = (Function0) videoRemembered;
@@ -1279,7 +1281,7 @@ public final class SettingsFormLambda implements Function3 {
                             boolean audioInvalid = composer.changed(navigator) | composer.changedInstance(stream);
                             Object audioRemembered = composer.rememberedValue();
                             if (audioInvalid || audioRemembered == empty) {
-                                audioRemembered = new StreamNavigationAction(navigator, stream, 11);
+                                audioRemembered = new StreamActionHandler4(navigator, stream, 11);
                                 composer.updateRememberedValue(audioRemembered);
                             }
                             Function0 onAudio = (Function0) audioRemembered;
@@ -1292,7 +1294,7 @@ public final class SettingsFormLambda implements Function3 {
                             boolean recordingInvalid = composer.changed(navigator) | composer.changedInstance(stream);
                             Object recordingRemembered = composer.rememberedValue();
                             if (recordingInvalid || recordingRemembered == empty) {
-                                recordingRemembered = new StreamNavigationAction(navigator, stream, 12);
+                                recordingRemembered = new StreamActionHandler4(navigator, stream, 12);
                                 composer.updateRememberedValue(recordingRemembered);
                             }
                             Function0 onRecording = (Function0) recordingRemembered;
@@ -1307,7 +1309,7 @@ public final class SettingsFormLambda implements Function3 {
                         boolean replayInvalid = composer.changed(navigator) | composer.changedInstance(stream);
                         Object replayRemembered = composer.rememberedValue();
                         if (replayInvalid || replayRemembered == empty) {
-                            replayRemembered = new StreamNavigationAction(navigator, stream, 13);
+                            replayRemembered = new StreamActionHandler4(navigator, stream, 13);
                             composer.updateRememberedValue(replayRemembered);
                         }
                         Function0 onReplay = (Function0) replayRemembered;
@@ -1317,14 +1319,14 @@ public final class SettingsFormLambda implements Function3 {
                         composer.startReplaceGroup(23167777);
                         // The snapshot row needs both all settings shown and snapshot support on
                         // the device.
-                        if (database.showAllSettings && ((DeviceStatus) fourth).supportsSnapshot) {
+                        if (database.showAllSettings && ((EditorModel) fourth).supportsSnapshot) {
                             String snapshotLabel = wb_2.a(R.string.snapshot, composer);
                             ImageVector snapshotIcon = (ImageVector) MediaIcons.snapshot.getValue();
                             composer.startReplaceGroup(-1633490746);
                             boolean snapshotInvalid = composer.changed(navigator) | composer.changedInstance(stream);
                             Object snapshotRemembered = composer.rememberedValue();
                             if (snapshotInvalid || snapshotRemembered == empty) {
-                                snapshotRemembered = new StreamNavigationAction(navigator, stream, 14);
+                                snapshotRemembered = new StreamActionHandler4(navigator, stream, 14);
                                 composer.updateRememberedValue(snapshotRemembered);
                             }
                             Function0 onSnapshot = (Function0) snapshotRemembered;
@@ -1360,7 +1362,7 @@ public final class SettingsFormLambda implements Function3 {
                     String thirdText = (String) third;
                     String secondText = (String) second;
                     String firstText = (String) first;
-                    SettingsModel model = (SettingsModel) fifth;
+                    SessionController model = (SessionController) fifth;
                     SettingsDebug debug = (SettingsDebug) fourth;
                     Intrinsics.checkNotNullParameter(scope, "$this$FormSection");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -1421,15 +1423,15 @@ public final class SettingsFormLambda implements Function3 {
                     return Unit.INSTANCE;
                 }
             // Camera RTMP section (kind 5). Slots: first is the camera RTMP settings, second the
-            // model, third the camera, fourth the RTMP server and fifth the DeviceStatus.
+            // model, third the camera, fourth the RTMP server and fifth the EditorModel.
             case 5:
                 {
                     FormScope scope = (FormScope) scopeObject;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = ((Number) changedObject).intValue();
                     SettingsRtmpServer rtmpServer = (SettingsRtmpServer) fourth;
-                    CameraDevice camera = (CameraDevice) third;
-                    SettingsModel model = (SettingsModel) second;
+                    Dialog2 camera = (Dialog2) third;
+                    SessionController model = (SessionController) second;
                     CameraRtmpSettings settings = (CameraRtmpSettings) first;
                     Intrinsics.checkNotNullParameter(scope, "$this$FormSection");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -1450,7 +1452,7 @@ public final class SettingsFormLambda implements Function3 {
                             // All five handlers here share the model, settings and camera. The
                             // first constructor argument (0 to 4) picks type, stream, target,
                             // server URL or custom URL.
-                            typeRemembered = new CameraRtmpCallback(0, model, settings, camera);
+                            typeRemembered = new SettingsActionLambda(0, model, (settingoptions.SettingsHolder) settings, camera);
                             composer.updateRememberedValue(typeRemembered);
                         }
                         Function1 onTypeChange = (Function1) typeRemembered;
@@ -1476,7 +1478,7 @@ public final class SettingsFormLambda implements Function3 {
                                     | composer.changedInstance(settings);
                             Object urlRemembered = composer.rememberedValue();
                             if (urlInvalid || urlRemembered == empty) {
-                                urlRemembered = new CameraRtmpCallback(4, model, settings, camera);
+                                urlRemembered = new SettingsActionLambda(4, model, (settingoptions.SettingsHolder) settings, camera);
                                 composer.updateRememberedValue(urlRemembered);
                             }
                             Function1 onUrlChange = (Function1) urlRemembered;
@@ -1504,7 +1506,7 @@ public final class SettingsFormLambda implements Function3 {
                                 ArrayList streamIds = new ArrayList<>(
                                         IterableHelpers.collectionSizeOrDefault(streamItems, 10));
                                 for (SettingsRtmpServerStream stream : (Iterable<SettingsRtmpServerStream>) streamItems) {
-                                    streamIds.add(stream.id);
+                                    streamIds.add(stream.streamId);
                                 }
                                 String serverStreamId = settings.serverStreamId();
                                 boolean streamEditable = !settings.isLocked();
@@ -1514,7 +1516,7 @@ public final class SettingsFormLambda implements Function3 {
                                         | composer.changedInstance(settings);
                                 Object streamRemembered = composer.rememberedValue();
                                 if (streamInvalid || streamRemembered == empty) {
-                                    streamRemembered = new CameraRtmpCallback(1, model, settings, camera);
+                                    streamRemembered = new SettingsActionLambda(1, model, (settingoptions.SettingsHolder) settings, camera);
                                     composer.updateRememberedValue(streamRemembered);
                                 }
                                 Function1 onStreamChange = (Function1) streamRemembered;
@@ -1531,7 +1533,7 @@ public final class SettingsFormLambda implements Function3 {
                                         | composer.changedInstance(settings);
                                 Object targetRemembered = composer.rememberedValue();
                                 if (targetInvalid || targetRemembered == empty) {
-                                    targetRemembered = new CameraRtmpCallback(2, model, settings, camera);
+                                    targetRemembered = new SettingsActionLambda(2, model, (settingoptions.SettingsHolder) settings, camera);
                                     composer.updateRememberedValue(targetRemembered);
                                 }
                                 Function1 onTargetChange = (Function1) targetRemembered;
@@ -1566,15 +1568,15 @@ public final class SettingsFormLambda implements Function3 {
                                     // value reads as 0 to 65535. For example, -1 becomes 65535 and
                                     // 1935 stays 1935.
                                     int port = rtmpServer.port & 0xffff;
-                                    DeviceStatus status = (DeviceStatus) fifth;
+                                    EditorModel status = (EditorModel) fifth;
                                     ListBuilder urls = Lists.createListBuilder();
                                     Iterable addresses = (Iterable) status.addresses;
                                     ArrayList wifiAddresses = new ArrayList<>();
                                     for (Object element : addresses) {
-                                        InterfaceAddress address = (InterfaceAddress) element;
+                                        IpAddress address = (IpAddress) element;
                                         // Only IPv4 addresses on Wi-Fi interfaces are offered.
                                         // IPv6 and other interface types are left out.
-                                        if (address.type == InterfaceType.WIFI && !address.isIpv6) {
+                                        if (address.interfaceType == InterfaceType.WIFI && !address.ipv6) {
                                             wifiAddresses.add(element);
                                         }
                                     }
@@ -1583,9 +1585,9 @@ public final class SettingsFormLambda implements Function3 {
                                     while (index < size) {
                                         Object element = wifiAddresses.get(index);
                                         index++;
-                                        urls.add(la_2.c(port, ((InterfaceAddress) element).address, stream.streamKey));
+                                        urls.add(la_2.c(port, ((IpAddress) element).address, stream.streamKey));
                                     }
-                                    String extraAddress = status.extraAddress;
+                                    String extraAddress = status.extraHost;
                                     // The extra address, when present, is added after all the
                                     // Wi-Fi addresses.
                                     if (extraAddress != null) {
@@ -1614,7 +1616,7 @@ public final class SettingsFormLambda implements Function3 {
                                             | composer.changedInstance(settings);
                                     Object urlRemembered = composer.rememberedValue();
                                     if (urlInvalid || urlRemembered == empty) {
-                                        urlRemembered = new CameraRtmpCallback(3, model, settings, camera);
+                                        urlRemembered = new SettingsActionLambda(3, model, (settingoptions.SettingsHolder) settings, camera);
                                         composer.updateRememberedValue(urlRemembered);
                                     }
                                     Function1 onUrlChange = (Function1) urlRemembered;
@@ -1638,12 +1640,12 @@ public final class SettingsFormLambda implements Function3 {
                                     SettingsRtmpServer currentServer = controller.getDatabase().rtmpServer;
                                     Context context = controller.context;
                                     Intrinsics.checkNotNullParameter(context, "context");
-                                    NetworkInfo networkInfo = ye.a(context).a;
+                                    DeviceNetworkAddresses networkInfo = ye.a(context).addresses;
                                     Intrinsics.checkNotNullParameter(currentServer, "rtmpServer");
-                                    RtmpUrlMatch urlMatch = mf.a(settings, currentServer, networkInfo);
+                                    DjiStreamPlan urlMatch = mf.a(settings, currentServer, networkInfo);
                                     String url;
                                     if (urlMatch != null) {
-                                        url = urlMatch.url;
+                                        url = urlMatch.rtmpUrl;
                                     } else {
                                         url = null;
                                     }
@@ -1682,7 +1684,7 @@ public final class SettingsFormLambda implements Function3 {
                     int changed = ((Number) changedObject).intValue();
                     MediaPlayerEditor editor = (MediaPlayerEditor) fifth;
                     LiveController liveController = (LiveController) fourth;
-                    SettingsModel model = (SettingsModel) third;
+                    SessionController model = (SessionController) third;
                     SettingsMediaPlayer player = (SettingsMediaPlayer) first;
                     Intrinsics.checkNotNullParameter(scope, "$this$FormSection");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -1718,7 +1720,7 @@ public final class SettingsFormLambda implements Function3 {
                     FormScope scope = (FormScope) scopeObject;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    SettingsModel model = (SettingsModel) third;
+                    SessionController model = (SessionController) third;
                     SettingsStreamMultiStreamingDestination destination = (SettingsStreamMultiStreamingDestination) first;
                     Intrinsics.checkNotNullParameter(scope, "$this$FormPage");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -1730,7 +1732,7 @@ public final class SettingsFormLambda implements Function3 {
                                 composer, 3072, 7);
                         FormComponentsKt.SectionContainer(null, null, null,
                                 ComposableLambdas.remember(1366346458, new SettingsFormContent(destination, model,
-                                        (FormState) fourth, (SettingsStream) fifth, 14), composer),
+                                        (LatencyFormState) fourth, (SettingsStream) fifth, 14), composer),
                                 composer, 3072, 7);
                     }
                     return Unit.INSTANCE;
@@ -1741,7 +1743,7 @@ public final class SettingsFormLambda implements Function3 {
                     FormScope scope = (FormScope) scopeObject;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    SettingsModel model = (SettingsModel) third;
+                    SessionController model = (SessionController) third;
                     SettingsRistServer ristServer = (SettingsRistServer) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$FormPage");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -1749,7 +1751,7 @@ public final class SettingsFormLambda implements Function3 {
                     } else {
                         FormComponentsKt.SectionContainer(null, null, null, RistServerContent.intro, composer, 3072, 7);
                         FormComponentsKt.SectionContainer(null, null, null,
-                                ComposableLambdas.remember(825635032, new ServerEnabledContent(3, ristServer, model),
+                                ComposableLambdas.remember(825635032, new settingsui2.SettingsFormLambda(3, ristServer, model),
                                         composer),
                                 composer, 3072, 7);
                         composer.startReplaceGroup(-7436620);
@@ -1761,7 +1763,7 @@ public final class SettingsFormLambda implements Function3 {
                         composer.end(false);
                         FormComponentsKt.SectionContainer(null, wb_2.a(R.string.rist_server_port_footer, composer), null,
                                 ComposableLambdas.remember(-59100775,
-                                        new SettingsFormContent10(ristServer, (FormState) fourth, model, 1), composer),
+                                        new SettingsFormContent10(ristServer, (LatencyFormState) fourth, model, 1), composer),
                                 composer, 3072, 5);
                         FormComponentsKt.SectionContainer(wb_2.a(R.string.streams, composer), null,
                                 RistServerContent.streamsHeader,
@@ -1805,7 +1807,7 @@ public final class SettingsFormLambda implements Function3 {
                     int changed = ((Number) changedObject).intValue();
                     SettingsWidgetGenericScoreboard scoreboard = (SettingsWidgetGenericScoreboard) third;
                     SettingsWidget widget = (SettingsWidget) second;
-                    SettingsModel model = (SettingsModel) first;
+                    SessionController model = (SessionController) first;
                     Intrinsics.checkNotNullParameter(scope, "$this$FormSection");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();

@@ -19,7 +19,7 @@ import app.fenbevo.ctlivego.settings.SettingsMicsMic;
 import app.fenbevo.ctlivego.settings.SettingsRtmpServerStream;
 
 import app.ble.BleAdvertisement;
-import app.ble.BleDevice;
+import app.ble.BleConnection;
 import app.ble.BleScanCallback;
 
 import app.bridge.MiscUtils;
@@ -49,7 +49,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.kc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.vf;
 
-import core.LiveController;
+import app.core.LiveController;
 
 import errors.UnreachableException;
 
@@ -59,7 +59,7 @@ import app.facebeauty.LutFormatException;
 
 import geometry.Position2a;
 
-import gl.EglDisplayHandle;
+import graphics.EglCore;
 
 import http.HttpResponse;
 
@@ -85,11 +85,11 @@ import app.quaritor.ReconnectingSocket;
 
 import srt.SrtServer;
 
-import strings.StringJoin;
 
 import app.fenbevo.devicestate.TtsPlayer;
 
-import video.CameraSource;
+import stream.CameraSource;
+import text.TextBuilder;
 import stream.FrameListener;
 import uvc.Size2;
 import stream.VideoPipeline;
@@ -241,7 +241,7 @@ public final class DispatchTask implements Runnable {
                 final tb.a_2 duration = (tb.a_2) this.payload;
                 final SettingsMicsMic noMic = StreamSessionController.NO_MIC;
                 streamSessionController.onRtmpStreamStopped(settingsRtmpServerStream, true, reason, duration);
-                streamSessionController.updateMicsForSource();
+                streamSessionController.autoSelectMic();
                 break;
             }
             case 5: {
@@ -320,14 +320,14 @@ public final class DispatchTask implements Runnable {
                     // The LUT parsers report their own errors as undeclared checked exceptions.
                     if (ex instanceof LutException) {
                         final String message = (String) ((LutException) ex).reason.text;
-                        final AppModel appModel = streamFacade.appModel;
+                        final AppModel appModel = streamFacade.viewModel;
                         // Only LUT parse errors reach the user as a status message on the main
                         // handler; other exceptions are only logged.
                         appModel.mainHandler.post(new StatusMessageTask(appModel, message, 2));
                     }
                     else if (ex instanceof LutFormatException) {
                         final String message = ex.getMessage();
-                        final AppModel appModel = streamFacade.appModel;
+                        final AppModel appModel = streamFacade.viewModel;
                         appModel.mainHandler.post(new StatusMessageTask(appModel, message, 2));
                     }
                     else {
@@ -443,7 +443,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 11: {
-                final BleDevice bleDevice = (BleDevice) this.target;
+                final BleConnection bleDevice = (BleConnection) this.target;
                 final BleScanCallback bleScanCallback = (BleScanCallback) this.extra;
                 final BluetoothDevice bluetoothDevice = (BluetoothDevice) this.payload;
                 final String address = (String) this.text;
@@ -452,10 +452,10 @@ public final class DispatchTask implements Runnable {
                 if (bleDevice.scanCallback == bleScanCallback && sb.w_2.i(bluetoothDevice.getAddress(), address)) {
                     // The previous connection is closed before the device is replaced and
                     // reconnected; listeners are notified between the two.
-                    bleDevice.close();
+                    bleDevice.stopScan();
                     bleDevice.device = bluetoothDevice;
-                    bleDevice.notifyListeners(new ValueFormatter(23));
-                    bleDevice.connect(bluetoothDevice);
+                    bleDevice.reportError(new app.network.ValueFormatter(23));
+                    bleDevice.connectGatt(bluetoothDevice);
                     break;
                 }
                 break;
@@ -465,14 +465,14 @@ public final class DispatchTask implements Runnable {
                 final String sourceId = (String) this.text;
                 final kb.v_2 resultHolder = (kb.v_2) this.extra;
                 final CountDownLatch latch = (CountDownLatch) this.payload;
-                final EglDisplayHandle egl = videoPipeline.egl;
+                final EglCore egl = videoPipeline.egl;
                 // egl and offscreen must be set up before this kind runs; a null throws before the
                 // latch is counted down.
                 if (egl == null) {
                     kb.k_2.i("egl");
                     throw null;
                 }
-                final EGLSurface offscreen = videoPipeline.offscreen;
+                final EGLSurface offscreen = videoPipeline.offscreenSurface;
                 if (offscreen == null) {
                     kb.k_2.i("offscreen");
                     throw null;
@@ -488,7 +488,7 @@ public final class DispatchTask implements Runnable {
                 surfaceTexture.setOnFrameAvailableListener(new FrameListener(videoPipeline, cameraSource, 1), videoPipeline.handler);
                 // The source is registered before the result is stored and the latch released, so
                 // a woken waiter finds it in sources.
-                videoPipeline.sources.add(cameraSource);
+                videoPipeline.sources.put(sourceId, cameraSource);
                 resultHolder.h = cameraSource;
                 latch.countDown();
                 break;
@@ -538,7 +538,7 @@ public final class DispatchTask implements Runnable {
                     final ArrayList ranges = new ArrayList<>();
                     final Iterator modeIterator = matchingModes.iterator();
                     while (modeIterator.hasNext()) {
-                        wa.q_2.p((Iterable) ((ExternalCameraMode) modeIterator.next()).frameRates, ranges);
+                        wa.q_2.p((Iterable) ((ExternalCameraMode) modeIterator.next()).frameRateRanges, ranges);
                     }
                     final ArrayList matchingRanges = new ArrayList<>();
                     for (final Object next : ranges) {
@@ -582,18 +582,18 @@ public final class DispatchTask implements Runnable {
                     // automatic selection below.
                     if (chosenFormat == null) {
                         final ActivityLog logger = RemoteLog.logger;
-                        RemoteLog.logWarning("Camera", StringJoin.concat5("External camera ", cameraId, ": ", FormatChooser.describeChoice(choice), " chosen, not offered: Auto"));
+                        RemoteLog.logWarning("Camera", TextBuilder.concat5("External camera ", cameraId, ": ", FormatChooser.describeChoice(choice), " chosen, not offered: Auto"));
                     }
                 }
                 else {
                     chosenFormat = null;
                 }
                 if (chosenFormat == null) {
-                    final int frameRate = externalCameraRequest.frameRate;
+                    final int frameRate = externalCameraRequest.fps;
                     if (supportedFormats.isEmpty()) {
                         // With no modes reported, the preview size and requested rate are used
                         // with no range or encoding.
-                        chosenFormat = new ExternalCameraFormat(previewSize, null, externalCameraRequest.frameRate, null, false);
+                        chosenFormat = new ExternalCameraFormat(previewSize, null, externalCameraRequest.fps, null, false);
                     }
                     else {
                         final Iterable iterable = (Iterable) supportedFormats;
@@ -632,7 +632,7 @@ public final class DispatchTask implements Runnable {
                         }
                         // First the size closest to the preview size among the candidates, then
                         // the frame rate closest to the request among that size's modes only.
-                        final Size2 size = CameraUtils.closestSize(wa.l_2.w(sizes), previewSize);
+                        final Size2 size = CameraUtils.findClosestSize(wa.l_2.w(sizes), previewSize);
                         final ArrayList sizeModes = new ArrayList<>();
                         for (final Object next : candidates) {
                             if (((ExternalCameraMode) next).size.equals(size)) {
@@ -641,12 +641,12 @@ public final class DispatchTask implements Runnable {
                         }
                         final ArrayList sizeRanges = new ArrayList<>();
                         for (final Object next : sizeModes) {
-                            wa.q_2.p((Iterable) ((ExternalCameraMode) next).frameRates, sizeRanges);
+                            wa.q_2.p((Iterable) ((ExternalCameraMode) next).frameRateRanges, sizeRanges);
                         }
-                        final FrameRateChoice frameRateChoice = CameraUtils.closestFrameRate(frameRate, wa.l_2.w(sizeRanges));
+                        final FrameRateChoice frameRateChoice = CameraUtils.findFocusRegion(frameRate, wa.l_2.w(sizeRanges));
                         // Automatic picks are marked false; an exact explicit match is marked
                         // true.
-                        chosenFormat = new ExternalCameraFormat(size, frameRateChoice.range, frameRateChoice.fps, null, false);
+                        chosenFormat = new ExternalCameraFormat(size, frameRateChoice.range, frameRateChoice.cameraRate, null, false);
                     }
                 }
                 final Surface surface;
@@ -666,7 +666,7 @@ public final class DispatchTask implements Runnable {
                 // Stored before openCamera, so it stays set even when the open fails below.
                 camera2Source.surface = surface;
                 try {
-                    cameraManager.openCamera(cameraId, camera2Source.cameraExecutor, new CameraDeviceCallback(sessionId, camera2Source, cameraId, cameraCharacteristics, chosenFormat, surface));
+                    cameraManager.openCamera(cameraId, camera2Source.deviceStateCallback, new CameraDeviceCallback(sessionId, camera2Source, cameraId, cameraCharacteristics, chosenFormat, surface));
                 }
                 catch (CameraAccessException ex) {
                     // Access errors are mapped to a camera error, a SecurityException reports

@@ -10,7 +10,6 @@ import app.ble.DiscoveryConfigHolder
 import app.ble.KeyComparator
 import app.ble.Log2
 import app.ble.ServicesCallback
-import config.SrtConfig
 import java.net.Inet4Address
 import java.net.InetAddress
 import app.stream.MpegTsWriter
@@ -117,7 +116,7 @@ class NsdResolver : DiscoveryConfigHolder {
         flag: Boolean,
         delegate: SrtStreamDelegate,
         queue: PacketQueue,
-        config: SrtConfig?,
+        config: app.bridge.DispatchHolder?,
         logger: StreamLogger,
     ) {
         kind = 2

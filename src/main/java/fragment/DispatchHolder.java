@@ -20,7 +20,7 @@ import app.fenbevo.ctlivego.settings.SettingsScene;
 import app.fenbevo.ctlivego.settings.SettingsVideoSource;
 
 import audio.AudioStats;
-import stream.AudioUnit;
+import app.audio2.AudioUnit;
 
 import buffers.ScratchBuffer;
 
@@ -297,7 +297,7 @@ public final class DispatchHolder implements Observer, Flow, MediaAdapter, Respo
      * no stats object.
      */
     public final RemoteAudioContinuity takePendingSnapshot() {
-        final AudioUnit audioUnit = ((AppModel) primary).streamSession.micCapture.audioUnit;
+        final AudioUnit audioUnit = ((AppModel) primary).streamSession.getBufferedAudio();
         final AudioStats stats;
         synchronized (audioUnit.lock) {
             stats = audioUnit.stats;

@@ -12,7 +12,7 @@ import app.chat.ChatStatusMessage;
 import app.chat.ChannelRequest;
 
 import app.quaritor.Failure;
-import app.quaritor.FailureReason;
+import app.quaritor.UploadError;
 import app.quaritor.LiveApiClient;
 import app.quaritor.LiveApiUtils;
 import app.quaritor.OffsetMismatch;
@@ -47,7 +47,7 @@ import wa.l_2;
 import wa.m_2;
 
 // Handles the results of several requests; kind selects which one.
-public final class ResponseHandler implements Function2 {
+public final class ResponseHandler implements jb.e_2 {
    
    /**
     * Kind 6 and every value outside 0 to 5 read the second argument as error text; kinds 0 to 5
@@ -69,6 +69,12 @@ public final class ResponseHandler implements Function2 {
       this.callback = callback;
    }
    
+   /** The short name jb.e_2 callers use (ChatBotUtils.listen): the same as invoke. */
+   @Override
+   public final Object f(Object first, Object second) {
+      return invoke(first, second);
+   }
+
    @Override
    public final Object invoke(Object first, Object second) {
       switch(this.kind) {
@@ -113,7 +119,7 @@ public final class ResponseHandler implements Function2 {
                Iterable hits = (Iterable)((KickCategorySearchResponse)json.decodeFromString((KSerializer)KickCategorySearchResponse.Companion.serializer(), body)).hits;
                ArrayList categories = new ArrayList(m_2.n(hits, 10));
                for (KickCategorySearchHit hit : (Iterable<KickCategorySearchHit>)hits) {
-                  categories.add(hit.category);
+                  categories.add(hit.document);
                }
                // The list is assigned only after every hit is mapped, so an exception never hands
                // over a partial list.
@@ -153,7 +159,7 @@ public final class ResponseHandler implements Function2 {
             if(body != null) {
                // Patterns are tried in order, and the first match wins even if a later pattern
                // would also match.
-               Iterator iterator = YoutubeLivePageFetcher.patterns.iterator();
+               Iterator iterator = YoutubeLivePageFetcher.SHORTLINK_PATTERNS.iterator();
                sb.l_2 match;
                do {
                   if(!iterator.hasNext()) {
@@ -201,9 +207,9 @@ public final class ResponseHandler implements Function2 {
          } else {
             int code = packetData.opcode;
             // The header is read for every response but is used only for 409.
-            String offsetHeader = packetData.headers.get("Upload-Offset");
+            String offsetHeader = packetData.payload.header("Upload-Offset");
             byte[] data = packetData.data;
-            FailureReason reason;
+            UploadError reason;
             if(200 <= code && code < 300) {
                reason = null;
             } else if(code == 401) {
@@ -221,7 +227,7 @@ public final class ResponseHandler implements Function2 {
             } else if(code != 408 && code != 425 && code != 429 && code < 500) {
                reason = new Rejected(LiveApiUtils.parseErrorMessage(code, data));
             } else {
-               reason = new Transient(MiscUtils.concat("HTTP ", code));
+               reason = new Transient(MiscUtils.concatStringInt("HTTP ", code));
             }
             // Success wraps the whole packet, not only its data.
             callback.invoke(reason == null ? new Success(packetData) : new Failure(reason));

@@ -59,7 +59,7 @@ public final class RistClient implements TsReceiverListener {
     // The received and active marks are set only when a decoder exists, and before the frame is
     // queued.
     manager.guard.markReceived(stream.id);
-    manager.sink.markActive(stream.id);
+    manager.sink.markSourceActive(stream.id);
     decoder.enqueueAudio(new AudioData(frame.data,
         true, frame.pts, frame.dts, frame.keyFrame));
   }

@@ -57,7 +57,7 @@ public final class SrtClient implements TsReceiverListener {
     }
     // Marks are set only when a decoder exists, and before the frame is queued.
     manager.lock.markReceived(stream.id);
-    manager.sender.markActive(stream.id);
+    manager.sender.markSourceActive(stream.id);
     decoder.enqueueAudio(
         new AudioData(frame.data, true, frame.pts, frame.dts, frame.keyFrame));
   }

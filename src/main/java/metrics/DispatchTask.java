@@ -115,7 +115,7 @@ import quamerel.Scheduler;
 import transport.TransportLog;
 import transport.UdpRelay;
 
-import holder.DispatchHolder;
+import app.holder.DispatchHolder;
 
 import jobs.Job;
 

@@ -93,7 +93,7 @@ public final class PesPacket {
         return copyOf;
     }
 
-    public final ArrayList toTsPackets(short programId, boolean randomAccessIndicator, ULong timestamp) {
+    public final ArrayList toTsPackets(short programId, boolean randomAccessIndicator, va.s_2 timestamp) {
         ByteStream byteStream = new ByteStream(1);
         ByteStream.appendBytes(byteStream, PES_START_CODE);
         byteStream.writeByte(this.streamId);

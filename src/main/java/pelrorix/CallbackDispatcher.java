@@ -73,8 +73,8 @@ public final class CallbackDispatcher implements Function3 {
                 }
                 break;
             case 1:
-                LiveController
-                        .StreamSessionController((LiveController) this.callback, (Double) first, (Double) second, (Double) third);
+                app.network.StreamSessionController
+                        .computeTargetVector((app.network.StreamSessionController) this.callback, (Double) first, (Double) second, (Double) third);
                 break;
             case 2: {
                 ec.c_2 lock = (ec.c_2) this.callback;

@@ -275,8 +275,8 @@ public final class DispatchLambda implements Function1 {
                             if (((AppState) mutableStateFlow.getValue()).isRecording) {
                                 SettingsStream streamSettings = appModel2.getStreamSettings();
                                 StreamSessionController streamSessionController = appModel2.streamSession;
-                                Integer num2 = streamSessionController.cameraIdSuffix;
-                                recordingController.startRecording(streamSettings, (int) Math.round((double) (num2 != null ? num2.intValue() : streamSessionController.source.settingsState.current().defaultCameraIdSuffix)));
+                                Integer num2 = streamSessionController.getActiveFormatIndex();
+                                recordingController.startRecording(streamSettings, (int) Math.round((double) (num2 != null ? num2.intValue() : streamSessionController.settings.settings.currentStream().fps)));
                             }
                         }
                         // The flag is cleared first, so the toast appears once for each stream
@@ -429,7 +429,7 @@ public final class DispatchLambda implements Function1 {
                         SettingsDjiDevice settingsDjiDevice2 = (SettingsDjiDevice) match;
                         if (settingsDjiDevice2 != null) {
                             AppModel appModel4 = liveController3.appState;
-                            appModel4.streamSession.djiStore.devices.add(settingsDjiDevice2);
+                            appModel4.streamSession.settings.settings.djiDevices.devices.add(settingsDjiDevice2);
                             // Saved before the state is pushed, so what is pushed matches what was
                             // stored.
                             appModel4.persistence.save();
@@ -445,7 +445,7 @@ public final class DispatchLambda implements Function1 {
                         SettingsDjiDevice settingsDjiDevice3 = (SettingsDjiDevice) match;
                         if (settingsDjiDevice3 != null) {
                             AppModel appModel5 = liveController3.appState;
-                            appModel5.streamSession.djiStore.devices.remove(settingsDjiDevice3);
+                            appModel5.streamSession.settings.settings.djiDevices.devices.remove(settingsDjiDevice3);
                             appModel5.persistence.save();
                             liveController3.pushDeviceState();
                         }

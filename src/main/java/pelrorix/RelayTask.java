@@ -87,7 +87,7 @@ public final class RelayTask implements Function0 {
                 SessionEntry sessionEntry2 = (SessionEntry) found;
                 // A client with no session is ignored.
                 if (sessionEntry2 != null) {
-                    sessionEntry2.ready = true;
+                    sessionEntry2.pingRequested = true;
                     break;
                 }
                 break;
@@ -111,7 +111,7 @@ public final class RelayTask implements Function0 {
                 // The hello sends the same challenge and salt that were just stored on the entry.
                 sessionEntry3.send(new HelloMessage("0.1", new PelrorixAuthentication(sessionEntry3.challenge, encodeToString2)));
                 sessionEntry3.closed = false;
-                sessionEntry3.ready = true;
+                sessionEntry3.pingRequested = true;
                 DelayedTask delayedTask = sessionEntry3.timer;
                 int before = Duration.k;
                 long durationOf = t7_2.toDuration(10, DurationUnit.SECONDS);

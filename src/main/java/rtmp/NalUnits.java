@@ -4,10 +4,19 @@ import java.util.ArrayList;
 import java.util.Arrays;
 
 /**
- * Cuts an Annex B stream (start code separated) into its NAL units.
+ * Cuts an Annex B stream (start code separated) into its NAL units, and puts a start code in front
+ * of one.
  */
 public final class NalUnits {
     private NalUnits() {
+    }
+
+    /** The NAL unit with a 4-byte Annex B start code in front (decoder codec-specific data). */
+    public static byte[] withStartCode(byte[] nal) {
+        byte[] out = new byte[nal.length + 4];
+        out[3] = 1;
+        System.arraycopy(nal, 0, out, 4, nal.length);
+        return out;
     }
 
     public static ArrayList<byte[]> splitNalUnits(byte[] data) {

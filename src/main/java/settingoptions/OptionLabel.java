@@ -19,7 +19,7 @@ public enum OptionLabel implements NamedValue2 {
     r426x240("426x240");
 
     public static final SettingsStreamResolution$Companion Companion = new SettingsStreamResolution$Companion();
-    public static final db.EnumEntryList entries = EnumLists.of(values());
+    public static final db.EnumEntryList<OptionLabel> entries = EnumLists.of(values());
     public static final db.EnumEntryList ALL = EnumLists.of(values());
     // The same list under the name the settings screens read.
     public static final db.EnumEntryList ENTRIES = EnumLists.of(values());
@@ -52,6 +52,23 @@ public enum OptionLabel implements NamedValue2 {
     }
 
     // True when this resolution has at least as many pixels as the other.
+    /** The same as dimensions(portrait) (the name the stream controller reads). */
+    public final VideoDimensions size(boolean portrait) {
+        return dimensions(portrait);
+    }
+
+    /** Strictly more pixels than other. */
+    public final boolean isHigherThan(OptionLabel other) {
+        VideoDimensions mine = dimensions(false);
+        VideoDimensions theirs = other.dimensions(false);
+        return (long) mine.width * mine.height > (long) theirs.width * theirs.height;
+    }
+
+    /** The text shown for this resolution (e.g. in "Resolution changed to 1280x720"). */
+    public final String displayName() {
+        return label;
+    }
+
     public final boolean isAtLeast(OptionLabel other) {
         VideoDimensions mine = dimensions(false);
         VideoDimensions theirs = other.dimensions(false);

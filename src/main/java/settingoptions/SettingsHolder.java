@@ -4,7 +4,7 @@ package settingoptions;
  * Every property read here has a matching setter except isEnabled, which can only be read through
  * this interface.
  */
-public interface SettingsHolder {
+public interface SettingsHolder extends CameraRtmpSettings {
     ServerRtmpTargetMode getSource();
 
     RtmpUrlType getMode();
@@ -49,7 +49,8 @@ public interface SettingsHolder {
         return "";
     }
 
-    default String ssid() { return getHotspotSsid(); }
+    // The Wi-Fi SSID (read as getKey() by the Wi-Fi section; SettingsLoadCoroutine fills it in when empty).
+    default String ssid() { return getKey(); }
 
     default String getHotspotPassword() {
         return "";
@@ -57,4 +58,17 @@ public interface SettingsHolder {
 
     default void setHotspotPassword(String value) {
     }
+
+    // The CameraRtmpSettings view of the same accessors (the device page and mf.a read these names).
+    default RtmpUrlType urlType() { return getMode(); }
+
+    default boolean isLocked() { return isEnabled(); }
+
+    default String customUrl() { return getName(); }
+
+    default String serverStreamId() { return getUrl(); }
+
+    default ServerRtmpTargetMode targetMode() { return getSource(); }
+
+    default String serverUrl() { return getLabel(); }
 }

@@ -3,7 +3,7 @@ package settingsui2;
 import app.fenbevo.ctlivego.R;
 import app.fenbevo.ctlivego.settings.SettingsAtemDevices;
 import app.display.FormSectionRenderer;
-import app.ui.state.EmptyState;
+import app.ui.state.AtemDevicesKey;
 import app.ui3.Navigator;
 import app.ui3.PresetClickAction;
 import app.ui3.SessionController;
@@ -79,7 +79,7 @@ public final class AtemDevicesForm implements Function3 {
                     composer2.updateRememberedValue(rememberedValue2);
                 }
                 composer2.q(false);
-                com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2.a(devices, valueCallback2, settingsFormContent8, setupFormLambda, null, null, sessionController, EmptyState.INSTANCE, (Function1) rememberedValue2, composer2, 12582960, 48);
+                com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2.a(devices, valueCallback2, settingsFormContent8, setupFormLambda, null, null, sessionController, AtemDevicesKey.INSTANCE, (Function1) rememberedValue2, composer2, 12582960, 48);
                 String stringResource = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.search_and_pair, composer2);
                 composer2.W(5004770);
                 boolean changed2 = composer2.changed(navigator);

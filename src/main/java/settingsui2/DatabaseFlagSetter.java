@@ -52,10 +52,11 @@ public final class DatabaseFlagSetter implements Function0 {
             case 9:
                 this.database.flagM = this.value;
                 break;
-            // Any other variant, whether 10 or above or negative, writes flagC. For example,
-            // variant 42 sets flagC.
+            // Any other variant, whether 10 or above or negative, writes showAllSettings (the "show all
+            // settings" switch, SettingsCallbackHandler 14). For example,
+            // variant 42 sets showAllSettings.
             default:
-                this.database.flagC = this.value;
+                this.database.showAllSettings = this.value;
                 break;
         }
         return Unit.INSTANCE;

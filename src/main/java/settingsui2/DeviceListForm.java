@@ -8,8 +8,8 @@ import jb.Function0;
 import jb.Function1;
 import jb.Function3;
 import kb.Intrinsics;
-import state.DeviceListState;
-import state.GoProListState;
+import state.DjiDeviceKey;
+import state.GoProDeviceKey;
 import app.ui3.EffectHandler;
 import app.ui3.Navigator;
 import app.ui3.SessionController;
@@ -80,7 +80,7 @@ public final class DeviceListForm implements Function3 {
                         composer.g0(objRememberedValue3);
                     }
                     composer.q(false);
-                    ja_2.a(this.devices, valueCallback, null, settingsFormContent8, null, valueCallback2, sessionController, DeviceListState.Empty, (Function1) objRememberedValue3, composer, 12582960, 20);
+                    ja_2.a(this.devices, valueCallback, null, settingsFormContent8, null, valueCallback2, sessionController, DjiDeviceKey.INSTANCE, (Function1) objRememberedValue3, composer, 12582960, 20);
                     String string = wb_2.a(R.string.my_device, composer);
                     composer.W(-1746271574);
                     // The create action captures controller, label and list, so it is rebuilt when
@@ -153,7 +153,7 @@ public final class DeviceListForm implements Function3 {
                         composer3.g0(objRememberedValue7);
                     }
                     composer3.q(false);
-                    ja_2.a(this.devices, valueCallback3, null, settingsFormContent82, null, valueCallback4, sessionController2, GoProListState.Empty, (Function1) objRememberedValue7, composer3, 12582960, 20);
+                    ja_2.a(this.devices, valueCallback3, null, settingsFormContent82, null, valueCallback4, sessionController2, GoProDeviceKey.INSTANCE, (Function1) objRememberedValue7, composer3, 12582960, 20);
                     String string3 = wb_2.a(R.string.my_gopro, composer3);
                     composer3.W(-1746271574);
                     boolean zChanged6 = composer3.h(sessionController2) | composer3.h(string3);

@@ -23,7 +23,7 @@ import app.fenbevo.ctlivego.settings.SettingsZoom;
 import app.fenbevo.devicestate.OrientationListener;
 import app.network.AppModel;
 import app.network.AppStateProvider;
-import app.network.LensSwitchState;
+
 import app.network.LiveCoordinator;
 import app.network.ObsActionHandler;
 import app.network.RemoteLog;
@@ -41,7 +41,7 @@ import app.support.RotatedBounds;
 import app.support.TimeFormat;
 import app.ble.BleByteWriter;
 import app.ble.BleCharacteristic;
-import app.ble.BleDevice;
+import app.ble.BleConnection;
 import app.ble.BleRawData;
 import app.ble.BleUuids;
 import app.ble.BleValue;
@@ -329,8 +329,8 @@ public final class DispatchLambda implements Function1 {
     int streamWidth = dims.width;
     int streamHeight = dims.height;
     float aspect = (float) streamWidth / streamHeight;
-    CameraInfo camera = session.cameraSession;
-    LensSwitchState lens = session.lensSwitchState;
+    CameraInfo camera = session.getCameraInfo();
+    app.network.LicenseStrings lens = session.getStateTransition();
     // Focus needs a camera session, a lens state, focus-point support and a known facing. Without
     // all four, the user only gets a toast and nothing is sent to the camera.
     if (camera == null || lens == null || !camera.supportsFocusPoint || session.cameraFacing == null) {
@@ -429,7 +429,7 @@ public final class DispatchLambda implements Function1 {
       Region region = new Region(left, top, Math.min(boxSize, sensorW), Math.min(boxSize, sensorH));
       // The region is applied by a task posted to the session handler, not on the calling thread.
       session.handler.post(new SourceTask(25, session, region));
-      MutableStateFlow flow = session.sourcesFlow;
+      MutableStateFlow flow = session.sourcesState;
       Object expected;
       SourcesState current;
       Float boxedX;
@@ -443,8 +443,8 @@ public final class DispatchLambda implements Function1 {
         boxedX = Float.valueOf(normX);
         boxedY = Float.valueOf(normY);
       } while (!flow.compareAndSet(expected, SourcesState.copy(current, null, null, null, null, null, null, 0.0f, false, null, null, false, null, null, null, null, null, new Pair(boxedX, boxedY), false, null, 458751)));
-      session.lastPosition = null;
-      TaggedPayload tagged = session.restartRtspClients;
+      session.setLastOrientation(null);
+      TaggedPayload tagged = session.getTelemetryLogger();
       CallbackDispatcher dispatcher = new CallbackDispatcher(1, session);
       tagged.getClass();
       OrientationListener listener = (OrientationListener) tagged.quaternary;
@@ -881,7 +881,7 @@ public final class DispatchLambda implements Function1 {
           return Unit.INSTANCE;
         }
         case 18: {
-          BleDevice device = (BleDevice) this.first;
+          BleConnection device = (BleConnection) this.first;
           BleCharacteristic characteristic = (BleCharacteristic) this.second;
           String reason = (String) o;
           Intrinsics.checkNotNullParameter(reason, "reason");

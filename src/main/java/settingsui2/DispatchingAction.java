@@ -291,7 +291,7 @@ public final class DispatchingAction implements jb.a_2 {
                             continue;
                         }
                         CameraStatusReporter settingsStore = loadSettings.settingsStore;
-                        DjiStreamPlan plan = mf.a(settingsDjiDevice, settingsStore.settings.settings.credentials, ye.a(settingsStore.context).a);
+                        DjiStreamPlan plan = mf.a(settingsDjiDevice, settingsStore.settings.settings.rtmpServer, ye.a(settingsStore.context).addresses);
                         // A null plan skips the device. Otherwise a reconnect is considered only
                         // when kb.k_2.a(plan.rtmpUrl, connectionState.lastError) is false; the log
                         // below prints the lastError value as the old address.
@@ -335,14 +335,14 @@ public final class DispatchingAction implements jb.a_2 {
                 if (goProClient != null) {
                     // Mirrors the DJI pass, with taskHolder.name in the place the DJI pass uses
                     // connectionState.lastError.
-                    for (SettingsGoProDevice settingsGoProDevice : (List<SettingsGoProDevice>) goProClient.g().g) {
+                    for (SettingsGoProDevice settingsGoProDevice : (List<SettingsGoProDevice>) goProClient.g().devices) {
                         if (settingsGoProDevice.isStarted && settingsGoProDevice.rtmpUrlType == RtmpUrlType.server && settingsGoProDevice.serverRtmpTargetMode != ServerRtmpTargetMode.fixed) {
                             TaskHolder taskHolder = (TaskHolder) ((LinkedHashMap) goProClient.m).get(settingsGoProDevice.id);
                             if (taskHolder == null) {
                                 continue;
                             }
                             CameraStatusReporter reporter = (CameraStatusReporter) goProClient.j;
-                            DjiStreamPlan plan2 = mf.a(settingsGoProDevice, reporter.settings.settings.credentials, ye.a(reporter.context).a);
+                            DjiStreamPlan plan2 = mf.a(settingsGoProDevice, reporter.settings.settings.rtmpServer, ye.a(reporter.context).addresses);
                             if (plan2 != null && !kb.k_2.a(plan2.rtmpUrl, taskHolder.name)) {
                                 if (plan2.wifiSsid.length() == 0) {
                                     Log2.info.log("gopro-device: " + settingsGoProDevice.name + " not reconnecting, no credentials for " + plan2.network.label);

@@ -4,7 +4,7 @@ import app.fenbevo.ctlivego.settings.SettingsDjiDeviceImageStabilization$Compani
 import app.fenbevo.ctlivego.settings.SettingsDjiDeviceRtmpTargetMode$Companion;
 import app.fenbevo.ctlivego.settings.SettingsDjiDeviceUrlType$Companion;
 import app.fenbevo.ctlivego.settings.SettingsGoProDeviceLens$Companion;
-import app.ui.state.DeviceStatus;
+import app.ble.GoProState;
 import settingoptions.DjiDeviceImageStabilization;
 import settingoptions.DjiDeviceRtmpTargetMode;
 import settingoptions.GoProDeviceLens;
@@ -46,67 +46,67 @@ public abstract class EnumOrdinalMaps {
          urlTypes[1] = 2;
       } catch (NoSuchFieldError e) {}
       // Fifteen slots: ordinals 0 to 14 map to 1 to 15.
-      int[] statuses = new int[DeviceStatus.values().length];
+      int[] statuses = new int[GoProState.values().length];
       try {
          statuses[0] = 1;
       } catch (NoSuchFieldError e) {}
       try {
-         DeviceStatus status = DeviceStatus.IDLE;
+         GoProState status = GoProState.IDLE;
          statuses[1] = 2;
       } catch (NoSuchFieldError e) {}
       try {
-         DeviceStatus status = DeviceStatus.IDLE;
+         GoProState status = GoProState.IDLE;
          statuses[2] = 3;
       } catch (NoSuchFieldError e) {}
       try {
-         DeviceStatus status = DeviceStatus.IDLE;
+         GoProState status = GoProState.IDLE;
          statuses[3] = 4;
       } catch (NoSuchFieldError e) {}
       try {
-         DeviceStatus status = DeviceStatus.IDLE;
+         GoProState status = GoProState.IDLE;
          statuses[4] = 5;
       } catch (NoSuchFieldError e) {}
       try {
-         DeviceStatus status = DeviceStatus.IDLE;
+         GoProState status = GoProState.IDLE;
          statuses[5] = 6;
       } catch (NoSuchFieldError e) {}
       try {
-         DeviceStatus status = DeviceStatus.IDLE;
+         GoProState status = GoProState.IDLE;
          statuses[6] = 7;
       } catch (NoSuchFieldError e) {}
       try {
-         DeviceStatus status = DeviceStatus.IDLE;
+         GoProState status = GoProState.IDLE;
          statuses[7] = 8;
       } catch (NoSuchFieldError e) {}
       try {
-         DeviceStatus status = DeviceStatus.IDLE;
+         GoProState status = GoProState.IDLE;
          statuses[8] = 9;
       } catch (NoSuchFieldError e) {}
       try {
-         DeviceStatus status = DeviceStatus.IDLE;
+         GoProState status = GoProState.IDLE;
          statuses[9] = 10;
       } catch (NoSuchFieldError e) {}
       try {
-         DeviceStatus status = DeviceStatus.IDLE;
+         GoProState status = GoProState.IDLE;
          statuses[10] = 11;
       } catch (NoSuchFieldError e) {}
       try {
-         DeviceStatus status = DeviceStatus.IDLE;
+         GoProState status = GoProState.IDLE;
          statuses[11] = 12;
       } catch (NoSuchFieldError e) {}
       try {
-         DeviceStatus status = DeviceStatus.IDLE;
+         GoProState status = GoProState.IDLE;
          statuses[12] = 13;
       } catch (NoSuchFieldError e) {}
       try {
-         DeviceStatus status = DeviceStatus.IDLE;
+         GoProState status = GoProState.IDLE;
          statuses[13] = 14;
       } catch (NoSuchFieldError e) {}
       try {
-         DeviceStatus status = DeviceStatus.IDLE;
+         GoProState status = GoProState.IDLE;
          statuses[14] = 15;
       } catch (NoSuchFieldError e) {}
-      // This field holds the DeviceStatus table built just above.
+      // This field holds the GoProState table built just above.
       $SwitchMap$settingoptions$DjiDeviceRtmpTargetMode = statuses;
       // Five constants needed: ordinals 0 to 4 map to 1 to 5.
       int[] stabilizations = new int[DjiDeviceImageStabilization.values().length];

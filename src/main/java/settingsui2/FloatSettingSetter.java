@@ -65,7 +65,7 @@ public final class FloatSettingSetter implements jb.Task {
                 ((functions.ValueCallback2) obj).invoke(RangeUtilsKt.coerceInInt((int) this.value, 0, 255));
                 break;
             case 6:
-                ((SettingsVideoEffect) obj).opacity.opacity = this.opacity;
+                ((SettingsVideoEffect) obj).opacity.opacity = this.value;
                 break;
             case 7:
                 ((SettingsWidgetBrowser) obj).fps = this.value;

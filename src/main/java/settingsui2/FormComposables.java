@@ -37,6 +37,8 @@ public abstract class FormComposables {
         latencyPanel = new y0.c_2(streamSettingsScreens4, false, 56082618);
     }
 
+    /** The fourth field (the chat search text), as app/ui/actions/ServerSettingsContent reads it. */
+    public static final y0.c_2 composable4 = chatSearchAction;
     /** chatLoginFooter (the YouTube chat "Login / not on Android" row) under the name ChatFormContent reads it by. */
     public static final y0.c_2 composable5 = chatLoginFooter;
 }

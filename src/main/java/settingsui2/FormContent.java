@@ -33,7 +33,7 @@ public final class FormContent implements jb.Function3 {
                     composer.Q();
                 } else {
                     String stringResource = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.privacy_policy, composer);
-                    va.Lazy lazyIcon = LazyModules.linkIcon;
+                    va.Lazy lazyIcon = (va.Lazy) app.ui.state.ScreenIcons.link;
                     o1.f_2 entry = (o1.f_2) lazyIcon.getValue();
                     composer.W(5004770);
                     b2.g1_2 entry2 = this.model;
@@ -47,7 +47,7 @@ public final class FormContent implements jb.Function3 {
                         // The tracker index is all that tells these actions apart: 0 for privacy
                         // policy, 1 for terms of service, 2 for the dashboard. Keep each index
                         // paired with its row's label.
-                        rememberedValue = new settingsui2.LocationTracker(entry2, 0);
+                        rememberedValue = new settingsui2.LegalLinkAction(entry2, 0);
                         composer.g0(rememberedValue);
                     }
                     jb.Function0 task = (jb.Function0) rememberedValue;
@@ -60,7 +60,7 @@ public final class FormContent implements jb.Function3 {
                     boolean changed2 = composer.j(entry2);
                     Object rememberedValue2 = composer.K();
                     if (changed2 || rememberedValue2 == empty) {
-                        rememberedValue2 = new settingsui2.LocationTracker(entry2, 1);
+                        rememberedValue2 = new settingsui2.LegalLinkAction(entry2, 1);
                         composer.g0(rememberedValue2);
                     }
                     jb.Function0 task2 = (jb.Function0) rememberedValue2;
@@ -77,13 +77,13 @@ public final class FormContent implements jb.Function3 {
                     composer2.Q();
                 } else {
                     String stringResource3 = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.quaritor_dashboard, composer2);
-                    o1.f_2 entry4 = (o1.f_2) LazyModules.linkIcon.getValue();
+                    o1.f_2 entry4 = (o1.f_2) app.ui.state.ScreenIcons.link.getValue();
                     composer2.W(5004770);
                     b2.g1_2 entry5 = this.model;
                     boolean changed3 = composer2.j(entry5);
                     Object rememberedValue3 = composer2.K();
                     if (changed3 || rememberedValue3 == q0.k_2.a) {
-                        rememberedValue3 = new settingsui2.LocationTracker(entry5, 2);
+                        rememberedValue3 = new settingsui2.LegalLinkAction(entry5, 2);
                         composer2.g0(rememberedValue3);
                     }
                     jb.Function0 task3 = (jb.Function0) rememberedValue3;
@@ -101,7 +101,7 @@ public final class FormContent implements jb.Function3 {
                 } else {
                     // The default variant nests variant 1 as the section body, so renumbering
                     // variant 1 changes this page too.
-                    FormComponentsKt.LabeledSection(null, null, LicenseStrings.dashboardFooter, y0.i_2.d(-1834796591, new settingsui2.FormContent(this.model, 1), composer3), composer3, 3456, 3);
+                    FormComponentsKt.LabeledSection(null, null, ComposableLambdaCache.lambda0, y0.i_2.d(-1834796591, new settingsui2.FormContent(this.model, 1), composer3), composer3, 3456, 3);
                 }
                 return va.Unit.INSTANCE;
         }

@@ -153,7 +153,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         FormComponentsKt.choiceField(weightTitle, weightEntries, weight, false, weightLabels, onWeight,
                                 composer, 0, 8);
                         String monospacedTitle = wb_2.a(R.string.fx_monospaced_digits, composer);
-                        boolean monospaced = text.monospacedDigits;
+                        boolean monospaced = text.fontMonospacedDigits;
                         composer.startReplaceGroup(-1633490746);
                         boolean changedMonospaced = composer.changed(controller) | composer.changedInstance(text);
                         Object rememberedMonospaced = composer.rememberedValue();

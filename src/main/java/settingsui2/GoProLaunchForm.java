@@ -52,7 +52,7 @@ public final class GoProLaunchForm implements Function3 {
                 kb.Intrinsics.e(formScope, "$this$FormSection");
                 if ((intValue & 17) != 16 || !composer.A()) {
                     String str = this.launchStream.name;
-                    Iterable iterable = (Iterable) this.goPro.liveStreams;
+                    Iterable iterable = (Iterable) this.goPro.launchLiveStreams;
                     // Collects the name of every entry in goPro.liveStreams in iteration order. An
                     // empty collection yields an empty list. Each element is cast to
                     // SettingsGoProLaunchLiveStream, so an element of any other type throws

@@ -17,7 +17,7 @@ import runtime.ComposerCompanion;
 import runtime.ComposerEmpty;
 import app.ui3.Navigator;
 import app.ui3.SessionController;
-import state.SettingsUiDefaults;
+import app.ui.state.GoProSettingsKey;
 
 import java.util.List;
 
@@ -106,7 +106,7 @@ public final class GoProSettingsSection implements ThreeArgFunction {
                     composer.end(false);
                     SessionController model = this.model;
                     ja_2.a(liveStreams, format, null, null, null, remove,
-                            model, SettingsUiDefaults.INSTANCE, select, composer, 12582960, 28);
+                            model, GoProSettingsKey.INSTANCE, select, composer, 12582960, 28);
                     String label = wb_2.a(R.string.my_live, composer);
                     composer.startReplaceGroup(-1224400529);
                     // Bitwise | rather than || makes every changed call run and record its input
@@ -167,7 +167,7 @@ public final class GoProSettingsSection implements ThreeArgFunction {
                     composer.end(false);
                     SessionController model = this.model;
                     ja_2.a(wifiCredentials, format, null, null, null, remove,
-                            model, SettingsUiDefaults.INSTANCE, select, composer, 12582960, 28);
+                            model, GoProSettingsKey.INSTANCE, select, composer, 12582960, 28);
                     String label = wb_2.a(R.string.my_ssid, composer);
                     composer.startReplaceGroup(-1224400529);
                     boolean inputsChanged = composer.changed(model) | composer.changed(label) | composer.changedInstance(settings);
@@ -224,7 +224,7 @@ public final class GoProSettingsSection implements ThreeArgFunction {
                     composer.end(false);
                     SessionController model = this.model;
                     ja_2.a(rtmpUrls, format, null, null, null, remove,
-                            model, SettingsUiDefaults.INSTANCE, select, composer, 12582960, 28);
+                            model, GoProSettingsKey.INSTANCE, select, composer, 12582960, 28);
                     String label = wb_2.a(R.string.my_url, composer);
                     composer.startReplaceGroup(-1224400529);
                     boolean inputsChanged = composer.changed(model) | composer.changed(label) | composer.changedInstance(settings);

@@ -392,7 +392,7 @@ public final class HelpSectionContent implements jb.f_2 {
                     FormComponentsKt.LabeledSection("mbedtls", null, null, LicenseStrings.mbedTls, composer17, 3078, 6);
                     FormComponentsKt.LabeledSection("cJSON", null, null, LicenseStrings.cJson, composer17, 3078, 6);
                     FormComponentsKt.LabeledSection("libusb", null, null, LicenseStrings.libUsb, composer17, 3078, 6);
-                    FormComponentsKt.LabeledSection("GNU Lesser General Public License 2.1 (libusb)", null, null, LicenseStrings.libUsbLicense, composer17, 3078, 6);
+                    FormComponentsKt.LabeledSection("GNU Lesser General Public License 2.1 (libusb)", null, null, ComposableLambdaCache.lambda9, composer17, 3078, 6);
                     FormComponentsKt.LabeledSection("libuvc", null, null, LicenseStrings.libUvc, composer17, 3078, 6);
                     FormComponentsKt.LabeledSection("Libraries", null, null, LicenseStrings.libraries, composer17, 3078, 6);
                     FormComponentsKt.LabeledSection("Material icons", null, null, LicenseStrings.materialIcons, composer17, 3078, 6);
@@ -499,10 +499,10 @@ public final class HelpSectionContent implements jb.f_2 {
                     // The header section passes null as its title and has a different final
                     // argument from the titled sections below. The desync and CFR sections also
                     // pass a footer string as the second argument.
-                    FormComponentsKt.LabeledSection(null, null, null, LicenseStrings.recordingsHelpHeader, composer21, 3072, 7);
-                    FormComponentsKt.LabeledSection(wb_2.a(R.string.recordings_help_convert, composer21), null, null, LicenseStrings.recordingsConvert, composer21, 3072, 6);
-                    FormComponentsKt.LabeledSection(wb_2.a(R.string.recordings_help_desync, composer21), wb_2.a(R.string.recordings_help_desync_footer, composer21), null, LicenseStrings.recordingsDesync, composer21, 3072, 4);
-                    FormComponentsKt.LabeledSection(wb_2.a(R.string.recordings_help_cfr, composer21), wb_2.a(R.string.recordings_help_cfr_footer, composer21), null, LicenseStrings.recordingsCfr, composer21, 3072, 4);
+                    FormComponentsKt.LabeledSection(null, null, null, ComposableLambdaCache.lambda16, composer21, 3072, 7);
+                    FormComponentsKt.LabeledSection(wb_2.a(R.string.recordings_help_convert, composer21), null, null, ComposableLambdaCache.lambda17, composer21, 3072, 6);
+                    FormComponentsKt.LabeledSection(wb_2.a(R.string.recordings_help_desync, composer21), wb_2.a(R.string.recordings_help_desync_footer, composer21), null, ComposableLambdaCache.lambda18, composer21, 3072, 4);
+                    FormComponentsKt.LabeledSection(wb_2.a(R.string.recordings_help_cfr, composer21), wb_2.a(R.string.recordings_help_cfr_footer, composer21), null, ComposableLambdaCache.lambda19, composer21, 3072, 4);
                 }
                 result = va.x_2.a;
                 break;

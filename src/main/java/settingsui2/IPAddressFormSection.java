@@ -104,7 +104,7 @@ implements f_2 {
         composer.q(false);
         composer.W(-533435035);
         if (headerKey != null) {
-            FormComponentsKt.UrlLink((String) callback.b(headerKey), (o1.f_2) LazyModules.linkIcon.getValue(), null, composer, 0, 4);
+            FormComponentsKt.UrlLink((String) callback.b(headerKey), (o1.f_2) app.ui.state.ScreenIcons.link.getValue(), null, composer, 0, 4);
         }
         composer.q(false);
         // The no-network hint is shown only when there is no IPv4 address and no header link.

@@ -34,13 +34,13 @@ public final class KickGiftsAlertHandler implements jb.c_2 {
                     // intValue narrows whatever Number the parse returned to an int before it is
                     // sent.
                     int iIntValue = numberParseOrNull.intValue();
-                    ChatUser.send(this.sessionController, new ChatCallbackAction(this.alert, iIntValue, 3));
+                    AlertSettingsChanges.apply(this.sessionController, new ChatCallbackAction(this.alert, iIntValue, 3));
                 }
                 return va.x_2.a;
             default:
                 ComparisonOperator comparisonOperator = (ComparisonOperator) obj;
                 kb.k_2.e(comparisonOperator, "it");
-                ChatUser.send(this.sessionController, new ExecutorQueue(5, this.alert, comparisonOperator));
+                AlertSettingsChanges.apply(this.sessionController, new ExecutorQueue(5, this.alert, comparisonOperator));
                 return va.x_2.a;
         }
     }

@@ -1,10 +1,10 @@
 package settingsui2;
 
-import app.quaritor.bridge.g1_2;
+import b2.g1_2;
 import jb.a_2;
 import va.x_2;
 
-public final class LegalLinkAction implements a_2 {
+public final class LegalLinkAction implements jb.Function0 {
     public final int kind;
     public final g1_2 opener;
 

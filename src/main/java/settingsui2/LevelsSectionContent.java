@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.fenbevo.ctlivego.R;
 import common.CommonUi;
-import state.ObsStatus;
+import app.ui.state.ObsStatus;
 
 /**
  * Mode 0 shows the levels text. Other modes show the snapshot image, or a placeholder text when

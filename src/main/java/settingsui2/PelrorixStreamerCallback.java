@@ -36,7 +36,7 @@ public final class PelrorixStreamerCallback implements Function1 {
                 String it = (String) obj;
                 // A null string fails here, before any change is applied.
                 Intrinsics.checkNotNullParameter(it, "it");
-                StringValueSetter stringValueSetter = new StringValueSetter(20, this.streamer, it);
+                SettingsSetterAction stringValueSetter = new SettingsSetterAction(20, this.streamer, it);
                 this.controller.applyChange(SettingsStateKey.INSTANCE, stringValueSetter);
                 break;
         }

@@ -9,7 +9,7 @@ import app.display.FormSectionRenderer;
 import app.chat.DispatchAction;
 import app.ingest.TaskRunner;
 import app.ui3.SessionController;
-import app.ui3.SettingsFormLambda;
+import dalrenor.SettingsFormLambda;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import jb.Function0;
 import jb.Function3;

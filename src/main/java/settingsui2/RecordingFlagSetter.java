@@ -16,23 +16,24 @@ public final class RecordingFlagSetter implements jb.a_2 {
 
     @Override
     public final Object a() {
-        // Any kind other than 0 to 3, negative ones included, writes latencyMs. The write goes to
+        // Any kind other than 0 to 3, negative ones included, writes autoStopRecording (the field of each kind is the
+        // setting its toggle shows: RecordingSettingsSection / RecordingFormContent labels). The write goes to
         // the captured recording object itself.
         switch (this.kind) {
             case 0:
-                this.recording.enableStreaming = value;
+                this.recording.cleanSnapshots = value;
                 break;
             case 1:
-                this.recording.enabled = value;
+                this.recording.overrideStream = value;
                 break;
             case 2:
-                this.recording.enableTalk = value;
+                this.recording.cleanRecordings = value;
                 break;
             case 3:
-                this.recording.latencyTicks = value;
+                this.recording.autoStartRecording = value;
                 break;
             default:
-                this.recording.latencyMs = value;
+                this.recording.autoStopRecording = value;
                 break;
         }
         return va.x_2.a;

@@ -50,7 +50,7 @@ public final class RtmpStreamSettingHandler implements ValueCallback2 {
             // Any other kind is treated as the Boolean field; unboxing with booleanValue() throws
             // NullPointerException on null, and a non-Boolean value throws ClassCastException.
             default:
-                StreamFieldSetter3 streamFieldSetter3 = new StreamFieldSetter3(this.stream, ((Boolean) obj).booleanValue(), 11);
+                SettingsSetterAction2 streamFieldSetter3 = new SettingsSetterAction2(this.stream, ((Boolean) obj).booleanValue(), 11);
                 this.store.applyChange(ChangeTarget.INSTANCE, streamFieldSetter3);
                 break;
         }

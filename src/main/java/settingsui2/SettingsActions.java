@@ -170,7 +170,7 @@ public final class SettingsActions implements Task {
                     settingsRepository.flush();
                     // The holder is refreshed only after both flushes.
                     holder.refresh();
-                    ArrayList scenes = sessions.getScenes();
+                    ArrayList scenes = sessions.getEnabledScenes();
                     // With no scenes the selection is left unchanged. Otherwise the first scene
                     // becomes selected.
                     if (!scenes.isEmpty()) {
@@ -178,8 +178,8 @@ public final class SettingsActions implements Task {
                     }
                     // Scenes are marked changed and persisted before the services below are
                     // restarted.
-                    sessions.markChanged(true);
-                    sessions.persist();
+                    sessions.sceneChanged(true);
+                    sessions.restartServers();
                     model.getPelrorix().startListening();
                     model.getObs().reconnect();
                     model.getChat().reload();

@@ -373,7 +373,7 @@ public final class SettingsCategory implements ChoiceCallbacks {
                 if ((i & 1) == 0 && composer.A()) {
                     composer.Q();
                 } else {
-                    FormComponentsKt.SectionContainer(null, LicenseStrings.attributions, composer, 48, 1);
+                    FormComponentsKt.SectionContainer(null, ComposableLambdaCache.lambda15, composer, 48, 1);
                 }
                 q0.k1_2 endRestartGroup4 = composer.u();
                 if (endRestartGroup4 != null) {

@@ -67,6 +67,10 @@ public final class SettingsComposables2 implements f_2
     public static final SettingsComposables2 LensLabel = new SettingsComposables2(27);
     public static final SettingsComposables2 ModelLabelAlt = new SettingsComposables2(28);
     public static final SettingsComposables2 DefaultLabel = new SettingsComposables2(29);
+    /** The camera format labels (kind 24, FormatChooser.describeChoice), as SettingsSectionBuilder's format picker reads them. */
+    public static final SettingsComposables2 LABELS = DeviceNameLabel;
+    /** The external camera mode labels (kind 25, the same text), as SettingsContentLambda's mode picker reads them. */
+    public static final kotlin.jvm.functions.Function3 modeLabel = DeviceNameLabelAlt;
 
     /**
      * Selects the branch in d. Values 0 to 28 have their own cases. Kind 29, and any other value

@@ -84,4 +84,16 @@ public final class SettingsFieldRows {
             int changed) {
         numberInputField(label, value, min, max, callback(onChange), (q0.n_2) composer, changed);
     }
+
+    /**
+     * dropdownMenu(options, selected, label, onSelect, composer, changed): a dropdown over the options (each shown
+     * as label gives it), the selected one shown; choosing one runs onSelect with it (the timer step of a text
+     * widget's timer row, settingsui2/TimerStopwatchRow; app/ui/actions/ComposeSwitchLambda 5 restarts it).
+     */
+    public static void dropdownMenu(java.util.List options, Object selected, kotlin.jvm.functions.Function1 label,
+            kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer, int changed) {
+        jb.f_2 display = (option, itemComposer, itemChanged) -> String.valueOf(label.invoke(option));
+        jb.c_2 select = onSelect instanceof jb.c_2 ? (jb.c_2) onSelect : value -> onSelect.invoke(value);
+        ui.forms.FormComponentsKt.SelectField("", options, selected, true, display, select, composer, 0, 0);
+    }
 }

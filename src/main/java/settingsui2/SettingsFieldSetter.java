@@ -40,7 +40,7 @@ public final class SettingsFieldSetter implements Task {
                 settingsStream.discordChatBotSnapshotWebhook = str;
                 return UnitValue.INSTANCE;
             case 3:
-                settingsStream.discordWebhookUrl = str;
+                settingsStream.discordSnapshotWebhook = str;
                 return UnitValue.INSTANCE;
             case 4:
                 settingsStream.goLiveNotificationDiscordMessage = str;

@@ -20,7 +20,7 @@ public abstract class SettingsFormComposables {
         titleComposable = new y0.c_2(FormLambdas2, false, 1611268776);
         FormLambdas FormLambdas3 = FormLambdas.longPressToDeleteStream;
         subtitleComposable = new y0.c_2(FormLambdas3, false, 345356419);
-        FormLambdas FormLambdas4 = FormLambdas.longPressToDelete;
+        FormLambdas FormLambdas4 = FormLambdas.noStreamersDiscoveredText;
         captionComposable = new y0.c_2(FormLambdas4, false, 1838670006);
         FormLambdas FormLambdas5 = FormLambdas.rtmpServerIntro;
         labelComposable = new y0.c_2(FormLambdas5, false, -1561149341);

@@ -697,7 +697,7 @@ public final class SettingsFormContent10 implements jb.f_2 {
 				} else {
 					SettingsScene settingsScene = (SettingsScene) this.settings;
 					String externalName = settingsScene.videoSource.externalCameraName;
-					if (id.equals((String) this.owner) && settingsScene.videoSource.type == VideoSourceType.external && externalName.length() > 0) {
+					if (id.equals((String) this.owner) && settingsScene.videoSource.cameraPosition == VideoSourceType.external && externalName.length() > 0) {
 						label = externalName;
 					}
 				}

@@ -11,7 +11,7 @@ import app.registry.LazyModules;
 import app.theme.ColorPalette;
 import app.ui.actions.SettingsContentLambda;
 import app.ui.state.ConnectionState;
-import app.ui.state.GoProState;
+import app.ble.GoProState;
 import app.ui.state.ScanIdle;
 import app.ui.state.ScanState;
 import app.ui.state.StreamInfo;

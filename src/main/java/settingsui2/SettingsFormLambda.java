@@ -213,18 +213,18 @@ public final class SettingsFormLambda implements jb.f_2 {
             String startLabel = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.start_time, composer);
             // The value 3 is DateFormat.SHORT for both date and time. startTime is taken as epoch
             // milliseconds and shown in the default locale and time zone.
-            String formattedTime = DateFormat.getDateTimeInstance(3, 3).format(new Date(entry.startTime));
+            String formattedTime = DateFormat.getDateTimeInstance(3, 3).format(new Date(entry.startMillis));
             Intrinsics.d(formattedTime, "format(...)");
             FormComponentsKt.infoRow(startLabel, formattedTime, false, 0L, null, false, false, composer, 0, 124);
 
             String durationLabel = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.duration, composer);
             // Duration and byte total go through the formatter. The two bitrate rows below show
             // the entry's strings unchanged.
-            String formattedDuration = formatter.formatDuration(entry.duration);
+            String formattedDuration = formatter.formatUptime(entry.durationSeconds);
             FormComponentsKt.infoRow(durationLabel, formattedDuration, false, 0L, null, false, false, composer, 0, 124);
 
             String sentLabel = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.total_sent, composer);
-            String formattedSize = formatter.formatBytes(entry.totalSent);
+            String formattedSize = formatter.formatBytes(entry.totalBytes);
             FormComponentsKt.infoRow(sentLabel, formattedSize, false, 0L, null, false, false, composer, 0, 124);
 
             String avgLabel = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.average_bitrate, composer);
@@ -278,7 +278,7 @@ public final class SettingsFormLambda implements jb.f_2 {
             boolean changed = composer.h(session) | composer.j(settings);
             Object cached = composer.K();
             if (changed || cached == q0.k_2.a) {
-                cached = new WhipServerSettingUpdater(session, settings, 0);
+                cached = new WhipServerDispatch(session, settings, 0);
                 composer.g0(cached);
             }
             composer.q(false);
@@ -598,7 +598,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                     boolean changed = composer.h(session) | composer.j(settings);
                     Object cached = composer.K();
                     if (changed || cached == q0.k_2.a) {
-                        cached = new RistServerSettingUpdater(session, settings, 0);
+                        cached = new SettingsSaveCallback(session, settings, 0);
                         composer.g0(cached);
                     }
                     composer.q(false);
@@ -623,7 +623,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                     boolean changed = composer.h(session) | composer.j(settings);
                     Object cached = composer.K();
                     if (changed || cached == q0.k_2.a) {
-                        cached = new RtmpServerSettingUpdater(session, settings, 0);
+                        cached = new RtmpServerFormAction(session, settings, 0);
                         composer.g0(cached);
                     }
                     composer.q(false);
@@ -830,7 +830,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                     boolean changed = composer.j(component) | composer.j(holder);
                     Object cached = composer.K();
                     if (changed || cached == q0.k_2.a) {
-                        cached = new StreamActionEvent(12, component, holder);
+                        cached = new SettingsUpdateAction2(12, component, holder);
                         composer.g0(cached);
                     }
                     composer.q(false);

@@ -22,7 +22,7 @@ import app.ui3.SessionController;
 import settingoptions.RtmpUrlType;
 import app.ui.state.ConnectionState;
 import state.DjiDeviceKey;
-import state.GoProConnectionState;
+import app.ble.GoProState;
 import state.GoProDeviceKey;
 import app.ui.state.StreamInfo;
 import app.ui.state.StreamState;
@@ -477,7 +477,7 @@ case 4: {
     // The state is looked up by device.id. A device with no entry passes null to
     // connectionStatusText.
     String healthStatus = DeviceScreens.connectionStatusText((ConnectionState) viewModel.editor().djiDeviceStates.get(device.id), $composer);
-    boolean recording = device.started;
+    boolean recording = device.isStarted;
     // Unlike the GoPro branch, this readiness check does not also test deviceId for null.
     boolean settingsAccessible = DjiUuids.isReady(device);
     $composer.W(-1633490746);
@@ -550,8 +550,8 @@ default: {
     }
     $composer.q(false);
 
-    String statusCallback = ja_2.i((GoProConnectionState) viewModel.editor().goProDeviceStates.get(goProSettings.id), $composer);
-    boolean isStarted = goProSettings.started;
+    String statusCallback = ja_2.i((GoProState) viewModel.editor().goProDeviceStates.get(goProSettings.id), $composer);
+    boolean isStarted = goProSettings.isStarted;
     // The null test comes first, so isReady is reached only when deviceId is not null.
     boolean isClickable = goProSettings.id != null && GoProChecks.isReady(goProSettings);
     $composer.W(-1633490746);

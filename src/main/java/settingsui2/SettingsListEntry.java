@@ -37,7 +37,7 @@ import app.media.PlayerFileCallback;
 import app.rtmp.StreamUrlsLookup;
 import app.ui.actions.DispatchInvoker;
 import app.ui.actions.EditorFormContent;
-import app.ui.state.AtemDeviceState;
+import app.ui.state.StreamInfo;
 import app.ui.state.ChatLocals;
 import app.ui.state.QuariTorViewModel;
 import app.ui.state.EditorModel;
@@ -50,7 +50,7 @@ import app.ui3.RtmpUrlFormContent;
 import app.ui3.SessionController;
 import app.ui3.SettingsFormContent;
 import app.ui3.SettingsFormContent3;
-import app.ui3.SettingsFormLambda;
+import dalrenor.SettingsFormLambda;
 import app.ui3.SettingsPageContent;
 import camera.ExternalCameraModes;
 import camera.ExternalCameraStatus;
@@ -718,10 +718,10 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     // form, which receives them unchanged.
                     SettingsRtmpServer rtmpServer = session.database().rtmpServer;
                     // The per-device state is looked up in the editor map by device id. If there
-                    // is none, a fresh AtemDeviceState is used for this pass only and is not put
+                    // is none, a fresh StreamInfo is used for this pass only and is not put
                     // into the map here.
-                    AtemDeviceState savedState = (AtemDeviceState) session.editor().atemDeviceStates.get(device.deviceId);
-                    AtemDeviceState state = savedState == null ? new AtemDeviceState() : savedState;
+                    StreamInfo savedState = (StreamInfo) session.editor().atemDeviceStates.get(device.deviceId);
+                    StreamInfo state = savedState == null ? new StreamInfo() : savedState;
                     // Ready once the device has an address and its stream source is set up.
                     boolean ready = false;
                     // The device counts as ready only when its address is non-empty and its stream

@@ -62,7 +62,7 @@ public final class SettingsRowContent implements Function3 {
                     // nothing from the row-scope modifier carries into it.
                     c1.r_2 qrModifier = androidx.compose.foundation.layout.a_2.l(androidx.compose.foundation.layout.c_2.m(modifierCompanion,
                             0.0F, 240, 1).c(androidx.compose.foundation.layout.c_2.a), 0.0F, 8, 1);
-                    DeviceScreens.QrCodeImage(this.qrCode, qrModifier, composer, 56);
+                    DeviceScreens.QrCodeView(this.qrCode, (app.capture.Modifier) qrModifier, (runtime.Composer) composer, 56);
                     composer.q(true);
                 }
                 return Unit.INSTANCE;

@@ -9,7 +9,7 @@ import core.Unit;
 import ui.forms.FormComponentsKt;
 import functions.ThreeArgFunction;
 import ui.canvas.ColorsHolder;
-import icons.Entry;
+import o1.Entry;
 import layout.AlignmentDefaults;
 import layout.BoxLayout;
 import layout.ColumnLayout;
@@ -27,7 +27,7 @@ import app.registry.LazyModules;
 import runtime.Composer;
 import runtime.ComposerState;
 import runtime.ComposerUtils;
-import shape.Shapes;
+import shapes.Shapes;
 import app.stream.RistUtil;
 import app.capture.Alignment;
 import app.capture.Alignment2;
@@ -94,14 +94,14 @@ public final class SettingsRowContent2 implements ThreeArgFunction {
                     }
                     ComposerUtils.applyValue(materialized, ComposeUiNodeCompanion.setModifier, composer);
                     final StreamingHistoryEntry streamingHistoryEntry = this.info;
-                    long timestamp = streamingHistoryEntry.timestamp;
+                    long timestamp = streamingHistoryEntry.startMillis;
                     // Style 3 is DateFormat.SHORT for both date and time in the default locale,
                     // and the timestamp is taken as epoch milliseconds. The title reads as the
                     // short date and time, a comma and space, then the formatted duration.
                     DateFormat dateTimeInstance = DateFormat.getDateTimeInstance(3, 3);
                     Date date = new Date(timestamp);
                     String formatted = dateTimeInstance.format(date);
-                    title = MiscUtils.concat3(formatted, ", ", com.google.android.gms.internal.mlkit_vision_face_bundled.sa_2.c(streamingHistoryEntry.duration));
+                    title = MiscUtils.concat3(formatted, ", ", com.google.android.gms.internal.mlkit_vision_face_bundled.sa_2.c(streamingHistoryEntry.durationSeconds));
                     long j = ColorsHolder.textColor;
                     // Title and name use the same text colour and differ only in size, 17 sp
                     // against 13 sp.
@@ -150,10 +150,10 @@ public final class SettingsRowContent2 implements ThreeArgFunction {
                     RistUtil.setCompositeKey(i4, composer2, i4, layoutLambda2);
                 }
                 ComposerUtils.applyValue(materialized2, ComposeUiNodeCompanion.setModifier, composer2);
-                Entry icon = (Entry) LazyModules.thermalIcon.getValue();
+                Entry icon = (Entry) app.ui.state.ScreenIcons.thermal.getValue();
                 // The icon colour follows the entry's highest thermal state, so the badge colour
                 // changes with it.
-                IconComposables.icon(432, 0, LiveScreenKt.getThermalColor(this.info.highestThermalState),
+                IconComposables.icon(432, 0, LiveScreenKt.getThermalColor(this.info.highestThermal),
                         androidx.compose.foundation.layout.c_2.g(empty, 18), null, icon, composer2);
                 composer2.q(true);
                 return Unit.a;
@@ -172,7 +172,7 @@ public final class SettingsRowContent2 implements ThreeArgFunction {
                 com.google.android.gms.internal.mlkit_vision_face_bundled.sa_2.a(streamingHistoryEntry2, composer3, 0);
                 // This field is emitted after the call above, and the percentage is passed as
                 // stored.
-                FormComponentsKt.LabeledValueField(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.lowest_battery_percentage, composer3), streamingHistoryEntry2.lowestBatteryPercentage, false, 0L, null, false, false, composer3, 0, 124);
+                FormComponentsKt.LabeledValueField(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.lowest_battery_percentage, composer3), streamingHistoryEntry2.lowestBattery, false, 0L, null, false, false, composer3, 0, 124);
                 return Unit.a;
             default:
                 FormScope formScope2 = (FormScope) obj;

@@ -20,6 +20,8 @@ public final class SettingsScreens {
 
     /** Another name of entries (read by handlers/ServiceFactory case 10). */
     public static final java.util.List toSettingsWindow = entries;
+    /** Another name of entries (read by app/ui/actions/SettingsContentLambda.kt). */
+    public static final java.util.List items = entries;
 
     private SettingsScreens() {
     }

@@ -35,7 +35,7 @@ import app.ui3.Navigator;
 import app.ui3.PanelsKt;
 import app.ui3.SessionController;
 import app.ui3.SettingsFormContent;
-import app.ui3.SettingsFormLambda;
+import dalrenor.SettingsFormLambda;
 import app.ui3.SettingsPageContent;
 import app.ui3.StateResetLambda;
 import pelrorix.DispatchLambda;

@@ -12,7 +12,7 @@ import app.ui3.ChoiceCallbacks;
 import app.ui3.Navigator;
 import app.ui3.PanelsKt;
 import app.ui3.SessionController;
-import app.ui3.SettingsFormLambda;
+import dalrenor.SettingsFormLambda;
 import app.core.StreamViewModel;
 import app.ui.state.RateLimits;
 import settingoptions.VideoEffectEvent;

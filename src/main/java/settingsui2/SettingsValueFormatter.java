@@ -61,13 +61,13 @@ public final class SettingsValueFormatter implements jb.ValueCallback2 {
                 // "1.5" becomes "1.5x".
                 return factor.concat("x");
             case 13:
-                return FormatUtils.formatValue((Float) obj);
+                return FormatUtils.formatOneDecimal((Float) obj);
             case 14:
                 return MiscUtils.withSuffix((Integer) obj, " min");
             case 15:
                 return String.valueOf(MathKt.roundToInt(((Float) obj).floatValue()));
             case 16:
-                return FormatUtils.formatValue((Float) obj);
+                return FormatUtils.formatOneDecimal((Float) obj);
             case 17:
                 String value = (String) obj;
                 Intrinsics.checkNotNullParameter(value, "value");
@@ -82,7 +82,7 @@ public final class SettingsValueFormatter implements jb.ValueCallback2 {
                 }
                 return "";
             case 18:
-                return FormatUtils.formatValue((Float) obj);
+                return FormatUtils.formatOneDecimal((Float) obj);
             case 19:
                 SettingsWidgetScoreboardScore score = (SettingsWidgetScoreboardScore) obj;
                 Intrinsics.checkNotNullParameter(score, "it");
@@ -91,7 +91,7 @@ public final class SettingsValueFormatter implements jb.ValueCallback2 {
             case 20:
                 return ab_2.r((Float) obj);
             case 21:
-                return FormatUtils.formatValue((Float) obj);
+                return FormatUtils.formatOneDecimal((Float) obj);
             case 22:
                 // Tab or space separator characters.
                 Character ch = (Character) obj;

@@ -48,7 +48,7 @@ public final class ShapeSettingListener implements c_2 {
                 break;
             case 3:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
-                ToggleSettingAction mutation3 = new ToggleSettingAction(shape, booleanValue, 18);
+                SettingsSetterAction2 mutation3 = new SettingsSetterAction2(shape, booleanValue, 18);
                 VideoSourceSettingsKey key4 = VideoSourceSettingsKey.INSTANCE;
                 bindings.applyChange(key4, mutation3);
                 break;

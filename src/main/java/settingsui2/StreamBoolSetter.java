@@ -38,15 +38,15 @@ public final class StreamBoolSetter implements jb.a_2 {
             // Kinds 7 and 8 go through stream.rist, 9 to 11 through stream.chat, and 16 through
             // stream.rtmp. A null nested object there throws NullPointerException.
             case 7:
-                stream.rist.fecEnabled = value; return va.x_2.a;
+                stream.rist.bonding = value; return va.x_2.a;
             case 8:
-                stream.rist.retransmitEnabled = value; return va.x_2.a;
+                stream.rist.adaptiveBitrateEnabled = value; return va.x_2.a;
             case 9:
-                stream.chat.showTimestamps = value; return va.x_2.a;
+                stream.chat.bttvEmotes = value; return va.x_2.a;
             case 10:
-                stream.chat.showEmotes = value; return va.x_2.a;
+                stream.chat.ffzEmotes = value; return va.x_2.a;
             case 11:
-                stream.chat.showBotMessages = value; return va.x_2.a;
+                stream.chat.seventvEmotes = value; return va.x_2.a;
             case 12:
                 stream.discordSnapshotWebhookOnlyWhenLive = value; return va.x_2.a;
             case 13:
@@ -56,7 +56,7 @@ public final class StreamBoolSetter implements jb.a_2 {
             case 15:
                 stream.obsWebSocketEnabled = value; return va.x_2.a;
             case 16:
-                stream.rtmp.useTls = value; return va.x_2.a;
+                stream.rtmp.adaptiveBitrateEnabled = value; return va.x_2.a;
             case 17:
                 stream.timecodesEnabled = value; return va.x_2.a;
             case 18:

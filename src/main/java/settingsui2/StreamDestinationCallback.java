@@ -30,7 +30,7 @@ public final class StreamDestinationCallback implements ValueCallback2 {
          case 0: {
             boolean enabled = (Boolean)p1;
             ReloadStream reload = new ReloadStream(this.$stream);
-            DefaultStatus status = new DefaultStatus(this.$destination, enabled, 4);
+            SettingsSetterAction2 status = new SettingsSetterAction2(this.$destination, enabled, 4);
             this.$scope.applyChange(reload, status);
             break;
          }

@@ -181,7 +181,7 @@ public final class StreamListForm implements ThreeArgFunction {
                         if (changed6 || rememberedValue6 == composerEmpty) {
                             // Keyed only on the controller, so a different bitmapState does not
                             // rebuild the cached task.
-                            rememberedValue6 = new StreamActionEvent(19, sessionController, this.bitmapState);
+                            rememberedValue6 = new SettingsUpdateAction2(19, sessionController, this.bitmapState);
                             composer.updateRememberedValue(rememberedValue6);
                         }
                         Task task6 = (Task) rememberedValue6;

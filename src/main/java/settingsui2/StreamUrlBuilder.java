@@ -28,10 +28,10 @@ public final class StreamUrlBuilder implements Function1 {
         return la_2.c(port, it, this.streamKey);
       case 1:
         Intrinsics.e(it, "it");
-        return ThreeBufferOrchestrator.buildUrl(port, "srt", it, this.streamKey);
+        return StreamUrls.buildUrl(port, "srt", it, this.streamKey);
       case 2:
         Intrinsics.e(it, "it");
-        return ThreeBufferOrchestrator.buildUrl(port, "quamerel", it, this.streamKey);
+        return StreamUrls.buildUrl(port, "quamerel", it, this.streamKey);
       default: {
         Intrinsics.e(it, "it");
         String streamKey = this.streamKey;

@@ -166,7 +166,7 @@ public final class TimerStopwatchRow implements ThreeArgFunction {
                     }
                     ValueCallback2 onSelected = (ValueCallback2) rememberedPreset;
                     timerComposer.end(false);
-                    SettingsScreensKt.dropdownMenu(options, selectedDelta, formatter, onSelected, timerComposer, 390);
+                    SettingsFieldRows.dropdownMenu(options, selectedDelta, formatter, onSelected, timerComposer, 390);
                     timerComposer.startReplaceGroup(-1746271574);
                     boolean minusChanged = timerComposer.changedInstance(sessionController);
                     minusChanged |= timerComposer.changed(settingsWidget);

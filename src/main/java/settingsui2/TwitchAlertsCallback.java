@@ -26,52 +26,52 @@ public final class TwitchAlertsCallback implements jb.c_2 {
             case 0: {
                 boolean bl = (Boolean) o;
                 TwitchAlertToggleSetter toggleSetter = new TwitchAlertToggleSetter(alerts, bl, 4);
-                ChatUser.dispatchChange(viewModel, toggleSetter);
+                AlertSettingsChanges.apply(viewModel, toggleSetter);
                 break;
             }
             case 1: {
                 boolean bl = (Boolean) o;
                 TwitchAlertToggleSetter toggleSetter = new TwitchAlertToggleSetter(alerts, bl, 6);
-                ChatUser.dispatchChange(viewModel, toggleSetter);
+                AlertSettingsChanges.apply(viewModel, toggleSetter);
                 break;
             }
             case 2: {
                 boolean bl = (Boolean) o;
                 TwitchAlertToggleSetter toggleSetter = new TwitchAlertToggleSetter(alerts, bl, 2);
-                ChatUser.dispatchChange(viewModel, toggleSetter);
+                AlertSettingsChanges.apply(viewModel, toggleSetter);
                 break;
             }
             case 3: {
                 boolean bl = (Boolean) o;
                 TwitchAlertToggleSetter toggleSetter = new TwitchAlertToggleSetter(alerts, bl, 1);
-                ChatUser.dispatchChange(viewModel, toggleSetter);
+                AlertSettingsChanges.apply(viewModel, toggleSetter);
                 break;
             }
             case 4: {
                 boolean bl = (Boolean) o;
                 TwitchAlertToggleSetter toggleSetter = new TwitchAlertToggleSetter(alerts, bl, 5);
-                ChatUser.dispatchChange(viewModel, toggleSetter);
+                AlertSettingsChanges.apply(viewModel, toggleSetter);
                 break;
             }
             case 5: {
                 boolean bl = (Boolean) o;
                 TwitchAlertToggleSetter toggleSetter = new TwitchAlertToggleSetter(alerts, bl, 3);
-                ChatUser.dispatchChange(viewModel, toggleSetter);
+                AlertSettingsChanges.apply(viewModel, toggleSetter);
                 break;
             }
             case 6: {
                 boolean bl = (Boolean) o;
                 TwitchAlertToggleSetter toggleSetter = new TwitchAlertToggleSetter(alerts, bl, 0);
-                ChatUser.dispatchChange(viewModel, toggleSetter);
+                AlertSettingsChanges.apply(viewModel, toggleSetter);
                 break;
             }
             default: {
                 String s = (String) o;
                 kb.k_2.e(s, "it");
-                // String input builds a StreamActionEvent with false and selector 20 instead of a
+                // String input builds a SettingsUpdateAction2 with false and selector 20 instead of a
                 // toggle setter.
-                StreamActionEvent streamActionEvent = new StreamActionEvent(alerts, s, false, 20);
-                ChatUser.dispatchChange(viewModel, streamActionEvent);
+                SettingsUpdateAction2 streamActionEvent = new SettingsUpdateAction2(alerts, s, false, 20);
+                AlertSettingsChanges.apply(viewModel, streamActionEvent);
                 break;
             }
         }

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.ui4.e3_2;
 import app.collect.k6_2;
 import q0.n_2;
-import settingoptions.StreamSource;
+import settingoptions.AtemRtmpSource;
 import ui.forms.FormComponentsKt;
 import x.u0_2;
 import x.w_2;
@@ -33,14 +33,14 @@ public final class TwoLineTextSection implements Function3 {
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         switch (this.kind) {
             case 0:
-                StreamSource streamSource = (StreamSource) obj;
+                AtemRtmpSource streamSource = (AtemRtmpSource) obj;
                 n_2 composer = (n_2) obj2;
                 ((Number) obj3).intValue();
                 Intrinsics.checkNotNullParameter(streamSource, "it");
                 composer.W(1937216246);
                 // Only savedRtmpStream maps to the primary text. Every other source, including
                 // values added to the enum later, gets the secondary.
-                String str = streamSource == StreamSource.savedRtmpStream ? this.primaryText : this.secondaryText;
+                String str = streamSource == AtemRtmpSource.savedRtmpStream ? this.primaryText : this.secondaryText;
                 composer.q(false);
                 return str;
             case 1:

@@ -80,7 +80,7 @@ public final class WhepClientSection implements ThreeArgFunction {
                         boolean whenHasEventBus2 = composer.changed(navigator) | composer.changedInstance(settingsWhepClientStream2);
                         Object clickAction = composer.rememberedValue();
                         if (whenHasEventBus2 || clickAction == ComposerCompanion.Empty) {
-                            clickAction = new StreamActionEvent(21, navigator, settingsWhepClientStream2);
+                            clickAction = new SettingsUpdateAction2(21, navigator, settingsWhepClientStream2);
                             composer.updateRememberedValue(clickAction);
                         }
                         composer.end(false);

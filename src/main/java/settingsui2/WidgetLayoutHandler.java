@@ -27,8 +27,8 @@ public final class WidgetLayoutHandler implements ValueCallback2 {
             case 0:
                 Alignment it = (Alignment) obj;
                 Intrinsics.checkNotNullParameter(it, "it");
-                // Alignment changes go through a StreamActionEvent of type 13.
-                this.onChange.invoke(new StreamActionEvent(13, this.layout, it));
+                // Alignment changes go through a SettingsUpdateAction2 of type 13.
+                this.onChange.invoke(new SettingsUpdateAction2(13, this.layout, it));
                 break;
             case 1:
                 String it2 = (String) obj;

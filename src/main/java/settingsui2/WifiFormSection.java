@@ -65,7 +65,7 @@ public final class WifiFormSection implements Function3 {
                     if (z4 || K == q0.k_2.a) {
                         // The number is the only argument that differs between the fields'
                         // callbacks, so 5 to 8 must each stay with their own field.
-                        K = new FormFieldCallback(5, sessionController, settingsHolder2, dialog2);
+                        K = new SettingsActionLambda(5, sessionController, settingsHolder2, dialog2);
                         composer.g0(K);
                     }
                     c_2 valueCallback2 = (c_2) K;
@@ -80,7 +80,7 @@ public final class WifiFormSection implements Function3 {
                     boolean h = composer.h(sessionController) | composer.j(dialog2) | composer.j(settingsHolder2);
                     Object K2 = composer.K();
                     if (h || K2 == q0.k_2.a) {
-                        K2 = new FormFieldCallback(6, sessionController, settingsHolder2, dialog2);
+                        K2 = new SettingsActionLambda(6, sessionController, settingsHolder2, dialog2);
                         composer.g0(K2);
                     }
                     c_2 valueCallback22 = (c_2) K2;
@@ -115,7 +115,7 @@ public final class WifiFormSection implements Function3 {
                     SessionController sessionController2 = this.controller;
                     Object K3 = composer2.K();
                     if (z9 || K3 == q0.k_2.a) {
-                        K3 = new FormFieldCallback(7, sessionController2, settingsHolder4, dialog22);
+                        K3 = new SettingsActionLambda(7, sessionController2, settingsHolder4, dialog22);
                         composer2.g0(K3);
                     }
                     c_2 valueCallback23 = (c_2) K3;
@@ -128,7 +128,7 @@ public final class WifiFormSection implements Function3 {
                     boolean h2 = composer2.h(sessionController2) | composer2.j(dialog22) | composer2.j(settingsHolder4);
                     Object K4 = composer2.K();
                     if (h2 || K4 == q0.k_2.a) {
-                        K4 = new FormFieldCallback(8, sessionController2, settingsHolder4, dialog22);
+                        K4 = new SettingsActionLambda(8, sessionController2, settingsHolder4, dialog22);
                         composer2.g0(K4);
                     }
                     c_2 valueCallback24 = (c_2) K4;

@@ -36,7 +36,7 @@ import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
-import app.lang.Intrinsics;
+import kb.Intrinsics;
 import app.lang.ResultHolder;
 
 import app.ble.BleByteWriter;
@@ -58,16 +58,16 @@ import app.srt.CommandLookup;
 import app.srt.ParamValue;
 import app.srt.SocketCommand;
 
-import app.ranges.IntProgression;
+import kotlin.ranges.IntProgression;
 
 import app.gl.EglDisplayHandle;
 
-import app.text.Charsets;
+import kotlin.text.Charsets;
 
-import app.time.Clock;
-import app.time.Duration;
-import app.time.DurationUnit;
-import app.time.Timestamp;
+import tb.Clock;
+import tb.Duration;
+import kotlin.time.DurationUnit;
+import tb.Timestamp;
 
 import app.values.Bitrate;
 import app.values.Pair2;
@@ -159,7 +159,7 @@ public final class SrtServer {
         // Non-handshake packets from unknown addresses are ignored.
         if (existing == null) return;
 
-        long nowNs = Clock.now();
+        long nowNs = Clock.nanoTime();
         // lastSeen is refreshed before the length check, so any datagram, even a short or unknown
         // one, keeps the session alive.
         existing.lastSeen = nowNs;
@@ -380,10 +380,10 @@ public final class SrtServer {
                         return;
                     }
                     if (conn.lastKeepAliveTime != null) {
-                        long elapsed = Timestamp.minus(nowNs, conn.lastKeepAliveTime.nanos);
+                        long elapsed = Timestamp.d(nowNs, conn.lastKeepAliveTime.nanos);
                         // When connected, at most one keep-alive is sent back per keep-alive
                         // interval.
-                        if (Duration.compare(elapsed, Intervals.keepAliveInterval) < 0) {
+                        if (Duration.c(elapsed, Intervals.keepAliveInterval) < 0) {
                             return;
                         }
                     }
@@ -402,7 +402,7 @@ public final class SrtServer {
                         return;
                     }
 
-                    long currentUs = Timestamp.minus(nowNs, ackSentTime.nanos);
+                    long currentUs = Timestamp.d(nowNs, ackSentTime.nanos);
                     // The sample is clamped to 0..2^32-1 µs so it fits the unsigned 32-bit fields
                     // below.
                     long roundTripUs = RangeUtilsKt.coerceInLong(
@@ -517,12 +517,12 @@ public final class SrtServer {
 
         int payloadLen = data.length - 16;
         Timestamp rateDeadline = conn.lastPacketTime;
-        long elapsedForRate = Timestamp.minus(nowNs, rateDeadline != null ? rateDeadline.nanos : nowNs);
+        long elapsedForRate = Timestamp.d(nowNs, rateDeadline != null ? rateDeadline.nanos : nowNs);
 
         // lastRtt counts packets and lastTickTime counts payload bytes for the current window.
         // After at least one second, they move to receiveRate and bandwidthEstimate and the window
         // restarts.
-        if (Duration.compare(elapsedForRate, Durations.toDuration(1, DurationUnit.SECONDS)) >= 0) {
+        if (Duration.c(elapsedForRate, Durations.toDuration(1, DurationUnit.SECONDS)) >= 0) {
             conn.receiveRate = conn.lastRtt;
             conn.bandwidthEstimate = conn.lastTickTime;
             conn.lastRtt = 0L;
@@ -563,7 +563,7 @@ public final class SrtServer {
             if (prevDropTime == null) {
                 // The first packet sets dropTime to local receive time minus its sender timestamp.
                 // That is the local time matching sender time zero.
-                conn.dropTime = new Timestamp(TimeConverter.shift(nowNs, Duration.negate(
+                conn.dropTime = new Timestamp(TimeConverter.shift(nowNs, Duration.r(
                         Durations.longToDuration(epochMicros, DurationUnit.MICROSECONDS)), DurationUnit.NANOSECONDS));
             } else {
                 long prevDeadlineNs = prevDropTime.nanos;
@@ -572,7 +572,7 @@ public final class SrtServer {
                 if (!isRetransmit) {
                     // Average the clock drift over 1000 packets, then move the time base by it.
                     conn.lostBytes += Duration.toLong(
-                            Timestamp.minus(nowNs, Timestamp.plus(prevDeadlineNs,
+                            Timestamp.d(nowNs, Timestamp.plus(prevDeadlineNs,
                                     Durations.longToDuration(epochMicros, DurationUnit.MICROSECONDS))),
                             DurationUnit.MICROSECONDS);
                     int segCount = conn.maxSegmentSize + 1;

@@ -1,7 +1,7 @@
 package stream;
 
 import app.collect.ArrayUtils;
-import ui.GestureCallback;
+import gestures.GestureCallback;
 import util.Durations;
 
 import java.util.ArrayList;

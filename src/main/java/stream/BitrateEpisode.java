@@ -1,6 +1,6 @@
 package stream;
 
-import media.Hashes;
+import app.stream.RistUtil;
 
 /**
  * Value type whose equality covers all four fields.
@@ -42,7 +42,7 @@ public final class BitrateEpisode {
         // Combines number, kind, before and stepOnly with multiplier 31. Any field added to equals
         // must also be added here.
         int hash = (this.kind.hashCode() + (Integer.hashCode(this.number) * 31)) * 31;
-        return Boolean.hashCode(this.stepOnly) + Hashes.mixLong(this.before, hash, 31);
+        return Boolean.hashCode(this.stepOnly) + RistUtil.hashLong(this.before, hash, 31);
     }
 
     @Override

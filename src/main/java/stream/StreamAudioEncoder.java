@@ -9,10 +9,10 @@ import app.bridge.StateHolder;
 import app.media.encoder.AacEncoder;
 import app.media.encoder.AacEncoderCompanion;
 import app.media.encoder.AudioCodec;
-import app.network.AudioFrameListener;
+import app.network.AudioFrameDispatcher;
 import app.network.RemoteLog;
 import app.stream.ControlPacketSink;
-import app.tasks.ReleaseTask;
+import tasks.ReleaseTask;
 import kb.k_2;
 import kb.v_2;
 
@@ -25,7 +25,7 @@ public final class StreamAudioEncoder {
    public AudioEncoderSettings config;
    public AudioCodec codec;
    public AacEncoder encoder;
-   public AudioFrameListener reporter;
+   public AudioFrameDispatcher reporter;
    public Integer sessionNumber;
    public boolean encoderStarted;
    public boolean opusFallbackLogged;

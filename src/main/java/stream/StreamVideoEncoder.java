@@ -139,8 +139,8 @@ public final class StreamVideoEncoder {
                     // A pending bitrate is used only before the first size is chosen (height 0).
                     // It is consumed once and replaces the configured bitrate.
                     if (rate.currentSize.height == 0) {
-                        restoreBitrate = rate.pendingBitrate;
-                        rate.pendingBitrate = null;
+                        restoreBitrate = rate.sizeChangeSink;
+                        rate.sizeChangeSink = null;
                     } else {
                         restoreBitrate = null;
                     }
@@ -156,15 +156,15 @@ public final class StreamVideoEncoder {
                         // others are exclusive. For example, with limit480 = 1,000,000 and
                         // limit720 = 2,000,000, a bitrate of 1,500,000 gives 720p.
                         if (Integer.compareUnsigned(newSettings.bitrate, newSettings.limit160) < 0) {
-                            abrSize = newSettings.size.atHeight(160);
+                            abrSize = newSettings.size.withShortSide(160);
                         } else if (Integer.compareUnsigned(newSettings.bitrate, newSettings.limit360) <= 0) {
-                            abrSize = newSettings.size.atHeight(360);
+                            abrSize = newSettings.size.withShortSide(360);
                         } else if (Integer.compareUnsigned(newSettings.bitrate, newSettings.limit480) < 0) {
-                            abrSize = newSettings.size.atHeight(480);
+                            abrSize = newSettings.size.withShortSide(480);
                         } else if (Integer.compareUnsigned(newSettings.bitrate, newSettings.limit720) < 0) {
-                            abrSize = newSettings.size.atHeight(720);
+                            abrSize = newSettings.size.withShortSide(720);
                         } else if (Integer.compareUnsigned(newSettings.bitrate, newSettings.limit1080) < 0) {
-                            abrSize = newSettings.size.atHeight(1080);
+                            abrSize = newSettings.size.withShortSide(1080);
                         } else {
                             abrSize = newSettings.size;
                         }
@@ -184,7 +184,7 @@ public final class StreamVideoEncoder {
                         Iterable levels = (Iterable) n9.e1_2.h(new Integer[]{160, 360, 480, 720, 1080});
                         ArrayList levelSizes = new ArrayList<>();
                         for (Number number : (Iterable<Number>) levels) {
-                            levelSizes.add(newSettings.size.atHeight(number.intValue()));
+                            levelSizes.add(newSettings.size.withShortSide(number.intValue()));
                         }
                         ArrayList withFullSize = wa.l_2.O(levelSizes, (Iterable) n9.e1_2.g(newSettings.size));
                         ArrayList distinctLevels = new ArrayList<>();
@@ -210,8 +210,8 @@ public final class StreamVideoEncoder {
                         }
                         List levelsSorted = wa.l_2.T(distinctLevels, new HeightComparator());
                         BitrateEpisode spike = newSettings.episode;
-                        int clean = newSettings.stableCount;
-                        int step = newSettings.level;
+                        int clean = newSettings.count;
+                        int step = newSettings.episodeLevel;
                         boolean stable = newSettings.stable;
                         boolean upgradeAllowed = newSettings.upgradeAllowed;
                         boolean downgradeAllowed = newSettings.downgradeAllowed;
@@ -731,7 +731,7 @@ public final class StreamVideoEncoder {
                     AppLog.logInfo("StreamVideoEncoder",
                             "video-encoder: Size " + (previousHeight > 0 ? MiscUtils.concatIntString(previousHeight, "p -> ") : "") + sizeChange.current.height + "p, " + sizeChange.reason
                             + ", bitrate " + va.q_2.a(Integer.divideUnsigned(settings.bitrate, 1000)) + " kbps, wants " + sizeChange.wanted.height
-                            + "p, link clean " + settings.stableCount + " s");
+                            + "p, link clean " + settings.count + " s");
                     VideoOutput targetSink = videoSink;
                     Size2 frameRateLadder = fitToLadder(sizeChange.current, expectedFrameRate);
                     ((ControlPacketSink) targetSink.target).setMetadata(frameRateLadder);
@@ -1077,7 +1077,7 @@ public final class StreamVideoEncoder {
         }
         ArrayList ladderSizes = new ArrayList<>();
         for (Object item : possibleLadder) {
-            ladderSizes.add(streamSize.atHeight(((Number) item).intValue()));
+            ladderSizes.add(streamSize.withShortSide(((Number) item).intValue()));
         }
         List finalLadder = wa.l_2.w(wa.l_2.O(firstList, ladderSizes));
         String codecName = cache.codecName;

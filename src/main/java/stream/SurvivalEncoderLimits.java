@@ -1,7 +1,7 @@
 package stream;
 
 import kotlin.jvm.internal.Intrinsics;
-import media.Hashes;
+import app.stream.RistUtil;
 
 /**
  * Value type in which a null height, frame rate or key-frame interval is a legal value.
@@ -37,7 +37,7 @@ public final class SurvivalEncoderLimits {
         int hash = (this.maximumHeight == null ? 0 : this.maximumHeight.hashCode()) * 31;
         hash = (hash + (this.maximumFrameRate == null ? 0 : this.maximumFrameRate.hashCode())) * 31;
         // Fields are mixed in the same order equals compares them. Keep both in step.
-        hash = Hashes.mixInt(this.audioBitrate, hash, 31);
+        hash = RistUtil.hashInt(this.audioBitrate, hash, 31);
         return hash + (this.keyFrameInterval == null ? 0 : this.keyFrameInterval.hashCode());
     }
 

@@ -1,7 +1,6 @@
 package stream;
 
 import app.egl.EglDisplayHandle;
-import app.rate.Bitrate;
 import uvc.Size2;
 
 public final class VideoEncoderPipeline {
@@ -12,7 +11,14 @@ public final class VideoEncoderPipeline {
    public Size2 pendingSize;
    public SmoothingFilter rateState;
    public EglDisplayHandle bitRateLimit;
-   public Bitrate sizeChangeSink;
+   /** A bitrate handed in before the first size is chosen (StreamProcessor.dispatch); the frame plan takes it once. */
+   public va.q_2 sizeChangeSink;
+   /** The next frame starts a new encoder session (after a failure or a cooldown). */
+   public boolean forceNewSession;
+   /** The bitrate last given to the encoder session; 0 makes the plan send it again. */
+   public int sentBitrate;
+   /** The size the encoder works at now. */
+   public volatile Size2 targetSize;
    public AdaptiveBitrateController sizeController;
    public int keyFrameCount;
    public RangeConfig sessionController;
@@ -25,8 +31,8 @@ public final class VideoEncoderPipeline {
    public VideoEncoderPipeline() {
       this.settings = new EncoderConfig();
       this.firstFrame = true;
-      Size2.Companion.getClass();
-      this.currentSize = Size2.DEFAULT;
+      // Height 0: no size chosen yet.
+      this.currentSize = new Size2(0, 0);
       this.rateState = new SmoothingFilter();
       this.bitRateLimit = new EglDisplayHandle((Double)null);
       this.sizeController = new AdaptiveBitrateController();

@@ -11,7 +11,7 @@ import app.fling.FlingAnimator;
 import api.ApiClient;
 
 import app.audio2.AudioUnit;
-import app.ble.BleDevice;
+import app.ble.BleConnection;
 import app.ble.BleScanCallback;
 import app.ble.Log2;
 import app.collect.ResultUtils;
@@ -28,8 +28,8 @@ import events.EventSink;
 import listeners.Notifier;
 import listeners.Subscriber;
 
-import pelrorix.PelroRixLevel;
-import pelrorix.PelroRixLog;
+import pelrorix.Companion;
+import pelrorix.ExecutorQueue;
 import pelrorix.ServiceDiscovery;
 import pelrorix.StateTask;
 
@@ -117,7 +117,7 @@ public final class TagPayloadTask implements Runnable {
                     // Any other error is logged and the queue moves on; the failed name is not
                     // retried.
                     String message = "pelrorix-scanner: Resolve failed with error " + errorCode;
-                    PelroRixLog.logger.log(PelroRixLevel.INFO, message);
+                    ExecutorQueue.logger.log(Companion.INFO, message);
                     serviceDiscovery.resolveNext();
                     break;
                 }
@@ -151,13 +151,13 @@ public final class TagPayloadTask implements Runnable {
                 break;
             }
             case 4: {
-                BleDevice bleDevice = (BleDevice) this.target;
+                BleConnection bleDevice = (BleConnection) this.target;
                 BleScanCallback bleScanCallback = (BleScanCallback) this.payload;
                 int errorCode = this.index;
                 // Only the callback still installed may act, so a late failure from a replaced
                 // callback is ignored.
                 if (bleDevice.scanCallback == bleScanCallback) {
-                    Log2.logger.error("ble: Scan failed with " + errorCode);
+                    Log2.error.invoke("ble: Scan failed with " + errorCode);
                     bleDevice.scanCallback = null;
                     Handler handler = bleDevice.handler;
                     DispatchRunnable2 dispatchRunnable = new DispatchRunnable2(25, bleDevice);

@@ -323,7 +323,7 @@ public final class AudioUnit implements AudioCaptureControl {
                     for (int i = 0; i < outputChannels; i++) {
                         list.add(Integer.valueOf(0));
                     }
-                    matrix = MatrixFactory.fromMapping(inputChannels, outputChannels, list);
+                    matrix = MatrixFactory.buildOneHot(inputChannels, outputChannels, list);
                 } else {
                     ArrayList list = ChannelMapper.mapChannels(inputChannels, outputChannels, (Map) targetChannelMap);
                     if (inputChannels == 2 && outputChannels == 1) {
@@ -331,7 +331,7 @@ public final class AudioUnit implements AudioCaptureControl {
                         float[][] weights = {{0.5F, 0.5F}};
                         matrix = new ChannelMixMatrix(inputChannels, outputChannels, weights);
                     } else {
-                        matrix = MatrixFactory.fromMapping(inputChannels, outputChannels, list);
+                        matrix = MatrixFactory.buildOneHot(inputChannels, outputChannels, list);
                     }
                 }
                 route = new ConversionRoute(inputFormat, outputFormat, matrix);

@@ -287,7 +287,7 @@ public final class WorkerTask implements Runnable {
                         Intrinsics.d(data, "getData(...)");
                         int offset = datagramPacket.getOffset();
                         int offset2 = datagramPacket.getOffset();
-                        packetHandler.handle(wa.k_2.n(offset, datagramPacket.getLength() + offset2, data));
+                        packetHandler.b(wa.k_2.n(offset, datagramPacket.getLength() + offset2, data));
                     }
                 }
                 return;

@@ -81,7 +81,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 	public AdaptiveBitrateController2(
 		int ceiling, StreamController delegate, long startBitrate,
-		boolean survivalOn, AdaptiveBitrateSnapshot previous
+		boolean survivalOn, AdaptiveBitrateSilenceCarry previous
 	) {
 		super(delegate);
 		Integer zero = 0;
@@ -102,23 +102,23 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 		SurvivalTracker tracker = new SurvivalTracker();
 		tracker.active = survivalOn;
-		tracker.cleanFor = SurvivalTracker.INITIAL_CLEAN;
-		tracker.entries = survivalOn ? 1 : 0;
-		tracker.activeTotal = 0L;
-		tracker.linkSlowTotal = 0L;
+		tracker.minimumSurvival = SurvivalTracker.SURVIVAL_RESET;
+		tracker.enterCount = survivalOn ? 1 : 0;
+		tracker.totalSurvivalTime = 0L;
+		tracker.survivalDuration = 0L;
 		this.survival = tracker;
 		initialFlag = survivalOn;
 
 		AdaptiveBitrateController ctrl = new AdaptiveBitrateController();
 
-		ctrl.waitForResends = true;
-		ctrl.drainSamples = new ArrayList<>();
+		ctrl.useLinkEstimate = true;
+		ctrl.pendingEpisodes = new ArrayList<>();
 
 		if(previous != null) {
 			ctrl.silenceBaseline = previous.baseline;
-			ctrl.heldBitrate = previous.held;
-			ctrl.resumed = true;
-			ctrl.resumedFromSnapshot = true;
+			ctrl.lastSendTimeMs = previous.bitrate;
+			ctrl.isInitialized = true;
+			ctrl.isStable = true;
 		}
 
 		this.controller = ctrl;
@@ -130,13 +130,13 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		this.recentBitrates = new wa.j_2();
 
 		// The counters start at 0 rather than null, so they show as zero.
-		diagnostics.spikeCount = zero;
-		diagnostics.spikeByLatencyCount = zero;
-		diagnostics.spikeAfterSilenceCount = zero;
-		diagnostics.unhandledCount = zero;
+		diagnostics.spikeStepCount = zero;
+		diagnostics.spikeStepByRttCount = zero;
+		diagnostics.spikeStepAfterSilenceCount = zero;
+		diagnostics.spikeHeldCount = zero;
 		diagnostics.spikeRecoveredCount = zero;
-		diagnostics.congestionCount = zero;
-		diagnostics.calmMillis = zero;
+		diagnostics.congestionEpisodeCount = zero;
+		diagnostics.linkCleanMs = zero;
 
 		if(survivalOn) {
 			logEvent("Survival on: kept through the reconnect");
@@ -145,7 +145,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		if(previous != null) {
 			long divisor = 1000;
 			long currentSeconds = startBitrate / divisor;
-			long savedSeconds = previous.held / divisor;
+			long savedSeconds = previous.bitrate / divisor;
 
 			logInfo(MiscUtils.buildLong(
 				"Resumed: ",
@@ -177,15 +177,15 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 			String separator;
 
 			if(rtt > latencyFifth) {
-				current = BitrateUtil.format(rtt);
-				capText = BitrateUtil.format(latencyFifth);
+				current = BitrateUtil.formatDouble(rtt);
+				capText = BitrateUtil.formatDouble(latencyFifth);
 				separator = " > latency / 5: ";
 			} else {
 				if(!(sendBuffer <= bsThreshold1) || !(rtt > rttThresholdMax)) {
 					return null;
 				}
 
-				current = BitrateUtil.format(rtt);
+				current = BitrateUtil.formatDouble(rtt);
 				capText = BitrateUtil.formatFixed(2, rttThresholdMax);
 				separator = " > rtt_th_max: ";
 			}
@@ -201,15 +201,15 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 		// An open episode's pre-episode bitrate takes precedence. Otherwise a tracked floor still
 		// within TRACKED_FLOOR_WINDOW does.
-		if(currentState != null && currentState.recoveredAt == null) {
-			return Math.max(currentState.bitrateBefore, current);
+		if(currentState != null && currentState.lastSeen == null) {
+			return Math.max(currentState.startTime, current);
 		}
 
 		Long savedLobLocal = trackedFloor;
 		tb.e_2 stampLocal = trackedFloorAt;
 
 		if(savedLobLocal != null && stampLocal != null &&
-			tb.a_2.c(tb.e_2.d(now, stampLocal.h), Defaults.TRACKED_FLOOR_WINDOW) < 0) {
+			tb.a_2.c(tb.e_2.d(now, stampLocal.h), Defaults.INTERVAL_3_S) < 0) {
 			return Math.max(current, savedLobLocal.longValue());
 		}
 
@@ -218,7 +218,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 	public final long effectiveBitrate() {
 		AdaptiveBitrateSettings settingsLocal = settings;
-		SurvivalSettings survivalSettings = settingsLocal.survival;
+		BitrateSurvivalSettings survivalSettings = settingsLocal.survival;
 
 		if(survivalSettings != null && survival.active) {
 			// In survival the floor is the lower of the two minimums.
@@ -233,14 +233,14 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		tb.e_2 silenceStep;
 
 		if(currentState != null) {
-			silenceStep = currentState.silenceStepAt;
+			silenceStep = currentState.peak;
 		} else {
 			silenceStep = null;
 		}
 
 		// This is true unless an open episode took a silence step within SILENCE_STEP_HOLD.
-		return currentState == null || currentState.recoveredAt != null || silenceStep == null ||
-			tb.a_2.c(tb.e_2.d(now, silenceStep.h), Defaults.SILENCE_STEP_HOLD) < 0;
+		return currentState == null || currentState.lastSeen != null || silenceStep == null ||
+			tb.a_2.c(tb.e_2.d(now, silenceStep.h), Defaults.INTERVAL_500_MS) < 0;
 	}
 
 	// Whether a fast decrease recorded a moment ago still covers the current rtt and buffer
@@ -254,8 +254,8 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 	) {
 		OverlayController record = decreaseRecord;
 
-		if(settings.fastDecreaseHold && record != null && receiveRate != null &&
-			tb.a_2.c(tb.e_2.d(now, record.at), Defaults.HOLD_WINDOW) < 0 &&
+		if(settings.isFastDecreaseHeld && record != null && receiveRate != null &&
+			tb.a_2.c(tb.e_2.d(now, record.at), Defaults.SECOND_INTERVAL_1_S) < 0 &&
 			receiveRate * 96L / 100 - resendRate >= current * 8L / 10) {
 			double recordRtt = record.rtt;
 			// The limit is the recorded rtt plus max(100, 25 %). For example, 200 gives 300 and
@@ -275,10 +275,10 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		StreamState currentState = state;
 		TimeoutCalcWindow window = sustained;
 
-		if(currentState != null && !currentState.calm && window != null) {
+		if(currentState != null && !currentState.paused && window != null) {
 			// A spike counts as sustained while disturbance has lasted under SUSTAINED_MIN, or
 			// longer when both sustained now and a link bound is known.
-			return tb.a_2.c(window.disturbedFor, Defaults.SUSTAINED_MIN) < 0 || sustainedNow && linkBound;
+			return tb.a_2.c(window.disturbedFor, Defaults.SECOND_INTERVAL_2_S) < 0 || sustainedNow && linkBound;
 		}
 
 		return false;
@@ -297,7 +297,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		// latency 2,000 gives 250. The buffer must also be within bsThreshold2.
 		if(rtt <= Math.min(steady + 250.0, latency / 8) && sendBuffer <= bsThreshold2) {
 			tb.a_2 unansweredFor = feedback.unansweredFor;
-			Long resendRate = feedback.resendRate;
+			Long resendRate = feedback.audioBitrate;
 			long minHeld;
 
 			if(unansweredFor != null) {
@@ -306,15 +306,15 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 				minHeld = 0L;
 			}
 
-			if(tb.a_2.c(minHeld, AdaptiveBitrateController.LONG_SILENCE) < 0) {
-				long atTime = tb.e_2.f(now, tb.a_2.r(Defaults.RESENT_WINDOW));
-				long bucket = Defaults.RESENT_BUCKET;
-				RecentWindow observed = TaggedHolder.lookupSample(samples, atTime, bucket, 2);
+			if(tb.a_2.c(minHeld, AdaptiveBitrateController.rttStableMs) < 0) {
+				long atTime = tb.e_2.f(now, tb.a_2.r(Defaults.THIRD_INTERVAL_1_S));
+				long bucket = Defaults.INTERVAL_100_MS;
+				ShareSample observed = TaggedHolder.lookupSample(samples, atTime, bucket, 2);
 				Long linkEstimate = null;
 				Double resentRatio;
 
 				if(observed != null) {
-					resentRatio = observed.ratio;
+					resentRatio = observed.share;
 				} else {
 					resentRatio = null;
 				}
@@ -322,15 +322,15 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 				// Recent resends of 5 % or more block raising.
 				if(resentRatio == null || !(resentRatio >= 0.05)) {
 					Timeouts estimator = timeouts;
-					Double estimate = estimator.linkEstimate;
+					Double estimate = estimator.backoffFactor;
 
-					if(estimator.estimateCount >= 2 && estimate != null) {
+					if(estimator.maxRetries >= 2 && estimate != null) {
 						linkEstimate = (long) estimate.doubleValue();
 					}
 
 					if(linkEstimate == null ||
 						linkEstimate * 96L / 100 - (resendRate != null ? resendRate.longValue() : 0L) >= bitrate) {
-						long historyWindow = Defaults.BITRATE_HISTORY_WINDOW;
+						long historyWindow = Defaults.THIRD_INTERVAL_5_S;
 						long startWindow = tb.e_2.f(now, tb.a_2.r(tb.a_2.n(2, historyWindow)));
 						long atStart = tb.e_2.f(now, tb.a_2.r(historyWindow));
 						wa.j_2 history;
@@ -339,7 +339,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 						while(true) {
 							history = this.recentBitrates;
 
-							if(history.j <= 1 || tb.e_2.a(((Interval) history.get(1)).at, startWindow) > 0) {
+							if(history.j <= 1 || tb.e_2.a(((Interval) history.get(1)).start, startWindow) > 0) {
 								break;
 							}
 
@@ -350,8 +350,8 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 						long weightedAverage;
 
 						if(oldestBitrate != null && tb.e_2.a(atStart, startWindow) > 0) {
-							double oldestValue = oldestBitrate.bitrate;
-							long oldestAt = oldestBitrate.at;
+							double oldestValue = oldestBitrate.end;
+							long oldestAt = oldestBitrate.start;
 
 							if(tb.e_2.a(atStart, oldestAt) < 0) {
 								oldestAt = atStart;
@@ -369,7 +369,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 							while(iterator.hasNext()) {
 								sampleIndex++;
 								Interval interval = (Interval) iterator.next();
-								long start = interval.at;
+								long start = interval.start;
 
 								if(tb.e_2.a(startWindow, start) >= 0) {
 									start = startWindow;
@@ -378,7 +378,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 								long end;
 
 								if(sampleIndex < history.j) {
-									end = ((Interval) history.get(sampleIndex)).at;
+									end = ((Interval) history.get(sampleIndex)).start;
 								} else {
 									end = atStart;
 								}
@@ -388,7 +388,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 								}
 
 								if(tb.e_2.a(end, start) > 0) {
-									double intervalBitrate = interval.bitrate;
+									double intervalBitrate = interval.end;
 									totalBits += BitrateUtil.toSeconds(tb.e_2.d(end, start)) * intervalBitrate;
 								}
 							}
@@ -427,50 +427,50 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 	public final StreamStats withoutArrived(StreamStats message) {
 		Double leftOut = arrivedLeftOut;
-		diagnostics.arrivedLeftOut = leftOut;
-		double sendBuffer = message.sendBuffer - arrivedLeftOut;
+		diagnostics.packetsArrivedLeftOut = leftOut;
+		double sendBuffer = message.packetsInFlight - arrivedLeftOut;
 		Number arriving = message.packetsInFlightArriving;
 		// The arriving count is capped at the reduced buffer so it cannot exceed it.
 		Double arrivingCapped = arriving != null ? Double.valueOf(Math.min(arriving.doubleValue(), sendBuffer)) : null;
 
 		return new StreamStats(
-			message.rtt,
+			message.rttMs,
 			sendBuffer,
 			message.transportBitrate,
 			message.latency,
-			message.sendRateMbps,
+			message.mbpsSendRate,
 			message.relaxed,
 			message.receiveRate,
-			message.resendRate,
+			message.audioBitrate,
 			message.unansweredFor,
 			message.packetsSent,
 			message.packetsResent,
 			message.packetsResentFirst,
 			message.packetsResentFirstNew,
-			message.packetsPending,
+			message.packetsBacklog,
 			arrivingCapped,
 			message.packetsArrived,
-			message.countsArrived
+			message.isPacketsArrivedCounted
 		);
 	}
 
 	public final void logInfo(String message) {
 		logEvent(message);
 		String line = "adaptive-bitrate: ".concat(message);
-		LevelLogAdapter logger = BitrateLog.logger;
+		LevelLogAdapter logger = LoggerHolder.logger;
 
 		if(logger != null) {
-			logger.log(LogLevel.INFO, line);
+			logger.log(BitrateLevel.INFO, line);
 		}
 	}
 
 	public final AdaptiveBitrateSilenceBaseline buildRateFeedback(long now) {
-		long windowStart = tb.e_2.f(now, tb.a_2.r(AdaptiveBitrateController.BASELINE_WINDOW));
+		long windowStart = tb.e_2.f(now, tb.a_2.r(AdaptiveBitrateController.probeIntervalSeconds));
 		double smoothed = this.smoothedRtt;
 		Double rttFeedback = smoothed > 0.0 ? Double.valueOf(smoothed) : null;
-		long bucket = AdaptiveBitrateController.BASELINE_BUCKET;
-		RecentWindow bsBaseline = TaggedHolder.lookupSample(samples, windowStart, bucket, 26);
-		Double resentBaseline = bsBaseline != null ? Double.valueOf(bsBaseline.ratio) : null;
+		long bucket = AdaptiveBitrateController.freezeWindowMs;
+		ShareSample bsBaseline = TaggedHolder.lookupSample(samples, windowStart, bucket, 26);
+		Double resentBaseline = bsBaseline != null ? Double.valueOf(bsBaseline.share) : null;
 
 		return new AdaptiveBitrateSilenceBaseline(rttFeedback, resentBaseline);
 	}
@@ -490,16 +490,16 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 	public final void enterCongestion(long before, String reason, long now) {
 		StreamState congestionState = state;
 
-		if(congestionState != null && congestionState.recoveredAt == null) {
-			congestionState.disturbedAt = now;
-			congestionState.backSince = null;
+		if(congestionState != null && congestionState.lastSeen == null) {
+			congestionState.budget = now;
+			congestionState.firstSeen = null;
 
 			// Only a spike-to-congestion change is counted here. An existing congestion only has
 			// its disturbance time refreshed.
-			if(congestionState.kind == AudioCapture.SPIKE) {
-				congestionState.kind = AudioCapture.CONGESTION;
+			if(congestionState.config == AudioCapture.SPIKE) {
+				congestionState.config = AudioCapture.CONGESTION;
 				AdaptiveBitrateDiagnostics diagnosticsLocal = diagnostics;
-				Integer count = diagnosticsLocal.congestionCount;
+				Integer count = diagnosticsLocal.congestionEpisodeCount;
 				int value;
 
 				if(count != null) {
@@ -509,9 +509,9 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 				}
 
 				value++;
-				diagnosticsLocal.congestionCount = value;
+				diagnosticsLocal.congestionEpisodeCount = value;
 
-				logEvent("Congestion: " + reason + " in the spike from " + congestionState.bitrateBefore / 1000);
+				logEvent("Congestion: " + reason + " in the spike from " + congestionState.startTime / 1000);
 			}
 
 			return;
@@ -533,13 +533,13 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 		// A second spike inside an open episode escalates it to congestion instead of opening a
 		// new one.
-		if(spikeState != null && spikeState.recoveredAt == null) {
-			spikeState.bitrateAfter = after;
-			spikeState.calm = false;
-			spikeState.rtt = rtt;
-			spikeState.sendBuffer = sendBuffer;
-			spikeState.disturbedAt = now;
-			spikeState.backSince = null;
+		if(spikeState != null && spikeState.lastSeen == null) {
+			spikeState.deadline = after;
+			spikeState.paused = false;
+			spikeState.bitrate = rtt;
+			spikeState.smoothed = sendBuffer;
+			spikeState.budget = now;
+			spikeState.firstSeen = null;
 
 			enterCongestion(before, "a second spike", now);
 			return;
@@ -550,7 +550,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		StreamState started = state;
 
 		if(started != null) {
-			started.fullStep = after >= threshold;
+			started.ready = after >= threshold;
 		}
 	}
 
@@ -568,7 +568,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		// A new congestion episode is counted here, so every path into congestion is counted once.
 		if(kind == AudioCapture.CONGESTION) {
 			AdaptiveBitrateDiagnostics diagnosticsLocal = diagnostics;
-			Integer count = diagnosticsLocal.congestionCount;
+			Integer count = diagnosticsLocal.congestionEpisodeCount;
 			int value;
 
 			if(count != null) {
@@ -578,19 +578,19 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 			}
 
 			value++;
-			diagnosticsLocal.congestionCount = value;
+			diagnosticsLocal.congestionEpisodeCount = value;
 		}
 	}
 
 	public final void pushState() {
-		AdaptiveBitrateListener publisher = (AdaptiveBitrateListener) listener;
-		int freezes = controller.freezeCount;
+		StreamListener publisher = (StreamListener) delegate;
+		int freezes = controller.floorCount;
 
 		if(freezes != lastLevel) {
 			lastLevel = freezes;
 
 			if(publisher != null) {
-				publisher.onFreezeCountChanged(freezes);
+				publisher.onCountChanged(freezes);
 			}
 		}
 
@@ -600,9 +600,9 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		if(streamItem != null) {
 			point = new AdaptiveBitrateEpisode(
 				streamItem.id,
-				streamItem.kind,
-				streamItem.bitrateBefore,
-				streamItem.fullStep
+				streamItem.config,
+				streamItem.startTime,
+				streamItem.ready
 			);
 		} else {
 			point = null;
@@ -617,7 +617,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 			latest2 = remainingSeconds;
 
 			if(publisher != null) {
-				publisher.onEpisodeChanged(point, remainingSeconds);
+				publisher.onItemChanged(point, remainingSeconds);
 			}
 		}
 	}
@@ -633,7 +633,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		tb.e_2 lastFloor = trackedFloorAt;
 
 		if(minimumBitrate != null && lastFloor != null &&
-			tb.a_2.c(tb.e_2.d(now, lastFloor.h), Defaults.TRACKED_FLOOR_WINDOW) < 0) {
+			tb.a_2.c(tb.e_2.d(now, lastFloor.h), Defaults.INTERVAL_3_S) < 0) {
 			trackedFloor = Math.max(minimumBitrate.longValue(), value);
 		} else {
 			trackedFloor = value;
@@ -646,11 +646,11 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		StreamState streamItem = state;
 
 		if(streamItem != null) {
-			double peakRtt = streamItem.rtt;
+			double peakRtt = streamItem.bitrate;
 			double peakLimit = Math.max(100.0, 25.0 * peakRtt / 100) + peakRtt;
 
 			if(rtt > peakLimit) {
-				return TextBuilder.join("rtt: ", BitrateUtil.format(rtt), " > ", BitrateUtil.formatFixed(2, peakLimit));
+				return TextBuilder.join("rtt: ", BitrateUtil.formatDouble(rtt), " > ", BitrateUtil.formatFixed(2, peakLimit));
 			}
 		}
 
@@ -670,10 +670,10 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		if(!iterator.hasNext()) {
 			peakBuffer = null;
 		} else {
-			double value = ((RateSample) iterator.next()).value;
+			double value = ((RateSample) iterator.next()).rate;
 
 			while(iterator.hasNext()) {
-				value = Math.max(value, ((RateSample) iterator.next()).value);
+				value = Math.max(value, ((RateSample) iterator.next()).rate);
 			}
 
 			peakBuffer = value;
@@ -681,7 +681,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 		double best = peakBuffer != null ? peakBuffer.doubleValue() : sendBuffer;
 
-		if(tb.a_2.c(window.bsTime, Defaults.BS_SUSTAINED_MIN) >= 0 && sendBuffer >= best * 8.0 / 10) {
+		if(tb.a_2.c(window.bsTime, Defaults.THIRD_INTERVAL_2_S) >= 0 && sendBuffer >= best * 8.0 / 10) {
 			return RistUtil.concat3(
 				"bs > bs_th2 for ",
 				BitrateUtil.formatFixed(1, (float) BitrateUtil.toSeconds(window.bsTime)),
@@ -693,13 +693,13 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 			return "bs > bs_th3";
 		}
 
-		long atTime = tb.e_2.f(now, tb.a_2.r(Defaults.RESENT_WINDOW));
-		long bucket = Defaults.RESENT_BUCKET;
-		RecentWindow observed = TaggedHolder.lookupSample(samples, atTime, bucket, 18);
+		long atTime = tb.e_2.f(now, tb.a_2.r(Defaults.THIRD_INTERVAL_1_S));
+		long bucket = Defaults.INTERVAL_100_MS;
+		ShareSample observed = TaggedHolder.lookupSample(samples, atTime, bucket, 18);
 		Double packetLoss;
 
 		if(observed != null) {
-			packetLoss = observed.ratio;
+			packetLoss = observed.share;
 		} else {
 			packetLoss = null;
 		}
@@ -729,10 +729,10 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		StreamState streamItem = state;
 
 		if(streamItem != null) {
-			long recoveryFloor = streamItem.bitrateBefore;
+			long recoveryFloor = streamItem.startTime;
 
-			if(streamItem.recoveredAt == null) {
-				long episodeFloor = tb.a_2.c(calmFor, Defaults.CALM_RELAX) < 0 ? recoveryFloor * 8L / 10 : recoveryFloor;
+			if(streamItem.lastSeen == null) {
+				long episodeFloor = tb.a_2.c(calmFor, Defaults.SECOND_INTERVAL_5_S) < 0 ? recoveryFloor * 8L / 10 : recoveryFloor;
 				minimumRecovery = Math.max(minimumRecovery != null ? minimumRecovery.longValue() : 0L, episodeFloor);
 			}
 		}
@@ -749,21 +749,21 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		Long receiveRate = feedback.receiveRate;
 
 		// There is no budget while settling or when the result is not positive.
-		if(receiveRate != null && !controller.isSettling(now)) {
+		if(receiveRate != null && !controller.isDecreaseBlocked(now)) {
 			// The budget is 80 % of (96 % of receive rate minus resends). After warmup and outside
 			// LONG_SILENCE_GRACE, buffer growth over its average is subtracted too. For example,
 			// receive 5,000,000 with resends 100,000 gives 3,760,000, and 15 excess packets take
 			// 105,280 more.
 			long base = receiveRate * 96L / 100;
-			Long resendRate = feedback.resendRate;
+			Long resendRate = feedback.audioBitrate;
 			long safety = 0L;
 			long extra = base - (resendRate != null ? resendRate.longValue() : 0L);
 
 			if(extra > 0L) {
-				if(tb.a_2.c(resendBudget, Defaults.WARMUP) >= 0) {
+				if(tb.a_2.c(resendBudget, Defaults.INTERVAL_10_S) >= 0) {
 					tb.e_2 silenceAt = this.longSilenceAt;
 
-					if(silenceAt == null || tb.a_2.c(tb.e_2.d(now, silenceAt.h), Defaults.LONG_SILENCE_GRACE) >= 0) {
+					if(silenceAt == null || tb.a_2.c(tb.e_2.d(now, silenceAt.h), Defaults.FOURTH_INTERVAL_2_S) >= 0) {
 						safety = (long) (Math.max(sendBuffer - smoothedSendBuffer, 0.0) * 1316 * 8 / 1.5);
 					}
 				}
@@ -784,19 +784,19 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		StreamState currentState = state;
 
 		if(currentState != null) {
-			double peakRtt = currentState.rtt;
+			double peakRtt = currentState.bitrate;
 			double peakLimit = Math.max(100.0, 25.0 * peakRtt / 100) + peakRtt;
 
 			// rtt must exceed both latency / 5 and the episode rtt plus max(100, 25 %). The buffer
 			// must exceed both bsThreshold2 and 125 % of the episode buffer.
 			if(rtt > latency / 5 && rtt > peakLimit) {
-				return TextBuilder.join("rtt: ", BitrateUtil.format(rtt), " > ", BitrateUtil.formatFixed(2, peakLimit));
+				return TextBuilder.join("rtt: ", BitrateUtil.formatDouble(rtt), " > ", BitrateUtil.formatFixed(2, peakLimit));
 			}
 
-			double budgetLimit = currentState.sendBuffer * 1.25;
+			double budgetLimit = currentState.smoothed * 1.25;
 
 			if(sendBuffer > bsThreshold2 && sendBuffer > budgetLimit) {
-				return TextBuilder.join("bs: ", BitrateUtil.format(sendBuffer), " > ", BitrateUtil.formatFixed(2, budgetLimit));
+				return TextBuilder.join("bs: ", BitrateUtil.formatDouble(sendBuffer), " > ", BitrateUtil.formatFixed(2, budgetLimit));
 			}
 		}
 
@@ -821,7 +821,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 		// This returns null when the open episode already has a silence step, so silence steps do
 		// not stack.
-		if(currentState != null && currentState.recoveredAt == null && currentState.silenceStepAt != null) {
+		if(currentState != null && currentState.lastSeen == null && currentState.peak != null) {
 			return null;
 		}
 
@@ -839,31 +839,31 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		logInfo(message.append(description).append(" after a silence").toString());
 
 		AdaptiveBitrateDiagnostics diagnosticsLocal = diagnostics;
-		Integer spikes = diagnosticsLocal.spikeCount;
-		diagnosticsLocal.spikeCount = (spikes != null ? spikes.intValue() : 0) + 1;
-		Integer byLatency = diagnosticsLocal.spikeByLatencyCount;
-		diagnosticsLocal.spikeByLatencyCount = (byLatency != null ? byLatency.intValue() : 0) + 1;
-		Integer afterSilence = diagnosticsLocal.spikeAfterSilenceCount;
-		diagnosticsLocal.spikeAfterSilenceCount = (afterSilence != null ? afterSilence.intValue() : 0) + 1;
+		Integer spikes = diagnosticsLocal.spikeStepCount;
+		diagnosticsLocal.spikeStepCount = (spikes != null ? spikes.intValue() : 0) + 1;
+		Integer byLatency = diagnosticsLocal.spikeStepByRttCount;
+		diagnosticsLocal.spikeStepByRttCount = (byLatency != null ? byLatency.intValue() : 0) + 1;
+		Integer afterSilence = diagnosticsLocal.spikeStepAfterSilenceCount;
+		diagnosticsLocal.spikeStepAfterSilenceCount = (afterSilence != null ? afterSilence.intValue() : 0) + 1;
 
 		enterSpike(rtt, sendBuffer, from, to, to, now);
 
 		StreamState processed = state;
 
 		if(processed != null) {
-			processed.silenceStepAt = new tb.e_2(now);
+			processed.peak = new tb.e_2(now);
 		}
 
 		if(processed != null) {
 			// The episode starts calm only when no sustained window is open.
-			processed.calm = sustained == null;
+			processed.paused = sustained == null;
 		}
 
 		return to;
 	}
 
 	public final void updateRttEstimates(StreamStats feedback, double sendBuffer, long now) {
-		double rtt = feedback.rtt;
+		double rtt = feedback.rttMs;
 
 		// An rtt of 0 leaves every estimate and threshold unchanged for this sample.
 		if(rtt == 0.0) {
@@ -958,7 +958,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 			rttOvershoot = rttChange;
 		}
 
-		Double sendRateMbps = feedback.sendRateMbps;
+		Double sendRateMbps = feedback.mbpsSendRate;
 		double sendRateBits = sendRateMbps * 1000.0 * 1000.0 / 1024.0;
 		double rate = this.smoothedSendRate;
 
@@ -983,7 +983,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		if(lastUpdate != null) {
 			long elapsed = tb.e_2.d(now, lastUpdate.h);
 			tb.a_2 elapsedDuration = new tb.a_2(elapsed);
-			long gapMax = Defaults.UPDATE_GAP_MAX;
+			long gapMax = Defaults.INTERVAL_250_MS;
 			// The gap between updates is capped at UPDATE_GAP_MAX, so a long pause does not credit
 			// warmup or calm time all at once.
 			sinceUpdate = ((tb.a_2) y6_2.d(elapsedDuration, new tb.a_2(gapMax))).h;
@@ -993,7 +993,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 		lastUpdateAt = new tb.e_2(now);
 		long budget = resendBudget;
-		long warmup = Defaults.WARMUP;
+		long warmup = Defaults.INTERVAL_10_S;
 
 		if(tb.a_2.c(budget, warmup) < 0) {
 			resendBudget = tb.a_2.m(resendBudget, sinceUpdate);
@@ -1011,7 +1011,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		tb.e_2 rateSince = sendRateSince;
 
 		if(this.smoothedSendRate > 0.0 && rateSince != null &&
-			tb.a_2.c(tb.e_2.d(now, rateSince.h), Defaults.SEND_RATE_WARMUP) >= 0) {
+			tb.a_2.c(tb.e_2.d(now, rateSince.h), Defaults.INTERVAL_5_S) >= 0) {
 			// After SEND_RATE_WARMUP the threshold is also capped by the send rate and half the
 			// latency. For example, rate 1,000,000 and latency 2,000 give about 95,000.
 			bsThreshold2 = Math.min(bsThreshold2, this.smoothedSendRate / 8 * (latency / 2) / 1316);
@@ -1039,24 +1039,24 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		tb.e_2 floorAt = trackedFloorAt;
 
 		// The tracked floor expires after TRACKED_FLOOR_TTL.
-		if(floorAt != null && tb.a_2.c(tb.e_2.d(now, floorAt.h), Defaults.TRACKED_FLOOR_TTL) >= 0) {
+		if(floorAt != null && tb.a_2.c(tb.e_2.d(now, floorAt.h), Defaults.INTERVAL_30_S) >= 0) {
 			trackedFloor = null;
 			trackedFloorAt = null;
 		}
 
 		AdaptiveBitrateDiagnostics diag = diagnostics;
-		diag.rtt = rtt;
-		diag.steadyRtt = baseRtt;
-		diag.smoothedRtt = this.smoothedRtt;
-		diag.rttOvershoot = rttOvershoot;
-		diag.rttThresholdMax = rttThresholdMax;
-		diag.rttThresholdMin = rttThresholdMin;
-		diag.sendBuffer = sendBuffer;
-		diag.bsThreshold1 = bsThreshold1;
-		diag.bsThreshold2 = bsThreshold2;
-		diag.bsThreshold3 = bsThreshold3;
-		diag.sendBufferJump = this.sendBufferJump;
-		diag.peakRtt = Math.max(diag.peakRtt, rtt);
+		diag.rttMs = rtt;
+		diag.rttMinimumMs = baseRtt;
+		diag.rttAverageMs = this.smoothedRtt;
+		diag.rttJitterMs = rttOvershoot;
+		diag.rttHighThresholdMs = rttThresholdMax;
+		diag.rttLowThresholdMs = rttThresholdMin;
+		diag.sendBufferSize = sendBuffer;
+		diag.sendBufferSizeTh1 = bsThreshold1;
+		diag.sendBufferSizeTh2 = bsThreshold2;
+		diag.sendBufferSizeTh3 = bsThreshold3;
+		diag.sendBufferSizeJitter = this.sendBufferJump;
+		diag.rttMaximumMs = Math.max(diag.rttMaximumMs, rtt);
 
 		Long receiveRate = feedback.receiveRate;
 		diagnostics.receiveRate = receiveRate;
@@ -1068,74 +1068,74 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		boolean rttHigh = rtt > rttThresholdMax || rtt > latencyFifth;
 
 		if(rttHigh) {
-			if(estimator.congestedSince == null) {
-				estimator.congestedSince = new tb.e_2(now);
+			if(estimator.connectTimeout == null) {
+				estimator.connectTimeout = new tb.e_2(now);
 			}
 		} else {
-			estimator.congestedSince = null;
+			estimator.connectTimeout = null;
 		}
 
 		if(!rttHigh && !disturbed) {
-			if(estimator.clearSince == null) {
-				estimator.clearSince = new tb.e_2(now);
+			if(estimator.idleTimeout == null) {
+				estimator.idleTimeout = new tb.e_2(now);
 			}
 		} else {
-			estimator.clearSince = null;
+			estimator.idleTimeout = null;
 		}
 
-		tb.e_2 estimatedAt = estimator.estimatedAt;
+		tb.e_2 estimatedAt = estimator.retryTimeout;
 
-		if(estimatedAt != null && tb.a_2.c(tb.e_2.d(now, estimatedAt.h), Timeouts.ESTIMATE_TTL) >= 0) {
-			estimator.linkEstimate = null;
-			estimator.estimateCount = 0;
-			estimator.estimatedAt = null;
+		if(estimatedAt != null && tb.a_2.c(tb.e_2.d(now, estimatedAt.h), Timeouts.STALL_TIMEOUT) >= 0) {
+			estimator.backoffFactor = null;
+			estimator.maxRetries = 0;
+			estimator.retryTimeout = null;
 		}
 
 		if(receiveRate == null) {
-			estimator.lastReceiveRate = null;
-			estimator.lastReceiveRateAt = null;
+			estimator.lastSampleMillis = null;
+			estimator.keepAliveInterval = null;
 		} else {
-			Long lastRate = estimator.lastReceiveRate;
-			tb.e_2 lastRateAt = estimator.lastReceiveRateAt;
+			Long lastRate = estimator.lastSampleMillis;
+			tb.e_2 lastRateAt = estimator.keepAliveInterval;
 
 			// An unchanged receive rate is taken again only after RECEIVE_RATE_REFRESH, so repeats
 			// do not pull the average.
 			if(lastRate == null || lastRateAt == null || !receiveRate.equals(lastRate) ||
-				tb.a_2.c(tb.e_2.d(now, lastRateAt.h), Timeouts.RECEIVE_RATE_REFRESH) >= 0) {
-				estimator.lastReceiveRate = receiveRate;
-				estimator.lastReceiveRateAt = new tb.e_2(now);
+				tb.a_2.c(tb.e_2.d(now, lastRateAt.h), Timeouts.PROBE_TIMEOUT) >= 0) {
+				estimator.lastSampleMillis = receiveRate;
+				estimator.keepAliveInterval = new tb.e_2(now);
 				double rateValue = receiveRate.longValue();
-				tb.e_2 congestedSince = estimator.congestedSince;
-				tb.e_2 clearSince = estimator.clearSince;
-				Double estimate = estimator.linkEstimate;
+				tb.e_2 congestedSince = estimator.connectTimeout;
+				tb.e_2 clearSince = estimator.idleTimeout;
+				Double estimate = estimator.backoffFactor;
 
-				if(congestedSince != null && tb.a_2.c(tb.e_2.d(now, congestedSince.h), Timeouts.CONGESTED_MIN) >= 0) {
+				if(congestedSince != null && tb.a_2.c(tb.e_2.d(now, congestedSince.h), Timeouts.DEFAULT_TIMEOUT) >= 0) {
 					// The estimate is smoothed at 30 % new and 70 % old while the new rate is
 					// within 1.5 × the old one, and replaced outright on a jump above that. It is
 					// reset when a clear link reports more than it.
 					if(estimate != null && rateValue <= estimate * 1.5) {
-						estimator.linkEstimate = 0.3 * rateValue + estimate * 0.7;
+						estimator.backoffFactor = 0.3 * rateValue + estimate * 0.7;
 					} else {
-						estimator.linkEstimate = rateValue;
+						estimator.backoffFactor = rateValue;
 					}
 
-					estimator.estimateCount++;
-					estimator.estimatedAt = new tb.e_2(now);
-				} else if(clearSince != null && tb.a_2.c(tb.e_2.d(now, clearSince.h), Timeouts.CLEAR_MIN) >= 0 &&
+					estimator.maxRetries++;
+					estimator.retryTimeout = new tb.e_2(now);
+				} else if(clearSince != null && tb.a_2.c(tb.e_2.d(now, clearSince.h), Timeouts.FALLBACK_TIMEOUT) >= 0 &&
 					estimate != null && rateValue > estimate) {
-					estimator.linkEstimate = null;
-					estimator.estimateCount = 0;
-					estimator.estimatedAt = null;
+					estimator.backoffFactor = null;
+					estimator.maxRetries = 0;
+					estimator.retryTimeout = null;
 				}
 			}
 		}
 
 		Timeouts linkTimeouts = timeouts;
-		Double linkValue = linkTimeouts.linkEstimate;
+		Double linkValue = linkTimeouts.backoffFactor;
 		Long linkEstimate;
 
 		// A link estimate is used only after at least two congested samples.
-		if(linkTimeouts.estimateCount >= 2 && linkValue != null) {
+		if(linkTimeouts.maxRetries >= 2 && linkValue != null) {
 			linkEstimate = (long) linkValue.doubleValue();
 		} else {
 			linkEstimate = null;
@@ -1146,14 +1146,14 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 		if(linkEstimate != null) {
 			long usable = linkEstimate.longValue() * 96L / 100;
-			Long resend = feedback.resendRate;
+			Long resend = feedback.audioBitrate;
 			linkBudget = usable - (resend != null ? resend.longValue() : 0L);
 		} else {
 			linkBudget = null;
 		}
 
 		long minimum = settings.minimumBitrate;
-		Long resendRate = feedback.resendRate;
+		Long resendRate = feedback.audioBitrate;
 		long resend = resendRate != null ? resendRate.longValue() : 0L;
 		long hundred = 100;
 		// The order of integer steps is × 104 / 100, then × 8, then / 10. For example, minimum
@@ -1162,12 +1162,12 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		long ten = 10;
 		long linkFloor = floorNeed / ten;
 		SurvivalTracker tracker = survival;
-		int linkSlowBefore = tracker.linkSlowCount;
+		int linkSlowBefore = tracker.linkRateCount;
 		boolean survivalEnabled = settings.survival != null;
 		boolean disturbedNow;
 
 		if(disturbed) {
-			tb.e_2 deadline = controller.drainDeadline;
+			tb.e_2 deadline = controller.nextCheckTime;
 			// Disturbance is not reported to survival until the drain deadline has passed.
 			disturbedNow = !(deadline != null && tb.e_2.a(now, deadline.h) < 0);
 		} else {
@@ -1183,16 +1183,16 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 			linkTooSlow = false;
 		}
 
-		SurvivalSettings survivalSettings = settings.survival;
-		boolean byLinkRate = survivalSettings != null ? survivalSettings.byLinkRate : false;
+		BitrateSurvivalSettings survivalSettings = settings.survival;
+		boolean byLinkRate = survivalSettings != null ? survivalSettings.isLinkRateEntryEnabled : false;
 		long minimumNow = settings.minimumBitrate;
 		long ceiling = bitrateCeiling;
 		// The survival tracker decides entering and leaving. The rest of this method reacts to its
 		// change.
-		SurvivalChange change = tracker.update(survivalEnabled, disturbedNow, calmNow, linkTooSlow, byLinkRate, current, minimumNow, ceiling, now);
-		diagnostics.linkTooSlowCount = survival.linkSlowCount;
+		Transition change = tracker.update(survivalEnabled, disturbedNow, calmNow, linkTooSlow, byLinkRate, current, minimumNow, ceiling, now);
+		diagnostics.linkTooSlowCount = survival.linkRateCount;
 
-		if(survival.linkSlowCount > linkSlowBefore && linkEstimate != null) {
+		if(survival.linkRateCount > linkSlowBefore && linkEstimate != null) {
 			long estimateValue = linkEstimate;
 			long thousand = 1000;
 			String message = MiscUtils.buildLong(
@@ -1200,10 +1200,10 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 				estimateValue / thousand,
 				" < "
 			).append(linkFloor / thousand).append(" for 3 s, B: ").append(current / thousand).toString();
-			LevelLogAdapter logger = BitrateLog.logger;
+			LevelLogAdapter logger = LoggerHolder.logger;
 
 			if(logger != null) {
-				logger.log(LogLevel.INFO, message);
+				logger.log(BitrateLevel.INFO, message);
 			}
 		}
 
@@ -1211,11 +1211,11 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 			switch(change) {
 				case ENTERED: {
 					current = effectiveBitrate();
-					this.nextAllowedDecreaseAt = BitrateUtil.after(now, Defaults.DECREASE_INTERVAL);
+					this.nextAllowedDecreaseAt = BitrateUtil.subtractTime(now, Defaults.INTERVAL_200_MS);
 					long kbps = current / 1000;
-					String rttText = BitrateUtil.format(rtt);
-					String latencyText = BitrateUtil.format(latencyFifth);
-					String bufferText = BitrateUtil.format(sendBuffer);
+					String rttText = BitrateUtil.formatDouble(rtt);
+					String latencyText = BitrateUtil.formatDouble(latencyFifth);
+					String bufferText = BitrateUtil.formatDouble(sendBuffer);
 					String thresholdText = BitrateUtil.formatFixed(2, bsThreshold2);
 					StringBuilder builder = MiscUtils.buildLongWide("Survival on: ", kbps, ", rtt: ", rttText);
 					RistUtil.appendParts(builder, " > latency / 5: ", latencyText, " or bs: ", bufferText);
@@ -1224,7 +1224,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 				}
 				case ENTERED_BY_LINK_RATE: {
 					current = effectiveBitrate();
-					this.nextAllowedDecreaseAt = BitrateUtil.after(now, Defaults.DECREASE_INTERVAL);
+					this.nextAllowedDecreaseAt = BitrateUtil.subtractTime(now, Defaults.INTERVAL_200_MS);
 					long thousand = 1000;
 					long kbps = current / thousand;
 					long linkKbps = (linkEstimate != null ? linkEstimate.longValue() : 0L) / thousand;
@@ -1237,7 +1237,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 					if(settings.survival == null) {
 						logEvent("Survival off: turned off");
 					} else {
-						long cleanSeconds = (long) tb.a_2.d(survival.cleanFor, t7_2.g(1, kotlin.time.DurationUnit.SECONDS));
+						long cleanSeconds = (long) tb.a_2.d(survival.minimumSurvival, t7_2.g(1, kotlin.time.DurationUnit.SECONDS));
 						long kbps = current / 1000;
 						logEvent(MiscUtils.buildLong("Survival off: clean for ", cleanSeconds, " s, B: ").append(kbps).toString());
 					}
@@ -1248,7 +1248,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 			}
 		}
 
-		if(change == SurvivalChange.ENTERED || change == SurvivalChange.ENTERED_BY_LINK_RATE) {
+		if(change == Transition.ENTERED || change == Transition.ENTERED_BY_LINK_RATE) {
 			// Entering survival opens or escalates congestion from the pre-disturbance bitrate,
 			// not from the floor just set.
 			enterCongestion(effectiveRecoveryBitrate(bitrate, now), "survival on", now);
@@ -1267,23 +1267,23 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		boolean sustainedNow = latencyHigh || warm && sendBuffer > bsThreshold3;
 		boolean windowStarted = updateSustained(sustainedNow, disturbed, sendBuffer, sendBuffer > bsThreshold2, sinceUpdate, now);
 		Long linkBound = floorBudget(feedback, sendBuffer, now);
-		String rttText = BitrateUtil.format(rtt);
-		String latencyThirdText = BitrateUtil.format(latencyThird);
-		String bufferText = BitrateUtil.format(sendBuffer);
+		String rttText = BitrateUtil.formatDouble(rtt);
+		String latencyThirdText = BitrateUtil.formatDouble(latencyThird);
+		String bufferText = BitrateUtil.formatDouble(sendBuffer);
 		String bsThreshold3Text = BitrateUtil.formatFixed(2, bsThreshold3);
 		String latencyReason = MiscUtils.buildStrings("rtt: ", rttText, " >= latency / 3: ", latencyThirdText, " or bs: ")
 			.append(bufferText).append(" > bs_th3: ").append(bsThreshold3Text).toString();
 		TimeoutCalcWindow window = sustained;
 		String sustainedReason;
 
-		if(window != null && sustainedNow && tb.a_2.c(window.sustainedFor, Defaults.SUSTAINED_MIN) >= 0) {
+		if(window != null && sustainedNow && tb.a_2.c(window.sustainedFor, Defaults.SECOND_INTERVAL_2_S) >= 0) {
 			sustainedReason = silenceReason(window, warm, sendBuffer, bsThreshold3, now);
 		} else {
 			sustainedReason = null;
 		}
 
 		Long receiveNow = feedback.receiveRate;
-		Long resendNow = feedback.resendRate;
+		Long resendNow = feedback.audioBitrate;
 		long resendValue;
 
 		if(resendNow != null) {
@@ -1301,9 +1301,9 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 			if(holdAt == null || tb.e_2.a(now, holdAt.h) >= 0) {
 				AdaptiveBitrateDiagnostics diagHold = diagnostics;
-				Integer holds = diagHold.holdCount;
-				diagHold.holdCount = (holds != null ? holds.intValue() : 0) + 1;
-				long nextAt = tb.e_2.f(now, Defaults.FAST_DECREASE_INTERVAL);
+				Integer holds = diagHold.fastDecreaseHeldCount;
+				diagHold.fastDecreaseHeldCount = (holds != null ? holds.intValue() : 0) + 1;
+				long nextAt = tb.e_2.f(now, Defaults.INTERVAL_400_MS);
 				this.nextHoldCountAt = new tb.e_2(nextAt);
 			}
 		}
@@ -1321,11 +1321,11 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 				long before = effectiveRecoveryBitrate(current, now);
 				raiseFloor(current, now);
 				next = effectiveBitrate();
-				this.nextAllowedDecreaseAt = BitrateUtil.after(now, Defaults.DECREASE_INTERVAL);
-				diagnostics.setMinCount++;
+				this.nextAllowedDecreaseAt = BitrateUtil.subtractTime(now, Defaults.INTERVAL_200_MS);
+				diagnostics.setMinimumCount++;
 
 				if(latencyHigh) {
-					diagnostics.setMinByLatencyCount++;
+					diagnostics.setMinimumByRttCount++;
 				}
 
 				logEvent(TextBuilder.finish(
@@ -1364,9 +1364,9 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 					builder.append(currentKbps);
 					RistUtil.appendLongPart(builder, ", before ", beforeKbps, ", ");
 					logEvent(builder.append(latencyReason).append(boundText).toString());
-					this.nextAllowedDecreaseAt = BitrateUtil.after(now, Defaults.FAST_DECREASE_INTERVAL);
+					this.nextAllowedDecreaseAt = BitrateUtil.subtractTime(now, Defaults.INTERVAL_400_MS);
 					AdaptiveBitrateDiagnostics diagSpike = diagnostics;
-					Integer spikes = diagSpike.spikeCount;
+					Integer spikes = diagSpike.spikeStepCount;
 					int spikeValue;
 
 					if(spikes != null) {
@@ -1376,11 +1376,11 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 					}
 
 					spikeValue++;
-					diagSpike.spikeCount = spikeValue;
+					diagSpike.spikeStepCount = spikeValue;
 
 					if(latencyHigh) {
 						AdaptiveBitrateDiagnostics diagLatency = diagnostics;
-						Integer byLatency = diagLatency.spikeByLatencyCount;
+						Integer byLatency = diagLatency.spikeStepByRttCount;
 						int latencyValueCount;
 
 						if(byLatency != null) {
@@ -1390,7 +1390,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 						}
 
 						latencyValueCount++;
-						diagLatency.spikeByLatencyCount = latencyValueCount;
+						diagLatency.spikeStepByRttCount = latencyValueCount;
 					}
 
 					enterSpike(rtt, sendBuffer, before, next, target, now);
@@ -1429,15 +1429,15 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 						}
 
 						next = current - step;
-						this.nextAllowedDecreaseAt = BitrateUtil.after(now, Defaults.FAST_DECREASE_INTERVAL);
+						this.nextAllowedDecreaseAt = BitrateUtil.subtractTime(now, Defaults.INTERVAL_400_MS);
 						StreamState episode = state;
 
 						if(episode != null) {
-							episode.rtt = rtt;
+							episode.bitrate = rtt;
 						}
 
 						if(episode != null) {
-							episode.sendBuffer = sendBuffer;
+							episode.smoothed = sendBuffer;
 						}
 
 						if(atFloor) {
@@ -1447,7 +1447,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 							diagFast.fastDecreaseCount++;
 
 							if(rtt > latencyFifth) {
-								diagFast.fastDecreaseByLatencyCount++;
+								diagFast.fastDecreaseByRttCount++;
 							}
 
 							logEvent("Fast decr: " + step / 1000 + ", in a spike, " + reason);
@@ -1463,7 +1463,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 				} else {
 					// This recovery-after-silence check runs only while the silence controller is
 					// recovering and no silence step is still within SILENCE_STEP_HOLD.
-					if(tb.e_2.a(now, this.nextAllowedDecreaseAt) > 0 && controller.isRecovering(now) && lastChecked(now)) {
+					if(tb.e_2.a(now, this.nextAllowedDecreaseAt) > 0 && controller.isSilentAt(now) && lastChecked(now)) {
 						String reason = rttReason(rtt, rttThresholdMax, latency, sendBuffer, bsThreshold1, bsThreshold2);
 
 						if(reason != null) {
@@ -1486,19 +1486,19 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 									StreamState episode = state;
 
 									if(episode != null) {
-										episode.rtt = rtt;
+										episode.bitrate = rtt;
 									}
 
 									AdaptiveBitrateDiagnostics diagFast = diagnostics;
 									diagFast.fastDecreaseCount++;
-									diagFast.fastDecreaseByLatencyCount++;
+									diagFast.fastDecreaseByRttCount++;
 									logEvent("Fast decr: " + step / 1000 + ", in a spike after a silence, " + peakReason);
 								} else {
 									countUnhandled(now);
 								}
 							}
 
-							this.nextAllowedDecreaseAt = BitrateUtil.after(now, Defaults.FAST_DECREASE_INTERVAL);
+							this.nextAllowedDecreaseAt = BitrateUtil.subtractTime(now, Defaults.INTERVAL_400_MS);
 							next = current;
 							// A reason found here ends the decision even at the floor. This pushes
 							// the next allowed decrease out without running the ordinary decrease
@@ -1519,7 +1519,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 						if(!atFloor) {
 							raiseFloor(next, now);
 
-							if(settings.fastDecreaseHold) {
+							if(settings.isFastDecreaseHeld) {
 								// This records the rtt and buffer of this decrease. holdsDecrease
 								// compares later samples against them during HOLD_WINDOW.
 								decreaseRecord = new OverlayController(now, rtt, sendBuffer);
@@ -1527,7 +1527,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 						}
 
 						next -= step;
-						this.nextAllowedDecreaseAt = BitrateUtil.after(now, Defaults.FAST_DECREASE_INTERVAL);
+						this.nextAllowedDecreaseAt = BitrateUtil.subtractTime(now, Defaults.INTERVAL_400_MS);
 
 						if(atFloor) {
 							diagnostics.fastDecreaseAtFloorCount++;
@@ -1536,15 +1536,15 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 							diagFast.fastDecreaseCount++;
 
 							if(rtt > latencyFifth) {
-								diagFast.fastDecreaseByLatencyCount++;
+								diagFast.fastDecreaseByRttCount++;
 							}
 
 							long stepKbps = step / 1000;
-							String rttNowText = BitrateUtil.format(rtt);
-							String latencyText = BitrateUtil.format(latencyFifth);
-							String bufferNowText = BitrateUtil.format(sendBuffer);
+							String rttNowText = BitrateUtil.formatDouble(rtt);
+							String latencyText = BitrateUtil.formatDouble(latencyFifth);
+							String bufferNowText = BitrateUtil.formatDouble(sendBuffer);
 							String thresholdText = BitrateUtil.formatFixed(2, bsThreshold2);
-							Double leftOut = diagnostics.arrivedLeftOut;
+							Double leftOut = diagnostics.packetsArrivedLeftOut;
 							String leftOutText = leftOut != null ?
 								MiscUtils.withInt(", arrived left out: ", (int) leftOut.doubleValue()) :
 								none;
@@ -1558,7 +1558,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 						}
 
 						next -= 100000L;
-						this.nextAllowedDecreaseAt = BitrateUtil.after(now, Defaults.DECREASE_INTERVAL);
+						this.nextAllowedDecreaseAt = BitrateUtil.subtractTime(now, Defaults.INTERVAL_200_MS);
 
 						if(atFloor) {
 							diagnostics.decreaseAtFloorCount++;
@@ -1569,11 +1569,11 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 								diagnostics.decreaseByRttCount++;
 							}
 
-							String rttNowText = BitrateUtil.format(rtt);
+							String rttNowText = BitrateUtil.formatDouble(rtt);
 							String rttLimitText = BitrateUtil.formatFixed(2, rttThresholdMax);
-							String bufferNowText = BitrateUtil.format(sendBuffer);
+							String bufferNowText = BitrateUtil.formatDouble(sendBuffer);
 							String thresholdText = BitrateUtil.formatFixed(2, bsThreshold1);
-							Double leftOut = diagnostics.arrivedLeftOut;
+							Double leftOut = diagnostics.packetsArrivedLeftOut;
 							String leftOutText = leftOut != null ?
 								MiscUtils.withInt(", arrived left out: ", (int) leftOut.doubleValue()) :
 								none;
@@ -1591,7 +1591,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 						// the bound. For example, 3,000,000 grows to 3,200,000.
 						if(bound != null && next >= bound) {
 							next = 30000L + next;
-							nextIncreaseAt = BitrateUtil.after(now, Defaults.SLOW_INCREASE_INTERVAL);
+							nextIncreaseAt = BitrateUtil.subtractTime(now, Defaults.FOURTH_INTERVAL_1_S);
 						} else {
 							next = next / 30L + 100000L + next;
 
@@ -1599,7 +1599,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 								next = Math.min(next, bound.longValue());
 							}
 
-							nextIncreaseAt = BitrateUtil.after(now, Defaults.INCREASE_INTERVAL);
+							nextIncreaseAt = BitrateUtil.subtractTime(now, Defaults.SECOND_INTERVAL_500_MS);
 						}
 
 						diagnostics.increaseCount++;
@@ -1611,7 +1611,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		if(sustainedReason != null) {
 			StreamState episode = state;
 
-			if((episode != null ? episode.kind : null) == AudioCapture.SPIKE) {
+			if((episode != null ? episode.config : null) == AudioCapture.SPIKE) {
 				// A sustained condition while a spike is open turns it into congestion, including
 				// when the bitrate is already at the floor.
 				enterCongestion(effectiveRecoveryBitrate(next, now), "sustained at the floor", now);
@@ -1621,15 +1621,15 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		StreamState episode = state;
 		Long carriedRate = feedback.receiveRate;
 
-		if(episode != null && episode.kind == AudioCapture.SPIKE && episode.getRecoveredAt() == null &&
-			sustained != null && carriedRate != null && !controller.isSettling(now)) {
+		if(episode != null && episode.config == AudioCapture.SPIKE && episode.getLastSeen() == null &&
+			sustained != null && carriedRate != null && !controller.isDecreaseBlocked(now)) {
 			long carried = carriedRate * 96L / hundred;
-			Long resendCarried = feedback.resendRate;
+			Long resendCarried = feedback.audioBitrate;
 
 			// A spike is escalated when the link carried less than the floor: 96 % of receive rate
 			// minus resends, checked only outside settling.
 			if(carried - (resendCarried != null ? resendCarried.longValue() : 0L) < effectiveBitrate()) {
-				enterCongestion(episode.getBitrateBefore(), "the link carried less than the floor", now);
+				enterCongestion(episode.getStartTime(), "the link carried less than the floor", now);
 			}
 		}
 
@@ -1642,7 +1642,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 		// The tighter factor of 17 applies while pressure was last seen within
 		// TRANSPORT_TIGHT_HOLD. getTransportFactor and isUnderPressure repeat the same test.
-		if(pressure != null && tb.a_2.c(tb.e_2.d(now, pressure.h), Defaults.TRANSPORT_TIGHT_HOLD) < 0) {
+		if(pressure != null && tb.a_2.c(tb.e_2.d(now, pressure.h), Defaults.INTERVAL_1_S) < 0) {
 			factor = 17L;
 		} else {
 			factor = 25L;
@@ -1668,11 +1668,11 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		if(comparison > 0 && !sameFactor) {
 			AdaptiveBitrateDiagnostics diagTransport = diagnostics;
 			diagTransport.setTransportLimitCount(diagTransport.getTransportLimitCount() + 1);
-			String factorText = BitrateUtil.format((double) factor / 10);
+			String factorText = BitrateUtil.formatDouble((double) factor / 10);
 			long shown = Math.max(transportCap, effectiveBitrate());
 			long thousand = 1000;
 			long shownKbps = shown / thousand;
-			Long total = feedback.totalBitrate();
+			Long total = feedback.getTransportBitrate();
 			logEvent("Transport limit x" + factorText + ": " + shownKbps + ", Bt: " + (total != null ? total.longValue() : 0L) / thousand);
 		}
 
@@ -1688,30 +1688,30 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		long minBitrate = Math.max(capped, effectiveBitrate());
 		AdaptiveBitrateDiagnostics diagRange = diagnostics;
 
-		if(diagRange.lowestBitrate == 0L) {
-			diagRange.lowestBitrate = minBitrate;
-			diagRange.highestBitrate = minBitrate;
+		if(diagRange.bitrateMinimum == 0L) {
+			diagRange.bitrateMinimum = minBitrate;
+			diagRange.bitrateMaximum = minBitrate;
 		}
 
-		diagRange.lowestBitrate = Math.min(diagRange.lowestBitrate, minBitrate);
+		diagRange.bitrateMinimum = Math.min(diagRange.bitrateMinimum, minBitrate);
 		AdaptiveBitrateDiagnostics diagHigh = diagnostics;
-		diagHigh.highestBitrate = Math.max(diagHigh.getHighestBitrate(), minBitrate);
+		diagHigh.bitrateMaximum = Math.max(diagHigh.getBitrateMaximum(), minBitrate);
 
 		updateMinimumTimer(minBitrate, now);
 		pushState();
 
 		Interval lastInterval = (Interval) this.recentBitrates.i();
 
-		if(!(lastInterval != null && lastInterval.getBitrate() == minBitrate)) {
+		if(!(lastInterval != null && lastInterval.getEnd() == minBitrate)) {
 			this.recentBitrates.addLast(new Interval(now, minBitrate));
 		}
 
 		if(minBitrate != bitrate) {
 			bitrate = minBitrate;
-			AdaptiveBitrateListener publisher = (AdaptiveBitrateListener) listener;
+			StreamListener publisher = (StreamListener) delegate;
 
 			if(publisher != null) {
-				publisher.onBitrateChanged((int) minBitrate);
+				publisher.onLevelChanged((int) minBitrate);
 			}
 		}
 
@@ -1719,19 +1719,19 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 			switch(change) {
 				case ENTERED:
 				case ENTERED_BY_LINK_RATE: {
-					AdaptiveBitrateListener publisher = (AdaptiveBitrateListener) listener;
+					StreamListener publisher = (StreamListener) delegate;
 
 					if(publisher != null) {
-						publisher.onSurvivalChanged(true);
+						publisher.onFlagChanged(true);
 					}
 
 					break;
 				}
 				case EXITED: {
-					AdaptiveBitrateListener publisher = (AdaptiveBitrateListener) listener;
+					StreamListener publisher = (StreamListener) delegate;
 
 					if(publisher != null) {
-						publisher.onSurvivalChanged(false);
+						publisher.onFlagChanged(false);
 					}
 
 					break;
@@ -1749,28 +1749,28 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 			return;
 		}
 
-		long before = currentState.bitrateBefore;
-		long after = currentState.bitrateAfter;
+		long before = currentState.startTime;
+		long after = currentState.deadline;
 
 		if(current < after) {
-			currentState.fullStep = false;
+			currentState.ready = false;
 		}
 
 		// Back means calm and at 90 % of the lower of the pre-episode bitrate and the ceiling. For
 		// example, 6,000,000 with ceiling 5,000,000 needs 4,500,000.
-		boolean back = currentState.calm && current >= Math.min(before, bitrateCeiling) * 9L / 10;
-		tb.e_2 recovered = currentState.recoveredAt;
+		boolean back = currentState.paused && current >= Math.min(before, bitrateCeiling) * 9L / 10;
+		tb.e_2 recovered = currentState.lastSeen;
 
 		if(recovered != null) {
-			if(tb.a_2.c(tb.e_2.d(now, recovered.h), Defaults.EPISODE_LINGER) >= 0) {
+			if(tb.a_2.c(tb.e_2.d(now, recovered.h), Defaults.INTERVAL_2500_MS) >= 0) {
 				state = null;
 			}
 
 			return;
 		}
 
-		long sinceDisturbed = tb.e_2.d(now, currentState.disturbedAt);
-		long timeout = Defaults.EPISODE_TIMEOUT;
+		long sinceDisturbed = tb.e_2.d(now, currentState.budget);
+		long timeout = Defaults.SECOND_INTERVAL_30_S;
 
 		// An episode not back within EPISODE_TIMEOUT of its latest disturbance is dropped without
 		// being counted as recovered.
@@ -1786,11 +1786,11 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		}
 
 		if(!back) {
-			currentState.backSince = null;
+			currentState.firstSeen = null;
 			return;
 		}
 
-		tb.e_2 since = currentState.backSince;
+		tb.e_2 since = currentState.firstSeen;
 		long backSince;
 
 		if(since != null) {
@@ -1799,15 +1799,15 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 			backSince = now;
 		}
 
-		currentState.backSince = new tb.e_2(backSince);
+		currentState.firstSeen = new tb.e_2(backSince);
 		long backFor = tb.e_2.d(now, backSince);
-		long hold = Defaults.RECOVERY_HOLD;
+		long hold = Defaults.INTERVAL_2_S;
 
 		// An episode is marked recovered after RECOVERY_HOLD back without a break. The state
 		// lingers for EPISODE_LINGER before it is cleared.
 		if(tb.a_2.c(backFor, hold) >= 0) {
-			currentState.recoveredAt = new tb.e_2(now);
-			AudioCapture kind = currentState.kind;
+			currentState.lastSeen = new tb.e_2(now);
+			AudioCapture kind = currentState.config;
 
 			if(kind == AudioCapture.SPIKE) {
 				AdaptiveBitrateDiagnostics diagnosticsLocal = diagnostics;
@@ -1815,7 +1815,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 				diagnosticsLocal.spikeRecoveredCount = (recoveredCount != null ? recoveredCount.intValue() : 0) + 1;
 			}
 
-			String kindText = currentState.kind == AudioCapture.SPIKE ? "Spike" : "Congestion";
+			String kindText = currentState.config == AudioCapture.SPIKE ? "Spike" : "Congestion";
 			long thousand = 1000;
 			logEvent(kindText + " recovered: " + current / thousand + ", back at 90 % of " + before / thousand + " for " +
 				(long) BitrateUtil.toSeconds(hold) + " s");
@@ -1836,7 +1836,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		}
 
 		Integer millis = toIntMillis(calmFor);
-		diagnostics.calmMillis = millis;
+		diagnostics.linkCleanMs = millis;
 	}
 
 	public final boolean updateSustained(
@@ -1870,7 +1870,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 				while(true) {
 					RateSample oldest = (RateSample) buffers.g();
 
-					if(oldest == null || tb.a_2.c(tb.e_2.d(now, oldest.at), Defaults.BS_SUSTAINED_MIN) <= 0) {
+					if(oldest == null || tb.a_2.c(tb.e_2.d(now, oldest.timestamp), Defaults.THIRD_INTERVAL_2_S) <= 0) {
 						return false;
 					}
 
@@ -1892,7 +1892,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		StreamState currentState = state;
 
 		if(currentState != null) {
-			currentState.calm = true;
+			currentState.paused = true;
 		}
 
 		return false;
@@ -1904,29 +1904,29 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 	}
 
 	public final void updateSurvivalDiagnostics(long now) {
-		SurvivalSettings survivalSettings = settings.survival;
+		BitrateSurvivalSettings survivalSettings = settings.survival;
 		AdaptiveBitrateDiagnostics diag = diagnostics;
 
 		if(survivalSettings == null) {
-			diag.survivalEntries = null;
-			diag.survivalLinkEntries = null;
-			diag.survivalExits = null;
-			diag.survivalMillis = null;
-			diag.survivalSinceEnteredMillis = null;
-			diag.survivalSinceLeftMillis = null;
-			diag.survivalCleanMillis = null;
+			diag.survivalEnterCount = null;
+			diag.survivalReentryCount = null;
+			diag.survivalExitCount = null;
+			diag.survivalTimeMs = null;
+			diag.survivalCongestedMs = null;
+			diag.survivalExitAfterMs = null;
+			diag.survivalCleanMs = null;
 			return;
 		}
 
 		SurvivalTracker tracker = survival;
-		diag.survivalEntries = tracker.entries;
-		diag.survivalLinkEntries = tracker.linkEntries;
-		diag.survivalExits = tracker.exits;
-		tb.e_2 activeSince = tracker.activeSince;
-		diag.survivalMillis = toIntMillis(tracker.active && activeSince != null ?
-			tb.a_2.m(tracker.activeTotal, tb.e_2.d(now, activeSince.h)) :
-			tracker.activeTotal);
-		tb.e_2 enteredAt = tracker.enteredAt;
+		diag.survivalEnterCount = tracker.enterCount;
+		diag.survivalReentryCount = tracker.resetCount;
+		diag.survivalExitCount = tracker.exitCount;
+		tb.e_2 activeSince = tracker.survivalSince;
+		diag.survivalTimeMs = toIntMillis(tracker.active && activeSince != null ?
+			tb.a_2.m(tracker.totalSurvivalTime, tb.e_2.d(now, activeSince.h)) :
+			tracker.totalSurvivalTime);
+		tb.e_2 enteredAt = tracker.entrySince;
 		long sinceLeft = 0L;
 		long sinceEntered;
 
@@ -1936,15 +1936,15 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 			sinceEntered = 0L;
 		}
 
-		diag.survivalSinceEnteredMillis = toIntMillis(sinceEntered);
-		tb.e_2 leftAt = tracker.leftAt;
+		diag.survivalCongestedMs = toIntMillis(sinceEntered);
+		tb.e_2 leftAt = tracker.survivalStart;
 
 		if(leftAt != null) {
 			sinceLeft = tb.e_2.d(now, leftAt.h);
 		}
 
-		diag.survivalSinceLeftMillis = toIntMillis(sinceLeft);
-		diag.survivalCleanMillis = toIntMillis(tracker.cleanFor);
+		diag.survivalExitAfterMs = toIntMillis(sinceLeft);
+		diag.survivalCleanMs = toIntMillis(tracker.minimumSurvival);
 	}
 
 	@Override
@@ -1954,16 +1954,16 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 	@Override
 	public final AdaptiveBitrateDiagnostics getDiagnostics() {
-		return AdaptiveBitrateDiagnostics.copyOf(diagnostics);
+		return AdaptiveBitrateDiagnostics.copy(diagnostics);
 	}
 
 	@Override
-	public final AdaptiveBitrateSnapshot snapshot(long now) {
+	public final AdaptiveBitrateSilenceCarry snapshot(long now) {
 		long held = bitrate;
 		AdaptiveBitrateController silence = controller;
 		// A snapshot saved by the silence controller takes precedence. Otherwise, outside
 		// settling, the bitrate from before the silence is held.
-		AdaptiveBitrateSnapshot saved = silence.snapshot();
+		AdaptiveBitrateSilenceCarry saved = silence.toSnapshot();
 
 		if(saved != null) {
 			return saved;
@@ -1971,20 +1971,20 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 		boolean settling;
 
-		if(silence.silent) {
-			settling = silence.settling;
+		if(silence.wasSilent) {
+			settling = silence.isRecovering;
 		} else {
-			settling = silence.isSettling(now);
+			settling = silence.isDecreaseBlocked(now);
 		}
 
 		AdaptiveBitrateSilenceBaseline baseline = silence.silenceBaseline;
 
-		if(!silence.silent && !settling) {
-			baseline = silence.baselineFrom(buildRateFeedback(now));
+		if(!silence.wasSilent && !settling) {
+			baseline = silence.fillBaseline(buildRateFeedback(now));
 		}
 
 		if(!settling) {
-			Long before = silence.bitrateBeforeSilence;
+			Long before = silence.lastSampleMs;
 
 			if(before != null) {
 				held = before;
@@ -1994,7 +1994,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		tb.e_2 startedAt;
 		long silentSince;
 
-		if(silence.silent && (startedAt = silence.silenceStartedAt) != null) {
+		if(silence.wasSilent && (startedAt = silence.lastAckTime) != null) {
 			silentSince = startedAt.h;
 		} else {
 			silentSince = now;
@@ -2002,7 +2002,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 		AdaptiveBitrateSilenceBaseline used = baseline == null ? buildRateFeedback(now) : baseline;
 
-		return new AdaptiveBitrateSnapshot(held, silentSince, used);
+		return new AdaptiveBitrateSilenceCarry(held, silentSince, used);
 	}
 
 	@Override
@@ -2011,8 +2011,8 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 	}
 
 	@Override
-	public final AdaptiveBitrateSnapshot getSavedSnapshot() {
-		return controller.snapshot();
+	public final AdaptiveBitrateSilenceCarry getSavedSnapshot() {
+		return controller.toSnapshot();
 	}
 
 	@Override
@@ -2025,7 +2025,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		long now = tb.d_2.c();
 		tb.e_2 pressure = pressureAt;
 
-		return (double) (pressure != null && tb.a_2.c(tb.e_2.d(now, pressure.h), Defaults.TRANSPORT_TIGHT_HOLD) < 0 ? 17L : 25L) / 10;
+		return (double) (pressure != null && tb.a_2.c(tb.e_2.d(now, pressure.h), Defaults.INTERVAL_1_S) < 0 ? 17L : 25L) / 10;
 	}
 
 	@Override
@@ -2042,7 +2042,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		long now = tb.d_2.c();
 		tb.e_2 pressure = pressureAt;
 
-		return pressure != null && tb.a_2.c(tb.e_2.d(now, pressure.h), Defaults.TRANSPORT_TIGHT_HOLD) < 0;
+		return pressure != null && tb.a_2.c(tb.e_2.d(now, pressure.h), Defaults.INTERVAL_1_S) < 0;
 	}
 
 	@Override
@@ -2053,10 +2053,10 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 	@Override
 	public final void setSettings(AdaptiveBitrateSettings newSettings) {
 		String line = "adaptive-bitrate: Using settings " + newSettings;
-		LevelLogAdapter logger = BitrateLog.logger;
+		LevelLogAdapter logger = LoggerHolder.logger;
 
 		if(logger != null) {
-			logger.log(LogLevel.INFO, line);
+			logger.log(BitrateLevel.INFO, line);
 		}
 
 		settings = newSettings;
@@ -2067,31 +2067,31 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 			long now = lastStats != null ? lastStats.h : tb.d_2.c();
 
 			if(tracker.active) {
-				tracker.turnOff(now);
+				tracker.exit(now);
 				logEvent("Survival off: turned off");
-				AdaptiveBitrateListener publisher = (AdaptiveBitrateListener) listener;
+				StreamListener publisher = (StreamListener) delegate;
 
 				if(publisher != null) {
-					publisher.onSurvivalChanged(false);
+					publisher.onFlagChanged(false);
 				}
 			}
 		} else if(initialFlag && bitrate > effectiveBitrate()) {
 			long value = bitrate = effectiveBitrate();
-			AdaptiveBitrateListener publisher = (AdaptiveBitrateListener) listener;
+			StreamListener publisher = (StreamListener) delegate;
 
 			if(publisher != null) {
-				publisher.onBitrateChanged((int) value);
+				publisher.onLevelChanged((int) value);
 			}
 		}
 
 		tb.e_2 lastStats = lastStatsAt;
 		updateSurvivalDiagnostics(lastStats != null ? lastStats.h : tb.d_2.c());
 
-		if(newSettings.fastDecreaseHold) {
+		if(newSettings.isFastDecreaseHeld) {
 			AdaptiveBitrateDiagnostics diag = diagnostics;
 
-			if(diag.holdCount == null) {
-				diag.holdCount = 0;
+			if(diag.fastDecreaseHeldCount == null) {
+				diag.fastDecreaseHeldCount = 0;
 			}
 		}
 	}
@@ -2104,10 +2104,10 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 	@Override
 	public final AdaptiveBitrateDiagnostics takeDiagnostics() {
 		AdaptiveBitrateDiagnostics diag = diagnostics;
-		AdaptiveBitrateDiagnostics copy = AdaptiveBitrateDiagnostics.copyOf(diag);
-		diag.peakRtt = 0.0;
+		AdaptiveBitrateDiagnostics copy = AdaptiveBitrateDiagnostics.copy(diag);
+		diag.rttMaximumMs = 0.0;
 		// The next interval's range restarts at the current bitrate.
-		diag.highestBitrate = diag.lowestBitrate = bitrate;
+		diag.bitrateMaximum = diag.bitrateMinimum = bitrate;
 		return copy;
 	}
 
@@ -2124,12 +2124,12 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 		lastPacketsResent = resent;
 
-		if(settings.leaveOutArrived && !stats.countsArrived && !srtWarned) {
+		if(settings.isQuamerelArrivedExcluded && !stats.isPacketsArrivedCounted && !srtWarned) {
 			srtWarned = true;
-			LevelLogAdapter logger = BitrateLog.logger;
+			LevelLogAdapter logger = LoggerHolder.logger;
 
 			if(logger != null) {
-				logger.log(LogLevel.INFO,
+				logger.log(BitrateLevel.INFO,
 					"adaptive-bitrate: Leaving out arrived packets is on, but the SRT sender counts none (Moblin's does, libsrt does not): not in force");
 			}
 		}
@@ -2140,7 +2140,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		if(leftOut != null) {
 			long elapsed = tb.e_2.d(now, leftOut.h);
 			tb.a_2 elapsedDuration = new tb.a_2(elapsed);
-			long gapMax = Defaults.UPDATE_GAP_MAX;
+			long gapMax = Defaults.INTERVAL_250_MS;
 			sinceLeftOut = ((tb.a_2) y6_2.d(elapsedDuration, new tb.a_2(gapMax))).h;
 		} else {
 			sinceLeftOut = 0L;
@@ -2151,20 +2151,20 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		double decayed = Math.max(arrivedLeftOut - BitrateUtil.toSeconds(sinceLeftOut) * 250.0, 0.0);
 		Double arrived = stats.packetsArrived;
 
-		if(settings.leaveOutArrived && arrived != null && resent != null) {
+		if(settings.isQuamerelArrivedExcluded && arrived != null && resent != null) {
 			leftOutAt = new tb.e_2(now);
-			double fresh = Math.min(arrived.doubleValue(), stats.sendBuffer);
+			double fresh = Math.min(arrived.doubleValue(), stats.packetsInFlight);
 			tb.e_2 changedAt = this.resentChangedAt;
 			// While resend counts changed within LEFT_OUT_HOLD, the left-out count may fall but
 			// not grow.
-			arrivedLeftOut = changedAt != null && tb.a_2.c(tb.e_2.d(now, changedAt.h), Defaults.LEFT_OUT_HOLD) < 0 ?
+			arrivedLeftOut = changedAt != null && tb.a_2.c(tb.e_2.d(now, changedAt.h), Defaults.FIFTH_INTERVAL_1_S) < 0 ?
 				Math.min(fresh, decayed) :
 				fresh;
 			adjusted = withoutArrived(stats);
-		} else if((arrivedLeftOut = Math.min(decayed, stats.sendBuffer)) <= 0.0) {
+		} else if((arrivedLeftOut = Math.min(decayed, stats.packetsInFlight)) <= 0.0) {
 			arrivedLeftOut = 0.0;
 			leftOutAt = null;
-			diagnostics.arrivedLeftOut = settings.leaveOutArrived && stats.countsArrived ? Double.valueOf(0.0) : null;
+			diagnostics.packetsArrivedLeftOut = settings.isQuamerelArrivedExcluded && stats.isPacketsArrivedCounted ? Double.valueOf(0.0) : null;
 		} else {
 			leftOutAt = new tb.e_2(now);
 			adjusted = withoutArrived(stats);
@@ -2184,22 +2184,22 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 		tb.e_2 firstAt = firstSampleAt;
 
-		if(settings.fastDecreaseHold && !receiveRateSeen && !receiveRateWarned && firstAt != null) {
+		if(settings.isFastDecreaseHeld && !receiveRateSeen && !receiveRateWarned && firstAt != null) {
 			long sinceFirst = tb.e_2.d(now, firstAt.h);
-			long wait = Defaults.RECEIVE_RATE_WAIT;
+			long wait = Defaults.SECOND_INTERVAL_10_S;
 
 			if(tb.a_2.c(sinceFirst, wait) >= 0) {
 				receiveRateWarned = true;
-				String message = RistUtil.joinChecked(
+				String message = RistUtil.concatChecked(
 					"adaptive-bitrate: Fast decrease hold is on, but the server sent no receive rate in ",
-					BitrateUtil.format(BitrateUtil.toSeconds(wait)),
+					BitrateUtil.formatDouble(BitrateUtil.toSeconds(wait)),
 					" s (gosrt sends it, libsrt does not): not in force",
 					"message"
 				);
-				LevelLogAdapter logger = BitrateLog.logger;
+				LevelLogAdapter logger = LoggerHolder.logger;
 
 				if(logger != null) {
-					logger.log(LogLevel.INFO, message);
+					logger.log(BitrateLevel.INFO, message);
 				}
 			}
 		}
@@ -2209,7 +2209,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		if(unanswered != null) {
 			long unansweredFor = unanswered.h;
 
-			if(tb.a_2.c(unansweredFor, AdaptiveBitrateController.LONG_SILENCE) >= 0) {
+			if(tb.a_2.c(unansweredFor, AdaptiveBitrateController.rttStableMs) >= 0) {
 				longSilenceAt = new tb.e_2(now);
 			}
 		}
@@ -2227,16 +2227,16 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		ArrayList counts = (ArrayList) holder.history;
 
 		if(sent != null && resentFirst != null) {
-			PacketCountSample sample = (PacketCountSample) (holder.latest = new PacketCountSample(
+			PacketSample sample = (PacketSample) (holder.latest = new PacketSample(
 				now, sent, resentFirst, resentNew != null ? resentNew.longValue() : resentFirst.longValue()));
-			PacketCountSample previousSample = (PacketCountSample) wa.l_2.H(counts);
+			PacketSample previousSample = (PacketSample) wa.l_2.H(counts);
 
-			if(previousSample == null || tb.a_2.c(tb.e_2.d(now, previousSample.at), t7_2.g(250, kotlin.time.DurationUnit.MILLISECONDS)) >= 0) {
+			if(previousSample == null || tb.a_2.c(tb.e_2.d(now, previousSample.time), t7_2.g(250, kotlin.time.DurationUnit.MILLISECONDS)) >= 0) {
 				counts.add(sample);
 
 				// At least two samples are kept even when all are older than 5 s.
 				while(counts.size() > 2) {
-					long age = tb.e_2.d(now, ((PacketCountSample) wa.l_2.A(counts)).at);
+					long age = tb.e_2.d(now, ((PacketSample) wa.l_2.A(counts)).time);
 
 					if(tb.a_2.c(age, t7_2.g(5, kotlin.time.DurationUnit.SECONDS)) <= 0) {
 						break;
@@ -2249,17 +2249,17 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 		AdaptiveBitrateController silence = controller;
 		tb.a_2 silentFor = adjusted.unansweredFor;
-		double rtt = adjusted.rtt;
+		double rtt = adjusted.rttMs;
 		Integer latencyValue = adjusted.latency;
 		double latency = latencyValue != null ? latencyValue.intValue() : 3000;
 		long current = bitrate;
-		double sendBuffer = adjusted.sendBuffer;
+		double sendBuffer = adjusted.packetsInFlight;
 		Double arriving = adjusted.packetsInFlightArriving;
-		double bsThreshold = diagnostics.bsThreshold2;
+		double bsThreshold = diagnostics.sendBufferSizeTh2;
 		double bufferLimit = !(bsThreshold > 0.0) ? 50.0 : bsThreshold;
-		long growthWindow = AdaptiveBitrateController.DRAIN_GROWTH_WINDOW;
-		long drainWindow = AdaptiveBitrateController.DRAIN_WINDOW;
-		ArrayList drainSamples = silence.drainSamples;
+		long growthWindow = AdaptiveBitrateController.survivalWindowSeconds;
+		long drainWindow = AdaptiveBitrateController.episodeWindowMs;
+		ArrayList drainSamples = silence.pendingEpisodes;
 		ArrayList events = new ArrayList<>();
 		boolean skip;
 
@@ -2267,121 +2267,121 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		{
 			if(silentFor != null) {
 				long silentDuration = silentFor.h;
-				silence.silenceReported = true;
+				silence.hasBaseline = true;
 
-				if(silence.resumedFromSnapshot && !silence.isRecovering(now)) {
-					silence.resumedFromSnapshot = false;
+				if(silence.isStable && !silence.isSilentAt(now)) {
+					silence.isStable = false;
 				}
 
-				if(tb.a_2.c(silentDuration, AdaptiveBitrateController.SILENCE_MIN) >= 0) {
-					if(!silence.silent) {
-						silence.silent = true;
-						silence.longSilence = false;
+				if(tb.a_2.c(silentDuration, AdaptiveBitrateController.silenceWindowMs) >= 0) {
+					if(!silence.wasSilent) {
+						silence.wasSilent = true;
+						silence.spikeActive = false;
 						long startedAt = tb.e_2.f(now, tb.a_2.r(silentDuration));
-						silence.silenceStartedAt = new tb.e_2(startedAt);
-						Double lastBuffer = silence.lastSendBuffer;
-						silence.sendBufferAtSilence = lastBuffer == null ? Double.valueOf(sendBuffer) : lastBuffer;
+						silence.lastAckTime = new tb.e_2(startedAt);
+						Double lastBuffer = silence.lastBitrate;
+						silence.maxRttMs = lastBuffer == null ? Double.valueOf(sendBuffer) : lastBuffer;
 
 						// isSettling is sampled once, at silence start, and kept in settling for
 						// the rest of the silence. bsThresholdAtSilence is kept from an earlier
 						// silence only while settling.
-						if(!(silence.settling = silence.isSettling(now)) || silence.bsThresholdAtSilence == null) {
-							silence.bsThresholdAtSilence = bufferLimit;
+						if(!(silence.isRecovering = silence.isDecreaseBlocked(now)) || silence.minRttMs == null) {
+							silence.minRttMs = bufferLimit;
 						}
 
-						if(!silence.settling) {
-							silence.waitForResends = true;
-							silence.resendsFailed = false;
-							silence.rttHighSince = null;
-							silence.silenceBaseline = silence.baselineFrom(buildRateFeedback(now));
+						if(!silence.isRecovering) {
+							silence.useLinkEstimate = true;
+							silence.wasFrozen = false;
+							silence.silenceStart = null;
+							silence.silenceBaseline = silence.fillBaseline(buildRateFeedback(now));
 						}
 					}
 
-					if(!silence.longSilence && tb.a_2.c(silentDuration, AdaptiveBitrateController.LONG_SILENCE) >= 0) {
-						silence.longSilence = true;
-						silence.longSilenceCount++;
+					if(!silence.spikeActive && tb.a_2.c(silentDuration, AdaptiveBitrateController.rttStableMs) >= 0) {
+						silence.spikeActive = true;
+						silence.silenceCount++;
 					}
 
-					if(!silence.frozen && tb.a_2.c(silentDuration, AdaptiveBitrateController.FREEZE_AFTER) >= 0) {
-						silence.frozen = true;
-						silence.freezeCount++;
-						boolean settling = silence.settling;
+					if(!silence.hasSendBuffer && tb.a_2.c(silentDuration, AdaptiveBitrateController.silenceWindowSeconds) >= 0) {
+						silence.hasSendBuffer = true;
+						silence.floorCount++;
+						boolean settling = silence.isRecovering;
 						boolean holdBitrate = !settling;
 
 						if(!settling) {
-							Long before = silence.bitrateBeforeSilence;
+							Long before = silence.lastSampleMs;
 
 							if(before != null) {
 								current = before;
 							}
 						}
 
-						silence.heldBitrate = current;
+						silence.lastSendTimeMs = current;
 
-						if(silence.firstFrozenAt == null) {
-							silence.firstFrozenAt = new tb.e_2(now);
+						if(silence.pendingAckTime == null) {
+							silence.pendingAckTime = new tb.e_2(now);
 						}
 
-						events.add(new FrozenEvent(holdBitrate));
+						events.add(new Silent(holdBitrate));
 					}
 
 					// While frozen or draining, the whole rate update is skipped for this sample.
 					// The buffer is capped at its value when the silence began, so growth during
 					// the silence does not reach the drain test.
-					skip = silence.frozen || silence.drainingSince != null;
-					Double atSilence = silence.sendBufferAtSilence;
+					skip = silence.hasSendBuffer || silence.pendingSpikeTime != null;
+					Double atSilence = silence.maxRttMs;
 					sendBuffer = Math.min(sendBuffer, atSilence != null ? atSilence.doubleValue() : sendBuffer);
 				} else {
-					silence.sendBufferAtSilence = null;
-					tb.e_2 startedAt = silence.silenceStartedAt;
+					silence.maxRttMs = null;
+					tb.e_2 startedAt = silence.lastAckTime;
 
-					if(silence.silent && startedAt != null) {
-						silence.silent = false;
+					if(silence.wasSilent && startedAt != null) {
+						silence.wasSilent = false;
 
-						if(silence.frozen) {
-							silence.frozen = false;
-							silence.thawedAt = new tb.e_2(now);
-							events.add(new HeardAgainEvent(tb.e_2.d(now, startedAt.h)));
+						if(silence.hasSendBuffer) {
+							silence.hasSendBuffer = false;
+							silence.freezeStart = new tb.e_2(now);
+							events.add(new Heard(tb.e_2.d(now, startedAt.h)));
 
-							if(silence.drainingSince == null) {
-								if(!silence.waitForResends) {
+							if(silence.pendingSpikeTime == null) {
+								if(!silence.useLinkEstimate) {
 									// When not waiting for resends, the drain finishes at once on
 									// thaw and the rate update runs on this same sample.
-									silence.finishDraining(now, true, now, events);
-									silence.lastSendBuffer = sendBuffer;
+									silence.emitEpisode(now, true, now, events);
+									silence.lastBitrate = sendBuffer;
 									skip = false;
 									break silenceCheck;
 								}
 
-								silence.drainingSince = new tb.e_2(now);
-								long deadline = tb.e_2.f(now, DrainTiming.windowFor(latency));
-								silence.drainDeadline = new tb.e_2(deadline);
+								silence.pendingSpikeTime = new tb.e_2(now);
+								long deadline = tb.e_2.f(now, TimeoutCalc.rttToTimeout(latency));
+								silence.nextCheckTime = new tb.e_2(deadline);
 								// Each drain starts with empty samples and no peak, so nothing
 								// from an earlier silence is carried in.
 								drainSamples.clear();
-								silence.drainPeak = null;
+								silence.survivalTracker = null;
 							}
 						}
 					}
 
-					tb.e_2 drainingSince = silence.drainingSince;
+					tb.e_2 drainingSince = silence.pendingSpikeTime;
 
 					if(drainingSince != null) {
 						long drainStart = drainingSince.h;
 						boolean rttHigh;
 
-						if(silence.rttOverFloor(rtt) == null) {
-							silence.rttHighSince = null;
+						if(silence.thresholdFor(rtt) == null) {
+							silence.silenceStart = null;
 							rttHigh = false;
 						} else {
-							if(silence.rttHighSince == null) {
-								silence.rttHighSince = new tb.e_2(now);
+							if(silence.silenceStart == null) {
+								silence.silenceStart = new tb.e_2(now);
 							}
 
 							rttHigh = true;
 						}
 
-						Double thresholdAtSilence = silence.bsThresholdAtSilence;
+						Double thresholdAtSilence = silence.minRttMs;
 
 						if(thresholdAtSilence != null) {
 							bufferLimit = thresholdAtSilence;
@@ -2397,29 +2397,29 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 							buffer = sendBuffer;
 						}
 
-						if(silence.bufferAtDrainStart == null) {
-							silence.bufferAtDrainStart = buffer;
+						if(silence.peakRttMs == null) {
+							silence.peakRttMs = buffer;
 						}
 
-						drainSamples.add(new DrainSample(now, buffer, rtt));
+						drainSamples.add(new ProgressSample(now, buffer, rtt));
 
 						// The oldest sample is dropped while the second one is already 2 ×
 						// drainWindow old. At most one sample older than that stays as a
 						// reference.
 						while(drainSamples.size() > 1 &&
-							tb.a_2.c(tb.e_2.d(now, ((DrainSample) drainSamples.get(1)).at), tb.a_2.n(2, drainWindow)) >= 0) {
+							tb.a_2.c(tb.e_2.d(now, ((ProgressSample) drainSamples.get(1)).time), tb.a_2.n(2, drainWindow)) >= 0) {
 							drainSamples.remove(0);
 						}
 
-						DrainPeak peak = silence.drainPeak;
+						GracePeak peak = silence.survivalTracker;
 
 						// Using >= moves the peak's timestamp forward on ties, so the pace below
 						// is measured from the latest time the peak was reached.
-						if(buffer >= (peak != null ? peak.value : 0.0)) {
-							silence.drainPeak = new DrainPeak(now, buffer);
+						if(buffer >= (peak != null ? peak.sendBufferSize : 0.0)) {
+							silence.survivalTracker = new GracePeak(now, buffer);
 						}
 
-						long maxDrain = DrainTiming.windowFor(latency);
+						long maxDrain = TimeoutCalc.rttToTimeout(latency);
 						ListIterator iterator = drainSamples.listIterator(drainSamples.size());
 						int windowStart;
 
@@ -2429,7 +2429,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 								break;
 							}
 
-							if(tb.a_2.c(tb.e_2.d(now, ((DrainSample) iterator.previous()).at), drainWindow) >= 0) {
+							if(tb.a_2.c(tb.e_2.d(now, ((ProgressSample) iterator.previous()).time), drainWindow) >= 0) {
 								windowStart = iterator.nextIndex();
 								break;
 							}
@@ -2447,10 +2447,10 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 								if(!recentIterator.hasNext()) {
 									peakRtt = null;
 								} else {
-									double value = ((DrainSample) recentIterator.next()).rtt;
+									double value = ((ProgressSample) recentIterator.next()).rttMs;
 
 									while(recentIterator.hasNext()) {
-										value = Math.max(value, ((DrainSample) recentIterator.next()).rtt);
+										value = Math.max(value, ((ProgressSample) recentIterator.next()).rttMs);
 									}
 
 									peakRtt = value;
@@ -2467,10 +2467,10 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 								if(!recentIterator.hasNext()) {
 									peakBuffer = null;
 								} else {
-									double value = ((DrainSample) recentIterator.next()).value;
+									double value = ((ProgressSample) recentIterator.next()).sendBufferSize;
 
 									while(recentIterator.hasNext()) {
-										value = Math.max(value, ((DrainSample) recentIterator.next()).value);
+										value = Math.max(value, ((ProgressSample) recentIterator.next()).sendBufferSize);
 									}
 
 									peakBuffer = value;
@@ -2479,32 +2479,32 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 								improving = buffer <= (peakBuffer != null ? peakBuffer.doubleValue() : buffer) * 0.9;
 							}
 
-							DrainPeak peakNow = silence.drainPeak;
-							DrainSample oldest = (DrainSample) wa.l_2.B(drainSamples);
+							GracePeak peakNow = silence.survivalTracker;
+							ProgressSample oldest = (ProgressSample) wa.l_2.B(drainSamples);
 
 							// A slow decline can still count as improving, but only once samples
 							// span 2 × drainWindow and the buffer is at or below 90 % of the
 							// overall peak.
 							if(!improving && !drained && peakNow != null && oldest != null &&
-								tb.a_2.c(tb.e_2.d(now, oldest.at), tb.a_2.n(2, drainWindow)) >= 0) {
+								tb.a_2.c(tb.e_2.d(now, oldest.time), tb.a_2.n(2, drainWindow)) >= 0) {
 								Iterator allIterator = drainSamples.iterator();
 								Double peakBuffer;
 
 								if(!allIterator.hasNext()) {
 									peakBuffer = null;
 								} else {
-									double value = ((DrainSample) allIterator.next()).value;
+									double value = ((ProgressSample) allIterator.next()).sendBufferSize;
 
 									while(allIterator.hasNext()) {
-										value = Math.max(value, ((DrainSample) allIterator.next()).value);
+										value = Math.max(value, ((ProgressSample) allIterator.next()).sendBufferSize);
 									}
 
 									peakBuffer = value;
 								}
 
 								if(buffer <= (peakBuffer != null ? peakBuffer.doubleValue() : buffer) * 0.9) {
-									double drop = peakNow.value - buffer;
-									long sincePeak = tb.e_2.d(now, peakNow.at);
+									double drop = peakNow.sendBufferSize - buffer;
+									long sincePeak = tb.e_2.d(now, peakNow.time);
 
 									// Projected time to drain at the current pace must fit the drain window
 									if(drop > 0.0 && tb.a_2.c(sincePeak, 0L) > 0) {
@@ -2538,11 +2538,11 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 								found = drainSamples.get(index);
 								index++;
-							} while(tb.a_2.c(tb.e_2.d(now, ((DrainSample) found).at), growthWindow) > 0);
+							} while(tb.a_2.c(tb.e_2.d(now, ((ProgressSample) found).time), growthWindow) > 0);
 
-							DrainSample reference = (DrainSample) found;
+							ProgressSample reference = (ProgressSample) found;
 
-							if(reference != null && buffer >= reference.value * 1.1) {
+							if(reference != null && buffer >= reference.sendBufferSize * 1.1) {
 								ArrayList latest = new ArrayList<>();
 								int latestSize = drainSamples.size();
 								int latestIndex = 0;
@@ -2551,7 +2551,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 									Object item = drainSamples.get(latestIndex);
 									latestIndex++;
 
-									if(tb.a_2.c(tb.e_2.d(now, ((DrainSample) item).at), drainWindow) <= 0) {
+									if(tb.a_2.c(tb.e_2.d(now, ((ProgressSample) item).time), drainWindow) <= 0) {
 										latest.add(item);
 									}
 								}
@@ -2562,10 +2562,10 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 								if(!latestIterator.hasNext()) {
 									peakBuffer = null;
 								} else {
-									double value = ((DrainSample) latestIterator.next()).value;
+									double value = ((ProgressSample) latestIterator.next()).sendBufferSize;
 
 									while(latestIterator.hasNext()) {
-										value = Math.max(value, ((DrainSample) latestIterator.next()).value);
+										value = Math.max(value, ((ProgressSample) latestIterator.next()).sendBufferSize);
 									}
 
 									peakBuffer = value;
@@ -2586,22 +2586,22 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 							skip = true;
 						} else {
 							if(!clean) {
-								silence.waitForResends = false;
-								silence.resendsFailed = true;
-								Double startBuffer = silence.bufferAtDrainStart;
+								silence.useLinkEstimate = false;
+								silence.wasFrozen = true;
+								Double startBuffer = silence.peakRttMs;
 								// noneArrived is true when the in-flight count never fell below
 								// its value at drain start. It later picks the 50 % recovery
 								// target.
-								silence.noneArrived = buffer >= (startBuffer != null ? startBuffer.doubleValue() : buffer);
+								silence.spikeHeld = buffer >= (startBuffer != null ? startBuffer.doubleValue() : buffer);
 							}
 
-							silence.bufferAtDrainStart = null;
-							silence.finishDraining(drainingSince.h, !clean, now, events);
-							silence.lastSendBuffer = sendBuffer;
+							silence.peakRttMs = null;
+							silence.emitEpisode(drainingSince.h, !clean, now, events);
+							silence.lastBitrate = sendBuffer;
 							skip = false;
 						}
 					} else {
-						silence.lastSendBuffer = sendBuffer;
+						silence.lastBitrate = sendBuffer;
 						skip = false;
 					}
 				}
@@ -2616,28 +2616,28 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		while(eventIndex < eventCount) {
 			Object item = events.get(eventIndex);
 			eventIndex++;
-			SilenceEvent event = (SilenceEvent) item;
+			SilenceState event = (SilenceState) item;
 
-			if(event instanceof FrozenEvent) {
+			if(event instanceof Silent) {
 				StreamState episode = state;
 
-				if(episode != null && episode.calm && episode.recoveredAt == null) {
-					enterCongestion(episode.bitrateBefore, "a silence", now);
+				if(episode != null && episode.paused && episode.lastSeen == null) {
+					enterCongestion(episode.startTime, "a silence", now);
 					pushState();
 				}
 
-				if(((FrozenEvent) event).hold) {
-					Long held = controller.heldBitrate;
+				if(((Silent) event).undoing) {
+					Long held = controller.lastSendTimeMs;
 
 					if(held != null) {
 						long currentBitrate = bitrate;
 
 						if(held.longValue() != currentBitrate) {
 							long value = bitrate = held;
-							AdaptiveBitrateListener publisher = (AdaptiveBitrateListener) listener;
+							StreamListener publisher = (StreamListener) delegate;
 
 							if(publisher != null) {
-								publisher.onBitrateChanged((int) value);
+								publisher.onLevelChanged((int) value);
 							}
 						}
 					}
@@ -2648,38 +2648,38 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 					trackedFloorAt = savedTrackedFloorAt;
 				}
 
-				long freezeMillis = tb.a_2.g(AdaptiveBitrateController.FREEZE_AFTER);
+				long freezeMillis = tb.a_2.g(AdaptiveBitrateController.silenceWindowSeconds);
 				long heldKbps = bitrate / 1000;
 				logInfo(MiscUtils.buildLong("Frozen: nothing from the server for ", freezeMillis, " ms, holding ").append(heldKbps).toString());
-			} else if(event instanceof HeardAgainEvent) {
+			} else if(event instanceof Heard) {
 				logInfo("Heard again after " +
-					BitrateUtil.formatFixed(1, (float) BitrateUtil.toSeconds(((HeardAgainEvent) event).silentFor)) + " s silent");
+					BitrateUtil.formatFixed(1, (float) BitrateUtil.toSeconds(((Heard) event).silenceDuration)) + " s silent");
 			} else {
-				if(!(event instanceof ThawedEvent)) {
+				if(!(event instanceof Resumed)) {
 					throw new a9.b_2(0);
 				}
 
 				SurvivalTracker tracker = survival;
-				ThawedEvent thawed = (ThawedEvent) event;
-				boolean failed = thawed.resendsFailed;
-				long heldFor = thawed.heldFor;
-				long resendWait = thawed.resendWait;
+				Resumed thawed = (Resumed) event;
+				boolean failed = thawed.byLimit;
+				long heldFor = thawed.held;
+				long resendWait = thawed.grace;
 
 				// Survival timers skip the time held in the silence
-				tb.e_2 enteredAt = tracker.enteredAt;
-				tracker.enteredAt = enteredAt != null ? new tb.e_2(tb.e_2.f(enteredAt.h, heldFor)) : null;
-				tb.e_2 linkSlowSince = tracker.linkSlowSince;
-				tracker.linkSlowSince = linkSlowSince != null ? new tb.e_2(tb.e_2.f(linkSlowSince.h, heldFor)) : null;
-				tb.e_2 leftAt = tracker.leftAt;
-				tracker.leftAt = leftAt != null ? new tb.e_2(tb.e_2.f(leftAt.h, heldFor)) : null;
-				tb.e_2 cleanSince = tracker.cleanSince;
-				tracker.cleanSince = cleanSince != null ? new tb.e_2(tb.e_2.f(cleanSince.h, heldFor)) : null;
+				tb.e_2 enteredAt = tracker.entrySince;
+				tracker.entrySince = enteredAt != null ? new tb.ValueTimeMark(tb.e_2.f(enteredAt.h, heldFor)) : null;
+				tb.e_2 linkSlowSince = tracker.linkRateSince;
+				tracker.linkRateSince = linkSlowSince != null ? new tb.ValueTimeMark(tb.e_2.f(linkSlowSince.h, heldFor)) : null;
+				tb.e_2 leftAt = tracker.survivalStart;
+				tracker.survivalStart = leftAt != null ? new tb.ValueTimeMark(tb.e_2.f(leftAt.h, heldFor)) : null;
+				tb.e_2 cleanSince = tracker.exitSince;
+				tracker.exitSince = cleanSince != null ? new tb.ValueTimeMark(tb.e_2.f(cleanSince.h, heldFor)) : null;
 
 				Timeouts estimator = timeouts;
-				estimator.congestedSince = null;
-				estimator.clearSince = null;
-				estimator.lastReceiveRate = null;
-				estimator.lastReceiveRateAt = null;
+				estimator.connectTimeout = null;
+				estimator.idleTimeout = null;
+				estimator.lastSampleMillis = null;
+				estimator.keepAliveInterval = null;
 
 				logInfo("Thawed: resends " + (failed && tb.a_2.f(resendWait, 0L) ? "not waited for"
 					: failed ? "not through in " + tb.a_2.g(resendWait) + " ms" : "through in " + tb.a_2.g(resendWait) + " ms")
@@ -2693,10 +2693,10 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 			long bitrateNow = bitrate;
 			tb.a_2 silentNow = adjusted.unansweredFor;
 
-			if(silenceAfter.resumed) {
-				silenceAfter.resume(now);
-				silenceAfter.resumed = false;
-				silenceAfter.resumedAt = new tb.e_2(now);
+			if(silenceAfter.isInitialized) {
+				silenceAfter.resetWindow(now);
+				silenceAfter.isInitialized = false;
+				silenceAfter.recoveryStart = new tb.e_2(now);
 			}
 
 			long silentDuration;
@@ -2707,12 +2707,12 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 				silentDuration = 0L;
 			}
 
-			long silenceMin = AdaptiveBitrateController.SILENCE_MIN;
+			long silenceMin = AdaptiveBitrateController.silenceWindowMs;
 
 			if(tb.a_2.c(silentDuration, silenceMin) < 0) {
 				// bitrateBeforeSilence is refreshed only outside a silence, so a freeze can later
 				// hold the bitrate from before the silence began.
-				silenceAfter.bitrateBeforeSilence = bitrateNow;
+				silenceAfter.lastSampleMs = bitrateNow;
 			}
 
 			tb.a_2 silentAgain = adjusted.unansweredFor;
@@ -2732,24 +2732,24 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		AdaptiveBitrateDiagnostics diag = diagnostics;
 		AdaptiveBitrateController silenceState = controller;
 
-		if(silenceState.silenceReported) {
-			diag.frozen = silenceState.frozen;
-			tb.e_2 startedAt = silenceState.silenceStartedAt;
+		if(silenceState.hasBaseline) {
+			diag.isFrozen = silenceState.hasSendBuffer;
+			tb.e_2 startedAt = silenceState.lastAckTime;
 			tb.a_2 frozenFor;
 
-			if(silenceState.frozen && startedAt != null) {
+			if(silenceState.hasSendBuffer && startedAt != null) {
 				long elapsed = tb.e_2.d(now, startedAt.h);
 				frozenFor = new tb.a_2(elapsed);
 			} else {
 				frozenFor = null;
 			}
 
-			diag.frozenMillis = frozenFor != null ? Integer.valueOf(toIntMillis(frozenFor.h)) : null;
-			diag.settling = silenceState.isSettling(now);
-			diag.freezeCount = silenceState.freezeCount;
-			diag.longSilenceCount = silenceState.longSilenceCount;
+			diag.frozenMs = frozenFor != null ? Integer.valueOf(toIntMillis(frozenFor.h)) : null;
+			diag.isRecovering = silenceState.isDecreaseBlocked(now);
+			diag.freezeCount = silenceState.floorCount;
+			diag.answerLateCount = silenceState.silenceCount;
 			diag.recoveryDecreaseCount = recoveryDecreaseCount;
-			diag.heldBitrate = silenceState.heldBitrate;
+			diag.lastGoodBitrate = silenceState.lastSendTimeMs;
 		}
 
 		super.onStats(adjusted);
@@ -2763,7 +2763,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		}
 
 		AdaptiveBitrateDiagnostics diag = diagnostics;
-		Integer count = diag.unhandledCount;
+		Integer count = diag.spikeHeldCount;
 		int value;
 
 		if(count != null) {
@@ -2773,21 +2773,21 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		}
 
 		value++;
-		diag.unhandledCount = value;
-		long next = tb.e_2.f(now, Defaults.FAST_DECREASE_INTERVAL);
+		diag.spikeHeldCount = value;
+		long next = tb.e_2.f(now, Defaults.INTERVAL_400_MS);
 		nextUnhandledAt = new tb.e_2(next);
 	}
 
 	public final long recoveryBitrate(long proposed, StreamStats stats, long now) {
 		AdaptiveBitrateController silence = controller;
 
-		if(silence.isRecovering(now)) {
-			tb.e_2 recoveryStart = silence.recoveryStartedAt;
+		if(silence.isSilentAt(now)) {
+			tb.e_2 recoveryStart = silence.lastEventTime;
 			tb.e_2 windowFrom;
 
 			if(recoveryStart != null) {
 				long from = recoveryStart.h;
-				tb.e_2 lastDecrease = silence.lastRecoveryDecreaseAt;
+				tb.e_2 lastDecrease = silence.spikeStart;
 				long decreaseAt;
 
 				if(lastDecrease != null) {
@@ -2803,10 +2803,10 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 					from = decreaseAt;
 				}
 
-				tb.e_2 resumedAt = silence.resumedAt;
+				tb.e_2 resumedAt = silence.recoveryStart;
 
-				if(silence.resumedFromSnapshot && resumedAt != null) {
-					long graceEnd = tb.e_2.f(resumedAt.h, AdaptiveBitrateController.RESUME_GRACE);
+				if(silence.isStable && resumedAt != null) {
+					long graceEnd = tb.e_2.f(resumedAt.h, AdaptiveBitrateController.lateAnswerWindowMs);
 
 					if(tb.e_2.a(graceEnd, from) >= 0) {
 						from = graceEnd;
@@ -2818,41 +2818,41 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 				windowFrom = null;
 			}
 
-			RecentWindow resent;
+			ShareSample resent;
 
 			if(windowFrom != null) {
 				long from = windowFrom.h;
-				long windowStart = tb.e_2.f(now, tb.a_2.r(AdaptiveBitrateController.RESEND_WINDOW));
+				long windowStart = tb.e_2.f(now, tb.a_2.r(AdaptiveBitrateController.freezeTimeoutSeconds));
 				// The window never reaches back further than RESEND_WINDOW.
 				long start = tb.e_2.a(windowStart, from) >= 0 ? windowStart : from;
 				tb.e_2 fromMark = new tb.e_2(from);
-				long bucket = AdaptiveBitrateController.RESEND_BUCKET;
+				long bucket = AdaptiveBitrateController.rttSampleWindowMs;
 				resent = samples.resentRatio(start, fromMark, bucket, 100L, true);
 			} else {
 				resent = null;
 			}
 
-			double rtt = stats.rtt;
-			Long pending = stats.packetsPending;
+			double rtt = stats.rttMs;
+			Long pending = stats.packetsBacklog;
 			boolean nonePending = (pending != null ? pending.longValue() : 0L) == 0L;
 			Integer latencyValue = stats.latency;
 			double latency = latencyValue != null ? latencyValue.intValue() : 3000;
-			boolean resumedFromSnapshot = silence.resumedFromSnapshot;
+			boolean resumedFromSnapshot = silence.isStable;
 			double baselineResent = 0.0;
 
 			// The rtt floor is tracked only after resuming from a snapshot. An rtt of 0 or exactly
 			// 100 is ignored. The first value is taken after RTT_FLOOR_DELAY from the first
 			// sample, and later values keep the lowest.
 			if(resumedFromSnapshot && rtt > 0.0 && rtt != 100.0) {
-				RttFloor floor = silence.rttFloor;
+				ConnectionRtt floor = silence.linkEstimate;
 
 				if(floor == null) {
-					silence.rttFloor = new RttFloor(now, null);
+					silence.linkEstimate = new ConnectionRtt(now, null);
 				} else {
-					long floorAt = floor.at;
+					long floorAt = floor.since;
 
-					if(tb.a_2.c(tb.e_2.d(now, floorAt), AdaptiveBitrateController.RTT_FLOOR_DELAY) >= 0) {
-						Double floorValue = floor.value;
+					if(tb.a_2.c(tb.e_2.d(now, floorAt), AdaptiveBitrateController.floorMarginMs) >= 0) {
+						Double floorValue = floor.minimumMs;
 						double value;
 
 						if(floorValue != null) {
@@ -2863,16 +2863,16 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 						}
 
 						Double lowest = Math.min(value, rtt);
-						silence.rttFloor = new RttFloor(floorAt, lowest);
+						silence.linkEstimate = new ConnectionRtt(floorAt, lowest);
 					}
 				}
 			}
 
-			BitrateUtil reason;
+			ShaderProgram reason;
 
 			found:
 			{
-				if(silence.isRecovering(now) && !silence.resumed) {
+				if(silence.isSilentAt(now) && !silence.isInitialized) {
 					boolean rttHigh;
 
 					rttCheck:
@@ -2881,66 +2881,66 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 						// DrainTiming.windowFor(latency), high rtt is not held against the
 						// recovery.
 						if(!nonePending) {
-							tb.e_2 thawedAt = silence.thawedAt;
+							tb.e_2 thawedAt = silence.freezeStart;
 
 							if(thawedAt != null) {
 								long sinceThaw = tb.e_2.d(now, thawedAt.h);
 
-								if(tb.a_2.c(sinceThaw, DrainTiming.windowFor(latency)) < 0) {
-									silence.rttHighSince = null;
+								if(tb.a_2.c(sinceThaw, TimeoutCalc.rttToTimeout(latency)) < 0) {
+									silence.silenceStart = null;
 									rttHigh = false;
 									break rttCheck;
 								}
 							}
 						}
 
-						if(silence.rttOverFloor(rtt) == null) {
-							silence.rttHighSince = null;
+						if(silence.thresholdFor(rtt) == null) {
+							silence.silenceStart = null;
 							rttHigh = false;
 						} else {
-							if(silence.rttHighSince == null) {
-								silence.rttHighSince = new tb.e_2(now);
+							if(silence.silenceStart == null) {
+								silence.silenceStart = new tb.e_2(now);
 							}
 
 							rttHigh = true;
 						}
 					}
 
-					int decreases = silence.recoveryDecreases;
+					int decreases = silence.spikeCount;
 
 					// There are at most two recovery decreases per recovery. After that, a pending
 					// failed-resend flag is cleared and no reason is produced.
 					if(decreases >= 2) {
-						silence.resendsFailed = false;
+						silence.wasFrozen = false;
 						reason = null;
-					} else if(silence.resendsFailed) {
+					} else if(silence.wasFrozen) {
 						// The failed-resend flag is consumed here, so one failed drain produces
 						// one decrease.
-						silence.resendsFailed = false;
-						silence.lastRecoveryDecreaseAt = new tb.e_2(now);
-						silence.recoveryDecreases = decreases + 1;
+						silence.wasFrozen = false;
+						silence.spikeStart = new tb.e_2(now);
+						silence.spikeCount = decreases + 1;
 
 						if(rttHigh) {
-							silence.rttAtRecoveryDecrease = rtt;
+							silence.spikeMinimum = rtt;
 						}
 
-						boolean noneArrived = silence.noneArrived;
-						reason = new ResendsNotThrough(noneArrived);
+						boolean noneArrived = silence.spikeHeld;
+						reason = new NotThrough(noneArrived);
 					} else {
-						tb.e_2 lastDecrease = silence.lastRecoveryDecreaseAt;
+						tb.e_2 lastDecrease = silence.spikeStart;
 
 						if(lastDecrease == null ||
-							tb.a_2.c(tb.e_2.d(now, lastDecrease.h), AdaptiveBitrateController.RECOVERY_DECREASE_INTERVAL) >= 0) {
-							tb.e_2 highSince = silence.rttHighSince;
+							tb.a_2.c(tb.e_2.d(now, lastDecrease.h), AdaptiveBitrateController.ackWindowSeconds) >= 0) {
+							tb.e_2 highSince = silence.silenceStart;
 
 							rttStep:
 							{
 								if(rttHigh && highSince != null) {
-									Double floorRtt = silence.rttOverFloor(rtt);
+									Double floorRtt = silence.thresholdFor(rtt);
 
 									if(floorRtt != null &&
-										tb.a_2.c(tb.e_2.d(now, highSince.h), AdaptiveBitrateController.RTT_HIGH_MIN) >= 0) {
-										Number previousRtt = silence.rttAtRecoveryDecrease;
+										tb.a_2.c(tb.e_2.d(now, highSince.h), AdaptiveBitrateController.spikeHoldMs) >= 0) {
+										Number previousRtt = silence.spikeMinimum;
 
 										if(previousRtt != null) {
 											double previousValue = previousRtt.doubleValue();
@@ -2953,25 +2953,25 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 											}
 										}
 
-										silence.lastRecoveryDecreaseAt = new tb.e_2(now);
-										silence.recoveryDecreases++;
-										silence.rttAtRecoveryDecrease = rtt;
+										silence.spikeStart = new tb.e_2(now);
+										silence.spikeCount++;
+										silence.spikeMinimum = rtt;
 										double limit = floorRtt;
-										reason = new RttTooHigh(rtt, limit);
+										reason = new Rtt(rtt, limit);
 										break found;
 									}
 								}
 							}
 
 							if(resent != null) {
-								double ratio = resent.ratio;
+								double ratio = resent.share;
 
 								// Fewer than 10 counted packets give no resent-based reason.
-								if(resent.count >= 10L) {
+								if(resent.resent >= 10L) {
 									AdaptiveBitrateSilenceBaseline baseline = silence.silenceBaseline;
 
 									if(baseline != null) {
-										Double baseResent = baseline.resent;
+										Double baseResent = baseline.resendShare;
 
 										if(baseResent != null) {
 											baselineResent = baseResent;
@@ -2989,14 +2989,14 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 										// Below 25 %, a repeat decrease needs the ratio at 1.5 ×
 										// the ratio of the previous one. For example, 0.1 needs
 										// 0.15.
-										if(!(ratio >= 0.25) && (previousResent = silence.resentAtRecoveryDecrease) != null &&
+										if(!(ratio >= 0.25) && (previousResent = silence.spikeMaximum) != null &&
 											!(ratio >= previousResent.doubleValue() * 1.5)) {
 											reason = null;
 										} else {
-											silence.lastRecoveryDecreaseAt = new tb.e_2(now);
-											silence.recoveryDecreases++;
-											silence.resentAtRecoveryDecrease = ratio;
-											reason = new ResentTooHigh(ratio, limit);
+											silence.spikeStart = new tb.e_2(now);
+											silence.spikeCount++;
+											silence.spikeMaximum = ratio;
+											reason = new Resends(ratio, limit);
 										}
 									} else {
 										reason = null;
@@ -3017,37 +3017,37 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 			}
 
 			if(reason != null) {
-				boolean resendsNotThrough = reason instanceof ResendsNotThrough;
+				boolean resendsNotThrough = reason instanceof NotThrough;
 				String reasonText;
 
 				if(resendsNotThrough) {
-					if(((ResendsNotThrough) reason).noneArrived) {
+					if(((NotThrough) reason).heavy) {
 						reasonText = "resends not through, none of the packets in flight arrived";
 					} else {
 						reasonText = "resends not through";
 					}
-				} else if(reason instanceof RttTooHigh) {
-					RttTooHigh rttTooHigh = (RttTooHigh) reason;
-					reasonText = TextBuilder.join("rtt: ", BitrateUtil.format(rttTooHigh.rtt), " > ", BitrateUtil.formatFixed(2, rttTooHigh.limit));
+				} else if(reason instanceof Rtt) {
+					Rtt rttTooHigh = (Rtt) reason;
+					reasonText = TextBuilder.join("rtt: ", BitrateUtil.formatDouble(rttTooHigh.ms), " > ", BitrateUtil.formatFixed(2, rttTooHigh.aboveMs));
 				} else {
-					if(!(reason instanceof ResentTooHigh)) {
+					if(!(reason instanceof Resends)) {
 						throw new a9.b_2(0);
 					}
 
-					ResentTooHigh resentTooHigh = (ResentTooHigh) reason;
-					double ratio = resentTooHigh.ratio;
+					Resends resentTooHigh = (Resends) reason;
+					double ratio = resentTooHigh.share;
 					double hundred = 100;
 					reasonText = TextBuilder.join5("resent: ", BitrateUtil.formatFixed(2, ratio * hundred), " % > ",
-						BitrateUtil.formatFixed(2, resentTooHigh.limit * hundred), " %");
+						BitrateUtil.formatFixed(2, resentTooHigh.above * hundred), " %");
 				}
 
-				if(reason instanceof RttTooHigh) {
+				if(reason instanceof Rtt) {
 					StreamState episode = state;
 
 					// A too-high rtt becomes a spike step from the current bitrate unless the open
 					// episode already has a silence step. A proposal already at or below that step
 					// passes through unchanged.
-					if(episode == null || episode.recoveredAt != null || episode.silenceStepAt == null) {
+					if(episode == null || episode.lastSeen != null || episode.peak == null) {
 						if(bitrate <= effectiveBitrate()) {
 							return proposed;
 						}
@@ -3059,8 +3059,8 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 							return proposed;
 						}
 
-						applyLinkBoundDrop(bitrate, stats.rtt, stats.sendBuffer, reasonText, now);
-						this.nextAllowedDecreaseAt = tb.e_2.f(now, Defaults.FAST_DECREASE_INTERVAL);
+						applyLinkBoundDrop(bitrate, stats.rttMs, stats.packetsInFlight, reasonText, now);
+						this.nextAllowedDecreaseAt = tb.e_2.f(now, Defaults.INTERVAL_400_MS);
 						recoveryDecreaseCount++;
 						return target;
 					}
@@ -3070,22 +3070,22 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 				// of the in-flight packets arrived, never below the floor. For example, 4,000,000
 				// becomes 3,000,000 or 2,000,000.
 				long target = Math.max(bitrate
-					* ((!(reason instanceof ResentTooHigh) || !(((ResentTooHigh) reason).ratio >= 0.25)) &&
-					(!resendsNotThrough || !((ResendsNotThrough) reason).noneArrived) ? 75L : 50L)
+					* ((!(reason instanceof Resends) || !(((Resends) reason).share >= 0.25)) &&
+					(!resendsNotThrough || !((NotThrough) reason).heavy) ? 75L : 50L)
 					/ 100, effectiveBitrate());
 
 				if(proposed > target) {
 					long before = effectiveRecoveryBitrate(bitrate, now);
 					raiseFloor(bitrate, now);
-					this.nextAllowedDecreaseAt = tb.e_2.f(now, Defaults.FAST_DECREASE_INTERVAL);
+					this.nextAllowedDecreaseAt = tb.e_2.f(now, Defaults.INTERVAL_400_MS);
 					recoveryDecreaseCount++;
 					logInfo(MiscUtils.buildLongWide("Recovery decr: ", target / 1000, ", ", reasonText).append(" after a silence").toString());
 
 					// Only plain failed resends count as a spike. Every other recovery reason
 					// opens or escalates congestion.
-					if(reason.equals(new ResendsNotThrough(false))) {
+					if(reason.equals(new NotThrough(false))) {
 						AdaptiveBitrateDiagnostics diag = diagnostics;
-						Integer spikes = diag.spikeCount;
+						Integer spikes = diag.spikeStepCount;
 						int spikeValue;
 
 						if(spikes != null) {
@@ -3095,10 +3095,10 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 						}
 
 						spikeValue++;
-						diag.spikeCount = spikeValue;
-						Integer afterSilence = diag.spikeAfterSilenceCount;
-						diag.spikeAfterSilenceCount = (afterSilence != null ? afterSilence.intValue() : 0) + 1;
-						enterSpike(stats.rtt, stats.sendBuffer, before, target, target, now);
+						diag.spikeStepCount = spikeValue;
+						Integer afterSilence = diag.spikeStepAfterSilenceCount;
+						diag.spikeStepAfterSilenceCount = (afterSilence != null ? afterSilence.intValue() : 0) + 1;
+						enterSpike(stats.rttMs, stats.packetsInFlight, before, target, target, now);
 						return target;
 					}
 

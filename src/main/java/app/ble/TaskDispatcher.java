@@ -143,7 +143,7 @@ public final class TaskDispatcher implements jb.Task {
             case 6:
                 StreamVideoEncoder streamVideoEncoder = ((StreamProcessor)obj).pipeline;
                 if(streamVideoEncoder != null){
-                    streamVideoEncoder.listener.post(new EncoderTask(streamVideoEncoder, 0));
+                    streamVideoEncoder.listener.handler.post(new EncoderTask(streamVideoEncoder, 0));
                 }
                 return Unit.INSTANCE;
             case 7:

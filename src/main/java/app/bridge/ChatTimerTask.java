@@ -1,7 +1,10 @@
 package app.bridge;
 
+import app.bitrate.AdaptiveBitrateDiagnostics;
 import app.bitrate.AdaptiveBitrateSettings;
+import app.bitrate.AdaptiveBitrateSilenceCarry;
 import app.bitrate.StreamStats;
+import app.bitrate.TimedMessage;
 
 /**
  * The base of the adaptive bitrate controllers: they are fed the stream's statistics (onStats) and
@@ -12,18 +15,43 @@ public abstract class ChatTimerTask {
     public final Object delegate;
     /** The statistics of the last tick. */
     public StreamStats lastStats;
+    /** The controller's recent status messages (TimedMessage), oldest first; at most MAX_MESSAGES are kept. */
+    public final wa.j_2 messages = new wa.j_2();
+    public static final int MAX_MESSAGES = 50;
 
     protected ChatTimerTask(Object delegate) {
         this.delegate = delegate;
     }
 
-    public abstract int getOutputBitrate();
+    /**
+     * The bitrate the controller asks for. A controller overrides this or getBitrate (the other name of the same
+     * value); each default hands on to the other.
+     */
+    public int getOutputBitrate() {
+        return getBitrate();
+    }
 
-    public abstract void setMaxBitrate(int bitrate);
+    public int getBitrate() {
+        return getOutputBitrate();
+    }
 
-    public abstract long getSmoothDelay();
+    /** The highest bitrate allowed. A controller overrides this or setBitrateCeiling; each hands on to the other. */
+    public void setMaxBitrate(int bitrate) {
+        setBitrateCeiling(bitrate);
+    }
 
-    public abstract long getSlowDelay();
+    public void setBitrateCeiling(int ceiling) {
+        setMaxBitrate(ceiling);
+    }
+
+    /** The smoothed and slow delay estimates (ms); 0 for a controller that keeps none. */
+    public long getSmoothDelay() {
+        return 0L;
+    }
+
+    public long getSlowDelay() {
+        return 0L;
+    }
 
     public abstract long getBitrateKbps();
 
@@ -36,6 +64,63 @@ public abstract class ChatTimerTask {
 
     public Double getTransportRatio() {
         return null;
+    }
+
+    /** The transport factor: the transport ratio unless the controller computes its own. */
+    public Double getTransportFactor() {
+        return getTransportRatio();
+    }
+
+    /** Whether survival mode is on; null = the controller has no survival mode. */
+    public Boolean isSurvivalActive() {
+        return null;
+    }
+
+    /** Whether the controller runs; null = not known. */
+    public Boolean isRunning() {
+        return null;
+    }
+
+    public boolean isUnderPressure() {
+        return false;
+    }
+
+    public boolean isNearLimit() {
+        return false;
+    }
+
+    /** The latest diagnostics, or null for a controller that keeps none. */
+    public AdaptiveBitrateDiagnostics getDiagnostics() {
+        return null;
+    }
+
+    /** The diagnostics to report now (a controller may clear them once taken). */
+    public AdaptiveBitrateDiagnostics takeDiagnostics() {
+        return getDiagnostics();
+    }
+
+    /** The bitrate state to carry over a reconnect, or null when there is nothing to carry. */
+    public AdaptiveBitrateSilenceCarry snapshot(long now) {
+        return null;
+    }
+
+    public AdaptiveBitrateSilenceCarry getSavedSnapshot() {
+        return null;
+    }
+
+    /** Records a status message; past MAX_MESSAGES the oldest is dropped. */
+    public final void logEvent(String message) {
+        synchronized (messages) {
+            messages.addLast(new TimedMessage(message));
+            while (messages.size() > MAX_MESSAGES) {
+                messages.removeFirst();
+            }
+        }
+    }
+
+    /** The same as logEvent. */
+    public final void log(String message) {
+        logEvent(message);
     }
 
     public Long getMinimumBitrate() {

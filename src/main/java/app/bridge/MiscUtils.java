@@ -325,8 +325,8 @@ public abstract class MiscUtils {
       return builderOf(a, b, c, d, e);
    }
 
-   public static String buildStrings(Object a, Object b, Object c, Object d, Object e) {
-      return builderOf(a, b, c, d, e).toString();
+   public static StringBuilder buildStrings(Object a, Object b, Object c, Object d, Object e) {
+      return builderOf(a, b, c, d, e);
    }
 
    public static StringBuilder builderWithLong(String prefix, long value, String suffix) {

@@ -8,10 +8,10 @@ import android.hardware.SensorManager
 import android.media.MediaCodec
 import android.os.Handler
 import android.view.autofill.AutofillManager
-import app.ai.CompletionFailed
-import app.ai.CompletionResult
-import app.audio.AudioSource
-import app.callbacks.FailureTask
+import handlers.NullCallback as CompletionFailed
+import handlers.ResponseHandler as CompletionResult
+import stream.ChannelsProvider as AudioSource
+import app.replay.DeferredAction as FailureTask
 import app.fenbevo.ctlivego.chat.ai.OpenAiMessage
 import app.fenbevo.ctlivego.chat.ai.OpenAiRequest
 import app.fenbevo.ctlivego.libuvc.UvcJni
@@ -23,26 +23,26 @@ import app.fenbevo.ctlivego.settings.SettingsScene
 import app.fenbevo.ctlivego.settings.SettingsStream
 import app.fenbevo.ctlivego.settings.SettingsStreamSrtAdaptiveBitrate
 import app.fenbevo.ctlivego.settings.SettingsStreamSrtAdaptiveBitrateBelaboxSettings
-import app.engine.EngineCommand
-import app.events.ListenerHost
+import app.stream.StreamTask2 as EngineCommand
+import quamerel.QuamerelTuning as ListenerHost
 import app.files.FileCallback
 import app.holder.ModelHolder
-import app.http.HttpFailure
-import app.http.HttpResult
-import app.http.HttpSuccess
-import app.http.HttpSupport
+import app.chat.FallbackChatEvent as HttpFailure
+import app.chat.ChannelRequest as HttpResult
+import app.chat.ChatStatusMessage as HttpSuccess
+import app.chat.ChatBotUtils as HttpSupport
 import app.http.HttpUnauthorized
 import app.http.RecordingFileTask
-import app.image.ImageOptions
-import app.logging.EventLog
+import app.facebeauty.FaceLandmarkSettings as ImageOptions
+import app.events.EventLog
 import app.metrics.Metric
 import app.metrics.RemoteControlDefaults
-import app.network.ActivityLog
-import app.network.AppListener
+import app.network.AppLog as ActivityLog
+import android.app.Application.ActivityLifecycleCallbacks as AppListener
 import app.network.AppModel
 import app.network.AppState
-import app.network.PlatformHolder
-import app.network.StreamUtils
+import app.network.StatusFormatterCompanion as PlatformHolder
+import app.network.ResolutionUtils as StreamUtils
 import app.network.ToastMessage
 import app.network.WifiSsidReader
 import app.recorder.EncodedSample
@@ -50,16 +50,18 @@ import app.network.RecordingController
 import app.recorder.RecordingSession
 import app.registry.Registry
 import app.registry.RegistryFactory
+import image.palette.PaletteRowDecoder
+import app.whip.BitrateTracker
 import render.Framebuffer
 import render.QuadProgram
 import render.SpriteProgram
-import app.settings.AdaptiveBitrateAlgorithm
-import app.settings.Resolution
-import app.settings.StreamProtocol
-import app.support.CallbackExecutor
-import app.support.ErrorSink
+import settingoptions.SettingsStreamSrtAdaptiveBitrateAlgorithm as AdaptiveBitrateAlgorithm
+import settingoptions.OptionLabel as Resolution
+import settingoptions.StreamProtocol
+import app.status.MainThreadRunner as CallbackExecutor
+import app.status.ChatRenderer as ErrorSink
 import app.tasks.RecordingTask
-import app.tasks.ResponseTask
+import app.ingest.DispatchTask as ResponseTask
 import uvc.ControlUnits
 import uvc.ExposureState
 import uvc.UvcDevice
@@ -121,7 +123,7 @@ class TaggedPayload : nc.i_2, d1.f_2, j5.h, m8.b_2, q.o1_2 {
         quaternary = ByteArray(1)
     }
 
-    constructor(file: File?, link: b2.r_2?, callback: FileCallback?) {
+    constructor(file: File?, link: jb.c_2<Any?, Any?>?, callback: FileCallback?) {
         kind = 7
         primary = file
         secondary = link
@@ -209,7 +211,7 @@ class TaggedPayload : nc.i_2, d1.f_2, j5.h, m8.b_2, q.o1_2 {
         kind = 23
         primary = i4.r_2()
         secondary = i4.r_2()
-        val cueBuilder = r5.a_2()
+        val cueBuilder = PaletteRowDecoder()
         tertiary = cueBuilder
         // Each IDX line is matched by prefix. Example: "palette: ff0000, 00ff00" gives two
         // entries, and "size: 720x480" sets e=720, f=480 and b=true.
@@ -217,9 +219,9 @@ class TaggedPayload : nc.i_2, d1.f_2, j5.h, m8.b_2, q.o1_2 {
         for (line in idx.split(Regex("\\r?\\n"))) {
             if (line.startsWith("palette: ")) {
                 val values = line.substring(9).split(",")
-                cueBuilder.d = IntArray(values.size)
+                cueBuilder.palette = IntArray(values.size)
                 for (index in values.indices) {
-                    val palette = cueBuilder.d
+                    val palette = cueBuilder.palette
                     val value = values[index].trim { it <= ' ' }
                     var color = 0
                     try {
@@ -235,9 +237,9 @@ class TaggedPayload : nc.i_2, d1.f_2, j5.h, m8.b_2, q.o1_2 {
                 // parse is logged, and b stays false.
                 if (dimensions.size == 2) {
                     try {
-                        cueBuilder.e = Integer.parseInt(dimensions[0])
-                        cueBuilder.f = Integer.parseInt(dimensions[1])
-                        cueBuilder.b = true
+                        cueBuilder.bitCount = Integer.parseInt(dimensions[0])
+                        cueBuilder.bitPosition = Integer.parseInt(dimensions[1])
+                        cueBuilder.reverse = true
                     } catch (e: RuntimeException) {
                         i4.a_2.v("VobsubParser", "Parsing IDX failed", e)
                     }
@@ -361,10 +363,10 @@ class TaggedPayload : nc.i_2, d1.f_2, j5.h, m8.b_2, q.o1_2 {
                 quaternary = ArrayDeque<rc.i_2>()
             }
             21 -> {
-                primary = g8.a_2()
-                secondary = g8.a_2()
-                tertiary = g8.a_2()
-                quaternary = g8.a_2()
+                primary = BitrateTracker()
+                secondary = BitrateTracker()
+                tertiary = BitrateTracker()
+                quaternary = BitrateTracker()
             }
             26 -> {
                 primary = QuadProgram(
@@ -401,7 +403,7 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
         primary = model
         secondary = listener
         tertiary = WifiSsidReader(context)
-        quaternary = PlatformHolder.get(context)
+        quaternary = PlatformHolder.getInstance(context)
     }
 
     constructor(spec: q.y_2?) : this(18, n9.k8_2(17, spec))
@@ -481,7 +483,7 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
                 // A call that did not start is finished here, so its running slot and counter are
                 // released.
                 if (!success) {
-                    call.h.h.finishAsyncCall(asyncCall)
+                    finishAsyncCall(asyncCall)
                 }
             }
         }
@@ -489,8 +491,8 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
 
     fun buildFlagsState(): ExposureState {
         val units = secondary as ControlUnits
-        val unitId = units.unitId
-        val controls = units.controls
+        val unitId = units.cameraTerminalId
+        val controls = units.cameraTerminalControls
         // Bit 1 of controls marks exposure support and bit 2 marks white balance. A unitId of 0
         // disables both.
         val isExposureSupported = unitId != 0 && (controls ushr 1 and 1L) == 1L
@@ -514,7 +516,7 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
             // released when "blur:1920x1080" is requested.
             val staleKeys = framebuffers.keys.filter { it.startsWith(name + ":") }
             for (staleKey in staleKeys) {
-                framebuffers.remove(staleKey)?.release()
+                framebuffers.remove(staleKey)?.delete()
             }
             framebuffer = Framebuffer(width, height)
             framebuffers[key] = framebuffer
@@ -528,18 +530,19 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
         // Settings hold kilobits per second. Example: 6000000 becomes 6000.0.
         val value = bitrate.toFloat() / 1000
         when (adaptiveBitrate.algorithm.ordinal) {
-            0 -> adaptiveBitrate.belaboxSettings.maximumBitrate = value
-            1 -> adaptiveBitrate.fastSettings.maximumBitrate = value
+            // The adaptive maximum is the stream's own bitrate (bps) in this settings model.
+            0 -> stream.bitrate = bitrate.toInt()
+            1 -> stream.bitrate = bitrate.toInt()
             // Ordinal 2 has no adjustable maximum, so nothing is changed or reloaded.
             2 -> return
-            3 -> adaptiveBitrate.customSettings.maximumBitrate = value
+            3 -> stream.bitrate = bitrate.toInt()
             else -> throw NoWhenBranchMatchedException()
         }
         // A live reload happens only while recording an SRT stream with adaptive bitrate on.
         if (streamer.isRecording() && stream.protocol() == StreamProtocol.srt && stream.srt.adaptiveBitrateEnabled) {
             streamer.reloadStream()
-            val engine = (streamer.primary as AppModel).engine
-            engine.queue.post(EngineCommand(engine, 6))
+            val engine = (streamer.primary as AppModel).streamModel
+            engine.executor.post(EngineCommand(engine, 6))
         }
     }
 
@@ -548,20 +551,20 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
         val stream = streamer.currentStream()
         // Resolution is re-evaluated only when the bitrate changes. The reload and the remote
         // state update happen regardless.
-        if (bitrate != stream.bitrate) {
-            stream.bitrate = bitrate
+        if (bitrate != stream.bitrate.toUInt()) {
+            stream.bitrate = bitrate.toInt()
             adjustResolution(stream)
         }
         if (stream.enabled) {
             streamer.reloadStream()
-            val engine = (streamer.primary as AppModel).engine
-            engine.queue.post(EngineCommand(engine, 13))
+            val engine = (streamer.primary as AppModel).streamModel
+            engine.executor.post(EngineCommand(engine, 13))
         }
         // The remote state is sent only when a preset has exactly this bitrate.
         val preset = findPresetById(bitrate) ?: return
-        val remoteControl = quaternary as b2.r_2
-        val uuid = StreamUtils.uuidFromString(preset.id)
-        remoteControl.b(RemoteControlAssistantStreamerState(bitratePresetId = uuid))
+        val remoteControl = quaternary as jb.c_2<Any?, Any?>
+        val uuid = StreamUtils.parseUuid(preset.presetId)
+        remoteControl.b(RemoteControlAssistantStreamerState().also { it.bitrate = uuid })
     }
 
     fun currentStream(): SettingsStream {
@@ -575,16 +578,16 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
     fun notifyStreamUpdated(stream: SettingsStream) {
         // Nothing is posted for a disabled stream.
         if (stream.enabled) {
-            val engine = ((primary as TaggedPayload).primary as AppModel).engine
-            engine.queue.post(EngineCommand(engine, 15))
+            val engine = ((primary as TaggedPayload).primary as AppModel).streamModel
+            engine.executor.post(EngineCommand(engine, 15))
         }
     }
 
     fun adjustResolution(stream: SettingsStream) {
         val streamer = primary as TaggedPayload
         val model = streamer.primary as AppModel
-        val ceiling = stream.resolutionCeiling ?: stream.resolution
-        val bitrate = stream.bitrate
+        val ceiling = stream.resolutionBeforeBitrateLimit ?: stream.resolution
+        val bitrate = stream.bitrate.toUInt()
         val supported = StreamUtils.supportedResolutions
         val ceilingSize = ceiling.size(false)
         val ratio = ceilingSize.width.toDouble() / ceilingSize.height
@@ -611,14 +614,14 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
         val isLower = currentResolution.isHigherThan(bestOption)
         // Lowering remembers the original resolution as the ceiling, and returning up to the
         // ceiling clears it. That way repeated bitrate changes can restore the original.
-        if (isLower && stream.resolutionCeiling == null) {
-            stream.resolutionCeiling = stream.resolution
+        if (isLower && stream.resolutionBeforeBitrateLimit == null) {
+            stream.resolutionBeforeBitrateLimit = stream.resolution
         }
         stream.resolution = bestOption
         if (!isLower && bestOption == ceiling) {
-            stream.resolutionCeiling = null
+            stream.resolutionBeforeBitrateLimit = null
         }
-        (tertiary as EventLog).add("stream: Resolution now ${bestOption.label} for ${stream.bitrate} bps")
+        (tertiary as EventLog).record("stream: Resolution now ${bestOption.label} for ${stream.bitrate} bps")
         if (stream.enabled) {
             model.statusFlags.restartVideo = true
             model.applyChanges()
@@ -683,7 +686,7 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
         val executor = tertiary as CallbackExecutor
         val json = HttpSupport.json
         val request = OpenAiRequest(model, listOf(OpenAiMessage("system", role), OpenAiMessage("user", content)))
-        val body = json.encodeToString(OpenAiRequest.serializer(), request)
+        val body = json.encodeToString(OpenAiRequest.`$serializer`.INSTANCE as kotlinx.serialization.KSerializer<OpenAiRequest>, request)
         val httpRequest: Request
         try {
             val builder = c4.a_2()
@@ -692,14 +695,14 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
             builder.r("POST", m9.e0_2.a(body, m9.a0_2.a("application/json")))
             httpRequest = builder.g()
         } catch (e: IllegalArgumentException) {
-            executor.execute(CompletionFailed(callback, 0))
+            executor.runOnMainThread(CompletionFailed(callback, 0))
             return
         }
-        HttpSupport.enqueue(secondary as nc.z_2, httpRequest, executor, CompletionResult(callback, 0))
+        HttpSupport.listen(secondary as nc.z_2, httpRequest, executor, CompletionResult(callback, 0))
     }
 
     fun findPresetById(bitrate: UInt): SettingsBitratePreset? {
-        return (primary as TaggedPayload).database().bitratePresets.firstOrNull { it.bitrate == bitrate }
+        return ((primary as TaggedPayload).database().bitratePresets as List<SettingsBitratePreset>).firstOrNull { it.bitrate.toUInt() == bitrate }
     }
 
     fun closeRecording() {
@@ -752,7 +755,7 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
         val resolution = stream.resolution.label
         val fps = stream.fps
         val bitrate = stream.bitrate
-        var keyFrameInterval = stream.keyFrameInterval
+        var keyFrameInterval = stream.maxKeyFrameInterval
         // A negative key frame interval is sent as 0.
         if (keyFrameInterval < 0) {
             keyFrameInterval = 0
@@ -763,50 +766,45 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
             else -> throw NoWhenBranchMatchedException()
         }
         val bFrames = stream.bFrames
-        val adaptiveEncoderResolution = stream.adaptiveEncoderResolution()
-        val lowLatency = stream.lowLatency
+        val adaptiveEncoderResolution = stream.adaptiveEncoderResolution
+        val lowLatency: Boolean? = null // not a setting of this settings model
         val model = (secondary as ModelHolder).model
         val scene: SettingsScene? = model.scenes.current()
         // The scene's camera wins only when the current scene overrides it.
-        val camera = (if (scene != null && scene.overrideCamera) scene.camera else model.settings.database.camera).id
-        val audioGain = stream.audioGain
-        val audioEnabled = stream.audioEnabled
-        val chatEnabled = stream.chatEnabled
-        val replayEnabled = stream.replayEnabled
-        val reportEnabled = stream.reportEnabled
+        val camera: String? = null // scenes here carry a video source, no camera override
+        val audioGain: Float? = null // not a setting of this settings model
+        val audioEnabled: Boolean? = null // not a setting of this settings model
+        val chatEnabled: Boolean? = null // not a setting of this settings model
+        val replayEnabled = stream.replay.enabled
+        val reportEnabled: Boolean? = null // not a setting of this settings model
         val bigPackets = stream.srt.bigPackets
-        val timecodeEnabled = stream.timecodeEnabled
+        val timecodeEnabled = stream.timecodesEnabled
         val adaptiveBitrateMaximum = if (isSrt) computeBitrate(stream) else null
-        val adaptiveBitrateMinimum = if (isSrt) adaptiveBitrate.minimumBitrate else null
-        val belaboxEnabled = belabox?.enabled
+        val adaptiveBitrateMinimum = if (isSrt) when (adaptiveBitrate.algorithm.ordinal) { 0 -> adaptiveBitrate.belaboxSettings.minimumBitrate; 1 -> adaptiveBitrate.fastIrlSettings.minimumBitrate; 3 -> adaptiveBitrate.customSettings.minimumBitrate; else -> null } else null
+        val belaboxEnabled: Boolean? = null // not a setting of this settings model
         // Belabox fields are set only for SRT with the belabox algorithm and are null otherwise.
         // The minimum is converted from kbps to bps, e.g. 500.0 becomes 500000.
         val belaboxMinimumBitrate = if (belabox != null) (1000 * belabox.minimumBitrate).toUInt() else null
-        val belaboxRttTarget = if (belabox != null) belabox.rttTarget.toLong() else null
-        val belaboxRttLimit = if (belabox != null) belabox.rttLimit.toLong() else null
-        val belaboxPacketsInFlight = if (belabox != null) {
-            val packets = belabox.packetsInFlight
-            (if (packets < 0) 0 else packets).toUInt()
-        } else {
-            null
-        }
-        val belaboxFastIncrease = belabox?.fastIncrease
-        val belaboxFastDecrease = belabox?.fastDecrease
-        val belaboxUseRtt = belabox?.useRtt
-        val belaboxUseLoss = belabox?.useLoss
-        val implicitNak = if (isSrt) stream.srt.implicitNak else null
+        val belaboxRttTarget: Long? = null // not a setting of this settings model
+        val belaboxRttLimit: Long? = null // not a setting of this settings model
+        val belaboxPacketsInFlight: UInt? = null // not a setting of this settings model
+        val belaboxFastIncrease: Boolean? = null // not a setting of this settings model
+        val belaboxFastDecrease: Boolean? = null // not a setting of this settings model
+        val belaboxUseRtt: Boolean? = null // not a setting of this settings model
+        val belaboxUseLoss: Boolean? = null // not a setting of this settings model
+        val implicitNak: Boolean? = null // not a setting of this settings model
         val srtLatency = if (isSrt) stream.srt.latency else null
         val audioBitrate = stream.audioBitrate.toLong()
-        val audioSampleRate = stream.audioSampleRate.toLong()
+        val audioSampleRate: Long? = null // not a setting of this settings model
         val millis = 1000.0
         // Seconds become milliseconds, e.g. 2.5 becomes 2500.
-        val connectTimeout = StreamUtils.round(stream.connectTimeout * millis).toLong()
-        val reconnectDelay = StreamUtils.round(stream.reconnectDelay * millis).toLong()
-        val statsInterval = StreamUtils.round(stream.statsInterval * millis).toLong()
-        val keepAliveInterval = StreamUtils.round(stream.keepAliveInterval * millis).toLong()
+        val connectTimeout: Long? = null // not a setting of this settings model
+        val reconnectDelay: Long? = null // not a setting of this settings model
+        val statsInterval: Long? = null // not a setting of this settings model
+        val keepAliveInterval: Long? = null // not a setting of this settings model
         val debugLogging = streamer.database().debug.enabled
         val protocol = stream.protocol().label.lowercase(Locale.ROOT)
-        val isQuamerel = stream.scheme() == "quamerel"
+        val isQuamerel = stream.getUrlScheme() == "quamerel"
         val reconfiguring = statusFlags.restartVideo || statusFlags.restartAudio
         val features = RemoteControlDefaults.features
         val remoteStream = RemoteControlSettingsStream()
@@ -892,11 +890,11 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
 
     fun readCameraControl(request: Int, selector: Int): Int? {
         val device = primary as UvcDevice
-        val unitId = (secondary as ControlUnits).unitId
+        val unitId = (secondary as ControlUnits).cameraTerminalId
         val buffer = quaternary as ByteArray
         // Only a return of 1 counts as a value. The byte is read unsigned, so 0xFF gives 255. The
         // one-byte buffer from the constructor is shared by every call.
-        if (UvcJni.control(device.handle(), request, unitId, selector, buffer, 1) == 1) {
+        if (UvcJni.control(device.getHandle(), request, unitId, selector, buffer, 1) == 1) {
             return buffer[0].toInt() and 0xff
         }
         return null
@@ -1090,27 +1088,27 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
                 buffer.v(length, data)
                 buffer.x(0)
                 val inflatedBuffer = secondary as i4.r_2
-                val cueBuilder = tertiary as r5.a_2
+                val cueBuilder = tertiary as PaletteRowDecoder
                 if (quaternary == null) {
                     quaternary = Inflater()
                 }
                 if (i4.z_2.n(buffer, inflatedBuffer, quaternary as Inflater)) {
                     buffer.v(inflatedBuffer.c, inflatedBuffer.a)
                 }
-                cueBuilder.c = false
-                cueBuilder.g = null
-                cueBuilder.h = -1
-                cueBuilder.i = -1
+                cueBuilder.interlaced = false
+                cueBuilder.bounds = null
+                cueBuilder.prevRow = -1
+                cueBuilder.prevColumn = -1
                 val size = buffer.a()
                 val cue: h4.b_2?
                 if (size >= 2 && buffer.s() == size) {
-                    val palette = cueBuilder.d
+                    val palette = cueBuilder.palette
                     // Commands are read only when a palette exists and the size line was parsed,
                     // since b is set only after both dimensions parse.
-                    if (palette != null && cueBuilder.b) {
+                    if (palette != null && cueBuilder.reverse) {
                         buffer.y(buffer.s() - 2)
                         val end = buffer.s()
-                        val colors = cueBuilder.a
+                        val colors = cueBuilder.paletteOf
                         commands@ while (buffer.b < end && buffer.a() > 0) {
                             when (buffer.o()) {
                                 0, 1, 2 -> {}
@@ -1120,22 +1118,22 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
                                     if (buffer.a() < 2) break@commands
                                     val first = buffer.o()
                                     val second = buffer.o()
-                                    colors[3] = r5.a_2.a(palette, first shr 4)
-                                    colors[2] = r5.a_2.a(palette, first and 0xf)
-                                    colors[1] = r5.a_2.a(palette, second shr 4)
-                                    colors[0] = r5.a_2.a(palette, second and 0xf)
-                                    cueBuilder.c = true
+                                    colors[3] = PaletteRowDecoder.safeGet(palette, first shr 4)
+                                    colors[2] = PaletteRowDecoder.safeGet(palette, first and 0xf)
+                                    colors[1] = PaletteRowDecoder.safeGet(palette, second shr 4)
+                                    colors[0] = PaletteRowDecoder.safeGet(palette, second and 0xf)
+                                    cueBuilder.interlaced = true
                                 }
                                 4 -> {
                                     // Command 4 adjusts the colours chosen by command 3, so it is
                                     // honoured only after a command 3 in the same packet.
-                                    if (buffer.a() >= 2 && cueBuilder.c) {
+                                    if (buffer.a() >= 2 && cueBuilder.interlaced) {
                                         val first = buffer.o()
                                         val second = buffer.o()
-                                        colors[3] = r5.a_2.c(colors[3], first shr 4)
-                                        colors[2] = r5.a_2.c(colors[2], first and 0xf)
-                                        colors[1] = r5.a_2.c(colors[1], second shr 4)
-                                        colors[0] = r5.a_2.c(colors[0], second and 0xf)
+                                        colors[3] = PaletteRowDecoder.withAlpha(colors[3], first shr 4)
+                                        colors[2] = PaletteRowDecoder.withAlpha(colors[2], first and 0xf)
+                                        colors[1] = PaletteRowDecoder.withAlpha(colors[1], second shr 4)
+                                        colors[0] = PaletteRowDecoder.withAlpha(colors[0], second and 0xf)
                                     } else {
                                         break@commands
                                     }
@@ -1152,7 +1150,7 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
                                     // right and bottom get +1 so the Rect is end-exclusive.
                                     // Example: b1=0x01, b2=0x23, b3=0x45 gives left 0x012 = 18 and
                                     // right 0x345 + 1 = 838, so the width is 820.
-                                    cueBuilder.g = Rect(
+                                    cueBuilder.bounds = Rect(
                                         (b1 shl 4) or (b2 shr 4),
                                         (b4 shl 4) or (b5 shr 4),
                                         (((b2 and 0xf) shl 8) or b3) + 1,
@@ -1161,18 +1159,18 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
                                 }
                                 6 -> {
                                     if (buffer.a() < 4) break@commands
-                                    cueBuilder.h = buffer.s()
-                                    cueBuilder.i = buffer.s()
+                                    cueBuilder.prevRow = buffer.s()
+                                    cueBuilder.prevColumn = buffer.s()
                                 }
                                 else -> break@commands
                             }
                         }
                     }
-                    if (cueBuilder.d != null && cueBuilder.b && cueBuilder.c) {
-                        val boundingBox = cueBuilder.g
+                    if (cueBuilder.palette != null && cueBuilder.reverse && cueBuilder.interlaced) {
+                        val boundingBox = cueBuilder.bounds
                         // Both field offsets must be set and the box must be at least 2 × 2 before
                         // any pixels are decoded.
-                        if (boundingBox != null && cueBuilder.h != -1 && cueBuilder.i != -1 &&
+                        if (boundingBox != null && cueBuilder.prevRow != -1 && cueBuilder.prevColumn != -1 &&
                             boundingBox.width() >= 2 && boundingBox.height() >= 2
                         ) {
                             val width = boundingBox.width()
@@ -1180,22 +1178,22 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
                             val bitReader = i4.q_2()
                             // The bitmap is filled in two passes, one from offset h with true and
                             // one from offset i with false, into the same pixel array.
-                            buffer.x(cueBuilder.h)
+                            buffer.x(cueBuilder.prevRow)
                             bitReader.j(buffer)
-                            cueBuilder.b(bitReader, true, boundingBox, argbBitmapData)
-                            buffer.x(cueBuilder.i)
+                            cueBuilder.decodeRows(bitReader, true, boundingBox, argbBitmapData)
+                            buffer.x(cueBuilder.prevColumn)
                             bitReader.j(buffer)
-                            cueBuilder.b(bitReader, false, boundingBox, argbBitmapData)
+                            cueBuilder.decodeRows(bitReader, false, boundingBox, argbBitmapData)
                             val bitmap = Bitmap.createBitmap(
                                 argbBitmapData, boundingBox.width(), boundingBox.height(), Bitmap.Config.ARGB_8888
                             )
                             // Position and size are fractions of the frame size from the "size:"
                             // line. Example: with a 720 × 480 frame, left 72 gives a position of
                             // 0.1.
-                            val position = boundingBox.left.toFloat() / cueBuilder.e
-                            val line = boundingBox.top.toFloat() / cueBuilder.f
-                            val sizeX = boundingBox.width().toFloat() / cueBuilder.e
-                            val sizeY = boundingBox.height().toFloat() / cueBuilder.f
+                            val position = boundingBox.left.toFloat() / cueBuilder.bitCount
+                            val line = boundingBox.top.toFloat() / cueBuilder.bitPosition
+                            val sizeX = boundingBox.width().toFloat() / cueBuilder.bitCount
+                            val sizeY = boundingBox.height().toFloat() / cueBuilder.bitPosition
                             cue = h4.b_2(
                                 null, null, null, bitmap, line, 0, 0, position, 0, Int.MIN_VALUE,
                                 -3.4028235E38F, sizeX, sizeY, false, -16777216, Int.MIN_VALUE, 0.0F
@@ -1252,7 +1250,7 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
     }
 
     fun database(): Database {
-        return (primary as AppModel).settings.database
+        return (primary as AppModel).settings()
     }
 
     fun getOrCreateRenderState(): SpriteProgram {
@@ -1288,7 +1286,7 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
     override fun t(call: rc.i_2, e: IOException) {
         val executor = primary as CallbackExecutor
         val callback = secondary as (HttpResult, Int) -> Unit
-        executor.execute(FailureTask(4, callback))
+        executor.runOnMainThread(FailureTask(4, callback))
     }
 
     override fun u(call: rc.i_2, response: nc.d0_2) {
@@ -1310,15 +1308,15 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
         } else if (code == 401) {
             HttpUnauthorized
         } else {
-            HttpFailure
+            HttpFailure.INSTANCE
         }
         // Only failures with a non-empty body are reported, prefixed with quaternary.
         if (result !is HttpSuccess && body != null && body.length > 0) {
-            (tertiary as ErrorSink?)?.report((quaternary as String) + ": Error response body: " + body)
+            (tertiary as ErrorSink?)?.logMessage((quaternary as String) + ": Error response body: " + body)
         }
         val executor = primary as CallbackExecutor
         val callback = secondary as (HttpResult, Int) -> Unit
-        executor.execute(ResponseTask(callback, result, code, 1))
+        executor.runOnMainThread(ResponseTask(callback, result, code, 1))
     }
 
     fun computeVelocityVector(playTimeNanos: Long, initialValue: q.p_2, initialVelocity: q.p_2): q.p_2 {
@@ -1341,7 +1339,7 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
 
     fun isRecording(): Boolean {
         val state = (primary as AppModel).state.value as AppState
-        return state.recording
+        return state.isRecording
     }
 
     override fun y(playTimeNanos: Long, initialValue: q.p_2, targetValue: q.p_2, initialVelocity: q.p_2): q.p_2 {
@@ -1371,10 +1369,11 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
         fun computeBitrate(stream: SettingsStream): UInt {
             val adaptiveBitrate = stream.srt.adaptiveBitrate
             val rate = when (adaptiveBitrate.algorithm.ordinal) {
-                0 -> adaptiveBitrate.belaboxSettings.maximumBitrate
-                1 -> adaptiveBitrate.fastSettings.maximumBitrate
+                // The adaptive maximum is the stream's own bitrate in this settings model.
+                0 -> stream.bitrate / 1000f
+                1 -> stream.bitrate / 1000f
                 2 -> 50.0f
-                3 -> adaptiveBitrate.customSettings.maximumBitrate
+                3 -> stream.bitrate / 1000f
                 else -> throw NoWhenBranchMatchedException()
             }
             // Converts kbps to bps. Example: 6000.0 gives 6000000, and ordinal 2 always gives

@@ -61,7 +61,7 @@ import app.quaritor.PairingSuccess;
 import app.quaritor.PairingResult;
 import app.quaritor.Unauthorized;
 import app.quaritor.UploadError;
-import app.quaritor.ResponseParser;
+import app.quaritor.UploadOffsets;
 import app.quaritor.LiveApiClient;
 import app.quaritor.LiveApiClientCompanion;
 
@@ -218,9 +218,9 @@ public final class CallbackDispatcher implements Function1 {
                     // There is one entry per result, in request order, so entries stay aligned
                     // with the requests. An entry is null when the request failed or returned no
                     // inputs.
-                    muted.add(status.a && inputs != null ? ObsJsonKt.a(inputs, "inputMuted") : null);
+                    muted.add(status.result && inputs != null ? ObsJsonKt.a(inputs, "inputMuted") : null);
                 }
-                ((SettingsActionCallback) owner).handle(muted);
+                ((SettingsActionCallback) owner).invoke(muted);
                 return Unit.a;
             }
             case 9: {
@@ -236,7 +236,7 @@ public final class CallbackDispatcher implements Function1 {
                         // Any exception while decoding or reading the fields, including a missing
                         // "status", yields null here. That null becomes a "Malformed response"
                         // failure instead of escaping the callback.
-                        final JsonObject response = oe.g(Json.d.e(w_2.g((byte[]) ((PairingSuccess) result).a)));
+                        final JsonObject response = oe.g(Json.Default.parseToJsonElement(w_2.g((byte[]) ((PairingSuccess) result).a)));
                         final String status = oe.c(response, "status");
                         final JsonElement startTime = oe.h(response, "startTime");
                         final String startTimeText = startTime != null ? oe.i(startTime) : null;
@@ -281,7 +281,7 @@ public final class CallbackDispatcher implements Function1 {
                     pairingResult = null;
                 } else {
                     if (!(result instanceof FailureResult)) throw new UnreachableException(0);
-                    pairingResult = ((FailureResult) result).a.a;
+                    pairingResult = ((FailureResult) result).error.message;
                 }
                 ((UploadResultHandler2) owner).b(pairingResult);
                 return Unit.a;
@@ -357,7 +357,7 @@ public final class CallbackDispatcher implements Function1 {
                     final UploadError mapped = Intrinsics.a(error, Unauthorized.a) ? new Rejected("HTTP 401") : error;
                     quariTorApiClientResult = new Failure(mapped);
                 }
-                ((SettingsActionCallback) owner).handle(quariTorApiClientResult);
+                ((SettingsActionCallback) owner).invoke(quariTorApiClientResult);
                 return unit2;
             }
             case 17: {
@@ -365,12 +365,12 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.e(result, "result");
                 if (result instanceof Success) {
                     final var companion = QuariTorApiClient.Companion;
-                    final String uploadOffset = ((PacketData) ((Success) result).a).payload.b("Upload-Offset");
+                    final String uploadOffset = ((PacketData) ((Success) result).a).payload.header("Upload-Offset");
                     companion.getClass();
                     // A missing or unparseable Upload-Offset header turns the success into a
                     // Transient failure. The handler therefore always receives either a parsed
                     // offset or a failure.
-                    final Long offset = ResponseParser.a(uploadOffset);
+                    final Long offset = UploadOffsets.parse(uploadOffset);
                     final ApiResult offsetResult = offset == null ? new Failure(new Transient("No Upload-Offset")) : new Success(offset);
                     ((UploadResultHandler) owner).b(offsetResult);
                 } else {
@@ -391,7 +391,7 @@ public final class CallbackDispatcher implements Function1 {
                     try {
                         // Any exception while reading the clip fields becomes a Transient
                         // "Malformed response". Unauthorized is mapped as in case 16.
-                        final JsonObject root = oe.g(Json.d.e(data));
+                        final JsonObject root = oe.g(Json.Default.parseToJsonElement(data));
                         final String clipId = oe.c(root, "clip_id");
                         final String uploadUrl = oe.c(root, "upload_url");
                         final JsonElement uploadToken = oe.h(root, "upload_token");
@@ -432,7 +432,7 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.e(action, "$this$deliver");
                 // The callback receives the exception's toString() text, which includes its class
                 // name.
-                action.c(((SecurityException) owner).toString());
+                action.onConnectFailed(((SecurityException) owner).toString());
                 return Unit.a;
             }
             case 22: {
@@ -447,17 +447,17 @@ public final class CallbackDispatcher implements Function1 {
                 final var advertisement = (BleAdvertisement) value;
                 Intrinsics.e(advertisement, "advertisement");
                 holder.getClass();
-                final byte[] data = advertisement.c;
+                final byte[] data = advertisement.manufacturerData;
                 if (data != null) {
                     // Math.min keeps the end bound within data when the advertisement carries
                     // fewer than two bytes. Advertisements whose prefix matches neither
-                    // GoProCommands.a nor GoProCommands.b are ignored without logging or
+                    // GoProCommands.wifiCommandA nor GoProCommands.wifiCommandB are ignored without logging or
                     // notifying.
                     final byte[] prefix = wa.k_2.n(0, Math.min(2, data.length), data);
-                    if (Arrays.equals(prefix, GoProCommands.a) || Arrays.equals(prefix, GoProCommands.b)) {
+                    if (Arrays.equals(prefix, GoProCommands.wifiCommandA) || Arrays.equals(prefix, GoProCommands.wifiCommandB)) {
                         // Already known devices are not added again
-                        for (final Object device : (Iterable) holder.b) {
-                            if (((DjiDiscoveredDevice) device).a.equals(advertisement.a)) {
+                        for (final Object device : (Iterable) holder.value) {
+                            if (((DjiDiscoveredDevice) device).peripheralId.equals(advertisement.peripheralId)) {
                                 return Unit.a;
                             }
                         }
@@ -469,29 +469,29 @@ public final class CallbackDispatcher implements Function1 {
                             model = DjiModel.unknown;
                         } else {
                             final byte[] modelId = wa.k_2.n(2, 4, data);
-                            if (Arrays.equals(modelId, GoProCommands.c)) {
+                            if (Arrays.equals(modelId, GoProCommands.pairCommand)) {
                                 model = DjiModel.osmoAction2;
-                            } else if (Arrays.equals(modelId, GoProCommands.d)) {
+                            } else if (Arrays.equals(modelId, GoProCommands.startCommand)) {
                                 model = DjiModel.osmoAction3;
-                            } else if (Arrays.equals(modelId, GoProCommands.e)) {
+                            } else if (Arrays.equals(modelId, GoProCommands.stopCommand)) {
                                 model = DjiModel.osmoAction4;
-                            } else if (Arrays.equals(modelId, GoProCommands.i)) {
+                            } else if (Arrays.equals(modelId, GoProCommands.setFpsCommand)) {
                                 model = DjiModel.osmoPocket3;
-                            } else if (Arrays.equals(modelId, GoProCommands.j)) {
+                            } else if (Arrays.equals(modelId, GoProCommands.setBitrateCommand)) {
                                 model = DjiModel.osmoPocket4;
-                            } else if (Arrays.equals(modelId, GoProCommands.f)) {
+                            } else if (Arrays.equals(modelId, GoProCommands.shutterCommand)) {
                                 model = DjiModel.osmoAction5Pro;
-                            } else if (Arrays.equals(modelId, GoProCommands.g)) {
+                            } else if (Arrays.equals(modelId, GoProCommands.setModeCommand)) {
                                 model = DjiModel.osmo360;
-                            } else if (Arrays.equals(modelId, GoProCommands.h)) {
+                            } else if (Arrays.equals(modelId, GoProCommands.setResolutionCommand)) {
                                 model = DjiModel.osmoAction6;
-                            } else if (Arrays.equals(modelId, GoProCommands.k)) {
+                            } else if (Arrays.equals(modelId, GoProCommands.powerOffCommand)) {
                                 // For this model id, bytes 12 to 14 decide the variant. Data
                                 // shorter than 14 bytes, or with a different value there, gives
                                 // unknown.
                                 if (data.length < 14) {
                                     model = DjiModel.unknown;
-                                } else if (Arrays.equals(wa.k_2.n(12, 14, data), GoProCommands.l)) {
+                                } else if (Arrays.equals(wa.k_2.n(12, 14, data), GoProCommands.statusCommand)) {
                                     model = DjiModel.osmoPocket4Pro;
                                 } else {
                                     model = DjiModel.unknown;
@@ -500,12 +500,12 @@ public final class CallbackDispatcher implements Function1 {
                                 model = DjiModel.unknown;
                             }
                         }
-                        Log2.error.b(MiscUtils.q("dji-scanner: Manufacturer data ", gf.c(data), " for peripheral id ", advertisement.a,
+                        Log2.error.b(MiscUtils.q("dji-scanner: Manufacturer data ", gf.c(data), " for peripheral id ", advertisement.peripheralId,
                                 " and model ").append(model).toString());
                         // The device list is reassigned instead of being changed in place. The
                         // listener runs only after the assignment, so it sees the new entry.
-                        holder.b = l_2.P((Collection) holder.b, new DjiDiscoveredDevice(advertisement.a, advertisement.b, model));
-                        final var listener = holder.c;
+                        holder.value = l_2.P((Collection) holder.value, new DjiDiscoveredDevice(advertisement.peripheralId, advertisement.name, model));
+                        final var listener = holder.job;
                         if (listener != null) {
                             listener.invoke();
                         }
@@ -519,16 +519,16 @@ public final class CallbackDispatcher implements Function1 {
                 Intrinsics.e(advertisement, "advertisement");
                 holder.getClass();
                 // Already known devices are not added again
-                for (final Object device : (Iterable) holder.b) {
-                    if (((GoProDiscoveredDevice) device).a.equals(advertisement.a)) {
+                for (final Object device : (Iterable) holder.value) {
+                    if (((GoProDiscoveredDevice) device).peripheralId.equals(advertisement.peripheralId)) {
                         return Unit.a;
                     }
                 }
-                final String name = advertisement.b;
+                final String name = advertisement.name;
                 // A missing name is logged as "?" but stored as null.
-                Log2.error.b("gopro-scanner: Found " + (name == null ? "?" : name) + " with id " + advertisement.a);
-                holder.b = l_2.P((Collection) holder.b, new GoProDiscoveredDevice(advertisement.a, advertisement.b));
-                final var listener = holder.c;
+                Log2.error.b("gopro-scanner: Found " + (name == null ? "?" : name) + " with id " + advertisement.peripheralId);
+                holder.value = l_2.P((Collection) holder.value, new GoProDiscoveredDevice(advertisement.peripheralId, advertisement.name));
+                final var listener = holder.job;
                 if (listener != null) {
                     listener.invoke();
                 }
@@ -589,10 +589,10 @@ public final class CallbackDispatcher implements Function1 {
                     // simple flag is always passed as false. Otherwise the flag records whether
                     // the exception was an SrtSimpleException. The same message is logged and
                     // passed as the reason.
-                    final RejectReason code = exception instanceof SrtCodedException ? ((SrtCodedException) exception).errorCode : null;
+                    final RejectReason code = exception instanceof SrtCodedException ? ((SrtCodedException) exception).errorCode_ : null;
                     final boolean simple = exception instanceof SrtSimpleException;
                     final String message = "SRT connect failed with: " + exception;
-                    controller.logger.a("stream: " + message);
+                    controller.logger.info("stream: " + message);
                     if (code != null) {
                         Intrinsics.e(message, "reason");
                         StreamModel.handleDisconnect(model, message, code, false, 4);

@@ -77,7 +77,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
                 kb.k_2.e(string2, "question");
                 SettingsOpenAi settingsOpenAi = streamChatController.appState.viewModel.settings().chatBot.openAi;
                 TaggedPayload taggedPayload = new TaggedPayload(settingsOpenAi.baseUrl, settingsOpenAi.apiKey, streamChatController.pusherClient, streamChatController.executor);
-                taggedPayload.sendChatCompletion(string2, settingsOpenAi.model, settingsOpenAi.role, imageProcessor);
+                taggedPayload.requestCompletion(string2, settingsOpenAi.model, settingsOpenAi.role, imageProcessor);
                 return va.x_2.a;
             }
             case 2: {
@@ -253,7 +253,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
                         // both see the new options.
                         appModel.settingsStore.save();
                         appModel.bumpPendingCount();
-                        appModel.getEffects().updateWheelOptions(settingsWidget);
+                        appModel.getEffects().redrawWheel(settingsWidget);
                         return va.x_2.a;
                     }
                     case "timer": {
@@ -289,7 +289,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
                         // becomes 1.5.
                         settingsWidgetTextTimer.addTime(d3, System.currentTimeMillis() / 1000.0);
                         appModel.settingsStore.save();
-                        appModel.getEffects().updateTimers(settingsWidget);
+                        appModel.getEffects().refreshText(settingsWidget);
                         return va.x_2.a;
                     }
                     case "enable": {
@@ -379,7 +379,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
                     }
                 }
                 if (effectType == null) return va.x_2.a;
-                appModel.getEffects().setEffect(effectType);
+                appModel.getEffects().playReaction(effectType);
                 return va.x_2.a;
             }
             case 9: {

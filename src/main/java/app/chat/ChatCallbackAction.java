@@ -41,7 +41,7 @@ import app.stream.StreamController;
 import app.ui3.Navigator;
 import app.whip.HttpServer;
 import app.whip.WebRtcIngestClient;
-import fragment.SocketHandle;
+import fragment.ModelStore;
 import pelrorix.ServiceDiscovery;
 import mpegts.SrtSocket2;
 import rtmp.ConnectStep;
@@ -110,7 +110,7 @@ public final class ChatCallbackAction implements jb.a_2 {
             case 1: {
                 ModelController modelController = (ModelController) this.target;
                 int closeCode = this.arg;
-                SocketHandle store = modelController.store;
+                ModelStore store = modelController.store;
                 // Close codes from a socket that is no longer current are ignored.
                 if (store.isCurrentSocket()) {
                     RemoteControlHandler remoteControlHandler = ((RemoteControlController) store.owner).session;
@@ -214,7 +214,8 @@ public final class ChatCallbackAction implements jb.a_2 {
             case 16: {
                 TrackState trackState = (TrackState) this.target;
                 int trackIndex = this.arg;
-                trackState.track.index = trackIndex;
+                // The showtime kept in the track's Accumulator (its int constructor argument, stored as total).
+                trackState.track.total = trackIndex;
             }
             return va.x_2.a;
             case 17: {
@@ -227,7 +228,7 @@ public final class ChatCallbackAction implements jb.a_2 {
             case 18: {
                 WebRtcIngestClient webRtcIngestClient = (WebRtcIngestClient) this.target;
                 int result = this.arg;
-                webRtcIngestClient.listener.onResult(result, webRtcIngestClient.streamId);
+                webRtcIngestClient.listener.onBytesReceived(result, webRtcIngestClient.streamId);
             }
             return va.x_2.a;
             case 19: {
@@ -317,9 +318,9 @@ public final class ChatCallbackAction implements jb.a_2 {
                         // over enabled, the timer and the callback sink.
                         if (source.socketOptions.profileCode != profileCode) {
                             boolean enabled = source.enabled;
-                            DispatchHolder timerVar = source.timer;
+                            DispatchHolder timerVar = source.holder;
                             SrtSocket2 srtSocket2 = new SrtSocket2(enabled, false, profileCode, timerVar);
-                            srtSocket2.sink = source.socketCallback;
+                            srtSocket2.listener = source.socketCallback;
                             source.socketOptions = srtSocket2;
                         }
                         LinkedHashMap options = SrtSupport.parseOptions(srtUrl);
@@ -344,7 +345,7 @@ public final class ChatCallbackAction implements jb.a_2 {
                             source.executor.execute(new SrtConnectTask(source, session, host, portValue, options, callbackDispatcher));
                         } catch (RejectedExecutionException rejectedExecutionException) {
                             source.session = null;
-                            bridge.closeSocket();
+                            bridge.close();
                         }
                     }
                 } else {
@@ -379,7 +380,7 @@ public final class ChatCallbackAction implements jb.a_2 {
                             boolean resolving = serviceDiscovery.resolving;
                             DispatchHolder timerVar2 = (DispatchHolder) serviceDiscovery.listener;
                             SrtSocket2 srtSocket22 = new SrtSocket2(resolving, true, profileCode, timerVar2);
-                            srtSocket22.sink = (AsyncWriterSink) serviceDiscovery.resolvedByName;
+                            srtSocket22.listener = (AsyncWriterSink) serviceDiscovery.resolvedByName;
                             serviceDiscovery.callbacks = srtSocket22;
                         }
                         ((SrtSocketState) serviceDiscovery.listeners).payloadSize = profileCode;

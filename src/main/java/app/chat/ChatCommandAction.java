@@ -2,7 +2,7 @@ package app.chat;
 
 import app.facebeauty.WheelOfLuckTracker;
 import app.network.AppModel;
-import app.network.PlayerState;
+import app.network.AppState;
 import app.overlay.ScaleWidget;
 import app.status.AlertHandler;
 import app.status.StreamChatController;
@@ -22,7 +22,7 @@ public final class ChatCommandAction implements jb.a_2 {
     public final Object a() {
         switch (kind){
             case 0:
-                this.owner.client.chat.appState.viewModel.getEffects().reset();
+                this.owner.client.chat.appState.viewModel.getEffects().resetMovement();
                 break;
             case 1:
                 AlertHandler obsClient = this.owner.client;
@@ -34,7 +34,7 @@ public final class ChatCommandAction implements jb.a_2 {
                     obsChat.appState.showMessage("Chat bot", "Cannot fix OBS input. OBS remote control is not configured.");
                 }
                 else {
-                    obsModel.getObs().fixInput();
+                    obsModel.getObs().refreshInput();
                     obsClient.sendBotMessage("Fixing OBS input");
                 }
                 break;
@@ -42,7 +42,7 @@ public final class ChatCommandAction implements jb.a_2 {
                 AlertHandler unmuteClient = this.owner.client;
                 StreamChatController unmuteChat = unmuteClient.chat;
                 // This acts only when the player is muted, so a repeated command sends no message.
-                if(((PlayerState) unmuteChat.appState.viewModel.playerState.getValue()).isMuted) {
+                if(((AppState) unmuteChat.appState.viewModel.appStateFlow.getValue()).isMuted) {
                     unmuteClient.sendBotMessage("Unmuting audio");
                     unmuteChat.appState.viewModel.setLowLatency(false);
                 }
@@ -53,13 +53,14 @@ public final class ChatCommandAction implements jb.a_2 {
                 StreamChatController ttsOffChat = ttsOffOwner.client.chat;
                 // In this branch the setting is saved before connections are refreshed.
                 ttsOffChat.appState.getDatabase().chat.textToSpeechEnabled = false;
-                ttsOffChat.settingsHolder.save(true);
+                // settingsHolder is the MessageSpeaker: drops queued and current speech.
+                ttsOffChat.settingsHolder.scheduleSpeak(true);
                 ttsOffChat.refreshConnections();
                 break;
             case 4:
                 ChatBotPermissionChecker zoomOwner = this.owner;
                 zoomOwner.client.sendBotMessage("Zooming out map");
-                for(Object widget: zoomOwner.client.chat.appState.viewModel.getEffects().widgets.values()) {
+                for(Object widget: zoomOwner.client.chat.appState.viewModel.getEffects().widgetStates.values()) {
                     if(!(widget instanceof ScaleWidget)) {
                         continue;
                     }
@@ -76,7 +77,7 @@ public final class ChatCommandAction implements jb.a_2 {
                 StreamChatController muteChat = muteClient.chat;
                 // This acts only when the player is not already muted, so repeated commands are
                 // silent.
-                if(!((PlayerState) muteChat.appState.viewModel.playerState.getValue()).isMuted) {
+                if(!((AppState) muteChat.appState.viewModel.appStateFlow.getValue()).isMuted) {
                     muteClient.sendBotMessage("Muting audio");
                     muteChat.appState.viewModel.setLowLatency(true);
                 }

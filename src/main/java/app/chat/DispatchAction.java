@@ -159,7 +159,7 @@ public final class DispatchAction implements jb.a_2 {
                         // Any failure while decoding or handling a message logs it and closes that
                         // client's socket with code 1000.
                         Logger.INSTANCE.log(LogLevel.INFO, logMessage);
-                        sessionEntry.client.socket.close("", 1000, false);
+                        sessionEntry.client.connection.a("", 1000, false);
                     }
                 }
                 return va.x_2.a;

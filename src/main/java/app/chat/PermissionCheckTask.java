@@ -3,7 +3,6 @@ package app.chat;
 import app.fenbevo.ctlivego.settings.SettingsChatBotPermissionsCommand;
 
 import app.network.AppModel;
-import app.network.CameraZoom;
 import app.network.ReplayController;
 import app.network.SnapshotJob;
 import app.remote.codec.ChatPlatform;
@@ -40,7 +39,8 @@ public final class PermissionCheckTask implements jb.a_2 {
                 float floatValue = f;
                 AppModel appModel = alertHandler.chat.appState.viewModel;
                 // The zoom speed comes from the camera settings, not from chat.
-                CameraZoom.setZoom(appModel.viewModel.cameraController, floatValue, appModel.settings().zoom.speed);
+                // The session controller zooms (switching lens when the zoom asks for another one).
+                appModel.streamController.applyZoom(floatValue, appModel.settings().zoom.speed, true);
                 return va.x_2.a;
             }
             case 4: {

@@ -221,7 +221,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 // Names and mute flags are paired by position, so a length mismatch means the
                 // lists cannot be matched and no state is written.
                 if (muteds.size() != inputNames.size()) {
-                    obsActionHandler.b("");
+                    obsActionHandler.invoke("");
                 } else {
                     yb.h0_2 stateFlow = obsController.stateFlow;
                     // Retries until g accepts the new state for the value read in this pass; each
@@ -239,7 +239,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                             Boolean muted = (Boolean) pair.i;
                             inputs.add(new ObsSceneInput(inputName, muted));
                         }
-                        if (stateFlow.g(currentState, ObsState.copy$default(obsState, false, false, null, false, false, null, null, null, null, inputs, null, 0, false, null, 15871))) {
+                        if (stateFlow.g(currentState, ObsState.copy(obsState, false, false, null, false, false, null, null, null, null, inputs, null, 0, false, null, 15871))) {
                             break;
                         }
                     }
@@ -277,7 +277,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                     if (youtubeStream.enabled) {
                         streamChatController.resetStreamState();
                         streamChatController.startYouTubeChat();
-                        streamChatController.settingsHolder.set(true);
+                        streamChatController.settingsHolder.scheduleSpeak(true);
                     }
                     effectHandler.invoke(Boolean.TRUE);
                 }

@@ -36,7 +36,7 @@ public final class AddMediaGalleryItemTask implements Runnable {
         boolean z3 = this.accepted;
         SettingsActionCallback settingsActionCallback = this.callback;
         if (!z3) {
-            settingsActionCallback.handle(null);
+            settingsActionCallback.invoke(null);
             return;
         }
         ChatController chatController = this.controller;
@@ -45,6 +45,6 @@ public final class AddMediaGalleryItemTask implements Runnable {
         SettingsAlertsMediaGalleryItem settingsAlertsMediaGalleryItem = this.item;
         ((Collection) (z9 ? settingsAlertsMediaGallery.customImages : settingsAlertsMediaGallery.customSounds)).add(settingsAlertsMediaGalleryItem);
         chatController.refreshSettings();
-        settingsActionCallback.handle(settingsAlertsMediaGalleryItem.id);
+        settingsActionCallback.invoke(settingsAlertsMediaGalleryItem.id);
     }
 }

@@ -13,7 +13,7 @@ import app.fenbevo.ctlivego.settings.SettingsChat;
 import app.fenbevo.ctlivego.settings.SettingsChatNickname;
 import app.fenbevo.ctlivego.settings.SettingsChatNicknames;
 import app.fenbevo.ctlivego.settings.SettingsStream;
-import app.display.NameDisplay;
+import settingoptions.DisplayStyle;
 import app.ingest.ActionLambda;
 import app.kick.KickUrls;
 import app.network.AppModel;
@@ -92,7 +92,7 @@ public final class ChatController {
      * without locking.
      */
     public static volatile ChatController instance;
-    public static final ControllerCompanion Companion = new ControllerCompanion();
+    public static final StatusStoreProvider Companion = new StatusStoreProvider();
     public final Context context;
     public final AppModel model;
     /** The app model again, under the name the settings screens and chat tasks read (holder.showAlert, holder.settingsStore). */
@@ -118,7 +118,7 @@ public final class ChatController {
         this.context = context;
         this.model = model;
         this.holder = model;
-        j1_2 job = vb.w_2.b();
+        CompletableJob job = vb.w_2.b();
         kotlinx.coroutines.CoroutineDispatcher dispatcher = vb.e0_2.a;
         kotlinx.coroutines.CoroutineScope chatScope = vb.w_2.a(com.google.android.gms.internal.mlkit_vision_face_bundled.g0_2.c(job, ac.o_2.a.m));
         this.chatImageCache = ChatImageCache.Companion.getInstance(context);
@@ -150,11 +150,11 @@ public final class ChatController {
             AppLogger2 factory, ModerationAction moderationAction, String confirmation, Integer duration) {
         StreamChatController streamChatController = chatController.model.getChat();
         jb.c_2 callback = (jb.c_2) factory.forMessage(confirmation);
-        ApiClient api = streamChatController.twitchApi(streamChatController.currentStream());
+        ApiClient api = streamChatController.buildTwitchApiClient(streamChatController.currentStream());
         TwitchModeratorTask task = new TwitchModeratorTask(callback, streamChatController, moderationAction, api, duration,
                 2);
         // Resolve the login to a user id first, then run the moderation call
-        api.get(api.urlWithQuery("users", new va.h("login", username)), new ResponseHandler(27, task, api));
+        api.sendGet(api.buildUrlWithParams("users", new va.h("login", username)), new ResponseHandler(27, task, api));
     }
 
     public final void handleAction(ChatAction action) {
@@ -238,8 +238,8 @@ public final class ChatController {
         } else if (action instanceof SetSendMessagesTo) {
             SettingsStream settingsStream = model.settingsStore.settings.currentStream();
             SetSendMessagesTo setSendMessagesTo = (SetSendMessagesTo) action;
-            settingsStream.sendToTwitch = setSendMessagesTo.toTwitch;
-            settingsStream.sendToKick = setSendMessagesTo.toKick;
+            settingsStream.twitchSendMessagesTo = setSendMessagesTo.toTwitch;
+            settingsStream.kickSendMessagesTo = setSendMessagesTo.toKick;
             refreshSettings();
         } else if (action instanceof SendMessage) {
             StreamChatController chatController = model.getChat();
@@ -249,14 +249,14 @@ public final class ChatController {
             // The two platforms are handled independently. Twitch is attempted whenever
             // sendToTwitch is set, while Kick also needs kickLoggedIn and otherwise shows an error
             // instead of sending.
-            if (settingsStream.sendToTwitch) {
+            if (settingsStream.twitchSendMessagesTo) {
                 chatController.sendTwitchMessage(message, new ActionLambda(20, channelModeCommandAction));
             }
-            if (settingsStream.sendToKick) {
+            if (settingsStream.kickSendMessagesTo) {
                 if (settingsStream.kickLoggedIn) {
-                    chatController.sendKickMessage(message);
+                    chatController.sendChatMessage(message);
                 } else {
-                    chatController.notifier.showError("Not logged in to Kick", "Please login again");
+                    chatController.appState.showMessage("Not logged in to Kick", "Please login again");
                 }
             }
         } else {
@@ -266,10 +266,10 @@ public final class ChatController {
             int platformCase = -1;
             Object found = null;
             if (isPostBan) {
-                ChatPost chatPost = model.getChat().findPost(((PostBan) action).postId);
+                ChatPost chatPost = model.getChat().findMessageById(((PostBan) action).postId);
                 if (chatPost != null) {
                     StreamChatController chatController = model.getChat();
-                    String username = chatPost.username;
+                    String username = chatPost.user;
                     if (username != null) {
                         ChatPlatform chatPlatform = chatPost.platform;
                         if (chatPlatform != null) {
@@ -280,16 +280,16 @@ public final class ChatController {
                         // the post's seconds.
                         if (platformCase != 1) {
                             if (platformCase != 2) {
-                                chatController.notifier.showError("Ban not supported for this platform", null);
+                                chatController.appState.showMessage("Ban not supported for this platform", null);
                             } else {
-                                StreamChatController.banOnKick(chatController, username, null, new ValueFormatter(25));
+                                StreamChatController.timeoutUser(chatController, username, null, new ValueFormatter(25));
                             }
                         } else {
                             // A Twitch post without a userId is silently ignored; no error is
                             // shown.
                             String userId = chatPost.userId;
                             if (userId != null) {
-                                StreamChatController.banOnTwitch(chatController, userId, null, new ValueFormatter(24));
+                                StreamChatController.banUser(chatController, userId, null, new ValueFormatter(24));
                             }
                         }
                     }
@@ -297,11 +297,11 @@ public final class ChatController {
             } else if (action instanceof TimeoutPost) {
                 StreamChatController chatController = model.getChat();
                 TimeoutPost timeoutPost = (TimeoutPost) action;
-                ChatPost chatPost = chatController.findPost(timeoutPost.postId);
+                ChatPost chatPost = chatController.findMessageById(timeoutPost.postId);
                 if (chatPost != null) {
                     StreamChatController chatController2 = model.getChat();
                     int seconds = timeoutPost.seconds;
-                    String username = chatPost.username;
+                    String username = chatPost.user;
                     if (username != null) {
                         ChatPlatform chatPlatform = chatPost.platform;
                         if (chatPlatform != null) {
@@ -309,20 +309,20 @@ public final class ChatController {
                         }
                         if (platformCase != 1) {
                             if (platformCase != 2) {
-                                chatController2.notifier.showError("Timeout not supported for this platform", null);
+                                chatController2.appState.showMessage("Timeout not supported for this platform", null);
                             } else {
-                                StreamChatController.banOnKick(chatController2, username, seconds, new ValueFormatter(23));
+                                StreamChatController.timeoutUser(chatController2, username, seconds, new ValueFormatter(23));
                             }
                         } else {
                             String userId = chatPost.userId;
                             if (userId != null) {
-                                StreamChatController.banOnTwitch(chatController2, userId, seconds, new ValueFormatter(22));
+                                StreamChatController.banUser(chatController2, userId, seconds, new ValueFormatter(22));
                             }
                         }
                     }
                 }
             } else if (action instanceof DeletePost) {
-                ChatPost chatPost = model.getChat().findPost(((DeletePost) action).postId);
+                ChatPost chatPost = model.getChat().findMessageById(((DeletePost) action).postId);
                 if (chatPost != null) {
                     StreamChatController chatController = model.getChat();
                     String messageId = chatPost.messageId;
@@ -333,25 +333,25 @@ public final class ChatController {
                         }
                         if (platformCase != 1) {
                             if (platformCase != 2) {
-                                chatController.notifier.showError("Delete message not supported for this platform", null);
+                                chatController.appState.showMessage("Delete message not supported for this platform", null);
                             } else {
                                 // The Kick delete is addressed by the chatroom id held on the API
                                 // client, not by the channel slug.
-                                ApiClient api = chatController.kickApi(chatController.currentStream());
-                                api.request("DELETE", "chatrooms/" + (String) api.chatroomId + "/messages/" + messageId, null,
+                                ApiClient api = chatController.buildKickApiClient(chatController.currentStream());
+                                api.requestV2("DELETE", "chatrooms/" + (String) api.channelId + "/messages/" + messageId, null,
                                         new SettingsValueFormatter(24));
                             }
                         } else {
-                            ApiClient api = chatController.twitchApi(chatController.currentStream());
+                            ApiClient api = chatController.buildTwitchApiClient(chatController.currentStream());
                             va.h[] params = new va.h[3];
-                            String broadcasterId = chatController.currentStream().twitchUserId;
+                            String broadcasterId = chatController.currentStream().twitchChannelId;
                             ValueFormatter valueFormatter = new ValueFormatter(4);
                             // The broadcaster id is sent as both broadcaster and moderator, so the
                             // delete acts as the stream owner's own account.
                             params[0] = new va.h("broadcaster_id", broadcasterId);
                             params[1] = new va.h("moderator_id", broadcasterId);
                             params[2] = new va.h("message_id", messageId);
-                            api.delete(api.urlWithQuery("moderation/chat", params), new ResponseHandler(24, valueFormatter));
+                            api.sendDelete(api.buildUrlWithParams("moderation/chat", params), new ResponseHandler(24, valueFormatter));
                         }
                     }
                 }
@@ -359,19 +359,19 @@ public final class ChatController {
                 StreamChatController chatController = model.getChat();
                 Nickname nickname = (Nickname) action;
                 String newNickname = nickname.nickname;
-                ChatPost chatPost = chatController.findPost(nickname.postId);
+                ChatPost chatPost = chatController.findMessageById(nickname.postId);
                 if (chatPost == null) {
                     // These early returns skip the pushState at the end of handleAction, so no new
                     // UI state is emitted.
                     return;
                 }
-                String username = chatPost.username;
+                String username = chatPost.user;
                 if (username == null) {
                     return;
                 }
-                List list = model.settingsStore.settings.chat.nicknames.list;
+                List list = model.settingsStore.settings.chat.nicknames.nicknames;
                 for (Object entry : list) {
-                    if (kb.k_2.a(((SettingsChatNickname) entry).username, username)) {
+                    if (kb.k_2.a(((SettingsChatNickname) entry).user, username)) {
                         found = entry;
                         break;
                     }
@@ -386,7 +386,7 @@ public final class ChatController {
                 } else {
                     Collection collection = (Collection) list;
                     SettingsChatNickname added = new SettingsChatNickname();
-                    added.username = username;
+                    added.user = username;
                     added.nickname = newNickname;
                     collection.add(added);
                 }
@@ -399,23 +399,23 @@ public final class ChatController {
             } else if (action instanceof PreviewTextToSpeech) {
                 StreamChatController chatController = model.getChat();
                 PreviewTextToSpeech preview = (PreviewTextToSpeech) action;
-                String username = preview.username;
+                String username = preview.user;
                 String message = preview.message;
-                MessageSpeaker speaker = chatController.speaker;
+                MessageSpeaker speaker = chatController.settingsHolder;
                 // The preview is queued on the speaker, so it plays after anything already queued
                 // rather than right away.
                 speaker.queue.enqueue(new DispatchAction(speaker, username, message, 0));
             } else if (action.equals(CreateMarkerAction.INSTANCE)) {
                 va.h[] params = new va.h[1];
                 StreamChatController chatController = model.getChat();
-                ApiClient api = chatController.twitchApi(chatController.currentStream());
+                ApiClient api = chatController.buildTwitchApiClient(chatController.currentStream());
                 // The marker is created for the broadcaster's own user id on the current stream.
-                String userId = chatController.currentStream().twitchUserId;
+                String userId = chatController.currentStream().twitchChannelId;
                 MarkerCallback markerCallback = new MarkerCallback(chatController, 0);
                 params[0] = new va.h("user_id", userId);
                 String body = jd_2.a(params);
                 ResponseHandler responseHandler = new ResponseHandler(25, markerCallback, api);
-                api.post(api.url("streams/markers"), body, responseHandler);
+                api.sendPost(api.buildUrl("streams/markers"), body, responseHandler);
             } else {
                 if (!(action instanceof ChatCommandAction)) {
                     // Any action type not handled above throws rather than being ignored.
@@ -426,8 +426,8 @@ public final class ChatController {
                 // A platform counts only when it is both connected and logged in for the current
                 // stream. Each command goes independently to every platform that qualifies, so one
                 // can succeed while the other is skipped.
-                boolean isTwitchMod = model.getChat().isTwitchConnected() && settingsStream.twitchLoggedIn;
-                boolean isKickMod = model.getChat().isKickConnected() && settingsStream.kickLoggedIn;
+                boolean isTwitchMod = model.getChat().isTwitchEnabled() && settingsStream.twitchLoggedIn;
+                boolean isKickMod = model.getChat().isKickEnabled() && settingsStream.kickLoggedIn;
                 String target = chatCommandAction.target;
                 ModerationCommand moderationCommand = chatCommandAction.command;
                 String argument = chatCommandAction.argument;
@@ -438,8 +438,8 @@ public final class ChatController {
                 AppLogger2 factory = new AppLogger2(this, 0);
                 // kickApi and channel are built for every command, even when only Twitch will be
                 // used.
-                ApiClient kickApi = model.getChat().kickApi(settingsStream);
-                String channel = (String) kickApi.channelSlug;
+                ApiClient kickApi = model.getChat().buildKickApiClient(settingsStream);
+                String channel = (String) kickApi.slug;
                 // The switch runs on the enum ordinal, so cases 0–22 depend on the declaration
                 // order of ModerationCommand. Inserting or reordering a constant silently remaps
                 // every later command. Cases 13/14 and 15/16 share a body and tell on from off
@@ -456,7 +456,7 @@ public final class ChatController {
                                     "Banned ".concat(targetUsername), null);
                         }
                         if (isKickMod) {
-                            kickApi.ban(targetUsername, null, (jb.c_2) factory.forMessage("Banned ".concat(targetUsername)));
+                            kickApi.banUser(targetUsername, null, (jb.c_2) factory.forMessage("Banned ".concat(targetUsername)));
                         }
                         break;
                     case 1:
@@ -466,7 +466,7 @@ public final class ChatController {
                         }
                         if (isKickMod) {
                             jb.c_2 callback = (jb.c_2) factory.forMessage("Unbanned ".concat(targetUsername));
-                            kickApi.request("DELETE", "channels/" + channel + "/bans/" + targetUsername, null, callback);
+                            kickApi.requestV2("DELETE", "channels/" + channel + "/bans/" + targetUsername, null, callback);
                         }
                         break;
                     case 2:
@@ -480,7 +480,7 @@ public final class ChatController {
                                     "Timed out ".concat(targetUsername), timeoutSeconds);
                         }
                         if (isKickMod) {
-                            kickApi.ban(targetUsername, timeoutSeconds,
+                            kickApi.banUser(targetUsername, timeoutSeconds,
                                     (jb.c_2) factory.forMessage("Timed out ".concat(targetUsername)));
                         }
                         break;
@@ -491,7 +491,7 @@ public final class ChatController {
                         }
                         if (isKickMod) {
                             jb.c_2 callback = (jb.c_2) factory.forMessage("Modded ".concat(targetUsername));
-                            kickApi.communityRequest("POST", "channels/" + channel + "/community/moderators",
+                            kickApi.requestInternal("POST", "channels/" + channel + "/community/moderators",
                                     wa.w_2.d(new va.h("username", targetUsername)), callback);
                         }
                         break;
@@ -502,7 +502,7 @@ public final class ChatController {
                         }
                         if (isKickMod) {
                             jb.c_2 callback = (jb.c_2) factory.forMessage("Unmodded ".concat(targetUsername));
-                            kickApi.communityRequest("DELETE",
+                            kickApi.requestInternal("DELETE",
                                     "channels/" + channel + "/community/moderators/" + targetUsername, null, callback);
                         }
                         break;
@@ -513,7 +513,7 @@ public final class ChatController {
                         }
                         if (isKickMod) {
                             jb.c_2 callback = (jb.c_2) factory.forMessage("VIP'd ".concat(targetUsername));
-                            kickApi.communityRequest("POST", "channels/" + channel + "/community/vips",
+                            kickApi.requestInternal("POST", "channels/" + channel + "/community/vips",
                                     wa.w_2.d(new va.h("username", targetUsername)), callback);
                         }
                         break;
@@ -524,14 +524,14 @@ public final class ChatController {
                         }
                         if (isKickMod) {
                             jb.c_2 callback = (jb.c_2) factory.forMessage("Un-VIP'd ".concat(targetUsername));
-                            kickApi.communityRequest("DELETE", "channels/" + channel + "/community/vips/" + targetUsername,
+                            kickApi.requestInternal("DELETE", "channels/" + channel + "/community/vips/" + targetUsername,
                                     null, callback);
                         }
                         break;
                     case 7:
                         if (isTwitchMod) {
                             StreamChatController chatController = model.getChat();
-                            chatController.twitchApi(chatController.currentStream()).startRaid(targetUsername,
+                            chatController.buildTwitchApiClient(chatController.currentStream()).startRaid(targetUsername,
                                     new ChannelUpdateCallback(chatController, targetUsername, 2));
                         }
                         break;
@@ -540,10 +540,10 @@ public final class ChatController {
                             va.h[] params = new va.h[1];
                             StreamChatController chatController = model.getChat();
                             jb.c_2 callback = (jb.c_2) factory.forMessage("Raid cancelled");
-                            ApiClient twitchApi = chatController.twitchApi(chatController.currentStream());
-                            String broadcasterId = chatController.currentStream().twitchUserId;
+                            ApiClient twitchApi = chatController.buildTwitchApiClient(chatController.currentStream());
+                            String broadcasterId = chatController.currentStream().twitchChannelId;
                             params[0] = new va.h("broadcaster_id", broadcasterId);
-                            twitchApi.delete(twitchApi.urlWithQuery("raids", params), callback);
+                            twitchApi.sendDelete(twitchApi.buildUrlWithParams("raids", params), callback);
                         }
                         break;
                     case 9:
@@ -563,7 +563,7 @@ public final class ChatController {
                             va.h[] params = new va.h[2];
                             params[0] = new va.h("slow_mode", Boolean.TRUE);
                             params[1] = new va.h("message_interval", Integer.valueOf(slowSeconds));
-                            kickApi.request("PUT", url, wa.w_2.e(params), callback);
+                            kickApi.requestV2("PUT", url, wa.w_2.e(params), callback);
                         }
                         break;
                     case 10:
@@ -575,7 +575,7 @@ public final class ChatController {
                         if (isKickMod) {
                             jb.c_2 callback = (jb.c_2) factory.forMessage("Slow mode off");
                             String url = "channels/" + channel + "/chatroom";
-                            kickApi.request("PUT", url, wa.w_2.d(new va.h("slow_mode", Boolean.FALSE)), callback);
+                            kickApi.requestV2("PUT", url, wa.w_2.d(new va.h("slow_mode", Boolean.FALSE)), callback);
                         }
                         break;
                     case 11: {
@@ -602,7 +602,7 @@ public final class ChatController {
                             va.h[] params = new va.h[2];
                             params[0] = new va.h("followers_mode", Boolean.TRUE);
                             params[1] = new va.h("following_min_duration", Integer.valueOf(minutes));
-                            kickApi.request("PUT", url, wa.w_2.e(params), callback);
+                            kickApi.requestV2("PUT", url, wa.w_2.e(params), callback);
                         }
                         break;
                     }
@@ -615,7 +615,7 @@ public final class ChatController {
                         if (isKickMod) {
                             jb.c_2 callback = (jb.c_2) factory.forMessage("Followers mode off");
                             String url = "channels/" + channel + "/chatroom";
-                            kickApi.request("PUT", url, wa.w_2.d(new va.h("followers_mode", Boolean.FALSE)), callback);
+                            kickApi.requestV2("PUT", url, wa.w_2.d(new va.h("followers_mode", Boolean.FALSE)), callback);
                         }
                         break;
                     case 13:
@@ -632,7 +632,7 @@ public final class ChatController {
                         if (isKickMod) {
                             jb.c_2 callback = (jb.c_2) factory.forMessage(statusMsg);
                             String url = "channels/" + channel + "/chatroom";
-                            kickApi.request("PUT", url, wa.w_2.d(new va.h("emotes_mode", Boolean.valueOf(emoteOnly))),
+                            kickApi.requestV2("PUT", url, wa.w_2.d(new va.h("emotes_mode", Boolean.valueOf(emoteOnly))),
                                     callback);
                         }
                         break;
@@ -651,7 +651,7 @@ public final class ChatController {
                         if (isKickMod) {
                             jb.c_2 callback = (jb.c_2) factory.forMessage(statusMsg);
                             String url = "channels/" + channel + "/chatroom";
-                            kickApi.request("PUT", url,
+                            kickApi.requestV2("PUT", url,
                                     wa.w_2.d(new va.h("subscribers_mode", Boolean.valueOf(subscribersOnly))), callback);
                         }
                         break;
@@ -661,12 +661,12 @@ public final class ChatController {
                             va.h[] params = new va.h[2];
                             StreamChatController chatController = model.getChat();
                             jb.c_2 callback = (jb.c_2) factory.forMessage("Announcement sent");
-                            ApiClient twitchApi = chatController.twitchApi(chatController.currentStream());
-                            String broadcasterId = chatController.currentStream().twitchUserId;
+                            ApiClient twitchApi = chatController.buildTwitchApiClient(chatController.currentStream());
+                            String broadcasterId = chatController.currentStream().twitchChannelId;
                             params[0] = new va.h("broadcaster_id", broadcasterId);
                             params[1] = new va.h("moderator_id", broadcasterId);
                             // The announcement text is the raw argument, not the target username.
-                            twitchApi.post(twitchApi.urlWithQuery("chat/announcements", params),
+                            twitchApi.sendPost(twitchApi.buildUrlWithParams("chat/announcements", params),
                                     jd_2.a(new va.h("message", argument), new va.h("color", "primary")), callback);
                         }
                         break;
@@ -678,21 +678,21 @@ public final class ChatController {
                             // A bare commercial command therefore sends length 30.
                             int length = duration != null ? duration.intValue() : slowSeconds;
                             jb.c_2 callback = (jb.c_2) factory.forMessage("Commercial started");
-                            ApiClient twitchApi = chatController.twitchApi(chatController.currentStream());
+                            ApiClient twitchApi = chatController.buildTwitchApiClient(chatController.currentStream());
                             va.h[] params = new va.h[2];
-                            String broadcasterId = chatController.currentStream().twitchUserId;
+                            String broadcasterId = chatController.currentStream().twitchChannelId;
                             ResultAdapter resultAdapter = new ResultAdapter(callback, 1);
                             params[0] = new va.h("broadcaster_id", broadcasterId);
                             params[1] = new va.h("length", Integer.valueOf(length));
                             String body = jd_2.a(params);
                             ResponseHandler responseHandler = new ResponseHandler(twitchApi, resultAdapter, 28);
-                            twitchApi.post(twitchApi.url("channels/commercial"), body, responseHandler);
+                            twitchApi.sendPost(twitchApi.buildUrl("channels/commercial"), body, responseHandler);
                         }
                         break;
                     case 19:
                         if (isKickMod) {
                             jb.c_2 callback = (jb.c_2) factory.forMessage("Hosting ".concat(targetUsername));
-                            kickApi.request("POST", "channels/" + channel + "/chat-commands",
+                            kickApi.requestV2("POST", "channels/" + channel + "/chat-commands",
                                     wa.w_2.e(new va.h("command", "host"), new va.h("parameter", targetUsername)),
                                     new TransformingConsumer(callback, 7));
                         }
@@ -748,14 +748,14 @@ public final class ChatController {
                             params[2] = new va.h("duration", Integer.valueOf(30));
                             params[3] = new va.h("result_display_duration", Integer.valueOf(15));
                             Map body = wa.w_2.e(params);
-                            kickApi.request("POST", "channels/" + channel + "/polls", body, callback);
+                            kickApi.requestV2("POST", "channels/" + channel + "/polls", body, callback);
                         }
                         break;
                     }
                     case 21:
                         if (isKickMod) {
                             jb.c_2 callback = (jb.c_2) factory.forMessage("Poll deleted");
-                            kickApi.request("DELETE", "channels/" + channel + "/polls", null, callback);
+                            kickApi.requestV2("DELETE", "channels/" + channel + "/polls", null, callback);
                         }
                         break;
                     case 22: {
@@ -802,7 +802,7 @@ public final class ChatController {
                             params[0] = new va.h("title", title);
                             params[1] = new va.h("outcomes", outcomes);
                             params[2] = new va.h("duration", Integer.valueOf(300));
-                            kickApi.request("POST", url, wa.w_2.e(params), callback);
+                            kickApi.requestV2("POST", url, wa.w_2.e(params), callback);
                         }
                         break;
                     }
@@ -822,11 +822,11 @@ public final class ChatController {
      */
     public final void authenticateStream(SettingsStream stream, String accessToken, jb.a_2 task) {
         StreamChatController chatController = this.model.getChat();
-        chatController.tokenStore.saveKickToken(stream.id, accessToken);
+        chatController.tokenStore.setKickChatToken(stream.id, accessToken);
         stream.kickLoggedIn = true;
         stream.kickAccessToken = accessToken;
         chatController.saveSettings();
-        ApiClient api = chatController.kickApi(stream);
+        ApiClient api = chatController.buildKickApiClient(stream);
         UserSettingsCallback callback = new UserSettingsCallback(task, stream, chatController);
         c4.a_2 builder = new c4.a_2();
         builder.w(((KickUrls) api.urls).baseUrl.concat("/v1/user"));
@@ -845,13 +845,13 @@ public final class ChatController {
         StreamChatController chatController = this.model.getChat();
         stream.kickAccessToken = "";
         stream.kickLoggedIn = false;
-        stream.kickUsername = "";
-        stream.kickUserId = null;
+        stream.kickChannelName = "";
         stream.kickChannelId = null;
-        stream.kickChatroomId = null;
-        chatController.tokenStore.saveKickToken(stream.id, null);
+        stream.kickChannelId = null;
+        stream.kickChatroomChannelId = null;
+        chatController.tokenStore.setKickChatToken(stream.id, null);
         chatController.saveSettings();
-        if (stream.active) {
+        if (stream.enabled) {
             chatController.disconnectKick();
         }
     }
@@ -871,15 +871,15 @@ public final class ChatController {
                 chatSettings.backgroundEnabled ? Integer.valueOf(nb_2.a(chatSettings.backgroundColor)) : null,
                 chatSettings.outlineEnabled ? Integer.valueOf(nb_2.a(chatSettings.outlineColor)) : null,
                 chatSettings.highlightEnabled ? Integer.valueOf(nb_2.a(chatSettings.highlightColor)) : null,
-                chatSettings.showPlatformIcons, chatSettings.showAvatars, chatSettings.nameDisplay, chatSettings.nicknames,
+                chatSettings.showPlatformIcons, chatSettings.showAvatars, chatSettings.displayStyle, chatSettings.nicknames,
                 chatSettings.hideCommands, model.getChat().overlayPosts.fadeOut);
         yb.h0_2 overlayFlow = this.settingsState;
         // Viewers are shown only while streaming, whatever the setting says.
-        boolean showViewers = chatSettings.showViewers && this.model.getChat().isStreaming();
+        boolean showViewers = chatSettings.showViewers && ((app.network.AppState) this.model.appStateFlow.getValue()).isLive;
         AbstractList overlayPosts = this.model.getChat().overlayPosts.posts;
         ArrayList overlayItems = new ArrayList<>(wa.m_2.n(overlayPosts, 10));
         for (ChatPost chatPost : (AbstractList<ChatPost>) overlayPosts) {
-            overlayItems.add(new ChatPostItem(chatPost, chatPost.state.id));
+            overlayItems.add(new ChatPostItem(chatPost, chatPost.state.cancelled));
         }
         boolean overlayHasUnseen = this.model.getChat().overlayPosts.hasUnseen;
         int overlayUnseenCount = this.model.getChat().overlayPosts.unseenCount;
@@ -892,35 +892,35 @@ public final class ChatController {
         AbstractList externalPosts = this.model.getChat().externalPosts.posts;
         ArrayList externalItems = new ArrayList<>(wa.m_2.n(externalPosts, 10));
         for (ChatPost chatPost : (AbstractList<ChatPost>) externalPosts) {
-            externalItems.add(new ChatPostItem(chatPost, chatPost.state.id));
+            externalItems.add(new ChatPostItem(chatPost, chatPost.state.cancelled));
         }
-        SettingsChatNicknames emptyNicknames = ViewportLayout.EMPTY_NICKNAMES;
+        SettingsChatNicknames emptyNicknames = ViewportLayout.chatNicknames;
         boolean externalFadeOut = this.model.getChat().externalPosts.fadeOut;
         // The external display uses a fixed style rather than the user's: badges on, emotes off,
         // usernames without nicknames, and fixed colour values. Only the font size, platform
         // icons, highlight toggle and fade-out follow settings or chat state.
         ChatPostStyle externalFormat = new ChatPostStyle(chatSettings.fontSize, true, false, -1, null, null,
                 chatSettings.highlightEnabled ? Integer.valueOf(-7434605) : null, chatSettings.showPlatformIcons, false,
-                NameDisplay.username, ViewportLayout.EMPTY_NICKNAMES, false, externalFadeOut);
+                DisplayStyle.username, ViewportLayout.chatNicknames, false, externalFadeOut);
         ExternalDisplayChatState externalState = new ExternalDisplayChatState(externalItems, externalFormat,
                 chatSettings.showAlerts, chatSettings.animate, chatSettings.autoScroll, stateVersion);
         externalFlow.j(null, externalState);
 
         SettingsStream settingsStream = this.model.settingsStore.settings.currentStream();
-        HypeTrainState trainState = (HypeTrainState) this.model.getChat().hypeTrain.getValue();
-        TwitchRaidState raidState = (TwitchRaidState) this.model.getChat().raid.getValue();
+        HypeTrainState trainState = (HypeTrainState) this.model.getChat().levelState.getValue();
+        TwitchRaidState raidState = (TwitchRaidState) this.model.getChat().statsState.getValue();
         yb.h0_2 panelFlow = this.streamState;
         AbstractList panelPosts = this.model.getChat().panelPosts.posts;
         ArrayList panelItems = new ArrayList<>(wa.m_2.n(panelPosts, 10));
         for (ChatPost chatPost : (AbstractList<ChatPost>) panelPosts) {
-            panelItems.add(new ChatPostItem(chatPost, chatPost.state.id));
+            panelItems.add(new ChatPostItem(chatPost, chatPost.state.cancelled));
         }
         boolean panelHasUnseen = this.model.getChat().panelPosts.hasUnseen;
         int panelUnseenCount = this.model.getChat().panelPosts.unseenCount;
         AbstractList historyPosts = this.model.getChat().historyPosts;
         ArrayList historyItems = new ArrayList<>(wa.m_2.n(historyPosts, 10));
         for (ChatPost chatPost : (AbstractList<ChatPost>) historyPosts) {
-            historyItems.add(new ChatPostItem(chatPost, chatPost.state.id));
+            historyItems.add(new ChatPostItem(chatPost, chatPost.state.cancelled));
         }
         boolean paused = this.model.getChat().paused;
         int pendingCount = this.model.getChat().pendingCount;
@@ -928,13 +928,13 @@ public final class ChatController {
         // posts' own fade-out passed in.
         ChatPostStyle panelFormat = ChatPostStyle.copy$default(format, 0.0F, this.model.getChat().panelPosts.fadeOut, 4095);
         // The raid target is exposed only while a raid is not idle; otherwise null.
-        String raidTarget = raidState.phase != RaidPhase.idle ? raidState.target : null;
+        String raidTarget = raidState.state != RaidPhase.idle ? raidState.message : null;
         ChatPanelState chatPanelState = new ChatPanelState(panelItems, panelHasUnseen, panelUnseenCount, historyItems,
                 paused, pendingCount, panelFormat, this.enabled, chatSettings.firstTimeChatterMessage,
-                chatSettings.newFollowerMessage, settingsStream.sendToTwitch, settingsStream.sendToKick,
-                settingsStream.twitchLoggedIn, settingsStream.kickLoggedIn, this.model.getChat().isTwitchConnected(),
-                this.model.getChat().isKickConnected(), trainState.level, trainState.progress, trainState.goal, raidTarget,
-                raidState.elapsed, raidState.duration, stateVersion);
+                chatSettings.newFollowerMessage, settingsStream.twitchSendMessagesTo, settingsStream.kickSendMessagesTo,
+                settingsStream.twitchLoggedIn, settingsStream.kickLoggedIn, this.model.getChat().isTwitchEnabled(),
+                this.model.getChat().isKickEnabled(), trainState.level, trainState.progress, trainState.goal, raidTarget,
+                raidState.progress, raidState.goal, stateVersion);
         panelFlow.j(null, chatPanelState);
     }
 
@@ -953,11 +953,11 @@ public final class ChatController {
      * the last field.
      */
     public final ArrayList buildUserList() {
-        Iterable iterable = (Iterable) this.model.getChat().tts.voices();
+        Iterable iterable = (Iterable) this.model.getChat().dataStore.getVoices();
         ArrayList arrayList = new ArrayList<>(wa.m_2.n(iterable, 10));
         for (TextToSpeechSystemVoice textToSpeechSystemVoice : (Iterable<TextToSpeechSystemVoice>) iterable) {
             String id;
-            arrayList.add(new ChatVoice(id = textToSpeechSystemVoice.id, textToSpeechSystemVoice.name, false, id));
+            arrayList.add(new ChatVoice(id = textToSpeechSystemVoice.identifier, textToSpeechSystemVoice.language, false, id));
         }
         return arrayList;
     }
@@ -967,18 +967,18 @@ public final class ChatController {
      */
     public final void authenticateUser(SettingsStream stream, String accessToken, jb.a_2 task) {
         StreamChatController streamChatController = this.model.getChat();
-        streamChatController.tokenStore.saveTwitchToken(stream.id, accessToken);
+        streamChatController.tokenStore.setTwitchChatToken(stream.id, accessToken);
         stream.twitchLoggedIn = true;
         stream.twitchAccessToken = accessToken;
         streamChatController.saveSettings();
         nc.z_2 httpClient = streamChatController.httpClient;
-        MainThreadRunner mainRunner = streamChatController.mainRunner;
+        MainThreadRunner mainRunner = streamChatController.executor;
         // A fresh client is built from the new token rather than reusing the controller's, so the
         // users request is sent with exactly this token.
-        ApiClient api = new ApiClient(streamChatController.twitchConfig, mainRunner, accessToken, httpClient);
+        ApiClient api = new ApiClient(streamChatController.fallbackLogger, mainRunner, accessToken, httpClient);
         UserSettingsCallback userSettingsCallback = new UserSettingsCallback(stream, streamChatController, task, 0);
         ResponseHandler parseGuard = new ResponseHandler(22, userSettingsCallback);
-        api.get(api.url("users"), new ResponseHandler(26, parseGuard, api));
+        api.sendGet(api.buildUrl("users"), new ResponseHandler(26, parseGuard, api));
     }
 
     /**
@@ -989,9 +989,9 @@ public final class ChatController {
         StreamChatController chatController = this.model.getChat();
         stream.twitchLoggedIn = false;
         stream.twitchAccessToken = "";
-        chatController.tokenStore.saveTwitchToken(stream.id, null);
+        chatController.tokenStore.setTwitchChatToken(stream.id, null);
         chatController.saveSettings();
-        if (stream.active) {
+        if (stream.enabled) {
             chatController.stopTwitchChat();
             chatController.stopTwitchEvents();
             chatController.clearTwitchState();

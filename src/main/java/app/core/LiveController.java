@@ -421,9 +421,24 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         pushDeviceState();
     }
 
-    /** The connection state of the given Wi-Fi network, as a flow the screen collects. */
-    public final kotlinx.coroutines.flow.StateFlow wifiConnection(String ssid, String password) {
-        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(Boolean.FALSE);
+    /**
+     * The QR code a GoPro scans to join the given Wi-Fi network (the camera command
+     * !MJOIN="ssid:password"), shown on the GoPro Wi-Fi page. Cached in commandCache like the RTMP
+     * command of the stream page (app/ui3/SettingsFormScreen), emptied when it holds more than 32.
+     */
+    public final app.ui.state.QrCode wifiConnection(String ssid, String password) {
+        String command = "!MJOIN=\"" + ssid + ":" + password + "\"";
+        String cacheKey = "wifi:".concat(command);
+        LinkedHashMap cache = this.commandCache;
+        if (cache.size() > 32) {
+            cache.clear();
+        }
+        Object cached = cache.get(cacheKey);
+        if (cached == null) {
+            cached = StatusUtils.encodeQrCode(command);
+            cache.put(cacheKey, cached);
+        }
+        return (app.ui.state.QrCode) cached;
     }
 
     /** Hands each value a flow emits to a StreamEventHandler. */

@@ -16,7 +16,7 @@ import settingoptions.ColorLutType;
  * Stores imported LUT bytes as a new color LUT. The cube flag chooses both the LUT type and the
  * list it joins.
  */
-public final class LutImportTask extends cb.i_2 implements jb.e_2 {
+public final class LutImportTask extends cb.i_2 implements jb.e_2<Object, Object, Object> {
     public final byte[] lutData;
     public final LiveController state;
     public final boolean cube;
@@ -61,7 +61,7 @@ public final class LutImportTask extends cb.i_2 implements jb.e_2 {
             // Handled with the path for this id before the LUT is added to either list.
             lc_2.e(effects.widgetImageFile(settingsColorLut.id), lutData);
             if (cube) {
-                streamFacade.getDatabase().color.diskCubeLuts.add(settingsColorLut);
+                streamFacade.getDatabase().color.diskLutsCube.add(settingsColorLut);
             } else {
                 streamFacade.getDatabase().color.diskLuts.add(settingsColorLut);
             }
@@ -69,7 +69,7 @@ public final class LutImportTask extends cb.i_2 implements jb.e_2 {
             // Saves after the list change, then bumps the pending count and refreshes the widgets.
             appState.settingsStore.save();
             appState.bumpPendingCount();
-            effects.refreshWidgets();
+            effects.refresh();
         }
         return va.x_2.a;
     }

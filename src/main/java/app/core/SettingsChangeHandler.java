@@ -26,34 +26,34 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetTextSubtitles;
 import app.fenbevo.ctlivego.settings.SettingsWidgetTextTimer;
 import app.fenbevo.ctlivego.settings.SettingsZoomPreset;
 
-import facebeauty.CheckboxTag;
-import facebeauty.CityTag;
-import facebeauty.CountryTag;
+import app.facebeauty.CheckboxToken;
+import app.facebeauty.PlaceNameToken;
+import app.facebeauty.CountryToken;
 import app.facebeauty.Event;
-import facebeauty.ForecastTag;
-import facebeauty.GForceAltTag;
-import facebeauty.GForceLapTag;
-import facebeauty.GForceTag;
+import app.facebeauty.TemperatureToken;
+import app.facebeauty.GForceYToken;
+import app.facebeauty.GForceZToken;
+import app.facebeauty.GForceXToken;
 import facebeauty.GenericAwayPoint;
 import facebeauty.GenericHomePoint;
 import facebeauty.GenericReset;
 import facebeauty.GenericUndo;
-import facebeauty.LapTimesTag;
-import facebeauty.MapTag;
+import app.facebeauty.LapTimesToken;
+import app.facebeauty.CountryFlagToken;
 import facebeauty.PadelAwayPoint;
 import facebeauty.PadelHomePoint;
 import facebeauty.PadelReset;
 import facebeauty.PadelUndo;
-import facebeauty.RatingTag;
-import facebeauty.RegionTag;
+import app.facebeauty.RatingToken;
+import app.facebeauty.AreaToken;
 import facebeauty.ScoreboardCompanion;
 import app.facebeauty.ScoreboardMatchProvider;
 import app.facebeauty.SetClock;
 import app.facebeauty.SetClockState;
-import facebeauty.StopwatchTag;
-import facebeauty.SubtitlesTag;
-import facebeauty.TimerTag;
-import facebeauty.WeatherTag;
+import app.facebeauty.StopwatchToken;
+import app.facebeauty.TranscriptToken;
+import app.facebeauty.TimerToken;
+import app.facebeauty.WeatherSymbolToken;
 
 import app.network.AppModel;
 import app.network.AppStateProvider;
@@ -83,6 +83,12 @@ import state.AdvanceTickAction;
 import state.AudioGainAction;
 import state.AudioRouteAction;
 import app.ui.state.BackgroundStreaming;
+import app.ui.state.BooleanSettingB;
+import app.ui.state.BooleanSettingD;
+import app.ui.state.RistServerSettingsKey;
+import app.ui.state.RtmpServerSettingsKey;
+import app.ui.state.RtspClientSettingsKey;
+import app.ui.state.WhepClientSettingsKey;
 import state.BlurModeAction;
 import state.CameraConfigChangedAction;
 import state.CameraEnableAction;
@@ -121,7 +127,7 @@ import state.ResolutionAction;
 import state.SceneAction;
 import state.SceneActivateAction;
 import state.SceneInfoAction;
-import state.SceneSwitchAction;
+import app.ui.state.SceneKey;
 import app.ui.state.ScoreAction;
 import state.ScoreboardRefreshAction;
 import app.ui.state.SettingsClearAction;
@@ -250,7 +256,7 @@ public final class SettingsChangeHandler {
         if (change.equals(SettingsClearAction.INSTANCE)) {
         } else if (change.equals(RefreshAllAction.INSTANCE)) {
 
-            session.refreshSources();
+            session.refreshState();
             session.getEffects().rebuildEffectChain();
             session.updateDeviceNames();
 
@@ -274,7 +280,7 @@ public final class SettingsChangeHandler {
             if (((Timecodes) change).stream.enabled) {
 
                 refresh();
-                session.streamController.resetTimecode();
+                session.restartNtp();
             }
 
         } else if (change instanceof StreamCreatedFromWizard) {
@@ -302,24 +308,24 @@ public final class SettingsChangeHandler {
 
             if (((StreamBitrate) change).stream.enabled) {
 
-                session.refreshSources();
+                session.refreshState();
 
                 StreamModel streamModel = session.streamModel;
-                streamModel.executor.execute(new StreamTask2(streamModel, 13));
+                streamModel.executor.post(new StreamTask2(streamModel, 13));
             }
 
         } else if (change instanceof SettingsFloatAction) {
 
             if (((SettingsFloatAction) change).stream.enabled) {
 
-                session.refreshSources();
+                session.refreshState();
 
                 // The audio bitrate is read from the changed stream and handed to the dispatched
                 // task.
                 int audioBitrate = ((SettingsFloatAction) change).stream.audioBitrate;
 
                 StreamModel streamModel = session.streamModel;
-                streamModel.executor.execute(
+                streamModel.executor.post(
                         new FutureProvider(
                                 new DispatchFunction(audioBitrate, 2), streamModel));
             }
@@ -332,10 +338,10 @@ public final class SettingsChangeHandler {
 
             if (((SettingsFlagAction) change).stream.enabled) {
 
-                session.refreshSources();
+                session.refreshState();
 
                 StreamModel streamModel = session.streamModel;
-                streamModel.executor.execute(new StreamTask2(streamModel, 15));
+                streamModel.executor.post(new StreamTask2(streamModel, 15));
             }
 
         } else if (change instanceof AdaptiveBitrateSrt) {
@@ -346,10 +352,10 @@ public final class SettingsChangeHandler {
 
             if (stream.enabled) {
 
-                ((SettingsChangeHandler) changeHelper.owner).session.refreshSources();
+                ((SettingsChangeHandler) changeHelper.delegate).session.refreshState();
 
-                StreamModel streamModel = ((SettingsChangeHandler) changeHelper.owner).session.streamModel;
-                streamModel.executor.execute(new StreamTask2(streamModel, 6));
+                StreamModel streamModel = ((SettingsChangeHandler) changeHelper.delegate).session.streamModel;
+                streamModel.executor.post(new StreamTask2(streamModel, 6));
             }
 
         } else if (change instanceof AdaptiveBitrateAlgorithm) {
@@ -360,38 +366,38 @@ public final class SettingsChangeHandler {
 
             if (stream.enabled) {
 
-                ((SettingsChangeHandler) changeHelper.owner).session.refreshSources();
+                ((SettingsChangeHandler) changeHelper.delegate).session.refreshState();
 
                 // With SRT adaptive bitrate on, task 8 is queued before task 6 on the same
                 // executor.
-                if (stream.adaptiveBitrate.srtEnabled) {
+                if (stream.srt.adaptiveBitrateEnabled) {
 
-                    StreamModel streamModel = ((SettingsChangeHandler) changeHelper.owner).session.streamModel;
-                    streamModel.executor.execute(new StreamTask2(streamModel, 8));
+                    StreamModel streamModel = ((SettingsChangeHandler) changeHelper.delegate).session.streamModel;
+                    streamModel.executor.post(new StreamTask2(streamModel, 8));
                 }
 
-                StreamModel streamModel = ((SettingsChangeHandler) changeHelper.owner).session.streamModel;
-                streamModel.executor.execute(new StreamTask2(streamModel, 6));
+                StreamModel streamModel = ((SettingsChangeHandler) changeHelper.delegate).session.streamModel;
+                streamModel.executor.post(new StreamTask2(streamModel, 6));
             }
 
         } else if (change instanceof QuamerelPriorities) {
 
             if (((QuamerelPriorities) change).stream.enabled) {
 
-                session.refreshSources();
+                session.refreshState();
 
                 StreamModel streamModel = session.streamModel;
-                streamModel.executor.execute(new StreamTask2(streamModel, 7));
+                streamModel.executor.post(new StreamTask2(streamModel, 7));
             }
 
         } else if (change instanceof QuamerelRttAwareScheduling) {
 
             if (((QuamerelRttAwareScheduling) change).stream.enabled) {
 
-                session.refreshSources();
+                session.refreshState();
 
                 StreamModel streamModel = session.streamModel;
-                streamModel.executor.execute(new StreamTask2(streamModel, 14));
+                streamModel.executor.post(new StreamTask2(streamModel, 14));
             }
 
         } else if (change instanceof StreamPortrait) {
@@ -419,7 +425,7 @@ public final class SettingsChangeHandler {
             StreamSessionController controller = session.streamController;
 
             wa.s_2 emptyInputs = wa.s_2.h;
-            Iterable routes = (Iterable) controller.audioRouteController.getValue();
+            Iterable routes = (Iterable) controller.getAudioDevices().inputs();
             // The candidate inputs are the current audio routes' inputs followed by the external
             // sources, in that order.
             ArrayList<AudioInput> inputs =
@@ -428,7 +434,7 @@ public final class SettingsChangeHandler {
                 inputs.add((AudioInput) route.h);
             }
             List<AudioInput> combined = kotlin.collections.CollectionsKt.plus(
-                    inputs, (Iterable) controller.externalSourcesSeed);
+                    inputs, (Iterable) controller.getExtraAudioInputs());
             List<AudioInput> filtered = new ArrayList<>();
             // Filtering keeps that order, so the first Bluetooth input stays first.
             for (AudioInput input : combined) {
@@ -440,9 +446,9 @@ public final class SettingsChangeHandler {
             // preferFirst decides whether the Bluetooth list goes in the second or the first
             // argument of applyMicOrder. The other slot gets wa.s_2.h.
             if (controller.settingsRepository.settings.debug.preferFirst) {
-                controller.applyMicOrder(emptyInputs, filtered);
+                controller.onAudioDevicesChanged(emptyInputs, filtered);
             } else {
-                controller.applyMicOrder(filtered, emptyInputs);
+                controller.onAudioDevicesChanged(filtered, emptyInputs);
             }
 
         } else if (change.equals(CameraConfigChangedAction.INSTANCE)) {
@@ -452,38 +458,38 @@ public final class SettingsChangeHandler {
                 session.cameraConfigState.applyCameraConfig(session.createCameraConfig());
             }
 
-        } else if (change.equals(ActionTarget.INSTANCE)) {
+        } else if (change.equals(ActionTarget.INSTANCE) || change.equals(RtmpServerSettingsKey.INSTANCE)) {
 
-            session.streamController.toggleCameraFacing();
-            session.streamController.refreshCamera();
+            session.streamController.restartRtmpServer();
+            session.streamController.refreshMics();
 
         } else if (change.equals(CameraRestartAction.INSTANCE)) {
 
-            session.streamController.refreshCamera();
+            session.streamController.refreshMics();
 
         } else if (change.equals(QuamerelServerSettingsKey.INSTANCE)) {
 
-            session.streamController.resetLensState();
-            session.streamController.refreshCamera();
+            session.streamController.restartQuamerelServer();
+            session.streamController.refreshMics();
 
-        } else if (change.equals(CameraReloadAction.INSTANCE)) {
+        } else if (change.equals(RistServerSettingsKey.INSTANCE)) {
 
-            session.streamController.resetCameraSession();
-            session.streamController.refreshCamera();
+            session.streamController.restartRistServer();
+            session.streamController.refreshMics();
 
-        } else if (change.equals(CameraFlushAction.INSTANCE)) {
+        } else if (change.equals(RtspClientSettingsKey.INSTANCE)) {
 
-            session.streamController.flushCameraBuffers();
+            session.streamController.restartRtspClients();
 
         } else if (change.equals(WhipServerSettingsKey.INSTANCE)) {
 
-            session.streamController.reopenCamera();
-            session.streamController.refreshCamera();
+            session.streamController.restartWhipServer();
+            session.streamController.refreshMics();
 
-        } else if (change.equals(ReloadCameraAction.INSTANCE)) {
+        } else if (change.equals(WhepClientSettingsKey.INSTANCE)) {
 
-            session.streamController.restartCameraPreview();
-            session.streamController.refreshCamera();
+            session.streamController.restartWhepClients();
+            session.streamController.refreshMics();
 
         } else if (change.equals(MoblinkStopAction.INSTANCE)
                 || change.equals(MoblinkStopAllAction.INSTANCE)) {
@@ -492,35 +498,35 @@ public final class SettingsChangeHandler {
             session.getPelrorix().stop();
             session.updateStandbyState(false);
 
-        } else if (change.equals(CameraLayoutAction.INSTANCE)) {
+        } else if (change.equals(BooleanSettingB.INSTANCE)) {
 
-            session.streamController.applyCameraLayout();
+            session.streamController.attachScene();
 
         } else if (change.equals(StreamStopAction.INSTANCE)) {
 
             // Focus is reset only when tap-to-focus is off.
-            if (!getDatabase().tapToFocusEnabled) {
+            if (!getDatabase().tapToFocus) {
                 session.streamController.resetFocus();
             }
 
         } else if (change.equals(SceneActivateAction.INSTANCE)) {
 
-            session.streamController.setSceneActive(true);
+            session.streamController.sceneChanged(true);
 
-        } else if (change instanceof SceneSwitchAction) {
+        } else if (change instanceof SceneKey) {
 
-            SceneSwitchAction sw = (SceneSwitchAction) change;
+            SceneKey sw = (SceneKey) change;
 
             // A non-strict switch always selects the default mic. A strict one does so only when
             // the current scene matches.
-            if (!sw.strict ||
-                    session.streamController.getCurrentScene() == sw.sceneId) {
-                session.streamController.selectDefaultMic();
+            if (!sw.show ||
+                    session.streamController.getCurrentScene() == sw.scene) {
+                session.streamController.applySceneMic();
             }
 
         } else if (change.equals(CameraRemoteAction.INSTANCE)) {
 
-            session.streamController.refreshRemoteSources();
+            session.streamController.sceneChanged(false);
 
         } else if (change instanceof FrontZoomPresets) {
 
@@ -529,11 +535,11 @@ public final class SettingsChangeHandler {
             StreamSessionController controller = session.streamController;
 
             List<SettingsZoomPreset> backPresets =
-                    controller.settingsRepository.settings.zoom.backPresets;
+                    controller.settingsRepository.settings.zoom.back;
 
             boolean backCurrent = false;
             for (SettingsZoomPreset p : backPresets) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(p.id, controller.backCameraId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(p.id, controller.getBackPresetId())) {
                     backCurrent = true;
                     break;
                 }
@@ -543,11 +549,11 @@ public final class SettingsChangeHandler {
             }
 
             List<SettingsZoomPreset> frontPresets =
-                    controller.settingsRepository.settings.zoom.frontPresets;
+                    controller.settingsRepository.settings.zoom.front;
 
             boolean frontCurrent = false;
             for (SettingsZoomPreset p : frontPresets) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(p.id, controller.frontCameraId)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(p.id, controller.getFrontPresetId())) {
                     frontCurrent = true;
                     break;
                 }
@@ -567,11 +573,11 @@ public final class SettingsChangeHandler {
                 StreamSessionController controller = session.streamController;
                 ArrayList enabled = controller.getEnabledScenes();
                 if (!enabled.isEmpty()) {
-                    controller.setCurrentScene(((SettingsScene) enabled.get(0)).id);
+                    controller.setSceneId(((SettingsScene) enabled.get(0)).id);
                 }
-                controller.setSceneActive(true);
+                controller.sceneChanged(true);
             } else {
-                session.streamController.setSceneActive(false);
+                session.streamController.sceneChanged(false);
             }
 
         } else if (change.equals(BlurModeAction.INSTANCE)) {
@@ -580,16 +586,16 @@ public final class SettingsChangeHandler {
 
         } else if (change.equals(CameraEnableAction.INSTANCE)) {
 
-            session.streamController.setSceneActive(true);
+            session.streamController.sceneChanged(true);
 
         } else if (change.equals(IgnoredChange.INSTANCE)) {
 
-        } else if (change.equals(ResolutionAction.INSTANCE)) {
+        } else if (change.equals(BooleanSettingD.INSTANCE)) {
 
             // The current quietLowBitrate setting is passed along with the task.
             StreamModel streamModel = session.streamModel;
-            boolean v = getDatabase().quietLowBitrate;
-            streamModel.executor.execute(
+            boolean v = getDatabase().lowBitrateWarning;
+            streamModel.executor.post(
                     new SettingsSetterAction2(streamModel, v, 25));
 
         } else if (change.equals(MediaSettingsAction.INSTANCE)) {
@@ -598,10 +604,10 @@ public final class SettingsChangeHandler {
 
         } else if (change.equals(RefreshStreamAction.INSTANCE)) {
 
-            session.refreshSources();
+            session.refreshState();
 
             StreamModel streamModel = session.streamModel;
-            streamModel.executor.execute(new StreamTask2(streamModel, 9));
+            streamModel.executor.post(new StreamTask2(streamModel, 9));
 
         } else if (change.equals(StartSceneAction.INSTANCE)
                 || change.equals(ToggleBlurAction.INSTANCE)
@@ -610,7 +616,7 @@ public final class SettingsChangeHandler {
 
         } else if (change.equals(VideoSourceSettingsKey.INSTANCE)) {
 
-            session.getEffects().refreshWidgets();
+            session.getEffects().reload();
 
         } else if (change instanceof TextWidgetFormat) {
 
@@ -633,7 +639,7 @@ public final class SettingsChangeHandler {
             // A ++count < 0 result means the count wrapped past Integer.MAX_VALUE, and that is
             // reported as an overflow. The same guard repeats for each counted tag type.
             for (Event token : tokens) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(token, TimerTag.INSTANCE) && ++timerCount < 0) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(token, TimerToken.INSTANCE) && ++timerCount < 0) {
                     ArrayUtils.throwCountOverflow();
                     throw null;
                 }
@@ -653,7 +659,7 @@ public final class SettingsChangeHandler {
             }
 
             for (Event token : tokens) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(token, StopwatchTag.INSTANCE)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(token, StopwatchToken.INSTANCE)
                         && ++stopwatchCount < 0) {
                     ArrayUtils.throwCountOverflow();
                     throw null;
@@ -671,7 +677,7 @@ public final class SettingsChangeHandler {
             }
 
             for (Event token : tokens) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(token, CheckboxTag.INSTANCE)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(token, CheckboxToken.INSTANCE)
                         && ++checkboxCount < 0) {
                     ArrayUtils.throwCountOverflow();
                     throw null;
@@ -688,7 +694,7 @@ public final class SettingsChangeHandler {
             }
 
             for (Event token : tokens) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(token, RatingTag.INSTANCE) && ++ratingCount < 0) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(token, RatingToken.INSTANCE) && ++ratingCount < 0) {
                     ArrayUtils.throwCountOverflow();
                     throw null;
                 }
@@ -704,7 +710,7 @@ public final class SettingsChangeHandler {
             }
 
             for (Event token : tokens) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(token, LapTimesTag.INSTANCE)
+                if (kotlin.jvm.internal.Intrinsics.areEqual(token, LapTimesToken.INSTANCE)
                         && ++lapTimesCount < 0) {
                     ArrayUtils.throwCountOverflow();
                     throw null;
@@ -726,9 +732,9 @@ public final class SettingsChangeHandler {
             // carries over.
             sub.clear();
             for (Event token : tokens) {
-                if (token instanceof SubtitlesTag) {
+                if (token instanceof TranscriptToken) {
                     SettingsWidgetTextSubtitles st = new SettingsWidgetTextSubtitles();
-                    st.identifier = ((SubtitlesTag) token).identifier;
+                    st.identifier = ((TranscriptToken) token).key;
                     sub.add(st);
                 }
             }
@@ -737,8 +743,8 @@ public final class SettingsChangeHandler {
             // The needs* flags are recomputed on every change and fall back to false when no
             // matching tag remains.
             for (Event token : tokens) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(token, WeatherTag.INSTANCE)
-                        || kotlin.jvm.internal.Intrinsics.areEqual(token, ForecastTag.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(token, WeatherSymbolToken.INSTANCE)
+                        || kotlin.jvm.internal.Intrinsics.areEqual(token, TemperatureToken.INSTANCE)) {
                     needsWeather = true;
                     break;
                 }
@@ -746,10 +752,10 @@ public final class SettingsChangeHandler {
             config.needsWeather = needsWeather;
 
             for (Event token : tokens) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(token, MapTag.INSTANCE)
-                        || kotlin.jvm.internal.Intrinsics.areEqual(token, CountryTag.INSTANCE)
-                        || kotlin.jvm.internal.Intrinsics.areEqual(token, RegionTag.INSTANCE)
-                        || kotlin.jvm.internal.Intrinsics.areEqual(token, CityTag.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(token, CountryFlagToken.INSTANCE)
+                        || kotlin.jvm.internal.Intrinsics.areEqual(token, CountryToken.INSTANCE)
+                        || kotlin.jvm.internal.Intrinsics.areEqual(token, AreaToken.INSTANCE)
+                        || kotlin.jvm.internal.Intrinsics.areEqual(token, PlaceNameToken.INSTANCE)) {
                     needsGeography = true;
                     break;
                 }
@@ -757,9 +763,9 @@ public final class SettingsChangeHandler {
             config.needsGeography = needsGeography;
 
             for (Event token : tokens) {
-                if (kotlin.jvm.internal.Intrinsics.areEqual(token, GForceTag.INSTANCE)
-                        || kotlin.jvm.internal.Intrinsics.areEqual(token, GForceAltTag.INSTANCE)
-                        || kotlin.jvm.internal.Intrinsics.areEqual(token, GForceLapTag.INSTANCE)) {
+                if (kotlin.jvm.internal.Intrinsics.areEqual(token, GForceXToken.INSTANCE)
+                        || kotlin.jvm.internal.Intrinsics.areEqual(token, GForceYToken.INSTANCE)
+                        || kotlin.jvm.internal.Intrinsics.areEqual(token, GForceZToken.INSTANCE)) {
                     needsGForce = true;
                     break;
                 }
@@ -768,11 +774,11 @@ public final class SettingsChangeHandler {
 
             // The widgets are refreshed only after all list sizes and flags match the new format
             // string.
-            effects.refreshWidgets();
+            effects.reload();
 
         } else if (change instanceof TextWidgetValues) {
 
-            session.getEffects().refreshTextWidget(((TextWidgetValues) change).widget);
+            session.getEffects().refreshText(((TextWidgetValues) change).widget);
 
         } else if (change.equals(StatsResetAction.INSTANCE)) {
 
@@ -800,7 +806,7 @@ public final class SettingsChangeHandler {
 
             } else if (what.equals(MarkDirtyAction.INSTANCE)) {
 
-                chat.settingsHolder.markDirty(true);
+                chat.settingsHolder.scheduleSpeak(true);
 
             } else if (what instanceof TwitchChannel) {
 
@@ -808,13 +814,13 @@ public final class SettingsChangeHandler {
                     chat.resetStreamState();
                     chat.startTwitchEventSub();
                     chat.startTwitchChat();
-                    chat.settingsHolder.markDirty(true);
+                    chat.settingsHolder.scheduleSpeak(true);
                 }
 
             } else if (what instanceof KickChannel2) {
 
                 if (((KickChannel2) what).stream.enabled) {
-                    chat.restartChats();
+                    chat.refreshKickChat();
                 }
 
             } else if (what instanceof YouTubeVideoId) {
@@ -822,14 +828,14 @@ public final class SettingsChangeHandler {
                 if (((YouTubeVideoId) what).stream.enabled) {
                     chat.resetStreamState();
                     chat.startYouTubeChat();
-                    chat.settingsHolder.markDirty(true);
+                    chat.settingsHolder.scheduleSpeak(true);
                 }
 
             } else if (what instanceof Soop) {
 
                 if (((Soop) what).stream.enabled) {
                     chat.startSoopChat();
-                    chat.settingsHolder.markDirty(true);
+                    chat.settingsHolder.scheduleSpeak(true);
                     StateHolder statusSubject = chat.statusSubject;
                     // Any pending fetch is cancelled and the follower state is cleared before a
                     // new fetch is scheduled, so an earlier channel's result cannot be applied.
@@ -849,7 +855,7 @@ public final class SettingsChangeHandler {
 
                 if (((OpenStreamingPlatform) what).stream.enabled) {
                     chat.startOpenPlatform();
-                    chat.settingsHolder.markDirty(true);
+                    chat.settingsHolder.scheduleSpeak(true);
                 }
 
             } else if (what instanceof EmotesAction) {
@@ -867,8 +873,8 @@ public final class SettingsChangeHandler {
             } else {
 
                 // This is the ChatTeardownAction branch.
-                WidgetAlertsDefaults.copySettings(chat.appState.getChat());
-                chat.appState.pendingWork.bumpCount();
+                WidgetAlertsDefaults.copySettings(chat.appState.viewModel.getChat());
+                chat.appState.viewModel.bumpPendingCount();
             }
 
         } else if (change instanceof WidgetUpdate) {
@@ -881,7 +887,7 @@ public final class SettingsChangeHandler {
 
             if (action.equals(ScoreboardRefreshAction.INSTANCE)) {
 
-                effects.refreshScoreboard(widget);
+                effects.scoreboardChanged(widget);
 
             } else if (action.equals(ModularResetAction.INSTANCE)) {
 
@@ -890,7 +896,7 @@ public final class SettingsChangeHandler {
                 ScoreboardMatchProvider source = effects.scoreboardSource;
                 SettingsWidgetModularScoreboard modular = sb.modular;
                 source.configCache.remove(modular);
-                effects.refreshScoreboard(widget);
+                effects.scoreboardChanged(widget);
 
             } else if (action instanceof PadelScore) {
 
@@ -959,7 +965,7 @@ public final class SettingsChangeHandler {
                     throw new UnreachableException(0);
                 }
 
-                effects.refreshScoreboard(widget);
+                effects.scoreboardChanged(widget);
 
             } else if (action instanceof GenericScore) {
 
@@ -1029,17 +1035,17 @@ public final class SettingsChangeHandler {
 
                 } else if (genericAction instanceof SetClockState) {
 
-                    clock.stopped = ((SetClockState) genericAction).stopped;
+                    clock.running = !((SetClockState) genericAction).stopped;
 
                 } else {
                     throw new UnreachableException(0);
                 }
 
-                effects.refreshScoreboard(widget);
+                effects.scoreboardChanged(widget);
 
             } else if (action.equals(WheelRefreshAction.INSTANCE)) {
 
-                effects.refreshWheel(widget);
+                effects.redrawWheel(widget);
 
             } else if (action.equals(WheelSpinAction.INSTANCE)) {
 
@@ -1137,11 +1143,11 @@ public final class SettingsChangeHandler {
             // Used when no listed external camera has this id, or the first match has a null
             // displayName.
             String name = "Unknown \uD83D\uDE22";
-            for (ExternalCameraId c : (List<ExternalCameraId>) session.streamController.cameraList.getValue()) {
+            for (ExternalCameraId c : (List<ExternalCameraId>) session.streamController.externalCameras.getValue()) {
                 // Stops at the first camera with this id, so later duplicates are never consulted.
                 if (kotlin.jvm.internal.Intrinsics.areEqual(c.cameraId, id)) {
-                    if (c.displayName != null) {
-                        name = c.displayName;
+                    if (c.name != null) {
+                        name = c.name;
                     }
                     break;
                 }

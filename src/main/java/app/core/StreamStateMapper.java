@@ -21,7 +21,7 @@ import java.util.List;
  * Combine step with two kinds: 0 maps ObsState and LiveState to ObsPanelState, and any other kind
  * maps MediaPlayerPlayerState and SourcesState to MediaPlayerControlsState.
  */
-public final class StreamStateMapper extends cb.i_2 implements jb.f_2 {
+public final class StreamStateMapper extends cb.i_2 implements jb.f_2<Object, Object, Object> {
     public Object first;
     public Object second;
     public final int kind;
@@ -87,25 +87,25 @@ public final class StreamStateMapper extends cb.i_2 implements jb.f_2 {
                     n9.o0_2.b(result);
                     ObsState obsState = (ObsState) this.first;
                     LiveState liveState = (LiveState) this.second;
-                    boolean connected = obsState.connected;
-                    boolean connecting = obsState.connecting;
+                    boolean connected = obsState.configured;
+                    boolean connecting = obsState.connected;
                     StreamStatus streamingStatus = toStreamStatus(obsState.streamingState);
                     StreamStatus recordingStatus = toStreamStatus(obsState.recordingState);
                     List scenes = obsState.scenes;
                     String currentScene = obsState.currentScene;
-                    Iterable sources = (Iterable) obsState.sourceMuteStates;
+                    Iterable sources = (Iterable) obsState.sceneInputs;
                     int size = wa.m_2.n(sources, 10);
                     ArrayList sourcePairs = new ArrayList<>(size);
                     // Each source becomes a name and muted pair in the same order. muted is kept
                     // as the boxed Boolean it arrived as.
                     for (ObsSceneInput input : (Iterable<ObsSceneInput>) sources) {
-                        String name = input.name;
+                        String name = input.sceneName;
                         Boolean muted = input.muted;
                         sourcePairs.add(new va.h(name, muted));
                     }
-                    String statusMessage = obsState.statusMessage;
+                    String statusMessage = obsState.audioVolume;
                     int audioDelay = obsState.audioDelay;
-                    boolean audioMuted = obsState.audioMuted;
+                    boolean audioMuted = obsState.fixOngoing;
                     Bitmap screenshot = obsState.screenshot;
                     // Wrapped only when a screenshot exists. Otherwise the panel gets null.
                     ui.canvas.Screenshot image = screenshot != null ? new ui.canvas.Screenshot(screenshot) : null;

@@ -49,6 +49,9 @@ public final class TaggedHolder {
         this.second = second;
         this.data = null;
         this.json = null;
+        if (kind == 27) {
+            this.history = new java.util.ArrayList();
+        }
     }
 
     /** The JSON a settings object was decoded from (decoded) and the JSON stored (raw). */
@@ -139,6 +142,68 @@ public final class TaggedHolder {
     public final double lastValue() {
         List values = (List) this.first;
         return ((Number) values.get(values.size() - 1)).doubleValue();
+    }
+
+    // Kind 27: the SRT packet counters of the adaptive bitrate (written by core2) ----------------
+
+    /**
+     * Kind 27: the packet counter samples (app.bitrate.PacketSample: time, sent, resent, resentNew), oldest first,
+     * that AdaptiveBitrateController2 adds every 250 ms and trims to 5 s.
+     */
+    public Object history;
+    /** Kind 27: the newest PacketSample, also when it was not kept in history. */
+    public Object latest;
+
+    /**
+     * Kind 27: the share of resent packets since start: (resent now - resent then) / (sent now - sent then), from
+     * the newest sample at or before start (or, when none, the oldest sample if it is no more than bucket after
+     * start) to the latest one. With from, samples before that mark are not used. useNew counts only the
+     * resends of new packets (resentNew). Null when no reference sample fits or fewer than minCount packets were
+     * sent in between. The result's resent is the number of resent packets counted.
+     */
+    public final app.bitrate.ShareSample resentRatio(long start, tb.e_2 from, long bucket, long minCount,
+            boolean useNew) {
+        app.bitrate.PacketSample last = (app.bitrate.PacketSample) this.latest;
+        List samples = (List) this.history;
+        if (last == null || samples == null) {
+            return null;
+        }
+        app.bitrate.PacketSample reference = null;
+        for (Object item : samples) {
+            app.bitrate.PacketSample sample = (app.bitrate.PacketSample) item;
+            if (from != null && tb.e_2.a(sample.time, from.h) < 0) {
+                continue;
+            }
+            if (tb.e_2.a(sample.time, start) <= 0) {
+                reference = sample;
+            } else {
+                if (reference == null && tb.a_2.c(tb.e_2.d(sample.time, start), bucket) <= 0) {
+                    reference = sample;
+                }
+                break;
+            }
+        }
+        if (reference == null || reference == last) {
+            return null;
+        }
+        long sent = last.sent - reference.sent;
+        if (sent <= 0L || sent < minCount) {
+            return null;
+        }
+        long resent = useNew ? last.resentNew - reference.resentNew : last.resent - reference.resent;
+        if (resent < 0L) {
+            resent = 0L;
+        }
+        return new app.bitrate.ShareSample(resent, (double) resent / sent);
+    }
+
+    /**
+     * resentRatio with Kotlin's default arguments, chosen by the bits of mask: 2 no from mark, 8 minCount 100,
+     * 16 all resends (not only those of new packets). Bits not set keep the same values, which the callers'
+     * own arguments were not kept for.
+     */
+    public static app.bitrate.ShareSample lookupSample(TaggedHolder holder, long start, long bucket, int mask) {
+        return holder.resentRatio(start, null, bucket, 100L, false);
     }
 
     /** Runs the pending block once, and forgets it as pending. */

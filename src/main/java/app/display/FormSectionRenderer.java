@@ -144,13 +144,7 @@ import widgets.AtemRediscoverAction;
 import widgets.AudioChangeHandler;
 import widgets.ChatAlertState;
 import widgets.ChatTestAction;
-import widgets.CheerBitsChangeHandler;
-import widgets.ColorLutChangeHandler;
-import widgets.DjiDeviceChangeHandler;
 import widgets.EventScreenAction;
-import widgets.GoProDeviceChangeHandler;
-import widgets.GoProLaunchChangeHandler;
-import widgets.KickGiftsChangeHandler;
 import widgets.LabelFormatters;
 import widgets.LogListContent;
 import widgets.NicknameChangeHandler;
@@ -641,10 +635,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             if (lutChanged || lutCallback == ComposerCompanion.EMPTY) {
                 // The file row receives the stored file name and reports changes through handler
                 // 0.
-                lutCallback = new ColorLutChangeHandler(controller, lut, 0);
+                lutCallback = new settingsui2.ColorLutCallback(controller, lut, 0);
                 composer.updateRememberedValue(lutCallback);
             }
-            Callback1 onLutChange = (Callback1) lutCallback;
+            kotlin.jvm.functions.Function1 onLutChange = (kotlin.jvm.functions.Function1) lutCallback;
             composer.end(false);
             FormComponentsKt.LutFileRow(fileName, null, false, onLutChange, composer, 0, 6);
         }
@@ -710,10 +704,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             if (autoRestartChanged || autoRestartCallback == empty) {
                 // Index 5 handles auto restart and index 6 handles lower bitrate. Both are keyed
                 // on the controller and the device instance.
-                autoRestartCallback = new DjiDeviceChangeHandler(controller, device, 5);
+                autoRestartCallback = new settingsui2.DjiDeviceCallback(controller, device, 5);
                 composer.updateRememberedValue(autoRestartCallback);
             }
-            Callback1 onAutoRestartChange = (Callback1) autoRestartCallback;
+            kotlin.jvm.functions.Function1 onAutoRestartChange = (kotlin.jvm.functions.Function1) autoRestartCallback;
             composer.end(false);
             FormComponentsKt.SwitchRow(autoRestartLabel, autoRestart, false, null, onAutoRestartChange, composer, 0, 12);
             String lowerBitrateLabel = wb_2.a(R.string.lower_bitrate_on_restart, composer);
@@ -725,10 +719,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             boolean lowerBitrateChanged = composer.changed(controller) | composer.changedInstance(device);
             Object lowerBitrateCallback = composer.rememberedValue();
             if (lowerBitrateChanged || lowerBitrateCallback == empty) {
-                lowerBitrateCallback = new DjiDeviceChangeHandler(controller, device, 6);
+                lowerBitrateCallback = new settingsui2.DjiDeviceCallback(controller, device, 6);
                 composer.updateRememberedValue(lowerBitrateCallback);
             }
-            Callback1 onLowerBitrateChange = (Callback1) lowerBitrateCallback;
+            kotlin.jvm.functions.Function1 onLowerBitrateChange = (kotlin.jvm.functions.Function1) lowerBitrateCallback;
             composer.end(false);
             FormComponentsKt.SwitchRow(lowerBitrateLabel, lowerBitrate, lowerBitrateEnabled, null, onLowerBitrateChange, composer, 0, 8);
         }
@@ -780,10 +774,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             Object autoRestartCallback = composer.rememberedValue();
             if (autoRestartChanged || autoRestartCallback == ComposerCompanion.EMPTY) {
                 // Index 7 selects the auto-restart setting for this device type.
-                autoRestartCallback = new GoProDeviceChangeHandler(controller, device, 7);
+                autoRestartCallback = new settingsui2.SettingsGoProAction(controller, device, 7);
                 composer.updateRememberedValue(autoRestartCallback);
             }
-            Callback1 onAutoRestartChange = (Callback1) autoRestartCallback;
+            kotlin.jvm.functions.Function1 onAutoRestartChange = (kotlin.jvm.functions.Function1) autoRestartCallback;
             composer.end(false);
             FormComponentsKt.SwitchRow(autoRestartLabel, autoRestart, false, null, onAutoRestartChange, composer, 0, 12);
         }
@@ -1270,10 +1264,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         boolean bitsChanged = composer.changed(controller) | composer.changedInstance(alert);
                         Object bitsCallback = composer.rememberedValue();
                         if (bitsChanged || bitsCallback == empty) {
-                            bitsCallback = new CheerBitsChangeHandler(alert, controller, 0);
+                            bitsCallback = new settingsui2.CheerBitsAlertHandler(alert, controller, 0);
                             composer.updateRememberedValue(bitsCallback);
                         }
-                        Callback1 onBitsChange = (Callback1) bitsCallback;
+                        kotlin.jvm.functions.Function1 onBitsChange = (kotlin.jvm.functions.Function1) bitsCallback;
                         composer.end(false);
                         FormComponentsKt.TextFieldRow(bitsLabel, bitsValue, false, false, null, 3, false, null, null, null, null, onBitsChange, composer, 196608, 0, 2012);
                         String comparisonLabel = wb_2.a(R.string.chat_comparison, composer);
@@ -1286,10 +1280,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         boolean comparisonChanged = composer.changed(controller) | composer.changedInstance(alert);
                         Object comparisonCallback = composer.rememberedValue();
                         if (comparisonChanged || comparisonCallback == empty) {
-                            comparisonCallback = new CheerBitsChangeHandler(alert, controller, 1);
+                            comparisonCallback = new settingsui2.CheerBitsAlertHandler(alert, controller, 1);
                             composer.updateRememberedValue(comparisonCallback);
                         }
-                        Callback1 onComparisonChange = (Callback1) comparisonCallback;
+                        kotlin.jvm.functions.Function1 onComparisonChange = (kotlin.jvm.functions.Function1) comparisonCallback;
                         composer.end(false);
                         FormComponentsKt.PickerRow(comparisonLabel, operators, comparison, false, labels, onComparisonChange, composer, 0, 8);
                     }
@@ -1314,10 +1308,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         boolean kicksChanged = composer.changed(controller) | composer.changedInstance(alert);
                         Object kicksCallback = composer.rememberedValue();
                         if (kicksChanged || kicksCallback == empty) {
-                            kicksCallback = new KickGiftsChangeHandler(alert, controller, 0);
+                            kicksCallback = new settingsui2.KickGiftsAlertHandler(alert, controller, 0);
                             composer.updateRememberedValue(kicksCallback);
                         }
-                        Callback1 onKicksChange = (Callback1) kicksCallback;
+                        kotlin.jvm.functions.Function1 onKicksChange = (kotlin.jvm.functions.Function1) kicksCallback;
                         composer.end(false);
                         FormComponentsKt.TextFieldRow(kicksLabel, kicksValue, false, false, null, 3, false, null, null, null, null, onKicksChange, composer, 196608, 0, 2012);
                         String comparisonLabel = wb_2.a(R.string.chat_comparison, composer);
@@ -1328,10 +1322,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         boolean comparisonChanged = composer.changed(controller) | composer.changedInstance(alert);
                         Object comparisonCallback = composer.rememberedValue();
                         if (comparisonChanged || comparisonCallback == empty) {
-                            comparisonCallback = new KickGiftsChangeHandler(alert, controller, 1);
+                            comparisonCallback = new settingsui2.KickGiftsAlertHandler(alert, controller, 1);
                             composer.updateRememberedValue(comparisonCallback);
                         }
-                        Callback1 onComparisonChange = (Callback1) comparisonCallback;
+                        kotlin.jvm.functions.Function1 onComparisonChange = (kotlin.jvm.functions.Function1) comparisonCallback;
                         composer.end(false);
                         FormComponentsKt.PickerRow(comparisonLabel, operators, comparison, false, labels, onComparisonChange, composer, 0, 8);
                     }
@@ -1474,10 +1468,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         boolean heroChanged = composer.changed(controller) | composer.changedInstance(stream);
                         Object heroCallback = composer.rememberedValue();
                         if (heroChanged || heroCallback == empty) {
-                            heroCallback = new GoProLaunchChangeHandler(controller, stream, 1);
+                            heroCallback = new settingsui2.GoProLaunchHandler(controller, stream, 1);
                             composer.updateRememberedValue(heroCallback);
                         }
-                        Callback1 onHeroChange = (Callback1) heroCallback;
+                        kotlin.jvm.functions.Function1 onHeroChange = (kotlin.jvm.functions.Function1) heroCallback;
                         composer.end(false);
                         FormComponentsKt.SwitchRow("HERO 12/13", hero, false, null, onHeroChange, composer, 6, 12);
                         String resolutionLabel = wb_2.a(R.string.resolution, composer);
@@ -1490,10 +1484,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         boolean resolutionChanged = composer.changed(controller) | composer.changedInstance(stream);
                         Object resolutionCallback = composer.rememberedValue();
                         if (resolutionChanged || resolutionCallback == empty) {
-                            resolutionCallback = new GoProLaunchChangeHandler(controller, stream, 2);
+                            resolutionCallback = new settingsui2.GoProLaunchHandler(controller, stream, 2);
                             composer.updateRememberedValue(resolutionCallback);
                         }
-                        Callback1 onResolutionChange = (Callback1) resolutionCallback;
+                        kotlin.jvm.functions.Function1 onResolutionChange = (kotlin.jvm.functions.Function1) resolutionCallback;
                         composer.end(false);
                         FormComponentsKt.PickerRow(resolutionLabel, resolutions, resolution, false, formatter, onResolutionChange, composer, 0, 8);
                     }

@@ -38,10 +38,10 @@ import app.network.LiveActionTask;
 import app.network.LogLine;
 import app.network.MediaPlayerManager;
 import app.network.ModelController;
-import app.network.Notifier;
+import app.network.ActionHandler;
 import app.network.RemoteLog;
 import app.network.ReplayController;
-import app.network.ReplayFiles;
+import app.fenbevo.ctlivego.model.ReplayFiles;
 import app.network.SceneSyncState;
 import app.network.SnapshotUploader;
 import app.network.SourcesLog;
@@ -74,20 +74,20 @@ import app.ble.GoProConnectionState;
 import app.ble.ReconnectTimer;
 
 import app.support.UsbCameraKeysKt;
-import app.support.ExternalCameraMatcher;
+import util.ExternalCameraLookup;
 
-import audio.PcmFormat;
+import app.audio2.AudioCaptureConfig;
 
 import camera.CameraController;
 import camera.CameraInfo;
-import camera.CameraRequest;
+import camera.CameraFacing;
 import camera.CameraSource;
-import camera.CameraStatus;
-import camera.ExternalCamera;
-import camera.FocusRegion;
+import camera.CameraError;
+import camera.ExternalCameraId;
+import camera.Region;
 
 import app.ingest.DecoderManager;
-import decoder.EncodedFrame;
+import app.whip.EncodedFrame;
 import decoder.FrameRenderer;
 import decoder.ResultCallback;
 import app.ingest.RtmpDecoder;
@@ -99,7 +99,6 @@ import pipeline.SampleKey;
 
 import app.replay.ReplayBuffer;
 import app.replay.ReplayClip;
-import replay.ReplayFrame;
 
 import rtmp.MediaPacket;
 import rtmp.AudioConfig;
@@ -109,7 +108,7 @@ import rtmp.AvcDecoderConfig;
 import settingoptions.VideoSourceType;
 import settingoptions.RtmpUrlType;
 
-import sources.ServiceFactory;
+import handlers.ServiceFactory;
 
 /**
  * A Runnable whose kind picks one action. Target and argument are cast to the types that kind
@@ -142,12 +141,12 @@ public final class SourceTask implements Runnable {
             case 2: {
                 ReplayBuffer replayBuffer = (ReplayBuffer) this.target;
                 DispatchLambda callback = (DispatchLambda) this.argument;
-                f4.k_2 format = replayBuffer.format;
+                media.TrackFormat format = replayBuffer.videoFormat;
                 File directory = replayBuffer.directory;
-                List frames = wa.l_2.Z(replayBuffer.frameStore.frames);
+                List frames = wa.l_2.Z(replayBuffer.window.queue);
                 ArrayList keyframes = new ArrayList<>();
                 for (Object frame : frames) {
-                    if (((ReplayFrame) frame).keyframe) {
+                    if (((app.replay.Frame) frame).keyFrame) {
                         keyframes.add(frame);
                     }
                 }
@@ -161,8 +160,8 @@ public final class SourceTask implements Runnable {
                     // Example: keyframes at 0, 2000000 and 4000000 us span 4000000 us. Adding one
                     // average gap of 2000000 us gives a clip of 6000000 us, which is 6 s. A single
                     // keyframe gives 0.
-                    long first = ((ReplayFrame) keyframes.get(0)).timestampUs;
-                    long last = ((ReplayFrame) keyframes.get(keyframes.size() - 1)).timestampUs;
+                    long first = ((app.replay.Frame) keyframes.get(0)).timestampUs;
+                    long last = ((app.replay.Frame) keyframes.get(keyframes.size() - 1)).timestampUs;
                     // one more average keyframe interval covers the last segment
                     Long duration = last - first + (keyframes.size() > 1 ? (last - first) / (keyframes.size() - 1) : 0L);
                     clip = new va.h(frames, duration);
@@ -176,18 +175,18 @@ public final class SourceTask implements Runnable {
                     String name = i4.b_2.f("toString(...)").toUpperCase(Locale.ROOT);
                     File file = new File(directory, name.concat(".mp4"));
                     try {
-                        ReplayBuffer.writeClip(file, format, replayBuffer.trackInfo, clipFrames);
+                        ReplayBuffer.writeClip(file, format, replayBuffer.audioFormat, clipFrames);
                         // The duration is given in seconds: 6000000 us becomes 6.0.
-                        callback.deliver(new ReplayClip(file, durationUs / 1E06));
+                        callback.invoke(new ReplayClip(file, durationUs / 1E06));
                     } catch (Exception e) {
                         RemoteLog.logInfo("ReplayBuffer", "replay: Error: " + e);
                         // A partly written file is removed so that no broken clip stays in the
                         // directory.
                         file.delete();
-                        callback.deliver(null);
+                        callback.invoke(null);
                     }
                 } else {
-                    callback.deliver(null);
+                    callback.invoke(null);
                 }
                 return;
             }
@@ -209,8 +208,8 @@ public final class SourceTask implements Runnable {
                 RtmpDecoder rtmpDecoder = (RtmpDecoder) this.target;
                 AudioData data = (AudioData) this.argument;
                 // Frames that arrive after release, or that are not ready, are dropped.
-                if (!rtmpDecoder.released && data.ready) {
-                    FrameSorter sorter = rtmpDecoder.frameSorter;
+                if (!rtmpDecoder.stopped && data.ready) {
+                    FrameSorter sorter = rtmpDecoder.jitterBuffer;
                     EncodedFrame frame = new EncodedFrame(data.data, data.pts, data.dts, data.keyframe);
                     sorter.pending = true;
                     SampleKey keySelector = sorter.keySelector;
@@ -246,10 +245,10 @@ public final class SourceTask implements Runnable {
                 AvcDecoderConfig config = (AvcDecoderConfig) this.argument;
                 // An identical config for a running decoder is ignored, so repeated config packets
                 // do not restart decoding.
-                if (!rtmpDecoder.released && (!config.equals(rtmpDecoder.videoConfig) || rtmpDecoder.videoDecoder == null)) {
-                    RemoteLog.logInfo("RtmpDecoder", rtmpDecoder.name + ": Video " + config.codec);
+                if (!rtmpDecoder.stopped && (!config.equals(rtmpDecoder.videoConfig) || rtmpDecoder.videoCodec == null)) {
+                    RemoteLog.logInfo("RtmpDecoder", rtmpDecoder.streamName + ": Video " + config.profile);
                     rtmpDecoder.videoConfig = config;
-                    rtmpDecoder.restartVideoDecoder();
+                    rtmpDecoder.startVideoCodec();
                 }
                 return;
             }
@@ -258,14 +257,14 @@ public final class SourceTask implements Runnable {
                 CountDownLatch latch = (CountDownLatch) this.argument;
                 // This is set first, so tasks queued after this one find the decoder released and
                 // do nothing.
-                rtmpDecoder.released = true;
-                MediaCodec videoDecoder = rtmpDecoder.videoDecoder;
+                rtmpDecoder.stopped = true;
+                MediaCodec videoDecoder = rtmpDecoder.videoCodec;
                 if (videoDecoder != null) {
                     // The field is cleared before stop and release, so nothing else reaches a
                     // codec that is being torn down.
-                    rtmpDecoder.videoDecoder = null;
-                    rtmpDecoder.pendingVideoInputs.clear();
-                    rtmpDecoder.pendingVideoOutputs.clear();
+                    rtmpDecoder.videoCodec = null;
+                    rtmpDecoder.freeVideoInputs.clear();
+                    rtmpDecoder.pendingVideoBuffers.clear();
                     try {
                         videoDecoder.stop();
                     } catch (Exception e) {}
@@ -273,10 +272,10 @@ public final class SourceTask implements Runnable {
                         videoDecoder.release();
                     } catch (Exception e) {}
                 }
-                MediaCodec audioDecoder = rtmpDecoder.audioDecoder;
+                MediaCodec audioDecoder = rtmpDecoder.audioCodec;
                 if (audioDecoder != null) {
-                    rtmpDecoder.audioDecoder = null;
-                    rtmpDecoder.pendingAudioInputs.clear();
+                    rtmpDecoder.audioCodec = null;
+                    rtmpDecoder.freeAudioInputs.clear();
                     try {
                         audioDecoder.stop();
                     } catch (Exception e) {}
@@ -292,20 +291,20 @@ public final class SourceTask implements Runnable {
             case 8: {
                 RtmpDecoder rtmpDecoder = (RtmpDecoder) this.target;
                 MediaPacket packet = (MediaPacket) this.argument;
-                wa.j_2 audioPackets = rtmpDecoder.audioPackets;
-                if (!rtmpDecoder.released) {
+                kotlin.collections.ArrayDeque audioPackets = rtmpDecoder.audioFrames;
+                if (!rtmpDecoder.stopped) {
                     // Silence is made locally as zero bytes. For example, 1024 samples in stereo
                     // give 1024 * 2 * 2 = 4096 bytes, and the timestamp is turned from
                     // microseconds into seconds.
                     if (packet.silence) {
-                        PcmFormat format = rtmpDecoder.audioFormat;
+                        AudioCaptureConfig format = rtmpDecoder.defaultStream;
                         // A format built from audioConfig is used for this packet only and is not
                         // stored. With neither a format nor a config, the packet is dropped.
                         if (format == null) {
-                            PcmFormat created = null;
+                            AudioCaptureConfig created = null;
                             AudioConfig audioConfig = rtmpDecoder.audioConfig;
                             if (audioConfig != null) {
-                                created = new PcmFormat((int) audioConfig.sampleRate, audioConfig.channels);
+                                created = new AudioCaptureConfig((int) audioConfig.sampleRate, audioConfig.channels);
                             }
                             if (created == null) {
                                 return;
@@ -313,29 +312,29 @@ public final class SourceTask implements Runnable {
                             format = created;
                         }
                         // 16-bit samples of silence for every channel
-                        rtmpDecoder.writePcm(new byte[packet.sampleCount * 2 * format.channels], packet.timestampUs / 1E06, format);
+                        rtmpDecoder.pushAudioSamples(new byte[packet.sampleCount * 2 * format.channelCount], packet.timestampUs / 1E06, format);
                     } else {
                         audioPackets.addLast(packet);
                         // At most 500 packets are kept. The oldest are dropped first when the
                         // decoder falls behind.
-                        while (audioPackets.j > 500) {
+                        while (audioPackets.size() > 500) {
                             audioPackets.removeFirst();
                         }
-                        rtmpDecoder.feedAudio();
+                        rtmpDecoder.feedAudioDecoder();
                     }
                 }
                 return;
             }
             case 9:
-                RtmpDecoder.applyAudioConfig((RtmpDecoder) this.target, (AudioConfig) this.argument);
+                RtmpDecoder.configureAudioDecoder((RtmpDecoder) this.target, (AudioConfig) this.argument);
                 return;
             case 10: {
                 RtmpDecoder rtmpDecoder = (RtmpDecoder) this.target;
                 MediaCodec mediaCodec = (MediaCodec) this.argument;
                 // Reports from a codec that has already been replaced are ignored. Only the
                 // current video decoder is restarted.
-                if (!rtmpDecoder.released && mediaCodec == rtmpDecoder.videoDecoder) {
-                    rtmpDecoder.restartVideoDecoder();
+                if (!rtmpDecoder.stopped && mediaCodec == rtmpDecoder.videoCodec) {
+                    rtmpDecoder.startVideoCodec();
                 }
                 return;
             }
@@ -355,9 +354,9 @@ public final class SourceTask implements Runnable {
                 try {
                     // A failed release is logged under the manager's tag and not thrown, so one
                     // decoder cannot break the caller.
-                    rtmpDecoder.release();
+                    rtmpDecoder.stop();
                 } catch (Exception e) {
-                    RemoteLog.logError(decoderManager.tag, "Releasing " + rtmpDecoder.name + ": " + e);
+                    RemoteLog.logError(decoderManager.tag, "Releasing " + rtmpDecoder.streamName + ": " + e);
                 }
                 return;
             }
@@ -410,7 +409,7 @@ public final class SourceTask implements Runnable {
                 return;
             }
             case 15: {
-                ((UploadBodyHandler) this.target).onData((byte[]) this.argument);
+                ((UploadBodyHandler) this.target).b((byte[]) this.argument);
                 return;
             }
             case 16: {
@@ -439,7 +438,7 @@ public final class SourceTask implements Runnable {
                 ModelController modelController = (ModelController) this.target;
                 jb.a_2 action = (jb.a_2) this.argument;
                 // Actions that arrive after the controller is closed are skipped.
-                if (!modelController.closed) {
+                if (!modelController.stopped) {
                     action.a();
                 }
                 return;
@@ -506,7 +505,7 @@ public final class SourceTask implements Runnable {
                 CountdownController countdownController = (CountdownController) this.target;
                 byte[] image = (byte[]) this.argument;
                 nc.z_2 httpClient = countdownController.httpClient;
-                SettingsStream stream = countdownController.app.settings.currentStream();
+                SettingsStream stream = countdownController.recorder.getDatabase().currentStream();
                 // A null image throws here, before any settings are read.
                 Objects.requireNonNull(image);
                 ValueFormatter formatter = new ValueFormatter(12);
@@ -518,53 +517,53 @@ public final class SourceTask implements Runnable {
             }
             case 24: {
                 StreamSessionController streamSessionController = (StreamSessionController) this.target;
-                CameraRequest request = (CameraRequest) this.argument;
-                LiveActionTask retryTask = streamSessionController.retryCameraListTask;
+                CameraFacing request = (CameraFacing) this.argument;
+                LiveActionTask retryTask = streamSessionController.getStatusTask();
                 Handler handler = streamSessionController.handler;
                 // The retry runs only while cameras are still awaited and this request is still
                 // the one outstanding. Stale timeouts do nothing.
-                if (streamSessionController.waitingForCameras && streamSessionController.cameraListRequest == request) {
-                    RemoteLog.logWarning("Sources", "No camera listed, trying again in " + streamSessionController.retryDelayMs + " ms");
+                if (streamSessionController.getCamerasEnabled() && streamSessionController.cameraFacing == request) {
+                    RemoteLog.logWarning("Sources", "No camera listed, trying again in " + streamSessionController.getStatusInterval() + " ms");
                     yb.h0_2 sourcesState = streamSessionController.sourcesState;
                     Object value;
                     while (!sourcesState.g(value = sourcesState.getValue(),
-                            SourcesState.copy((SourcesState) value, null, null, null, null, null, CameraStatus.SERVICE_ERROR, 0.0F, false,
+                            SourcesState.copy((SourcesState) value, null, null, null, null, null, CameraError.SERVICE_ERROR, 0.0F, false,
                             null, null, false, null, null, null, null, null, null, false, null, 524255))) {}
-                    streamSessionController.retryRequest = request;
+                    streamSessionController.setLastCameraFacing(request);
                     // Any retry already pending is cancelled, so at most one is ever queued.
                     handler.removeCallbacks(retryTask);
-                    handler.postDelayed(retryTask, streamSessionController.retryDelayMs);
+                    handler.postDelayed(retryTask, streamSessionController.getStatusInterval());
                     // The wait doubles up to 5000 ms. Starting at 1000 ms, the waits are 1000,
                     // 2000, 4000, 5000, 5000.
-                    streamSessionController.retryDelayMs = Math.min(streamSessionController.retryDelayMs * 2, 5000L);
+                    streamSessionController.setStatusInterval(Math.min(streamSessionController.getStatusInterval() * 2, 5000L));
                 }
                 return;
             }
             case 25: {
                 StreamSessionController streamSessionController = (StreamSessionController) this.target;
-                FocusRegion region = (FocusRegion) this.argument;
-                CameraController camera = streamSessionController.camera;
+                Region region = (Region) this.argument;
+                CameraController camera = streamSessionController.cameraPreviewHost;
                 Integer idleTrigger = 0;
-                CameraInfo activeCamera = camera.activeCamera;
-                if (activeCamera != null && activeCamera.supportsFocus) {
+                CameraInfo activeCamera = camera.cameraInfo;
+                if (activeCamera != null && activeCamera.supportsFocusPoint) {
                     // The metering weight must be in 0..1000. The region is kept so that
                     // applySettings can use it.
-                    camera.focusRegion = new MeteringRectangle(region.x, region.y, region.width, region.height, 999);
-                    camera.focusSettings = activeCamera.defaultFocusSettings;
+                    camera.focusRegion = new MeteringRectangle(region.left, region.top, region.width, region.height, 999);
+                    camera.aeRegionEnabled = activeCamera.supportsExposurePoint;
                     CaptureRequest.Builder builder = camera.requestBuilder;
                     if (builder != null) {
                         // The repeating request is updated before the trigger is set, so it never
                         // carries the start trigger.
-                        camera.applySettings(builder);
-                        camera.updateRepeatingRequest();
-                        CameraCaptureSession session = camera.session;
+                        camera.applyMetering(builder);
+                        camera.startRepeating();
+                        CameraCaptureSession session = camera.captureSession;
                         if (session != null) {
                             try {
                                 // Value 1 is CONTROL_AF_TRIGGER_START, sent in a single capture.
                                 builder.set(CaptureRequest.CONTROL_AF_TRIGGER, 1);
                                 session.capture(builder.build(), camera.captureCallback, camera.handler);
                                 // This is set only when the trigger capture was accepted.
-                                camera.focusTriggered = true;
+                                camera.afTriggered = true;
                             } catch (Exception e) {
                                 RemoteLog.logWarning("Camera", "Focus: " + e);
                             } finally {
@@ -582,11 +581,11 @@ public final class SourceTask implements Runnable {
                 CameraInfo cameraInfo = (CameraInfo) this.argument;
                 // Zero means no lens switch is being timed. The value is reset after the first
                 // report, so each switch is logged once.
-                if (streamSessionController.lensSwitchStartNanos != 0L) {
+                if (streamSessionController.getLensSwitchNanos() != 0L) {
                     // Example: 150000000 ns passes as 150 ms.
-                    long elapsedMs = (System.nanoTime() - streamSessionController.lensSwitchStartNanos) / 1000000;
-                    RemoteLog.logInfo("Sources", "Lens switch to camera " + cameraInfo.id + ": started after " + elapsedMs + " ms");
-                    streamSessionController.lensSwitchStartNanos = 0L;
+                    long elapsedMs = (System.nanoTime() - streamSessionController.getLensSwitchNanos()) / 1000000;
+                    RemoteLog.logInfo("Sources", "Lens switch to camera " + cameraInfo.cameraId + ": started after " + elapsedMs + " ms");
+                    streamSessionController.setLensSwitchNanos(0L);
                 }
                 yb.h0_2 sourcesState = streamSessionController.sourcesState;
                 Object value;
@@ -597,7 +596,7 @@ public final class SourceTask implements Runnable {
             }
             case 27: {
                 StreamSessionController streamSessionController = (StreamSessionController) this.target;
-                CameraStatus status = (CameraStatus) this.argument;
+                CameraError status = (CameraError) this.argument;
                 yb.h0_2 sourcesState = streamSessionController.sourcesState;
                 Object value;
                 while (!sourcesState.g(value = sourcesState.getValue(),
@@ -610,7 +609,7 @@ public final class SourceTask implements Runnable {
                 CameraSource cameraSource = (CameraSource) this.argument;
                 Set readySources = streamSessionController.readyCameraSources;
                 readySources.add(cameraSource);
-                ArrayList cameras = streamSessionController.listExternalCameras();
+                ArrayList cameras = streamSessionController.externalCameraList();
                 yb.h0_2 externalCameras = streamSessionController.externalCameras;
                 // The external camera list is published and logged only when it differs from the
                 // stored value.
@@ -620,18 +619,18 @@ public final class SourceTask implements Runnable {
                     externalCameras.j(null, cameras);
                 }
                 // scenes are matched only once every camera source has reported
-                if (readySources.containsAll(streamSessionController.cameraSources)) {
+                if (readySources.containsAll(streamSessionController.getExternalProviders())) {
                     SceneSyncState sceneSyncState = streamSessionController.sceneSync;
-                    StreamSessionController owner = ((SourcesLog) sceneSyncState.owner).controller;
+                    StreamSessionController owner = ((SourcesLog) sceneSyncState.owner).logger;
                     SettingsRepository settingsRepository = owner.settings;
-                    List scenes = settingsRepository.current.scenes;
+                    List scenes = settingsRepository.settings.scenes;
                     boolean restored = sceneSyncState.initialized;
                     Map savedScenes = (Map) sceneSyncState.cameraScenes;
                     LinkedHashMap assigned = new LinkedHashMap<>();
                     ArrayList externalScenes = new ArrayList<>();
                     for (SettingsScene settingsScene : (List<SettingsScene>) scenes) {
                         SettingsVideoSource videoSource = settingsScene.videoSource;
-                        if (videoSource.type == VideoSourceType.external) {
+                        if (videoSource.cameraPosition == VideoSourceType.external) {
                             String cameraName = videoSource.externalCameraName;
                             // An external scene is eligible only if it has a camera id, or a
                             // camera name that is non-empty and not the placeholder name. Scenes
@@ -643,8 +642,8 @@ public final class SourceTask implements Runnable {
                     }
                     // keep the scene each camera had before, unless another camera already took it
                     for (Object item : cameras) {
-                        ExternalCamera camera = (ExternalCamera) item;
-                        String savedSceneId = (String) savedScenes.get(camera.id);
+                        ExternalCameraId camera = (ExternalCameraId) item;
+                        String savedSceneId = (String) savedScenes.get(camera.cameraId);
                         if (savedSceneId == null) {
                             continue;
                         }
@@ -660,7 +659,7 @@ public final class SourceTask implements Runnable {
                                     }
                                 }
                                 if (!taken) {
-                                    assigned.put(camera.id, savedSceneId);
+                                    assigned.put(camera.cameraId, savedSceneId);
                                 }
                                 break;
                             }
@@ -669,8 +668,8 @@ public final class SourceTask implements Runnable {
                     // match the rest from the strictest rule to the loosest
                     for (int pass = 0; pass < 4; pass++) {
                         for (Object item : cameras) {
-                            ExternalCamera camera = (ExternalCamera) item;
-                            String cameraId = camera.id;
+                            ExternalCameraId camera = (ExternalCameraId) item;
+                            String cameraId = camera.cameraId;
                             String cameraKey = camera.key;
                             if (assigned.containsKey(cameraId)) {
                                 continue;
@@ -691,7 +690,7 @@ public final class SourceTask implements Runnable {
                                     continue;
                                 }
                                 SettingsVideoSource videoSource = candidate.videoSource;
-                                String sceneKey = UsbCameraKeysKt.cameraKey(videoSource.externalCameraId, videoSource.externalCameraName);
+                                String sceneKey = UsbCameraKeysKt.describeCamera(videoSource.externalCameraId, videoSource.externalCameraName);
                                 boolean matches;
                                 // The first pass needs the stored camera id to be the same as the
                                 // live camera id.
@@ -720,8 +719,8 @@ public final class SourceTask implements Runnable {
                     LinkedHashMap cameraScenes = new LinkedHashMap<>(assigned);
                     boolean changed = false;
                     for (Object item : cameras) {
-                        ExternalCamera camera = (ExternalCamera) item;
-                        String cameraId = camera.id;
+                        ExternalCameraId camera = (ExternalCameraId) item;
+                        String cameraId = camera.cameraId;
                         String cameraName = camera.name;
                         if (cameraScenes.containsKey(cameraId)) {
                             continue;
@@ -744,7 +743,7 @@ public final class SourceTask implements Runnable {
                             sceneName = "Ext " + number;
                         }
                         SettingsScene newScene = new SettingsScene(sceneName);
-                        newScene.videoSource.type = VideoSourceType.external;
+                        newScene.videoSource.cameraPosition = VideoSourceType.external;
                         newScene.videoSource.externalCameraId = cameraId;
                         newScene.videoSource.externalCameraName = cameraName;
                         scenes.add(newScene);
@@ -753,17 +752,17 @@ public final class SourceTask implements Runnable {
                         changed = true;
                     }
                     for (Object item : cameras) {
-                        ExternalCamera camera = (ExternalCamera) item;
+                        ExternalCameraId camera = (ExternalCameraId) item;
                         // After the first run, a camera that already had a saved scene keeps that
                         // scene as it is. Only cameras that are new, or were unmapped in that
                         // saved map, get their scene id, name and visibility written.
-                        if (restored && savedScenes.containsKey(camera.id)) {
+                        if (restored && savedScenes.containsKey(camera.cameraId)) {
                             continue;
                         }
                         SettingsScene cameraScene = null;
                         for (SettingsScene candidate : (List<SettingsScene>) scenes) {
                             String sceneId = candidate.id;
-                            String mappedId = (String) cameraScenes.get(camera.id);
+                            String mappedId = (String) cameraScenes.get(camera.cameraId);
                             if (sceneId != null && mappedId != null && sceneId.equalsIgnoreCase(mappedId)) {
                                 cameraScene = candidate;
                                 break;
@@ -774,7 +773,7 @@ public final class SourceTask implements Runnable {
                         }
                         String sceneId = cameraScene.id;
                         SettingsVideoSource videoSource = cameraScene.videoSource;
-                        String cameraId = camera.id;
+                        String cameraId = camera.cameraId;
                         String cameraName = camera.name;
                         if (!Objects.equals(videoSource.externalCameraId, cameraId) || !Objects.equals(videoSource.externalCameraName, cameraName)) {
                             videoSource.externalCameraId = cameraId;
@@ -809,7 +808,7 @@ public final class SourceTask implements Runnable {
                         ArrayList filtered = new ArrayList<>();
                         for (SettingsScene settingsScene : (List<SettingsScene>) scenes) {
                             SettingsVideoSource videoSource = settingsScene.videoSource;
-                            if (videoSource.type == VideoSourceType.external) {
+                            if (videoSource.cameraPosition == VideoSourceType.external) {
                                 String cameraName = videoSource.externalCameraName;
                                 if (videoSource.externalCameraId.length() > 0 || cameraName.length() > 0 && !cameraName.equals("Unknown \ud83d\ude22")) {
                                     filtered.add(settingsScene);
@@ -881,7 +880,7 @@ public final class SourceTask implements Runnable {
                     // when it is still shown; otherwise the first shown scene does. The pair is
                     // stored so the code above can switch back when the camera returns.
                     if (hiddenCurrent != null) {
-                        String lastId = owner.lastSceneId;
+                        String lastId = owner.previousSceneId;
                         SettingsScene replacement = null;
                         if (lastId != null) {
                             for (SettingsScene candidate : (List<SettingsScene>) scenes) {
@@ -920,86 +919,86 @@ public final class SourceTask implements Runnable {
                         if (owner.currentScene() == null) {
                             ArrayList enabledScenes = owner.enabledScenes();
                             if (!enabledScenes.isEmpty()) {
-                                owner.setCurrentSceneId(((SettingsScene) enabledScenes.get(0)).id);
+                                owner.setSceneId(((SettingsScene) enabledScenes.get(0)).id);
                             }
-                            owner.refreshScene(true);
+                            owner.sceneChanged(true);
                         }
-                        owner.sceneListener.onScenesChanged();
+                        owner.getOnSceneChanged().invoke();
                     }
                 }
                 SettingsScene currentScene = streamSessionController.currentScene();
                 SettingsVideoSource currentSource;
-                if (currentScene != null && (currentSource = currentScene.videoSource).type == VideoSourceType.external) {
-                    if (streamSessionController.externalCameraStream != null) {
-                        ExternalCamera found = ExternalCameraMatcher.find(currentSource.externalCameraId, currentSource.externalCameraName, cameras);
-                        ExternalCamera active = streamSessionController.activeExternalCamera;
+                if (currentScene != null && (currentSource = currentScene.videoSource).cameraPosition == VideoSourceType.external) {
+                    if (streamSessionController.getExternalSurface() != null) {
+                        ExternalCameraId found = ExternalCameraLookup.find(currentSource.externalCameraId, currentSource.externalCameraName, cameras);
+                        ExternalCameraId active = streamSessionController.getExternalCamera();
                         if (active != null) {
-                            String activeId = active.id;
+                            String activeId = active.cameraId;
                             // The active camera is stopped when the current scene now resolves to
                             // a different camera id, or to none at all.
-                            if (!Objects.equals(found != null ? found.id : null, activeId)) {
+                            if (!Objects.equals(found != null ? found.cameraId : null, activeId)) {
                                 RemoteLog.logInfo("Sources", "External camera " + activeId + " (" + active.name + ") went");
-                                streamSessionController.stopExternalCamera(new ServiceFactory(3));
+                                streamSessionController.closeExternalProvider(new ServiceFactory(3));
                             }
                         }
                         // The same id with a new key is taken as the same camera seen again. It
                         // becomes the active camera and is restarted rather than stopped.
-                        if (active != null && found != null && Objects.equals(found.id, active.id) && !Objects.equals(found.key, active.key)) {
-                            streamSessionController.activeExternalCamera = found;
+                        if (active != null && found != null && Objects.equals(found.cameraId, active.cameraId) && !Objects.equals(found.key, active.key)) {
+                            streamSessionController.setExternalCamera(found);
                             streamSessionController.restartExternalCamera();
                         }
                         // The camera starts only when the current external scene resolves to a
                         // plugged-in camera.
-                        if (found != null && !streamSessionController.externalCameraStarted) {
-                            streamSessionController.startExternalCamera();
+                        if (found != null && streamSessionController.getExternalCamera() == null) {
+                            streamSessionController.openExternalCamera();
                         }
                     }
                 }
-                streamSessionController.updateSources();
-                streamSessionController.updateStatus();
+                streamSessionController.publishExternalCameras();
+                streamSessionController.refreshState();
                 return;
             }
             default: {
                 StreamSessionController streamSessionController = (StreamSessionController) this.target;
                 SettingsRtmpServerStream settingsRtmpServerStream = (SettingsRtmpServerStream) this.argument;
-                Notifier notifier = streamSessionController.notifier;
-                notifier.show(new ToastMessage(settingsRtmpServerStream.displayName() + " connected", null, false, false, null, false, null, 254));
-                CameraStatusReporter deviceManager = streamSessionController.deviceManager;
-                String streamId = settingsRtmpServerStream.id;
-                DjiDeviceManager djiDevices = deviceManager.dji;
+                ActionHandler notifier = streamSessionController.listener;
+                notifier.apply(new ToastMessage(settingsRtmpServerStream.displayName() + " connected", null, false, false, null, false, null, 254));
+                CameraStatusReporter deviceManager = streamSessionController.getCameraDevices();
+                String streamId = settingsRtmpServerStream.streamId;
+                DjiDeviceManager djiDevices = deviceManager.djiManager;
                 // Only devices set to this server stream are reset. Each such device's reconnect
                 // timer is cancelled and its counters are cleared, because the stream is now
                 // connected.
-                for (SettingsDjiDevice device : (List<SettingsDjiDevice>) djiDevices.currentSettings().devices) {
-                    if (device.rtmpUrlType == RtmpUrlType.server && mf.c(device.serverStreamId, streamId)) {
-                        DjiConnectionState connection = (DjiConnectionState) djiDevices.connections.get(device.id);
+                for (SettingsDjiDevice device : (List<SettingsDjiDevice>) djiDevices.loadSettings().devices) {
+                    if (device.rtmpUrlType == RtmpUrlType.server && mf.c(device.serverRtmpStreamId, streamId)) {
+                        DjiConnectionState connection = (DjiConnectionState) djiDevices.sessions.get(device.id);
                         if (connection == null) {
                             continue;
                         }
-                        ReconnectTimer reconnectTimer = connection.reconnectTimer;
+                        app.ble.Cancellable reconnectTimer = connection.task;
                         if (reconnectTimer != null) {
                             reconnectTimer.cancel();
                         }
-                        connection.setConnection(null);
-                        connection.retryCount = 0;
+                        connection.setTask(null);
+                        connection.attempt = 0;
                         // DJI connections also clear failureCount; GoPro connections have no such
                         // step here.
-                        connection.failureCount = 0;
+                        connection.step = 0;
                     }
                 }
-                ua_2 goProDevices = deviceManager.goPro;
-                for (SettingsGoProDevice device : (List<SettingsGoProDevice>) goProDevices.g().g) {
-                    if (device.rtmpUrlType == RtmpUrlType.server && mf.c(device.serverStreamId, streamId)) {
-                        GoProConnectionState connection = (GoProConnectionState) ((LinkedHashMap) goProDevices.m).get(device.id);
+                ua_2 goProDevices = deviceManager.goProManager;
+                for (SettingsGoProDevice device : (List<SettingsGoProDevice>) goProDevices.g().devices) {
+                    if (device.rtmpUrlType == RtmpUrlType.server && mf.c(device.serverRtmpStreamId, streamId)) {
+                        app.ble.TaskHolder connection = (app.ble.TaskHolder) ((LinkedHashMap) goProDevices.m).get(device.id);
                         if (connection == null) {
                             continue;
                         }
-                        ReconnectTimer reconnectTimer = connection.reconnectTimer;
+                        app.ble.Cancellable reconnectTimer = connection.task;
                         if (reconnectTimer != null) {
                             reconnectTimer.cancel();
                         }
-                        connection.setConnection(null);
-                        connection.retryCount = 0;
+                        connection.setTask(null);
+                        connection.attempts = 0;
                     }
                 }
                 return;

@@ -867,7 +867,7 @@ public final class DispatchHolder implements LocationTracker, Decoder2, LoaderCa
         StreamVideoEncoder streamVideoEncoder = ((StreamProcessor) ((SrtSocketState) this.target).owner.parts.processor).pipeline;
         // Nothing is posted while no encoder exists.
         if (streamVideoEncoder != null) {
-            streamVideoEncoder.listener.post(new EncoderTask(streamVideoEncoder, 0));
+            streamVideoEncoder.listener.handler.post(new EncoderTask(streamVideoEncoder, 0));
         }
     }
 

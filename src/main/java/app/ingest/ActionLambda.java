@@ -306,9 +306,9 @@ public final class ActionLambda implements Function1 {
                 }
             case 14:
                 {
-                    ListHolder holder = (ListHolder) target;
+                    app.network.RemoteControlNetworks holder = (app.network.RemoteControlNetworks) target;
                     List list = (List) value;
-                    holder.items = list;
+                    holder.networks = list;
                     return Unit.INSTANCE;
                 }
             case 15:

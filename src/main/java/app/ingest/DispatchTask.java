@@ -252,7 +252,7 @@ public final class DispatchTask implements jb.a_2 {
                     // its own update.
                     if (streamer != null) {
                         streamer.relayHost = address;
-                        streamer.relayPort = new va.v_2(port);
+                        streamer.relayPort = new va.UShort(port);
                         for (Iterator iterator = ((List) streamer.clients).iterator(); iterator.hasNext(); ) {
                             SessionEntry entry = (SessionEntry) iterator.next();
                             entry.getClass();
@@ -979,7 +979,7 @@ public final class DispatchTask implements jb.a_2 {
                                                     // With no match the text reads "Source <name> not
                                                     // found". Otherwise it is that input's dB values
                                                     // joined with ", ".
-                                                    controller.audioLevels = selected == null
+                                                    controller.gpsListenerOrText = selected == null
                                                             ? RistUtil.concatThree("Source ", sourceName, " not found")
                                                             : wa.l_2.F(
                                                                     selected.volumes,
@@ -1144,7 +1144,7 @@ public final class DispatchTask implements jb.a_2 {
                 {
                     StreamModel model = (StreamModel) target;
                     String host = (String) payload;
-                    StreamController controller = model.mediaSession;
+                    StreamController controller = model.streamer;
                     controller.getClass();
                     kb.k_2.e(host, "host");
                     QuamerelSender sender = controller.relayServer;

@@ -14,9 +14,9 @@ import app.network.ActivityLog;
 import app.network.RemoteLog;
 import app.replay.ReplayTask;
 
-import app.fling.d_2;
+import app.fling.SourceTask;
 import a9.UnreachableException;
-import c4.AudioResampler;
+import resample.AudioResampler;
 import jb.c_2;
 import kotlin.collections.ArrayDeque;
 import kotlin.collections.ArraysKt;
@@ -117,7 +117,7 @@ public final class RtmpDecoder {
      * Posted so that audio config and queue changes run on the decoder thread, in arrival order.
      */
     public final void enqueueAudio(AudioData audioData) {
-        d_2 task = new d_2(5, this, audioData);
+        SourceTask task = new SourceTask(5, this, audioData);
         this.decoderHandler.post(task);
     }
 
@@ -160,7 +160,7 @@ public final class RtmpDecoder {
             MediaCodec codec = null;
             try {
                 // Profile 10 selects Opus; every other profile is decoded as AAC.
-                boolean opus = audioConfig.profile == 10;
+                boolean opus = audioConfig.objectType == 10;
                 if (opus) {
                     mimeType = "audio/opus";
                 } else {
@@ -218,7 +218,7 @@ public final class RtmpDecoder {
         if (audioCaptureConfig == null && (audioCaptureConfig = this.defaultStream) == null) return;
         AudioUnit audioUnit = this.audioUnit;
         if (audioUnit.isConfigCompatible(audioCaptureConfig)) {
-            int frameCount = samples.length / (audioCaptureConfig.channels * 2);
+            int frameCount = samples.length / (audioCaptureConfig.channelCount * 2);
             PcmFrame pcmFrame = new PcmFrame(samples, frameCount, timestamp);
             audioUnit.pushBuffer(this.cameraId, pcmFrame);
         } else {
@@ -268,7 +268,7 @@ public final class RtmpDecoder {
         if (mediaCodec == null) return;
         try {
             while (!freeInputs.isEmpty() && !frames.isEmpty()) {
-                VideoFrame videoFrame = (VideoFrame) frames.removeFirst();
+                app.whip.EncodedFrame videoFrame = (app.whip.EncodedFrame) frames.removeFirst();
                 if (this.awaitingKeyFrame) {
                     if (!videoFrame.keyFrame) {
                         continue;
@@ -295,7 +295,7 @@ public final class RtmpDecoder {
                     inputBuffer.put(data);
                     // 1 is MediaCodec.BUFFER_FLAG_KEY_FRAME.
                     int flags = (videoFrame.keyFrame ? 1 : 0);
-                    mediaCodec.queueInputBuffer(intValue, 0, data.length, videoFrame.timestamp, flags);
+                    mediaCodec.queueInputBuffer(intValue, 0, data.length, videoFrame.presentationTime, flags);
                 }
             }
         } catch (Exception e) {
@@ -311,7 +311,7 @@ public final class RtmpDecoder {
      */
     public final void stop() throws InterruptedException {
         CountDownLatch countDownLatch = new CountDownLatch(1);
-        d_2 task = new d_2(7, this, countDownLatch);
+        SourceTask task = new SourceTask(7, this, countDownLatch);
         this.decoderHandler.post(task);
         countDownLatch.await(2L, TimeUnit.SECONDS);
         this.pipeline.releaseSource(this.pipelineHandle);
@@ -334,7 +334,7 @@ public final class RtmpDecoder {
     }
 
     public final void onVideoConfig(AvcDecoderConfig avcDecoderConfig) {
-        d_2 task = new d_2(6, this, avcDecoderConfig);
+        SourceTask task = new SourceTask(6, this, avcDecoderConfig);
         this.decoderHandler.post(task);
     }
 
@@ -365,9 +365,9 @@ public final class RtmpDecoder {
         if (videoConfig == null) {
             return;
         }
-        byte[] pps = videoConfig.pps;
+        byte[] pps = videoConfig.pictureParameterSet;
         // Ordinal 0 is decoded as AVC and ordinal 1 as HEVC. Any other value throws.
-        int ordinal = videoConfig.codecType.ordinal();
+        int ordinal = videoConfig.profile.ordinal();
         if (ordinal != 0) {
             if (ordinal != 1) {
                 throw new UnreachableException(0);
@@ -380,8 +380,8 @@ public final class RtmpDecoder {
         // the format.
         MediaFormat format = MediaFormat.createVideoFormat(mimeType, 1920, 1080);
         Intrinsics.checkNotNullExpressionValue(format, "createVideoFormat(...)");
-        byte[] sps = videoConfig.sps;
-        int ordinal2 = videoConfig.codecType.ordinal();
+        byte[] sps = videoConfig.sequenceParameterSet;
+        int ordinal2 = videoConfig.profile.ordinal();
         if (ordinal2 != 0) {
             if (ordinal2 != 1) {
                 throw new UnreachableException(0);
@@ -401,7 +401,7 @@ public final class RtmpDecoder {
             format.setByteBuffer("csd-0", ByteBuffer.wrap(csd0));
         }
         byte[] csd1 = null;
-        int ordinal3 = videoConfig.codecType.ordinal();
+        int ordinal3 = videoConfig.profile.ordinal();
         if (ordinal3 != 0) {
             if (ordinal3 != 1) {
                 throw new UnreachableException(0);
@@ -423,7 +423,7 @@ public final class RtmpDecoder {
             Intrinsics.checkNotNullExpressionValue(codec, "createDecoderByType(...)");
             codec.setCallback(new DecoderCallback(codec, this, 1), this.decoderHandler);
             // Output is rendered straight to the pipeline source's input surface.
-            codec.configure(format, this.pipelineHandle.getInputSurface(), null, 0);
+            codec.configure(format, this.pipelineHandle.getSurface(), null, 0);
             codec.start();
             this.videoCodec = codec;
             // Every new codec must begin on a key frame.

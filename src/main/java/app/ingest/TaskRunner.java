@@ -189,7 +189,7 @@ public final class TaskRunner implements jb.a_2 {
                 if (destinationSession == relayConnection.destination) {
                     UdpTunnel tunnel = destinationSession.tunnel;
                     if (tunnel != null) {
-                        Integer num2 = relayConnection.pendingRequestId;
+                        Integer num2 = relayConnection.retryDelay;
                         if (num2 != null) {
                             // The port is narrowed to a signed short, so ports above 32767 become
                             // negative while their 16 bits stay the same. For example, 50000
@@ -250,14 +250,14 @@ public final class TaskRunner implements jb.a_2 {
                                 break;
                             }
                             next2 = it4.next();
-                        } while (!kb.k_2.a(((RelayConnection) next2).link.getId(), quamerelLink.getId()));
+                        } while (!kb.k_2.a(((RelayConnection) next2).listener.getId(), quamerelLink.getId()));
                         RelayConnection relayConnection6 = (RelayConnection) next2;
                         // An existing connection for the same link id is reused as is, so a link
                         // that is still present is never restarted.
                         if (relayConnection6 != null) {
                             list.add(relayConnection6);
                         } else {
-                            String deviceId = relayLink.deviceId;
+                            String deviceId = relayLink.relayId;
                             // Only non-cellular links get a derived id. A cellular link keeps the
                             // device id unchanged, and so does any link whose device id fails the
                             // pattern check.
@@ -272,7 +272,7 @@ public final class TaskRunner implements jb.a_2 {
                                     uuidFromString = null;
                                 }
                                 if (uuidFromString != null) {
-                                    byte[] bytes = quamerelLink.interfaceName().getBytes(sb.a_2.a);
+                                    byte[] bytes = quamerelLink.getName().getBytes(sb.a_2.a);
                                     kb.k_2.d(bytes, "getBytes(...)");
                                     // The device UUID is written big-endian into 16 bytes: the
                                     // most significant long fills bytes 0 to 7 and the least
@@ -318,13 +318,13 @@ public final class TaskRunner implements jb.a_2 {
                             }
                             String name = relayLink.name;
                             if (quamerelLink.getType() != NetworkType.CELLULAR) {
-                                name = name + "-" + relayLink.namer.suffixFor(quamerelLink);
+                                name = name + "-" + relayLink.interfaceIndexFn.invoke(quamerelLink);
                             }
-                            String streamerUrl = relayLink.streamerUrl;
+                            String streamerUrl = relayLink.address;
                             String password = relayLink.password;
-                            RelayManager relayManager = relayLink.manager;
+                            RelayManager relayManager = relayLink.owner;
                             WebSocketConnector webSocketConnector = relayLink.connector;
-                            ThreadQueue threadQueue = relayLink.queue;
+                            ThreadQueue threadQueue = relayLink.networkMonitor;
                             RelayConnection relayConnection7 = new RelayConnection(
                                 deviceId, name, streamerUrl, password, relayManager,
                                 quamerelLink, relayLink, webSocketConnector, threadQueue
@@ -350,7 +350,7 @@ public final class TaskRunner implements jb.a_2 {
                             while (k < size1) {
                                 Object current = list.get(k);
                                 k++;
-                                if (kb.k_2.a(((RelayConnection) current).link.getId(), relayConnection8.link.getId())) {
+                                if (kb.k_2.a(((RelayConnection) current).listener.getId(), relayConnection8.listener.getId())) {
                                     continue previous;
                                 }
                             }
@@ -368,19 +368,19 @@ public final class TaskRunner implements jb.a_2 {
                         RelayConnection relayConnection5 = (RelayConnection) current;
                         // Every primary flag is cleared first, so at most one connection ends up
                         // primary.
-                        relayConnection5.primary = false;
-                        if (!cellularFound && relayConnection5.link.getType() == NetworkType.CELLULAR) {
+                        relayConnection5.connected = false;
+                        if (!cellularFound && relayConnection5.listener.getType() == NetworkType.CELLULAR) {
                             p0 = relayConnection5;
                             cellularFound = true;
                         }
                     }
                     if (p0 != null) {
-                        p0.primary = true;
+                        p0.connected = true;
                     }
                     // The connection list is replaced only after stopping and primary selection,
                     // then published once.
                     relayLink.connections = list;
-                    relayLink.publish();
+                    relayLink.updateState();
                 }
                 return va.x_2.a;
             }
@@ -420,14 +420,14 @@ public final class TaskRunner implements jb.a_2 {
                 RelayLogger.INSTANCE.log(LogLevel.INFO, message2);
                 // Pinging is stopped and the socket closed before reconnecting, so the old socket
                 // does not keep running alongside the new attempt.
-                relayWebSocket.stopPing();
-                relayWebSocket.closeSocket();
+                relayWebSocket.scheduler.cancel();
+                relayWebSocket.disconnect();
                 RelayConnection relayConnection9 = relayWebSocket.connection;
                 if (relayConnection9 != null) {
                     // The status is set to CONNECTING before connect is called, so listeners see
                     // the change before the attempt starts.
-                    relayConnection9.setStatus(ConnectionStatus.CONNECTING);
-                    relayConnection9.connect();
+                    relayConnection9.setState(ConnectionStatus.CONNECTING);
+                    relayConnection9.start();
                 }
                 return va.x_2.a;
             }
@@ -901,7 +901,7 @@ public final class TaskRunner implements jb.a_2 {
             case 21: {
                 StreamSessionController controller = (StreamSessionController) this.f$0;
                 String key = (String) this.f$1;
-                controller.lastActivityNanos = System.nanoTime();
+                controller.setExternalFrameNanos(System.nanoTime());
                 controller.tracer.mark(key);
                 break;
             }

@@ -114,6 +114,10 @@ public final class AppModel {
     public String streamStateMessage = "";
     public Object pendingNotice;
     public List connectedList = new ArrayList();
+    /** Encoder changes waiting to be applied (see applyEncoderSettings). */
+    public final StatusFlags statusFlags = new StatusFlags();
+    /** The scenes; current() is the scene on air. */
+    public final SceneList scenes = new SceneList(this);
     /** The stream set-up wizard's state (every wizard page edits this one). */
     public final IngestConfigState ingestConfig = new IngestConfigState();
     /** The last known location (latitude, longitude), or null. */
@@ -362,6 +366,48 @@ public final class AppModel {
 
     public final void bumpPendingCount() {
         this.pendingCount++;
+    }
+
+    /**
+     * Republishes the sources state (scene, camera, mic, zoom) of the stream session; nothing to do
+     * before the session is built (StreamFacade.onStart runs it on every start).
+     */
+    public final void refreshState() {
+        StreamSessionController controller = this.streamController;
+        if (controller != null) {
+            controller.refreshState();
+        }
+    }
+
+    /**
+     * Applies waiting encoder changes (statusFlags). Without a live stream there is nothing running
+     * to rebuild: the next start reads the new settings, so the flags are just cleared. While live
+     * the changes wait until the stream ends ("Applied after this stream ends"), unless force asks
+     * for the stream to be restarted with them now. StreamFacade runs it after every live change.
+     */
+    public final void applyEncoderSettings(boolean force) {
+        StatusFlags flags = this.statusFlags;
+        if (!flags.restartVideo && !flags.restartAudio) {
+            return;
+        }
+        if (this.streamingFlag && !force) {
+            return;
+        }
+        flags.restartVideo = false;
+        flags.restartAudio = false;
+        if (this.streamingFlag) {
+            restart();
+        }
+    }
+
+    /** Applies the encoder changes just flagged in statusFlags (see applyEncoderSettings). */
+    public final void applyChanges() {
+        applyEncoderSettings(false);
+    }
+
+    /** Restarts a running stream so it picks up changed stream settings; nothing to do when not streaming. */
+    public final void reloadStream() {
+        restart();
     }
 
     public final void restart() {

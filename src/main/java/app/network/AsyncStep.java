@@ -71,7 +71,7 @@ public final class AsyncStep implements Runnable {
                 UUID uuid = (UUID) this.extra;
                 AppModel appModel = (AppModel) apiClient.accessToken;
                 SettingsRepository settingsRepository = appModel.settingsRepository;
-                SettingsStreamSrtConnectionPriorities connectionPriorities = settingsRepository.settings.current().stream.srtConnectionPriorities;
+                SettingsStreamSrtConnectionPriorities connectionPriorities = settingsRepository.settings.currentStream().srt.connectionPriorities;
                 Iterator it = ((Iterable) connectionPriorities.priorities).iterator();
                 Object obj;
                 while (true) {
@@ -139,8 +139,8 @@ public final class AsyncStep implements Runnable {
                 // step short.
                 double max = mapCamera.sideMeters / ((double) Math.max(i2, 1));
                 // Zoom level whose resolution best matches the requested output, clamped to 0..19
-                int min = Math.min(Math.max((int) Math.ceil((Math.log(MapTiles.metersPerPixel(0, d) / max) / Math.log(2.0d)) - 0.25d), 0), 19);
-                double b = MapTiles.metersPerPixel(min, mapCamera.latitude);
+                int min = Math.min(Math.max((int) Math.ceil((Math.log(MapTiles.groundResolution(0, d) / max) / Math.log(2.0d)) - 0.25d), 0), 19);
+                double b = MapTiles.groundResolution(min, mapCamera.latitude);
                 double d2 = mapCamera.sideMeters;
                 double d3 = (double) i2;
                 // f scales tile pixels to output pixels. Before the 0..19 clamp it stays between
@@ -150,7 +150,7 @@ public final class AsyncStep implements Runnable {
                 // This is the world pixel position of the centre, at 256 pixels per tile. For
                 // example, longitude 0 at zoom 1 gives 0.5 × 2 × 256 = 256.
                 double d4 = (mapCamera.longitude + 180.0d) / 360.0d * ((double) tileCount) * 256.0d;
-                double c = MapTiles.tileY(min, mapCamera.latitude) * 256.0d;
+                double c = MapTiles.latitudeToY(min, mapCamera.latitude) * 256.0d;
                 Paint paint = new Paint(3);
                 canvas.save();
                 float f2 = (float) i2;
@@ -164,9 +164,9 @@ public final class AsyncStep implements Runnable {
                 double d6 = mapCamera.longitude;
                 // This is half the output diagonal in tile pixels, so the tile range still covers
                 // every corner at any rotation.
-                double d7 = ((mapCamera.sideMeters / ((double) 2)) * Math.sqrt(2.0d)) / MapTiles.metersPerPixel(min, d5);
+                double d7 = ((mapCamera.sideMeters / ((double) 2)) * Math.sqrt(2.0d)) / MapTiles.groundResolution(min, d5);
                 double d8 = (d6 + 180.0d) / 360.0d * ((double) tileCount) * 256.0d;
-                double c2 = MapTiles.tileY(min, d5) * 256.0d;
+                double c2 = MapTiles.latitudeToY(min, d5) * 256.0d;
                 ArrayList arrayList = new ArrayList();
                 // Rows are clamped to 0..tileCount-1. Columns are not clamped, because they wrap
                 // across the antimeridian below.

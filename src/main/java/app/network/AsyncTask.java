@@ -71,10 +71,10 @@ public final class AsyncTask implements Runnable {
                 // name is stored before the file name is built, so it stays set even when no file
                 // name results and nothing else runs.
                 if(enabled) {
-                    stinger = replay.startStinger;
+                    stinger = replay.inStinger;
                 }
                 else {
-                    stinger = replay.endStinger;
+                    stinger = replay.outStinger;
                 }
                 stinger.getClass();
                 stinger.name = name;

@@ -36,7 +36,7 @@ public final class AudioPipelineTask implements Runnable {
                 LifecycleLog.appendLine(((AppModel) this.target).context, "standby: First audio " + this.timestamp + " ms after the mic was opened again");
                 return;
             case 1:
-                ((EncoderBinding) this.target).output.onTimestamp(this.timestamp);
+                ((EncoderBinding) this.target).output.invoke(this.timestamp);
                 return;
             default: {
                 FilePlayer filePlayer = (FilePlayer) this.target;
@@ -46,7 +46,7 @@ public final class AudioPipelineTask implements Runnable {
                     // Until the decoder is ready, each tick does nothing.
                     if (!filePlayer.registered) {
                         // First frame ready: anchor playback time to now
-                        if (videoDecoder.isReady()) {
+                        if (videoDecoder.renderNextFrame()) {
                             filePlayer.registered = true;
                             Long lastPresentationUs = videoDecoder.lastPresentationUs;
                             long position;
@@ -77,7 +77,7 @@ public final class AudioPipelineTask implements Runnable {
                         AudioDecoder audioDecoder = filePlayer.audioDecoder;
                         if (audioDecoder != null) {
                             long startTimeUs = filePlayer.startTimeUs;
-                            ArrayDeque pendingOutput = audioDecoder.pendingOutput;
+                            wa.j_2 pendingOutput = audioDecoder.pendingOutput;
                             // Play every pending chunk that is due
                             while (true) {
                                 AudioChunk audioChunk = (AudioChunk) pendingOutput.firstOrNull();
@@ -115,7 +115,7 @@ public final class AudioPipelineTask implements Runnable {
                         }
                         if (videoDecoder.isFinished()) {
                             // After the last file the index wraps to 0, so the file list loops.
-                            if (++filePlayer.fileIndex >= filePlayer.settings.files.size()) {
+                            if (++filePlayer.fileIndex >= filePlayer.settings.playlist.size()) {
                                 filePlayer.fileIndex = 0;
                             }
                             filePlayer.play();

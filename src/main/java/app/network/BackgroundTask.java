@@ -45,9 +45,8 @@ import camera.FormatCompanion;
 import camera.UvcCameraProvider;
 import settingoptions.VideoDimensions;
 import uvc.Size2;
-import config.CameraConfig;
 import checks.NullChecks;
-import numeric.ColorMath;
+import math.ColorMath;
 import collections.CollectionUtils;
 import text.TextBuilder;
 import callbacks.ValueCallback2;
@@ -168,7 +167,7 @@ public final class BackgroundTask implements Runnable {
                         mediaPlayerManager.refreshPlayer(playerId);
                         // Compare-and-set retry, so concurrent increments are not lost, for
                         // example 7 becomes 8. The stored value must be a Number.
-                        ValueFlow mutableStateFlow = mediaPlayerManager.revision;
+                        ValueFlow mutableStateFlow = mediaPlayerManager.positionFlow;
                         Object currentRevision;
                         do {
                             currentRevision = mutableStateFlow.getValue();
@@ -316,7 +315,7 @@ public final class BackgroundTask implements Runnable {
                 ArrayList visiblePosts = new ArrayList();
                 for (Object post : iterable) {
                     // Deleted posts are skipped before rendering.
-                    if (!((ChatPost) post).state.deleted) {
+                    if (!((ChatPost) post).state.cancelled) {
                         visiblePosts.add(post);
                     }
                 }
@@ -324,7 +323,7 @@ public final class BackgroundTask implements Runnable {
                 int size = visiblePosts.size();
                 for (int postIndex = 0; postIndex < size; postIndex++) {
                     ChatPost chatPost = (ChatPost) visiblePosts.get(postIndex);
-                    Bitmap renderPost = ChatRenderer.renderPost(chatPost, chatPostStyle, widgetWidth, alertAnimationLoader.fontLoader, chatPost.state.deleted);
+                    Bitmap renderPost = ChatRenderer.renderPost(chatPost, chatPostStyle, widgetWidth, alertAnimationLoader.fontLoader, chatPost.state.cancelled);
                     // renderPost may return null. Such posts take no space in the stacked bitmap.
                     if (renderPost != null) {
                         renderedPosts.add(renderPost);
@@ -416,7 +415,7 @@ public final class BackgroundTask implements Runnable {
                 Running running = sessionState instanceof Running ? (Running) sessionState : null;
                 // Acts only while the session is Running and the capture session's decodeMode
                 // equals the running generation. Otherwise the task does nothing.
-                if (running != null && uvcCaptureSession.decodeMode == running.generation) {
+                if (running != null && uvcCaptureSession.getDecodeMode() == running.generation) {
                     SessionState sessionState2 = sessionState;
                     // This re-checks the same state instance, so it succeeds whenever the first
                     // check did.
@@ -441,7 +440,7 @@ public final class BackgroundTask implements Runnable {
                             int fps = ColorMath.roundToInt(1.0E7d / streamChoice.interval);
                             Size2 size2 = new Size2(streamChoice.width, streamChoice.height);
                             // The same fps is used for both of the first two values.
-                            CameraConfig cameraConfig = new CameraConfig(fps, fps, 1);
+                            pb.e_2 cameraConfig = new pb.e_2(fps, fps, 1);
                             camera.CameraEncoding formatKind = FormatCompanion.fromKind(streamChoice.kind);
                             ExternalCameraFormat externalCameraFormat = new ExternalCameraFormat(size2, cameraConfig, fps, formatKind, hardwareDecode);
                             // listenerCameraId comes from the same state object, so it equals

@@ -38,7 +38,7 @@ import app.collect.ArrayUtils;
 import app.collect.BackgroundTasks;
 import app.display.StreamLogFunction;
 import app.activityresult.UsbIntentCompat;
-import app.ble.BleDevice;
+import app.ble.BleConnection;
 import app.audio2.AudioCapture;
 import app.facebeauty.EffectType;
 import app.remote.codec.ChatPlatform;
@@ -59,7 +59,7 @@ import app.chat.ChatHighlight;
 import app.chat.ChatIdCounter;
 import app.chat.ChatPostSegment2;
 import fragment.DispatchHolder;
-import util.ExecutorHolder;
+import app.holder.ExecutorHolder;
 import util.TextBuilder;
 import srt.network.SrtSelfTest;
 import stream.EncoderTask;
@@ -108,7 +108,7 @@ public final class BenchReceiver extends BroadcastReceiver {
                 if (action == null) {
                     return;
                 }
-                AppLogger2 logger = RemoteLog.logger;
+                ActivityLog logger = RemoteLog.logger;
                 RemoteLog.logInfo("Bench", "bench: ".concat(action));
                 switch (action.hashCode()) {
                     case -1607481241:
@@ -178,7 +178,7 @@ public final class BenchReceiver extends BroadcastReceiver {
                         }
                         StreamSessionController session = ((AppModel) this.target).liveController;
                         boolean connected = intent.getBooleanExtra("connected", true);
-                        ArrayList list = session.applyAudioInput;
+                        ArrayList list = session.getExternalProviders();
                         ArrayList benchCameras = new ArrayList();
                         int size = list.size();
                         int index3 = 0;
@@ -229,7 +229,7 @@ public final class BenchReceiver extends BroadcastReceiver {
                         if (reaction == null) {
                             return;
                         }
-                        ((AppModel) ((AppModel) this.target).getRemoteControl().streamerHost.appModel).getEffects().setEffect(EffectType.valueOf(reaction.name()));
+                        ((AppModel) ((AppModel) this.target).getRemoteControl().streamerHost.appModel).getEffects().playReaction(EffectType.valueOf(reaction.name()));
                         return;
                     }
                     case -322023849:
@@ -267,10 +267,10 @@ public final class BenchReceiver extends BroadcastReceiver {
                         }
                         if (intent.hasExtra("force")) {
                             settings.forceSceneSwitchTransition = intent.getBooleanExtra("force", false);
-                            host.liveController.activeCameraId(true);
+                            host.liveController.sceneChanged(true);
                         }
                         host.settingsRepository.scheduleSave();
-                        AppLogger2 logger2 = RemoteLog.logger;
+                        ActivityLog logger2 = RemoteLog.logger;
                         SceneTransition transition = settings.sceneSwitchTransition;
                         boolean force = settings.forceSceneSwitchTransition;
                         float blackish = settings.debug.blackish;
@@ -353,9 +353,9 @@ public final class BenchReceiver extends BroadcastReceiver {
                         }
                         if (!chat.hasPendingAction) {
                             chat.hasPendingAction = true;
-                            chat.recentMessages.value = true;
-                            chat.historyMessages.value = true;
-                            chat.overlayMessages.value = true;
+                            chat.recentMessages.flushing = true;
+                            chat.historyMessages.flushing = true;
+                            chat.overlayMessages.flushing = true;
                             yb.h0_2 counterState = chat.counterState;
                             counterState.j(null, ((Number) counterState.getValue()).longValue() + 1L);
                         }
@@ -380,14 +380,14 @@ public final class BenchReceiver extends BroadcastReceiver {
                                 mapped = null;
                             }
                             if (mapped != null) {
-                                segment = new ChatPostSegment2(segment.kind, "", mapped);
+                                segment = new ChatPostSegment2(segment.segmentId, "", mapped);
                             }
                             list1.add(segment);
                         }
                         String messageId = MiscUtils.concatStringInt("bench-", chat.messageIndex);
                         String lower = user.toLowerCase(Locale.ROOT);
                         Intrinsics.checkNotNullExpressionValue(lower, "toLowerCase(...)");
-                        chat.addChatMessage(platform, messageId, user, lower, "bench-".concat(user), color, wa.s_2.h, list1, chat.appState.getNowMillis(), chat.logger.now(), false, false, false, false, null, highlight, true, null);
+                        chat.addChatMessage(platform, messageId, user, lower, "bench-".concat(user), color, wa.s_2.h, list1, chat.appState.currentTime(), chat.logger.elapsedSeconds(), false, false, false, false, null, highlight, true, null);
                         return;
                     }
                     case 3482191:
@@ -558,7 +558,7 @@ public final class BenchReceiver extends BroadcastReceiver {
                             return;
                         }
                         ScreenCaptureController capture = ((AppModel) this.target).screenCaptureController;
-                        StreamSessionController session = capture.liveController;
+                        StreamSessionController session = capture.resourceManager;
                         SettingsRepository repository = capture.settings;
                         Database settings = repository.settings;
                         Iterator iterator = ((Iterable) settings.scenes).iterator();
@@ -584,10 +584,10 @@ public final class BenchReceiver extends BroadcastReceiver {
                         repository.scheduleSave();
                         SettingsScene currentScene = session.getCurrentScene();
                         if (Intrinsics.areEqual(currentScene != null ? currentScene.id : found, sceneId)) {
-                            session.activeCameraId(true);
+                            session.sceneChanged(true);
                             return;
                         } else {
-                            session.externalCamerasState(sceneId);
+                            session.selectScene(sceneId);
                             return;
                         }
                     }
@@ -620,13 +620,13 @@ public final class BenchReceiver extends BroadcastReceiver {
                         }
                         UvcDecodePath decodePath = (UvcDecodePath) found;
                         if (decodePath == null) {
-                            AppLogger2 logger2 = RemoteLog.logger;
+                            ActivityLog logger2 = RemoteLog.logger;
                             RemoteLog.logWarning("Bench", TextBuilder.build("uvcDecodePath: no path ", pathName, " (", wa.l_2.F(UvcDecodePath.ALL, "|", null, null, new StreamLogFunction(27), 30), ")"));
                             return;
                         }
                         UvcDecodeOption defaultPath = MediaPathSelector.defaultPath;
                         MediaPathSelector.currentRequest = decodePath;
-                        AppLogger2 logger3 = RemoteLog.logger;
+                        ActivityLog logger3 = RemoteLog.logger;
                         RemoteLog.logInfo("Bench", "uvcDecodePath: " + decodePath.key + " for this run");
                         return;
                     }
@@ -686,11 +686,11 @@ public final class BenchReceiver extends BroadcastReceiver {
                         session.getClass();
                         wa.s_2 empty = wa.s_2.h;
                         if (connected) {
-                            session.externalSourcesSeed = wa.l_2.P((Collection) session.externalSourcesSeed, audio);
+                            session.setExtraAudioInputs(wa.l_2.P((Collection) session.getExtraAudioInputs(), audio));
                             session.listener(ArrayUtils.listOf(audio), empty);
                             return;
                         } else {
-                            session.externalSourcesSeed = wa.l_2.N((Iterable) session.externalSourcesSeed, audio);
+                            session.setExtraAudioInputs(wa.l_2.N((Iterable) session.getExtraAudioInputs(), audio));
                             session.listener(empty, ArrayUtils.listOf(audio));
                             return;
                         }
@@ -785,10 +785,10 @@ public final class BenchReceiver extends BroadcastReceiver {
                         videoSource3.externalCameraName = nameExtra;
                         repository.scheduleSave();
                         if (Intrinsics.areEqual(sceneId, session.previousSceneId)) {
-                            session.activeCameraId(true);
+                            session.sceneChanged(true);
                             return;
                         } else {
-                            session.externalCamerasState(sceneId);
+                            session.selectScene(sceneId);
                             return;
                         }
                     }
@@ -830,7 +830,7 @@ public final class BenchReceiver extends BroadcastReceiver {
                 Intrinsics.checkNotNullParameter(context, "context");
                 Intrinsics.checkNotNullParameter(intent, "intent");
                 int state = intent.getIntExtra("android.bluetooth.adapter.extra.STATE", Integer.MIN_VALUE);
-                BleDevice device = (BleDevice) this.target;
+                BleConnection device = (BleConnection) this.target;
                 // 12 is BluetoothAdapter.STATE_ON
                 if (!device.closed && state == 12) {
                     try {
@@ -875,7 +875,7 @@ public final class BenchReceiver extends BroadcastReceiver {
                         CameraSession session = manager.stateMachine;
                         String deviceName2 = device.getDeviceName();
                         Intrinsics.checkNotNullExpressionValue(deviceName2, "getDeviceName(...)");
-                        manager.handleEvents(session.resolveEvents(deviceName2, ((UvcCameraManager) this.target).cameras, granted));
+                        manager.handleEvents(session.onCamerasListed(deviceName2, ((UvcCameraManager) this.target).cameras, granted));
                         return;
                     }
                     return;

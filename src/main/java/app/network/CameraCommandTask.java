@@ -3,8 +3,8 @@ package app.network;
 import kb.Intrinsics;
 
 /**
- * Bound to one camera id. Mode 0 saves a live photo; any other mode selects that camera as the
- * input device.
+ * Bound to one media player id (posted by the player). Mode 0 tells the session the player's
+ * buffered video is gone (player released); any other mode that it is connected (playing).
  */
 public final class CameraCommandTask implements Runnable {
     public final int mode;
@@ -25,13 +25,13 @@ public final class CameraCommandTask implements Runnable {
                 String str = this.cameraId;
                 // The null check fires when the task runs, not when it is built or posted.
                 Intrinsics.checkNotNullParameter(str, "cameraId");
-                liveController.livePhotoSaveClicked(str);
+                liveController.onBufferedVideoDisconnected(str);
                 return;
             default:
                 StreamSessionController liveController2 = owner.liveController;
                 String str2 = this.cameraId;
                 Intrinsics.checkNotNullParameter(str2, "cameraId");
-                liveController2.setInputDevice(str2);
+                liveController2.onBufferedVideoConnected(str2);
         }
     }
 }

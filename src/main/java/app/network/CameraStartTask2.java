@@ -3,14 +3,13 @@ package app.network;
 import android.util.Size;
 
 import app.bridge.MiscUtils;
-import app.stream.FormatUtils;
+import app.stream.RistUtil;
 import app.support.CameraUtils;
 import camera.CameraInfo;
 import camera.FrameRateChoice;
 import camera.LensSelector;
 import collections.CollectionsKt;
-import ranges.IntSpan;
-import strings.BuilderUtils;
+import text.TextBuilder;
 
 import java.util.List;
 
@@ -43,36 +42,36 @@ public final class CameraStartTask2 implements Runnable {
     final LensSelector sources = this.sources;
     final Size size = this.size;
     final FrameRateChoice state = this.state;
-    session.audioRetryDelayMs = 500L;
-    session.lensSwitchState = sourceInfo;
-    session.cameraSession = config;
-    session.buildRemoteZoomPresets = sources;
+    session.setStatusInterval(500L);
+    session.setStateTransition(sourceInfo);
+    session.setCameraInfo(config);
+    session.setLensSet(sources);
     String id = config.cameraId;
-    session.activeCameraId = id;
-    session.resolveSceneSource = sources.zoomRange;
+    session.setActiveLensId(id);
+    session.setZoomRange(sources.zoomRange);
     final Integer maxFps2 = state.decimateTo;
     // A decimation target, when set, wins over the camera's own rate; for example, a 60 fps camera
     // decimated to 30 stores 30.
     final int maxFps = maxFps2 != null ? maxFps2.intValue() : state.cameraRate;
-    session.cameraIdSuffix = maxFps;
-    IntSpan rawRange = state.range;
+    session.setActiveFormatIndex(maxFps);
+    pb.e_2 rawRange = state.range;
     // Every label starts empty, so parts that don't apply simply drop out of the log line.
     final String str = "";
     String fpsLabel = str;
     String maxFpsLabel = str;
     String lensLabels = str;
     if (rawRange != null) {
-      int rangeStart = rawRange.first;
-      int rangeEnd = rawRange.last;
+      int rangeStart = rawRange.h;
+      int rangeEnd = rawRange.i;
       // For a range of 24..60 this builds " 24-60 fps".
-      fpsLabel = FormatUtils.concatRange(" ", rangeStart, "-", rangeEnd, " fps");
+      fpsLabel = RistUtil.concatAlternating(" ", rangeStart, "-", rangeEnd, " fps");
       if (fpsLabel == null) {
         fpsLabel = str;
       }
     }
     if (maxFps2 != null) {
       // Only present when a decimation target is set.
-      maxFpsLabel = FormatUtils.concatInt(maxFps2.intValue(), " to ", " fps");
+      maxFpsLabel = RistUtil.concatInt(maxFps2.intValue(), " to ", " fps");
       if (maxFpsLabel == null) {
         maxFpsLabel = str;
       }
@@ -88,21 +87,21 @@ public final class CameraStartTask2 implements Runnable {
         lensLabels = lensSuffix;
       }
     }
-    LogSink logger = AppLogger.sink;
-    final String lensName = CameraUtils.getLens(config.toLens());
+    ActivityLog logger = RemoteLog.logger;
+    final String lensName = CameraUtils.getLensLabel(config.toLens());
     final int width = size.getWidth();
     final int height = size.getHeight();
     StringBuilder builder = MiscUtils.builderOf("Camera ", id, " (", lensName, ") ");
-    BuilderUtils.appendIntPair(builder, width, "x", height, fpsLabel);
-    AppLogger.log("Sources", builder.append(maxFpsLabel).append(lensLabels).toString());
+    TextBuilder.appendIntPair(builder, width, "x", height, fpsLabel);
+    RemoteLog.logInfo("Sources", builder.append(maxFpsLabel).append(lensLabels).toString());
     // A null ratio leaves the current zoom as it is.
-    Number zoomRatio = session.zoomForPreset(session.pendingZoomPreset, null, false);
+    Number zoomRatio = session.applyZoom(session.getZoom(), null, false);
     if (zoomRatio != null) {
       session.setZoom(zoomRatio.floatValue(), true);
     }
     // The preset is recorded as applied even when no zoom ratio was resolved.
-    session.appliedZoomPreset = session.pendingZoomPreset;
-    session.refreshCameraState();
-    session.refreshZoomState();
+    session.setLastUserZoom(session.getZoom());
+    session.refreshState();
+    session.publishZoomPresets();
   }
 }

@@ -43,7 +43,7 @@ import java.util.Objects;
  * toasts.
  */
 public final class CameraStatusReporter {
-    private static final ComposeBuilders Companion = new ComposeBuilders();
+    private static final Object Companion = new Object();
     public final Context context;
     public final Handler mainHandler;
     public String lastNetworkSummary;
@@ -58,6 +58,8 @@ public final class CameraStatusReporter {
     public Task askToPair;
     public BenchReceiver receiver;
     public NetworkStateCallback networkCallback;
+    /** The phone's Wi-Fi name (cached for 10 s); NetworkStateCallback re-reads it on every network change. */
+    public final WifiSsidReader wifiSsidReader;
 
     public CameraStatusReporter(Context context, SettingsRepository settings, SourcesLog sourcesLog, ActionHandler toastSink) {
         super();
@@ -69,6 +71,7 @@ public final class CameraStatusReporter {
         // work posted through it runs on the main thread.
         Handler handler = new Handler(Looper.getMainLooper());
         this.mainHandler = handler;
+        this.wifiSsidReader = new WifiSsidReader(context);
         Scheduler scheduler = new Scheduler(handler);
         this.onNotice = new StreamLogFunction(29);
         this.pairingInput = new ServiceProvider(25);
@@ -77,17 +80,17 @@ public final class CameraStatusReporter {
         // process.
         Log2.error = new ValueFormatter(26);
         Log2.info = new ValueFormatter(27);
-        DjiDeviceManager djiManager = new DjiDeviceManager(new PeerList(this, 0), this, scheduler, new BleEnvironment(context, handler, new BleScanFilter(2, GoProCommands.knownCameraIds, null)));
+        DjiDeviceManager djiManager = new DjiDeviceManager(new ValueSupplier(this, 0), this, scheduler, new BleEnvironment(context, handler, new BleScanFilter(2, GoProCommands.knownCameraIds, null)));
         this.djiManager = djiManager;
-        List services = ArrayUtils.singletonList(BleUuids.services);
-        ua_2 goProManager = new ua_2(new PeerList(this, 1), this, scheduler, new BleEnvironment(context, handler, new BleScanFilter(1, (List) null, services)));
+        List services = ArrayUtils.singletonList(BleUuids.serviceUuid);
+        ua_2 goProManager = new ua_2(new ValueSupplier(this, 1), this, scheduler, new BleEnvironment(context, handler, new BleScanFilter(1, (List) null, services)));
         this.goProManager = goProManager;
         // This is set after construction because the DJI manager is created before the GoPro
         // manager exists.
         djiManager.goProClient = goProManager;
-        AtemAutoSync atemAutoSync = new AtemAutoSync(new PeerList(this, 2), scheduler, new PeerList(this, 3));
+        AtemAutoSync atemAutoSync = new AtemAutoSync(new ValueSupplier(this, 2), scheduler, new ValueSupplier(this, 3));
         atemAutoSync.currentHolder = new Callback(3, this);
-        atemAutoSync.notifier = new PeerList(this, 4);
+        atemAutoSync.notifier = new ValueSupplier(this, 4);
         this.atemAutoSync = atemAutoSync;
     }
 
@@ -98,17 +101,17 @@ public final class CameraStatusReporter {
         // hotspot none".
         PhoneNetworkFindings findings = ye.a(this.context);
         DeviceNetworkAddresses addresses = findings.addresses;
-        String wifiAddress = addresses.wifiAddress;
+        String wifiAddress = addresses.wifiIpv4;
         String hotspotSummary = "none";
         String wifiSummary;
         if (wifiAddress == null) {
             wifiSummary = "none";
         } else {
-            wifiSummary = wifiAddress + " (" + findings.wifiInfo + ")";
+            wifiSummary = wifiAddress + " (" + findings.wifiInterface + ")";
         }
-        String hotspotAddress = addresses.hotspotAddress;
+        String hotspotAddress = addresses.personalHotspot;
         if (hotspotAddress != null) {
-            hotspotSummary = hotspotAddress + " (" + findings.hotspotInfo + ", " + findings.hotspotDetail + ")";
+            hotspotSummary = hotspotAddress + " (" + findings.hotspotInterface + ", " + findings.hotspotFoundBy + ")";
         }
         String str = "WiFi " + wifiSummary + ", hotspot " + hotspotSummary;
         if (Objects.equals(str, this.lastNetworkSummary)) {
@@ -130,10 +133,10 @@ public final class CameraStatusReporter {
     // Syncs only when at least one enabled ATEM device has auto-sync and a host
     public final void triggerAtemSync(String reason) {
         AtemAutoSync atemAutoSync = this.atemAutoSync;
-        if (!((SettingsAtemDevices) atemAutoSync.settingsSource.invoke()).autoSyncEnabled) {
+        if (!((SettingsAtemDevices) atemAutoSync.settings.invoke()).autoSyncEnabled) {
             return;
         }
-        Iterable devices = (Iterable) ((SettingsAtemDevices) atemAutoSync.settingsSource.invoke()).devices;
+        Iterable devices = (Iterable) ((SettingsAtemDevices) atemAutoSync.settings.invoke()).devices;
         boolean anyReady = false;
         for (Object item : devices) {
             SettingsAtemDevice device = (SettingsAtemDevice) item;
@@ -148,19 +151,19 @@ public final class CameraStatusReporter {
         }
         // Triggers that arrive during a running sync collapse into one pending flag. The reason
         // for a queued trigger is only logged, not kept.
-        if (atemAutoSync.inFlight) {
-            atemAutoSync.pendingTrigger = true;
+        if (atemAutoSync.running) {
+            atemAutoSync.finished = true;
             Log2.error.invoke("atem-autosync: trigger (" + reason + ") \u2014 already in flight, queued");
             return;
         }
-        atemAutoSync.runSync(reason, false);
+        atemAutoSync.startCycle(reason, false);
     }
 
     // Resyncs the DJI devices when the hotspot comes up, goes down or changes address
     public final void checkHotspotAddress() {
         reportNetwork();
         DjiDeviceManager djiDeviceManager = this.djiManager;
-        String hotspotAddress = ye.a(djiDeviceManager.settingsStore.context).addresses.hotspotAddress;
+        String hotspotAddress = ye.a(djiDeviceManager.settingsStore.context).addresses.personalHotspot;
         if (Objects.equals(hotspotAddress, djiDeviceManager.lastHost)) {
             return;
         }

@@ -31,7 +31,7 @@ public final class CameraTask implements Runnable {
         this.zoom = zoom;
     }
 
-    public CameraTask(File source, double zoom, ImageSaver target, Task listener) {
+    public CameraTask(File source, double zoom, ReplayController target, Task listener) {
         this.kind = 0;
         this.source = source;
         this.zoom = zoom;
@@ -45,7 +45,7 @@ public final class CameraTask implements Runnable {
         switch (kind) {
             case 0:
                 File file = (File) source;
-                ImageSaver imageSaver = (ImageSaver) target;
+                ReplayController imageSaver = (ReplayController) target;
                 Task task = (Task) listener;
 
                 // The frame is extracted on the thread running this task. The result is then

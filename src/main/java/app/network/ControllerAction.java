@@ -55,7 +55,7 @@ public final class ControllerAction implements Runnable {
                     // Steps forward and wraps from the last file back to index 0.
                     int next = filePlayer4.fileIndex + 1;
                     filePlayer4.fileIndex = next;
-                    if (next >= filePlayer4.settings.files.size()) {
+                    if (next >= filePlayer4.settings.playlist.size()) {
                         filePlayer4.fileIndex = 0;
                     }
                     filePlayer4.play();
@@ -67,7 +67,7 @@ public final class ControllerAction implements Runnable {
                     int previous = filePlayer5.fileIndex - 1;
                     filePlayer5.fileIndex = previous;
                     if (previous < 0) {
-                        filePlayer5.fileIndex = filePlayer5.settings.files.size() - 1;
+                        filePlayer5.fileIndex = filePlayer5.settings.playlist.size() - 1;
                     }
                     filePlayer5.play();
                     return;

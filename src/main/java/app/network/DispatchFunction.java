@@ -104,17 +104,17 @@ public final class DispatchFunction implements c_2 {
                 // GoProConnection.
                 switch (goProBleCallback.kind) {
                     case 0:
-                        if (goProBleCallback.isDjiActive()) {
-                            ((DjiConnection) goProBleCallback.owner).onDisconnected();
+                        if (goProBleCallback.isBleCurrent()) {
+                            ((DjiConnection) goProBleCallback.target).reset();
                         }
                         break;
                     default: {
-                        if (!goProBleCallback.isGoProActive()) {
+                        if (!goProBleCallback.isGoProCurrent()) {
                             break;
                         }
                         String reason = status == null ? "no error" : status;
-                        Log2.error.log("gopro-device: Disconnected in state " + ((GoProConnection) goProBleCallback.owner).state + ": " + reason);
-                        GoProConnection connection = (GoProConnection) goProBleCallback.owner;
+                        Log2.error.log("gopro-device: Disconnected in state " + ((GoProConnection) goProBleCallback.target).state + ": " + reason);
+                        GoProConnection connection = (GoProConnection) goProBleCallback.target;
                         GoProState state = connection.state;
                         // A drop while stopping or idle was expected, so the disconnect is
                         // finished. A drop while connecting becomes PAIRING_FAILED, and one in any
@@ -123,7 +123,7 @@ public final class DispatchFunction implements c_2 {
                             connection.setState(state == GoProState.CONNECTING ? GoProState.PAIRING_FAILED : GoProState.DISCONNECTED);
                             break;
                         }
-                        connection.finishDisconnect();
+                        connection.reset();
                         break;
                     }
                 }
@@ -132,13 +132,13 @@ public final class DispatchFunction implements c_2 {
             case 4: {
                 GoProBleCallback goProBleCallback = (GoProBleCallback) obj;
                 k_2.e(goProBleCallback, "$this$deliver");
-                goProBleCallback.reportFailure("Status " + value);
+                goProBleCallback.onConnectFailed("Status " + value);
                 return x_2.a;
             }
             case 5: {
                 SocketListener socketListener = (SocketListener) obj;
                 k_2.e(socketListener, "it");
-                socketListener.onStatus(value);
+                socketListener.onBytesWritten(value);
                 return x_2.a;
             }
             case 6: {

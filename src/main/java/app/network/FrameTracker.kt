@@ -20,6 +20,12 @@ class FrameTracker(val pipeline: VideoPipeline) {
     }
     return (System.nanoTime() - nanos).toDuration(DurationUnit.NANOSECONDS)
   }
+
+  /** A frame of the source keyed `key` arrived now (the external camera's frame callback). */
+  fun mark(key: String) {
+    val source = pipeline.sources[key] as CameraSource? ?: return
+    source.lastFrameNanos = System.nanoTime()
+  }
 }
 
 /** Statistics of a WebRTC ingest, as far as the stream session reads them. */

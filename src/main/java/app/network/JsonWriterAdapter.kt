@@ -88,7 +88,7 @@ open class JsonWriterAdapter() : EventFactory, ScrollConnection, EncoderCallback
         return LogEvent(builder, 0)
     }
 
-    override fun onEncodedFrame(data: ByteArray, timestampUs: Long, keyFrame: Boolean) {
+    override fun onFrameEncoded(data: ByteArray, timestampUs: Long, keyFrame: Boolean) {
         val muxer = target as VideoMuxer
         // On key frames the codec config is written before the packet is queued.
         if (keyFrame) {
@@ -117,7 +117,7 @@ open class JsonWriterAdapter() : EventFactory, ScrollConnection, EncoderCallback
         (target as VideoMuxer).reportError("Video encoder: $message")
     }
 
-    override fun onCodecConfig(data: ByteArray) {
+    override fun onConfigData(data: ByteArray) {
         VideoMuxer.writeConfig(target as VideoMuxer, flag, data)
     }
 

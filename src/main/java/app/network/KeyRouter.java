@@ -86,7 +86,7 @@ public final class KeyRouter {
                             case 16: {
                                 // Switch to the next enabled scene after the current one
                                 StreamSessionController sessionController = model.sessionController;
-                                List scenes = sessionController.refreshMediaPlayerWidgets.profile.scenes;
+                                List scenes = sessionController.settings.settings.scenes;
                                 String currentSceneId = sessionController.previousSceneId;
                                 kb.k_2.e(scenes, "scenes");
                                 ArrayList enabledScenes = new ArrayList<>();

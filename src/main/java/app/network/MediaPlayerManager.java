@@ -30,7 +30,7 @@ import java.util.concurrent.Executors;
  * and position as flows.
  */
 public final class MediaPlayerManager {
-    private static final ErrorSink Companion = new ErrorSink();
+    private static final Object Companion = new Object();
     public final Context context;
     public final SettingsRepository settings;
     public final VideoPipeline videoPipeline;
@@ -118,7 +118,7 @@ public final class MediaPlayerManager {
      */
     public final FilePlayer currentPlayer() {
         SettingsScene currentScene = this.liveController.getCurrentScene();
-        List list = this.settings.settings.mediaSettings.playerList;
+        List list = this.settings.settings.mediaPlayers.players;
         Intrinsics.checkNotNullParameter(list, "players");
         SettingsMediaPlayer player = null;
         VideoSourceType videoSourceType = null;
@@ -159,7 +159,7 @@ public final class MediaPlayerManager {
         Object objNext;
         Intrinsics.checkNotNullParameter(playerId, "playerId");
 
-        Iterator it0 = this.settings.settings.mediaSettings.playerList.iterator();
+        Iterator it0 = this.settings.settings.mediaPlayers.players.iterator();
         while (true) {
             if (it0.hasNext()) {
                 objNext = it0.next();

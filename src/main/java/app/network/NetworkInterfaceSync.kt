@@ -22,9 +22,9 @@ class NetworkInterfaceSync(
             0 -> return owner.status
             1 -> {
                 val activity = owner
-                val context = activity.settingsManager
+                val context = activity.settingsRepository
                 val service = context.settings
-                val frame = activity.appContext
+                val frame = activity.context
                 val navigator = frame.getSystemService("connectivity") as ConnectivityManager
                 var dirty = 0
                 // Any failure while querying networks yields an empty list, so nothing is added
@@ -46,7 +46,7 @@ class NetworkInterfaceSync(
                         val lp = navigator.getLinkProperties(items.next())
                         (lp?.interfaceName)?.let(names::add)
                     }
-                    wa.l_2.w(names)
+                    names.toList()
                 } catch (e: Exception) {
                     emptyList()
                 }
@@ -58,7 +58,7 @@ class NetworkInterfaceSync(
                 // stay in settings.
                 interfaces@ for (stream in currentNames) {
                     streamLoop@ for (settingsStream in streams) {
-                        val order = settingsStream.srt.connection.priorities
+                        val order = settingsStream.srt.connectionPriorities.priorities
                         for (item in order) {
                             if (item.name == stream) {
                                 // This skips only the current stream; the remaining streams are
@@ -91,8 +91,8 @@ class NetworkInterfaceSync(
                     activity.bumpPendingCount()
                 }
 
-                val client = activity.getApiClient()
-                (client.queue as ThreadQueue).cancel(SettingsPageItemContent(client, 2))
+                val client = activity.getPelrorix()
+                (client.executor as ThreadQueue).cancel(SettingsPageItemContent(client, 2))
                 return Unit
             }
             2 -> {
@@ -121,13 +121,13 @@ class NetworkInterfaceSync(
             }
             6 -> {
                 owner.getStreamSettings().backgroundStreaming = true
-                owner.settingsManager.scheduleSave()
+                owner.settingsRepository.scheduleSave()
                 owner.bumpPendingCount()
                 owner.showNotice("Background streaming enabled", null)
                 return Unit
             }
             7 -> {
-                return owner.stateRef.get()
+                return owner.pendingTimestamp.get()
             }
             8 -> {
                 val portal = owner.session.info

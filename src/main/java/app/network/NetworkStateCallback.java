@@ -34,7 +34,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 cameraStatusReporter.reportNetwork();
                 // Gaining a network, losing one and a link change all count as an address change,
                 // so all three refresh the same way.
-                cameraStatusReporter.dispatcher.post("ip-change");
+                cameraStatusReporter.triggerAtemSync("ip-change");
                 cameraStatusReporter.wifiSsidReader.getCurrentSsid();
                 return;
         }
@@ -49,7 +49,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 k_2.e(linkProperties, "linkProperties");
                 CameraStatusReporter cameraStatusReporter = (CameraStatusReporter) this.target;
                 cameraStatusReporter.reportNetwork();
-                cameraStatusReporter.dispatcher.post("ip-change");
+                cameraStatusReporter.triggerAtemSync("ip-change");
                 cameraStatusReporter.wifiSsidReader.getCurrentSsid();
                 return;
             default:
@@ -69,7 +69,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
                 k_2.e(network, "network");
                 CameraStatusReporter cameraStatusReporter = (CameraStatusReporter) this.target;
                 cameraStatusReporter.reportNetwork();
-                cameraStatusReporter.dispatcher.post("ip-change");
+                cameraStatusReporter.triggerAtemSync("ip-change");
                 cameraStatusReporter.wifiSsidReader.getCurrentSsid();
                 return;
         }

@@ -109,6 +109,14 @@ class ObsController {
     @JvmField
     var lowPower: Boolean = false
 
+    /**
+     * The obs role's scene switcher (PeriodicMonitor): when the OBS stream last started or the
+     * scene was last switched, in seconds of System.nanoTime; null while unknown, which keeps the
+     * auto restart from acting.
+     */
+    @JvmField
+    var lastSceneSwitch: Double? = null
+
     constructor(context: Context, handler: Handler, sink: LocationSink) {
         this.handler = handler
         owner = sink

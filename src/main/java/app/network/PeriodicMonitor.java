@@ -4,7 +4,6 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.StatFs;
 
-import androidx.lifecycle.RequestDataBuilder;
 
 import app.ble.DjiConnection;
 import app.ble.DjiConnectionState;
@@ -34,21 +33,20 @@ import collections.IterableFunctions;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.DjiBatteryCheck;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ObsAction;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.RequestDataFields;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.SceneInputCheck;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ThermalStateText;
 
 import common.BindingHolder;
-import common.StringConcat;
+import text.StringConcat;
 import common.ValueTracker;
 import app.fenbevo.devicestate.ThermalReading;
 import dispatch.DispatchCallback;
 import dispatch.DispatchTask;
 import durations.DurationFactory;
-import engine.ConnectionState;
+import app.stream.ConnectionState2;
 import engine.EncoderInfo;
 import engine.FrameCounter;
-import engine.StreamEngine;
+import app.stream.StreamEngine;
 import app.stream.StreamStats;
 import errors.UnreachableException;
 import flow.ValueFlow;
@@ -57,7 +55,7 @@ import http.RequestBuilder;
 import logging.LogCallback;
 import responses.ResponseHandler;
 import app.runlevel.RunLevel;
-import scenes.SceneSwitchPolicy;
+import helpers.RequestTracker;
 import source.SourceStatus;
 import stats.StatsReporter;
 import stream.FrameRateTracker;
@@ -110,14 +108,14 @@ public final class PeriodicMonitor implements Runnable {
         Double fps24 = 24.0;
         // The mask reads the bitrate as unsigned 32-bit, so a wrapped negative int still counts as
         // a large positive rate. Dividing by 1000 gives kbps, for example 2,500,000 → 2500.
-        long bitrate = this.model.engine.getStats().bitrate & 0xffffffffL;
+        long bitrate = this.model.streamModel.getStats().bitrate & 0xffffffffL;
         long millisPerSecond = 1000;
         long bitrateKbps = bitrate / millisPerSecond;
         AppModel stateOwner = this.model;
         ValueFlow mutableState = stateOwner.mutableState;
         Object expected;
         AppState state;
-        ConnectionState connectionState;
+        ConnectionState2 connectionState;
         VideoFormat videoFormat;
         Double batteryLevel;
         boolean charging;
@@ -127,7 +125,7 @@ public final class PeriodicMonitor implements Runnable {
             Object value;
             expected = value = mutableState.getValue();
             state = (AppState) value;
-            connectionState = stateOwner.engine.connectionState;
+            connectionState = stateOwner.streamModel.state;
             videoFormat = stateOwner.camera.format;
             batteryLevel = stateOwner.deviceMonitor.getBatteryLevel();
             // A null receiver returns the sticky BATTERY_CHANGED intent without registering
@@ -149,7 +147,7 @@ public final class PeriodicMonitor implements Runnable {
         List list;
         // The connected list is kept only while the engine is connected, and is cleared otherwise.
         // If shared state holds no list, the current one is reused.
-        if (listOwner.engine.connectionState == ConnectionState.CONNECTED) {
+        if (listOwner.streamModel.state == ConnectionState2.CONNECTED) {
             SharedState sharedState = this.model.sharedState;
             list = (List) sharedState.get(AppModel.CONNECTED_LIST_KEY);
             if (list == null) {
@@ -164,7 +162,7 @@ public final class PeriodicMonitor implements Runnable {
         ThermalProtection protection = thermalOwner.thermalProtection;
         // All thermal-protection timers in this tick are measured against this single instant.
         long now = Clock.now();
-        StreamEngine engine = thermalOwner.engine;
+        app.stream.StreamModel engine = thermalOwner.streamModel;
         StreamStats stats = engine.getStats();
         FrameCounter frameCounter = stats.frameCounter;
         FrameRateTracker frameRateTracker = thermalOwner.frameRateTracker;
@@ -259,7 +257,7 @@ public final class PeriodicMonitor implements Runnable {
         if (thermalToast != null) {
             thermalOwner.makeToast(thermalToast);
         }
-        boolean streaming = ((AppState) thermalOwner.state.getValue()).isStreaming;
+        boolean streaming = ((AppState) thermalOwner.state.getValue()).isLive;
         // While the source itself is paused or switching, missing frames are not the phone's fault
         int sourceBusy = (sourceStatus != null ? !Objects.equals(sourceStatus.paused, Boolean.TRUE) : true)
                 && (sourceStatus != null ? !Objects.equals(sourceStatus.switching, Boolean.TRUE) : true) ? 0 : 1;
@@ -342,7 +340,7 @@ public final class PeriodicMonitor implements Runnable {
             // passes nulls to lift both caps.
             Integer maxHeight = newLevel == ThermalProtectionLevel.NONE ? null : Integer.valueOf(720);
             Double maxFps = newLevel == ThermalProtectionLevel.HEIGHT720_FPS24 ? fps24 : null;
-            engine.queue.post(new DispatchTask(engine, maxHeight, maxFps, 25));
+            engine.executor.post(new DispatchTask(engine, maxHeight, maxFps, 25));
             Object expectedLevel;
             AppState levelUpdated;
             do {
@@ -481,8 +479,8 @@ public final class PeriodicMonitor implements Runnable {
         StreamingHistory streamingHistory = historyOwner.streamingHistory;
         Number currentBitrate;
         // The highest bitrate is tracked only while streaming.
-        if (((AppState) historyOwner.state.getValue()).isStreaming) {
-            currentBitrate = this.model.engine.getStats().bitrate & 0xffffffffL;
+        if (((AppState) historyOwner.state.getValue()).isLive) {
+            currentBitrate = this.model.streamModel.getStats().bitrate & 0xffffffffL;
         } else {
             currentBitrate = null;
         }
@@ -547,15 +545,15 @@ public final class PeriodicMonitor implements Runnable {
             LineConnection connection = lineSwitcher.connection;
             QuariTorSettingsStore settingsStore = lineSwitcher.settingsStore;
             SettingsQuariTor liveSettings = settingsStore.state.settings;
-            String pendingLine = liveSettings.pendingLine;
+            String pendingLine = liveSettings.pendingStreamLine;
             // A pending line is applied only while not streaming. It is cleared before the checks,
             // so it is tried only once, and the reload runs whether or not a switch happened.
             if (pendingLine.length() != 0 && !connection.host.streamer.isStreaming()) {
-                liveSettings.pendingLine = "";
+                liveSettings.pendingStreamLine = "";
                 QuariTorLines lines = liveSettings.lines;
                 QuariTorLine line;
                 String streamUrl;
-                if (lines != null && (line = lines.find(pendingLine)) != null) {
+                if (lines != null && (line = lines.findLine(pendingLine)) != null) {
                     streamUrl = line.streamUrl;
                 } else {
                     streamUrl = null;
@@ -571,7 +569,7 @@ public final class PeriodicMonitor implements Runnable {
             }
             // With ct-live disabled, both down-timers are cleared, so re-enabling starts the count
             // from zero.
-            if (!LiveSettingsChecks.isEnabled(quariTor.settings)) {
+            if (!LiveSettingsChecks.isReady(quariTor.settings)) {
                 watchdog.first = null;
                 lineSwitcher.controlDownSince = null;
             } else {
@@ -610,7 +608,7 @@ public final class PeriodicMonitor implements Runnable {
                                 QuariTorLines lines = currentSettings.lines;
                                 QuariTorLine line;
                                 if (lines != null) {
-                                    line = lines.find(otherLine);
+                                    line = lines.findLine(otherLine);
                                 } else {
                                     line = null;
                                 }
@@ -706,7 +704,7 @@ public final class PeriodicMonitor implements Runnable {
             if (lastSave == null || DurationMath.compare(Timestamp.difference(ctNow, lastSave.value), QuariTorTimings.SAVE_INTERVAL) >= 0) {
                 quariTor.saveRequested = false;
                 quariTor.lastSave = new Timestamp(ctNow);
-                ((AppModel) quariTor.appRef.target).settingsStore.store();
+                ((AppModel) quariTor.appRef.target).settingsStore.save();
             }
         }
         quariTor.updateUi();
@@ -714,58 +712,58 @@ public final class PeriodicMonitor implements Runnable {
         ObsController obs = this.model.getObsController();
         double nowSeconds = System.nanoTime() / 1E09;
         RestartStream restartStream = RestartStream.INSTANCE;
-        obs.updateConnection();
+        obs.updateStatus();
         // screenshotPending allows only one screenshot request at a time. It is set before the
         // request, and only when both a client and a current scene exist.
-        if (obs.previewEnabled && !obs.screenshotPending) {
+        if (obs.active && !obs.lowPower) {
             String previewScene = ((ObsState) ((ValueFlow) obs.state).getValue()).currentScene;
-            ObsWebSocketClient previewClient = (ObsWebSocketClient) obs.client;
+            ObsWebSocketClient previewClient = (ObsWebSocketClient) obs.locationManagerOrClient;
             if (previewClient != null && previewScene.length() != 0) {
-                obs.screenshotPending = true;
-                ObsTask onSuccess = new ObsTask(obs, 4);
-                ObsTask onError = new ObsTask(obs, 5);
-                RequestDataBuilder requestData = new RequestDataBuilder(1);
-                RequestDataFields.putString(requestData, "sourceName", previewScene);
-                RequestDataFields.putString(requestData, "imageFormat", "jpg");
-                RequestDataFields.putNumber(requestData, "imageWidth", 640);
-                RequestDataFields.putNumber(requestData, "imageCompressionQuality", 30);
-                previewClient.request("GetSourceScreenshot", requestData.build(), new DispatchCallback(8, onError, onSuccess), onError);
+                obs.lowPower = true;
+                ObsActionHandler onSuccess = new ObsActionHandler(obs, 4);
+                ObsActionHandler onError = new ObsActionHandler(obs, 5);
+                kotlinx.serialization.json.JsonObjectBuilder requestData = new kotlinx.serialization.json.JsonObjectBuilder();
+                kotlinx.serialization.json.JsonElementBuildersKt.put(requestData, "sourceName", previewScene);
+                kotlinx.serialization.json.JsonElementBuildersKt.put(requestData, "imageFormat", "jpg");
+                kotlinx.serialization.json.JsonElementBuildersKt.put(requestData, "imageWidth", 640);
+                kotlinx.serialization.json.JsonElementBuildersKt.put(requestData, "imageCompressionQuality", 30);
+                previewClient.sendRequestSimple("GetSourceScreenshot", requestData.build(), new settingsui2.DispatchLambda(8, onError, onSuccess), onError);
             }
         }
         // Stream status is copied into the state only when it differs, so unchanged values cause
         // no state update.
-        if (!Objects.equals((String) obs.streamStatus, ((ObsState) ((ValueFlow) obs.state).getValue()).streamStatus)) {
+        if (!Objects.equals((String) obs.gpsListenerOrText, ((ObsState) ((ValueFlow) obs.state).getValue()).audioVolume)) {
             ValueFlow obsMutableState = (ValueFlow) obs.mutableState;
             Object value;
             while (!obsMutableState.compareAndSet(value = obsMutableState.getValue(),
-                    ObsState.copy((ObsState) value, false, false, null, false, false, null, null, null, null, null, (String) obs.streamStatus,
+                    ObsState.copy((ObsState) value, false, false, null, false, false, null, null, null, null, null, (String) obs.gpsListenerOrText,
                     0, false, null, 15359))) {}
         }
-        SettingsStream obsStream = ((ObsDelegate) obs.delegate).model.getStream();
-        SceneSwitchPolicy switchPolicy = (SceneSwitchPolicy) obs.sceneSwitchPolicy;
-        boolean obsStreaming = ((AppState) ((ObsDelegate) obs.delegate).model.state.getValue()).isStreaming;
-        ObsWebSocketClient obsClient = (ObsWebSocketClient) obs.client;
+        SettingsStream obsStream = ((ObsHost) obs.host).model.getStream();
+        RequestTracker switchPolicy = (RequestTracker) obs.gateOrTracker;
+        boolean obsStreaming = ((AppState) ((ObsHost) obs.host).model.state.getValue()).isLive;
+        ObsWebSocketClient obsClient = (ObsWebSocketClient) obs.locationManagerOrClient;
         boolean obsConnected;
         if (obsClient != null) {
-            obsConnected = obsClient.isConnected;
+            obsConnected = obsClient.connected;
         } else {
             obsConnected = false;
         }
         String mainScene = obsStream.obsMainScene;
         String brbScene = obsStream.obsBrbScene;
         String currentScene = ((ObsState) ((ValueFlow) obs.state).getValue()).currentScene;
-        boolean autoRestartStream = obsStream.obsAutoRestartStream;
+        boolean autoRestartStream = obsStream.streamingDirectlyToObs;
         Double lastSceneSwitch = (Double) obs.lastSceneSwitch;
-        boolean disconnected = ((ObsDelegate) obs.delegate).model.engine.connectionState == ConnectionState.DISCONNECTED;
-        long sentBytes = ((ObsDelegate) obs.delegate).model.engine.getStats().sentBytes;
-        boolean sourceCheck = obsStream.obsSourceCheck;
-        AppModel sceneOwner = ((ObsDelegate) obs.delegate).model;
+        boolean disconnected = ((ObsHost) obs.host).model.streamModel.state == ConnectionState2.DISCONNECTED;
+        long sentBytes = ((ObsHost) obs.host).model.streamModel.getStats().sentBytes;
+        boolean sourceCheck = obsStream.obsBrbSceneVideoSourceBroken;
+        AppModel sceneOwner = ((ObsHost) obs.host).model;
         SettingsScene scene = sceneOwner.sceneManager.currentScene();
         Boolean inputsMissing;
         // inputsMissing stays null when there is no scene, or when its source is not one of the
         // two checked types.
         if (scene != null) {
-            int ordinal = scene.source.type.ordinal();
+            int ordinal = scene.videoSource.cameraPosition.ordinal();
             if (ordinal == 2 || ordinal == 4) {
                 SceneManager inputsManager = sceneOwner.sceneManager;
                 inputsMissing = !SceneInputCheck.hasAllInputs(scene, (Set) inputsManager.connectedInputs, (List) inputsManager.inputList.getValue());
@@ -790,7 +788,7 @@ public final class PeriodicMonitor implements Runnable {
                     if (sinceSwitch < 10.0) {
                         if (!(sinceSwitch <= 5.0)) {
                             if (switchPolicy.shouldSwitch(switcherInput)) {
-                                action = SceneSwitchPolicy.actionFor(switcherInput);
+                                action = RequestTracker.actionFor(switcherInput);
                             } else if (Objects.equals(currentScene, brbScene)) {
                                 action = new SwitchToMain(mainScene);
                             } else {
@@ -800,7 +798,7 @@ public final class PeriodicMonitor implements Runnable {
                             action = null;
                         }
                     } else if (switchPolicy.shouldSwitch(switcherInput)) {
-                        action = SceneSwitchPolicy.actionFor(switcherInput);
+                        action = RequestTracker.actionFor(switcherInput);
                     } else if (Objects.equals(currentScene, brbScene)) {
                         action = restartStream;
                     } else {
@@ -810,7 +808,7 @@ public final class PeriodicMonitor implements Runnable {
                     action = null;
                 }
             } else if (switchPolicy.shouldSwitch(switcherInput)) {
-                action = SceneSwitchPolicy.actionFor(switcherInput);
+                action = RequestTracker.actionFor(switcherInput);
             } else if (Objects.equals(currentScene, brbScene)) {
                 action = new SwitchToMain(mainScene);
             } else {
@@ -821,17 +819,17 @@ public final class PeriodicMonitor implements Runnable {
         }
         if (action != null) {
             if (action instanceof SwitchToBrb) {
-                ObsDelegate delegate = (ObsDelegate) obs.delegate;
+                ObsHost delegate = (ObsHost) obs.host;
                 SwitchToBrb switchToBrb = (SwitchToBrb) action;
                 String subtitle = StringConcat.concat("Trying to switch OBS scene to ", switchToBrb.scene);
-                delegate.makeToast(new ToastMessage("\ud83d\ude20 Stream likely broken \ud83d\ude20", subtitle, true, false, null, false, null,
+                delegate.model.makeToast(new ToastMessage("\ud83d\ude20 Stream likely broken \ud83d\ude20", subtitle, true, false, null, false, null,
                         248));
                 obs.switchScene(switchToBrb.scene);
             } else if (action instanceof SwitchToMain) {
-                ObsDelegate delegate = (ObsDelegate) obs.delegate;
+                ObsHost delegate = (ObsHost) obs.host;
                 SwitchToMain switchToMain = (SwitchToMain) action;
                 String subtitle = StringConcat.concat("Trying to switch OBS scene to ", switchToMain.scene);
-                delegate.makeToast(new ToastMessage("\ud83e\udd73 Stream likely working \ud83e\udd73", subtitle, false, false, null, false, null,
+                delegate.model.makeToast(new ToastMessage("\ud83e\udd73 Stream likely working \ud83e\udd73", subtitle, false, false, null, false, null,
                         252));
                 obs.switchScene(switchToMain.scene);
             } else {
@@ -839,11 +837,11 @@ public final class PeriodicMonitor implements Runnable {
                 if (!action.equals(restartStream)) {
                     throw new UnreachableException(0);
                 }
-                ((ObsDelegate) obs.delegate)
+                ((ObsHost) obs.host).model
                         .makeToast(new ToastMessage("\ud83d\ude20 Stream audio likely broken \ud83d\ude20", "Restarting stream to OBS",
                         false, false, null, false, null, 252));
                 AppLog.info("Obs", "stream: Reconnecting because of OBS scene switcher");
-                ((ObsDelegate) obs.delegate).model.reconnectStream();
+                ((ObsHost) obs.host).model.reconnectStream();
             }
         }
         AppModel.runTickTasks(this.model);
@@ -868,11 +866,11 @@ public final class PeriodicMonitor implements Runnable {
         if (++counterOwner.tickCount % 10 == 0) {
             counterOwner.getRemoteController().refresh();
             ObsController statusObs = this.model.getObsController();
-            ObsWebSocketClient statusClient = (ObsWebSocketClient) statusObs.client;
-            if (statusClient != null ? !statusClient.isConnected : true) {
-                statusObs.streamStatus = "";
+            ObsWebSocketClient statusClient = (ObsWebSocketClient) statusObs.locationManagerOrClient;
+            if (statusClient != null ? !statusClient.connected : true) {
+                statusObs.gpsListenerOrText = "";
             } else {
-                statusObs.requestStreamStatus();
+                statusObs.refreshStatus();
             }
             StatsReporter slowReporter = this.model.getStatsReporter();
             ((SerialWorker) slowReporter.worker).post(new ReportTask(slowReporter, 1));
@@ -918,16 +916,16 @@ public final class PeriodicMonitor implements Runnable {
         if (batteryOwner.tickCount % 30 == 0) {
             AppState value = (AppState) batteryOwner.state.getValue();
             boolean inForeground = batteryOwner.isInForeground;
-            boolean streamingNow = value.isStreaming;
+            boolean streamingNow = value.isLive;
             boolean recordingNow = batteryOwner.isRecording();
-            boolean remoteEnabled = batteryOwner.settingsStore.settings.remote.server.enabled;
+            boolean remoteEnabled = batteryOwner.settingsStore.settings.remoteControl.server.enabled;
             // Battery alerts are given only when the app is in the foreground, streaming,
             // recording, or has the remote server enabled.
             if (inForeground || streamingNow || recordingNow || remoteEnabled) {
                 DjiDeviceManager djiManager = batteryOwner.sceneManager.dji.manager;
                 ArrayList lowBatteryDevices = new ArrayList<>();
-                for (SettingsDjiDevice device : (List<SettingsDjiDevice>) djiManager.getSettings().devices) {
-                    DjiConnection djiConnection = (DjiConnection) djiManager.connections.get(device.id);
+                for (SettingsDjiDevice device : (List<SettingsDjiDevice>) djiManager.loadSettings().devices) {
+                    DjiConnectionState djiSession = djiManager.sessions.get(device.id); DjiConnection djiConnection = djiSession != null ? djiSession.owner : null;
                     if (djiConnection == null) {
                         continue;
                     }
@@ -952,7 +950,7 @@ public final class PeriodicMonitor implements Runnable {
                     batteryOwner.getTextToSpeech().say("Low battery: " + deviceName);
                 }
                 Double phoneBattery = value.batteryLevel;
-                boolean phoneCharging = value.isCharging;
+                boolean phoneCharging = value.batteryCharging;
                 // The phone level is a fraction, so the range is 0% to 7% and only counts when not
                 // charging. Negative values are ignored.
                 if (phoneBattery != null && phoneBattery >= 0.0 && phoneBattery <= 0.07 && !phoneCharging) {

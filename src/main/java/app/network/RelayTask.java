@@ -6,7 +6,7 @@ import base.Pair;
 import base.Unit;
 import collections.Constants;
 import pelrorix.LogLevel;
-import pelrorix.RelayCommand;
+import pelrorix.PeerList;
 import pelrorix.RelayLink;
 import pelrorix.RelayManager;
 import pelrorix.RelaySettings;
@@ -43,7 +43,7 @@ public final class RelayTask implements jb.a_2 {
         boolean relaysEnabled;
         if (RelaySettings.isRelayEnabled(manager.network)) {
           if (RelaySettings.isStreamerEnabled(manager.network)) {
-            Pair status = manager.buildStatus();
+            va.h status = manager.buildStatus();
             relaysEnabled = (Boolean)status.second;
             str = (String)status.first;
             // With both enabled, the streamer status comes first, then ", " and the relay state.
@@ -55,7 +55,7 @@ public final class RelayTask implements jb.a_2 {
         } else {
           relaysEnabled = true;
           if (RelaySettings.isStreamerEnabled(manager.network)) {
-            Pair status = manager.buildStatus();
+            va.h status = manager.buildStatus();
             relaysEnabled = (Boolean)status.second;
             str = (String)status.first;
           }
@@ -71,7 +71,7 @@ public final class RelayTask implements jb.a_2 {
           Iterator it = ((List)streamer.clients).iterator();
           while (it.hasNext()) {
             SessionEntry session = (SessionEntry)it.next();
-            session.request(RelayCommand.STATUS, new StatusCallback(session, 0), new StatusCallback(session, 1));
+            session.request(PeerList.STATUS, new StatusCallback(session, 0), new StatusCallback(session, 1));
           }
         }
         return Unit.INSTANCE;

@@ -11,11 +11,11 @@ import collections.Constants;
 import java.util.List;
 
 public final class RemoteControlNetworks {
-  private static final SpeechToTextStringSerializer Companion = new SpeechToTextStringSerializer();
+  private static final Object Companion = new Object();
   public int count;
   public boolean enabled;
   public final Handler handler;
-  public final SpeechToTextSerializer listener;
+  public final NetworkLinkTask listener;
   public final app.audio.AudioResampler networkManager;
   public volatile List networks;
 
@@ -31,6 +31,6 @@ public final class RemoteControlNetworks {
     app.audio.AudioResampler audioResampler = new app.audio.AudioResampler(context, handler, new ActionLambda(14, this));
     this.networkManager = audioResampler;
     // Created last, since it receives this after every other field is set.
-    this.listener = new SpeechToTextSerializer(this, 0);
+    this.listener = new NetworkLinkTask(this, 0);
   }
 }

@@ -151,7 +151,7 @@ public final class RemoteStatusBuilder {
             boolean includeAudioInfo,
             RemoteControlMediaSnapshot snapshot) {
         RemoteControlStatusGeneral general = new RemoteControlStatusGeneral();
-        SettingsStream stream = model.getCurrentStream();
+        SettingsStream stream = model.currentStream();
         boolean isRecording = model.isRecording();
         // Taken once so that every age and rate computed in this call measures against the same
         // instant.
@@ -494,7 +494,7 @@ public final class RemoteStatusBuilder {
         String failureReason;
         CameraError cameraError = ((AppState) ((AppModel) model.primary).appState.getValue()).cameraError;
         if (cameraError != null) {
-            boolean background = ((ActivityTracker) model.activityTracker).startedCount == 0;
+            boolean background = ((ActivityTracker) model.secondary).startedCount == 0;
             // Ordinals 0 and 1 give "videoInUse" and 2 to 4 give fixed "other" codes. Ordinal 5
             // depends on whether any activity is started, and anything else throws.
             int errorOrdinal = cameraError.ordinal();
@@ -936,7 +936,7 @@ public final class RemoteStatusBuilder {
 
         general.thermalState = r9_2.b(thermalState);
 
-        ActivityTracker activity = (ActivityTracker) model.activityTracker;
+        ActivityTracker activity = (ActivityTracker) model.secondary;
         // Any resumed activity means "active". Activities that are only started mean "inactive",
         // and none at all means "background".
         general.foregroundState = activity.resumedActivities > 0
@@ -945,7 +945,7 @@ public final class RemoteStatusBuilder {
 
         String runLevelName;
         // The run level is only reported when no activity is started. A missing state gives null.
-        if (((ActivityTracker) model.activityTracker).startedCount == 0) {
+        if (((ActivityTracker) model.secondary).startedCount == 0) {
             RunLevelState runLevelState = ((AppModel) model.primary).runLevelState;
             RunLevel runLevel;
             if (runLevelState != null) {
@@ -1246,8 +1246,8 @@ public final class RemoteStatusBuilder {
         left.chatStatus = null;
         // The compact layout omits the stream status item.
         if (model.database().layoutMode() != LayoutMode.compact) {
-            left.streamStatus = new RemoteControlStatusItem(StatusTexts.streamStatus(model.getCurrentStream(),
-                    snapshot.survivalSince != null, (StatusFormatter) model.formatter,
+            left.streamStatus = new RemoteControlStatusItem(StatusTexts.streamStatus(model.currentStream(),
+                    snapshot.survivalSince != null, (StatusFormatter) model.quaternary,
                     ((AppModel) sessionHolder.primary).streamState,
                     ((AppModel) sessionHolder.primary).streamStateMessage));
         }
@@ -1263,11 +1263,11 @@ public final class RemoteStatusBuilder {
                             ((SceneState) ((AppModel) sessionHolder.primary).sceneManager.sceneState.getValue()).zoom)},
                             1)));
         }
-        String locationText = ((AppModel) model.primary).location().describe((StatusFormatter) model.formatter);
+        String locationText = ((AppModel) model.primary).location().describe((StatusFormatter) model.quaternary);
         if (locationText != null) {
             left.location = new RemoteControlStatusItem(locationText);
         }
-        StatusFormatter formatter = (StatusFormatter) model.formatter;
+        StatusFormatter formatter = (StatusFormatter) model.quaternary;
         AppModel appModel = (AppModel) model.primary;
         ChatController chat = appModel.chat();
         String viewerCount;
@@ -1339,7 +1339,7 @@ public final class RemoteStatusBuilder {
         right.network = null;
         right.browser = null;
         right.debugStatus = null;
-        StatusFormatter formatter = (StatusFormatter) model.formatter;
+        StatusFormatter formatter = (StatusFormatter) model.quaternary;
         float audioLevel = ((AppModel) model.primary).audioLevel();
         int channels = ((AppModel) model.primary).sceneManager.statsHolder.audio.channels;
         // NaN stands for muted and positive infinity for unknown. Any other value is shown as a
@@ -1390,7 +1390,7 @@ public final class RemoteStatusBuilder {
             String quariTorText = controller.statusText(formatter);
             right.quariTor = new RemoteControlStatusItem(quariTorText);
         }
-        SettingsStream stream = model.getCurrentStream();
+        SettingsStream stream = model.currentStream();
         // While recording a bonding stream, both bonding items are always present and fall back to
         // empty text.
         if (stream.isBonding() && isRecording) {
@@ -1412,7 +1412,7 @@ public final class RemoteStatusBuilder {
             String recordingText;
             if (startedAt != null) {
                 long started = startedAt;
-                StatusFormatter recordingFormatter = (StatusFormatter) model.formatter;
+                StatusFormatter recordingFormatter = (StatusFormatter) model.quaternary;
                 // Whole seconds elapsed, e.g. started 90500 ms ago gives 90.
                 long seconds = (System.currentTimeMillis() - started) / 1000;
                 File file = appModel.recorder.file;

@@ -12,6 +12,7 @@ import app.fenbevo.ctlivego.R
 import app.fenbevo.ctlivego.protocol.RemoteControlAssistantStreamerState
 import app.fenbevo.ctlivego.protocol.RemoteControlSettingsScene
 import app.fenbevo.ctlivego.protocol.RemoteControlZoomPreset
+import app.fenbevo.ctlivego.settings.SettingsGoProDevice
 import app.fenbevo.ctlivego.settings.SettingsMicsMic
 import app.fenbevo.ctlivego.settings.SettingsRepository
 import app.fenbevo.ctlivego.settings.SettingsRtmpServerStream
@@ -102,6 +103,9 @@ import app.whip.HttpRequestSender as WhepSessionState
 import app.whip.WhipServerTask
 import app.video.VideoSize
 
+import app.network.LicenseStrings as StateTransition
+import app.network.LiveActionTask as ControllerRunnable
+import handlers.ServiceFactory as EmptyCallback
 import app.network.SourcesLog as ControllerListener
 import app.network.SourcesState as SourcesUiState
 import app.network.CameraStatusReporter as CameraDevices
@@ -205,6 +209,11 @@ class StreamSessionController(
     }
     providers
   }
+  /** External camera providers that have reported their cameras at least once (SourceTask case 28). */
+  @JvmField val readyCameraSources = LinkedHashSet<ExternalCameraProvider>()
+
+  /** The scene each external camera was given, kept between the providers' reports (SourceTask case 28). */
+  @JvmField val sceneSync = SceneSyncState(ControllerListener(this))
   val externalCamerasFlow = MutableStateFlow<List<ExternalCamera>>(emptyList())
   /** The same flow, as a field for the Java readers (SourceTask reads it as a yb.h0_2). */
   @JvmField
@@ -214,7 +223,7 @@ class StreamSessionController(
   var externalRetryDelay = 500L
   val externalRetryTask = ControllerRunnable(this, 1)
   val subscribers = LinkedHashSet<Any>()
-  var onCameraChanged: () -> Unit = EmptyCallback(3)
+  var onCameraChanged: () -> Unit = EmptyCallback(3) as () -> Unit
   val watchdog = SourceWatchdog(ControllerListener(this))
   var zoom = 1.0f
   var backZoom = 0.5f
@@ -242,7 +251,7 @@ class StreamSessionController(
     mic.id()
   }
   var knownAudioInputs: Set<AudioInput> = emptySet()
-  var onSceneChanged: () -> Unit = EmptyCallback(3)
+  var onSceneChanged: () -> Unit = EmptyCallback(3) as () -> Unit
   var statusInterval = 500L
   val statusTask = ControllerRunnable(this, 2)
   var extraAudioInputs: List<AudioInput> = emptyList()
@@ -274,6 +283,9 @@ class StreamSessionController(
 
   @Volatile
   var externalFrameNanos = 0L
+
+  /** Notes the frames of the external camera's source by key (app.ingest.TaskRunner kind 21). */
+  @JvmField val tracer = FrameTracker(videoPipeline)
   var externalRetryScheduled = false
   var torchOn = false
   var rtmpServer: RtmpIngest? = null
@@ -1016,7 +1028,7 @@ class StreamSessionController(
       }
     }
     val goProDevices: ua_2 = devices.goProDevices
-    for (device in goProDevices.g().devices) {
+    for (device in goProDevices.g().devices as List<SettingsGoProDevice>) {
       if (device.rtmpUrlType == RtmpUrlType.server && mf.c(device.serverStreamId, streamId)) {
         goProDevices.m(device)
       }
@@ -1184,7 +1196,7 @@ class StreamSessionController(
           // With the same surface, the provider is reopened only when the stored config is missing
           // or differs from what the current settings now produce.
           if (config == null || config != (if (camera != null) externalConfigFor(camera) else null)) {
-            closeExternalProvider(EmptyCallback(3))
+            closeExternalProvider(EmptyCallback(3) as () -> Unit)
           }
         }
         // The transition is skipped only without smooth transitions and when the same external
@@ -1489,7 +1501,7 @@ class StreamSessionController(
       if (format != externalFormat) {
         val description = format?.let { ExternalFormats.describe(it) } ?: "Auto"
         EventLog.info("Sources", "External camera ${camera.id} (${camera.name}): $description chosen, opening it again")
-        closeExternalProvider(EmptyCallback(3))
+        closeExternalProvider(EmptyCallback(3) as () -> Unit)
         externalRetryDelay = 500L
         openExternalCamera()
       }
@@ -2276,6 +2288,16 @@ class StreamSessionController(
     }
   }
 
+  /**
+   * The open external camera was seen again under a new key (SourceTask case 28): its provider is
+   * closed and the camera opened anew, as after a format change.
+   */
+  fun restartExternalCamera() {
+    closeExternalProvider(EmptyCallback(3) as () -> Unit)
+    externalRetryDelay = 500L
+    openExternalCamera()
+  }
+
   fun restartScene() {
     cameraHandler.post(ControllerRunnable(this, 6))
     cameraFacing = null
@@ -2356,6 +2378,14 @@ class StreamSessionController(
   fun onRtmpStreamStopped(stream: SettingsRtmpServerStream, notify: Boolean, reason: String?, frameAge: tb.a_2?) {
     val age = frameAge?.let { tb.a_2.h(it.h).toDuration(kotlin.time.DurationUnit.NANOSECONDS) }
     onRtmpStreamStopped(stream, notify, reason, age)
+  }
+
+  /**
+   * Drops a tapped focus point (tap to focus was turned off): the camera goes back to its own
+   * focus, on the camera handler like every other camera call.
+   */
+  fun resetFocus() {
+    cameraHandler.post { cameraController.clearFocusRegion() }
   }
 
   companion object {

@@ -26,7 +26,7 @@ import android.os.HandlerThread;
 import android.telephony.TelephonyManager;
 import android.util.LongSparseArray;
 
-import app.ble.BleDevice;
+import app.ble.BleConnection;
 import app.ble.GattOperation;
 import app.ble.GoProBleCallback;
 import app.ble.KeyComparator;
@@ -679,7 +679,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 23:
-                BleDevice bleDevice = (BleDevice) this.first;
+                BleConnection bleDevice = (BleConnection) this.first;
                 jb.c_2 readyCallback = (jb.c_2) this.second;
                 GoProBleCallback goProBleCallback = bleDevice.listener;
                 // The ready callback never runs for a closed device or one without a listener.
@@ -689,7 +689,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 24:
-                BleDevice timedOutDevice = (BleDevice) this.first;
+                BleConnection timedOutDevice = (BleConnection) this.first;
                 GattOperation gattOperation = (GattOperation) this.second;
                 // A timeout only counts while its operation is still pending. A timer firing after
                 // the operation completed does nothing.
@@ -705,7 +705,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 25:
-                ((BleDevice) this.first).connectGatt((BluetoothDevice) this.second);
+                ((BleConnection) this.first).connectGatt((BluetoothDevice) this.second);
                 break;
             case 26:
                 kb.r_2 cancelledFlag = (kb.r_2) this.first;

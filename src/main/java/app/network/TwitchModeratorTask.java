@@ -7,7 +7,7 @@ import app.fenbevo.ctlivego.chat.twitch.TwitchApiUser;
 import app.obs.ObsSpecialInputs;
 import app.obs.ObsWebSocketClient;
 import app.obs.ObsSceneItem;
-import app.status.ModeratorAction;
+import app.status.ModerationAction;
 import app.status.StreamChatController;
 import app.util.TextBuilder;
 import app.util.UnreachableException;
@@ -157,9 +157,9 @@ public final class TwitchModeratorTask implements Function1 {
             // If the user lookup gave null, the fallback event goes to the callback and no API
             // call is made.
             default: {
-                Function1 valueCallback = (Function1) this.client;
+                jb.c_2 valueCallback = (jb.c_2) this.client;
                 StreamChatController streamChatController = (StreamChatController) this.state;
-                ModeratorAction moderatorAction = (ModeratorAction) this.sink;
+                ModerationAction moderatorAction = (ModerationAction) this.sink;
                 ApiClient apiClient = (ApiClient) this.items;
                 Integer num = (Integer) this.callback;
                 TwitchApiUser twitchApiUser = (TwitchApiUser) obj;
@@ -167,27 +167,27 @@ public final class TwitchModeratorTask implements Function1 {
                     valueCallback.invoke(FallbackChatEvent.INSTANCE);
                 } else {
                     String userId = twitchApiUser.id;
-                    String broadcasterId = streamChatController.currentStream().channelId;
+                    String broadcasterId = streamChatController.currentStream().twitchChannelId;
                     // Ordinals map to ban, unban, add moderator, remove moderator, add VIP and
                     // remove VIP. Any other ordinal throws.
                     switch (moderatorAction.ordinal()) {
                         case 0:
-                            apiClient.ban(broadcasterId, userId, num, valueCallback);
+                            apiClient.timeoutUser(broadcasterId, userId, num, valueCallback);
                             break;
                         case 1:
-                            apiClient.delete(apiClient.buildUrl("moderation/bans", new Pair("broadcaster_id", broadcasterId), new Pair("moderator_id", broadcasterId), new Pair("user_id", userId)), valueCallback);
+                            apiClient.sendDelete(apiClient.buildUrlWithParams("moderation/bans", new va.h("broadcaster_id", broadcasterId), new va.h("moderator_id", broadcasterId), new va.h("user_id", userId)), valueCallback);
                             break;
                         case 2:
-                            apiClient.post(apiClient.buildUrl("moderation/moderators", new Pair("broadcaster_id", broadcasterId), new Pair("user_id", userId)), "", valueCallback);
+                            apiClient.sendPost(apiClient.buildUrlWithParams("moderation/moderators", new va.h("broadcaster_id", broadcasterId), new va.h("user_id", userId)), "", valueCallback);
                             break;
                         case 3:
-                            apiClient.delete(apiClient.buildUrl("moderation/moderators", new Pair("broadcaster_id", broadcasterId), new Pair("user_id", userId)), valueCallback);
+                            apiClient.sendDelete(apiClient.buildUrlWithParams("moderation/moderators", new va.h("broadcaster_id", broadcasterId), new va.h("user_id", userId)), valueCallback);
                             break;
                         case 4:
-                            apiClient.post(apiClient.buildUrl("channels/vips", new Pair("broadcaster_id", broadcasterId), new Pair("user_id", userId)), "", valueCallback);
+                            apiClient.sendPost(apiClient.buildUrlWithParams("channels/vips", new va.h("broadcaster_id", broadcasterId), new va.h("user_id", userId)), "", valueCallback);
                             break;
                         case 5:
-                            apiClient.delete(apiClient.buildUrl("channels/vips", new Pair("broadcaster_id", broadcasterId), new Pair("user_id", userId)), valueCallback);
+                            apiClient.sendDelete(apiClient.buildUrlWithParams("channels/vips", new va.h("broadcaster_id", broadcasterId), new va.h("user_id", userId)), valueCallback);
                             break;
                         default:
                             throw new UnreachableException(0);

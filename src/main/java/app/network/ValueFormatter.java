@@ -28,10 +28,16 @@ import java.util.Locale;
  * Each instance performs one fixed conversion, chosen by kind when it is built. A value of the
  * wrong type throws ClassCastException.
  */
-public final class ValueFormatter implements ValueCallback2 {
+public final class ValueFormatter implements jb.c_2 {
     public final int kind;
     public ValueFormatter(int kind) {
         this.kind = kind;
+    }
+
+    /** The short name jb.c_2 callers use: the same as invoke. */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
     }
     /**
      * Casts come before the null checks, so a wrong type fails with ClassCastException before any

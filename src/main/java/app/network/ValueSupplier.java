@@ -5,10 +5,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The value depends on kind. Kinds 0 to 2 return the camera, stream and network status settings.
+ * The value depends on kind. Kinds 0 to 2 return the DJI, GoPro and ATEM device settings.
  * Kind 3 builds a new ServiceDiscovery on every call.
  */
-public final class ValueSupplier implements Function0 {
+public final class ValueSupplier implements functions.Task {
     public final int kind;
     public final CameraStatusReporter owner;
 
@@ -23,11 +23,11 @@ public final class ValueSupplier implements Function0 {
         CameraStatusReporter cameraStatusReporter = this.owner;
         switch (i) {
             case 0:
-                return cameraStatusReporter.settings.settings.cameraStatus;
+                return cameraStatusReporter.settings.settings.djiDevices;
             case 1:
-                return cameraStatusReporter.settings.settings.streamStatus;
+                return cameraStatusReporter.settings.settings.goPro;
             case 2:
-                return cameraStatusReporter.settings.settings.networkStatus;
+                return cameraStatusReporter.settings.settings.atemDevices;
             case 3:
                 return new ServiceDiscovery(cameraStatusReporter.context, cameraStatusReporter.mainHandler, 1);
             // Any other kind saves the settings, triggers the poll and returns Unit.

@@ -2,7 +2,7 @@ package app.overlay;
 
 import android.media.MediaPlayer;
 
-import events.ChatEvent;
+import app.chat.ChatEvent;
 import events.EmptyEvent;
 import app.fenbevo.ctlivego.settings.SettingsWidgetAlertFacePosition;
 import app.fenbevo.ctlivego.settings.SettingsWidgetAlerts;

@@ -13,7 +13,7 @@ import app.core.StatusUtils
 import app.fenbevo.ctlivego.settings.SettingsDjiDevice
 import app.facebeauty.LutFormatException
 import app.facebeauty.LutImageFormat
-import app.gesture.GestureCallback
+import gestures.GestureCallback
 import srt.network.ServerState
 import app.srt.ConnectionCloseReason
 import app.srt.RejectReason
@@ -144,12 +144,12 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
     private fun queueSnapshot(): Any? {
         val track = arg1 as TrackState
         val bitmap = arg2 as Bitmap
-        val tracker = track.tracker
-        tracker.trackingQueue.addLast(bitmap)
+        val tracker = track.track
+        tracker.samples.addLast(bitmap)
         // Start on the queued snapshot when nothing is being processed.
-        if (tracker.current == null) {
-            tracker.current = tracker.trackingQueue.n()
-            tracker.inFlightBitmap = null
+        if (tracker.tag == null) {
+            tracker.tag = tracker.samples.n()
+            tracker.lastValue = null
         }
         return Unit
     }
@@ -246,8 +246,8 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
         val callback = arg1 as GestureCallback
         val client = arg2 as WhipClient
         // Only act for the current connection attempt.
-        if (callback.owner == client.attemptId && client.connected) {
-            val sourceListener = client.config.eventSink
+        if (callback.target == client.attemptId && client.connected) {
+            val sourceListener = client.context.encoderConfig
             val controller = sourceListener.first as StreamController
             val eventBus = controller.eventBus
             val processor = sourceListener.second as StreamProcessor
@@ -645,8 +645,8 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
             val switchRegistry = stream.pendingEncoder
             if (switchRegistry != null) {
                 // The bitrate at close time is carried into the next connect; a bitrate of
-                // 2,500,000 logs as 2500 kbps.
-                val sample = switchRegistry.bitrateAt(now)
+                // 2,500,000 logs as 2500 kbps. Only the BELABOX controller keeps a carry.
+                val sample = (switchRegistry as? app.bitrate.AdaptiveBitrateController2)?.snapshot(now)
                 if (sample != null) {
                     stream.bitrateHistory.carry = sample
                     stream.logger.info("stream: Adaptive bitrate holds ${sample.bitrate / 1000} kbps for the connect after the server closed the connection")

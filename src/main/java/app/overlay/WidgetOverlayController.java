@@ -270,7 +270,7 @@ import app.updates.PipelineUpdate;
 
 import o3.Player;
 
-import app.camera.CameraPosition;
+
 
 
 import app.segmentation.SegmenterFactory;
@@ -371,7 +371,7 @@ public final class WidgetOverlayController {
         pollVotes = new ActionCallbackFactory(0);
         SettingsSupplier databaseSupplier = new SettingsSupplier(this, 5);
         sourceManager = new AlertAnimationLoader(context, databaseSupplier, renderExecutor, new ValueChangeHandler(this, 1));
-        compositor = new VoiceController(context, host.viewModel.sessionController.locationSource, new ServiceBridge(this));
+        compositor = new VoiceController(context, host.viewModel.sessionController.getAudioCapture(), new ServiceBridge(this));
         BitmapHolder faceBitmap = new BitmapHolder();
         // The face overlay bitmap is filled on the render executor.
         renderExecutor.execute(new TaskRunnable(8, faceBitmap, this));
@@ -1455,7 +1455,7 @@ public final class WidgetOverlayController {
         double centerY = ((Number) center.second).doubleValue();
         app.network.AppModel streamer = host.viewModel;
         // Mirrored only for the front camera and only when front-camera mirroring is off.
-        boolean mirror = streamer.sessionController.cameraPosition == CameraPosition.FRONT && !streamer.preferences.camera.mirrorFront;
+        boolean mirror = streamer.sessionController.cameraFacing == camera.CameraFacing.FRONT && !streamer.preferences.camera.mirrorFront;
         // The face list, frame size and map center are captured here; the task runs later on the
         // render executor.
         FaceDetectionTask task = new FaceDetectionTask(this, faceList, width, height, centerX, centerY, mirror);

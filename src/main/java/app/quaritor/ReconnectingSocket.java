@@ -22,7 +22,7 @@ import okhttp3.WebSocketListener;
  * backoff that starts at the config's shortest delay and doubles up to its longest one. Every new
  * connection gets a new generation; the listener's events from an older one are dropped.
  */
-public final class ReconnectingSocket {
+public class ReconnectingSocket {
     private static final ReconnectingSocket.Companion companion = new ReconnectingSocket.Companion();
 
     public final String url;
@@ -43,15 +43,22 @@ public final class ReconnectingSocket {
     public WebSocket socket;
 
     public ReconnectingSocket(RemoteControlSocketConfig config, nc.z_2 httpClient, Executor executor, jb.c_2 logger, DispatchHolder timeSource) {
-        this.url = config.url;
-        this.headers = config.headers;
+        this(config.url, config.headers, httpClient, executor, logger, timeSource, config.shortestReconnectDelayMs,
+                config.longestReconnectDelayMs);
+    }
+
+    /** The config's parts one by one (RemoteControlSocket's form), with a client of its own. */
+    protected ReconnectingSocket(String url, List headers, nc.z_2 httpClient, Executor executor, jb.c_2 logger,
+                                 DispatchHolder timeSource, long shortestReconnectDelayMs, long longestReconnectDelayMs) {
+        this.url = url;
+        this.headers = headers;
         this.httpClient = httpClient;
         this.executor = executor;
         this.logger = logger;
         this.timeSource = timeSource;
-        this.initialBackoffMs = config.shortestReconnectDelayMs;
-        this.maxBackoffMs = config.longestReconnectDelayMs;
-        this.backoffMs = config.shortestReconnectDelayMs;
+        this.initialBackoffMs = shortestReconnectDelayMs;
+        this.maxBackoffMs = longestReconnectDelayMs;
+        this.backoffMs = shortestReconnectDelayMs;
         ScheduledThreadPoolExecutor pool = new ScheduledThreadPoolExecutor(1, r -> {
             Thread t = new Thread(r, "remote-control-reconnect");
             t.setDaemon(true);

@@ -24,13 +24,13 @@ import app.fling.SourceTask;
 import app.ingest.TaskRunner;
 import functions.ValueCallback2;
 import app.color.ColorConverter;
-import app.encoder.EncoderConfig;
+import stream.EncoderConfig;
 import app.rtc.HttpClientHolder;
 import app.rtc.IngestSession;
 import n4.MetricsManager;
 import app.pairs.Pair2;
-import app.player.PlayerRef;
-import app.player.TrackFormat;
+import player.PlayerRef;
+import media.TrackFormat;
 import app.whip.StreamUtil;
 
 import app.rtsp.RtspConnection;
@@ -266,7 +266,7 @@ public final class DispatchRunnable implements Runnable {
                     try {
                         // If the supplier throws, nullValue stays null, so the upload handler
                         // receives null rather than no call at all.
-                        nullValue = (byte[]) supplier.get();
+                        nullValue = (byte[]) supplier.a();
                     } catch (Exception ignored) {}
                     // The result is delivered on the handler's thread, not this one.
                     handler.post(new SourceTask(15, uploadHandler, nullValue));
@@ -307,18 +307,18 @@ public final class DispatchRunnable implements Runnable {
                     StreamSessionController controller = (StreamSessionController) this.target;
                     String lensId = (String) this.firstArg;
                     CameraError error = (CameraError) this.secondArg;
-                    LiveActionTask retryTask = controller.pendingUpdate;
+                    LiveActionTask retryTask = controller.getExternalRetryTask();
                     Handler handler = controller.handler;
-                    ExternalCameraId info = controller.externalCameraInfo;
+                    ExternalCameraId info = controller.getExternalCamera();
                     // Errors for a lens that is no longer the current external camera are ignored,
                     // so a late report cannot tear down a newer camera.
                     if (Intrinsics.areEqual(info != null ? info.cameraId : null, lensId)) {
-                        controller.externalCameraInfo = null;
-                        controller.externalCameraSession = null;
-                        controller.externalCameraModeChoice = null;
-                        controller.externalCameraPreview = null;
-                        controller.externalCameraFormat = null;
-                        controller.closeExternalCamera();
+                        controller.setExternalCamera(null);
+                        controller.setExternalProvider(null);
+                        controller.setExternalFormat(null);
+                        controller.setExternalConfig(null);
+                        controller.setExternalCameraStatus(null);
+                        controller.publishExternalCameras();
                         ActivityLog logger = RemoteLog.logger;
                         RemoteLog.logWarning("Sources", "External camera " + lensId + " stopped: " + error);
 
@@ -340,16 +340,16 @@ public final class DispatchRunnable implements Runnable {
                         // constants changes which errors schedule a retry.
                         int ordinal = error.ordinal();
                         if (ordinal == 3 || ordinal == 4 || ordinal == 5) {
-                            controller.onRtmpStreamStopped = true;
+                            controller.setExternalRetryScheduled(true);
                             // Removing first keeps at most one pending retry.
                             handler.removeCallbacks(retryTask);
-                            handler.postDelayed(retryTask, controller.retryDelayMs);
+                            handler.postDelayed(retryTask, controller.getExternalRetryDelay());
                             // The delay doubles after each scheduled retry, capped at 5000 ms.
                             // Starting from the 500 set in case 7, retries wait 500, 1000, 2000,
                             // 4000, then 5000 ms.
-                            controller.retryDelayMs = Math.min(controller.retryDelayMs * 2, 5000L);
+                            controller.setExternalRetryDelay(Math.min(controller.getExternalRetryDelay() * 2, 5000L));
                         }
-                        controller.currentMic();
+                        controller.refreshState();
                     }
                     return;
                 }
@@ -360,10 +360,10 @@ public final class DispatchRunnable implements Runnable {
                     ExternalCameraFormat format = (ExternalCameraFormat) this.secondArg;
                     Size2 size = format.size;
                     VideoPipeline pipeline = controller.showSceneSource;
-                    ExternalCameraId info = controller.externalCameraInfo;
+                    ExternalCameraId info = controller.getExternalCamera();
                     // Format reports for a lens other than the current one are dropped.
                     if (Intrinsics.areEqual(info != null ? info.cameraId : null, lensId)) {
-                        CameraSource source = controller.cameraSource;
+                        CameraSource source = controller.getExternalSurface();
                         if (source != null) {
                             pipeline.updateSourceSize(source, size.width, size.height);
                             Double zoom = (double) format.frameRate;
@@ -372,8 +372,8 @@ public final class DispatchRunnable implements Runnable {
                             pipeline.renderHandler.post(new DispatchRunnable(source, zoom, pipeline, 27));
                         }
                         // A successful format resets the backoff used by case 6.
-                        controller.retryDelayMs = 500L;
-                        controller.externalCameraFormat = format;
+                        controller.setExternalRetryDelay(500L);
+                        controller.setExternalCameraStatus(format);
                         MutableStateFlow stateFlow = controller.isMicActive;
                         while (true) {
                             Object value = stateFlow.getValue();
@@ -400,7 +400,7 @@ public final class DispatchRunnable implements Runnable {
                         if (format.chosen) {
                             s = " (chosen)";
                         } else {
-                            ExternalCameraModeChoice choice = controller.externalCameraModeChoice;
+                            ExternalCameraModeChoice choice = controller.getExternalFormat();
                             if (choice != null) {
                                 s = StringJoins.concatThree(" (Auto: the chosen ", FormatChooser.describeChoice(choice), " was not offered or refused)");
                             } else {
@@ -412,7 +412,7 @@ public final class DispatchRunnable implements Runnable {
                         int b1 = size.height;
                         RemoteLog.logInfo("Sources", StringJoins.concatIntStrings(a6, "External camera ", lensId, " ", "x").append(b1).append(s1).append(s2).append(s).toString());
 
-                        controller.closeExternalCamera();
+                        controller.publishExternalCameras();
                     }
                     return;
                 }
@@ -732,7 +732,7 @@ public final class DispatchRunnable implements Runnable {
                         if (holder.stopped) {
                             return;
                         }
-                        int flags = StreamDefaults.flags;
+                        int flags = StreamDefaults.STABLE;
                         // A timeout is reported as "Timeout". A message-less exception falls back
                         // to its toString().
                         String reason = e instanceof SocketTimeoutException ? "Timeout" : e.getMessage();
@@ -773,7 +773,7 @@ public final class DispatchRunnable implements Runnable {
                     } catch (IOException e) {
                         if (!holder.stopped) {
                             Log2.error.invoke("atem-tcp: " + host + " receive error: " + e);
-                            int flags = StreamDefaults.flags;
+                            int flags = StreamDefaults.STABLE;
                             String reason = e instanceof SocketTimeoutException ? "Timeout" : e.getMessage();
                             if (reason == null) {
                                 reason = e.toString();
@@ -810,7 +810,7 @@ public final class DispatchRunnable implements Runnable {
                     // An exception leaves sent at -1, so failures and short sends both enqueue the
                     // deferred action.
                     if (sent != data.length) {
-                        connection.queue.enqueue(new DeferredAction(0, connection, session));
+                        connection.queue.post(new DeferredAction(0, connection, session));
                     }
                     return;
                 }

@@ -696,8 +696,9 @@ public final class DispatchRunnable2 implements Runnable {
             }
             case 16: {
                 SrtNetworkResolver resolver = (SrtNetworkResolver) this.payload;
-                resolver.callback = null;
-                resolver.networkCallback.unregister();
+                // Kotlin properties of SrtNetworkResolver.kt: read through their accessors.
+                resolver.setCallback(null);
+                resolver.getNetworkCallback().unregister();
                 return;
             }
             case 17: {

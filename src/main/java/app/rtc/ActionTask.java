@@ -5,7 +5,7 @@ import app.overlay.SwitchTask;
 import app.whip.StreamUtil;
 import app.whip.WhipClient;
 
-import g3.GestureCallback;
+import gestures.GestureCallback;
 
 import va.Unit;
 

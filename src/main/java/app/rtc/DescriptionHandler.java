@@ -5,7 +5,7 @@ import app.support.RegexMatchesKt;
 import app.whip.GatheringState;
 import app.whip.WhipClient;
 
-import g3.GestureCallback;
+import gestures.GestureCallback;
 
 import java.util.ArrayList;
 import java.util.Collection;

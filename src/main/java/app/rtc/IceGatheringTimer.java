@@ -1,6 +1,6 @@
 package app.rtc;
 
-import app.tasks.ReleaseTask;
+import tasks.ReleaseTask;
 import app.whip.GatheringState;
 
 import a9.b_2;

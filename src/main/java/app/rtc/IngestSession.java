@@ -2,7 +2,7 @@ package app.rtc;
 
 import app.overlay.SwitchTask;
 
-import app.tasks.ReleaseTask;
+import tasks.ReleaseTask;
 
 import app.whip.ConnectionState;
 import app.whip.IceConfig;

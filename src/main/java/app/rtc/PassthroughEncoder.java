@@ -11,7 +11,7 @@ import clock.StreamClock;
 
 import errors.UnreachableException;
 
-import events.GestureCallback;
+import gestures.GestureCallback;
 
 import java.nio.ByteBuffer;
 

@@ -50,7 +50,7 @@ import errors.UnreachableException;
 
 import tasks.ReleaseTask;
 
-import events.GestureCallback;
+import gestures.GestureCallback;
 
 import kotlin.jvm.functions.Function0;
 

@@ -35,7 +35,7 @@ public final class HandshakeTask implements jb.Task {
                 // '5' is a char, so concatenation prints the digit 5, not 53. The figure is fixed
                 // text.
                 String message = "srt-sender: No connection after " + socket.handshakeCount + " handshakes in " + '5' + " s, induction " + tone;
-                FrameWriter.LOG.log(message);
+                SrtUtil.LOG.info(message);
                 SrtSender.disconnect$default(socket, null, 3);
                 return Unit.INSTANCE;
         }

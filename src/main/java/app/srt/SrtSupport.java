@@ -14,7 +14,7 @@ public abstract class SrtSupport {
    /**
     * Computed once when the class loads; the cast truncates to int.
     */
-   public static final int peerIdleTimeout = (int)a_2.g(Logger2.defaultIdleTimeout);
+   public static final int peerIdleTimeout = (int)a_2.g(Timeouts.idleTimeout);
 
    /**
     * The ordinal of kind picks the exception type. Ordinal 0 gives a coded exception with

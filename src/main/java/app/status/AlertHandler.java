@@ -85,7 +85,7 @@ public final class AlertHandler {
         if (chatAlerts.giftedSubscriptions) {
             fa.a(stream, "🎁 " + gifterName + " " + fullMessage);
         }
-        if (controller.currentStream().kickAlerts.giftedSubscriptions) {
+        if (controller.currentStream().kickToastAlerts.giftedSubscriptions) {
             StreamChatController.sendRedemption(controller, gifterName, fullMessage, "Gift subscriptions", AlertColor.cyan, "gift");
         }
         stream.notifyListeners(new KickGiftedSubscriptions(event));
@@ -114,7 +114,7 @@ public final class AlertHandler {
             fa.a(stream, senderName + " " + fullMessage);
         }
 
-        SettingsKickAlerts alerts = controller.currentStream().kickAlerts;
+        SettingsKickAlerts alerts = controller.currentStream().kickToastAlerts;
         if (alerts.kicks && amount >= alerts.minimumKicks) {
             StreamChatController.sendRedemption(controller, senderName, fullMessage, "Kicks", AlertColor.green, "suit.diamond");
         }
@@ -138,7 +138,7 @@ public final class AlertHandler {
         if (chatAlerts.rewards) {
             fa.a(stream, "🎁 " + username + " " + fullMessage);
         }
-        if (controller.currentStream().kickAlerts.rewards) {
+        if (controller.currentStream().kickToastAlerts.rewards) {
             StreamChatController.sendRedemption(controller, username, fullMessage, "Reward Redeemed", AlertColor.green, "medal.star");
         }
         stream.notifyListeners(new KickReward(event));
@@ -158,7 +158,7 @@ public final class AlertHandler {
         if (chatAlerts.hosts) {
             fa.a(stream, "📺 " + hostName + " " + fullMessage);
         }
-        if (controller.currentStream().kickAlerts.hosts) {
+        if (controller.currentStream().kickToastAlerts.hosts) {
             StreamChatController.sendRedemption(controller, hostName, fullMessage, "Host", AlertColor.orange, "person.3");
         }
         stream.notifyListeners(new KickHost(event));
@@ -177,7 +177,7 @@ public final class AlertHandler {
         if (chatAlerts.subscriptions) {
             fa.a(stream, "🎉 " + username + " " + fullMessage);
         }
-        if (controller.currentStream().kickAlerts.subscriptions) {
+        if (controller.currentStream().kickToastAlerts.subscriptions) {
             StreamChatController.sendRedemption(controller, username, fullMessage, "New subscriber", AlertColor.cyan, "party.popper");
         }
         stream.notifyListeners(new KickSubscription(event));
@@ -296,7 +296,7 @@ public final class AlertHandler {
         // setting.
         stream.notifyListeners(new TwitchCheer(event));
 
-        SettingsTwitchAlerts alerts = controller.currentStream().twitchAlerts;
+        SettingsTwitchAlerts alerts = controller.currentStream().twitchToastAlerts;
         if (alerts.cheers && bits >= alerts.minimumCheerBits) {
             StreamChatController.sendNewFollower(controller, userName, MiscUtils.concat3(cheersMessage, " ", messageText), "Cheer", AlertColor.green, "suit.diamond", 32);
         }
@@ -313,7 +313,7 @@ public final class AlertHandler {
         }
         stream.notifyListeners(new TwitchFollow(event));
 
-        SettingsTwitchAlerts alerts = controller.currentStream().twitchAlerts;
+        SettingsTwitchAlerts alerts = controller.currentStream().twitchToastAlerts;
         if (alerts.follows) {
             StreamChatController controller2 = this.chat;
             AlertColor pink = AlertColor.pink;
@@ -337,14 +337,14 @@ public final class AlertHandler {
         int progress = event.progress;
         int goal = event.goal;
 
-        HypeTrainState newState = HypeTrainState.copy(currentState, Integer.valueOf(level), Float.valueOf(progress), Float.valueOf(goal), null, 8);
+        HypeTrainState newState = HypeTrainState.copy$default(currentState, Integer.valueOf(level), Float.valueOf(progress), Float.valueOf(goal), null, 8);
         state.getClass();
         state.updateState(null, newState);
 
         StreamChatController.updateLevel(controller, level, progress, goal);
 
         ControllerTask task = new ControllerTask(controller, 9);
-        controller.timerQueue.schedule(600.0d, task);
+        controller.levelTrigger.schedule(600.0d, task);
     }
 
     public void onTwitchHypeTrainEnd(TwitchEventSubChannelHypeTrainEndEvent event) {
@@ -357,14 +357,14 @@ public final class AlertHandler {
 
         // The end event forces progress and goal to 1, so the level shows as complete whatever the
         // last progress was.
-        HypeTrainState newState = HypeTrainState.copy(currentState, Integer.valueOf(level), Float.valueOf(1.0f), Float.valueOf(1.0f), null, 8);
+        HypeTrainState newState = HypeTrainState.copy$default(currentState, Integer.valueOf(level), Float.valueOf(1.0f), Float.valueOf(1.0f), null, 8);
         state.getClass();
         state.updateState(null, newState);
 
         StreamChatController.updateLevel(controller, level, 1, 1);
 
         ControllerTask task = new ControllerTask(controller, 10);
-        controller.timerQueue.schedule(60.0d, task);
+        controller.levelTrigger.schedule(60.0d, task);
     }
 
     public void onTwitchHypeTrainProgress(TwitchEventSubChannelHypeTrainProgressEvent event) {
@@ -377,14 +377,14 @@ public final class AlertHandler {
         int progress = event.progress;
         int goal = event.goal;
 
-        HypeTrainState newState = HypeTrainState.copy(currentState, Integer.valueOf(level), Float.valueOf(progress), Float.valueOf(goal), null, 8);
+        HypeTrainState newState = HypeTrainState.copy$default(currentState, Integer.valueOf(level), Float.valueOf(progress), Float.valueOf(goal), null, 8);
         state.getClass();
         state.updateState(null, newState);
 
         StreamChatController.updateLevel(controller, level, progress, goal);
 
         ControllerTask task = new ControllerTask(controller, 11);
-        controller.timerQueue.schedule(600.0d, task);
+        controller.levelTrigger.schedule(600.0d, task);
     }
 
     /**
@@ -403,7 +403,7 @@ public final class AlertHandler {
                 RaidPhase status = RaidPhase.idle;
                 // Cancelling keeps the other fields of the current raid state and replaces the
                 // shown text.
-                TwitchRaidState newState = TwitchRaidState.copy(currentState, "Raid cancelled", null, 0.0f, 28);
+                TwitchRaidState newState = TwitchRaidState.copy$default(currentState, "Raid cancelled", null, 0.0f, 28);
                 state.updateState(null, newState);
             }
             return;
@@ -439,7 +439,7 @@ public final class AlertHandler {
         if (chatAlerts.rewards) {
             fa.a(stream, event.userName + " " + message);
         }
-        SettingsTwitchAlerts alerts = controller.currentStream().twitchAlerts;
+        SettingsTwitchAlerts alerts = controller.currentStream().twitchToastAlerts;
         if (alerts.rewards) {
             StreamChatController controller2 = this.chat;
             StreamChatController.sendNewFollower(controller2, event.userName, message, "Reward redemption", AlertColor.blue, "medal.star", 96);
@@ -460,7 +460,7 @@ public final class AlertHandler {
             StateFlowImpl state = controller.statsState;
             TwitchRaidState currentState = (TwitchRaidState) state.getValue();
             RaidPhase status = RaidPhase.idle;
-            TwitchRaidState newState = TwitchRaidState.copy(currentState, "Raid completed!", null, 0.0f, 28);
+            TwitchRaidState newState = TwitchRaidState.copy$default(currentState, "Raid completed!", null, 0.0f, 28);
             state.updateState(null, newState);
 
             ControllerTask task = new ControllerTask(controller, 8);
@@ -477,7 +477,7 @@ public final class AlertHandler {
         }
         stream.notifyListeners(new TwitchRaid(event));
 
-        SettingsTwitchAlerts alerts = controller.currentStream().twitchAlerts;
+        SettingsTwitchAlerts alerts = controller.currentStream().twitchToastAlerts;
         if (alerts.raids) {
             StreamChatController.sendNewFollower(controller, event.fromBroadcasterUserName, raidMessage, "Raid", AlertColor.pink, "person.3", 96);
         }
@@ -500,7 +500,7 @@ public final class AlertHandler {
             }
             stream.notifyListeners(new TwitchSubscribe(event));
 
-            SettingsTwitchAlerts alerts = controller.currentStream().twitchAlerts;
+            SettingsTwitchAlerts alerts = controller.currentStream().twitchToastAlerts;
             if (alerts.subscriptions) {
                 StreamChatController controller2 = this.chat;
                 StreamChatController.sendNewFollower(controller2, event.userName, subMessage, "New subscriber", AlertColor.cyan, "party.popper", 96);
@@ -529,7 +529,7 @@ public final class AlertHandler {
         }
         stream.notifyListeners(new TwitchSubscriptionGift(event));
 
-        SettingsTwitchAlerts alerts = controller.currentStream().twitchAlerts;
+        SettingsTwitchAlerts alerts = controller.currentStream().twitchToastAlerts;
         if (alerts.giftSubscriptions) {
             StreamChatController controller2 = this.chat;
             StreamChatController.sendNewFollower(controller2, userName, giftMessage, "Gift subscriptions", AlertColor.cyan, "gift", 96);
@@ -557,7 +557,7 @@ public final class AlertHandler {
         }
         stream.notifyListeners(new TwitchResubscribe(event));
 
-        SettingsTwitchAlerts alerts = controller.currentStream().twitchAlerts;
+        SettingsTwitchAlerts alerts = controller.currentStream().twitchToastAlerts;
         if (alerts.resubscriptions) {
             StreamChatController controller2 = this.chat;
             StreamChatController.sendNewFollower(controller2, event.userName, resubText, "New resubscribe", AlertColor.cyan, "party.popper", 96);

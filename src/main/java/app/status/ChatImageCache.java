@@ -6,7 +6,7 @@ import android.graphics.BitmapFactory;
 import android.os.Handler;
 import android.os.Looper;
 
-import app.images.ImageCacheOwner;
+import app.ingest.TaskRunner;
 import app.network.ValueFormatter;
 import app.replay.DispatchRunnable;
 import okhttp3.Request;
@@ -30,7 +30,8 @@ public final class ChatImageCache {
      * 25165824 bytes is 24 * 1024 * 1024, the budget handed to the memory cache.
      */
     public static final int maxSizeBytes = 25165824;
-    public ImageCacheOwner owner;
+    /** Run on the main thread after a new bitmap arrived (read by the delivery task, app.replay.DispatchRunnable 11). */
+    public TaskRunner listener;
     public final nc.z_2 httpClient;
     public final Handler mainHandler;
     public final BitmapLruCache memoryCache;
@@ -92,7 +93,7 @@ public final class ChatImageCache {
                 list.add(formatter);
                 return;
             }
-            cache.pendingCallbacks.put(url, n9.e1_2.j(new jb.c_2[]{formatter}));
+            cache.pendingCallbacks.put(url, n9.e1_2.j(new functions.ValueCallback2[]{formatter}));
         }
         Request build;
         try {

@@ -197,7 +197,7 @@ public final class ChatRenderer {
             Paint symbolPaint = createPaint(style, -1, false, false);
             // Map the highlight's symbol name to an emoji prefix.
             String symbol;
-            switch (highlight.iconName) {
+            switch (highlight.image) {
                 case "nosign":
                     symbol = "\ud83d\udeab";
                     break;

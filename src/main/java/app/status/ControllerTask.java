@@ -25,6 +25,7 @@ import app.ingest.TaskRunner;
 import app.livestream.YouTubeChatClient;
 import app.livestream.YoutubeLivePageFetcher;
 import app.network.AppState;
+import app.network.StreamFacade;
 import app.network.StreamState;
 import osp.xmpp.XmppConnection;
 import app.overlay.ItemList;
@@ -48,9 +49,9 @@ import java.util.Locale;
  */
 public final class ControllerTask implements jb.a_2 {
     public final int kind;
-    public final ChatViewModel owner;
+    public final StreamChatController owner;
 
-    public ControllerTask(ChatViewModel chatViewModel, int i) {
+    public ControllerTask(StreamChatController chatViewModel, int i) {
         this.kind = i;
         this.owner = chatViewModel;
     }
@@ -62,12 +63,12 @@ public final class ControllerTask implements jb.a_2 {
         // clears alerts, and 9, 10 and any other value clear chat.
         switch (this.kind) {
             case 0: {
-                ChatViewModel controller = this.owner;
+                StreamChatController controller = this.owner;
                 List list = wa.l_2.Z(controller.alertMessages.retained);
                 return new ItemList(list, controller.alertMessages.paused);
             }
             case 1: {
-                ChatViewModel controller2 = this.owner;
+                StreamChatController controller2 = this.owner;
                 wa.j_2 messageQueue = controller2.messageQueue;
                 wa.j_2 deque = controller2.pendingMessages;
                 PostQueue postQueue = controller2.recentMessages;
@@ -185,16 +186,16 @@ public final class ControllerTask implements jb.a_2 {
                         // return null, because a switch on a null String throws.
                         switch (parser.remainingText()) {
                             case "obs fix":
-                                chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().obsFix, parser, new ChatCommandAction(chatBotPermissionChecker, 1), null);
+                                chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().fixCommand, parser, new ChatCommandAction(chatBotPermissionChecker, 1), null);
                                 break;
                             case "tts off":
-                                chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().tts, parser, new ChatCommandAction(chatBotPermissionChecker, 3), null);
+                                chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().ttsCommand, parser, new ChatCommandAction(chatBotPermissionChecker, 3), null);
                                 break;
                             case "tts on":
-                                chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().tts, parser, new ChatCommandAction(chatBotPermissionChecker, 6), null);
+                                chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().ttsCommand, parser, new ChatCommandAction(chatBotPermissionChecker, 6), null);
                                 break;
                             case "unmute":
-                                chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().mute, parser, new ChatCommandAction(chatBotPermissionChecker, 2), null);
+                                chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().audioCommand, parser, new ChatCommandAction(chatBotPermissionChecker, 2), null);
                                 break;
                             case "help":
                                 // Help gets no permission check and replies on the platform the
@@ -202,10 +203,10 @@ public final class ControllerTask implements jb.a_2 {
                                 chatBotPermissionChecker.sendMessage("QuariTorGo chat bot help: https://docs.example/chat-bot-help.md#chat-bot-help", chatBotMessage.platform);
                                 break;
                             case "mute":
-                                chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().mute, parser, new ChatCommandAction(chatBotPermissionChecker, 5), null);
+                                chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().audioCommand, parser, new ChatCommandAction(chatBotPermissionChecker, 5), null);
                                 break;
                             case "snapshot": {
-                                SettingsChatBotPermissionsCommand snapshot = chatBotPermissionChecker.getPermissions().snapshot;
+                                SettingsChatBotPermissionsCommand snapshot = chatBotPermissionChecker.getPermissions().snapshotCommand;
                                 // This is the only whole-text command that supplies a second task.
                                 // It uses PermissionCheckTask kinds 3 and 4, while "snapshot"
                                 // followed by more words reaches the argument path below with
@@ -214,54 +215,54 @@ public final class ControllerTask implements jb.a_2 {
                                 break;
                             }
                             case "map zoom out":
-                                chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().mapZoomOut, parser, new ChatCommandAction(chatBotPermissionChecker, 4), null);
+                                chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().mapCommand, parser, new ChatCommandAction(chatBotPermissionChecker, 4), null);
                                 break;
                             case "location data reset":
-                                chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().locationDataReset, parser, new ChatCommandAction(chatBotPermissionChecker, 0), null);
+                                chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().locationCommand, parser, new ChatCommandAction(chatBotPermissionChecker, 0), null);
                                 break;
                             default: {
                                 String oNextArgument = parser.nextArgument();
                                 if (oNextArgument != null) {
                                     switch (oNextArgument) {
                                         case "filter":
-                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().filter, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 2), null);
+                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().filterCommand, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 2), null);
                                             break;
                                         case "gimbal":
-                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().gimbal, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 11), null);
+                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().gimbalCommand, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 11), null);
                                             break;
                                         case "stream":
-                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().stream, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 7), null);
+                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().streamCommand, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 7), null);
                                             break;
                                         case "reaction":
-                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().reaction, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 8), null);
+                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().reactionCommand, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 8), null);
                                             break;
                                         case "twitch":
-                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().twitch, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 10), null);
+                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().twitchCommand, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 10), null);
                                             break;
                                         case "widget":
-                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().widget, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 4), null);
+                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().widgetCommand, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 4), null);
                                             break;
                                         case "ai":
-                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().ai, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 1), null);
+                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().aiCommand, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 1), null);
                                             break;
                                         case "fax":
-                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().fax, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 5), null);
+                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().faxCommand, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 5), null);
                                             break;
                                         case "say":
                                             // "say" is gated by the tts permission and has no
                                             // permission of its own.
-                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().tts, parser, new ChatBotCommandTask(chatBotPermissionChecker, parser), null);
+                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().ttsCommand, parser, new ChatBotCommandTask(chatBotPermissionChecker, parser), null);
                                             break;
                                         case "zoom": {
-                                            SettingsChatBotPermissionsCommand zoom = chatBotPermissionChecker.getPermissions().zoom;
+                                            SettingsChatBotPermissionsCommand zoom = chatBotPermissionChecker.getPermissions().zoomCommand;
                                             chatBotPermissionChecker.checkPermissions(zoom, parser, new PermissionCheckTask(parser, zoom, chatBotPermissionChecker, 5), null);
                                             break;
                                         }
                                         case "alert":
-                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().alert, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 0), null);
+                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().alertCommand, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 0), null);
                                             break;
                                         case "macro":
-                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().macro, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 3), null);
+                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().macroCommand, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 3), null);
                                             break;
                                         case "scene": {
                                             // scene needs a name. Without one the command is
@@ -270,14 +271,14 @@ public final class ControllerTask implements jb.a_2 {
                                             if (sceneName == null) {
                                                 break;
                                             }
-                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().scene, parser, new TaskRunner(1, chatBotPermissionChecker, sceneName), null);
+                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().sceneCommand, parser, new TaskRunner(1, chatBotPermissionChecker, sceneName), null);
                                             break;
                                         }
                                         case "tesla":
-                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().tesla, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 9), null);
+                                            chatBotPermissionChecker.checkPermissions(chatBotPermissionChecker.getPermissions().teslaCommand, parser, new ChatBotCommandTask(parser, chatBotPermissionChecker, 9), null);
                                             break;
                                         case "snapshot": {
-                                            SettingsChatBotPermissionsCommand snapshot = chatBotPermissionChecker.getPermissions().snapshot;
+                                            SettingsChatBotPermissionsCommand snapshot = chatBotPermissionChecker.getPermissions().snapshotCommand;
                                             chatBotPermissionChecker.checkPermissions(snapshot, parser, new PermissionCheckTask(parser, snapshot, chatBotPermissionChecker, 0), new PermissionCheckTask(parser, snapshot, chatBotPermissionChecker, 1));
                                             break;
                                         }
@@ -296,10 +297,10 @@ public final class ControllerTask implements jb.a_2 {
                 return va.x_2.a;
             }
             case 2: {
-                ChatViewModel controller3 = this.owner;
-                AppState appState = controller3.appState;
+                StreamChatController controller3 = this.owner;
+                StreamFacade appState = controller3.appState;
                 yb.h0_2 mutableStateFlow = controller3.headerState;
-                double jD = controller3.logger.now();
+                double jD = controller3.logger.elapsedSeconds();
                 PostQueue postQueue3 = controller3.recentMessages;
                 // Drop retained posts older than the configured maximum age
                 if (!postQueue3.flushing && appState.getDatabase().chat.maximumAgeEnabled) {
@@ -476,9 +477,9 @@ public final class ControllerTask implements jb.a_2 {
                 return va.x_2.a;
             }
             case 3: {
-                ChatViewModel controller4 = this.owner;
-                AppState appState2 = controller4.appState;
-                AdaptiveBitrateAlgorithm adaptiveBitrateAlgorithm = controller4.logger;
+                StreamChatController controller4 = this.owner;
+                StreamFacade appState2 = controller4.appState;
+                ChatRenderer adaptiveBitrateAlgorithm = controller4.logger;
                 OverlayController chatColorTheme = OverlayController.white;
                 ArrayList list4 = controller4.chatEntries;
                 int i10 = wa.m_2.n(list4, 10);
@@ -486,7 +487,7 @@ public final class ControllerTask implements jb.a_2 {
                 int size4 = list4.size();
                 boolean hasCount = false;
                 int i12 = 0;
-                FrameWriter pending = FrameWriter.INSTANCE;
+                StreamLoading pending = StreamLoading.INSTANCE;
                 for (int i13 = 0; i13 < size4; i13++) {
                     PlatformStatus next3 = (PlatformStatus) list4.get(i13);
                     // Entries are matched by enum ordinal, so reordering the ChatPlatform
@@ -509,15 +510,15 @@ public final class ControllerTask implements jb.a_2 {
                     // count the title is "-". pending turns white into orange but never replaces
                     // red. DetectedResult always sets red. Any other status type throws.
                     ga_2 status = next3.status;
-                    if (status instanceof AppHost) {
-                        i12 += ((AppHost) status).count;
+                    if (status instanceof LiveStatus) {
+                        i12 += ((LiveStatus) status).viewerCount;
                         hasCount = true;
                     } else if (kb.k_2.a(status, pending)) {
                         if (chatColorTheme != OverlayController.red) {
                             chatColorTheme = OverlayController.orange;
                         }
                     } else {
-                        if (!kb.k_2.a(status, DetectedResult.INSTANCE)) {
+                        if (!kb.k_2.a(status, StreamEmpty.INSTANCE)) {
                             throw new UnreachableException(0);
                         }
                         chatColorTheme = OverlayController.red;
@@ -528,8 +529,8 @@ public final class ControllerTask implements jb.a_2 {
                 controller4.chatColorTheme = chatColorTheme;
                 controller4.chatTitle = hasCount ? ChatBotUtils.formatNumber(i12) : "-";
                 controller4.updateTitle();
-                double dD = adaptiveBitrateAlgorithm.now();
-                if (((StreamState) appState2.viewModel.streamState.getValue()).live && controller4.hasTwitchBroadcaster()) {
+                double dD = adaptiveBitrateAlgorithm.elapsedSeconds();
+                if (((AppState) appState2.viewModel.appStateFlow.getValue()).isLive && controller4.hasTwitchBroadcaster()) {
                     // Poll the live stream status at most every 25 seconds
                     if (!(dD - controller4.nextRefreshAt <= 25.0d)) {
                         controller4.nextRefreshAt = dD;
@@ -554,7 +555,7 @@ public final class ControllerTask implements jb.a_2 {
                     // with a message. If the option is off or there is no handle, lastScore stays
                     // set and nothing happens.
                     if (appState2.getDatabase().chat.fetchYouTubeVideoId && controller4.currentStream().youTubeHandle.length() != 0) {
-                        if (adaptiveBitrateAlgorithm.now() - dDoubleValue >= 120.0d) {
+                        if (adaptiveBitrateAlgorithm.elapsedSeconds() - dDoubleValue >= 120.0d) {
                             controller4.lastScore = null;
                             appState2.showMessage("Failed to fetch YouTube Video ID", "You must be live on YouTube for this to work.");
                         } else {

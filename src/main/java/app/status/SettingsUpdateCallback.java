@@ -29,7 +29,7 @@ public final class SettingsUpdateCallback implements jb.c_2 {
                 ((Boolean) obj).getClass();
                 if (this.settings.enabled) {
                     StreamChatController controller = this.controller;
-                    controller.reconnectKickChat();
+                    controller.refreshKickChat();
                     break;
                 }
                 break;
@@ -46,11 +46,11 @@ public final class SettingsUpdateCallback implements jb.c_2 {
                     // client and restarts YouTube chat.
                     if (!videoIdMaybe.equals(stream.youTubeVideoId)) {
                         stream.youTubeVideoId = videoIdMaybe;
-                        controller.loadTwitchApiClient();
+                        controller.saveSettings();
                         if (stream.enabled) {
-                            controller.clearChatBaseline();
+                            controller.resetStreamState();
                             controller.startYouTubeChat();
-                            controller.settingsHolder.setActive(true);
+                            controller.settingsHolder.scheduleSpeak(true);
                         }
                     }
                 }

@@ -51,7 +51,7 @@ import app.fenbevo.devicestate.TtsPlayer;
 import app.emotes.ClientConfig;
 import app.emotes.EmoteRepository;
 
-import app.ingest.TaskHandle;
+import app.ingest.DelayedTask;
 import app.ingest.TaskRunner;
 
 import app.kick.KickCallback;
@@ -97,7 +97,7 @@ import java.util.regex.Pattern;
  */
 public final class StreamChatController {
 
-    public static final StreamChatControllerCompanion Companion = new StreamChatControllerCompanion();
+    public static final Object Companion = new Object();
 
     public boolean initialized;
     public double nextRefreshAt;
@@ -304,12 +304,12 @@ public final class StreamChatController {
         // Float division, so a maxLevel of 0 throws no ArithmeticException. The cast truncates:
         // milestone 2 of maxLevel 3 gives "66%".
         levelHolder.j(null,
-                HypeTrainState.copy((HypeTrainState) levelHolder.getValue(), null, null, null,
+                HypeTrainState.copy$default((HypeTrainState) levelHolder.getValue(), null, null, null,
                         RistUtil.concat("LVL ", currentStep, ", ", (int) ((float) 100 * milestone / maxLevel), "%"), 7));
         // Reads the level state just written, so this must come after the update above.
         yb.h0_2 headerHolder = controller.headerState;
         headerHolder.j(null,
-                ChatStatuses.copy((ChatStatuses) headerHolder.getValue(), null, false, null, false, null, null,
+                ChatStatuses.copy$default((ChatStatuses) headerHolder.getValue(), null, false, null, false, null, null,
                         null, null, ((HypeTrainState) levelHolder.getValue()).status, null, 767));
     }
 
@@ -390,7 +390,7 @@ public final class StreamChatController {
         yb.h0_2 headerHolder = this.headerState;
         ChatStatuses value = (ChatStatuses) headerHolder.getValue();
         String title = this.chatTitle;
-        ChatStatuses statuses = ChatStatuses.copy(value, null, false, null, false, null,
+        ChatStatuses statuses = ChatStatuses.copy$default(value, null, false, null, false, null,
                 live != 0 ? title : null,
                 this.chatColorTheme, wa.l_2.Z(this.chatEntries), null, null, 799);
         headerHolder.getClass();
@@ -755,9 +755,9 @@ public final class StreamChatController {
             // The generation is bumped and the pending task cancelled, so work tied to the old
             // generation is told apart from the new one.
             current.generation++;
-            TaskHandle localTask = current.pendingTask;
+            DelayedTask localTask = current.pendingTask;
             if (localTask != null) {
-                localTask.cancel();
+                localTask.cancelPending();
             }
             current.pendingTask = null;
             current.active = false;
@@ -789,7 +789,7 @@ public final class StreamChatController {
         levelHolder.getClass();
         levelHolder.j(null, zero);
         yb.h0_2 headerHolder = this.headerState;
-        ChatStatuses statuses = ChatStatuses.copy((ChatStatuses) headerHolder.getValue(), null, false,
+        ChatStatuses statuses = ChatStatuses.copy$default((ChatStatuses) headerHolder.getValue(), null, false,
                 null, false, null, null, null, null, null, null, 767);
         headerHolder.getClass();
         headerHolder.j(null, statuses);
@@ -811,7 +811,7 @@ public final class StreamChatController {
         ApiClient client = buildKickApiClient(currentStream());
         // The path ends in "/" when kickChannelId is null, since buildKickApiClient replaces a
         // null id with "".
-        client.request("POST", MiscUtils.concat("messages/send/", (String) client.channelId),
+        client.requestV2("POST", MiscUtils.concat("messages/send/", (String) client.channelId),
                 wa.w_2.e(new va.h("type", "message"), new va.h("content", message)), new ResponseCallbacks(25));
     }
 
@@ -828,7 +828,7 @@ public final class StreamChatController {
         pairs[1] = new va.h("sender_id", broadcasterId);
         pairs[2] = new va.h("message", message);
         String body = jd_2.a(pairs);
-        client.post(client.apiUrl("chat/messages"), body, callback);
+        client.sendPost(client.buildUrl("chat/messages"), body, callback);
     }
 
     /** Passes the "@channel" names of the enabled chats to the message speaker. */
@@ -858,7 +858,7 @@ public final class StreamChatController {
         query[0] = new va.h("broadcaster_id", broadcasterId);
         // The broadcaster is also given as the moderator.
         query[1] = new va.h("moderator_id", broadcasterId);
-        nc.t_2 url = client.apiUrlWithQuery("chat/settings", query);
+        nc.t_2 url = client.buildUrlWithParams("chat/settings", query);
         int size = map.size();
         List pairs = wa.s_2.h;
         // An empty map sends an empty pair list, and a single entry uses a one-element list. Pairs
@@ -882,11 +882,11 @@ public final class StreamChatController {
         }
         va.h[] pairArray = (va.h[]) ((Collection) pairs).toArray(new va.h[0]);
         String body = jd_2.a(Arrays.copyOf(pairArray, pairArray.length));
-        c4.a_2 request = client.newRequestBuilder(url);
+        c4.a_2 request = client.createRequest(url);
         Pattern pattern = nc.v_2.d;
         // Sent as PATCH with a JSON body.
         request.r("PATCH", m9.e0_2.a(body, m9.a0_2.a("application/json")));
-        client.enqueue(request.g(), callback);
+        client.executeCall(request.g(), callback);
     }
 
     /** Stops the connection manager and refreshes the app state. */
@@ -1101,7 +1101,7 @@ public final class StreamChatController {
                                 || (msgHighlight != null ? msgHighlight.kind : null) == AlertType.newFollower;
                         MessageSpeaker messageSpeaker = this.settingsHolder;
                         messageSpeaker.getClass();
-                        MainThreadRunner runner = messageSpeaker.scheduler;
+                        MainThreadRunner runner = messageSpeaker.status;
                         String messageId2 = msg.messageId;
                         String userId2 = msg.userId;
                         runner.runOnMainThread(new QueueMessageAction(messageSpeaker, messageId2, userId2, spokenName,
@@ -1350,7 +1350,15 @@ public final class StreamChatController {
     public final void refreshKickChat() {
         resetStreamState();
         startKickChat();
-        this.settingsHolder.reset(true);
+        this.settingsHolder.scheduleSpeak(true);
+    }
+
+    /**
+     * Writes the settings after a chat login changed the stream (token, channel name or id, video
+     * id), before the chats are restarted with them.
+     */
+    public final void saveSettings() {
+        this.appState.viewModel.settingsStore.save();
     }
 
     /** Saves the stream's chat tokens, or loads the stored ones when the stream has none. */

@@ -41,13 +41,13 @@ public final class UserSettingsCallback implements jb.c_2 {
                     StreamChatController controller = this.controller;
                     // Name and id are stored first so the rebuilt client uses them. Chat restarts
                     // only for an enabled stream.
-                    controller.loadTwitchApiClient();
+                    controller.saveSettings();
                     if (this.settings.enabled) {
                         StreamChatController controller2 = this.controller;
-                        controller2.clearChatBaseline();
-                        controller2.connectEventSub();
+                        controller2.resetStreamState();
+                        controller2.startTwitchEventSub();
                         controller2.startTwitchChat();
-                        controller2.settingsHolder.setActive(true);
+                        controller2.settingsHolder.scheduleSpeak(true);
                     }
                 }
                 jb.a_2 onDone = this.onDone;
@@ -80,7 +80,7 @@ public final class UserSettingsCallback implements jb.c_2 {
                 // The Boolean value is ignored. Reconnecting depends only on the enabled flag.
                 if (this.settings.enabled) {
                     StreamChatController controller4 = this.controller;
-                    controller4.reconnectKickChat();
+                    controller4.refreshKickChat();
                 }
                 jb.a_2 onDone2 = this.onDone;
                 onDone2.a();

@@ -90,7 +90,7 @@ public final class DeferredAction implements jb.Task {
             case 1:
                 StreamModel streamModel = (StreamModel) this.receiver;
                 ConnectionPriorities connectionPriorities = (ConnectionPriorities) this.argument;
-                StreamController streamController2 = streamModel.mediaSession;
+                StreamController streamController2 = streamModel.streamer;
                 streamController2.getClass();
                 QuamerelSender quamerelSender = streamController2.relayServer;
                 // null means "no answer": either there is no relay sender or it runs in SRT-only
@@ -102,7 +102,7 @@ public final class DeferredAction implements jb.Task {
             case 2:
                 StreamModel streamModel2 = (StreamModel) this.receiver;
                 RetryPolicy reconnectParams = (RetryPolicy) this.argument;
-                streamModel2.log.info("stream: Reconnecting");
+                streamModel2.logger.info("stream: Reconnecting");
                 streamModel2.connect(reconnectParams.retry, reconnectParams.newConnect);
                 return Unit.INSTANCE;
             case 3:
@@ -110,7 +110,7 @@ public final class DeferredAction implements jb.Task {
                 return Unit.INSTANCE;
             case 4:
                 StreamVideoEncoder streamVideoEncoder = (StreamVideoEncoder) this.receiver;
-                Bitrate bitrate = (Bitrate) this.argument;
+                va.q_2 bitrate = (va.q_2) this.argument;
                 streamVideoEncoder.rateController.sizeChangeSink = bitrate;
                 return Unit.INSTANCE;
             case 5:

@@ -46,7 +46,7 @@ public final class FutureProvider implements Function0 {
                 return futureTask;
             default:
                 // Mode 1 runs action at once on the calling thread and returns its result.
-                return this.action.invoke(this.context.mediaSession);
+                return this.action.invoke(this.context.streamer);
         }
     }
 }

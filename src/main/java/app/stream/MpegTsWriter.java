@@ -131,9 +131,9 @@ public final class MpegTsWriter implements PacketSink {
         // Ordinal 10 is carried as private data with registration and extension descriptors.
         // Everything else is sent as ADTS AAC.
         if (ordinal != 10) {
-            descriptor.streamType = DescriptorTag.ADTS_AAC;
+            descriptor.tag = DescriptorTag.ADTS_AAC;
         } else {
-            descriptor.streamType = DescriptorTag.MPEG2_PACKETIZED_DATA;
+            descriptor.tag = DescriptorTag.MPEG2_PACKETIZED_DATA;
             descriptor.append(DescriptorKind.REGISTRATION, OpusIdentifier.opusTag);
             descriptor.append(DescriptorKind.EXTENSION, new byte[]{Byte.MIN_VALUE, audioConfig.channelLayout.code});
         }
@@ -216,7 +216,7 @@ public final class MpegTsWriter implements PacketSink {
         if (descriptorTag == null) {
             throw new a9.b_2(0);
         }
-        descriptor.streamType = descriptorTag;
+        descriptor.tag = descriptorTag;
         srtSocket2.register((short) 256, descriptor);
         srtSocket2.videoConfig = videoConfig;
         if (srtSocket2.audioConfig != null) {
@@ -355,7 +355,7 @@ public final class MpegTsWriter implements PacketSink {
         if (srtSocket2.active && srtSocket2.baseTime == null) {
             DispatchHolder dispatchHolder = srtSocket2.dispatcher;
             if (dispatchHolder != null) {
-                NtpClient ntpClient = ((AppServices) dispatchHolder.payload).ntpClient;
+                NtpClient ntpClient = ((AppServices) dispatchHolder.payload).storage;
                 Long valueOf = null;
                 FrozenNetworkTime frozenNetworkTime = ntpClient.lastResult;
                 if (frozenNetworkTime != null) {
@@ -413,7 +413,7 @@ public final class MpegTsWriter implements PacketSink {
             // missing set is left out.
             if (z) {
                 AvcAccessUnitBuilder.Companion.getClass();
-                ByteStream.appendBytes(byteStream, AvcAccessUnitBuilder.audIdr);
+                ByteStream.appendBytes(byteStream, AvcAccessUnitBuilder.delimiter16);
                 byte[] bArr4 = avcDecoderConfigRecord.sps;
                 if (bArr4 != null) {
                     ByteStream.appendBytes(byteStream, new byte[]{0, 0, 0, 1});
@@ -426,7 +426,7 @@ public final class MpegTsWriter implements PacketSink {
                 }
             } else {
                 AvcAccessUnitBuilder.Companion.getClass();
-                ByteStream.appendBytes(byteStream, AvcAccessUnitBuilder.audNonIdr);
+                ByteStream.appendBytes(byteStream, AvcAccessUnitBuilder.delimiter48);
             }
             ByteStream.appendBytes(byteStream, VideoConfig.nalStream(bArr3, false));
             bArr2 = byteStream.toByteArray2();

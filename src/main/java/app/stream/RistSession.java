@@ -60,7 +60,7 @@ public final class RistSession {
         this.state = RelayState.CONNECTING;
         Callback callback = new Callback(7, this);
         SrtSocket2 socket = new SrtSocket2(server, false, 1316, dispatch);
-        socket.callback = callback;
+        socket.listener = callback;
         this.transport = socket;
         this.retryer = new MpegTsWriter(new SessionSupplier(this, 0), logger, "rist");
     }

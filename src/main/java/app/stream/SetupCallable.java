@@ -18,7 +18,7 @@ public final class SetupCallable implements Callable {
 
     @Override
     public final Object call() {
-        AppHost appHost = this.context.mediaSession;
+        StreamController appHost = this.context.streamer;
         return this.action.invoke(appHost);
     }
 }

@@ -66,7 +66,7 @@ public final class SrtConnection {
                 1316,
                 holder
         );
-        newSocket.callback = this.socketCallback;
+        newSocket.listener = this.socketCallback;
 
         this.socketOptions = newSocket;
         this.listener = new MpegTsWriter(new TaskDispatcher(7, this), logger, "srt");
@@ -84,7 +84,7 @@ public final class SrtConnection {
         this.session = null;
         this.volatileSession = null;
         try {
-            srtSession.socket.closeSocket();
+            srtSession.socket.close();
         } catch (Throwable th) {
             logger.info("srt: Close failed with " + th);
         }

@@ -12,14 +12,13 @@ import app.bitrate.AdaptiveBitrateController3;
 import app.bitrate.AdaptiveBitrateDiagnostics;
 import app.bitrate.AdaptiveBitrateEpisode;
 import app.bitrate.AdaptiveBitrateSilenceCarry;
-import app.bitrate.BitrateCarryCompanion;
 import app.bitrate.BitrateCarryHolder;
 import app.bitrate.ConnectStart;
 import app.bitrate.StreamListener;
 import app.bitrate.TimedMessage;
 import app.collect.Callback;
 import app.collect.ComparableKt;
-import app.quaritor.bridge.BitrateController;
+import app.bridge.ChatTimerTask;
 import app.errors.UnreachableException;
 import rist.RistSenderStats;
 import app.rtc.RtcSender;
@@ -39,6 +38,7 @@ import stream.AudioEncoderSettings;
 import stream.AudioFormat;
 import stream.BitrateEpisode;
 import stream.EncoderConfig;
+import stream.EncoderTask;
 import uvc.Size2;
 import stream.SourceFrameDrops;
 import stream.SpikeKind;
@@ -63,9 +63,9 @@ import wa.w_2;
  * settings and the transport handles in step. Changes to sessionSettings or encoderSettings reach
  * the running encoders only through syncSessionSettings or pushEncoderSettings.
  */
-public final class StreamController implements StreamListener {
+public final class StreamController implements StreamListener, app.bitrate.BitrateListener {
 
-    public BitrateController pendingEncoder;
+    public ChatTimerTask pendingEncoder;
     public int pendingLevel;
     public boolean survivalMode;
     public Integer bitrateCap;
@@ -78,7 +78,7 @@ public final class StreamController implements StreamListener {
     public WhipPublisher sourceSession;
     public RistSession sourceTracker;
     public ServiceDiscovery connectionHolder;
-    public SrtSenderWrapper fallbackSource;
+    public SrtConnection fallbackSource;
     public QuamerelSender relayServer;
     public volatile StreamProcessor activeSession;
     public Size2 videoSize;
@@ -111,6 +111,17 @@ public final class StreamController implements StreamListener {
     public SrtRange resolutionState;
     public boolean audioEnabled;
     public final Callback watchdog;
+    /** Set per SRT connect by StreamModel: the caller's latency of the peer, verbose SRT logging,
+     *  maximum bandwidth following the input, the byte counter at connect and the offset counted
+     *  from it, and whether the rate control is variable (not CBR). */
+    public int ingestLatency;
+    public boolean srtVerbose;
+    public boolean followInput;
+    public long bytesOffset;
+    public long initialBytesSent;
+    public boolean variableBitrate;
+    /** The SRT statistics of the last report; cleared on each connect. */
+    public Object lastStats;
 
     public StreamController(StreamModel host, ef config) {
         this.sessionHost = host;
@@ -159,6 +170,26 @@ public final class StreamController implements StreamListener {
         this.sessionHost.setPaused(flag);
     }
 
+    /** The bitrate a controller without episodes (ABC3, RIST) chose: the same as a level change. */
+    @Override
+    public final void onBitrateChanged(int bitrate) {
+        onLevelChanged(bitrate);
+    }
+
+    /** Whether the SRT link is up (a new connect starts with false). */
+    public final void setSrtConnected(boolean connected) {
+        this.linkUp = connected;
+    }
+
+    /** Time since the stream connected (StreamModel.connectTime), as a duration; 0 while not connected. */
+    public final long connectedDuration() {
+        e_2 connectedAt = this.sessionHost.connectTime;
+        if (connectedAt == null) {
+            return 0L;
+        }
+        return e_2.d(d_2.c(), connectedAt.h);
+    }
+
     @Override
     public final void onLevelChanged(int level) {
         this.sessionSettings.bitrate = level;
@@ -169,7 +200,7 @@ public final class StreamController implements StreamListener {
         if (encodingOn) {
             StreamProcessor processor = this.activeSession;
             if (processor != null) {
-                processor.postEvent(new q_2(level));
+                processor.dispatch(new q_2(level));
             }
         }
     }
@@ -259,12 +290,12 @@ public final class StreamController implements StreamListener {
         } else if (maxFps == null) {
             maxFps = maxFpsCap;
         }
-        this.sessionSettings.maxFrameRate = maxFps;
+        this.sessionSettings.frameRateLimit = maxFps;
 
         // The key frame interval has no cap of its own, so leaving survival mode resets it to
         // null.
         Double keyInterval = limits != null ? limits.keyFrameInterval : null;
-        this.sessionSettings.keyFrameInterval = keyInterval;
+        this.sessionSettings.keyFrameIntervalLimit = keyInterval;
         syncSessionSettings();
 
         int audioBitrate = this.maxBitrate;
@@ -324,7 +355,7 @@ public final class StreamController implements StreamListener {
             if (enc != null) {
                 EncoderConfig snapshot = EncoderConfig.copyOf(settings);
                 SettingsTask job = new SettingsTask(2, snapshot);
-                enc.listener.post(new EncoderTask(5, enc, job));
+                enc.listener.handler.post(new EncoderTask(5, enc, job));
             }
         }
         this.statsSnapshot = createSettingsSnapshot();
@@ -336,7 +367,7 @@ public final class StreamController implements StreamListener {
      */
     public final void resetAdaptiveState() {
         this.encodingOn = false;
-        BitrateController encoder = this.pendingEncoder;
+        ChatTimerTask encoder = this.pendingEncoder;
         if (encoder != null) {
             // isLive returns a Boolean, and null counts as not live.
             boolean live = Intrinsics.areEqual((Boolean) encoder.isLive(), Boolean.TRUE);
@@ -374,7 +405,7 @@ public final class StreamController implements StreamListener {
      * and every figure that depends on a connection reads as absent or false.
      */
     public final AdaptiveBitrateStatus buildStreamStats(boolean extended) {
-        BitrateController encoder = this.pendingEncoder;
+        ChatTimerTask encoder = this.pendingEncoder;
         if (encoder == null) {
             return null;
         }
@@ -434,7 +465,7 @@ public final class StreamController implements StreamListener {
         if (holder != null) {
             return ((SrtSocketState) holder.socketState).sequenceCounter.get();
         } else {
-            SrtSenderWrapper sender = this.fallbackSource;
+            SrtConnection sender = this.fallbackSource;
             return sender != null ? sender.bytesSent.get() : 0L;
         }
     }
@@ -456,7 +487,7 @@ public final class StreamController implements StreamListener {
             }
         }
 
-        SrtSenderWrapper sender = this.fallbackSource;
+        SrtConnection sender = this.fallbackSource;
         if (sender != null) {
             SrtStatsCache cache = sender.statsCache;
             if (cache == null) {
@@ -498,7 +529,7 @@ public final class StreamController implements StreamListener {
                         frameDelayDrops,
                         encoded,
                         drops.count,
-                        pipeline.encoderCount.get(),
+                        pipeline.pendingCount.get(),
                         drops.latestReason
                 );
             }
@@ -582,11 +613,11 @@ public final class StreamController implements StreamListener {
         if (timeoutOverridden && belabox && !timedOut && queuedLatencyHint != null) {
             AdaptiveBitrateSilenceCarry carry = carryState.carry;
             // A carry held past DEFAULT_CARRY_TIMEOUT is dropped.
-            if ((carry == null) || (Duration.c(e_2.d(now, carry.heldAt), BitrateCarryHolder.DEFAULT_CARRY_TIMEOUT) >= 0)) {
+            if ((carry == null) || (Duration.c(e_2.d(now, carry.silenceStart), BitrateCarryHolder.DEFAULT_CARRY_TIMEOUT) >= 0)) {
                 carry = null;
             }
             if (carry != null) {
-                BitrateCarryCompanion companion = BitrateCarryHolder.Companion;
+                app.bitrate.RaidTimerTask companion = BitrateCarryHolder.Companion;
                 long hint = queuedLatencyHint;
                 companion.getClass();
                 // Resume near the bitrate held before the link went silent: at least 65% of it, at most all of it,
@@ -609,7 +640,7 @@ public final class StreamController implements StreamListener {
             long startKbps = startInfo.bitrate / 1000;
             long heldKbps = c.bitrate / 1000;
             ((NoOpLogger) this.clock).getClass();
-            long agoSeconds = Duration.g(e_2.d(d_2.c(), c.heldAt)) / 1000;
+            long agoSeconds = Duration.g(e_2.d(d_2.c(), c.silenceStart)) / 1000;
             long defaultKbps = timeoutMs / 1000;
             String msg = "stream: Adaptive bitrate starts at " + startKbps + " kbps after a lost link, ";
             StringBuilder sb = new StringBuilder(msg);
@@ -635,7 +666,7 @@ public final class StreamController implements StreamListener {
         }
 
         // With a null algorithm no controller is created, and encodingOn ends false.
-        BitrateController newEncoder = null;
+        ChatTimerTask newEncoder = null;
         if (algorithm != null) {
             switch (algorithm) {
                 case belabox:
@@ -659,7 +690,7 @@ public final class StreamController implements StreamListener {
 
         // encodingOn is still false from resetAdaptiveState, so this only updates the encoder
         // settings. The post below informs the session.
-        BitrateController encoder = this.pendingEncoder;
+        ChatTimerTask encoder = this.pendingEncoder;
         if (encoder != null) {
             onLevelChanged(encoder.getBitrate());
         }
@@ -668,12 +699,12 @@ public final class StreamController implements StreamListener {
         StreamProcessor active = this.activeSession;
         if (active != null) {
             q_2 payload = null;
-            BitrateController queued = this.pendingEncoder;
+            ChatTimerTask queued = this.pendingEncoder;
             if (queued != null) {
                 int queuedLevel = queued.getBitrate();
                 payload = new q_2(queuedLevel);
             }
-            active.postEvent(payload);
+            active.dispatch(payload);
         }
 
         // This is set last so nothing above posts to the session twice.
@@ -698,7 +729,7 @@ public final class StreamController implements StreamListener {
                 state.sender = null;
             }
 
-            SrtSenderWrapper fallback = this.fallbackSource;
+            SrtConnection fallback = this.fallbackSource;
             if (fallback != null) {
                 fallback.close();
             }
@@ -713,7 +744,7 @@ public final class StreamController implements StreamListener {
 
             StreamProcessor active = this.activeSession;
             if (active != null) {
-                active.postEvent(null);
+                active.dispatch(null);
             }
         } catch (Throwable thrown) {
             // Exceptions from task.get, including checked ones, propagate unchanged.
@@ -739,7 +770,7 @@ public final class StreamController implements StreamListener {
 
             WhipPublisher streamSess = this.sourceSession;
             if (streamSess != null) {
-                WhipClient whip = streamSess.client;
+                WhipClient whip = streamSess.queue;
                 long queued = whip.queuedBytes.get();
                 RtcSender rtc = whip.sender;
                 total = queued + (rtc != null ? rtc.queuedBytes.get() : 0L);
@@ -774,13 +805,13 @@ public final class StreamController implements StreamListener {
         RistSession ristSession = this.sourceTracker;
         if (ristSession != null) {
             long total = 0L;
-            ArrayList relays = ristSession.relays;
+            ArrayList relays = ristSession.peers;
             int size = relays.size();
             int index = 0;
             while (index < size) {
                 Object relay = relays.get(index);
                 index++;
-                RistSenderStats stats = ((RelaySession) relay).stats;
+                RistSenderStats stats = ((RelaySession) relay).transport;
                 if (stats != null) {
                     total += stats.sentBytes + stats.retransmittedBytes;
                 }
@@ -796,10 +827,10 @@ public final class StreamController implements StreamListener {
     public final Duration getSrtLatency() {
         StreamProcessor processor = this.activeSession;
         if (processor != null) {
-            e_2 encodedAt = processor.clock;
+            e_2 encodedAt = processor.lastStartTime;
             if (encodedAt != null) {
                 long mark = encodedAt.h;
-                ((NoOpLogger) processor.timeSource).getClass();
+                ((NoOpLogger) processor.clock).getClass();
                 long elapsed = e_2.d(d_2.c(), mark);
                 return new Duration(elapsed);
             }
@@ -821,10 +852,10 @@ public final class StreamController implements StreamListener {
     public final Duration getRecvQueueDelay() {
         StreamProcessor processor = this.activeSession;
         if (processor != null) {
-            e_2 storedAt = processor.recvMark;
+            e_2 storedAt = processor.lastStopTime;
             if (storedAt != null) {
                 long mark = storedAt.h;
-                ((NoOpLogger) processor.timeSource).getClass();
+                ((NoOpLogger) processor.clock).getClass();
                 long elapsed = e_2.d(d_2.c(), mark);
                 return new Duration(elapsed);
             }

@@ -136,7 +136,7 @@ public final class StreamEngineConfig {
      */
     public final int hashCode() {
         int hashCode = this.name.hashCode() * 31;
-        return this.multiStreamingDestinations.hashCode() + ((this.debug.hashCode() + RistUtil.hashBoolean(TextBuilder.hashList(this.networkInterfaceNames, (this.whip.hashCode() + ((this.rist.hashCode() + RistUtil.hashBoolean((this.srt.hashCode() + ((this.audio.hashCode() + ((this.video.hashCode() + RistUtil.hashBoolean(MiscUtils.hashString(this.url, hashCode, 31), 31, this.isQuariTorManaged)) * 31)) * 31)) * 31, 31, this.rtmp.enabled)) * 31)) * 31, 31), 31, this.lowBitrateWarning)) * 31);
+        return this.multiStreamingDestinations.hashCode() + ((this.debug.hashCode() + RistUtil.hashBoolean(TextBuilder.hashList(this.networkInterfaceNames, (this.whip.hashCode() + ((this.rist.hashCode() + RistUtil.hashBoolean((this.srt.hashCode() + ((this.audio.hashCode() + ((this.video.hashCode() + RistUtil.hashBoolean(MiscUtils.hashString(this.url, hashCode, 31), 31, this.isQuariTorManaged)) * 31)) * 31)) * 31, 31, this.rtmp.adaptiveBitrateEnabled)) * 31)) * 31, 31), 31, this.lowBitrateWarning)) * 31);
     }
 
     public final String toString() {

@@ -25,7 +25,7 @@ import app.capture.TaskQueueAudio;
 import app.core.DelayedTask;
 import app.core.TaggedHolder;
 import app.srt.RejectReason;
-import app.quaritor.bridge.ControlBridge;
+import app.bridge.ChatTimerTask;
 import app.lookup.LookupTask;
 import app.media.encoder.AacEncoder;
 import app.media.encoder.CodecType;
@@ -35,7 +35,7 @@ import app.network.ActionRunnable;
 import app.network.ActivityLog;
 import app.network.AppModel;
 import app.network.AppState;
-import app.network.AudioFrameListener;
+import app.network.AudioFrameDispatcher;
 import app.network.NetworkInterfaceSync;
 import app.network.RelayTask;
 import app.network.RemoteLog;
@@ -44,7 +44,7 @@ import app.network.StreamKeyRetry;
 import app.pipeline.PipelineStopTask;
 import settingoptions.AudioCodecSettings;
 import app.settingoptions.VideoCodecSetting;
-import app.tasks.ReleaseTask;
+import tasks.ReleaseTask;
 import app.whip.TaskQueue;
 import app.whip.TimeoutHandler;
 import app.whip.WhipClient;
@@ -88,7 +88,7 @@ import stream.EncoderTask;
 import stream.EventType;
 import stream.MediaSink;
 import stream.RateControl;
-import stream.Resolution;
+import uvc.Size2;
 import stream.RetryPolicy;
 import stream.RetryPolicyCompanion;
 import stream.RtmpSinkFactory;
@@ -112,7 +112,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
 
 public final class StreamModel {
     public final StreamEngine executor;
-    public final StreamClock clock;
+    public final Logger2 clock;
     public final AppModel appModel;
     public final Logger3 logger;
     public final StreamController streamer;
@@ -142,13 +142,13 @@ public final class StreamModel {
         // The executor, clock and logger are taken from the shared dependency holder, so the
         // controller and this model use the same instances.
         this.executor = (StreamEngine) streamer_.a;
-        this.clock = (StreamClock) streamer_.i;
+        this.clock = (Logger2) streamer_.i;
         this.logger = (Logger3) streamer_.j;
         this.streamer = new StreamController(this, streamer_);
         this.config = config_;
         this.state = ConnectionState2.DISCONNECTED;
         this.retryHandler = new DelayedTask(this.executor);
-        ((MonotonicClock) this.clock).getClass();
+        ((NoOpLogger) this.clock).getClass();
         this.connectTime_ = tb.d_2.c();
         wa.s_2 empty = wa.s_2.h;
         this.primaryEndpoints = empty;
@@ -171,7 +171,7 @@ public final class StreamModel {
             empty
         );
         this.updatePending = new AtomicBoolean(false);
-        this.executor.post(new DispatchRunnable(this, 17));
+        this.executor.post(new StreamTask2(this, 17));
     }
 
     public static void handleDisconnect(StreamModel streamModel, String str, RejectReason rejectReason, boolean z, int i) {
@@ -205,7 +205,7 @@ public final class StreamModel {
             Integer intCode = rejection.code;
             // A rejection without a numeric code is recorded with code 0.
             int code = (intCode != null) ? intCode.intValue() : 0;
-            ((MonotonicClock) model.clock).getClass();
+            ((NoOpLogger) model.clock).getClass();
             long now = tb.d_2.c();
             model.lastRejection = new PublishRejection(code, now);
 
@@ -217,7 +217,7 @@ public final class StreamModel {
 
         // Determine disconnect mode
         DisconnectModeCompanion modeCompanion = DisconnectMode.Companion;
-        StreamProtocol protocol = model.config.protocol();
+        StreamProtocol protocol = model.config.getProtocol();
         modeCompanion.getClass();
         // The longer AFTER_TRANSPORT_FAILURE mode applies only to SRT when the link itself was
         // lost. Every other case uses STANDARD. Its timeout also sets the retry delay below.
@@ -282,7 +282,7 @@ public final class StreamModel {
         RemoteLog.logDebug("AppModel", msg);
     }
 
-    public final void setResolution(Resolution resolution) {
+    public final void setResolution(Size2 resolution) {
         kb.k_2.e(resolution, "resolution");
         AppModel appModel = this.appModel;
         int min = Math.min(resolution.width, resolution.height);
@@ -298,7 +298,7 @@ public final class StreamModel {
         if (z != z2) {
             tb.e_2 timestamp;
             if (z) {
-                ((MonotonicClock) this.clock).getClass();
+                ((NoOpLogger) this.clock).getClass();
                 long now = tb.d_2.c();
                 timestamp = new tb.e_2(now);
             } else {
@@ -314,7 +314,7 @@ public final class StreamModel {
 
     public final void onConnected() {
         this.appModel.showToast(new StreamConnectedNotice(this.config.name));
-        ((MonotonicClock) this.clock).getClass();
+        ((NoOpLogger) this.clock).getClass();
         long now = tb.d_2.c();
         this.connectTime = new tb.e_2(now);
         setState(ConnectionState2.CONNECTED);
@@ -328,22 +328,22 @@ public final class StreamModel {
         long startTime = tb.d_2.c();
         StreamController ctrl = this.streamer;
         int targetBitrate = this.config.video.bitrate;
-        ControlBridge enc = ctrl.pendingEncoder;
+        ChatTimerTask enc = ctrl.pendingEncoder;
         // The reported bitrate is the adaptive controller's current target when one exists.
         // Otherwise it is the configured bitrate.
-        int bitrate = enc != null ? enc.getTargetBitrate() : targetBitrate;
+        int bitrate = enc != null ? enc.getOutputBitrate() : targetBitrate;
         long duration = this.streamer.connectedDuration();
-        AdaptiveBitrateStatus abrStatus = this.streamer.adaptiveBitrateStatus(false);
+        AdaptiveBitrateStatus abrStatus = this.streamer.buildStreamStats(false);
         StreamController ctrl2 = this.streamer;
-        ControlBridge enc2 = ctrl2.pendingEncoder;
+        ChatTimerTask enc2 = ctrl2.pendingEncoder;
         // Survival state has three values: the controller's answer when one exists, TRUE when
         // survival mode is set without a controller, and null otherwise.
         Boolean survivalActive = enc2 != null ? enc2.isSurvivalActive() : ctrl2.survivalMode ? Boolean.TRUE : null;
-        VideoFrameCounts frames = this.streamer.frameCounts();
+        VideoFrameCounts frames = this.streamer.buildStatusSnapshot();
         StreamController ctrl3 = this.streamer;
         int ingestLatency = ctrl3.ingestLatency;
         // Without a main sink the count reports 1.
-        int sinkCount = ctrl3.mainSink() != null ? ((List) ctrl3.rtmpSinks).size() : 1;
+        int sinkCount = ctrl3.getActivePipeline() != null ? ((List) ctrl3.pipelines).size() : 1;
         List primaryEndpoints = this.primaryEndpoints;
         List backupEndpoints = this.backupEndpoints;
         this.stats = new StreamStats(startTime, bitrate, duration, abrStatus, survivalActive,
@@ -357,7 +357,7 @@ public final class StreamModel {
             // On the engine thread the snapshot is rebuilt synchronously.
             this.updateStats();
         } else if (this.updatePending.compareAndSet(false, true)) {
-            this.executor.post(new DispatchRunnable(this, 18));
+            this.executor.post(new StreamTask2(this, 18));
         }
         return this.stats;
     }
@@ -370,118 +370,118 @@ public final class StreamModel {
     public final void rebuildPipeline() {
         try {
             StreamController controller = this.streamer;
-            StreamProtocol protocol = this.config.protocol();
+            StreamProtocol protocol = this.config.getProtocol();
             StreamEngineConfig config = this.config;
-            boolean useDrawHooks = config.debug.useDrawHooks;
+            boolean useDrawHooks = config.debug.timecodesEnabled;
             RateControl rateControl = config.video.rateControl;
             RateControl cbr = RateControl.CBR;
             boolean sendAudioForWhip = false;
             boolean variableBitrate = rateControl != cbr;
-            List destinations = config.extraDestinations;
+            List destinations = config.multiStreamingDestinations;
             SrtImplementation srtImpl = config.srt.implementation;
 
             // Apply configuration settings
             controller.getClass();
-            controller.srtImplementation = srtImpl;
+            controller.encoderProfile = srtImpl;
             controller.variableBitrate = variableBitrate;
 
             // Stop processor if active
-            StreamProcessor processor = controller.processor;
+            StreamProcessor processor = controller.activeSession;
             if (processor != null) {
                 // Clearing the outputs first marks the processor stopped. Encoders are torn down
                 // only when it still had outputs, so a second call does nothing.
-                ArrayList queue = processor.activeOutputs;
+                ArrayList queue = processor.streams;
                 if (!queue.isEmpty()) {
                     queue.clear();
                     processor.logger.log("processor: Stopping encoding");
 
                     // Stop video encoder
-                    StreamVideoEncoder videoEnc = processor.videoEncoder;
+                    StreamVideoEncoder videoEnc = processor.pipeline;
                     if (videoEnc != null) {
-                        VideoPipeline vp = videoEnc.pipeline;
+                        VideoPipeline vp = videoEnc.listener;
                         EventType eventType = EventType.STREAM;
                         CountDownLatch latch = new CountDownLatch(1);
                         vp.handler.post(new PipelineStopTask(null, vp, latch));
                         // Blocks until the pipeline handler has run the stop task. This method
                         // must therefore not run on that handler's thread, or the wait never ends.
                         latch.await();
-                        vp.runOnPipeline(new EncoderTask(videoEnc, 2));
+                        vp.postToRender(new EncoderTask(videoEnc, 2));
                     }
 
                     processor.frameSource.stop();
 
                     // Stop audio encoding
-                    StreamAudioEncoder audioEnc = processor.audioEncoder;
+                    StreamAudioEncoder audioEnc = processor.muxer;
                     if (audioEnc != null) {
-                        audioEnc.source.stopCapture();
+                        audioEnc.capture.stopCapture();
                         // The listeners are detached under the encoder lock before the AAC encoder
                         // is released. Captured frames then cannot reach an encoder whose thread
                         // is quitting.
                         synchronized (audioEnc.lock) {
-                            AudioFrameListener listener = audioEnc.frameListener;
+                            AudioFrameDispatcher listener = audioEnc.reporter;
                             if (listener != null) {
-                                audioEnc.source.removeListener(listener);
+                                audioEnc.capture.removeListener(listener);
                             }
-                            audioEnc.frameListener = null;
+                            audioEnc.reporter = null;
 
-                            AacEncoder aacEnc = audioEnc.aacEncoder;
+                            AacEncoder aacEnc = audioEnc.encoder;
                             if (aacEnc != null) {
-                                audioEnc.source.removeListener(aacEnc);
+                                audioEnc.capture.removeListener(aacEnc);
                                 aacEnc.handler.post(new ReleaseTask(16, aacEnc));
                                 aacEnc.thread.quitSafely();
                             }
-                            audioEnc.aacEncoder = null;
-                            audioEnc.outputFormat = null;
+                            audioEnc.encoder = null;
+                            audioEnc.codec = null;
                         }
                     }
                 }
             }
 
-            controller.stopRtmp();
-            controller.stopSrt();
+            controller.stopAllPipelines();
+            controller.stopStream();
 
             // Disconnect protocol handlers
-            RistSession ristHandler = controller.ristSession;
+            RistSession ristHandler = controller.sourceTracker;
             if (ristHandler != null) {
                 ristHandler.stop();
             }
 
-            WhipPublisher whipPublisher = controller.whipPublisher;
+            WhipPublisher whipPublisher = controller.sourceSession;
             if (whipPublisher != null) {
-                WhipClient wc = whipPublisher.client;
+                WhipClient wc = whipPublisher.queue;
                 wc.queue.execute(new TimeoutHandler(wc, 0));
             }
 
             // Every protocol field is reset before the new processor is built. The switch below
             // then fills in only the one matching the protocol, and the others stay null.
             Object sinks = wa.s_2.h;
-            controller.rtmpSinks = sinks;
-            controller.moblinSrt = null;
-            controller.ristSession = null;
-            controller.whipPublisher = null;
+            controller.pipelines = sinks;
+            controller.connectionHolder = null;
+            controller.sourceTracker = null;
+            controller.sourceSession = null;
 
             // Disconnect SRT
-            SrtConnection srt = controller.srtConnection;
+            SrtConnection srt = controller.fallbackSource;
             if (srt != null) {
                 srt.close();
                 srt.executorService.shutdown();
             }
-            controller.srtConnection = null;
-            controller.processor = null;
+            controller.fallbackSource = null;
+            controller.activeSession = null;
 
             // Create new encoding pipeline
-            ef deps = controller.deps;
+            ef deps = controller.sessionConfig;
             StreamVideoEncoder videoEncoder = (StreamVideoEncoder) deps.c;
             StreamAudioEncoder audioEncoder = (StreamAudioEncoder) deps.d;
-            StreamClock streamClock = controller.clock;
+            Logger2 streamClock = controller.clock;
             Logger3 processorLogger = controller.logger;
-            StreamTask2Hook task2 = new StreamTask2Hook(controller, 4);
+            StreamStopAction task2 = new StreamStopAction(controller, 4);
             StreamProcessor newProcessor = new StreamProcessor(videoEncoder, audioEncoder, streamClock, processorLogger, task2);
 
             // Initialize protocol-specific handler
             switch (protocol.ordinal()) {
                 case 0: {
-                    RtmpSinkFactory target = (RtmpSinkFactory) controller.deps.e;
+                    RtmpSinkFactory target = (RtmpSinkFactory) controller.sessionConfig.e;
                     if (target != null) {
                         TaggedHolder rtmp = new TaggedHolder(19, controller, newProcessor);
                         TaskQueue queue = target.queue;
@@ -498,7 +498,7 @@ public final class StreamModel {
                             MediaSink extraPublisher = new MediaSink(publisherLabel, rtmp, controller, target, publisherQueue);
                             String streamUrl = endpoint.url;
                             kb.k_2.e(streamUrl, "url");
-                            RtmpStream rtmpIngest = extraPublisher.rtmpStream;
+                            RtmpStream rtmpIngest = extraPublisher.session;
                             rtmpIngest.getClass();
                             // Each extra destination derives its publish name and app name from
                             // its own URL. The main sink gets its names in connect.
@@ -510,38 +510,38 @@ public final class StreamModel {
                     } else {
                         controller.logger.log("stream: No RTMP publisher");
                     }
-                    controller.rtmpSinks = sinks;
+                    controller.pipelines = sinks;
                     break;
                 }
 
                 case 1: {
-                    SrtLibrary srtLibrary = (SrtLibrary) controller.deps.g;
+                    SrtLibrary srtLibrary = (SrtLibrary) controller.sessionConfig.g;
                     // When the official SRT implementation is requested but its library is absent,
                     // the controller falls back to the Moblin implementation.
                     if (srtImpl == SrtImplementation.official && srtLibrary == null) {
                         controller.logger.log("stream: No libsrt, using the Moblin SRT implementation");
-                        controller.srtImplementation = SrtImplementation.moblin;
+                        controller.encoderProfile = SrtImplementation.moblin;
                     }
 
-                    switch (controller.srtImplementation.ordinal()) {
+                    switch (controller.encoderProfile.ordinal()) {
                         case 0:
-                            controller.moblinSrt = new ServiceDiscovery(
+                            controller.connectionHolder = new ServiceDiscovery(
                                 newProcessor,
                                 useDrawHooks,
                                 controller,
-                                controller.executor,
-                                (DispatchHolder) controller.deps.h,
+                                controller.eventBus,
+                                (DispatchHolder) controller.sessionConfig.h,
                                 controller.logger
                             );
                             break;
                         case 1: {
-                            StreamEngine engine = controller.executor;
+                            StreamEngine engine = controller.eventBus;
                             // The assertion relies on the fallback above, which ensures a library
                             // is present before the library-based connection is built.
                             kb.k_2.b(srtLibrary);
-                            DispatchHolder dispatch = (DispatchHolder) controller.deps.h;
+                            DispatchHolder dispatch = (DispatchHolder) controller.sessionConfig.h;
                             Logger3 srtLogger = controller.logger;
-                            controller.srtConnection = new SrtConnection(
+                            controller.fallbackSource = new SrtConnection(
                                 newProcessor,
                                 useDrawHooks,
                                 controller,
@@ -559,11 +559,11 @@ public final class StreamModel {
                 }
 
                 case 2: {
-                    ef ristDeps = controller.deps;
+                    ef ristDeps = controller.sessionConfig;
                     RistLibrary ristLibrary = (RistLibrary) ristDeps.f;
                     RistSession session;
                     if (ristLibrary != null) {
-                        StreamEngine engine = controller.executor;
+                        StreamEngine engine = controller.eventBus;
                         QuamerelNetwork network = (QuamerelNetwork) ristDeps.b;
                         DispatchHolder dispatch = (DispatchHolder) ristDeps.h;
                         Logger3 ristLogger = controller.logger;
@@ -581,12 +581,12 @@ public final class StreamModel {
                         controller.logger.log("stream: No RIST library");
                         session = null;
                     }
-                    controller.ristSession = session;
+                    controller.sourceTracker = session;
                     break;
                 }
 
                 case 3: {
-                    AudioResampler sessionpath = (AudioResampler) controller.deps.k;
+                    AudioResampler sessionpath = (AudioResampler) controller.sessionConfig.k;
                     WhipPublisher publisher;
                     if (sessionpath != null) {
                         TaggedHolder tracksection = new TaggedHolder(19, controller, newProcessor);
@@ -600,7 +600,7 @@ public final class StreamModel {
                         controller.logger.log("stream: No WHIP publisher");
                         publisher = null;
                     }
-                    controller.whipPublisher = publisher;
+                    controller.sourceSession = publisher;
                     break;
                 }
 
@@ -609,15 +609,15 @@ public final class StreamModel {
             }
 
             // Audio is sent on every protocol except WHIP
-            StreamAudioEncoder audioEncoder2 = (StreamAudioEncoder) controller.deps.d;
+            StreamAudioEncoder audioEncoder2 = (StreamAudioEncoder) controller.sessionConfig.d;
             if (audioEncoder2 != null) {
                 audioEncoder2.sendAudio = protocol != StreamProtocol.WHIP ? true : sendAudioForWhip;
             }
 
             // Start processor
-            controller.processor = newProcessor;
-            controller.updateVideoEncoder();
-            controller.updateAudioEncoder();
+            controller.activeSession = newProcessor;
+            controller.syncSessionSettings();
+            controller.pushEncoderSettings();
         } catch (Throwable thrown) {
             // Rethrows checked exceptions such as InterruptedException from latch.await without
             // wrapping them.
@@ -628,44 +628,44 @@ public final class StreamModel {
     public final void applyVideoSettings() {
         VideoConfig videoConfig = this.config.video;
         boolean isAdaptiveResolution = videoConfig.adaptiveResolution;
-        double threshold = videoConfig.adaptiveThresholdFactor;
-        boolean upscale = videoConfig.adaptiveUpscale;
-        boolean downscale = videoConfig.adaptiveDownscale;
-        boolean keepAspect = videoConfig.adaptiveKeepAspect;
-        boolean smoothing = videoConfig.adaptiveSmoothing;
+        double threshold = videoConfig.adaptiveResolutionThresholdFactor;
+        boolean upscale = videoConfig.adaptiveResolutionReturnsInOneStep;
+        boolean downscale = videoConfig.adaptiveResolutionDampsHunting;
+        boolean keepAspect = videoConfig.adaptiveResolutionKeepsSize;
+        boolean smoothing = videoConfig.adaptiveResolutionForgivesSilence;
 
         StreamController streamer = this.streamer;
-        EncoderConfig encoder = streamer.encoderConfig;
+        EncoderConfig encoder = streamer.sessionSettings;
 
-        encoder.adaptiveResolution = isAdaptiveResolution;
+        encoder.adaptive = isAdaptiveResolution;
         encoder.setAdaptiveThresholdFactor(threshold);
-        encoder.adaptiveUpscale = upscale;
-        encoder.adaptiveDownscale = downscale;
-        encoder.adaptiveKeepAspect = keepAspect;
-        encoder.adaptiveSmoothing = smoothing;
+        encoder.upgradeAllowed = upscale;
+        encoder.downgradeAllowed = downscale;
+        encoder.keepsSize = keepAspect;
+        encoder.stable = smoothing;
 
-        streamer.updateVideoEncoder();
+        streamer.syncSessionSettings();
     }
 
     public final void applyCanvas() {
         VideoConfig videoConfig = this.config.video;
-        Resolution canvasResolution = videoConfig.canvasResolution;
-        Resolution resolution = videoConfig.resolution;
+        Size2 canvasResolution = videoConfig.canvas;
+        Size2 resolution = videoConfig.resolution;
         // Without a separate canvas, the canvas equals the stream resolution.
         if (canvasResolution == null) {
             canvasResolution = resolution;
         }
         StreamController streamer = this.streamer;
         streamer.getClass();
-        AudioEncoderSettings settings = streamer.audioSettings;
-        EncoderConfig encoder = streamer.encoderConfig;
+        AudioEncoderSettings settings = streamer.encoderSettings;
+        EncoderConfig encoder = streamer.sessionSettings;
         kb.k_2.e(canvasResolution, "canvas");
         kb.k_2.e(resolution, "stream");
-        streamer.canvasResolution = canvasResolution;
+        streamer.videoSize = canvasResolution;
         encoder.getClass();
-        encoder.resolution = resolution;
-        streamer.updateVideoEncoder();
-        streamer.model.setResolution(canvasResolution);
+        encoder.size = resolution;
+        streamer.syncSessionSettings();
+        streamer.sessionHost.setResolution(canvasResolution);
 
         VideoConfig videoConfig2 = this.config.video;
         String codecType;
@@ -695,65 +695,65 @@ public final class StreamModel {
         // Each field is pushed with its own updateVideoEncoder call, so the encoder sees every
         // change in this order.
         encoder.getClass();
-        encoder.profileLevel = codecType;
-        streamer.updateVideoEncoder();
+        encoder.profile = codecType;
+        streamer.syncSessionSettings();
 
-        encoder.keyFrameInterval = this.config.video.keyFrameInterval;
-        streamer.updateVideoEncoder();
+        encoder.keyFrameInterval = this.config.video.maxKeyFrameInterval;
+        streamer.syncSessionSettings();
 
         encoder.bFrames = this.config.video.bFrames;
-        streamer.updateVideoEncoder();
+        streamer.syncSessionSettings();
 
         this.applyVideoSettings();
         encoder.frameRate = this.config.video.frameRate;
-        streamer.updateVideoEncoder();
+        streamer.syncSessionSettings();
 
         int videoBitrate = this.config.video.bitrate;
-        ControlBridge bridge = streamer.pendingEncoder;
+        ChatTimerTask bridge = streamer.pendingEncoder;
         // With an adaptive controller, the bitrate goes through it as the new target instead of
         // being written into the encoder config.
         if (bridge != null) {
-            bridge.setTargetBitrate(videoBitrate);
+            bridge.setMaxBitrate(videoBitrate);
         } else {
-            streamer.encoderConfig.bitrate = videoBitrate;
-            streamer.updateVideoEncoder();
+            streamer.sessionSettings.bitrate = videoBitrate;
+            streamer.syncSessionSettings();
         }
 
         RateControl rateControl = this.config.video.rateControl;
         kb.k_2.e(rateControl, "rateControl");
         encoder.getClass();
         encoder.rateControl = rateControl;
-        streamer.updateVideoEncoder();
+        streamer.syncSessionSettings();
 
         int bitrate = this.config.audio.bitrate;
         // maxBitrate keeps the configured audio bitrate. Only the encoder setting is capped.
         streamer.maxBitrate = bitrate;
         SurvivalEncoderLimits limits;
         if (streamer.survivalMode) {
-            limits = streamer.survivalLimits;
+            limits = streamer.adaptiveSettings;
         } else {
             limits = null;
         }
         // The survival cap applies only in survival mode and only when positive. For example,
         // 128000 with a cap of 64000 gives 64000, and a cap of 0 means no cap.
         if (limits != null) {
-            int cap = limits.audioBitrateCap;
+            int cap = limits.audioBitrate;
             if (cap > 0) {
                 bitrate = Math.min(bitrate, cap);
             }
         }
 
         settings.bitrate = bitrate;
-        streamer.updateAudioEncoder();
+        streamer.pushEncoderSettings();
 
         AudioFormat audioFormat = this.config.audio.format;
         settings.getClass();
         settings.format = audioFormat;
-        streamer.updateAudioEncoder();
+        streamer.pushEncoderSettings();
 
         // Channels are clamped to 1–2, so 0 becomes 1 and 6 becomes 2.
-        settings.channels = Math.max(1, Math.min(this.config.audio.channels, 2));
-        streamer.updateAudioEncoder();
+        settings.maximumChannels = Math.max(1, Math.min(this.config.audio.maximumChannels, 2));
+        streamer.pushEncoderSettings();
     }
 
     public final void setState(ConnectionState2 state) {
@@ -782,21 +782,21 @@ public final class StreamModel {
     public final void connect(boolean retry, boolean isNewConnect) {
         this.setState(ConnectionState2.CONNECTING);
 
-        ((MonotonicClock) this.clock).getClass();
+        ((NoOpLogger) this.clock).getClass();
         this.connectTime_ = tb.d_2.c();
         ApiClient client = this.appModel.getPelrorix();
         ((ThreadQueue) client.queue).post(new RelayTask(client, 5));
 
         this.streamUrl = this.config.url;
 
-        int ordinal = this.config.protocol().ordinal();
+        int ordinal = this.config.getProtocol().ordinal();
         RistSender ristSender = null;
         if (ordinal != 0) {
             int headerIndex = 0;
             if (ordinal == 1) {
                 StreamEngineConfig srtConfig = this.config;
                 StreamSrtConfig settings = srtConfig.srt;
-                SrtAdaptiveBitrateConfig srtSettings = settings.adaptiveBitrate;
+                StreamSrtAdaptiveBitrateConfig srtSettings = settings.adaptiveBitrate;
                 // The configured maximum is read as an unsigned 32-bit value, so a stored int of
                 // -1 becomes 4294967295 bps instead of a negative bitrate.
                 long srtBps = srtSettings.maximumBitrate & 0xffffffffL;
@@ -818,8 +818,8 @@ public final class StreamModel {
                 int latency = settings.latency;
                 boolean srtVerbose = config2.debug.srtVerbose;
                 int overhead = settings.overheadBandwidth;
-                boolean followInput = settings.maxBandwidthFollowInput;
-                int srtType2 = settings.largePackets ? 7 : 6;
+                boolean followInput = settings.maximumBandwidthFollowInput;
+                int srtType2 = settings.bigPackets ? 7 : 6;
                 boolean multiPath = settings.multiPath;
                 List srtConfigListA = config2.networkPriorities;
                 ConnectionPriorities srtConfigG = settings.connectionPriorities;
@@ -862,27 +862,27 @@ public final class StreamModel {
                 // The bitrate cap is only set on a new connect. Reconnects pass null here.
                 Long bitrateCap = isNewConnect ? Long.valueOf(srtBps) : null;
                 myStreamer.getClass();
-                myStreamer.srtUrl = srtUrl;
-                myStreamer.startBitrate = startBitrate;
-                myStreamer.bitrateCap = bitrateCap;
+                myStreamer.sessionId = srtUrl;
+                myStreamer.idleTimeoutUs = startBitrate;
+                myStreamer.queuedLatency = bitrateCap;
                 // Packets hold whole 188-byte MPEG-TS packets: 7 per packet (1316 bytes) with
                 // large packets, otherwise 6 (1128 bytes). The same count goes to the QuamerelSender
                 // below, so the two must stay in step.
-                myStreamer.packetSize = srtType2 * 188;
+                myStreamer.videoProfileCode = srtType2 * 188;
                 myStreamer.setSrtConnected(false);
-                myStreamer.latency = latency;
+                myStreamer.sendBufferLimit = latency;
                 myStreamer.srtVerbose = srtVerbose;
-                myStreamer.overhead = overhead;
+                myStreamer.maxFps = overhead;
                 myStreamer.followInput = followInput;
                 myStreamer.bytesOffset = 0L;
                 // Snapshots the byte counter so that statistics for this connection count from
                 // zero, not from earlier connections.
                 myStreamer.initialBytesSent = myStreamer.getBytesSent();
-                ((MonotonicClock) myStreamer.clock).getClass();
-                myStreamer.srtConnectStart = tb.d_2.c();
+                ((NoOpLogger) myStreamer.clock).getClass();
+                myStreamer.startedAt = tb.d_2.c();
                 myStreamer.ingestLatency = 0;
 
-                QuamerelSender oldSender = myStreamer.quamerelSender;
+                QuamerelSender oldSender = myStreamer.relayServer;
                 if (oldSender != null) {
                     // The previous sender gets its task on its own queue before the field is
                     // overwritten, so the old instance still receives it even though it is no
@@ -890,20 +890,20 @@ public final class StreamModel {
                     oldSender.queue.post(new ConnectionTask2(oldSender, 1));
                 }
 
-                myStreamer.quamerelSender = new QuamerelSender(
+                myStreamer.relayServer = new QuamerelSender(
                     myStreamer,
                     !isQuameRel,
                     srtType2,
                     multiPath,
                     srtConfigListA,
                     srtConfigG,
-                    myStreamer.srtImplementation,
-                    (QuamerelNetwork) myStreamer.deps.b,
-                    myStreamer.executor,
+                    myStreamer.encoderProfile,
+                    (QuamerelNetwork) myStreamer.sessionConfig.b,
+                    myStreamer.eventBus,
                     relayEnabled
                 );
-                myStreamer.setupAdaptiveBitrate(someProperty, srtAdaptiveConfig, null);
-                QuamerelSender sender = myStreamer.quamerelSender;
+                myStreamer.switchAdaptiveMode(someProperty, srtAdaptiveConfig, null);
+                QuamerelSender sender = myStreamer.relayServer;
                 kb.k_2.b(sender);
                 long lookupTimeout = QuamerelTiming.LOOKUP_TIMEOUT;
                 sender.queue.post(new HostConnectTask(srtUrl, sender, srtLookup, lookupTimeout, 1));
@@ -934,11 +934,11 @@ public final class StreamModel {
                 kb.k_2.e(iceServers, "iceServers");
                 // WHIP never keeps an adaptive controller in pendingEncoder.
                 whipStreamer.pendingEncoder = null;
-                WhipPublisher publisher = whipStreamer.whipPublisher;
+                WhipPublisher publisher = whipStreamer.sourceSession;
                 // Without a publisher nothing is started for WHIP, and the method simply returns.
                 if (publisher != null) {
                     publisher.trackSettings = trackSettings;
-                    Resolution size = ((StreamController) publisher.callback.first).activeEncoder.resolution;
+                    Size2 size = ((StreamController) publisher.callback.first).activeEncoder.resolution;
                     VideoCodec codec = VideoCodec.H264;
                     // HEVC is used only when a non-H.264 codec was requested and an HEVC encoder
                     // supports the active resolution. Otherwise the stream falls back to H.264
@@ -958,7 +958,7 @@ public final class StreamModel {
                     }
                     publisher.codec = codec;
                     publisher.videoSource.setBitrate(((Number) publisher.bitrateSupplier.get()).intValue());
-                    WhipClient whipClient = publisher.client;
+                    WhipClient whipClient = publisher.queue;
                     ArrayList list = new ArrayList<>(wa.m_2.n(headers, 10));
                     int count = headers.size();
                     while (headerIndex < count) {
@@ -990,16 +990,16 @@ public final class StreamModel {
                 String url = ristConfig.url;
                 boolean lookupAddresses = rist.lookupAddresses;
                 int bitrate = ristConfig.video.bitrate;
-                boolean adaptiveBitrate = rist.adaptiveBitrate;
+                boolean adaptiveBitrate = rist.adaptiveBitrateEnabled;
                 ristStreamer.getClass();
                 // The adaptive controller exists only when adaptive bitrate is enabled. Otherwise
                 // pendingEncoder is null and the preset update below is skipped.
                 ristStreamer.pendingEncoder = adaptiveBitrate ? new RistAdaptiveBitrateController(bitrate, ristStreamer) : null;
-                RistSession session = ristStreamer.ristSession;
+                RistSession session = ristStreamer.sourceTracker;
                 start: {
                     if (session != null) {
                         session.state = RistState.CONNECTING;
-                        session.url = url;
+                        session.peerName = url;
                         session.lookupAddresses = lookupAddresses;
                         // Each start gets a new generation. The event, lookup and stop tasks
                         // created below carry it.
@@ -1072,19 +1072,19 @@ public final class StreamModel {
                                     // controller.
                                     int port = m9.p5_2.c(uri.getPort(), 0, 65535);
                                     owner.getClass();
-                                    owner.executor.post(new PeerAddressTask(owner, host, port, 0));
+                                    owner.eventBus.post(new PeerAddressTask(owner, host, port, 0));
                                 }
                             }
                         }
                     } else {
-                        ristStreamer.executor.post(new StreamTask2Hook(ristStreamer, 0));
+                        ristStreamer.eventBus.post(new StreamStopAction(ristStreamer, 0));
                     }
                 }
                 StreamController streamer2 = this.streamer;
                 AdaptiveBitrateSettings ristPreset = BitrateUtil.RIST_PRESET;
-                ControlBridge bridge = streamer2.pendingEncoder;
+                ChatTimerTask bridge = streamer2.pendingEncoder;
                 if (bridge != null) {
-                    bridge.updateSettings(ristPreset);
+                    bridge.setSettings(ristPreset);
                 }
             }
         } else {
@@ -1092,23 +1092,23 @@ public final class StreamModel {
             StreamEngineConfig rtmpConfig = this.config;
             String url = rtmpConfig.url;
             int bitrate = rtmpConfig.video.bitrate;
-            boolean adaptiveBitrate = rtmpConfig.rtmp.adaptiveBitrate;
+            boolean adaptiveBitrate = rtmpConfig.rtmp.adaptiveBitrateEnabled;
             streamer.getClass();
             // As with RIST, an adaptive controller is created only when enabled.
             streamer.pendingEncoder = adaptiveBitrate ? new AdaptiveBitrateController3(bitrate, streamer, 0L, 16) : null;
 
-            MediaSink stream = streamer.mainSink();
+            MediaSink stream = streamer.getActivePipeline();
             if (stream != null) {
-                RtmpStream rtmpStream = stream.rtmpStream;
+                RtmpStream rtmpStream = stream.session;
                 rtmpStream.getClass();
                 rtmpStream.publishName = ByteUtils.lastPathSegment(url);
                 rtmpStream.appName = ByteUtils.parentPath(url);
             }
 
             // Connect every RTMP sink
-            for (Iterator iterator = ((List) streamer.rtmpSinks).iterator(); iterator.hasNext();) {
+            for (Iterator iterator = ((List) streamer.pipelines).iterator(); iterator.hasNext();) {
                 MediaSink mediaSink = (MediaSink) iterator.next();
-                TimerSlot slot = mediaSink.rtmpStream.connection.timerSlot;
+                TimerSlot slot = mediaSink.session.connection.timerSlot;
                 // Each sink gets a fresh 30-unit keep-alive timer, swapped in under the slot's
                 // lock because the connection reads it from another thread.
                 KeepAliveTimer timer = new KeepAliveTimer(30L);
@@ -1116,17 +1116,30 @@ public final class StreamModel {
                     slot.timer = timer;
                 }
                 // The attempt is counted before the connect step is queued.
-                mediaSink.connectAttempts.incrementAndGet();
-                RtmpStream stream1 = mediaSink.rtmpStream;
+                mediaSink.sequence.incrementAndGet();
+                RtmpStream stream1 = mediaSink.session;
                 stream1.executor.execute(new ConnectStep(stream1, 1));
             }
 
             AdaptiveBitrateSettings adaptiveSettings = AdaptiveBitrateSettings.copy(BitrateUtil.DEFAULT_PRESET, 0L, 0L, null, false, false, false, 1019);
-            ControlBridge encoder = streamer.pendingEncoder;
+            ChatTimerTask encoder = streamer.pendingEncoder;
             if (encoder != null) {
-                encoder.updateSettings(adaptiveSettings);
+                encoder.setSettings(adaptiveSettings);
             }
         }
+    }
+
+    /** The statistics start again from the configured bitrate, as when the engine is made. */
+    public final void resetStats() {
+        wa.s_2 empty = wa.s_2.h;
+        this.stats = new StreamStats(tb.d_2.c(), this.config.video.bitrate, 0L, null, null, null, 0, 1, empty, empty);
+    }
+
+    /** Stops the statistics, monitor and bitrate-wobble timers (StreamTask2 kinds 19, 20, 0). */
+    public final void cancelTimers() {
+        this.tickHandler.cancel();
+        this.watchdog.cancel();
+        this.schedulerHandler.cancel();
     }
 
     public final void releaseResources() {
@@ -1134,17 +1147,17 @@ public final class StreamModel {
         ((ThreadQueue) client.queue).post(new RelayTask(client, 5));
 
         this.retryHandler.cancel();
-        this.streamer.stopSrt();
-        this.streamer.stopRtmp();
+        this.streamer.stopStream();
+        this.streamer.stopAllPipelines();
 
-        RistSession previousController = this.streamer.ristSession;
+        RistSession previousController = this.streamer.sourceTracker;
         if (previousController != null) {
             previousController.stop();
         }
 
-        WhipPublisher localController = this.streamer.whipPublisher;
+        WhipPublisher localController = this.streamer.sourceSession;
         if (localController != null) {
-            WhipClient client2 = localController.client;
+            WhipClient client2 = localController.queue;
             client2.queue.execute(new TimeoutHandler(client2, 0));
         }
 
@@ -1171,8 +1184,8 @@ public final class StreamModel {
         controller.statusListener.listener = null;
         // Leaving survival mode also unpauses, so a later stream does not start paused.
         if (controller.survivalMode) {
-            controller.setSurvivalActive(false);
-            controller.model.setPaused(false);
+            controller.applyBitrateLimits(false);
+            controller.sessionHost.setPaused(false);
         }
         this.appModel.showToast(StreamStoppedNotice.INSTANCE);
         this.setState(ConnectionState2.DISCONNECTED);
@@ -1180,7 +1193,7 @@ public final class StreamModel {
     }
 
     public final void applyBitrate(StreamSrtConfig c) {
-        SrtAdaptiveBitrateConfig srtAdaptiveBitrateCfg = c.adaptiveBitrate;
+        StreamSrtAdaptiveBitrateConfig srtAdaptiveBitrateCfg = c.adaptiveBitrate;
         int algorithm = srtAdaptiveBitrateCfg.algorithm.ordinal();
         StreamController tag = this.streamer;
         switch (algorithm) {
@@ -1195,29 +1208,29 @@ public final class StreamModel {
                 BitrateSurvivalSettings course;
                 // Survival bitrate settings exist only when survival is enabled. The encoder
                 // limits below are set either way.
-                if (!settings.survivalEnabled) {
+                if (!settings.survivalMode) {
                     course = null;
                 } else {
-                    long medium = (long) (settings.survivalBitrate * network);
-                    boolean strict = settings.survivalStrict;
+                    long medium = (long) (settings.survivalMinimumBitrate * network);
+                    boolean strict = settings.survivalByLinkRate;
                     course = new BitrateSurvivalSettings(medium, strict);
                 }
                 AdaptiveBitrateSettings belaboxSettings = AdaptiveBitrateSettings.copy(addr, 0L, multiplier, course,
-                    settings.lossFeedback, settings.rttFeedback, settings.reorderFeedback, 31);
-                Integer resolutionLimit = settings.survivalResolution;
-                Double frameRateLimit = (double) settings.survivalFrameRate;
+                    settings.linkEstimateCeiling, settings.fastDecreaseHold, settings.quamerelArrivedExcluded, 31);
+                Integer resolutionLimit = settings.survivalMaximumHeight;
+                Double frameRateLimit = (double) settings.survivalMaximumFps;
                 int audioBitrateLimit = settings.survivalAudioBitrate;
                 Double double_2 = 2.0;
                 tag.getClass();
-                tag.survivalLimits = new SurvivalEncoderLimits(resolutionLimit, frameRateLimit, audioBitrateLimit, double_2);
+                tag.adaptiveSettings = new SurvivalEncoderLimits(resolutionLimit, frameRateLimit, audioBitrateLimit, double_2);
                 // A controller already in survival mode re-applies it so the new limits take
                 // effect.
                 if (tag.survivalMode) {
-                    tag.setSurvivalActive(true);
+                    tag.applyBitrateLimits(true);
                 }
-                ControlBridge controlBridge = tag.pendingEncoder;
+                ChatTimerTask controlBridge = tag.pendingEncoder;
                 if (controlBridge != null) {
-                    controlBridge.updateSettings(belaboxSettings);
+                    controlBridge.setSettings(belaboxSettings);
                 }
                 break;
             }
@@ -1226,9 +1239,9 @@ public final class StreamModel {
                 FastIrlSettings fastIrlSettings = srtAdaptiveBitrateCfg.fastIrl;
                 AdaptiveBitrateSettings adaptiveBitrateSettings3 = AdaptiveBitrateSettings.copy(irlGuardAddr, fastIrlSettings.packetsInFlight,
                     (long) (fastIrlSettings.minimumBitrate * 1000), null, false, false, false, 990);
-                ControlBridge controlBridge3 = tag.pendingEncoder;
+                ChatTimerTask controlBridge3 = tag.pendingEncoder;
                 if (controlBridge3 != null) {
-                    controlBridge3.updateSettings(adaptiveBitrateSettings3);
+                    controlBridge3.setSettings(adaptiveBitrateSettings3);
                     // The early returns and the breaks lead to the same end. Either way the update
                     // is skipped when no controller exists.
                     return;
@@ -1237,9 +1250,9 @@ public final class StreamModel {
             }
             case 2: {
                 AdaptiveBitrateSettings adaptiveBitrateSettings2 = BitrateUtil.SLOW_PRESET;
-                ControlBridge controlBridge2 = tag.pendingEncoder;
+                ChatTimerTask controlBridge2 = tag.pendingEncoder;
                 if (controlBridge2 != null) {
-                    controlBridge2.updateSettings(adaptiveBitrateSettings2);
+                    controlBridge2.setSettings(adaptiveBitrateSettings2);
                     return;
                 }
                 break;
@@ -1247,19 +1260,19 @@ public final class StreamModel {
             case 3: {
                 CustomSettings custom = srtAdaptiveBitrateCfg.custom;
                 long packetsInFlight = custom.packetsInFlight;
-                double decreaseFactor = custom.decreaseFactor;
-                double increaseFactor = custom.increaseFactor;
-                float minimumDecrease = custom.minimumDecrease;
+                double decreaseFactor = custom.rttDiffHighDecreaseFactor;
+                double increaseFactor = custom.pifDiffIncreaseFactor;
+                float minimumDecrease = custom.rttDiffHighMinimumDecrease;
                 float scale = 1000;
-                long spikeTolerance = (long) (custom.spikeTolerance * scale);
+                long spikeTolerance = (long) (custom.rttDiffHighAllowedSpike * scale);
                 long minimumBitrate = (long) (custom.minimumBitrate * scale);
                 // All custom kbps values are scaled to bps. The two factors pass through
                 // unchanged.
                 AdaptiveBitrateSettings irlMotionRestore = new AdaptiveBitrateSettings(decreaseFactor, increaseFactor, packetsInFlight,
                     (long) (minimumDecrease * scale), spikeTolerance, minimumBitrate);
-                ControlBridge controlBridge4 = tag.pendingEncoder;
+                ChatTimerTask controlBridge4 = tag.pendingEncoder;
                 if (controlBridge4 != null) {
-                    controlBridge4.updateSettings(irlMotionRestore);
+                    controlBridge4.setSettings(irlMotionRestore);
                     return;
                 }
                 break;
@@ -1276,3 +1289,4 @@ public final class StreamModel {
         throw (T) thrown;
     }
 }
+

@@ -1,7 +1,7 @@
 package app.stream;
 
 import app.media.encoder.AacEncoder;
-import app.network.AudioFrameListener;
+import app.network.AudioFrameDispatcher;
 import app.replay.DispatchRunnable;
 import kotlin.jvm.internal.Intrinsics;
 import stream.EncoderTask;
@@ -84,12 +84,12 @@ public final class StreamProcessor {
                     if (streamAudioEncoder.active) {
                         streamAudioEncoder.recreateEncoder();
                     } else {
-                        AudioFrameListener audioFrameListener = streamAudioEncoder.reporter;
+                        AudioFrameDispatcher audioFrameListener = streamAudioEncoder.reporter;
                         if (audioFrameListener != null) {
                             streamAudioEncoder.capture.removeListener(audioFrameListener);
                         }
                         streamAudioEncoder.reporter = null;
-                        AudioFrameListener audioFrameListener2 = new AudioFrameListener(1, streamAudioEncoder);
+                        AudioFrameDispatcher audioFrameListener2 = new AudioFrameDispatcher(1, streamAudioEncoder);
                         streamAudioEncoder.capture.addListener(audioFrameListener2);
                         streamAudioEncoder.reporter = audioFrameListener2;
                     }
@@ -130,7 +130,7 @@ public final class StreamProcessor {
                     // released.
                     streamAudioEncoder.capture.stop();
                     synchronized (streamAudioEncoder.lock) {
-                        AudioFrameListener audioFrameListener = streamAudioEncoder.reporter;
+                        AudioFrameDispatcher audioFrameListener = streamAudioEncoder.reporter;
                         if (audioFrameListener != null) {
                             streamAudioEncoder.capture.removeListener(audioFrameListener);
                         }

@@ -41,7 +41,7 @@ public final class StreamStopAction implements jb.Task {
             }
             default: {
                 StreamController streamController = owner;
-                Size2 size2 = streamController.transportStats;
+                Size2 size2 = streamController.videoSize;
                 // No resolution is pushed until transport stats exist.
                 if (size2 != null) {
                     streamController.sessionHost.setResolution(size2);

@@ -43,7 +43,7 @@ public final class StreamTask implements Function0 {
             default:
                 ServiceDiscovery taskState2 = this.taskState;
                 ((StreamProcessor) taskState2.handler).startStream((MpegTsWriter) taskState2.pendingNames);
-                ((SrtSocket2) taskState2.callbacks).stopped = true;
+                ((SrtSocket2) taskState2.callbacks).active = true;
                 StreamController controller2 = (StreamController) taskState2.nsdManager;
                 StreamEngine engine3 = controller2.eventBus;
                 engine3.cancel(new StreamStopAction(controller2, 3));

@@ -3,13 +3,14 @@ package app.stream
 import app.fenbevo.ctlivego.librist.RistJni
 import congestion.NetworkStats
 import congestion.SrtBitrateController
-import connection.Blackout
+import quamerel.BlackoutSchedule as Blackout
 import connection.ConnectionListTask
-import connection.ConnectionTask
+import quamerel.ConnectionTask2 as ConnectionTask
+import stream.StreamProtocol
+import app.support.Durations
 import connection.ConnectionValueTask
 import io.github.thibaultbee.srtdroid.core.enums.SockOpt
 import io.github.thibaultbee.srtdroid.core.models.SrtSocket
-import model.Protocol
 import rist.RistLibrary
 import srt.PacketTotals
 import timer.TaskTimer
@@ -27,24 +28,24 @@ import kotlin.time.toDuration
  * runs the monitor branch.
  */
 class StreamTask2(
-    val controller: StreamController,
+    val controller: StreamModel,
     val kind: Int,
-) : () -> Any? {
+) : () -> Any?, jb.Function0<Any?> {
     override fun invoke(): Any? = when (kind) {
         0 -> {
-            val session = controller.mediaSession
-            session.connection?.let { connection ->
-                connection.executor.post(ConnectionTask(connection, 0))
+            val session = controller.streamer
+            session.relayServer?.let { connection ->
+                connection.queue.post(ConnectionTask(connection, 0))
             }
 
             // Alternates the applied bitrate by a tenth on every run while the debug option is on
             val config = controller.config
-            if (config.debug.bitrateWobble) {
+            if (config.debug.videoBitrateChange) {
                 var bitrate = config.video.bitrate
                 // xor 1 flips the lowest bit, so the phase alternates on each run.
                 session.wobblePhase = session.wobblePhase xor 1
                 session.pendingEncoder?.let { bitrateController ->
-                    bitrate = bitrateController.targetBitrate()
+                    bitrate = bitrateController.getOutputBitrate()
                 }
                 val settings = session.sessionSettings
                 val phase = session.wobblePhase
@@ -52,7 +53,7 @@ class StreamTask2(
                 // example, 5,000,000 becomes 5,500,000. While the phase is 0, the bitrate is
                 // unchanged.
                 settings.bitrate = Integer.divideUnsigned(bitrate, 10) * phase + bitrate
-                session.applySettings()
+                session.syncSessionSettings()
             }
             Unit
         }
@@ -63,12 +64,12 @@ class StreamTask2(
         }
 
         2 -> {
-            controller.stopStream()
+            controller.stop()
         }
 
         3 -> {
             // Only possible while streaming
-            if (!controller.isStreaming) {
+            if (!controller.streaming) {
                 // Returns false when not streaming and true once a reconnect is scheduled.
                 false
             } else {
@@ -76,13 +77,13 @@ class StreamTask2(
                 if (controller.state == ConnectionState2.CONNECTED) {
                     // The duration of the connected run is added to the total before the
                     // connection is closed. A run that never connected adds nothing.
-                    controller.accumulatedTime += controller.mediaSession.streamDuration()
+                    controller.accumulatedTime += controller.streamer.connectedDuration()
                 }
-                controller.closeConnection()
+                controller.releaseResources()
                 controller.setState(ConnectionState2.DISCONNECTED)
                 // Kind 10 calls connect again after two seconds.
-                controller.retryTimer.schedule(
-                    2.toDuration(DurationUnit.SECONDS),
+                controller.retryHandler.schedule(
+                    Durations.toDuration(2, DurationUnit.SECONDS),
                     StreamTask2(controller, 10),
                 )
                 true
@@ -92,29 +93,29 @@ class StreamTask2(
         4 -> {
             // Start
             controller.logger.log("stream: Start")
-            if (!controller.isStreaming) {
+            if (!controller.streaming) {
                 // When the URL still equals this exact value, only a warning is posted and nothing
                 // connects.
                 if (controller.config.url == "srt://my_public_ip:4000") {
-                    controller.viewModel.postEvent(UrlNotSetWarning(controller.config.name))
+                    controller.appModel.postEvent(UrlNotSetWarning(controller.config.name))
                 } else {
                     val now = TimeSource.Monotonic.markNow()
                     // The blackout start is recorded only once. The null check inside the lock
                     // means a later start, or a concurrent one, keeps the first time.
-                    if (Blackout.schedule.isNotEmpty()) {
+                    if ((Blackout.links as List<*>).isNotEmpty()) {
                         synchronized(Blackout.lock) {
-                            if (Blackout.startedAt == null) {
-                                Blackout.startedAt = now
-                                Blackout.log("blackout: Schedule starts now, " + (Blackout.describe() ?: ""))
+                            if (Blackout.activeBlackout == null) {
+                                Blackout.activeBlackout = tb.e_2(tb.d_2.c())
+                                Blackout.logger.invoke("blackout: Schedule starts now, " + (Blackout.describeLinks() ?: ""))
                             }
                         }
                     }
                     // Totals, accumulated time and the last rejection are reset before connecting,
                     // so each streaming run starts from zero.
-                    controller.isStreaming = true
+                    controller.streaming = true
                     controller.accumulatedTime = 0L
                     controller.lastRejection = null
-                    controller.mediaSession.packetTotals = PacketTotals(0, 0)
+                    controller.streamer.packetTotals = PacketTotals(0, 0)
                     controller.connect(false, false)
                 }
             }
@@ -123,7 +124,7 @@ class StreamTask2(
 
         5 -> {
             // Stop
-            controller.stopStream()
+            controller.stop()
             // Timers are cancelled after stopping, and the stats are reset last.
             controller.cancelTimers()
             controller.resetStats()
@@ -131,37 +132,37 @@ class StreamTask2(
         }
 
         6 -> {
-            controller.applyNetwork(controller.config.network)
+            controller.applyBitrate(controller.config.srt)
             Unit
         }
 
         7 -> {
-            val session = controller.mediaSession
-            val options = controller.config.network.linkOptions
-            session.connection?.let { connection ->
-                connection.executor.post(ConnectionValueTask(connection, options, 0))
+            val session = controller.streamer
+            val options = controller.config.srt.connectionPriorities
+            session.relayServer?.let { connection ->
+                connection.queue.post(ConnectionValueTask(connection, options, 0))
             }
             Unit
         }
 
         8 -> {
-            if (controller.isStreaming) {
-                val session = controller.mediaSession
+            if (controller.streaming) {
+                val session = controller.streamer
                 val config = controller.config
-                session.reconfigureBitrate(
+                session.switchAdaptiveMode(
                     config.video.bitrate,
-                    config.network.adaptive.profile,
-                    if (controller.state == ConnectionState2.CONNECTED) controller.mediaSession.sessionSettings.bitrate.toLong() and 0xffffffffL else null,
+                    config.srt.adaptiveBitrate.algorithm,
+                    if (controller.state == ConnectionState2.CONNECTED) controller.streamer.sessionSettings.bitrate.toLong() and 0xffffffffL else null,
                 )
             }
             Unit
         }
 
         9 -> {
-            val session = controller.mediaSession
-            val links = controller.config.links
-            session.connection?.let { connection ->
-                connection.executor.post(ConnectionListTask(connection, links, 0))
+            val session = controller.streamer
+            val links = controller.config.networkInterfaceNames
+            session.relayServer?.let { connection ->
+                connection.queue.post(ConnectionListTask(connection, links, 0))
             }
             Unit
         }
@@ -173,39 +174,39 @@ class StreamTask2(
         }
 
         11 -> {
-            val session = controller.mediaSession
+            val session = controller.streamer
             val configured = controller.config.video.bitrate
-            (session.pendingEncoder?.targetBitrate() ?: configured).toUInt()
+            (session.pendingEncoder?.getOutputBitrate() ?: configured).toUInt()
         }
 
-        12 -> controller.mediaSession.streamDuration()
+        12 -> controller.streamer.connectedDuration()
 
         13 -> {
-            val session = controller.mediaSession
+            val session = controller.streamer
             val bitrate = controller.config.video.bitrate
             val bitrateController = session.pendingEncoder
             // With a bitrate controller, the configured value becomes its target. Without one, it
             // is written straight into the session settings and applied.
             if (bitrateController != null) {
-                bitrateController.setTargetBitrate(bitrate)
+                bitrateController.setMaxBitrate(bitrate)
             } else {
                 session.sessionSettings.bitrate = bitrate
-                session.applySettings()
+                session.syncSessionSettings()
             }
             Unit
         }
 
         14 -> {
-            val session = controller.mediaSession
+            val session = controller.streamer
             val redundancy = controller.config.network.redundancy
-            session.connection?.let { connection ->
-                connection.executor.post(FlagTask(connection, redundancy, 27))
+            session.relayServer?.let { connection ->
+                connection.queue.post(FlagTask(connection, redundancy, 27))
             }
             Unit
         }
 
         15 -> {
-            controller.reconfigure()
+            controller.rebuildPipeline()
             Unit
         }
 
@@ -213,29 +214,29 @@ class StreamTask2(
             // This only acts for SRT. With adaptive bitrate on, a controller is built only when
             // none exists yet. With it off, any controller is dropped and the configured bitrate
             // is applied directly.
-            if (controller.config.protocol() == Protocol.SRT) {
+            if (controller.config.getProtocol() == StreamProtocol.SRT) {
                 val config = controller.config
-                if (config.network.adaptiveBitrate) {
-                    if (controller.isStreaming) {
-                        val session = controller.mediaSession
+                if (config.srt.adaptiveBitrateEnabled) {
+                    if (controller.streaming) {
+                        val session = controller.streamer
                         if (session.pendingEncoder == null) {
                             val current = controller.config
-                            session.reconfigureBitrate(
+                            session.switchAdaptiveMode(
                                 current.video.bitrate,
-                                current.network.adaptive.profile,
-                                if (controller.state == ConnectionState2.CONNECTED) controller.mediaSession.sessionSettings.bitrate.toLong() and 0xffffffffL else null,
+                                current.srt.adaptiveBitrate.algorithm,
+                                if (controller.state == ConnectionState2.CONNECTED) controller.streamer.sessionSettings.bitrate.toLong() and 0xffffffffL else null,
                             )
-                            controller.applyNetwork(controller.config.network)
+                            controller.applyBitrate(controller.config.srt)
                         }
                     }
                 } else {
-                    val session = controller.mediaSession
+                    val session = controller.streamer
                     if (session.pendingEncoder != null) {
-                        session.reconfigureBitrate(config.video.bitrate, null, null)
+                        session.switchAdaptiveMode(config.video.bitrate, null, null)
                     }
 
                     // Apply the configured bitrate if it differs from the one in use
-                    val current = controller.mediaSession
+                    val current = controller.streamer
                     val settings = current.sessionSettings
                     val applied = settings.bitrate.toLong() and 0xffffffffL
                     val bitrate = controller.config.video.bitrate
@@ -244,10 +245,10 @@ class StreamTask2(
                     if (applied != (bitrate.toLong() and 0xffffffffL)) {
                         val bitrateController = current.pendingEncoder
                         if (bitrateController != null) {
-                            bitrateController.setTargetBitrate(bitrate)
+                            bitrateController.setMaxBitrate(bitrate)
                         } else {
                             settings.bitrate = bitrate
-                            current.applySettings()
+                            current.syncSessionSettings()
                         }
                     }
                 }
@@ -261,9 +262,9 @@ class StreamTask2(
             controller.resetStats()
             // Kind 19 collects stats every 20 ms. Kind 20 runs the monitor branch every second.
             // Kind 0 runs the wobble every 10 seconds.
-            TaskTimer.repeat(controller.statsTimer, 20.toDuration(DurationUnit.MILLISECONDS), StreamTask2(controller, 19))
-            TaskTimer.repeat(controller.monitorTimer, 1.toDuration(DurationUnit.SECONDS), StreamTask2(controller, 20))
-            TaskTimer.repeat(controller.wobbleTimer, 10.toDuration(DurationUnit.SECONDS), StreamTask2(controller, 0))
+            TaskTimer.repeat(controller.tickHandler, 20.toDuration(DurationUnit.MILLISECONDS), StreamTask2(controller, 19))
+            TaskTimer.repeat(controller.watchdog, 1.toDuration(DurationUnit.SECONDS), StreamTask2(controller, 20))
+            TaskTimer.repeat(controller.schedulerHandler, 10.toDuration(DurationUnit.SECONDS), StreamTask2(controller, 0))
             Unit
         }
 
@@ -271,15 +272,15 @@ class StreamTask2(
             // The pending flag is cleared before updating, so a request that arrives during the
             // update sets it again rather than being lost.
             controller.updatePending.set(false)
-            controller.updateState()
+            controller.updateStats()
             Unit
         }
 
         19 -> {
             // Feeds transport statistics to the bitrate controllers and builds the stats overlay
-            if (controller.isStreaming) {
-                val session = controller.mediaSession
-                val showStats = controller.config.debug.showStats
+            if (controller.streaming) {
+                val session = controller.streamer
+                val showStats = controller.config.debug.debugOverlay
                 val noExtras: List<Any?> = emptyList()
                 session.tick += 1
                 // The tick counts every stats run. At the 20 ms repeat set by kind 17, every tenth
@@ -436,7 +437,7 @@ class StreamTask2(
                                             window?.high?.toLong(),
                                             if (isSrtSession) stats.receivedBytes else null,
                                             if (isSrtSession) stats.lostPackets?.toDouble() else null,
-                                            if (isSrtSession) session.connection?.peerLatency?.toDouble() else null,
+                                            if (isSrtSession) session.relayServer?.peerLatency?.toDouble() else null,
                                             isSrtSession,
                                         )
                                     )
@@ -545,12 +546,12 @@ class StreamTask2(
         else -> {
             // Measures throughput and warns about a low bitrate or idle encoders
             val now = TimeSource.Monotonic.markNow()
-            val session = controller.mediaSession
-            val connection = session.connection
+            val session = controller.streamer
+            val connection = session.relayServer
             // The executor call waits for the connection's byte count. With no connection, the
             // count is 0.
             session.bytesSent = if (connection != null) {
-                (connection.executor.call(ConnectionTask(connection, 2)) as Number).toLong()
+                (connection.queue.run(ConnectionTask(connection, 2)) as Number).toLong()
             } else {
                 0L
             }
@@ -581,23 +582,23 @@ class StreamTask2(
                 }
             }
 
-            if (controller.isStreaming) {
-                val current = controller.mediaSession
+            if (controller.streaming) {
+                val current = controller.streamer
                 val configured = controller.config.video.bitrate
-                val bitrate = (current.pendingEncoder?.targetBitrate() ?: configured).toLong() and 0xffffffffL
+                val bitrate = (current.pendingEncoder?.getOutputBitrate() ?: configured).toLong() and 0xffffffffL
                 // The warning fires only while connected with a target below 500,000, read as
                 // unsigned. It fires at most once every 15 seconds.
                 if (controller.config.lowBitrateWarning && (controller.state == ConnectionState2.CONNECTED && bitrate < 500000L)) {
                     val lastWarning = controller.lastLowBitrateWarning
                     if (now > lastWarning + 15.toDuration(DurationUnit.SECONDS)) {
-                        controller.viewModel.postEvent(LowBitrateWarning)
+                        controller.appModel.postEvent(LowBitrateWarning)
                         controller.lastLowBitrateWarning = now
                     }
                 }
             }
 
             // The encoder check is re-armed whenever streaming stops.
-            if (!controller.isStreaming) {
+            if (!controller.streaming) {
                 controller.encoderWarningShown = false
                 controller.liveSince = null
             } else {
@@ -611,22 +612,22 @@ class StreamTask2(
                     // each have arrived within the last 5 seconds. Otherwise the warning is posted
                     // once per streaming run.
                     if (live > 10.toDuration(DurationUnit.SECONDS)) {
-                        val sinceVideo = controller.mediaSession.sinceVideoFrame()
+                        val sinceVideo = controller.streamer.sinceVideoFrame()
                         val videoOk = sinceVideo != null && sinceVideo < fiveSeconds
-                        val sinceAudio = controller.mediaSession.sinceAudioFrame()
+                        val sinceAudio = controller.streamer.sinceAudioFrame()
                         val audioFrameOk = sinceAudio != null && sinceAudio < fiveSeconds
-                        val sinceSample = controller.mediaSession.sinceAudioSample()
+                        val sinceSample = controller.streamer.sinceAudioSample()
                         val audioSampleOk = sinceSample != null && sinceSample < fiveSeconds
                         val audioOk = audioFrameOk && audioSampleOk
                         if (!videoOk || !audioOk) {
                             controller.encoderWarningShown = true
                             controller.logger.log("stream: Live but nothing is being encoded (video: $videoOk, audio: $audioOk)")
-                            controller.viewModel.postEvent(EncoderStalledWarning(videoOk, audioOk))
+                            controller.appModel.postEvent(EncoderStalledWarning(videoOk, audioOk))
                         }
                     }
                 }
             }
-            controller.updateState()
+            controller.updateStats()
             Unit
         }
     }

@@ -12,11 +12,11 @@ import kb.Intrinsics;
 public final class StreamWhipConfig {
     public final ArrayList headers;
 
-    public final SettingsStreamSrtAdaptiveBitrateCustomSettingsSerializer httpTransport;
+    public final settingoptions.HttpTransport httpTransport;
 
     public final List iceServers;
 
-    public StreamWhipConfig(ArrayList arrayList, SettingsStreamSrtAdaptiveBitrateCustomSettingsSerializer settingsStreamSrtAdaptiveBitrateCustomSettingsSerializer, List list) {
+    public StreamWhipConfig(ArrayList arrayList, settingoptions.HttpTransport settingsStreamSrtAdaptiveBitrateCustomSettingsSerializer, List list) {
         Intrinsics.checkNotNullParameter(list, "iceServers");
         this.headers = arrayList;
         this.httpTransport = settingsStreamSrtAdaptiveBitrateCustomSettingsSerializer;

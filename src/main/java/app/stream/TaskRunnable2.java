@@ -133,7 +133,7 @@ public final class TaskRunnable2 implements a_2 {
                             if (!peer) {
                                 Long rtt = link.getRtt();
                                 // A link without an RTT is added with 0.
-                                session.addPeer(UrlEncoder.normalizeUrl(session.destination), link.getId(), link.getName(), link.getType(), null, rtt != null ? rtt.longValue() : 0L);
+                                session.addPeer(UrlEncoder.normalizeUrl(session.peerName), link.getId(), link.getName(), link.getType(), null, rtt != null ? rtt.longValue() : 0L);
                             }
                         }
                     }

@@ -17,7 +17,6 @@ import app.quaritor.bridge.TouchView;
 
 import app.ingest.RtspIngest;
 
-import com.google.android.gms.internal.mlkit_vision_face_bundled.jf;
 
 import app.network.ActivityLog;
 import app.network.CameraStatusReporter;
@@ -74,7 +73,7 @@ import pipeline.AudioSession;
 import stream.AudioState;
 import stream.VideoPipeline;
 
-import audio.AudioUnit;
+import app.audio2.AudioUnit;
 import app.audio2.Clock;
 
 import time.Durations;
@@ -157,7 +156,7 @@ public final class DispatchRunnable implements Runnable {
                 // line. getAndSet(0) reads and resets the frame count in one step.
                 rtspIngest.retryCount++;
                 if (rtspIngest.retryCount % 10 == 0) {
-                    ExoPlayerImpl player = rtspIngest.mediaDecoder;
+                    ExoPlayerImpl player = rtspIngest.player;
                     DecoderStats decoderStats = null;
                     if (player != null) {
                         player.verifyApplicationThread();
@@ -194,10 +193,10 @@ public final class DispatchRunnable implements Runnable {
                 StreamSessionController streamSessionController = (StreamSessionController) subject;
                 // Also a 1000 ms ticker. The count drives the hotspot check below on every third
                 // tick, about every 3 s.
-                streamSessionController.statsSampleCount++;
-                streamSessionController.sampleStats();
-                CameraStatusReporter cameraStatusReporter = streamSessionController.remoteSourceManager;
-                DjiDeviceManager djiDeviceManager = cameraStatusReporter.deviceManager;
+                streamSessionController.setStatusCount(streamSessionController.getStatusCount() + 1);
+                streamSessionController.updateIngestStats();
+                CameraStatusReporter cameraStatusReporter = streamSessionController.getCameraDevices();
+                DjiDeviceManager djiDeviceManager = cameraStatusReporter.djiManager;
                 ArrayList arrayList = new ArrayList();
                 // Only devices with a session in STREAMING state add a name. Names are joined with
                 // ", ".
@@ -206,7 +205,7 @@ public final class DispatchRunnable implements Runnable {
                     SettingsDjiDevice settingsDjiDevice = (SettingsDjiDevice) it.next();
                     DjiConnectionState djiConnectionState = (DjiConnectionState) djiDeviceManager.sessions.get(settingsDjiDevice.id);
                     if (djiConnectionState != null && djiConnectionState.owner.state == PairingState.STREAMING) {
-                        arrayList.add((String) jf.a(settingsDjiDevice.name, djiConnectionState.owner.retryCount).h);
+                        arrayList.add((String) new va.h(settingsDjiDevice.name, djiConnectionState.owner.retryCount).h);
                     }
                 }
                 String streamingNames = CollectionsKt.joinToString(arrayList, ", ", null, null, null, 62);
@@ -215,7 +214,7 @@ public final class DispatchRunnable implements Runnable {
                     djiDeviceManager.lastMessage = streamingNames;
                 }
                 streamingNames = djiDeviceManager.lastMessage;
-                if (streamSessionController.statsSampleCount % 3 == 0) {
+                if (streamSessionController.getStatusCount() % 3 == 0) {
                     cameraStatusReporter.checkHotspotAddress();
                 }
                 MutableStateFlow mutableStateFlow = streamSessionController.isMicActive;
@@ -225,7 +224,7 @@ public final class DispatchRunnable implements Runnable {
                 // copy.
                 do {
                     current = mutableStateFlow.getValue();
-                } while (!mutableStateFlow.compareAndSet(current, SourcesState.copy$default((SourcesState) current, null, null, null, null, null, null, 0.0f, false, null, null, false, null, null, null, streamingNames, null, null, false, null, 507903)));
+                } while (!mutableStateFlow.compareAndSet(current, SourcesState.copy((SourcesState) current, null, null, null, null, null, null, 0.0f, false, null, null, false, null, null, null, streamingNames, null, null, false, null, 507903)));
                 streamSessionController.handler.postDelayed(this, 1000L);
                 return;
             case 5:
@@ -235,25 +234,25 @@ public final class DispatchRunnable implements Runnable {
                 if (speechToText.listening) {
                     TextAccumulator textBuffer = speechToText.textBuffer;
                     Tick tick;
-                    if (!textBuffer.active) {
+                    if (!textBuffer.resultReady) {
                         tick = new Tick(false, false);
                     } else {
-                        double currentTime = ((Number) textBuffer.timeSource.get()).doubleValue();
+                        double currentTime = ((Number) textBuffer.clock.invoke()).doubleValue();
                         boolean endAudio;
                         // With autoStop, more than 2.0 past lastUpdate ends audio; more than 5.0
                         // clears non-empty text. Setting active false makes later ticks yield
                         // Tick(false, false), so with autoStop the clear only happens if both
                         // limits are crossed on the same tick.
-                        if (textBuffer.autoStop && currentTime - textBuffer.lastUpdate > 2.0) {
-                            textBuffer.active = false;
+                        if (textBuffer.speechEnded && currentTime - textBuffer.timestamp > 2.0) {
+                            textBuffer.resultReady = false;
                             endAudio = true;
                         } else {
                             endAudio = false;
                         }
                         boolean clear = false;
-                        if (currentTime - textBuffer.lastUpdate > 5.0 && textBuffer.text.length() > 0) {
-                            textBuffer.text = "";
-                            textBuffer.textLength = 0;
+                        if (currentTime - textBuffer.timestamp > 5.0 && textBuffer.committed.length() > 0) {
+                            textBuffer.committed = "";
+                            textBuffer.wordCount = 0;
                             clear = true;
                         }
                         tick = new Tick(endAudio, clear);
@@ -268,9 +267,9 @@ public final class DispatchRunnable implements Runnable {
                     // The pending result is dropped before update(), so the listener sees the
                     // cleared state.
                     if (tick.clear) {
-                        VoiceController voiceController = (VoiceController) speechToText.delegate.controller;
-                        voiceController.pendingResult = null;
-                        voiceController.listener.update();
+                        VoiceController voiceController = (VoiceController) speechToText.delegate.delegate;
+                        voiceController.speechResult = null;
+                        voiceController.delegate.clearPendingItems();
                     }
                     speechToText.handler.postDelayed(this, 200L);
                     return;
@@ -402,7 +401,7 @@ public final class DispatchRunnable implements Runnable {
                         videoPipeline.logThrottled("Frame timer: " + frameException);
                     }
                     // Milliseconds per frame, e.g. about 33.3 at 30 fps.
-                    double frameInterval = (1 / videoPipeline.clock.frameRate) * 1000.0d;
+                    double frameInterval = (1 / videoPipeline.clock.value) * 1000.0d;
                     double uptime = (double) SystemClock.uptimeMillis();
                     // Each deadline advances from the previous deadline, not from now, so timing
                     // does not drift. If it falls more than one interval behind, it resyncs to now
@@ -488,7 +487,7 @@ public final class DispatchRunnable implements Runnable {
                 float zoomRatio = cameraController.zoomRatio;
                 float newZoom = pendingZoom > zoomRatio ? Math.min(zoomRatio * factor, pendingZoom) : Math.max(zoomRatio / factor, pendingZoom);
                 cameraController.zoomRatio = newZoom;
-                cameraController.applyZoom();
+                cameraController.updateZoomAndFlash();
                 cameraController.startRepeating();
                 // Reposting stops once the ratio equals pendingZoom, which the clamp makes
                 // reachable whenever the factor exceeds 1.

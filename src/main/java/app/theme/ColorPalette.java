@@ -63,6 +63,8 @@ public abstract class ColorPalette {
     public static final long buttonBackground;
     public static final long SECONDARY;
     public static final long VALUE_TEXT;
+    /** VALUE_TEXT under the name the settings rows read it by. */
+    public static final long valueText;
 
     static {
         reserved = 0;
@@ -118,5 +120,6 @@ public abstract class ColorPalette {
         buttonBackground = sectionBackground;
         SECONDARY = secondaryText;
         VALUE_TEXT = secondaryText;
+        valueText = VALUE_TEXT;
     }
 }

@@ -6,8 +6,8 @@ import android.view.View
 import app.fenbevo.ctlivego.model.StreamingHistoryStream
 import app.fenbevo.ctlivego.settings.SettingsStream
 import settingsui2.CategoryCollector
-import settingsui2.CategoryResponseHandler
-import settingsui2.StreamRef
+import settingsui2.ResponseHandler
+import settingsui2.SettingsRow
 import f0.h2_2
 import java.io.File
 import java.util.Locale
@@ -36,8 +36,8 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
     val third: Any?
 
     constructor(
-        platform: settingsui2.PlatformSelection,
-        searcher: app.core.CategorySearcher,
+        platform: settingsui2.SettingsRow2,
+        searcher: app.core.ChatController,
         stream: SettingsStream,
         query: q0.t0_2<*>,
         results: q0.t0_2<*>,
@@ -54,8 +54,8 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
     }
 
     constructor(
-        viewModel: app.core.StreamHistoryViewModel,
-        streamRef: StreamRef,
+        viewModel: app.core.StreamViewModel,
+        streamRef: SettingsRow,
         lines: q0.t0_2<*>,
         loaded: q0.t0_2<*>,
         completion: kotlin.coroutines.Continuation<Any?>?,
@@ -200,11 +200,11 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
                 fourth as q0.t0_2<*>, fifth as q0.t0_2<*>, completion, 0
             )
             1 -> return CategorySearchCoroutine(
-                first as settingsui2.PlatformSelection, fourth as app.core.CategorySearcher, fifth as SettingsStream,
+                first as settingsui2.SettingsRow2, fourth as app.core.ChatController, fifth as SettingsStream,
                 second as q0.t0_2<*>, third as q0.t0_2<*>, completion
             )
             2 -> return CategorySearchCoroutine(
-                first as app.core.StreamHistoryViewModel, fifth as StreamRef,
+                first as app.core.StreamViewModel, fifth as SettingsRow,
                 third as q0.t0_2<*>, fourth as q0.t0_2<*>, completion
             )
             3 -> return CategorySearchCoroutine(
@@ -276,7 +276,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
             }
             1 -> {
                 val stream = fifth as SettingsStream
-                val searcher = fourth as app.core.CategorySearcher
+                val searcher = fourth as app.core.ChatController
                 val query: i2_2<*> = second as q0.t0_2<*>
                 val suspended = kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
                 val state = label
@@ -299,33 +299,33 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
                     }
                 }
                 val results = third as q0.t0_2<*>
-                val setResults = app.ui.actions.StateSetter(results, 9)
-                if ((first as settingsui2.PlatformSelection).isTwitch) {
+                val setResults = app.ui.actions.StateUpdater(results, 9)
+                if ((first as settingsui2.SettingsRow2).flag) {
                     val value = query.value as String
-                    val client = searcher.apiProvider.clients().twitchClient(stream)
+                    val client = searcher.holder.clients().twitchClient(stream)
                     val handler = app.core.CategoryResultHandler(setResults, 1)
                     if (value.length == 0) {
                         // Default categories when nothing was typed
-                        client.fetchCategories(n9.e1_2.h("IRL", "Just Chatting", "Food & Drink"), handler)
+                        client.fetchGames(n9.e1_2.h("IRL", "Just Chatting", "Food & Drink"), handler)
                     } else {
                         // "first" asks the search for at most ten categories.
-                        client.execute(
-                            client.request("search/categories", va.h("query", value), va.h("first", "10")),
-                            CategoryResponseHandler(13, handler, client)
+                        client.sendGet(
+                            client.buildUrlWithParams("search/categories", va.h("query", value), va.h("first", "10")),
+                            ResponseHandler(13, handler, client)
                         )
                     }
                 } else {
                     val value = query.value as String
-                    val client = searcher.apiProvider.clients().kickClient(stream)
+                    val client = searcher.holder.clients().kickClient(stream)
                     if (value.length == 0) {
                         // All three default lookups share this one list and the same result
                         // setter.
                         val list = ArrayList<Any?>()
                         for (name in n9.e1_2.h("IRL", "Just Chatting", "Slots & Casino") as List<String>) {
-                            client.searchCategory(name, CategoryCollector(5, list, setResults))
+                            client.searchSubcategories(name, CategoryCollector(5, list, setResults))
                         }
                     } else {
-                        client.searchCategory(value, app.core.CategoryResultHandler(setResults, 0))
+                        client.searchSubcategories(value, app.core.CategoryResultHandler(setResults, 0))
                     }
                 }
                 return va.x_2.a
@@ -345,21 +345,21 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
                 } else {
                     n9.o0_2.b(o)
                     lines = third as q0.t0_2<Any?>
-                    val viewModel = first as app.core.StreamHistoryViewModel
-                    val streamId = (fifth as StreamRef).streamId
+                    val viewModel = first as app.core.StreamViewModel
+                    val streamId = (fifth as SettingsRow).streamId
                     // lines is kept in second because the resume branch reads it from there, not
                     // from third.
                     second = lines
                     // label is set before the possible suspension so the file contents arrive
                     // through the resume branch.
                     label = 1
-                    val container = viewModel.container
-                    val stream: StreamingHistoryStream? = container.historyRepository.streams.find(streamId)
+                    val container = viewModel.controller
+                    val stream: StreamingHistoryStream? = container.streamingHistory.store.find(streamId)
                     // A missing stream, a null file key or a file absent on disk all leave loaded
                     // null. The lines then become null and the loaded flag still turns true.
                     if (stream != null) {
-                        val repository = container.historyRepository
-                        val fileKey = stream.fileKey
+                        val repository = container.streamingHistory
+                        val fileKey = stream.logFileId
                         var file: File?
                         if (fileKey != null) {
                             val storage = repository.storage

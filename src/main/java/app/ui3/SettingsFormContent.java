@@ -38,7 +38,7 @@ import app.errors.UnreachableException;
 import app.network.SettingsLambda;
 import app.sections.ReconnectSection;
 import app.session.CameraNames;
-import app.session.ChatService;
+import app.core.ChatController;
 import app.session.ReplayManager;
 import app.session.SettingsStore;
 import app.theme.ColorPalette;
@@ -77,17 +77,17 @@ import settingoptions.VideoStabilizationMode;
 import settingsui2.AbrComposables;
 import settingsui2.AbrRows;
 import settingsui2.AlertCallback;
-import settingsui2.AlertEditorModel;
-import settingsui2.AlertMediaAction;
+import settingsui2.ChatAlertContent;
+import settingsui2.StreamActionCallback;
 import settingsui2.BitrateFormatter;
 import settingsui2.BitrateFormatter2;
 import settingsui2.BlackoutTestCallback;
 import settingsui2.BlackoutTestState;
-import settingsui2.ChatLoginModel;
+import settingsui2.DestinationScreen;
 import settingsui2.ChatLogoutAction;
 import settingsui2.ChatSettingsForm2;
 import settingsui2.ChatSettingsSections;
-import settingsui2.ClickAction;
+import settingsui2.SettingsSetterAction;
 import settingsui2.DelayFormatter;
 import settingsui2.EditorSession;
 import settingsui2.FilePickerLauncher;
@@ -108,15 +108,15 @@ import settingsui2.RtmpStreamSettingHandler;
 import settingsui2.RtspStreamFormSection;
 import settingsui2.SceneOptions;
 import settingsui2.SceneSettingsUpdater;
-import settingsui2.SessionAction;
+import settingsui2.SettingsActions;
 import settingsui2.SettingsComposables;
 import settingsui2.SettingsFormComposables;
 import settingsui2.SettingsFormContent2;
 import settingsui2.SettingsFormLambda;
-import settingsui2.SettingsListAction;
+import settingsui2.SettingsAction;
 import settingsui2.SettingsSectionContent;
 import settingsui2.SettingsWidgetClickAction;
-import settingsui2.ShowStateAction;
+import settingsui2.StateToggler;
 import settingsui2.SrtAdaptiveBitrateCallback;
 import settingsui2.SrtBitrateCallback;
 import settingsui2.SrtBitrateSliderHandler;
@@ -267,7 +267,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 boolean navigatorChanged = composer.h(navigator);
                 Object onUrlClick = composer.K();
                 if (navigatorChanged || onUrlClick == empty) {
-                    onUrlClick = new NavigateAction(navigator, 12);
+                    onUrlClick = new settingsui2.SettingsActionDispatcher(navigator, 12);
                     composer.g0(onUrlClick);
                 }
                 jb.a_2 urlClick = (jb.a_2) onUrlClick;
@@ -280,7 +280,7 @@ public final class SettingsFormContent implements jb.f_2 {
             boolean sessionChanged = composer.h(session);
             Object onReset = composer.K();
             if (sessionChanged || onReset == empty) {
-                onReset = new SessionAction(session, 10);
+                onReset = new SettingsActions(session, 10);
                 composer.g0(onReset);
             }
             jb.a_2 resetClick = (jb.a_2) onReset;
@@ -323,7 +323,7 @@ public final class SettingsFormContent implements jb.f_2 {
             composer.q(false);
             FormComponentsKt.ToggleRow(enabledLabel, enabled, enabledEditable, null, enabledCallback, composer, 0, 8);
             String portLabel = wb_2.a(R.string.server_port, composer);
-            String port = va.v_2.a(streamer.port);
+            String port = va.v_2.a((short) streamer.port);
             boolean portEditable = !editor.active;
             LatencyFormState validators = (LatencyFormState) this.scope;
             composer.W(5004770);
@@ -384,7 +384,7 @@ public final class SettingsFormContent implements jb.f_2 {
             Object urlValidatorCached = composer.K();
             q0.p0_2 empty = q0.k_2.a;
             if (validatorsChanged || urlValidatorCached == empty) {
-                urlValidatorCached = new ValidatorLambda(validators, 5);
+                urlValidatorCached = new TextFilter(validators, 5);
                 composer.g0(urlValidatorCached);
             }
             jb.c_2 urlValidator = (jb.c_2) urlValidatorCached;
@@ -467,7 +467,7 @@ public final class SettingsFormContent implements jb.f_2 {
                             // Only the empty marker is checked here. The StateLambda keeps the
                             // state object captured the first time this branch ran, even if scope
                             // later holds a different one.
-                            onClickCached = new StateLambda(state, 25);
+                            onClickCached = new StateSetter(state, 25);
                             composer.g0(onClickCached);
                         }
                         jb.a_2 onClick = (jb.a_2) onClickCached;
@@ -500,7 +500,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 composer.W(5004770);
                 Object onClickCached = composer.K();
                 if (onClickCached == empty) {
-                    onClickCached = new StateLambda(state, 24);
+                    onClickCached = new StateSetter(state, 24);
                     composer.g0(onClickCached);
                 }
                 jb.a_2 onClick = (jb.a_2) onClickCached;
@@ -553,7 +553,7 @@ public final class SettingsFormContent implements jb.f_2 {
                     boolean deleteChanged = composer.h(session) | composer.j(server) | composer.j(stream);
                     Object onDelete = composer.K();
                     if (deleteChanged || onDelete == empty) {
-                        onDelete = new SettingsListAction(session, server, stream, 12);
+                        onDelete = new SettingsAction(session, server, stream, 12);
                         composer.g0(onDelete);
                     }
                     jb.a_2 deleteClick = (jb.a_2) onDelete;
@@ -566,12 +566,12 @@ public final class SettingsFormContent implements jb.f_2 {
                 boolean openChanged = composer.h(navigator) | composer.j(stream);
                 Object onOpen = composer.K();
                 if (openChanged || onOpen == empty) {
-                    onOpen = new ClickAction(25, navigator, stream);
+                    onOpen = new SettingsSetterAction(25, navigator, stream);
                     composer.g0(onOpen);
                 }
                 jb.a_2 openClick = (jb.a_2) onOpen;
                 composer.q(false);
-                FormComponentsKt.ItemRow(actions, openClick, false,
+                FormComponentsKt.DropdownMenuButton(actions, openClick, false,
                         y0.i_2.d(-987185389, new StreamRowContent(active, stream, 1), composer), composer, 3072);
             }
             composer.q(false);
@@ -585,7 +585,7 @@ public final class SettingsFormContent implements jb.f_2 {
             boolean addChanged = composer.h(session) | composer.h(myStream) | composer.j(server);
             Object onAdd = composer.K();
             if (addChanged || onAdd == empty) {
-                onAdd = new SettingsListAction(session, myStream, server, 13);
+                onAdd = new SettingsAction(session, myStream, server, 13);
                 composer.g0(onAdd);
             }
             jb.a_2 addClick = (jb.a_2) onAdd;
@@ -667,7 +667,7 @@ public final class SettingsFormContent implements jb.f_2 {
                     boolean deleteChanged = composer.h(session) | composer.j(server) | composer.j(stream);
                     Object onDelete = composer.K();
                     if (deleteChanged || onDelete == empty) {
-                        onDelete = new SettingsListAction(session, server, stream, 14);
+                        onDelete = new SettingsAction(session, server, stream, 14);
                         composer.g0(onDelete);
                     }
                     jb.a_2 deleteClick = (jb.a_2) onDelete;
@@ -679,12 +679,12 @@ public final class SettingsFormContent implements jb.f_2 {
                 boolean openChanged = composer.h(navigator) | composer.j(stream);
                 Object onOpen = composer.K();
                 if (openChanged || onOpen == empty) {
-                    onOpen = new ClickAction(27, navigator, stream);
+                    onOpen = new SettingsSetterAction(27, navigator, stream);
                     composer.g0(onOpen);
                 }
                 jb.a_2 openClick = (jb.a_2) onOpen;
                 composer.q(false);
-                FormComponentsKt.ItemRow(actions, openClick, false,
+                FormComponentsKt.DropdownMenuButton(actions, openClick, false,
                         y0.i_2.d(1939713243, new StreamRowContent(active, stream, 2), composer), composer, 3072);
             }
             composer.q(false);
@@ -694,7 +694,7 @@ public final class SettingsFormContent implements jb.f_2 {
             boolean addChanged = composer.h(session) | composer.h(myStream) | composer.j(server);
             Object onAdd = composer.K();
             if (addChanged || onAdd == empty) {
-                onAdd = new SettingsListAction(session, myStream, server, 15);
+                onAdd = new SettingsAction(session, myStream, server, 15);
                 composer.g0(onAdd);
             }
             jb.a_2 addClick = (jb.a_2) onAdd;
@@ -728,7 +728,7 @@ public final class SettingsFormContent implements jb.f_2 {
             // The list is sized from server.streams.
             ArrayList names = new ArrayList<>(wa.m_2.n(streams, 10));
             for (SettingsRtmpServerStream other : (Iterable<SettingsRtmpServerStream>) streams) {
-                names.add(other.name);
+                names.add(other.streamName);
             }
             // Name and key are editable only while the server is disabled.
             boolean nameEditable = !server.enabled;
@@ -961,7 +961,7 @@ public final class SettingsFormContent implements jb.f_2 {
             // is set.
             if (((Database) this.scope).showAllSettings) {
                 composer.W(1395839551);
-                VideoSourceType sourceType = scene.videoSource.type;
+                VideoSourceType sourceType = scene.videoSource.cameraPosition;
                 VideoSourceType none = VideoSourceType.none;
                 // Rotation is offered only for scenes whose video source type is not none.
                 if (sourceType != none) {
@@ -1028,7 +1028,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 composer.q(false);
                 // Fill frame uses the same none check as rotation, evaluated again after the
                 // stabilization rows.
-                if (scene.videoSource.type != none) {
+                if (scene.videoSource.cameraPosition != none) {
                     String fillFrameLabel = wb_2.a(R.string.fill_frame, composer);
                     boolean fillFrame = scene.fillFrame;
                     composer.W(-1633490746);
@@ -1485,7 +1485,7 @@ public final class SettingsFormContent implements jb.f_2 {
                     boolean deleteChanged = composer.h(session) | composer.j(server) | composer.j(stream);
                     Object onDelete = composer.K();
                     if (deleteChanged || onDelete == empty) {
-                        onDelete = new SettingsListAction(session, server, stream, 19);
+                        onDelete = new SettingsAction(session, server, stream, 19);
                         composer.g0(onDelete);
                     }
                     jb.a_2 deleteClick = (jb.a_2) onDelete;
@@ -1502,7 +1502,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 }
                 jb.a_2 openClick = (jb.a_2) onOpen;
                 composer.q(false);
-                FormComponentsKt.ItemRow(actions, openClick, false,
+                FormComponentsKt.DropdownMenuButton(actions, openClick, false,
                         y0.i_2.d(891782628, new StreamRowContent(active, stream, 3), composer), composer, 3072);
             }
             composer.q(false);
@@ -1512,7 +1512,7 @@ public final class SettingsFormContent implements jb.f_2 {
             boolean addChanged = composer.h(session) | composer.h(myStream) | composer.j(server);
             Object onAdd = composer.K();
             if (addChanged || onAdd == empty) {
-                onAdd = new SettingsListAction(session, myStream, server, 20);
+                onAdd = new SettingsAction(session, myStream, server, 20);
                 composer.g0(onAdd);
             }
             jb.a_2 addClick = (jb.a_2) onAdd;
@@ -1629,16 +1629,16 @@ public final class SettingsFormContent implements jb.f_2 {
 
     /**
      * Draws the login or logout button for the account stored as kickAccessToken (tag 28). Value
-     * is the ChatLoginModel, owner the SettingsStream, extra the ChatService and scope the state
+     * is the DestinationScreen, owner the SettingsStream, extra the ChatController and scope the state
      * the login button acts on.
      */
     private final Object renderChatLogin(Object receiver, Object composerObject, Object changedObject) {
         x.w_2 $this$FormSection = (x.w_2) receiver;
         q0.n_2 composer = (q0.n_2) composerObject;
         int changed = ((Number) changedObject).intValue();
-        ChatService chatService = (ChatService) extra;
+        ChatController chatService = (ChatController) extra;
         SettingsStream stream = (SettingsStream) this.owner;
-        ChatLoginModel loginModel = (ChatLoginModel) this.value;
+        DestinationScreen loginModel = (DestinationScreen) this.value;
         kb.k_2.e($this$FormSection, "$this$FormSection");
         if ((changed & 0x11) == 16 && composer.A()) {
             composer.Q();
@@ -1657,7 +1657,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 Object onLogin = composer.K();
                 // The login lambda has no keys. It keeps the showLogin captured on the first pass.
                 if (onLogin == empty) {
-                    onLogin = new ShowStateAction(showLogin, 8);
+                    onLogin = new StateToggler(showLogin, 8);
                     composer.g0(onLogin);
                 }
                 jb.a_2 loginClick = (jb.a_2) onLogin;
@@ -1671,9 +1671,9 @@ public final class SettingsFormContent implements jb.f_2 {
                 boolean logoutChanged = composer.h(loginModel) | composer.j(chatService) | composer.j(stream);
                 Object onLogout = composer.K();
                 if (logoutChanged || onLogout == empty) {
-                    // Logout here goes through SettingsListAction variant 24. The default case
+                    // Logout here goes through SettingsAction variant 24. The default case
                     // uses ChatLogoutAction for the other token.
-                    onLogout = new SettingsListAction(loginModel, chatService, stream, 24);
+                    onLogout = new SettingsAction(loginModel, chatService, stream, 24);
                     composer.g0(onLogout);
                 }
                 jb.a_2 logoutClick = (jb.a_2) onLogout;
@@ -1795,7 +1795,7 @@ public final class SettingsFormContent implements jb.f_2 {
                     // Tag 2 shows alert media. For gifAndSound alerts it draws image and sound
                     // pickers; for any other media type it draws a single video label.
                     SettingsAlertsMediaGallery gallery = (SettingsAlertsMediaGallery) owner;
-                    AlertEditorModel alertEditor = (AlertEditorModel) extra;
+                    ChatAlertContent alertEditor = (ChatAlertContent) extra;
                     Navigator navigator = (Navigator) scope;
                     SettingsWidgetAlertsAlert alert = (SettingsWidgetAlertsAlert) value;
                     kb.k_2.e($this$FormSection, "$this$FormSection");
@@ -1836,7 +1836,7 @@ public final class SettingsFormContent implements jb.f_2 {
                             boolean imageChanged = composer.h(navigator) | composer.h(alertEditor);
                             Object onImageClick = composer.K();
                             if (imageChanged || onImageClick == empty) {
-                                onImageClick = new AlertMediaAction(navigator, alertEditor, 0);
+                                onImageClick = new StreamActionCallback(navigator, alertEditor, 0);
                                 composer.g0(onImageClick);
                             }
                             jb.a_2 imageClick = (jb.a_2) onImageClick;
@@ -1867,7 +1867,7 @@ public final class SettingsFormContent implements jb.f_2 {
                             boolean soundChanged = composer.h(navigator) | composer.h(alertEditor);
                             Object onSoundClick = composer.K();
                             if (soundChanged || onSoundClick == empty) {
-                                onSoundClick = new AlertMediaAction(navigator, alertEditor, 1);
+                                onSoundClick = new StreamActionCallback(navigator, alertEditor, 1);
                                 composer.g0(onSoundClick);
                             }
                             jb.a_2 soundClick = (jb.a_2) onSoundClick;
@@ -1898,8 +1898,8 @@ public final class SettingsFormContent implements jb.f_2 {
                     int changed = ((Number) changedObject).intValue();
                     // Tag 3 draws the alert enabled toggle, delay slider and voices row. Owner is
                     // the SessionController, value the alert, scope the Navigator and extra the
-                    // AlertEditorModel.
-                    AlertEditorModel alertEditor = (AlertEditorModel) extra;
+                    // ChatAlertContent.
+                    ChatAlertContent alertEditor = (ChatAlertContent) extra;
                     Navigator navigator = (Navigator) scope;
                     SessionController session = (SessionController) owner;
                     SettingsWidgetAlertsAlert alert = (SettingsWidgetAlertsAlert) value;
@@ -1948,7 +1948,7 @@ public final class SettingsFormContent implements jb.f_2 {
                         boolean voicesChanged = composer.h(navigator) | composer.h(alertEditor);
                         Object onVoicesClick = composer.K();
                         if (voicesChanged || onVoicesClick == empty) {
-                            onVoicesClick = new AlertMediaAction(navigator, alertEditor, 2);
+                            onVoicesClick = new StreamActionCallback(navigator, alertEditor, 2);
                             composer.g0(onVoicesClick);
                         }
                         jb.a_2 voicesClick = (jb.a_2) onVoicesClick;
@@ -2064,14 +2064,14 @@ public final class SettingsFormContent implements jb.f_2 {
                             boolean startStreamingChanged = composer.h(session);
                             Object onStartStreaming = composer.K();
                             if (startStreamingChanged || onStartStreaming == empty) {
-                                onStartStreaming = new SessionAction(session, 4);
+                                onStartStreaming = new SettingsActions(session, 4);
                                 composer.g0(onStartStreaming);
                             }
                             jb.a_2 startStreamingClick = (jb.a_2) onStartStreaming;
                             boolean stopStreamingChanged = a0.s_2.A(composer, false, 5004770, session);
                             Object onStopStreaming = composer.K();
                             if (stopStreamingChanged || onStopStreaming == empty) {
-                                onStopStreaming = new SessionAction(session, 5);
+                                onStopStreaming = new SettingsActions(session, 5);
                                 composer.g0(onStopStreaming);
                             }
                             jb.a_2 stopStreamingClick = (jb.a_2) onStopStreaming;
@@ -2088,14 +2088,14 @@ public final class SettingsFormContent implements jb.f_2 {
                             boolean startRecordingChanged = composer.h(session);
                             Object onStartRecording = composer.K();
                             if (startRecordingChanged || onStartRecording == empty) {
-                                onStartRecording = new SessionAction(session, 6);
+                                onStartRecording = new SettingsActions(session, 6);
                                 composer.g0(onStartRecording);
                             }
                             jb.a_2 startRecordingClick = (jb.a_2) onStartRecording;
                             boolean stopRecordingChanged = a0.s_2.A(composer, false, 5004770, session);
                             Object onStopRecording = composer.K();
                             if (stopRecordingChanged || onStopRecording == empty) {
-                                onStopRecording = new SessionAction(session, 7);
+                                onStopRecording = new SettingsActions(session, 7);
                                 composer.g0(onStopRecording);
                             }
                             jb.a_2 stopRecordingClick = (jb.a_2) onStopRecording;
@@ -2343,7 +2343,7 @@ public final class SettingsFormContent implements jb.f_2 {
                         // The password click lambda has no keys and keeps the first state it
                         // captured.
                         if (onPasswordClick == empty) {
-                            onPasswordClick = new StateLambda(showPassword, 20);
+                            onPasswordClick = new StateSetter(showPassword, 20);
                             composer.g0(onPasswordClick);
                         }
                         jb.a_2 passwordClick = (jb.a_2) onPasswordClick;
@@ -2358,7 +2358,7 @@ public final class SettingsFormContent implements jb.f_2 {
                         boolean resetChanged = composer.h(session) | composer.j(pelrorix);
                         Object onReset = composer.K();
                         if (resetChanged || onReset == empty) {
-                            onReset = new ClickAction(19, session, pelrorix);
+                            onReset = new SettingsSetterAction(19, session, pelrorix);
                             composer.g0(onReset);
                         }
                         jb.a_2 resetClick = (jb.a_2) onReset;
@@ -2393,7 +2393,7 @@ public final class SettingsFormContent implements jb.f_2 {
                         // An empty streamer list shows the noStreamers section. The loop below
                         // then draws nothing.
                         if (streamers.isEmpty()) {
-                            FormComponentsKt.FormSection(null, null, null, SettingsFormComposables.noStreamers,
+                            FormComponentsKt.FormSection(null, null, null, SettingsFormComposables.captionComposable,
                                     composer, 3072, 7);
                         }
                         composer.q(false);
@@ -2444,9 +2444,9 @@ public final class SettingsFormContent implements jb.f_2 {
                     x.w_2 $this$FormSection = (x.w_2) receiver;
                     q0.n_2 composer = (q0.n_2) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    ChatService chatService = (ChatService) extra;
+                    ChatController chatService = (ChatController) extra;
                     SettingsStream stream = (SettingsStream) owner;
-                    ChatLoginModel loginModel = (ChatLoginModel) value;
+                    DestinationScreen loginModel = (DestinationScreen) value;
                     kb.k_2.e($this$FormSection, "$this$FormSection");
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.Q();
@@ -2462,7 +2462,7 @@ public final class SettingsFormContent implements jb.f_2 {
                             q0.t0_2 showLogin = (q0.t0_2) scope;
                             Object onLogin = composer.K();
                             if (onLogin == empty) {
-                                onLogin = new ShowStateAction(showLogin, 10);
+                                onLogin = new StateToggler(showLogin, 10);
                                 composer.g0(onLogin);
                             }
                             jb.a_2 loginClick = (jb.a_2) onLogin;

@@ -1,5 +1,6 @@
 package app.ui3;
 
+import dalrenor.SettingsFormLambda;
 import app.ui.actions.LambdaDispatcher;
 import app.ui.actions.ServerSettingsContent;
 import app.ui.actions.SettingsContentLambda;

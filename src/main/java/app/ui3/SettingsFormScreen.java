@@ -28,12 +28,12 @@ import pelrorix.DispatchLambda;
 import app.ui.actions.SettingsSectionBuilder;
 import app.bridge.MiscUtils;
 import app.core.ChatController;
-import app.core.CommandEncoder;
+import app.core.StatusUtils;
 import app.core.LiveController;
 import app.core.StreamViewModel;
 import app.status.ChatPostStyle;
 import app.ui.state.ChatPanelState;
-import app.ui.state.EncodedCommand;
+import app.ui.state.QrCode;
 import app.ui.state.PanelActions;
 import settingoptions.RtmpUrlType;
 import ui.forms.FormComponentsKt;
@@ -52,7 +52,6 @@ import settingsui2.VideoEffectFormSection;
 import settingsui2.SettingsAction;
 import settingsui2.CallbackTask;
 import settingsui2.ListNavigationAction;
-import settingsui2.ListItemAdder;
 import settingsui2.SettingsFormContent4;
 
 import java.io.Serializable;
@@ -84,7 +83,7 @@ public final class SettingsFormScreen implements jb.f_2 {
      * the RTMP URL settings, third the server list and fourth the connection state. fifth is the
      * GoPro settings, sixth the RTMP server settings and seventh the callback.
      */
-    public SettingsFormScreen(Navigator navigator, SettingsGoProRtmpUrl settingsGoProRtmpUrl, List list, ConnectionState2 connectionState2, SettingsGoPro settingsGoPro, SettingsRtmpServer settingsRtmpServer, jb.c_2 callback) {
+    public SettingsFormScreen(Navigator navigator, SettingsGoProRtmpUrl settingsGoProRtmpUrl, List list, SessionController connectionState2, SettingsGoPro settingsGoPro, SettingsRtmpServer settingsRtmpServer, jb.c_2 callback) {
         this.branch = 2;
         this.first = navigator;
         this.second = settingsGoProRtmpUrl;
@@ -191,7 +190,7 @@ public final class SettingsFormScreen implements jb.f_2 {
                 Navigator navigator = (Navigator) this.fifth;
                 ChatController chatController = (ChatController) this.seventh;
                 SettingsChat settingsChat = (SettingsChat) this.fourth;
-                ConnectionState2 connectionState = (ConnectionState2) this.third;
+                SessionController connectionState = (SessionController) this.third;
                 kb.k_2.e(scope, "$this$FormSection");
                 // Mask 17 keeps bits 0 and 4. The skip path needs bit 4 set, bit 0 clear (value
                 // 16) and A() true, so flags of 0 or 17 always render. The same test guards cases
@@ -256,7 +255,7 @@ public final class SettingsFormScreen implements jb.f_2 {
                 int changedFlags = ((Number) obj3).intValue();
                 List servers = (List) this.third;
                 Navigator navigator = (Navigator) this.first;
-                ConnectionState2 connectionState = (ConnectionState2) this.fourth;
+                SessionController connectionState = (SessionController) this.fourth;
                 SettingsGoProRtmpUrl settingsGoProRtmpUrl = (SettingsGoProRtmpUrl) this.second;
                 kb.k_2.e(scope, "$this$FormPage");
                 if ((changedFlags & 17) == 16 && composer.A()) {
@@ -283,7 +282,7 @@ public final class SettingsFormScreen implements jb.f_2 {
                 // Only ordinals 0 and 1 are handled. Any further RtmpUrlType constant reaches the
                 // throw below during rendering, so adding one needs a branch here.
                 int ordinal = settingsGoProRtmpUrl.type.ordinal();
-                EncodedCommand command = null;
+                QrCode command = null;
                 String url;
                 if (ordinal != 0) {
                     if (ordinal != 1) {
@@ -326,10 +325,10 @@ public final class SettingsFormScreen implements jb.f_2 {
                     if (cached == null) {
                         // The URL goes between the quotes as it is. The encoded result is reused
                         // on every later render with the same URL until the map is cleared.
-                        cached = CommandEncoder.encode("!MRTMP=\"" + url + "\"");
+                        cached = StatusUtils.encodeQrCode("!MRTMP=\"" + url + "\"");
                         cache.put(cacheKey, cached);
                     }
-                    command = (EncodedCommand) cached;
+                    command = (QrCode) cached;
                 }
                 ja_2.b(command, composer, 8);
                 return va.x_2.a;
@@ -384,7 +383,7 @@ public final class SettingsFormScreen implements jb.f_2 {
                 SettingsStream settingsStream = (SettingsStream) this.second;
                 SettingsStreamReplay settingsStreamReplay = (SettingsStreamReplay) this.fourth;
                 StreamViewModel streamViewModel = (StreamViewModel) this.first;
-                ConnectionState2 connectionState = (ConnectionState2) this.third;
+                SessionController connectionState = (SessionController) this.third;
                 kb.k_2.e(scope, "$this$FormPage");
                 if ((changedFlags & 17) == 16 && composer.A()) {
                     composer.Q();
@@ -466,7 +465,7 @@ public final class SettingsFormScreen implements jb.f_2 {
                 x.w_2 scope = (x.w_2) obj;
                 q0.n_2 composer = (q0.n_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                ConnectionState2 connectionState = (ConnectionState2) this.fourth;
+                SessionController connectionState = (SessionController) this.fourth;
                 SettingsWhipServer settingsWhipServer = (SettingsWhipServer) this.third;
                 SettingsWhipServerStream settingsWhipServerStream = (SettingsWhipServerStream) this.second;
                 kb.k_2.e(scope, "$this$FormPage");
@@ -495,7 +494,7 @@ public final class SettingsFormScreen implements jb.f_2 {
                 q0.n_2 composer = (q0.n_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
                 Navigator navigator = (Navigator) this.first;
-                ConnectionState2 connectionState = (ConnectionState2) this.fourth;
+                SessionController connectionState = (SessionController) this.fourth;
                 List widgets = (List) this.third;
                 kb.k_2.e(scope, "$this$FormSection");
                 if ((changedFlags & 17) == 16 && composer.A()) {
@@ -587,7 +586,7 @@ public final class SettingsFormScreen implements jb.f_2 {
                 x.w_2 scope = (x.w_2) obj;
                 q0.n_2 composer = (q0.n_2) obj2;
                 int changedFlags = ((Number) obj3).intValue();
-                ConnectionState2 connectionState = (ConnectionState2) this.first;
+                SessionController connectionState = (SessionController) this.first;
                 List slides = (List) this.third;
                 kb.k_2.e(scope, "$this$FormSection");
                 if ((changedFlags & 17) == 16 && composer.A()) {
@@ -658,7 +657,7 @@ public final class SettingsFormScreen implements jb.f_2 {
                 boolean addChanged = composer.h(connectionState) | composer.j(slides);
                 Object addAction = composer.K();
                 if (addChanged || addAction == empty) {
-                    addAction = new ListItemAdder(connectionState, slides, 1);
+                    addAction = new ListNavigationAction(connectionState, slides, 1);
                     composer.g0(addAction);
                 }
                 composer.q(false);
@@ -671,7 +670,7 @@ public final class SettingsFormScreen implements jb.f_2 {
                 int changedFlags = ((Number) obj3).intValue();
                 SettingsWidget settingsWidget = (SettingsWidget) this.second;
                 Navigator navigator = (Navigator) this.first;
-                ConnectionState2 connectionState = (ConnectionState2) this.fourth;
+                SessionController connectionState = (SessionController) this.fourth;
                 List effects = (List) this.third;
                 kb.k_2.e(scope, "$this$FormSection");
                 if ((changedFlags & 17) == 16 && composer.A()) {
@@ -748,7 +747,7 @@ public final class SettingsFormScreen implements jb.f_2 {
                 boolean addChanged = composer.h(connectionState) | composer.j(effects);
                 Object addAction = composer.K();
                 if (addChanged || addAction == empty) {
-                    addAction = new ListItemAdder(connectionState, effects, 2);
+                    addAction = new ListNavigationAction(connectionState, effects, 2);
                     composer.g0(addAction);
                 }
                 composer.q(false);

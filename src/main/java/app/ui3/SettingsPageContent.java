@@ -1,5 +1,6 @@
 package app.ui3;
 
+import dalrenor.SettingsFormLambda;
 import app.fenbevo.ctlivego.R;
 import app.fenbevo.ctlivego.settings.Database;
 import app.fenbevo.ctlivego.settings.SettingsAlertsMediaGallery;
@@ -81,7 +82,7 @@ public final class SettingsPageContent implements Function3 {
      * The alert id str is matched against cheer bits ids, Kick gift alertIds, chat bot command ids
      * and speech-to-text alertIds. Each match adds one extra section.
      */
-    public SettingsPageContent(SettingsWidgetAlerts settingsWidgetAlerts, SettingsWidgetAlertsAlert settingsWidgetAlertsAlert, ChatAlertContent chatAlertContent, ConnectionState2 connectionState2, String str, SettingsAlertsMediaGallery settingsAlertsMediaGallery, RttTuning rttTuning, ChatController chatController) {
+    public SettingsPageContent(SettingsWidgetAlerts settingsWidgetAlerts, SettingsWidgetAlertsAlert settingsWidgetAlertsAlert, ChatAlertContent chatAlertContent, SessionController connectionState2, String str, SettingsAlertsMediaGallery settingsAlertsMediaGallery, Navigator rttTuning, ChatController chatController) {
         this.variant = 1;
         this.second = settingsWidgetAlerts;
         this.third = settingsWidgetAlertsAlert;
@@ -97,7 +98,7 @@ public final class SettingsPageContent implements Function3 {
      * str becomes the publish URLs section title. str2 goes to the stream name section and str3 to
      * the publish URLs section.
      */
-    public SettingsPageContent(String str, SettingsRtmpServerStream settingsRtmpServerStream, SettingsRtmpServer settingsRtmpServer, ConnectionState2 connectionState2, String str2, LatencyFormState latencyFormState, RttTuning rttTuning, String str3) {
+    public SettingsPageContent(String str, SettingsRtmpServerStream settingsRtmpServerStream, SettingsRtmpServer settingsRtmpServer, SessionController connectionState2, String str2, LatencyFormState latencyFormState, Navigator rttTuning, String str3) {
         this.variant = 3;
         this.first = str;
         this.fourth = settingsRtmpServerStream;
@@ -112,7 +113,7 @@ public final class SettingsPageContent implements Function3 {
     /**
      * str and str2 feed the stream name section. str3 and str4 feed the publish URLs section.
      */
-    public SettingsPageContent(SettingsQuamerelServerStream settingsQuamerelServerStream, SettingsQuamerelServer settingsQuamerelServer, ConnectionState2 connectionState2, String str, String str2, String str3, RttTuning rttTuning, String str4) {
+    public SettingsPageContent(SettingsQuamerelServerStream settingsQuamerelServerStream, SettingsQuamerelServer settingsQuamerelServer, SessionController connectionState2, String str, String str2, String str3, Navigator rttTuning, String str4) {
         this.variant = 4;
         this.sixth = settingsQuamerelServerStream;
         this.seventh = settingsQuamerelServer;
@@ -124,7 +125,7 @@ public final class SettingsPageContent implements Function3 {
         this.fourth = str4;
     }
 
-    public SettingsPageContent(SettingsPelrorixStreamer settingsPelrorixStreamer, SettingsPelrorix settingsPelrorix, EditorModel editorModel, ConnectionState2 connectionState2, q0.t0_2 state, SettingsPelrorixRelay settingsPelrorixRelay, RttTuning rttTuning, LatencyFormState latencyFormState) {
+    public SettingsPageContent(SettingsPelrorixStreamer settingsPelrorixStreamer, SettingsPelrorix settingsPelrorix, EditorModel editorModel, SessionController connectionState2, q0.t0_2 state, SettingsPelrorixRelay settingsPelrorixRelay, Navigator rttTuning, LatencyFormState latencyFormState) {
         this.variant = 2;
         this.first = settingsPelrorixStreamer;
         this.second = settingsPelrorix;
@@ -157,7 +158,7 @@ public final class SettingsPageContent implements Function3 {
      * when it is not last, and str3, offered always. state is the Boolean that drives the add
      * dialog.
      */
-    public SettingsPageContent(SettingsScene settingsScene, Database database, RttTuning rttTuning, String str, ConnectionState2 connectionState2, String str2, String str3, q0.t0_2 state) {
+    public SettingsPageContent(SettingsScene settingsScene, Database database, Navigator rttTuning, String str, SessionController connectionState2, String str2, String str3, q0.t0_2 state) {
         this.variant = 5;
         this.fourth = settingsScene;
         this.sixth = database;
@@ -195,12 +196,12 @@ public final class SettingsPageContent implements Function3 {
             }
             case 1: {
                 x.w_2 e0Var = (x.w_2) obj;
-                RttTuning rttTuning = (RttTuning) this.fifth;
+                Navigator rttTuning = (Navigator) this.fifth;
                 ChatAlertContent chatAlertContent = (ChatAlertContent) this.fourth;
                 String str = (String) this.first;
                 SettingsWidgetAlerts settingsWidgetAlerts = (SettingsWidgetAlerts) this.second;
                 SettingsWidgetAlertsAlert settingsWidgetAlertsAlert = (SettingsWidgetAlertsAlert) this.third;
-                ConnectionState2 connectionState2 = (ConnectionState2) this.sixth;
+                SessionController connectionState2 = (SessionController) this.sixth;
                 Intrinsics.checkNotNullParameter(e0Var, "$this$FormPage");
                 if ((intValue & 0x11) != 16 || !((q0.n_2) obj2).A()) {
                     // This opening section has no title and is always shown. The sections that
@@ -227,7 +228,7 @@ public final class SettingsPageContent implements Function3 {
                     }
                     ((q0.n_2) obj2).q(false);
                     // Kick gifts match on alertId, not id. Chat bot commands below use id again.
-                    Iterator it2 = settingsWidgetAlerts.kick.gifts.iterator();
+                    Iterator it2 = settingsWidgetAlerts.kick.kickGifts.iterator();
                     while (true) {
                         if (!it2.hasNext()) {
                             found = null;
@@ -314,16 +315,16 @@ public final class SettingsPageContent implements Function3 {
             }
             case 2: {
                 x.w_2 e0Var2 = (x.w_2) obj;
-                RttTuning rttTuning = (RttTuning) this.seventh;
+                Navigator rttTuning = (Navigator) this.seventh;
                 SettingsPelrorixStreamer settingsPelrorixStreamer = (SettingsPelrorixStreamer) this.first;
-                ConnectionState2 connectionState22 = (ConnectionState2) this.fourth;
+                SessionController connectionState22 = (SessionController) this.fourth;
                 EditorModel editorModel = (EditorModel) this.third;
                 Intrinsics.checkNotNullParameter(e0Var2, "$this$FormPage");
                 if ((intValue & 0x11) == 16 && ((q0.n_2) obj2).A()) {
                     ((q0.n_2) obj2).Q();
                 } else {
                     // A shared static section with no per-page state.
-                    FormComponentsKt.LabeledSection(null, null, null, SettingsFormComposables.pelrorixTopSection, (q0.n_2) obj2, 3072, 7);
+                    FormComponentsKt.LabeledSection(null, null, null, SettingsFormComposables.valueComposable, (q0.n_2) obj2, 3072, 7);
                     FormComponentsKt.LabeledSection(null, wb_2.a(R.string.pelrorix_password_footer, (q0.n_2) obj2), null, y0.i_2.d(962787807, new ActionCallbackFactory((SettingsPelrorix) this.second, editorModel, connectionState22, (q0.t0_2) this.fifth, 10), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 5);
                     // Only this section passes a header composable as its third argument, with
                     // flags 3456 and 2 instead of 3072.
@@ -340,7 +341,7 @@ public final class SettingsPageContent implements Function3 {
             }
             case 3: {
                 x.w_2 e0Var3 = (x.w_2) obj;
-                ConnectionState2 connectionState23 = (ConnectionState2) this.seventh;
+                SessionController connectionState23 = (SessionController) this.seventh;
                 SettingsRtmpServer settingsRtmpServer = (SettingsRtmpServer) this.sixth;
                 SettingsRtmpServerStream settingsRtmpServerStream = (SettingsRtmpServerStream) this.fourth;
                 Intrinsics.checkNotNullParameter(e0Var3, "$this$FormPage");
@@ -352,7 +353,7 @@ public final class SettingsPageContent implements Function3 {
                     FormComponentsKt.LabeledSection(null, wb_2.a(R.string.conceal_audio_gaps_footer, (q0.n_2) obj2), null, y0.i_2.d(-946481728, new SettingsFormContent10(settingsRtmpServerStream, settingsRtmpServer, connectionState23, 3), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 5);
                     // The title comes from the first constructor string rather than a string
                     // resource.
-                    FormComponentsKt.LabeledSection((String) this.first, wb_2.a(R.string.publish_urls_footer, (q0.n_2) obj2), null, y0.i_2.d(-697203327, new ActionCallbackFactory(21, (RttTuning) this.eighth, settingsRtmpServer, settingsRtmpServerStream, (String) this.third), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 4);
+                    FormComponentsKt.LabeledSection((String) this.first, wb_2.a(R.string.publish_urls_footer, (q0.n_2) obj2), null, y0.i_2.d(-697203327, new ActionCallbackFactory(21, (Navigator) this.eighth, settingsRtmpServer, settingsRtmpServerStream, (String) this.third), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -364,16 +365,16 @@ public final class SettingsPageContent implements Function3 {
                     ((q0.n_2) obj2).Q();
                 } else {
                     // QUAMEREL reuses the RTMP stream name footer.
-                    FormComponentsKt.LabeledSection(null, wb_2.a(R.string.rtmp_stream_name_footer, (q0.n_2) obj2), null, y0.i_2.d(616323730, new SettingsFormLambda(settingsQuamerelServerStream, (SettingsQuamerelServer) this.seventh, (ConnectionState2) this.fifth, (String) this.first, (String) this.second), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 5);
-                    FormComponentsKt.LabeledSection(wb_2.a(R.string.publish_urls, (q0.n_2) obj2), wb_2.a(R.string.quamerel_publish_urls_footer, (q0.n_2) obj2), null, y0.i_2.d(816520649, new SettingsFormLambda((String) this.third, (SettingsQuamerelServer) this.seventh, settingsQuamerelServerStream, (RttTuning) this.eighth, (String) this.fourth), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 4);
+                    FormComponentsKt.LabeledSection(null, wb_2.a(R.string.rtmp_stream_name_footer, (q0.n_2) obj2), null, y0.i_2.d(616323730, new SettingsFormLambda(settingsQuamerelServerStream, (SettingsQuamerelServer) this.seventh, (SessionController) this.fifth, (String) this.first, (String) this.second), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 5);
+                    FormComponentsKt.LabeledSection(wb_2.a(R.string.publish_urls, (q0.n_2) obj2), wb_2.a(R.string.quamerel_publish_urls_footer, (q0.n_2) obj2), null, y0.i_2.d(816520649, new SettingsFormLambda((String) this.third, (SettingsQuamerelServer) this.seventh, settingsQuamerelServerStream, (Navigator) this.eighth, (String) this.fourth), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 4);
                 }
                 return Unit.INSTANCE;
             }
             default: {
                 x.w_2 e0Var5 = (x.w_2) obj;
-                RttTuning rttTuning = (RttTuning) this.seventh;
+                Navigator rttTuning = (Navigator) this.seventh;
                 Database database = (Database) this.sixth;
-                ConnectionState2 connectionState24 = (ConnectionState2) this.eighth;
+                SessionController connectionState24 = (SessionController) this.eighth;
                 SettingsScene settingsScene = (SettingsScene) this.fourth;
                 List list = settingsScene.widgets;
                 // Unlike the other variants, this one expects the receiver named

@@ -8,8 +8,9 @@ import settingsui2.StreamUrlValidation;
 /**
  * The small text callbacks of the settings forms, picked by kind:
  * <ul>
- * <li>1, 2: checks a WebSocket URL (ws or wss) with the captured LatencyFormState; answers the
- * message to show, or null when the URL is valid (the OBS and chat WebSocket fields);</li>
+ * <li>1, 2, 5: checks a WebSocket URL (ws or wss) with the captured LatencyFormState; answers the
+ * message to show, or null when the URL is valid (the OBS and chat WebSocket fields; 5: the Pelrorix
+ * streamer URL field of app/ui3/SettingsFormContent);</li>
  * <li>8: checks a port number (1 to 65535) the same way (the bonding server's port field);</li>
  * <li>9: checks an HTTP(S) URL the same way (the WHEP client's URL field);</li>
  * <li>5: the label of a language option of a picker: the captured text (the app's language) for
@@ -25,7 +26,7 @@ public final class TextFilter implements jb.c_2, jb.f_2 {
         this.kind = kind;
     }
 
-    /** Kinds 1, 2, 8 and 9: the check of a field's text. */
+    /** Kinds 1, 2, 5, 8 and 9: the check of a field's text. */
     @Override
     public final Object b(Object obj) {
         String text = (String) obj;

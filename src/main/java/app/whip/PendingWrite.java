@@ -57,7 +57,7 @@ public final class PendingWrite implements jb.a_2 {
                     return va.x_2.a;
                 }
 
-                SampleBuffer sampleBuffer = publisher.session.session;
+                SampleBuffer sampleBuffer = publisher.session.ringBuffer;
                 sampleBuffer.getClass();
                 // For kind 1, offset and length are not positions in data. They are the buffer's
                 // count and column width, and the whole data array is appended.

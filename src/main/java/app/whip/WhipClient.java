@@ -5,13 +5,13 @@ import app.bridge.TaggedPayload;
 
 import app.fenbevo.ctlivego.settings.SettingsHttpHeader;
 
-import channels.StreamDelegate;
+
 
 import app.stream.PeerActionTask;
 import app.stream.StreamController;
 import app.stream.StreamProcessor;
 
-import holders.TaggedHolder;
+import app.core.TaggedHolder;
 
 import settingsui2.CallbackTask;
 import settingsui2.ResponseHandler;
@@ -28,7 +28,7 @@ import org.webrtc.PeerConnection;
 import settingoptions.VideoCodec;
 
 import rtc.ReaderLoop;
-import rtc.WhipPublisher;
+import app.rtc.WhipPublisher;
 
 import runnables.TaggedRunnable;
 
@@ -36,8 +36,8 @@ import runnables.TaggedRunnable;
  * State of one publishing client. Each start and each stop() reset these fields.
  */
 public final class WhipClient {
-    public final StreamDelegate context;
-    public final StreamDelegate settings;
+    public final stream.WhipPublisher context;
+    public final stream.WhipPublisher settings;
     public final TaggedPayload dependencies;
     public final app.rtc.HttpClientHolder httpClient;
     public final TaskQueue queue;
@@ -61,7 +61,7 @@ public final class WhipClient {
     public boolean offerSent;
     public boolean ready;
     public boolean closed;
-    public WhipClient(StreamDelegate context, StreamDelegate settings, TaggedPayload dependencies, app.rtc.HttpClientHolder httpClient, TaskQueue queue) {
+    public WhipClient(stream.WhipPublisher context, stream.WhipPublisher settings, TaggedPayload dependencies, app.rtc.HttpClientHolder httpClient, TaskQueue queue) {
         this.context = context;
         this.settings = settings;
         this.dependencies = dependencies;
@@ -80,7 +80,7 @@ public final class WhipClient {
      * reason also posts a failure callback carrying it.
      */
     public final void stop(String reason) {
-        StreamDelegate streamDelegate = context;
+        stream.WhipPublisher streamDelegate = context;
         streamDelegate.audioSource.unregister(streamDelegate);
         TaggedHolder taggedHolder = streamDelegate.encoderConfig;
         StreamController delegate = (StreamController)
@@ -124,7 +124,7 @@ public final class WhipClient {
         // Cancels the timer scheduled when the session started.
         retryTimer.cancelPending();
         if (reason != null) {
-            StreamDelegate settingsDelegate = this.settings;
+            stream.WhipPublisher settingsDelegate = this.settings;
             StreamController controller = settingsDelegate.delegate;
             controller.eventBus.post(new CallbackTask(settingsDelegate, controller, reason, 21));
         }

@@ -98,7 +98,7 @@ public final class WhipStartTask implements jb.a_2 {
                 config.iceServers = iceServers;
                 config.videoCodec = videocodec;
                 config.bitrate = bitrate;
-                rtc.WhipPublisher publisher = new rtc.WhipPublisher(app.rtc.RtcEngine.Companion.get((Context) session.dependencies.primary),
+                app.rtc.WhipPublisher publisher = new app.rtc.WhipPublisher(app.rtc.RtcEngine.Companion.get((Context) session.dependencies.primary),
                         callback,
                         config,
                         (ChannelsProvider) session.dependencies.secondary,

@@ -86,7 +86,7 @@ class SrtSelfTest(val logger: StreamLogFunction) {
             val result = handle.setSocketOption(option, testValue)
             // A refused option is recorded with its result and logged, not thrown.
             typed.add("${option.optionName}=$result")
-            handle.closeSocket()
+            handle.close()
         }
         logger(
             "libsrt self test: option types: " +
@@ -101,7 +101,7 @@ class SrtSelfTest(val logger: StreamLogFunction) {
                     "libsrt self test: plain: the listener saw stream ids " +
                             server.streamIds
                 )
-                client.closeSocket()
+                client.close()
             }
             closeListener(server)
         }
@@ -116,7 +116,7 @@ class SrtSelfTest(val logger: StreamLogFunction) {
             // and log its reason.
             val server = startListener(accept = { _, _ -> -1 })
             connectClient(server, "latency=500&streamid=publish:bad", "a refused stream id")
-                ?.closeSocket()
+                ?.close()
             closeListener(server)
 
             // Refuses with SRT_REJX_UNAUTHORIZED
@@ -124,7 +124,7 @@ class SrtSelfTest(val logger: StreamLogFunction) {
             connectClient(
                 rejecting, "latency=500&streamid=publish:bad",
                 "a refusal with REJX_UNAUTHORIZED"
-            )?.closeSocket()
+            )?.close()
             closeListener(rejecting)
         }
 
@@ -144,7 +144,7 @@ class SrtSelfTest(val logger: StreamLogFunction) {
             free.close()
             val nobody = ServerState(free, port)
             val began = System.nanoTime()
-            connectClient(nobody, "latency=500&conntimeo=700", "no server")?.closeSocket()
+            connectClient(nobody, "latency=500&conntimeo=700", "no server")?.close()
             val took = System.nanoTime() - began
             logger(
                 "libsrt self test: no server: gave up after " +
@@ -184,7 +184,7 @@ class SrtSelfTest(val logger: StreamLogFunction) {
                     "libsrt self test: the server closes: a send failed " +
                             "after $failedAfterMillis ms, $error"
                 )
-                client.closeSocket()
+                client.close()
                 closeListener(server)
             } ?: closeListener(server)
         }
@@ -221,7 +221,7 @@ class SrtSelfTest(val logger: StreamLogFunction) {
                 "libsrt self test: $label: options refused before the connect: " +
                         "$refusedBefore: $error"
             )
-            client.closeSocket()
+            client.close()
             return null
         }
         try {
@@ -237,7 +237,7 @@ class SrtSelfTest(val logger: StreamLogFunction) {
                         "error \"$asException\" (${asException.javaClass.simpleName}), " +
                         "refuses the publish key ${code?.isPeerRefusal()}"
             )
-            client.closeSocket()
+            client.close()
             return null
         }
         val refusedAfter = SocketOption.applyParams(
@@ -298,7 +298,7 @@ class SrtSelfTest(val logger: StreamLogFunction) {
             return
         }
         sendPayload(client, server, label, 20)
-        client.closeSocket()
+        client.close()
         closeListener(server)
     }
 

@@ -2831,6 +2831,31 @@ public abstract class FormComponentsKt {
         ErrorText(text, composer, changed);
     }
 
+    // ThemeIcon: the trailing chevron of a navigation row (SettingsContentLambda's rows call it so)
+    public static final void chevron(int changed, q0.n_2 composer) {
+        ThemeIcon(changed, composer);
+    }
+
+    // CheckboxWithIcon under the name SettingsContentLambda's pairing row calls it by
+    public static final void toggleRow(String label, boolean checked, boolean enabled, o1.f_2 icon,
+            kotlin.jvm.functions.Function1 onCheckedChange, q0.n_2 composer, int changed, int defaults) {
+        CheckboxWithIcon(label, checked, enabled, icon, fn1(onCheckedChange), composer, changed, defaults);
+    }
+
+    // BodyText under the name SettingsContentLambda's list rows (LUT names, info lines) call it by
+    public static final void textItem(String text, long color, int fontSize, boolean showDivider,
+            q0.n_2 composer, int changed, int defaults) {
+        BodyText(text, color, fontSize, showDivider, composer, changed, defaults);
+    }
+
+    // SingleChoiceList under the name SettingsContentLambda's external camera mode list calls it by (no label: the
+    // options with the composable item label, the selected one marked)
+    public static final void picker(List options, Object selected, boolean enabled,
+            kotlin.jvm.functions.Function3 itemContent, kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer,
+            int changed) {
+        SingleChoiceList(options, selected, enabled, fn3(itemContent), fn1(onSelect), composer, changed);
+    }
+
     // Divider: the line closing a menu row
     public static final void menuRowEnd(int changed, q0.n_2 composer) {
         Divider(changed, composer);

@@ -25,9 +25,13 @@ public class c_2 {
     public static Mod f(c1.r_2 modifier, float v) { return size(modifier, "fillMaxWidth", v, Float.NaN); }
     public static Mod g(c1.r_2 modifier, float v) { return size(modifier, "size", v, v); }
     public static Mod h(c1.r_2 modifier, float w, float h) { return size(modifier, "size", w, h); }
+    /** The same with whole dp values (Kotlin callers pass Int literals). */
+    public static Mod h(c1.r_2 modifier, int w, int h) { return h(modifier, (float) w, (float) h); }
     public static Mod i(c1.r_2 modifier, float v) { return size(modifier, "requiredHeight", v, Float.NaN); }
     public static Mod j(c1.r_2 modifier, float v) { return size(modifier, "requiredWidth", v, Float.NaN); }
     public static Mod k(c1.r_2 modifier, float v) { return size(modifier, "height", v, Float.NaN); }
+    /** The same with a whole dp value (Kotlin callers pass Int literals). */
+    public static Mod k(c1.r_2 modifier, int v) { return k(modifier, (float) v); }
     public static Mod l(c1.r_2 modifier, float a, float b) { return size(modifier, "sizeIn", a, b); }
     public static Mod m(c1.r_2 modifier, float a, float b, int defaults) { return size(modifier, "widthIn", a, b); }
 }

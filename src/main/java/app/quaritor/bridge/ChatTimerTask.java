@@ -1,10 +1,11 @@
 package app.quaritor.bridge;
 
-/** The chat timer the status line reports on: whether it runs (null while that is not known). */
-public class ChatTimerTask {
-    public Boolean running;
-
-    public Boolean isRunning() {
-        return running;
+/**
+ * A second name of the adaptive bitrate controllers' base, app.bridge.ChatTimerTask (AdaptiveBitrateController2
+ * extends it under this name); one type, so every controller fits where the base is expected.
+ */
+public abstract class ChatTimerTask extends app.bridge.ChatTimerTask {
+    protected ChatTimerTask(Object delegate) {
+        super(delegate);
     }
 }

@@ -27,7 +27,7 @@ import c4.AudioResampler;
 
 import app.chat.CallbackAdapter;
 import app.chat.ChannelRequest;
-import chat.ChatJson;
+import app.chat.ChatBotUtils;
 import app.chat.ChatStatusMessage;
 import chat.ErrorResult;
 
@@ -92,7 +92,7 @@ public final class ActionLambda implements BinaryAction {
     /**
      * Always builds kind 10, which looks up a channel by login.
      */
-    public ActionLambda(String string, ValueCallback2 valueCallback2) {
+    public ActionLambda(String string, jb.c_2 valueCallback2) {
         this.kind = 10;
         this.second = valueCallback2;
         this.first = string;
@@ -133,8 +133,8 @@ public final class ActionLambda implements BinaryAction {
                 String url;
                 if (chatStatusMessage != null) {
                     try {
-                        url = ((TtsMonsterGenerateResponse) ChatJson.JSON.decodeFromString(chatStatusMessage.body,
-                                (KSerializer) TtsMonsterGenerateResponse.Companion.serializer())).url;
+                        url = ((TtsMonsterGenerateResponse) ChatBotUtils.json.decodeFromString(
+                                (KSerializer) TtsMonsterGenerateResponse.Companion.serializer(), chatStatusMessage.text)).url;
                     } catch (IllegalArgumentException illegalArgumentException) {
                         url = null;
                     }
@@ -168,7 +168,7 @@ public final class ActionLambda implements BinaryAction {
                 break;
             }
             case 6: {
-                DeviceScreens.QrCodeView((QrCode) this.first, (Modifier) this.second, (Composer) object2, ComposerUtils.updateChangedFlags(57));
+                DeviceScreens.QrCodeView((QrCode) this.first, (Modifier) this.second, (runtime.Composer) object2, ComposerUtils.updateChangedFlags(57));
                 break;
             }
             case 7: {
@@ -240,7 +240,7 @@ public final class ActionLambda implements BinaryAction {
                 }
                 String body;
                 if (chatStatusMessage != null) {
-                    body = chatStatusMessage.body;
+                    body = chatStatusMessage.text;
                 } else {
                     body = null;
                 }

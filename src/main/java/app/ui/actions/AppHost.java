@@ -37,4 +37,13 @@ public final class AppHost {
             ((kotlin.jvm.functions.Function2) content).invoke(composer, Integer.valueOf(changed));
         }
     }
+
+    /**
+     * An action item of the screens' bars: the icon button with its label (ToggleSwitchHost.iconButton), under the name
+     * its restart block (ComposeSwitchLambda selector 0) calls it by.
+     */
+    public static void showActionItem(o1.f_2 icon, String label, c1.r_2 modifier, jb.a_2 onClick, q0.n_2 composer,
+            int changed) {
+        ToggleSwitchHost.iconButton(icon, label, modifier, onClick, composer, changed);
+    }
 }

@@ -7,7 +7,7 @@ import android.os.Build;
 
 import java.util.List;
 
-import app.ble.BleDevice;
+import app.ble.BleConnection;
 import app.ble.BleCharacteristic;
 import app.core.StreamViewModel;
 import app.ui.state.ReplayState;
@@ -30,7 +30,7 @@ public final class BleCharacteristicHandler implements Function1 {
     public final boolean withResponse;
 
 
-    public BleCharacteristicHandler(BleDevice device, BleCharacteristic bleCharacteristic, byte[] bytes, boolean withResponse) {
+    public BleCharacteristicHandler(BleConnection device, BleCharacteristic bleCharacteristic, byte[] bytes, boolean withResponse) {
         this.kind = 1;
         this.target = bleCharacteristic;
         this.payload = bytes;

@@ -25,7 +25,7 @@ import app.chat.AlertType;
 import app.chat.ChannelRequest;
 import app.chat.ChatHighlight;
 import app.chat.ChatIdCounter;
-import chat.ChatJson;
+import app.chat.ChatBotUtils;
 import app.chat.ChatStatusMessage;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
@@ -101,14 +101,14 @@ public final class ChatLambda implements BinaryAction {
                     }
                     String body;
                     if (chatStatusMessage != null) {
-                        body = chatStatusMessage.body;
+                        body = chatStatusMessage.text;
                     } else {
                         body = null;
                     }
                     GetLiveChat chat;
                     if (body != null) {
                         try {
-                            chat = (GetLiveChat) ChatJson.JSON.decodeFromString(body, (KSerializer) GetLiveChat.Companion.serializer());
+                            chat = (GetLiveChat) ChatBotUtils.json.decodeFromString((KSerializer) GetLiveChat.Companion.serializer(), body);
                         } catch (IllegalArgumentException illegalArgumentException) {
                             chat = null;
                         }
@@ -235,7 +235,7 @@ public final class ChatLambda implements BinaryAction {
                                 n10 = 3000;
                             }
                             poller.pollDelay = n10;
-                            int clamped = poller.pollDelay = RangeUtilsKt.coerceIn(n10, 200, 3000);
+                            int clamped = poller.pollDelay = RangeUtilsKt.coerceInInt(n10, 200, 3000);
                             // The next poll carries the same generation, so a later generation
                             // change cancels its effect.
                             poller.pendingJob = poller.scheduler.schedule(clamped, new GuardedAction(n13, poller, 1));

@@ -79,7 +79,7 @@ public abstract class ColorLinePickers {
                     | ((dirty & 0x1c00) == 2048 || (dirty & 0x1000) != 0 && composer.j(actions)) | composer.j(list);
             Object handlerValue = composer.K();
             if (handlerInvalid || handlerValue == emptyValue) {
-                handlerValue = new LineDrawHandler(density, width, color, actions, list, state);
+                handlerValue = new PointerDragHandler(density, width, color, actions, list, state);
                 composer.g0(handlerValue);
             }
             PointerInputEventHandler handler = (PointerInputEventHandler) handlerValue;
@@ -94,7 +94,7 @@ public abstract class ColorLinePickers {
             boolean drawInvalid = composer.j(list) | composer.e(density);
             Object drawValue = composer.K();
             if (drawInvalid || drawValue == emptyValue) {
-                drawValue = new LinesDrawLambda(list, density, state);
+                drawValue = new RouteCanvasDrawer(list, density, state);
                 composer.g0(drawValue);
             }
             jb.c_2 onDraw = (jb.c_2) drawValue;
@@ -187,7 +187,7 @@ public abstract class ColorLinePickers {
             Object firstValue = composer.K();
             q0.p0_2 emptyValue = q0.k_2.a;
             if (firstInvalid != 0 || firstValue == emptyValue) {
-                firstValue = new ActionsLambda(actions, 11);
+                firstValue = new ControlActionRunner(actions, 11);
                 composer.g0(firstValue);
             }
             jb.a_2 firstAction = (jb.a_2) firstValue;
@@ -227,7 +227,7 @@ public abstract class ColorLinePickers {
                 boolean swatchInvalid = (dirty & 0x1c00) == 2048 | composer.f(swatch);
                 Object swatchValue = composer.K();
                 if (swatchInvalid || swatchValue == emptyValue) {
-                    swatchValue = new ColorSelectLambda(swatch, 0, onColor);
+                    swatchValue = new DeferredValueEmitter(swatch, 0, onColor);
                     composer.g0(swatchValue);
                 }
                 jb.a_2 onSelect = (jb.a_2) swatchValue;
@@ -249,7 +249,7 @@ public abstract class ColorLinePickers {
             int closeInvalid = actionsBits != 131072 && ((dirty & 0x40000) == 0 || !composer.j(actions)) ? 0 : 1;
             Object closeValue = composer.K();
             if (closeInvalid != 0 || closeValue == emptyValue) {
-                closeValue = new ActionsLambda(actions, 12);
+                closeValue = new ControlActionRunner(actions, 12);
                 composer.g0(closeValue);
             }
             jb.a_2 closeAction = (jb.a_2) closeValue;

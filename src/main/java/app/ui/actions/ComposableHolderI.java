@@ -2,7 +2,7 @@ package app.ui.actions;
 
 public abstract class ComposableHolderI {
     /**
-     * One shared instance wrapping CloseButtonLambda, created once when the class loads.
+     * One shared instance wrapping CloseButtonLambda (the fixed-text "Close" one; FormLambdaCache wraps the string-resource one), created once when the class loads.
      */
-    public static final y0.c_2 composable = new y0.c_2(CloseButtonLambda.INSTANCE, false, 650766913);
+    public static final y0.c_2 composable = new y0.c_2(CloseButtonLambda.closeFallback, false, 650766913);
 }

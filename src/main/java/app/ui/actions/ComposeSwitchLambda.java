@@ -15,7 +15,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 
 import java.util.List;
 
-import app.collect.v6_2;
 
 import settingsui2.SettingsContent;
 import settingsui2.SettingsScreensKt;
@@ -84,10 +83,10 @@ public final class ComposeSwitchLambda implements jb.e_2 {
                 x9_2.c(state, controller, firstAction, secondAction, composer, updateChangedFlags);
                 break;
             case 2:
-                DeviceScreens.ShowDeviceStatus((String) this.arg1, (String) this.arg0, (GoProQrList) this.arg2, (jb.c_2) this.arg3, composer, q0.b_2.z(1));
+                DeviceScreens.ShowDeviceStatus((String) this.arg1, (String) this.arg0, (GoProQrList) this.arg2, (jb.c_2) this.arg3, (runtime.Composer) composer, q0.b_2.z(1));
                 break;
             case 3:
-                SettingsContent.zoomSwitchEditor((SessionController) this.arg0, (String) this.arg1, (SettingsZoomSwitchTo) this.arg2, (pb.a_2) this.arg3, composer, q0.b_2.z(1));
+                SettingsContent.zoomSwitchEditor((SessionController) this.arg0, (String) this.arg1, (SettingsZoomSwitchTo) this.arg2, (ranges.ZoomRange) this.arg3, (runtime.Composer) composer, q0.b_2.z(1));
                 break;
             case 4:
                 String str = (String) this.arg1;
@@ -112,7 +111,7 @@ public final class ComposeSwitchLambda implements jb.e_2 {
                 PanelActions actions = (PanelActions) this.arg1;
                 y0.c_2 content = (y0.c_2) this.arg2;
                 c1.j_2 placement = (c1.j_2) this.arg3;
-                v6_2.f(mainUiState, actions, content, placement, composer, q0.b_2.z(3073));
+                app.collect.SettingsScreenKt.Card(mainUiState, actions, (lambdas.Options) content, (app.capture.Alignment) placement, (runtime.Composer) composer, q0.b_2.z(3073));
                 break;
         }
         return va.x_2.a;

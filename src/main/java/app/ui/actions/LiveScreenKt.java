@@ -136,6 +136,14 @@ public abstract class LiveScreenKt {
         }
     }
 
+    /**
+     * The quick actions in a row (the restart block MultiInvoker mode 0 re-calls it): the stream button with its
+     * confirmations and the panel buttons. Default bit 0 leaves the modifier unset.
+     */
+    public static final void showQuickActions(MainUiState state, PanelActions actions, Object modifier, runtime.ComposeContext composer, int changed, int defaults) {
+        controlBar(state, actions, (defaults & 1) != 0 ? null : modifier, c(composer), false);
+    }
+
     /** A confirmation: OK runs action, both buttons and a dismiss lower the flag. */
     private static void confirmDialog(q0.n_2 composer, String title, q0.t0_2 flag, ControlActionRunner action) {
         kotlin.jvm.functions.Function0 dismiss = () -> {
@@ -244,5 +252,10 @@ public abstract class LiveScreenKt {
             default:
                 return ui.canvas.ColorsHolder.neutral;
         }
+    }
+
+    /** The colour of a recorded thermal state (its name's colour, as getThermalColor(String)); null is neutral. */
+    public static final long getThermalColor(app.ui.state.Colors thermalState) {
+        return getThermalColor(thermalState == null ? null : thermalState.name());
     }
 }

@@ -73,7 +73,7 @@ public final class MultiInvoker implements Function2 {
                 Dialog2 state2 = (Dialog2) this.third;
                 Composer composer3 = (Composer) composer;
                 ((Integer) changed).intValue();
-                SettingsScreens.OpenAiSettings(session, settings, state2, composer3, RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB);
+                settingsui2.Dialogs.OpenAiSettings(session, settings, state2, composer3, RecomposeScopeImplKt.updateChangedFlags(flagsA | 1), flagsB);
                 return Unit.INSTANCE;
             case 2:
                 EditorSession config2 = (EditorSession) this.first;

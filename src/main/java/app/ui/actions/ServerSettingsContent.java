@@ -188,7 +188,7 @@ public final class ServerSettingsContent implements jb.f_2 {
                 // at 320 by 180.
                 if (paper != null) {
                     composer4.W(1709199173);
-                    ImageComposables.AsyncImageFromBitmap(paper, null, androidx.compose.foundation.layout.c_2.h(c1.o_2.a, 320, 180), composer4, 432, 248);
+                    ImageComposables.AsyncImageFromBitmap(paper, null, androidx.compose.foundation.layout.c_2.h(c1.o_2.a, 320, 180), (q0.Composer) composer4, 432, 248);
                     composer4.q(false);
                 } else {
                     composer4.W(1709323452);

@@ -51,7 +51,7 @@ import runtime.ComposerUtils
 import app.ui.state.DiscoveredAtem
 import screens.GoProQrEntry
 import app.ui.state.GoProQrList
-import screens.InfoLines
+import app.ui.state.VersionHistoryEntry
 import app.ui.state.PairingGateState
 import app.ui.state.PanelActions
 import shape.ColorHelper
@@ -98,7 +98,7 @@ import java.util.Locale
                         val text = wb_2.a(R.string.already_paired_check_again, composer)
                         // While a check is running, the text is drawn in the secondary color
                         // instead of the enabled color.
-                        val fg = if (active.checking) ColorPalette.secondaryText else ColorPalette.enabledText
+                        val fg = if (active.busy) ColorPalette.secondaryText else ColorPalette.enabledText
                         ButtonKt.Text(text, null, fg, Dimens.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058)
                     } else {
                         composer.skipToGroupEnd()
@@ -147,7 +147,7 @@ import java.util.Locale
                     // The first entry with a matching id wins. When no id matches, or the list is
                     // empty, the result is an empty string rather than null.
                     var matchedScan: GoProQrEntry? = null
-                    val internalScans = result.items
+                    val internalScans = result.entries as List<GoProQrEntry>
                     for (scan in internalScans) {
                         if (scan.id == id) {
                             matchedScan = scan
@@ -198,7 +198,7 @@ import java.util.Locale
                     val dirty = if ((bits and 6) == 0) bits or (if (composer.changed(formRow)) 4 else 2) else bits
                     if ((dirty and 19) != 18 || !composer.isSkipping()) {
                         val subscription = target as SettingsWidgetAlertsKickGiftsAlert
-                        val text = ha_2.e(subscription.minimumAmount, subscription.maximumAmount, "Kicks")
+                        val text = ha_2.e(subscription.comparisonOperator, subscription.amount, "Kicks")
                         val color = ColorsHolder.foreground
                         ButtonKt.Text(text, FormRowScope.weight(formRow, Alignment2.base), color, Dimens.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056)
                     } else {
@@ -214,7 +214,7 @@ import java.util.Locale
                     val dirty = if ((bits and 6) == 0) bits or (if (composer.changed(formRow)) 4 else 2) else bits
                     if ((dirty and 19) != 18 || !composer.isSkipping()) {
                         val mappingListener = target as SettingsWidgetAlertsSpeechToTextString
-                        val text = mappingListener.text
+                        val text = mappingListener.string
                         val color = ColorsHolder.foreground
                         ButtonKt.Text(text, FormRowScope.weight(formRow, Alignment2.base), color, Dimens.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056)
                     } else {
@@ -230,7 +230,7 @@ import java.util.Locale
                     val dirty = if ((bits and 6) == 0) bits or (if (composer.changed(formRow)) 4 else 2) else bits
                     if ((dirty and 19) != 18 || !composer.isSkipping()) {
                         val bits2 = target as SettingsWidgetAlertsCheerBitsAlert
-                        val text = ha_2.e(bits2.minimumAmount, bits2.maximumAmount, "bits")
+                        val text = ha_2.e(bits2.comparisonOperator, bits2.bits, "bits")
                         val color = ColorsHolder.foreground
                         ButtonKt.Text(text, FormRowScope.weight(formRow, Alignment2.base), color, Dimens.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056)
                     } else {
@@ -282,7 +282,7 @@ import java.util.Locale
                         // The name is drawn at 17sp in the foreground color, and the address below
                         // it at 13sp in the secondary color.
                         ButtonKt.Text(fieldAtem.name, null, ColorsHolder.foreground, Dimens.sp(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131058)
-                        ButtonKt.Text(fieldAtem.address, null, ColorPalette.secondaryText, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058)
+                        ButtonKt.Text(fieldAtem.host, null, ColorPalette.secondaryText, Dimens.sp(13), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131058)
                         
                         composer.end(true)
                         // The chevron is emitted after the column node is closed, so it sits
@@ -343,7 +343,7 @@ import java.util.Locale
                         // keeping slot positions the same whether or not the user is empty.
                         composer.startReplaceGroup(1389355235)
                         
-                        var targetFilter = moderatorService.user
+                        var targetFilter = moderatorService.value
                         // An empty user filter is shown as the "any" string instead of a blank
                         // value.
                         if (targetFilter.isEmpty()) {
@@ -454,7 +454,7 @@ import java.util.Locale
                         // is null the row is left out.
                         if (encoded != null) {
                             val groupEnc = wb_2.a(R.string.external_camera_encoding, composer)
-                            val descMeta = encoded.displayName
+                            val descMeta = encoded.label
                             FormComponentsKt.valueRow(groupEnc, descMeta, false, 0L, null, false, false, composer, 0, 124)
                         }
                     } else {
@@ -486,7 +486,7 @@ import java.util.Locale
                     
                     if ((bits and 17) != 16 || !composer.isSkipping()) {
                         val colorPref = target as SettingsColor
-                        for (lut in colorPref.luts) {
+                        for (lut in colorPref.bundledLuts as List<SettingsColorLut>) {
                             // Each LUT gets a movable group keyed by its id, so reordering the
                             // list moves the existing group with its entry instead of rebuilding
                             // it by position.
@@ -567,7 +567,7 @@ import java.util.Locale
                         val streamItem = target as SettingsRistServerStream
                         // The port is taken as an unsigned 16-bit value, 0 to 65535, before the
                         // parity test.
-                        val extracted = streamItem.virtualPort.toInt() and 0xFFFF
+                        val extracted = streamItem.virtualDestinationPort.toInt() and 0xFFFF
                         // An odd port, such as 5001, adds the extra footer; an even port, such as
                         // 5000, shows only the first one.
                         if (extracted % 2 != 0) {
@@ -653,7 +653,7 @@ import java.util.Locale
                     val bits = (p3 as Number).toInt()
                     
                     if ((bits and 17) != 16 || !composer.isSkipping()) {
-                        val defaultLines = (target as InfoLines).lines
+                        val defaultLines = (target as VersionHistoryEntry).changes
                         for (line in defaultLines) {
                             // Every line must be a String; any other element makes this cast
                             // throw.
@@ -704,7 +704,7 @@ import java.util.Locale
                     
                     val dirty = if ((bits and 6) == 0) bits or (if (composer.changed(formRow)) 4 else 2) else bits
                     if ((dirty and 19) != 18 || !composer.isSkipping()) {
-                        val listSource = (target as SettingsWidgetPadelScoreboard).scores as Iterable<Any?>
+                        val listSource = (target as SettingsWidgetPadelScoreboard).score as Iterable<Any?>
                         
                         composer.startReplaceGroup(1849434622)
                         var filterMapping = composer.rememberedValue()

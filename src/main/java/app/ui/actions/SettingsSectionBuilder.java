@@ -195,7 +195,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             composer.end(false);
             ui.forms.FormComponentsKt.textField(modelLabel, model, false, false, null, 0, false, null, null, null, null, onModelChange, composer, 0, 0, 2044);
             String personalityLabel = wb_2.a(R.string.chat_ai_personality, composer);
-            String personality = openAi.personality;
+            String personality = openAi.role;
             composer.startReplaceGroup(-1746271574);
             boolean personalityChanged = composer.changed(controller) | composer.changedInstance(dialog) | composer.changedInstance(openAi);
             Object cachedPersonalityChange = composer.rememberedValue();
@@ -231,7 +231,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             ArrayList languages = new ArrayList(collections.CollectionUtils.sizeOrDefault(voices, 10));
             for (app.ui.state.ChatVoice voice : (Iterable<app.ui.state.ChatVoice>) voices) {
                 // Only the part of each voice locale before '-' is kept.
-                languages.add(text.StringsKt.substringBefore(voice.locale, '-'));
+                languages.add(text.StringsKt.substringBefore(voice.language, '-'));
             }
             // Languages are deduplicated and sorted before being appended to the null entry. For
             // example, voices en-US, en-GB and de-DE give [null, de, en].
@@ -312,12 +312,12 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             composer.skipToGroupEnd();
         } else {
             String label = wb_2.a(R.string.quamerel_rtt_aware_scheduling, composer);
-            boolean rttAwareScheduling = srt.rttAwareScheduling;
+            boolean rttAwareScheduling = srt.quamerelRttAwareScheduling;
             composer.startReplaceGroup(-1746271574);
             boolean changed = composer.changed(controller) | composer.changedInstance(streamSettings) | composer.changedInstance(srt);
             Object cachedToggle = composer.rememberedValue();
             if (changed || cachedToggle == runtime.ComposerCompanion.EMPTY) {
-                cachedToggle = new SettingsStreamToggleAction(controller, streamSettings, srt, 5);
+                cachedToggle = new StreamSettingsCallback(controller, streamSettings, srt, 5);
                 composer.updateRememberedValue(cachedToggle);
             }
             functions.ValueCallback2 onToggle = (functions.ValueCallback2) cachedToggle;
@@ -390,7 +390,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             boolean changed = composer.changed(controller) | composer.changedInstance(streamSettings);
             Object cachedNameChange = composer.rememberedValue();
             if (changed || cachedNameChange == runtime.ComposerCompanion.EMPTY) {
-                cachedNameChange = new StreamSettingsCallback(controller, streamSettings, 26);
+                cachedNameChange = new SettingsStreamToggleAction(controller, streamSettings, 26);
                 composer.updateRememberedValue(cachedNameChange);
             }
             functions.ValueCallback2 onNameChange = (functions.ValueCallback2) cachedNameChange;
@@ -414,11 +414,11 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.forms.FormComponentsKt.section(wb_2.a(R.string.thresholds, composer), null, lambdas.ComposableLambdas.remember(442124180, new NsdLookup(12, (EncoderConfig) tertiary), composer),
+            ui.forms.FormComponentsKt.section(wb_2.a(R.string.thresholds, composer), null, lambdas.ComposableLambdas.remember(442124180, new SettingsContentLambda(12, (EncoderConfig) tertiary), composer),
                     lambdas.ComposableLambdas.remember(-1792920619, new SettingsFormSection(streamSettings, controller, 24), composer), composer, 3456, 2);
             String keepSizeLabel = wb_2.a(R.string.keep_size_over_reconnect, composer);
             String keepSizeFooter = wb_2.a(R.string.keep_size_over_reconnect_footer, composer);
-            boolean keepSizeOverReconnect = streamSettings.keepSizeOverReconnect;
+            boolean keepSizeOverReconnect = streamSettings.adaptiveEncoderResolutionKeepsSize;
             // The four SettingsChangeHandler2 instances, numbered 14 to 17, belong to keep-size,
             // try-again, go-back and stop-hunting in that order. Each is rebuilt only when the
             // controller or stream settings change.
@@ -432,10 +432,10 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             }
             functions.ValueCallback2 onKeepSizeChange = (functions.ValueCallback2) cachedKeepSizeChange;
             composer.end(false);
-            qa_2.a(keepSizeLabel, keepSizeFooter, keepSizeOverReconnect, false, onKeepSizeChange, composer, 0, 8);
+            qa_2.a(keepSizeLabel, keepSizeFooter, keepSizeOverReconnect, false, (jb.c_2) onKeepSizeChange, composer, 0, 8);
             String tryAgainLabel = wb_2.a(R.string.try_size_again_after_silence, composer);
             String tryAgainFooter = wb_2.a(R.string.try_size_again_after_silence_footer, composer);
-            boolean trySizeAgainAfterSilence = streamSettings.trySizeAgainAfterSilence;
+            boolean trySizeAgainAfterSilence = streamSettings.adaptiveEncoderResolutionForgivesSilence;
             composer.startReplaceGroup(-1633490746);
             boolean tryAgainChanged = composer.changed(controller) | composer.changedInstance(streamSettings);
             Object cachedTryAgainChange = composer.rememberedValue();
@@ -445,10 +445,10 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             }
             functions.ValueCallback2 onTryAgainChange = (functions.ValueCallback2) cachedTryAgainChange;
             composer.end(false);
-            qa_2.a(tryAgainLabel, tryAgainFooter, trySizeAgainAfterSilence, false, onTryAgainChange, composer, 0, 8);
+            qa_2.a(tryAgainLabel, tryAgainFooter, trySizeAgainAfterSilence, false, (jb.c_2) onTryAgainChange, composer, 0, 8);
             String goBackLabel = wb_2.a(R.string.go_straight_back_after_outage, composer);
             String goBackFooter = wb_2.a(R.string.go_straight_back_after_outage_footer, composer);
-            boolean goStraightBackAfterOutage = streamSettings.goStraightBackAfterOutage;
+            boolean goStraightBackAfterOutage = streamSettings.adaptiveEncoderResolutionReturnsInOneStep;
             composer.startReplaceGroup(-1633490746);
             boolean goBackChanged = composer.changed(controller) | composer.changedInstance(streamSettings);
             Object cachedGoBackChange = composer.rememberedValue();
@@ -458,10 +458,10 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             }
             functions.ValueCallback2 onGoBackChange = (functions.ValueCallback2) cachedGoBackChange;
             composer.end(false);
-            qa_2.a(goBackLabel, goBackFooter, goStraightBackAfterOutage, false, onGoBackChange, composer, 0, 8);
+            qa_2.a(goBackLabel, goBackFooter, goStraightBackAfterOutage, false, (jb.c_2) onGoBackChange, composer, 0, 8);
             String stopHuntingLabel = wb_2.a(R.string.stop_size_hunting, composer);
             String stopHuntingFooter = wb_2.a(R.string.stop_size_hunting_footer, composer);
-            boolean stopSizeHunting = streamSettings.stopSizeHunting;
+            boolean stopSizeHunting = streamSettings.adaptiveEncoderResolutionDampsHunting;
             composer.startReplaceGroup(-1633490746);
             boolean stopHuntingChanged = composer.changed(controller) | composer.changedInstance(streamSettings);
             Object cachedStopHuntingChange = composer.rememberedValue();
@@ -471,7 +471,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             }
             functions.ValueCallback2 onStopHuntingChange = (functions.ValueCallback2) cachedStopHuntingChange;
             composer.end(false);
-            qa_2.a(stopHuntingLabel, stopHuntingFooter, stopSizeHunting, false, onStopHuntingChange, composer, 3072, 0);
+            qa_2.a(stopHuntingLabel, stopHuntingFooter, stopSizeHunting, false, (jb.c_2) onStopHuntingChange, composer, 3072, 0);
         }
         return core.Unit.INSTANCE;
     }
@@ -587,7 +587,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
         runtime.Composer composer = (runtime.Composer) composerArg;
         int flags = ((Number) flagsArg).intValue();
         app.ui3.SessionController controller = (app.ui3.SessionController) tertiary;
-        camera.CameraCapabilities capabilities = (camera.CameraCapabilities) this.secondary;
+        camera.ExternalCameraModes capabilities = (camera.ExternalCameraModes) this.secondary;
         shared.CameraSelection selection = (shared.CameraSelection) primary;
         // The device is read before the skip test so the branch below can choose between the
         // picker and the fallback message.
@@ -603,8 +603,8 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             intrinsics.Intrinsics.checkNotNullParameter(modes, "modes");
             Iterable modeList = (Iterable) modes;
             ArrayList formats = new ArrayList();
-            for (camera.CameraMode mode : (Iterable<camera.CameraMode>) modeList) {
-                Iterable frameRates = (Iterable) mode.frameRates;
+            for (camera.ExternalCameraMode mode : (Iterable<camera.ExternalCameraMode>) modeList) {
+                Iterable frameRates = (Iterable) mode.frameRateRanges;
                 ArrayList rates = new ArrayList(collections.CollectionUtils.sizeOrDefault(frameRates, 10));
                 // Only the upper end of each frame-rate range is used as an offered frame rate.
                 for (ranges.IntSpan range : (Iterable<ranges.IntSpan>) frameRates) {
@@ -627,7 +627,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                 ArrayList modeFormats = new ArrayList(collections.CollectionUtils.sizeOrDefault(distinctRates, 10));
                 for (Number number : (Iterable<Number>) distinctRates) {
                     int fps = number.intValue();
-                    modeFormats.add(new camera.CameraFormat(mode.resolution, mode.pixelFormat, fps));
+                    modeFormats.add(new camera.ExternalCameraModeChoice(mode.encoding, mode.size, fps));
                 }
                 collections.CollectionSorter.addAll(modeFormats, formats);
             }
@@ -664,7 +664,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             }
             String limitNote = limitTexts != null ? collections.CollectionsKt.joinToString(limitTexts, " ", null, null, null, 62) : none;
             composer.end(false);
-            camera.CameraFormat selectedFormat = (camera.CameraFormat) selection.format;
+            camera.ExternalCameraModeChoice selectedFormat = (camera.ExternalCameraModeChoice) selection.format;
             composer.startReplaceGroup(-1633490746);
             boolean changed = composer.changed(controller) | composer.changedInstance(selection);
             Object cachedFormatChange = composer.rememberedValue();
@@ -681,7 +681,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             composer.startReplaceGroup(-1386916034);
             ui.forms.FormComponentsKt.section((String) selection.title,
                     wb_2.a(device == null ? R.string.external_camera_format_not_plugged_in
-                    : R.string.external_camera_format_not_known, composer), null, lambdas.ComposableLambdas.remember(-1404389983, new NsdLookup(13, selection), composer),
+                    : R.string.external_camera_format_not_known, composer), null, lambdas.ComposableLambdas.remember(-1404389983, new SettingsContentLambda(13, selection), composer),
                     composer, 3072, 4);
             composer.end(false);
         }
@@ -704,7 +704,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             composer.skipToGroupEnd();
         } else {
             String formatLabel = wb_2.a(R.string.external_camera_format, composer);
-            String formatText = ka_2.c((camera.CameraFormat) selection.format, composer);
+            String formatText = ka_2.c((camera.ExternalCameraModeChoice) selection.format, composer);
             // This group wraps the conditional handler so its presence or absence does not move
             // later remembered values. When it is absent, onSelect stays null and the row gets no
             // handler.
@@ -744,7 +744,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             composer.skipToGroupEnd();
         } else {
             List modes = (List) ((Map.Entry) secondary).getValue();
-            camera.CameraFormat selected = (camera.CameraFormat) tertiary;
+            camera.ExternalCameraModeChoice selected = (camera.ExternalCameraModeChoice) tertiary;
             SettingsComposables2 labels = SettingsComposables2.LABELS;
             composer.startReplaceGroup(5004770);
             // The wrapper is rebuilt only when a different callback is passed.
@@ -853,7 +853,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             composer.end(false);
             ui.forms.FormComponentsKt.section(wb_2.a(R.string.location_data, composer), wb_2.a(R.string.location_data_footer, composer), null,
                     lambdas.ComposableLambdas.remember(-1890935711, new LocationFormContent(2, location, controller), composer), composer, 3072, 4);
-            ui.forms.FormComponentsKt.section(wb_2.a(R.string.privacy_regions, composer), null, SettingsFormLambdas.headerContent, lambdas.ComposableLambdas.remember(-1718521630, new NsdLookup(16, location), composer),
+            ui.forms.FormComponentsKt.section(wb_2.a(R.string.privacy_regions, composer), null, SettingsFormLambdas.headerContent, lambdas.ComposableLambdas.remember(-1718521630, new SettingsContentLambda(16, location), composer),
                     composer, 3456, 2);
         }
         return core.Unit.INSTANCE;
@@ -995,9 +995,9 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                         // ERROR toasts use the error colour and all others white; large toasts use
                         // 64 sp and the rest 17 sp.
                         ButtonKt.text(toast.title, null, toast.kind == ToastKind.ERROR ? app.theme.ColorPalette.error : ui.canvas.ColorsHolder.white,
-                                toast.large ? Dimens.sp(64) : Dimens.sp(17), fonts.FontWeights.bold, null, 0L, new textstyle.TextAlignment(3), 0L, 0, false, 0,
+                                toast.largeTitle ? Dimens.sp(64) : Dimens.sp(17), fonts.FontWeights.bold, null, 0L, new textstyle.TextAlignment(3), 0L, 0, false, 0,
                                 0, null, composer, 196608, 0, 130514);
-                        String subtitle = toast.subtitle;
+                        String subtitle = toast.subTitle;
                         // The subtitle is optional. Wrapping it in a group keeps the slots aligned
                         // whether or not it is shown.
                         composer.startReplaceGroup(-1742946036);
@@ -1179,18 +1179,18 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                     layout.FormScope scope = (layout.FormScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
-                    app.ui.state.ChoiceList choices = (app.ui.state.ChoiceList) tertiary;
+                    app.ui.state.GoProQrList choices = (app.ui.state.GoProQrList) tertiary;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$FormSection");
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
                         String title = (String) this.secondary;
-                        Iterable items = (Iterable) choices.items;
+                        Iterable items = (Iterable) choices.entries;
                         ArrayList names = new ArrayList(collections.CollectionUtils.sizeOrDefault(items, 10));
-                        for (app.ui.state.ChoiceItem item : (Iterable<app.ui.state.ChoiceItem>) items) {
+                        for (screens.GoProQrEntry item : (Iterable<screens.GoProQrEntry>) items) {
                             names.add(item.name);
                         }
-                        ui.forms.FormComponentsKt.picker(title, names, choices.selected, false, new NsdLookup(2, choices), (functions.ValueCallback2) primary, composer, 0, 8);
+                        ui.forms.FormComponentsKt.picker(title, names, choices.selectedId, false, new SettingsContentLambda(2, choices), (functions.ValueCallback2) primary, composer, 0, 8);
                     }
                     return core.Unit.INSTANCE;
                 }
@@ -1381,7 +1381,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                                     384, 8);
                             composer.end(false);
                         }
-                        ui.forms.FormComponentsKt.container(null, false, null, null, false, lambdas.ComposableLambdas.remember(215380935, new settingsui2.StreamStatusContent((app.ui.state.AtemState) tertiary, 0), composer), composer,
+                        ui.forms.FormComponentsKt.container(null, false, null, null, false, lambdas.ComposableLambdas.remember(215380935, new settingsui2.StreamStatusContent((app.ui.state.StreamInfo) tertiary, 0), composer), composer,
                                 196608, 31);
                         String syncNowLabel = wb_2.a(R.string.sync_now, composer);
                         composer.startReplaceGroup(-1633490746);

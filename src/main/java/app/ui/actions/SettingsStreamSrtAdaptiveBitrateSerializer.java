@@ -468,7 +468,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeBoxLambda(modifier, changed, 0);
+            scopeUpdate.block = new SerializerRestart(modifier, changed, 0);
         }
     }
 
@@ -654,7 +654,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeBoxLambda(modifier, changed, 1);
+            scopeUpdate.block = new SerializerRestart(modifier, changed, 1);
         }
     }
 
@@ -702,7 +702,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ChatStatusLambda(icon, tint, background, changed);
+            scopeUpdate.block = new SerializerRestart(icon, tint, background, changed);
         }
     }
 
@@ -722,7 +722,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
         }
         ScopeUpdate scopeUpdate = composer.endRestartGroup();
         if (scopeUpdate != null) {
-            scopeUpdate.block = new ComposeStateLambda(text, modifier, changed, 2);
+            scopeUpdate.block = new SerializerRestart(text, modifier, changed, 2);
         }
     }
 
@@ -1391,7 +1391,7 @@ public abstract class SettingsStreamSrtAdaptiveBitrateSerializer {
             Handler optionalOrNull = optionalDefault != 0 ? null : optional;
             CornerShape cardShape = CornerShapes.rounded(7);
             ComposableLambdaHolder content = ComposableLambdas.create(-673531834, new OptionListContent(vertical, list,
-                    barWidth, trackSpacing, optionalOrNull, selectAction, selected, labelOf, secondary), composer);
+                    barWidth, trackSpacing, (jb.c_2) optionalOrNull, (jb.c_2) selectAction, selected, (jb.c_2) labelOf, (jb.c_2) secondary), composer);
             Modifier cardModifier = Borders.border(androidx.compose.foundation.a_2.a(ub_2.a(Alignment2.INSTANCE,
                     cardShape), ColorPalette.chartBackground, Shapes.RECTANGLE), 1, ColorPalette.chartBorder, cardShape);
             if (vertical) {

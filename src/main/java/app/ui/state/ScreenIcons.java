@@ -41,4 +41,15 @@ public final class ScreenIcons {
     public static final LazyValue hidePanel = icon("Hide panel");
     /** The badge icon at the start of a form row (app/ui/actions/FormRowLambda). */
     public static final LazyValue rowIcon = icon("Row");
+    /** The network interface icons of an address row (mlkit la_2.b, by InterfaceType). */
+    public static final LazyValue wifi = icon("Wi-Fi");
+    public static final LazyValue cellular = icon("Cellular");
+    public static final LazyValue ethernet = icon("Ethernet");
+    public static final LazyValue network = icon("Network");
+    /** The thermal badge of a streaming history entry (settingsui2/SettingsRowContent2). */
+    public static final LazyValue thermal = icon("Thermal");
+    /** The mark of a server stream a publisher is connected to (settingsui2/StreamRowContent). */
+    public static final LazyValue activeStream = icon("Active stream");
+    /** The link icon of URL rows (settingsui2/IPAddressFormSection, FormContent). */
+    public static final LazyValue link = icon("Link");
 }

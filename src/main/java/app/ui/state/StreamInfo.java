@@ -25,4 +25,9 @@ public final class StreamInfo {
         this.detail = detail;
         this.readAt = readAt;
     }
+
+    /** An ATEM device with nothing known yet: both scans idle, no stream state, no sync time, service, detail or read time. */
+    public StreamInfo() {
+        this(ScanIdle.INSTANCE, ScanIdle.INSTANCE, null, null, null, null, null);
+    }
 }

@@ -80,12 +80,12 @@ public final class SettingsDjiDevice implements SettingsHolder {
 
     @Override
     public String getLabel() {
-        return this.wifiSsid;
+        return this.serverRtmpUrl;
     }
 
     @Override
     public String getUrl() {
-        return this.wifiPassword;
+        return this.serverRtmpStreamId;
     }
 
     @Override
@@ -105,12 +105,12 @@ public final class SettingsDjiDevice implements SettingsHolder {
 
     @Override
     public String getKey() {
-        return this.serverRtmpUrl;
+        return this.wifiSsid;
     }
 
     @Override
     public String getHost() {
-        return this.serverRtmpStreamId;
+        return this.wifiPassword;
     }
 
     @Override
@@ -120,7 +120,7 @@ public final class SettingsDjiDevice implements SettingsHolder {
 
     @Override
     public String getTitle() {
-        return this.customRtmpUrl;
+        return this.hotspotSsid;
     }
 
     @Override
@@ -130,17 +130,17 @@ public final class SettingsDjiDevice implements SettingsHolder {
 
     @Override
     public void setLabel(String str) {
-        this.wifiSsid = str;
+        this.serverRtmpUrl = str;
     }
 
     @Override
     public void setUrl(String str) {
-        this.wifiPassword = str;
+        this.wifiSsid = str;
     }
 
     @Override
     public void setKey(String str) {
-        this.hotspotSsid = str;
+        this.serverRtmpStreamId = str;
     }
 
     @Override
@@ -150,20 +150,19 @@ public final class SettingsDjiDevice implements SettingsHolder {
 
     @Override
     public void setHost(String str) {
-        this.serverRtmpUrl = str;
+        this.hotspotSsid = str;
     }
 
     @Override
     public void setName(String str) {
-        this.serverRtmpStreamId = str;
+        this.wifiPassword = str;
     }
 
     @Override
     public String getName() {
-        return this.name;
+        return this.customRtmpUrl;
     }
 
-    // The hotspot password, as the GoPro device gives it under the same name.
     @Override
     public String getPath() {
         return this.hotspotPassword;

@@ -1,6 +1,8 @@
 // Stands in for the SRT library's socket (srtdroid SrtSocket): a caller-mode SRT socket over UDP that does the SRT v5
 // handshake (induction, conclusion with the HSREQ and stream id extensions), sends live data packets, answers ACKs with
-// ACKACKs, retransmits on NAKs, keeps the link alive and shuts it down; its counters feed bstats.
+// ACKACKs, retransmits on NAKs, keeps the link alive and shuts it down; its counters feed bstats. The listener side
+// (bind/listen/accept/recv) answers one caller at a time on loopback: it runs the same handshake, asks the server
+// listener about the stream id, and hands back the data packets' payloads (acknowledging them).
 package io.github.thibaultbee.srtdroid.core.models;
 
 import io.github.thibaultbee.srtdroid.core.enums.SockOpt;
@@ -39,6 +41,13 @@ public class SrtSocket {
     private final LinkedHashMap<Integer, byte[]> unacknowledged = new LinkedHashMap<>();
     private final int socketId = ThreadLocalRandom.current().nextInt(1, Integer.MAX_VALUE);
     private DatagramSocket udp;
+    private InetSocketAddress peer;
+    private boolean accepted;
+    private ServerListener serverListener;
+    private boolean listening;
+    private int receivedSinceAck;
+    private int nextExpected = -1;
+    private int ackNumber;
     private volatile boolean connected;
     private volatile boolean closed;
     private int peerSocketId;
@@ -125,7 +134,11 @@ public class SrtSocket {
     }
 
     private void write(byte[] packet) throws IOException {
-        this.udp.send(new DatagramPacket(packet, packet.length));
+        if (this.peer != null) {
+            this.udp.send(new DatagramPacket(packet, packet.length, this.peer));
+        } else {
+            this.udp.send(new DatagramPacket(packet, packet.length));
+        }
         this.lastSentNanos = System.nanoTime();
     }
 
@@ -204,6 +217,14 @@ public class SrtSocket {
             extensions.putShort((short) 5);
             extensions.putShort((short) (padded.length / 4));
             extensions.put(padded);
+        }
+        Object passphrase = this.options.get(SockOpt.PASSPHRASE);
+        if (passphrase instanceof String && !((String) passphrase).isEmpty()) {
+            // Stands in for the key material: a digest of the passphrase, which the listener compares with its own.
+            byte[] digest = passphraseDigest((String) passphrase);
+            extensions.putShort((short) 3);
+            extensions.putShort((short) (digest.length / 4));
+            extensions.put(digest);
         }
         byte[] extensionBytes = new byte[extensions.position()];
         extensions.flip();
@@ -387,8 +408,219 @@ public class SrtSocket {
                 } catch (IOException ignored) {
                 }
             }
-            this.udp.close();
+            if (!this.accepted) {
+                this.udp.close();
+            }
         }
         this.connected = false;
+    }
+
+    private static byte[] passphraseDigest(String passphrase) {
+        try {
+            return java.security.MessageDigest.getInstance("SHA-256").digest(passphrase.getBytes(StandardCharsets.UTF_8));
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    public boolean isValid() {
+        return !this.closed;
+    }
+
+    /**
+     * The value set for an option; SNDDATA is the number of packets sent and not yet acknowledged.
+     */
+    public Object getSockFlag(SockOpt option) {
+        if (option == SockOpt.SNDDATA) {
+            synchronized (this) {
+                return this.unacknowledged.size();
+            }
+        }
+        Object value = this.options.get(option);
+        if (value == null) {
+            throw new IllegalArgumentException("Option " + option + " is not set");
+        }
+        return value;
+    }
+
+    public void setServerListener(ServerListener listener) {
+        this.serverListener = listener;
+    }
+
+    public void bind(String address, int port) throws IOException {
+        if (this.closed || this.udp != null) {
+            throw new IOException("Operation not supported: socket is not new");
+        }
+        this.udp = new DatagramSocket(new InetSocketAddress(address, port));
+        this.udp.setSoTimeout(100);
+    }
+
+    public int getLocalPort() {
+        return this.udp == null ? -1 : this.udp.getLocalPort();
+    }
+
+    public void listen(int backlog) throws IOException {
+        if (this.udp == null) {
+            throw new IOException("Operation not supported: socket is not bound");
+        }
+        this.listening = true;
+        this.startNanos = System.nanoTime();
+    }
+
+    /**
+     * Waits for a caller's handshake and completes it; returns the connected socket and the caller's address. A caller
+     * the server listener refuses (negative answer) or whose passphrase does not match is rejected and the wait goes on.
+     */
+    public kotlin.Pair<SrtSocket, InetSocketAddress> accept() throws IOException {
+        if (!this.listening) {
+            throw new IOException("Operation not supported: socket is not listening");
+        }
+        byte[] buffer = new byte[1500];
+        int cookie = ThreadLocalRandom.current().nextInt();
+        while (!this.closed) {
+            DatagramPacket datagram = new DatagramPacket(buffer, buffer.length);
+            try {
+                this.udp.receive(datagram);
+            } catch (SocketTimeoutException e) {
+                continue;
+            }
+            int length = datagram.getLength();
+            ByteBuffer packet = ByteBuffer.wrap(buffer, 0, length);
+            if (length < 64 || (packet.getInt(0) & 0xffff0000) != 0x80000000) {
+                continue;
+            }
+            InetSocketAddress from = (InetSocketAddress) datagram.getSocketAddress();
+            int version = packet.getInt(16);
+            int type = packet.getInt(36);
+            int callerId = packet.getInt(40);
+            this.peer = from;
+            this.peerSocketId = callerId;
+            if (type == 1) {
+                // Induction: answer with version 5, the SRT magic and a cookie.
+                ByteBuffer body = ByteBuffer.allocate(48);
+                body.putInt(5).putShort((short) 0).putShort((short) 0x4a17).putInt(packet.getInt(24)).putInt(1500).putInt(8192)
+                        .putInt(1).putInt(this.socketId).putInt(cookie).put(new byte[16]);
+                write(control(HANDSHAKE, 0, body.array()));
+                continue;
+            }
+            if (type != -1 || packet.getInt(44) != cookie) {
+                continue;
+            }
+            String streamId = "";
+            byte[] callerKey = null;
+            int position = 64;
+            while (position + 4 <= length) {
+                int extType = packet.getShort(position) & 0xffff;
+                int words = packet.getShort(position + 2) & 0xffff;
+                position += 4;
+                if (position + words * 4 > length) {
+                    break;
+                }
+                byte[] content = new byte[words * 4];
+                packet.position(position);
+                packet.get(content);
+                if (extType == 5) {
+                    for (int i = 0; i < content.length; i += 4) {
+                        byte b0 = content[i];
+                        byte b1 = content[i + 1];
+                        content[i] = content[i + 3];
+                        content[i + 1] = content[i + 2];
+                        content[i + 2] = b1;
+                        content[i + 3] = b0;
+                    }
+                    int end = content.length;
+                    while (end > 0 && content[end - 1] == 0) {
+                        end--;
+                    }
+                    streamId = new String(content, 0, end, StandardCharsets.UTF_8);
+                } else if (extType == 3) {
+                    callerKey = content;
+                }
+                position += words * 4;
+            }
+            SrtSocket connection = new SrtSocket();
+            connection.udp = this.udp;
+            connection.peer = from;
+            connection.accepted = true;
+            connection.peerSocketId = callerId;
+            connection.startNanos = System.nanoTime();
+            connection.options.putAll(this.options);
+            // The reject reason: 0 while the caller is accepted.
+            int reason = 0;
+            Object passphrase = this.options.get(SockOpt.PASSPHRASE);
+            byte[] serverKey = passphrase instanceof String && !((String) passphrase).isEmpty() ? passphraseDigest((String) passphrase) : null;
+            if ((serverKey == null) != (callerKey == null)) {
+                // SRT_REJ_UNSECURE: only one side encrypts.
+                reason = 11;
+            } else if (serverKey != null && !java.util.Arrays.equals(serverKey, callerKey)) {
+                // SRT_REJ_BADSECRET
+                reason = 10;
+            } else if (this.serverListener != null && this.serverListener.onListen(connection, version, from, streamId) < 0) {
+                // The reason the listener set on the new socket, else SRT_REJX_FALLBACK.
+                reason = connection.rejectReason != null ? 1000 + connection.rejectReason.code : 1000;
+            }
+            int answer = reason == 0 ? 0 : -1;
+            ByteBuffer body = ByteBuffer.allocate(48);
+            int reply = reason == 0 ? -1 : 1000 + reason;
+            body.putInt(5).putShort((short) 0).putShort((short) 0).putInt(packet.getInt(24)).putInt(1500).putInt(8192)
+                    .putInt(reply).putInt(connection.socketId).putInt(cookie).put(new byte[16]);
+            write(control(HANDSHAKE, 0, body.array()));
+            if (answer < 0) {
+                continue;
+            }
+            connection.nextExpected = packet.getInt(24);
+            connection.connected = true;
+            return new kotlin.Pair<>(connection, from);
+        }
+        throw new IOException("Socket closed");
+    }
+
+    /**
+     * Reads the next data packet from the caller into buffer; returns its payload size. Control packets are handled on
+     * the way (keep-alives ignored, a repeated conclusion answered, a shutdown ends the connection).
+     */
+    public int recv(byte[] buffer) throws IOException {
+        byte[] datagramBuffer = new byte[1500];
+        while (true) {
+            if (this.closed || !this.connected) {
+                this.lastErrorCode = 2001;
+                this.lastErrorMessage = "Connection was broken";
+                throw new IOException(this.lastErrorMessage);
+            }
+            DatagramPacket datagram = new DatagramPacket(datagramBuffer, datagramBuffer.length);
+            try {
+                this.udp.receive(datagram);
+            } catch (SocketTimeoutException e) {
+                continue;
+            }
+            if (this.peer != null && !this.peer.equals(datagram.getSocketAddress())) {
+                continue;
+            }
+            int length = datagram.getLength();
+            if (length < 16) {
+                continue;
+            }
+            ByteBuffer packet = ByteBuffer.wrap(datagramBuffer, 0, length);
+            int first = packet.getInt(0);
+            if (first < 0) {
+                int type = (first >> 16) & 0x7fff;
+                if (type == SHUTDOWN) {
+                    this.connected = false;
+                }
+                continue;
+            }
+            int size = Math.min(buffer.length, length - 16);
+            System.arraycopy(datagramBuffer, 16, buffer, 0, size);
+            this.nextExpected = (first + 1) & 0x7fffffff;
+            if (++this.receivedSinceAck >= 8) {
+                this.receivedSinceAck = 0;
+                this.ackNumber++;
+                ByteBuffer ack = ByteBuffer.allocate(8);
+                ack.putInt(this.nextExpected);
+                ack.putInt((int) (this.rttMs * 1000));
+                write(control(ACK, this.ackNumber, ack.array()));
+            }
+            return size;
+        }
     }
 }

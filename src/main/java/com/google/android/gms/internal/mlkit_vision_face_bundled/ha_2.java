@@ -96,4 +96,12 @@ public class ha_2 {
         }
         return null;
     }
+
+    /**
+     * The amount caption of an alert row: the comparison, the amount and its unit, e.g. ">= 100 bits" (cheer bits)
+     * or ">= 5 Kicks" (Kick gifts).
+     */
+    public static String e(settingoptions.ComparisonOperator op, int amount, String unit) {
+        return op.label + " " + amount + " " + unit;
+    }
 }

@@ -106,4 +106,9 @@ public class qa_2 {
         examples.add(new ui.forms.UrlExample("Kick", "rtmps://fa723fc1b171.global-contribute.live-video.net"));
         return examples;
     }
+
+    /** A bitrate in megabits per second as shown in the forms, e.g. 2.5f gives "2.5 Mbps". */
+    public static String d(float megabitsPerSecond) {
+        return megabitsPerSecond + " Mbps";
+    }
 }

@@ -58,4 +58,9 @@ public final class x0_2 {
         segments.add(new app.chat.ChatPostSegment2(counter.nextValue(), text, null));
         return segments;
     }
+
+    /** e(text, counter) with its default counter: plain text as chat segments, ids from a fresh counter. */
+    public static ArrayList d(String text) {
+        return e(text, new app.chat.ChatIdCounter());
+    }
 }

@@ -50,8 +50,9 @@ public final class ye {
         } catch (Exception e) {
             // no interfaces readable: nothing found
         }
+        // PhoneNetworkFindings(addresses, wifiInterface, hotspotInterface, hotspotFoundBy)
         return new PhoneNetworkFindings(new DeviceNetworkAddresses(wifiAddress, hotspotAddress),
-                hotspotInterface != null ? "interface" : null, hotspotInterface, wifiInterface);
+                wifiInterface, hotspotInterface, hotspotInterface != null ? "interface" : null);
     }
 
     private static boolean isHotspot(String name) {

@@ -1,0 +1,56 @@
+package com.google.android.gms.internal.mlkit_vision_face_bundled;
+
+import app.fenbevo.ctlivego.R;
+import camera.ExternalCameraModeChoice;
+import camera.FormatChooser;
+import settingsui2.SettingsComposables2;
+import ui.forms.FormComponentsKt;
+
+import java.util.List;
+
+/**
+ * The app's own pieces of a scene's external camera settings: the format picker section and a format's text.
+ * Not written yet: a (a scene's settings page body) and d (the scene's camera selection), whose content is not
+ * in the tree.
+ */
+public final class ka_2 {
+    private ka_2() {
+    }
+
+    /**
+     * The external camera format section: a picker over the formats the plugged-in camera reports (each shown as
+     * c shows it), the chosen one selected; choosing one runs onChange. The note (the camera's limits, or null)
+     * is the section's footer. The camera itself is not read here: the caller already turned it into the list.
+     * (First-commit FormEditAction 0 restarts it with a camera.EditableNumber, a type not in the tree; this one
+     * restarts itself.)
+     */
+    public static void b(Object device, List formats, String note, ExternalCameraModeChoice selected,
+            kotlin.jvm.functions.Function1 onChange, q0.n_2 composer, int changed) {
+        kb.k_2.e(formats, "formats");
+        kb.k_2.e(onChange, "onChange");
+        composer.X(-1408512631);
+        jb.c_2 select = onChange instanceof jb.c_2 ? (jb.c_2) onChange : value -> onChange.invoke(value);
+        String label = wb_2.a(R.string.external_camera_format, composer);
+        jb.f_2 content = (scope, sectionComposer, sectionChanged) -> {
+            FormComponentsKt.SelectField(label, formats, selected, true, SettingsComposables2.MediaFileNameLabel, select,
+                    (q0.n_2) sectionComposer, 0, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        FormComponentsKt.FormSection(null, note, null, y0.i_2.d(-1408512632, content, composer), composer, 3072, 5);
+        q0.k1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, restartChanged) -> {
+                b(device, formats, note, selected, onChange, (q0.n_2) restartComposer, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
+    /** A format's text (size, frame rate and encoding, as FormatChooser describes it); no format = automatic. */
+    public static String c(ExternalCameraModeChoice choice, q0.n_2 composer) {
+        composer.W(-1408512633);
+        String text = choice == null ? wb_2.a(R.string.automatic, composer) : FormatChooser.describeChoice(choice);
+        composer.q(false);
+        return text;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's drag scope under the short name t.q1_2 (the receiver of a drag block).
+package t;
+
+public interface q1_2 {
+}
