@@ -13,7 +13,7 @@ public class r1_2 {
     /** LocalDensity, from the host context's display metrics. */
     public static final q0.j2_2 h = new q0.j2_2(() -> {
         android.util.DisplayMetrics m = composehost.ComposeHost.current.context.getResources().getDisplayMetrics();
-        return new x2.c_2(m.density, m.scaledDensity / m.density);
+        return new x2.DensityImpl(m.density, m.scaledDensity / m.density);
     });
     /** LocalGraphicsContext (nothing is drawn: none). */
     public static final q0.j2_2 g = new q0.j2_2(() -> null);

@@ -10,7 +10,7 @@ public class y0_2 {
         this.h = view;
     }
 
-    public Object a(Object request, kotlin.coroutines.Continuation continuation) {
+    public Object a(Object request, Object continuation) {
         return kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED();
     }
 }

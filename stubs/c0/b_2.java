@@ -3,7 +3,7 @@
 package c0;
 
 public class b_2 {
-    public Object a(i1.c_2 rect, kotlin.coroutines.Continuation continuation) {
+    public Object a(i1.c_2 rect, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

@@ -13,7 +13,7 @@ public class t1_2 {
         if (Float.isNaN(sp)) {
             sp = 14f;
         }
-        int height = Math.round(sp * density.fontScale * density.density);
+        int height = Math.round(sp * density.m() * density.b());
         return height & 0xFFFFFFFFL;
     }
 }

@@ -1,49 +1,16 @@
-// Stands in for media3's Cue under the short name h4.b_2: one subtitle cue, text or bitmap, with its position. The
+// Stands in for media3's Cue under the short name h4.b_2: the same class as app.cue.Cue (this extends it); the
 // constructor takes media3's full field list in its order.
 package h4;
 
 import android.graphics.Bitmap;
 import android.text.Layout;
 
-public final class b_2 {
-    public final CharSequence text;
-    public final Layout.Alignment textAlignment;
-    public final Layout.Alignment multiRowAlignment;
-    public final Bitmap bitmap;
-    public final float line;
-    public final int lineType;
-    public final int lineAnchor;
-    public final float position;
-    public final int positionAnchor;
-    public final int textSizeType;
-    public final float textSize;
-    public final float size;
-    public final float bitmapHeight;
-    public final boolean windowColorSet;
-    public final int windowColor;
-    public final int verticalType;
-    public final float shearDegrees;
-
+public final class b_2 extends app.cue.Cue {
     public b_2(CharSequence text, Layout.Alignment textAlignment, Layout.Alignment multiRowAlignment, Bitmap bitmap,
             float line, int lineType, int lineAnchor, float position, int positionAnchor, int textSizeType,
             float textSize, float size, float bitmapHeight, boolean windowColorSet, int windowColor, int verticalType,
             float shearDegrees) {
-        this.text = text;
-        this.textAlignment = textAlignment;
-        this.multiRowAlignment = multiRowAlignment;
-        this.bitmap = bitmap;
-        this.line = line;
-        this.lineType = lineType;
-        this.lineAnchor = lineAnchor;
-        this.position = position;
-        this.positionAnchor = positionAnchor;
-        this.textSizeType = textSizeType;
-        this.textSize = textSize;
-        this.size = size;
-        this.bitmapHeight = bitmapHeight;
-        this.windowColorSet = windowColorSet;
-        this.windowColor = windowColor;
-        this.verticalType = verticalType;
-        this.shearDegrees = shearDegrees;
+        super(text, textAlignment, multiRowAlignment, bitmap, line, lineType, lineAnchor, position, positionAnchor,
+                textSizeType, textSize, size, bitmapHeight, windowColorSet, windowColor, verticalType, shearDegrees);
     }
 }

@@ -32,6 +32,16 @@ public class b_2 {
         return pack(x(offset) * operand, y(offset) * operand);
     }
 
+    /** Offset.minus: a - b on both axes. */
+    public static long f(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    /** Offset.getDistance: the length of the offset. */
+    public static float c(long offset) {
+        return (float) Math.hypot(x(offset), y(offset));
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof b_2 && ((b_2) o).a == a;

@@ -1,6 +1,6 @@
 // Stands in for Google datatransport's CCT backend extras (LegacyFlgDestination/extras parser, short name i8.a_2): a batch's extras name an
-// endpoint (a) and an API key (b). The stand-in reads the plain form "endpoint\\apiKey" (either part may be empty);
-// anything else is rejected with IllegalArgumentException, as the library does for unknown extras.
+// endpoint (a) and an API key (b), read from the library's "1$" + base64 + "\\" + base64 form; anything else is
+// rejected with IllegalArgumentException, as the library does.
 package i8;
 
 import java.nio.charset.StandardCharsets;
@@ -16,12 +16,20 @@ public final class a_2 {
 
     public static a_2 a(byte[] extras) {
         String text = new String(extras, StandardCharsets.UTF_8);
-        int split = text.indexOf('\\');
-        if (split < 0) {
-            throw new IllegalArgumentException("Unable to parse extras: " + text);
+        // The library's form: "1$" + base64(endpoint) + "\\" + base64(apiKey) (either part may be empty).
+        if (!text.startsWith("1$")) {
+            throw new IllegalArgumentException("Version marker missing from extras");
         }
-        String endpoint = text.substring(0, split);
-        String apiKey = text.substring(split + 1);
+        String[] parts = text.substring(2).split(java.util.regex.Pattern.quote("\\"), 2);
+        if (parts.length != 2) {
+            throw new IllegalArgumentException("Extra is not a valid encoded LegacyFlgDestination");
+        }
+        String endpoint = decode(parts[0]);
+        String apiKey = decode(parts[1]);
         return new a_2(endpoint.isEmpty() ? null : endpoint, apiKey.isEmpty() ? null : apiKey);
+    }
+
+    private static String decode(String part) {
+        return new String(java.util.Base64.getDecoder().decode(part), StandardCharsets.UTF_8);
     }
 }

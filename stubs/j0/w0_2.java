@@ -11,4 +11,14 @@ public class w0_2 {
         composehost.UiNode n = composehost.Emit.node(composer, "SelectionContainer", (defaults & 1) != 0 ? null : modifier);
         composehost.Emit.content(composer, n, content, null);
     }
+
+    /** isPrecisePointer: whether every change of the event comes from a mouse (u1 pointer type 3). */
+    public static boolean v(u1.k_2 event) {
+        for (Object change : event.a) {
+            if (((u1.q_2) change).i != 3) {
+                return false;
+            }
+        }
+        return !event.a.isEmpty();
+    }
 }

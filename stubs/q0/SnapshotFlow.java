@@ -17,8 +17,8 @@ public class SnapshotFlow implements kotlinx.coroutines.flow.Flow<Object> {
         return result == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED() ? result : kotlin.Unit.INSTANCE;
     }
 
-    /** collect under the short name the compiled code uses. */
-    public Object e(Object collector, kotlin.coroutines.Continuation continuation) {
-        return collect((kotlinx.coroutines.flow.FlowCollector) collector, continuation);
+    /** collect under the short name the compiled code uses (continuation typed Object: compiled Kotlin passes it itself). */
+    public Object e(Object collector, Object continuation) {
+        return collect((kotlinx.coroutines.flow.FlowCollector) collector, (kotlin.coroutines.Continuation) continuation);
     }
 }

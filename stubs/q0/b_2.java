@@ -193,4 +193,9 @@ public class b_2 {
     public static void b(Object values, Function2 content, Object composer, int changed) { b(values, content, composer); }
 
     public static void provideLocal(Object values, Function2 content, Object composer, int changed) { b(values, content, composer); }
+
+    /** snapshotFlow(block): see q0.SnapshotFlow. */
+    public static SnapshotFlow x(kotlin.jvm.functions.Function0 block) {
+        return new SnapshotFlow(block);
+    }
 }

@@ -6,7 +6,7 @@ package t;
 public class g2_2 {
     public Object e;
 
-    public Object a(Object onStart, Object onEnd, kotlin.coroutines.Continuation continuation) {
+    public Object a(Object onStart, Object onEnd, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 }

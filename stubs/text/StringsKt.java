@@ -45,6 +45,12 @@ public class StringsKt extends sb.p_2 {
         return K(text, prefix, suffix);
     }
 
+    /** substringBefore(delimiter: Char): the text before the first delimiter, or the whole text when there is none. */
+    public static String substringBefore(String text, char delimiter) {
+        int index = text.indexOf(delimiter);
+        return index < 0 ? text : text.substring(0, index);
+    }
+
     public static String substringBefore(String text, String delimiter) {
         return V(text, delimiter);
     }

@@ -1,5 +1,5 @@
 // Stands in for kotlinx.coroutines' top-level functions under the short name w_2: q launch, a CoroutineScope(context),
-// b SupervisorJob(), f delay, v withContext, k the Job of a context. Each hands on to the real function.
+// b SupervisorJob(), e coroutineScope, f delay, v withContext, k the Job of a context. Each hands on to the real function.
 package vb;
 
 import kotlin.Unit;
@@ -21,6 +21,11 @@ import kotlinx.coroutines.internal.ContextScope;
 @SuppressWarnings({"rawtypes", "unchecked"})
 public class w_2 {
     protected w_2() {
+    }
+
+    /** coroutineScope(block); the continuation is typed Object so that Kotlin callers may pass it explicitly. */
+    public static Object e(Function2 block, Object continuation) {
+        return CoroutineScopeKt.coroutineScope(block, (Continuation) continuation);
     }
 
     /** launch(scope, context, DEFAULT, block); a null context is the empty one (the mask names the defaulted arguments). */

@@ -22,4 +22,19 @@ public class r_2 {
     public int getFirstVisibleItemIndex() {
         return d.b.g();
     }
+
+    /** isScrollInProgress: nothing scrolls in the stand-in (no layout, no gestures), so never. */
+    public boolean isScrollInProgress() {
+        return false;
+    }
+
+    /** A boolean of the list's scroll state the code reads as h_2.c() (which one is not known from its reader); the
+     *  stand-in measures nothing, so it is false. */
+    public final ScrollFlags h_2 = new ScrollFlags();
+
+    public static final class ScrollFlags {
+        public boolean c() {
+            return false;
+        }
+    }
 }

@@ -51,13 +51,13 @@ import nc.z_2;
 import app.overlay.ServiceBridge;
 
 import remote.RemoteRunnable;
-import remote.RemoteSettingsOwner;
-import remote.RemoteTask;
+import app.network.StreamFacade;
+import app.network.RelayTask;
 
 import app.status.ChatRenderer;
 import app.status.MainThreadRunner;
 
-import supplier.TaskExecutor;
+import quamerel.ThreadQueue;
 
 import text.StringConcat;
 
@@ -627,13 +627,23 @@ public final class ApiClient {
     }
 
     public void connect() {
-        ((TaskExecutor) this.executor).execute(new RemoteTask(this, 3));
+        ((ThreadQueue) this.executor).enqueue(new RelayTask(this, 3));
         ((Handler) this.httpClient).post(new RemoteRunnable(this, 1));
     }
 
+    /** Starts the relay client on its queue (RelayTask kind 3: the relay manager and its streamer start), as connect() does. */
+    public void start() {
+        ((ThreadQueue) this.executor).enqueue(new RelayTask(this, 3));
+    }
+
+    /** Stops the relay client: everything it runs is stopped on its queue (RelayTask kind 4, as ServiceLifecycle.stopAll does). */
+    public void stop() {
+        ((ThreadQueue) this.executor).enqueue(new RelayTask(this, 4));
+    }
+
     public RemoteControlSettingsPelrorix getPelrorixSettings() {
-        RemoteSettingsOwner owner = (RemoteSettingsOwner) this.baseUrl;
-        boolean serverEnabled = owner.getSettings().server.enabled;
+        StreamFacade owner = (StreamFacade) this.baseUrl;
+        boolean serverEnabled = owner.getPelrorixSettings().streamer.enabled;
         // Stays an empty list when the server is disabled. When it is enabled, only IPv4 addresses
         // are offered.
         List urls = wa.s_2.h;
@@ -666,16 +676,16 @@ public final class ApiClient {
             while (hostIndex < hostCount) {
                 Object host = allHosts.get(hostIndex);
                 hostIndex++;
-                websocketUrls.add("ws://" + (String) host + ":" + va.v_2.a(owner.getSettings().server.port));
+                websocketUrls.add("ws://" + (String) host + ":" + va.v_2.a((short) owner.getPelrorixSettings().streamer.port));
             }
         }
-        boolean remoteEnabled = owner.getSettings().server.enabled;
-        short port = owner.getSettings().server.port;
-        boolean relayEnabled = owner.getSettings().relay.enabled;
-        String relayName = owner.getSettings().relay.name;
-        boolean relayManual = owner.getSettings().relay.manual;
-        String relayUrl = owner.getSettings().relay.url;
-        String password = owner.getSettings().password;
+        boolean remoteEnabled = owner.getPelrorixSettings().streamer.enabled;
+        short port = (short) owner.getPelrorixSettings().streamer.port;
+        boolean relayEnabled = owner.getPelrorixSettings().relay.enabled;
+        String relayName = owner.getPelrorixSettings().relay.name;
+        boolean relayManual = owner.getPelrorixSettings().relay.manual;
+        String relayUrl = owner.getPelrorixSettings().relay.address;
+        String password = owner.getPelrorixSettings().password;
         return new RemoteControlSettingsPelrorix(remoteEnabled, port, urls, relayEnabled, relayName, relayManual, relayUrl, password);
     }
 

@@ -45,12 +45,12 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.sa_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ye;
 
-import common.ByteFormatter;
+import app.network.StatusFormatter;
 import app.network.SettingsLambda;
 
 import composeutil.ComposeHelper;
 
-import core.AppController;
+
 import app.core.ChatController;
 import app.core.LiveController;
 
@@ -109,7 +109,7 @@ import settingoptions.VideoSourceType;
 import settingsui2.SettingsActionLambda;
 import settingsui2.DebugToggleHandler;
 import settingsui2.DispatchLambda;
-import settingsui2.EnumLabelFormatter;
+import settingsui2.SettingsComposables2;
 import settingsui2.LatencyFormState;
 import app.ui3.Navigator;
 import app.ui3.SessionController;
@@ -126,7 +126,7 @@ import settingsui2.RtmpServerFormLambda;
 import settingsui2.RtmpStreamLookup;
 import settingsui2.RtmpUrlActionHandler;
 import settingsui2.SceneFormContent;
-import settingsui2.ScoreboardAction;
+import settingsui2.WidgetActions;
 import settingsui2.ScoreboardClockAction;
 import settingsui2.ScoreboardDialogAction;
 import settingsui2.SettingValidator;
@@ -141,7 +141,7 @@ import settingsui2.QuamerelServerEventHandler;
 import settingsui2.QuamerelServerForm;
 import settingsui2.QuamerelStreamSetter;
 import settingsui2.StreamActionHandler4;
-import settingsui2.StreamToggleCallback;
+import settingsui2.SettingsStreamToggleAction;
 import settingsui2.WhipServerContent;
 import settingsui2.WidgetFormContent2;
 
@@ -359,7 +359,7 @@ public final class SettingsFormLambda implements Function3 {
             String typeTitle = wb_2.a(R.string.type, composer);
             EnumEntries types = RtmpUrlType.entries;
             RtmpUrlType type = rtmpUrl.type;
-            EnumLabelFormatter typeLabels = EnumLabelFormatter.goProTypeLabel;
+            SettingsComposables2 typeLabels = SettingsComposables2.ProtocolLabel;
             composer.startReplaceGroup(-1746271574);
             // The checks are joined with | and not || so every changed call runs on each pass.
             // Short-circuiting would skip later calls and shift the composer's slot reads for the
@@ -785,7 +785,7 @@ public final class SettingsFormLambda implements Function3 {
             Modifier modifier = androidx.compose.foundation.layout.a_2.m(androidx.compose.foundation.layout.c_2.a, 0.0F,
                     16, 0.0F, 0.0F, 13);
             HorizontalArrangement arrangement = Arrangements.rowArrangement;
-            ByteFormatter byteFormatter = (ByteFormatter) second;
+            StatusFormatter byteFormatter = (StatusFormatter) second;
             RowMeasurePolicy measurePolicy = RowPolicies.rowMeasurePolicy(arrangement, Alignments.verticalCenter,
                     composer, 6);
             int keyHash = composer.compoundKeyHash;
@@ -818,7 +818,7 @@ public final class SettingsFormLambda implements Function3 {
             // history value recomposes the page.
             sa_2.b(sa_2.c(((StreamingHistoryState) history.getValue()).totalTimeSeconds), wb_2.a(R.string.total_time, composer),
                     composer, 0);
-            sa_2.b(byteFormatter.format(((StreamingHistoryState) history.getValue()).totalBytes),
+            sa_2.b(byteFormatter.formatBytes(((StreamingHistoryState) history.getValue()).totalBytes),
                     wb_2.a(R.string.total_sent, composer), composer, 0);
             // end(true) closes the node started by startReusableNode, so it must come after all
             // three statistics.
@@ -1344,7 +1344,7 @@ public final class SettingsFormLambda implements Function3 {
                         boolean portraitInvalid = composer.changed(model) | composer.changedInstance(stream);
                         Object portraitRemembered = composer.rememberedValue();
                         if (portraitInvalid || portraitRemembered == empty) {
-                            portraitRemembered = new StreamToggleCallback(model, stream, 28);
+                            portraitRemembered = new SettingsStreamToggleAction(model, stream, 28);
                             composer.updateRememberedValue(portraitRemembered);
                         }
                         Function1 onPortraitChange = (Function1) portraitRemembered;
@@ -1442,7 +1442,7 @@ public final class SettingsFormLambda implements Function3 {
                         RtmpUrlType type = settings.urlType();
                         // While the settings are locked, every field in this section is read-only.
                         boolean typeEditable = !settings.isLocked();
-                        EnumLabelFormatter typeLabels = EnumLabelFormatter.cameraTypeLabel;
+                        SettingsComposables2 typeLabels = SettingsComposables2.DefaultLabel;
                         composer.startReplaceGroup(-1746271574);
                         boolean typeInvalid = composer.changed(model) | composer.changedInstance(camera)
                                 | composer.changedInstance(settings);
@@ -1527,7 +1527,7 @@ public final class SettingsFormLambda implements Function3 {
                                 EnumEntries targets = ServerRtmpTargetMode.entries;
                                 ServerRtmpTargetMode target = settings.targetMode();
                                 boolean targetEditable = !settings.isLocked();
-                                EnumLabelFormatter targetLabels = EnumLabelFormatter.targetLabel;
+                                SettingsComposables2 targetLabels = SettingsComposables2.ServiceTypeLabel;
                                 composer.startReplaceGroup(-1746271574);
                                 boolean targetInvalid = composer.changed(model) | composer.changedInstance(camera)
                                         | composer.changedInstance(settings);
@@ -1555,7 +1555,7 @@ public final class SettingsFormLambda implements Function3 {
                                             break;
                                         }
                                         match = iterator.next();
-                                    } while (!Intrinsics.areEqual(((SettingsRtmpServerStream) match).id,
+                                    } while (!Intrinsics.areEqual(((SettingsRtmpServerStream) match).streamId,
                                             settings.serverStreamId()));
                                     SettingsRtmpServerStream stream = (SettingsRtmpServerStream) match;
                                     // Falls back to the first stream when the selected id matches
@@ -1635,7 +1635,7 @@ public final class SettingsFormLambda implements Function3 {
                                     // In modes other than fixed, the URL is worked out from the
                                     // controller's current RTMP server and network info, not from
                                     // the rtmpServer passed in.
-                                    AppController controller = (AppController) model.controller;
+                                    LiveController controller = (LiveController) model.controller;
                                     controller.getClass();
                                     SettingsRtmpServer currentServer = controller.getDatabase().rtmpServer;
                                     Context context = controller.context;
@@ -1824,7 +1824,7 @@ public final class SettingsFormLambda implements Function3 {
                         if (homeInvalid || homeRemembered == empty) {
                             // Home, away and undo share the widget and model. The first argument
                             // (4, 5, 6) picks the action.
-                            homeRemembered = new ScoreboardAction(4, widget, model);
+                            homeRemembered = new WidgetActions(4, widget, model);
                             composer.updateRememberedValue(homeRemembered);
                         }
                         Function0 onHome = (Function0) homeRemembered;
@@ -1835,7 +1835,7 @@ public final class SettingsFormLambda implements Function3 {
                         boolean awayInvalid = composer.changed(model) | composer.changedInstance(widget);
                         Object awayRemembered = composer.rememberedValue();
                         if (awayInvalid || awayRemembered == empty) {
-                            awayRemembered = new ScoreboardAction(5, widget, model);
+                            awayRemembered = new WidgetActions(5, widget, model);
                             composer.updateRememberedValue(awayRemembered);
                         }
                         Function0 onAway = (Function0) awayRemembered;
@@ -1846,7 +1846,7 @@ public final class SettingsFormLambda implements Function3 {
                         boolean undoInvalid = composer.changed(model) | composer.changedInstance(widget);
                         Object undoRemembered = composer.rememberedValue();
                         if (undoInvalid || undoRemembered == empty) {
-                            undoRemembered = new ScoreboardAction(6, widget, model);
+                            undoRemembered = new WidgetActions(6, widget, model);
                             composer.updateRememberedValue(undoRemembered);
                         }
                         Function0 onUndo = (Function0) undoRemembered;
@@ -1856,7 +1856,7 @@ public final class SettingsFormLambda implements Function3 {
                         int clockLabelId;
                         // The two clock labels use different group keys, so stopping or starting
                         // the clock swaps the whole group instead of rewriting one slot.
-                        if (scoreboard.clock.stopped) {
+                        if (!scoreboard.clock.running) {
                             groupKey = -61370525;
                             clockLabelId = R.string.wg_start_clock;
                         } else {

@@ -89,6 +89,9 @@ import srt.SrtServer;
 import app.fenbevo.devicestate.TtsPlayer;
 
 import stream.CameraSource;
+import pelrorix.CodecKey;
+import pelrorix.ServiceDiscovery;
+import pelrorix.ServiceInfoListener;
 import text.TextBuilder;
 import stream.FrameListener;
 import uvc.Size2;
@@ -140,7 +143,7 @@ public final class DispatchTask implements Runnable {
                 serviceDiscovery.resolving = false;
                 // Only the listener that is still current may add a result; one from a replaced
                 // listener is dropped, but resolveNext still runs.
-                if (serviceDiscovery.resolveListener == resolveListener) {
+                if (serviceDiscovery.listener == resolveListener) {
                     ServiceDiscovery.addResolvedService(serviceDiscovery, serviceName, nsdServiceInfo, ArrayUtils.toList(nsdServiceInfo.getHost()));
                 }
                 serviceDiscovery.resolveNext();
@@ -153,7 +156,7 @@ public final class DispatchTask implements Runnable {
                 final NsdServiceInfo nsdServiceInfo = (NsdServiceInfo) this.payload;
                 // Identity check: once the listener for this name is replaced or removed, this
                 // callback does nothing, so only the current owner unregisters it.
-                if (serviceDiscovery.listeners.get(serviceName) == serviceInfoListener) {
+                if (((java.util.Map) serviceDiscovery.listeners).get(serviceName) == serviceInfoListener) {
                     final List<InetAddress> hostAddresses = nsdServiceInfo.getHostAddresses();
                     kb.k_2.d(hostAddresses, "getHostAddresses(...)");
                     ServiceDiscovery.addResolvedService(serviceDiscovery, serviceName, nsdServiceInfo, hostAddresses);

@@ -112,7 +112,6 @@ import net.HttpUrl;
 import net.ResponseBody;
 import net.ResponseCallback;
 
-import netutil.HttpUtil;
 
 import node.DelegatingNode;
 import node.FragmentList;
@@ -148,7 +147,7 @@ import stack.ElementStack;
 import state.ComposerUtils;
 import state.FloatState;
 import state.IntState;
-import state.MutableValue;
+import app.state.MutableValue;
 
 import suspension.CoroutineSingletons;
 
@@ -328,7 +327,7 @@ public final class DispatchHolder implements Observer, Flow, MediaAdapter, Respo
             final SettingsVideoSource videoSource = scene.videoSource;
             if (videoSource != null) {
                 final VideoSourceType cameraPosition = videoSource.cameraPosition;
-                if (cameraPosition != null && (cameraPosition == VideoSourceType.back || cameraPosition == VideoSourceType.front || CameraDefaults.cameraTypes.contains(cameraPosition))) {
+                if (cameraPosition != null && (cameraPosition == VideoSourceType.back || cameraPosition == VideoSourceType.front || CameraDefaults.cameraPositions.contains(cameraPosition))) {
                     return streamSession.buildRemoteZoomPresets();
                 }
             }
@@ -696,7 +695,7 @@ public final class DispatchHolder implements Observer, Flow, MediaAdapter, Respo
                 }
                 catch (IOException ex4) {
                     ((XmppWriter) this.primary).fail(ex4, response);
-                    HttpUtil.closeQuietly(response);
+                    okhttp3.internal.Util.closeQuietly((java.io.Closeable) response);
                     if (exchange != null) {
                         exchange.finish(true, true, null);
                     }
@@ -718,9 +717,9 @@ public final class DispatchHolder implements Observer, Flow, MediaAdapter, Respo
                         int pos = 0;
                         while (pos < header.length()) {
                             // the trailing arguments select the default end of the search
-                            final int extensionEnd = HttpUtil.indexOfDelimiter(header, ',', pos, 0, 4);
-                            final int extensionTokenEnd = HttpUtil.indexOfChar(header, ';', pos, extensionEnd);
-                            final String extensionToken = HttpUtil.substringOf(header, pos, extensionTokenEnd);
+                            final int extensionEnd = okhttp3.internal.Util.delimiterOffset(header, ',', pos, header.length());
+                            final int extensionTokenEnd = okhttp3.internal.Util.delimiterOffset(header, ';', pos, extensionEnd);
+                            final String extensionToken = okhttp3.internal.Util.trimSubstring(header, pos, extensionTokenEnd);
                             // One past the ';'; with no ';', the token end equals extensionEnd, so
                             // this also steps over the ','. Example: in "permessage-deflate, x"
                             // the token is "permessage-deflate" and the scan resumes at " x".
@@ -733,16 +732,16 @@ public final class DispatchHolder implements Observer, Flow, MediaAdapter, Respo
                                 }
                                 pos = next;
                                 while (pos < extensionEnd) {
-                                    final int parameterEnd = HttpUtil.indexOfChar(header, ';', pos, extensionEnd);
-                                    final int equalsIndex = HttpUtil.indexOfChar(header, '=', pos, parameterEnd);
-                                    final String name = HttpUtil.substringOf(header, pos, equalsIndex);
+                                    final int parameterEnd = okhttp3.internal.Util.delimiterOffset(header, ';', pos, extensionEnd);
+                                    final int equalsIndex = okhttp3.internal.Util.delimiterOffset(header, '=', pos, parameterEnd);
+                                    final String name = okhttp3.internal.Util.trimSubstring(header, pos, equalsIndex);
                                     final String value;
                                     // A value exists only when '=' falls inside this parameter;
                                     // surrounding quotes are stripped, so
                                     // server_max_window_bits="10" yields "10".
                                     if (equalsIndex < parameterEnd) {
                                         value = StringsKt.removeSurrounding(
-                                                HttpUtil.substringOf(header, equalsIndex + 1, parameterEnd),
+                                                okhttp3.internal.Util.trimSubstring(header, equalsIndex + 1, parameterEnd),
                                                 "\"",
                                                 "\""
                                         );
@@ -829,7 +828,7 @@ public final class DispatchHolder implements Observer, Flow, MediaAdapter, Respo
                 }
                 try {
                     // The reader thread name combines threadPrefix with the request URL string.
-                    final String readerName = HttpUtil.threadPrefix + " WebSocket " + ((HttpUrl) ((ua_2) this.secondary).i).urlString();
+                    final String readerName = okhttp3.internal.Util.okHttpName + " WebSocket " + ((HttpUrl) ((ua_2) this.secondary).i).urlString();
                     ((XmppWriter) this.primary).startReader(readerName, webSocketStreams);
                     final XmppWriter xmppWriter2 = (XmppWriter) this.primary;
                     // onOpen runs before the read loop, so the listener sees the open before any

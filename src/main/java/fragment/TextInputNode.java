@@ -14,7 +14,7 @@ import playback.PlaybackSession;
 import player.PlayerController;
 
 import state.ComposerUtils;
-import state.MutableValue;
+import app.state.MutableValue;
 
 /**
  * Binds itself to the fetch request while attached and publishes each layout result as observable

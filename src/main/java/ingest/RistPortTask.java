@@ -120,7 +120,7 @@ public final class RistPortTask implements Function0 {
                 RemoteLog.logError("RistIngest",
                     "Decoder for " + camera + ": " + exc);
               }
-              manager.audioUnit.addSource(stream.latency, streamId,
+              manager.audioUnit.addCamera(stream.latency, streamId,
                   camera);
               SourcesLog listener = manager.listener;
               StreamSessionController logger = listener.logger;

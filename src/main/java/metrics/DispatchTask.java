@@ -20,15 +20,13 @@ import app.fenbevo.ctlivego.settings.SettingsMediaPlayer;
 import app.fenbevo.ctlivego.settings.SettingsMediaPlayerFile;
 
 import pelrorix.CodecKey;
-import pelrorix.PacketTask;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.fh;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ib_2;
 
-import logging.AppLog;
+import app.network.AppLog;
 
-import callbacks.PacketListener;
-import callbacks.ServerTask;
+import rtmp.ServerTask;
 
 import common.InvalidResponseException;
 
@@ -67,9 +65,9 @@ import app.collect.ArrayUtils;
 
 import org.webrtc.PeerConnection;
 
-import uvc.CameraLookup;
+import uvc.UvcLog;
 import uvc.CameraSession;
-import uvc.DeviceEvent;
+import uvc.ShutdownEvent;
 import uvc.IdleState;
 import uvc.Running;
 import uvc.UvcCameraManager;
@@ -80,7 +78,7 @@ import app.rtc.WhipPublisher;
 
 import stream.CameraSource;
 import stream.SequenceQueue;
-import stream.TransitionType;
+import settingoptions.SceneTransition;
 import stream.VideoPipeline;
 import stream.VideoPipelineAttach;
 import stream.VideoSettings;
@@ -110,10 +108,10 @@ import render.Effect;
 import render.EffectRenderer;
 
 import transport.LogLevel;
-import transport.RelayTask;
+import quamerel.SocketTask;
 import quamerel.Scheduler;
 import transport.TransportLog;
-import transport.UdpRelay;
+import quamerel.SocketState;
 
 import app.holder.DispatchHolder;
 
@@ -146,15 +144,15 @@ import camera.Camera2Source;
 import sync.Signal;
 
 import player.PlayerCallback;
-import player.PlayerController;
+import app.media.encoder.AacEncoder;
 
-import server.UdpServer;
+import srt.SrtServer;
 
 import dispatch.EventSink;
 
 import messages.Event;
 
-import mediaplayer.MediaPlayerController;
+import app.media.decoder.FilePlayer;
 
 import recorder.FileHandle;
 import recorder.Recorder;
@@ -270,18 +268,18 @@ public final class DispatchTask implements Runnable {
                     Action onDone = (Action) argument;
                     // The pending check is removed first, so a queued check does not run after
                     // this stop.
-                    manager.handler.removeCallbacks(manager.pendingCheck);
+                    manager.handler.removeCallbacks(manager.retryTask);
                     CameraSession session = manager.session;
                     // A device event is reported only when the session was running; an idle
                     // session gets an empty list. onDone runs last, after the state is idle and
                     // pendingRequest has been cleared.
                     List devices = session.state instanceof Running
-                            ? ArrayUtils.listOf(DeviceEvent.INSTANCE)
+                            ? ArrayUtils.listOf(ShutdownEvent.INSTANCE)
                             : Collections.emptyList();
-                    session.generation++;
+                    session.counter++;
                     session.state = IdleState.INSTANCE;
-                    manager.updateDevices(devices);
-                    manager.pendingRequest = null;
+                    manager.handleEvents(devices);
+                    manager.listener = null;
                     onDone.invoke();
                     return;
                 }
@@ -294,27 +292,27 @@ public final class DispatchTask implements Runnable {
                     // the callback finishes right away. In the available branch the callback is
                     // not invoked here.
                     if (manager.usbManager != null) {
-                        if ((Boolean) UvcDevice.librariesLoaded.getValue()) {
+                        if ((Boolean) UvcDevice.defaultLazy.getValue()) {
                             available = true;
                         }
                     }
-                    manager.available = available;
+                    manager.started = available;
                     if (!available) {
                         String message = "UVC cameras: "
                                 .concat(manager.usbManager == null ? "no USB host" : "libusb and libuvc did not load");
-                        CameraLookup.instance.log(5, message);
+                        UvcLog.instance.log(5, message);
                         callback.onFinished();
                     } else {
                         String message = StringUtil.concat("UVC cameras: ",
-                                ((Boolean) UvcDevice.librariesLoaded.getValue()).booleanValue() ? UvcJni.versions() : "not loaded",
+                                ((Boolean) UvcDevice.defaultLazy.getValue()).booleanValue() ? UvcJni.versions() : "not loaded",
                                 "message");
-                        CameraLookup.instance.log(4, message);
+                        UvcLog.instance.log(4, message);
                         IntentFilter filter = new IntentFilter();
                         filter.addAction("android.hardware.usb.action.USB_DEVICE_ATTACHED");
                         filter.addAction("android.hardware.usb.action.USB_DEVICE_DETACHED");
                         filter.addAction(manager.permissionAction);
-                        ib_2.b(manager.context, manager.receiver, filter, manager.handler, 4);
-                        manager.refresh(true);
+                        ib_2.b(manager.context, manager.refreshTask, filter, manager.handler, 4);
+                        manager.refreshDevices(true);
                     }
                     return;
                 }
@@ -394,7 +392,7 @@ public final class DispatchTask implements Runnable {
                                 }
                             }
                         }
-                        ArrayList inUse = CollectionUtils.plus((Collection) renderer.activeEffects, (Iterable) renderer.queuedEffects);
+                        ArrayList inUse = CollectionUtils.plus((Collection) renderer.effects, (Iterable) renderer.retiredEffects);
                         if (!inUse.isEmpty()) {
                             int size = inUse.size();
                             int index = 0;
@@ -454,10 +452,10 @@ public final class DispatchTask implements Runnable {
             case 13:
                 {
                     VideoPipeline pipeline = (VideoPipeline) target;
-                    TransitionType transition = (TransitionType) argument;
+                    SceneTransition transition = (SceneTransition) argument;
                     ZoomEffect zoom = pipeline.zoom;
                     zoom.getClass();
-                    zoom.transition = transition;
+                    zoom.effect = transition;
                     return;
                 }
             case 14:
@@ -469,7 +467,7 @@ public final class DispatchTask implements Runnable {
                         // thread.
                         action.invoke();
                     } catch (Throwable e) {
-                        server.logger.log("rist-server: Uncaught " + e);
+                        server.listeners.invoke("rist-server: Uncaught " + e);
                     }
                     return;
                 }
@@ -545,21 +543,21 @@ public final class DispatchTask implements Runnable {
                 }
             case 21:
                 {
-                    PlayerController player = (PlayerController) target;
+                    AacEncoder player = (AacEncoder) target;
                     IllegalStateException error = (IllegalStateException) argument;
-                    player.listener.onError(error.toString());
+                    player.listener.onError2(error.toString());
                     return;
                 }
             case 22:
                 {
-                    PlayerController player = (PlayerController) target;
+                    AacEncoder player = (AacEncoder) target;
                     Exception error = (Exception) argument;
-                    player.listener.onError(error.toString());
+                    player.listener.onError2(error.toString());
                     return;
                 }
             case 23:
                 {
-                    UdpServer server = (UdpServer) target;
+                    SrtServer server = (SrtServer) target;
                     DatagramSocket socket = (DatagramSocket) argument;
                     // The 2048-byte buffer is reused for every receive. Longer datagrams are
                     // truncated, and each payload is copied out before it goes to the executor. A
@@ -580,7 +578,7 @@ public final class DispatchTask implements Runnable {
                         byte[] payload = Arrays.copyOfRange(data, offset, packet.getLength() + packet.getOffset());
                         SocketAddress address = packet.getSocketAddress();
                         try {
-                            server.executor.execute(new PacketTask(server, socket, address, payload, 14));
+                            server.executor.execute(new discovery.DispatchTask(server, socket, address, payload, 14));
                             continue;
                         } catch (RejectedExecutionException e) {
                             // The executor was shut down
@@ -594,7 +592,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 25:
                 {
-                    MediaPlayerController player = (MediaPlayerController) target;
+                    FilePlayer player = (FilePlayer) target;
                     SettingsMediaPlayer settings = (SettingsMediaPlayer) argument;
                     List oldPlaylist = player.settings.playlist;
                     // The file at the current index is compared by id across the old and new
@@ -609,13 +607,13 @@ public final class DispatchTask implements Runnable {
                     // Restart from the first file when the current file changed
                     if (!Objects.equals(newFile != null ? newFile.id : null, oldId)) {
                         player.fileIndex = 0;
-                        player.playCurrent();
+                        player.play();
                     }
                     return;
                 }
             case 26:
                 {
-                    MediaPlayerController player = (MediaPlayerController) target;
+                    FilePlayer player = (FilePlayer) target;
                     CountDownLatch latch = (CountDownLatch) argument;
                     // released is set before release(), and the latch is counted down last, so a
                     // waiting thread returns only after release has finished.
@@ -626,7 +624,7 @@ public final class DispatchTask implements Runnable {
                 }
             case 27:
                 {
-                    UdpRelay relay = (UdpRelay) target;
+                    SocketState relay = (SocketState) target;
                     DatagramSocket socket = (DatagramSocket) argument;
                     // 65536 bytes holds any UDP datagram, so nothing is truncated. The buffer is
                     // reused, so each payload is copied before the listener sees it.
@@ -640,18 +638,18 @@ public final class DispatchTask implements Runnable {
                             // scheduler; on a closed socket the loop ends without one. In both
                             // cases this loop stops.
                             if (!socket.isClosed()) {
-                                relay.scheduler.post(new RelayTask(relay, socket, 1));
+                                relay.queue.post(new SocketTask(relay, socket, 1));
                             }
                             return;
                         }
                         // The remote address follows the last sender, even when no listener is set
                         // and the packet is dropped.
                         relay.remoteAddress = packet.getSocketAddress();
-                        PacketListener listener = relay.listener;
+                        settingsui2.DispatchLambda listener = relay.sender;
                         if (listener != null) {
                             byte[] data = packet.getData();
                             int offset = packet.getOffset();
-                            listener.onPacket(Arrays.copyOfRange(data, offset, packet.getLength() + packet.getOffset()));
+                            listener.invoke(Arrays.copyOfRange(data, offset, packet.getLength() + packet.getOffset()));
                         }
                     }
                     return;

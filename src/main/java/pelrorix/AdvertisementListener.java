@@ -23,11 +23,11 @@ public final class AdvertisementListener implements NsdManager.RegistrationListe
         String message = "pelrorix-streamer: Advertising failed with error " + i;
         Intrinsics.checkNotNullParameter(message, "message");
         ExecutorQueue.logger.log(Companion.INFO, message);
-        // Clears owner.listener only while it is still this instance, under owner.lock. A failure
+        // Clears owner.registration only while it is still this instance, under owner.lock. A failure
         // from an older registration therefore cannot clear a newer listener.
         synchronized (owner.lock) {
-            if ((AdvertisementListener) owner.listener == this) {
-                owner.listener = null;
+            if ((AdvertisementListener) owner.registration == this) {
+                owner.registration = null;
             }
         }
     }

@@ -10,7 +10,6 @@ import java.util.Arrays;
 import java.util.UUID;
 import jb.Function3;
 import kb.Intrinsics;
-import network.LiveController;
 import network.SettingsStreamSrtSerializer;
 import settingsui2.ResponseHandler;
 import app.stream.RistUtil;

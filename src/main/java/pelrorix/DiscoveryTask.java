@@ -1,7 +1,8 @@
 package pelrorix;
 
 /**
- * kind 0 stops nsdDiscovery; any other value starts it. PelrorixConnector posts 1 to start and 0 to
+ * kind 0 stops nsdDiscovery (the network monitor: releaseNetworks); any other value starts it
+ * (requestNetworks). PelrorixConnector posts 1 to start and 0 to
  * stop.
  */
 public final class DiscoveryTask implements Runnable {
@@ -17,11 +18,11 @@ public final class DiscoveryTask implements Runnable {
     public void run() {
         switch (kind) {
             case 0: {
-                connector.nsdDiscovery.stop();
+                connector.nsdDiscovery.releaseNetworks();
                 return;
             }
             default: {
-                connector.nsdDiscovery.start();
+                connector.nsdDiscovery.requestNetworks();
                 return;
             }
         }

@@ -7,7 +7,6 @@ import java.util.List;
 
 import app.actions.ConnectorCallback;
 import pelrorix.SessionEntry;
-import app.supplier.Supplier2;
 import app.ingest.ActionLambda;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -18,7 +17,8 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class PelrorixConnector implements WebSocketConnector, AutoCloseable {
     public final Handler handler;
-    public final Supplier2 nsdDiscovery;
+    /** Network monitor (Wi-Fi, cellular, wired links); its link lists go to ActionLambda kind 3. */
+    public final app.audio.AudioResampler nsdDiscovery;
     public final AudioResampler resolver;
     public final Object lock;
     public boolean scanning;
@@ -30,7 +30,7 @@ public final class PelrorixConnector implements WebSocketConnector, AutoCloseabl
         this.lock = new Object();
         this.discovered = EmptyList.INSTANCE;
         this.serviceListeners = new SessionEntry(1);
-        this.nsdDiscovery = new Supplier2(context, handler, new ActionLambda(3, this));
+        this.nsdDiscovery = new app.audio.AudioResampler(context, handler, new ActionLambda(3, this));
         this.resolver = new AudioResampler(new ConnectorCallback(6, this));
     }
 

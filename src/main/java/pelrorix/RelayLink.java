@@ -5,7 +5,7 @@ import java.util.List;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
-import quamerel.NetworkList;
+import quamerel.QuamerelNetwork;
 import quamerel.ThreadQueue;
 
 /**
@@ -17,14 +17,14 @@ public final class RelayLink {
     public final String password;
     public final String relayId;
     public final RelayManager owner;
-    public final NetworkList networks;
+    public final QuamerelNetwork networks;
     public final WebSocketConnector connector;
     public final ThreadQueue networkMonitor;
     public final Function1 interfaceIndexFn;
     public boolean active;
     public Object connections;
 
-    public RelayLink(String name, String url, String password, String relayId, RelayManager owner, NetworkList networks, WebSocketConnector connector, ThreadQueue networkMonitor) {
+    public RelayLink(String name, String url, String password, String relayId, RelayManager owner, QuamerelNetwork networks, WebSocketConnector connector, ThreadQueue networkMonitor) {
         // interfaceIndexFn is always InterfaceIndexFunction.INSTANCE.
         InterfaceIndexFunction p = InterfaceIndexFunction.INSTANCE;
         Intrinsics.checkNotNullParameter(name, "name");
@@ -88,7 +88,7 @@ public final class RelayLink {
      */
     public final void stop() {
         this.active = false;
-        this.networks.stop();
+        this.networks.close();
         for (RelayConnection connection : (List<RelayConnection>) connections) {
             connection.stop();
         }

@@ -16,7 +16,7 @@ import app.tasks.IndexedRunnable;
 import api.ApiClient;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
-import quamerel.NetworkList;
+import quamerel.QuamerelNetwork;
 import quamerel.ThreadQueue;
 
 /**
@@ -71,12 +71,12 @@ public final class RelayManager {
             return;
         }
         MoblinkConfig config = this.config;
-        RelayLink link = new RelayLink(network.settings().relay.name, address, network.settings().password,
-                (String) config.relayId, this, (NetworkList) ((ServiceSupplier) config.networksSupplier).get(),
+        RelayLink link = new RelayLink(network.getPelrorixSettings().relay.name, address, network.getPelrorixSettings().password,
+                (String) config.relayId, this, (QuamerelNetwork) ((ServiceSupplier) config.networksSupplier).invoke(),
                 (WebSocketConnector) config.connector, networkProvider);
         // Marked active and given its network listener before its first updateState.
         link.active = true;
-        link.networks.addListener(new ActionLambda(4, link));
+        link.networks.setListener(new ActionLambda(4, link));
         link.updateState();
         relays = wa.l_2.P((Collection) relays, link);
     }
@@ -106,17 +106,17 @@ public final class RelayManager {
             return new va.h("", Boolean.TRUE);
         }
         List<String> lines = new ArrayList<>();
-        Iterable sorted = (Iterable) wa.l_2.T((Iterable) streamer.clients, new ClientComparator(0));
+        Iterable sorted = (Iterable) wa.l_2.T((Iterable) streamer.clients, new SortComparator(0));
         List<RelayStatus> statuses = new ArrayList<>(wa.m_2.n(sorted, 10));
-        for (StreamerClient client : (Iterable<StreamerClient>) sorted) {
-            statuses.add(new RelayStatus(client.name, client.batteryLevel, client.thermalState));
+        for (SessionEntry client : (Iterable<SessionEntry>) sorted) {
+            statuses.add(new RelayStatus(client.name, client.batteryPercentage, client.thermalState));
         }
         boolean ok = true;
         // One client that is thermally RED or at 10% battery or below makes ok false for the whole
         // status.
         for (RelayStatus status : statuses) {
             String display = status.name;
-            Integer battery = status.batteryLevel;
+            Integer battery = status.batteryPercentage;
             ThermalState thermalState = status.thermalState;
             Intrinsics.checkNotNullParameter(display, "name");
             if (thermalState == ThermalState.RED) {
@@ -152,9 +152,9 @@ public final class RelayManager {
         resetScanner();
         resetScanner();
         StreamFacade network = this.network;
-        if (ExecutorQueue.isReady(network)) {
+        if (RelaySettings.isRelayEnabled(network)) {
             resetScanner();
-            ServiceDiscovery advertiser = (ServiceDiscovery) ((ServiceSupplier) this.config.scannerSupplier).get();
+            ServiceDiscovery advertiser = (ServiceDiscovery) ((ServiceSupplier) this.config.scannerSupplier).invoke();
             RelayScanner scanner = new RelayScanner(this, advertiser, this.networkProvider);
             this.scanner = scanner;
             // The handler carries this generation. resetScanner increments it again, so the
@@ -163,8 +163,8 @@ public final class RelayManager {
             scanner.running = true;
             CodecKey handler = new CodecKey(0, generation, scanner);
             ((Handler) advertiser.handler).post(new IndexedRunnable(13, advertiser, handler));
-            if (network.settings().relay.manual) {
-                String url = network.settings().relay.streamerUrl;
+            if (network.getPelrorixSettings().relay.manual) {
+                String url = network.getPelrorixSettings().relay.streamerUrl;
                 Intrinsics.checkNotNullParameter(url, "value");
                 URI relayAddr = null;
                 // new URI accepts an empty string, so this length check is what skips an empty
@@ -195,11 +195,11 @@ public final class RelayManager {
             current.stop();
         }
         this.streamer = null;
-        if (ExecutorQueue.isStreamerEnabled(network)) {
+        if (RelaySettings.isStreamerEnabled(network)) {
             MoblinkConfig config = this.config;
-            RelayStreamer created = new RelayStreamer(network.settings().streamer.name, network.settings().password,
+            RelayStreamer created = new RelayStreamer(network.getPelrorixSettings().streamer.name, network.getPelrorixSettings().password,
                     (String) config.streamerId, (String) config.streamerName, networkProvider,
-                    (ja.a_2) config.streamerCallback, (PelroRixOwner) config.advertiser);
+                    (server.ServerFactory) config.streamerCallback, (PelroRixOwner) config.advertiser);
             this.streamer = created;
             created.stop();
             ExecutorQueue.logger.log(Companion.DEBUG, "pelrorix-streamer: start");

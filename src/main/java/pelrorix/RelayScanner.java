@@ -13,7 +13,8 @@ public final class RelayScanner {
     public final quamerel.ThreadQueue queue;
     public long generation;
     public boolean running;
-    public final LinkedHashMap results = new LinkedHashMap();
+    /** The relay services found by name so far (ServiceRecord each), resolved once each. */
+    public final java.util.ArrayList results = new java.util.ArrayList();
 
     public RelayScanner(RelayManager manager, ServiceDiscovery discovery, quamerel.ThreadQueue queue) {
         this.manager = manager;

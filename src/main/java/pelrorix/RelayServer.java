@@ -12,7 +12,7 @@ import kb.Intrinsics;
  * WebSocket server on the given port, bound to all interfaces, with worker threads that do not
  * keep the process alive.
  */
-public final class RelayServer extends md.c_2 {
+public final class RelayServer extends org.java_websocket.server.WebSocketServer {
    public final CodecKey relay;
    public final ConcurrentHashMap connections;
    /**
@@ -27,58 +27,64 @@ public final class RelayServer extends md.c_2 {
       this.relay = relay;
       this.startedLatch = new CountDownLatch(1);
       this.connections = new ConcurrentHashMap();
-      k = true;
-      j = true;
-      // Sets the connection-lost timeout to zero, which stops the timer.
-      Object lock = this.q;
-      int workerIndex;
-      synchronized(lock) {
-         TimeUnit unit = TimeUnit.SECONDS;
-         workerIndex = 0;
-         // Zero seconds gives zero nanoseconds, so this stop branch is always the one taken here.
-         if ((n = unit.toNanos(0)) <= 0L) {
-            this.i.g("Connection lost timer stopped");
-            a();
-         } else if (this.o) {
-            this.i.g("Connection lost timer restarted");
-            try {
-               ArrayList sockets = new ArrayList(b());
-               int size = sockets.size();
-               int index = 0;
-               while (index < size) {
-                  Object item = sockets.get(index);
-                  index++;
-                  ed.b_2 socket = (ed.b_2)item;
-                  if (socket instanceof ed.b_2) {
-                     socket.q = System.nanoTime();
-                  }
-               }
-            } catch (Exception e) {
-               this.i.l("Exception during connection lost restart", e);
-            }
-            c();
-         }
-      }
-
+      setReuseAddr(true);
+      setTcpNoDelay(true);
+      // A zero connection-lost timeout stops the timer.
+      setConnectionLostTimeout(0);
       // Runs the worker threads as daemon threads.
-      p = true;
-      ArrayList workers = this.z;
-      int count = workers.size();
-      while (workerIndex < count) {
-         Object item = workers.get(workerIndex);
-         workerIndex++;
-         Thread thread = (md.b_2)item;
-         // Daemon status can only be set before a thread starts; an already running worker fails
-         // fast.
-         if (thread.isAlive()) {
-            throw new IllegalStateException("Cannot call setDaemon after server is already started!");
-         }
-         thread.setDaemon(true);
+      setDaemon(true);
+   }
+
+   /** The streamer this server belongs to (the relay key's owner). */
+   private RelayStreamer streamer() {
+      return (RelayStreamer) this.relay.target;
+   }
+
+   /** A relay connected: it is known by its address, and the streamer greets it (RelayTask 2). */
+   @Override
+   public final void onOpen(org.java_websocket.WebSocket connection, org.java_websocket.handshake.ClientHandshake handshake) {
+      InetSocketAddress remote = connection.getRemoteSocketAddress();
+      String host = remote == null || remote.getAddress() == null ? null : remote.getAddress().getHostAddress();
+      ClientHandle client = new ClientHandle(connection, host);
+      this.connections.put(connection, client);
+      this.relay.dispatch(new RelayTask(streamer(), client, 2));
+   }
+
+   /** A relay's text frame goes to its session on the streamer's queue. */
+   @Override
+   public final void onMessage(org.java_websocket.WebSocket connection, String message) {
+      ClientHandle client = (ClientHandle) this.connections.get(connection);
+      if (client != null) {
+         this.relay.dispatch(new app.chat.DispatchAction(streamer(), message, client, 2));
+      }
+   }
+
+   /** A pong: the relay is alive (RelayTask 1 sets its session's ping flag). */
+   @Override
+   public final void onWebsocketPong(org.java_websocket.WebSocket connection, org.java_websocket.framing.Framedata frame) {
+      super.onWebsocketPong(connection, frame);
+      ClientHandle client = (ClientHandle) this.connections.get(connection);
+      if (client != null) {
+         this.relay.dispatch(new RelayTask(streamer(), client, 1));
+      }
+   }
+
+   /** A relay went away: its session is closed and dropped (RelayTask 0). */
+   @Override
+   public final void onClose(org.java_websocket.WebSocket connection, int code, String reason, boolean remote) {
+      ClientHandle client = (ClientHandle) this.connections.remove(connection);
+      if (client != null) {
+         this.relay.dispatch(new RelayTask(streamer(), client, 0));
       }
    }
 
    @Override
-   public final void l(ed.b_2 connection, Exception error) {
+   public final void onStart() {
+      this.startedLatch.countDown();
+   }
+
+   @Override
+   public final void onError(org.java_websocket.WebSocket connection, Exception error) {
       // Only server-level errors, those with no connection, are handled; per-connection errors are
       // ignored here.
       if (connection == null) {

@@ -85,11 +85,11 @@ public final class RelayStreamer {
         this.generation++;
         if (this.socket != null) {
             TaggedHolder nsdHelper = this.nsdHelper;
-            ServiceRegistration registration;
+            AdvertisementListener registration;
             // The registration is taken and cleared under the lock, so only one caller gets it to
             // unregister.
             synchronized (nsdHelper.lock) {
-                registration = (ServiceRegistration) nsdHelper.registration;
+                registration = (AdvertisementListener) nsdHelper.registration;
                 nsdHelper.registration = null;
             }
             if (registration != null) {

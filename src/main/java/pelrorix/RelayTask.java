@@ -10,7 +10,7 @@ import jb.Function0;
 import kb.Intrinsics;
 import app.support.t7_2;
 import app.replay.DeferredAction;
-import quamerel.ScheduledAction;
+import app.core.ScheduledCallback;
 import quamerel.Scheduler;
 import tb.Duration;
 import kotlin.time.DurationUnit;
@@ -121,7 +121,7 @@ public final class RelayTask implements Function0 {
                 // only one is ever pending.
                 delayedTask.cancel();
                 long timerGeneration = delayedTask.generation;
-                delayedTask.pending = ((Scheduler) delayedTask.queue).schedule(0L, new ScheduledAction(timerGeneration, delayedTask, durationOf, timeoutAction));
+                delayedTask.pending = ((Scheduler) delayedTask.queue).schedule(0L, new ScheduledCallback(timerGeneration, delayedTask, durationOf, timeoutAction));
                 relayStreamer3.clients = CollectionsKt.plus((Collection) relayStreamer3.clients, sessionEntry3);
                 String host = relayStreamer3.relayHost;
                 // The session stays in the list even without a relay host and port; only with both

@@ -3,6 +3,7 @@ package pelrorix;
 import java.util.concurrent.TimeUnit;
 
 import app.support.Durations;
+import app.stream.RistUtil;
 import app.core.DelayedTask;
 import kotlin.jvm.internal.Intrinsics;
 import quamerel.Scheduler;
@@ -48,7 +49,7 @@ public final class RelayWebSocket {
      */
     public final void scheduleReconnect() {
         this.active = false;
-        long delay = Durations.toDuration(this.backoffPolicy.c() * currentDelay, kotlin.time.DurationUnit.MILLISECONDS);
+        long delay = Durations.toDuration(this.backoffPolicy.nextDouble() * currentDelay, kotlin.time.DurationUnit.MILLISECONDS);
         ExecutorQueue.logger.log(Companion.INFO, "websocket: Reconnecting to " + this.url + " in " + tb.a_2.g(delay) + " ms");
         scheduler.schedule(delay, new PermissionState(this, 0));
         currentDelay = currentDelay * 2;

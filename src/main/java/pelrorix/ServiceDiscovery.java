@@ -183,6 +183,19 @@ public final class ServiceDiscovery extends NsdResolver {
     }
 
     /**
+     * A service resolved (NSD): for the ATEM scan (kind 1) the device is kept and published
+     * (publishResolved); the relay scan (kind 0) only logs it: the step that turns a resolved
+     * relay server into a relay link is not in the code yet.
+     */
+    public static void addResolvedService(ServiceDiscovery discovery, String name, NsdServiceInfo info, List<InetAddress> addresses) {
+        if (discovery.kind == 1) {
+            publishResolved(discovery, name, addresses);
+            return;
+        }
+        RelayLogger.INSTANCE.log(LogLevel.INFO, "pelrorix-scanner: Resolved " + name + " at " + addresses + " port " + info.getPort());
+    }
+
+    /**
      * Keeps the resolved device (its first IPv4 address, else its first address) under its name and
      * hands the listener all devices sorted by name. Without addresses nothing changes.
      */

@@ -10,7 +10,6 @@ import java.util.UUID;
 import kotlinx.serialization.json.JsonElement;
 import kotlinx.serialization.json.JsonElementKt;
 import kotlinx.serialization.json.JsonObject;
-import quamerel.NetworkType;
 import quamerel.ThreadQueue;
 import va.Pair;
 
@@ -25,7 +24,8 @@ import va.Pair;
  * .DeferredAction kind 9), which ends the session when it finds it clear.
  *
  * Kind 1 (PelrorixConnector.serviceListeners) is only the rotation of network types a relay
- * connect tries one after another (queue).
+ * connect tries one after another (queue): refilled in preference order (Wi-Fi, wired, other)
+ * whenever the connector's link list changes (app.ingest.ActionLambda kind 3).
  */
 public final class SessionEntry {
     public final int kind;
@@ -66,9 +66,6 @@ public final class SessionEntry {
     public SessionEntry(int kind) {
         this.kind = kind;
         this.queue = new wa.j_2();
-        for (NetworkType type : NetworkType.values()) {
-            this.queue.addLast(type);
-        }
         this.client = null;
         this.password = null;
         this.timer = null;

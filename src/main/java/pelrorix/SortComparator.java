@@ -41,8 +41,9 @@ public final class SortComparator implements Comparator {
                 return y6_2.compareValues(new UShort(tsDescriptor.pid),
                                           new UShort(((Descriptor) second).pid));
             case 3:
-                return y6_2.compareValues(((ChatMessageEmote) first).range.value,
-                                          ((ChatMessageEmote) second).range.value);
+                // Emotes sort by the start of their text range (IntRange.first).
+                return y6_2.compareValues(Integer.valueOf(((ChatMessageEmote) first).range.h),
+                                          Integer.valueOf(((ChatMessageEmote) second).range.h));
             case 4:
                 return y6_2.compareValues(((Voice) first).getName(), ((Voice) second).getName());
             case 5:
@@ -64,7 +65,7 @@ public final class SortComparator implements Comparator {
                 if (type == null) {
                     firstIndex = -1;
                 } else {
-                    firstIndex = EnumSwitchMaps2.$SwitchMap$quamerel$NetworkType[type.ordinal()];
+                    firstIndex = EnumSwitchMaps2.$SwitchMap$quamerel$InterfaceSource[type.ordinal()];
                 }
                 if (firstIndex != 1) {
                     if (firstIndex != 2) {
@@ -80,7 +81,7 @@ public final class SortComparator implements Comparator {
                 if (type2 == null) {
                     secondIndex = -1;
                 } else {
-                    secondIndex = EnumSwitchMaps2.$SwitchMap$quamerel$NetworkType[type2.ordinal()];
+                    secondIndex = EnumSwitchMaps2.$SwitchMap$quamerel$InterfaceSource[type2.ordinal()];
                 }
                 if (secondIndex != 1) {
                     if (secondIndex != 2) {

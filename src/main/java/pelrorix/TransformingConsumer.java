@@ -46,7 +46,7 @@ public final class TransformingConsumer implements jb.ValueCallback2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                // Kind 0 drops cellular links and wraps WiFi links in ConnectionState2. Other
+                // Kind 0 drops cellular links and wraps WiFi links in WifiLink. Other
                 // links pass unchanged, and input order is kept.
                 List available = (List) obj;
                 Intrinsics.checkNotNullParameter(available, "available");
@@ -59,7 +59,7 @@ public final class TransformingConsumer implements jb.ValueCallback2 {
                 ArrayList mapped = new ArrayList(CollectionsKt.collectionSizeOrDefault(nonCellular, 10));
                 for (Object link : nonCellular) {
                     if (((QuamerelLink) link).getType() == NetworkType.WIFI) {
-                        link = new ConnectionState2((QuamerelLink) link);
+                        link = new WifiLink((QuamerelLink) link);
                     }
                     mapped.add((QuamerelLink) link);
                 }

@@ -5,7 +5,7 @@ import java.util.List;
 import java.util.UUID;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
+import jb.Function0;
 
 /**
  * Behaviour depends on variant. Variant 0 recomputes link weights and stores them on every link.
@@ -31,13 +31,13 @@ public final class LinkReadinessTask implements Function0 {
             connection.computeLinkWeights(context);
 
             // Links with a relayId look up their weight by UUID. All others look it up by the name
-            // built from type and network.
+            // built from type and network (the link's interface name).
             for (QuamerelLink2 link : (List<QuamerelLink2>) connection.links) {
                UUID relayId = link.relayId;
                if (relayId != null) {
                   link.windowScale = connection.weightForRelay(relayId);
                } else {
-                  link.windowScale = connection.weightForName(SessionListener.linkName(link.type, link.network));
+                  link.windowScale = connection.weightForName(link.getInterfaceName());
                }
             }
 
@@ -46,10 +46,10 @@ public final class LinkReadinessTask implements Function0 {
          default: {
             QuamerelSender connection = this.connection;
             ConnectionPriorities context = this.context;
-            // Only links whose getConnection() is non-null count here.
+            // Only links with an open socket (socketHandle) count here.
             ArrayList connected = new ArrayList<>();
             for (Object link : (Iterable) connection.links) {
-               if (((QuamerelLink2) link).getConnection() != null) {
+               if (((QuamerelLink2) link).socketHandle != null) {
                   connected.add(link);
                }
             }
@@ -70,7 +70,7 @@ public final class LinkReadinessTask implements Function0 {
                      UUID relayId = link.relayId;
                      float weight = relayId != null
                         ? connection.weightForRelay(relayId)
-                        : connection.weightForName(SessionListener.linkName(link.type, link.network));
+                        : connection.weightForName(link.getInterfaceName());
                      // The first positive weight ends the scan. Zero or negative weights never
                      // count.
                      if (weight > 0.0F) {

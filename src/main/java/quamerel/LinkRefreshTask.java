@@ -53,7 +53,7 @@ public final class LinkRefreshTask implements jb.Task {
             QuamerelSender connection = this.connection;
             List available = this.links;
             // Nothing changes while the sender is not running.
-            if (connection.running) {
+            if (connection.destinationSet) {
                HashSet seenIds = new HashSet<>();
                ArrayList distinct = new ArrayList<>();
                for (Object network : (Iterable) available) {
@@ -79,9 +79,7 @@ public final class LinkRefreshTask implements jb.Task {
                      }
                      // A link whose network is gone is stopped and its stream cleared. It is left
                      // out of kept, so it leaves connection.links.
-                     connection.stopLink(link, true);
-                     link.log("Stopping stream");
-                     link.stream = null;
+                     link.stop("Stopping stream");
                      continue;
                   }
                   // Links without a network are always kept.
@@ -103,18 +101,18 @@ public final class LinkRefreshTask implements jb.Task {
                         continue candidates;
                      }
                   }
-                  String name = SessionListener.linkName(network.getType(), network);
+                  String name = connection.linkName(network.getType(), network);
                   // The new link's starting weight uses the same name lookup as the weight
                   // refresh.
-                  QuamerelLink2 link = new QuamerelLink2(network.getType(), connection.appContext, connection.streamSettings, network,
-                     connection.idGenerator.next(), connection.sendOptions, connection.weightForName(name), connection.queue,
-                     connection.listener, 768);
+                  QuamerelLink2 link = new QuamerelLink2(network.getType(), connection.maxLinks, connection.schedulerEnabled, network,
+                     connection.networks.getNetwork(), connection.sendOptions, connection.weightForName(name), connection.queue,
+                     connection.rttAwareTuning, 768);
                   kept.add(link);
-                  connection.startLink(link, connection.host, connection.port);
-                  byte[] groupId = connection.groupId;
+                  connection.configureLink(link, connection.destinationAddress, connection.destinationPort);
+                  byte[] groupId = connection.knownGroupId();
                   // Registration happens only once a group id is known.
                   if (groupId != null) {
-                     link.register(groupId);
+                     link.setGroupId(groupId);
                   }
                }
                // connection.links becomes the sorted result, old survivors and new links together.

@@ -76,7 +76,7 @@ public final class QuamerelSender {
             List initialLinks, ConnectionPriorities priorities, SrtImplementation srtImplementation, QuamerelNetwork networks,
             Scheduler queue, boolean schedulerActive) {
         HttpClientHolder linkWindowMemory = Timeouts.noopCallback;
-        ExecutorService lookupExecutor = SessionListener.executor;
+        ExecutorService lookupExecutor = QuamerelDefaults.lookupExecutor;
         QuamerelTuning rttAwareTuning = QuamerelDefaults.tuning;
 
         this.delegate = delegate;
@@ -100,7 +100,7 @@ public final class QuamerelSender {
         this.linkWeights = wa.s_2.h;
         this.lastScheduleTime = queue.now();
         this.sequenceTracker = new AudioResampler(0);
-        // Moblin-specific tuning applies only in bonded mode.
+        // This tuning applies only in bonded mode with the second implementation.
         this.mobileTuning = !srtOnly && srtImplementation == SrtImplementation.moblin;
         this.recentLinks = new HttpClientHolder(21);
         this.pendingWindows = new ArrayList();
@@ -126,7 +126,7 @@ public final class QuamerelSender {
      */
     public static final void extendConnectTimer(QuamerelSender sender) {
         long remaining = tb.e_2.d(sender.connectDeadline, sender.queue.now());
-        long extension = SessionListener.connectTimerExtension;
+        long extension = QuamerelDefaults.connectTimerExtension;
         if (tb.a_2.c(remaining, extension) >= 0) {
             return;
         }
@@ -202,6 +202,36 @@ public final class QuamerelSender {
             streamDelegate.eventBus.post(new ChatCallbackAction(streamDelegate, 0, 20));
             sender.connectTimer.cancel();
         }
+    }
+
+    /**
+     * The name a link on this network will report (QuamerelLink2.getInterfaceName), known before
+     * the link exists: Wi-Fi and cellular have fixed names, Ethernet is looked up by the network
+     * name in the interface map, falling back to that name and then to "Ethernet".
+     */
+    public final String linkName(NetworkType type, QuamerelLink network) {
+        if (type == NetworkType.WIFI) {
+            return "WiFi";
+        }
+        if (type == NetworkType.CELLULAR) {
+            return "Cellular";
+        }
+        String key = network != null ? network.getName() : null;
+        String mapped = (String) ((Map) this.sendOptions.delegate).get(key == null ? "" : key);
+        if (mapped != null) {
+            return mapped;
+        }
+        return key == null ? "Ethernet" : key;
+    }
+
+    /** The group id of any registered link, which new links then register with; null before one has it. */
+    public final byte[] knownGroupId() {
+        for (QuamerelLink2 link : (List<QuamerelLink2>) this.links) {
+            if (link.hasGroupId) {
+                return link.groupId;
+            }
+        }
+        return null;
     }
 
     /**

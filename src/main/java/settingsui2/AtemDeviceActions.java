@@ -5,8 +5,8 @@ import base.Unit;
 import checks.Intrinsics;
 import functions.ValueCallback2;
 import app.ui3.SessionController;
-import settingoptions.SettingOption;
-import state.SettingsKey;
+import settingoptions.AtemRtmpSource;
+import app.ui.state.SettingsKey;
 
 /**
  * Value callback that turns an edit of one device field into editor.applyChange under SettingsKey.
@@ -48,11 +48,11 @@ public final class AtemDeviceActions implements ValueCallback2 {
                 break;
             }
             case 2: {
-                SettingOption it = (SettingOption) value;
+                AtemRtmpSource it = (AtemRtmpSource) value; // SettingsWidgetLambda 16 stores it as the device's rtmpSource
                 Intrinsics.checkNotNullParameter(it, "it");
                 SessionController editor = this.editor;
                 SettingsKey key = SettingsKey.INSTANCE;
-                // Kind 2 takes a SettingOption rather than a String and builds a
+                // Kind 2 takes an AtemRtmpSource rather than a String and builds a
                 // SettingsWidgetLambda with kind 16.
                 editor.applyChange(key, new SettingsWidgetLambda(16, this.device, it));
                 break;

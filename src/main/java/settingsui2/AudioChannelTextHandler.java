@@ -4,7 +4,7 @@ import app.fenbevo.ctlivego.settings.SettingsAudioOutputToInputChannelsMap;
 import app.fenbevo.ctlivego.settings.SettingsStream;
 import kb.Intrinsics;
 import app.ui.state.ReloadStream;
-import support.SafeIntParser;
+import text.StringsKt;
 import app.ui3.SessionController;
 import va.Unit;
 
@@ -30,7 +30,7 @@ public final class AudioChannelTextHandler implements jb.c_2 {
     public Object b(Object value) {
         String text = (String) value;
         Intrinsics.e(text, "text");
-        Integer parsed = SafeIntParser.parseOrNull(text);
+        Integer parsed = StringsKt.toIntOrNull(text);
         // Text that does not parse as an integer, including empty text, is ignored. Nothing is
         // applied and no reload happens.
         if (parsed == null) return Unit.a;

@@ -1,29 +1,43 @@
 package settingsui2;
 
 import app.fenbevo.ctlivego.settings.SettingsDebug;
+import app.fenbevo.ctlivego.settings.SettingsWidgetMap;
 
 /**
- * The edit of a float debug setting, applied as a debug options change (settingsui2/DebugToggleHandler kind 8):
- * kind 3 stores the value as the blackish level (SettingsDebug.blackish, the debug settings' only float, 0 to 1).
- * No other kind is built in the tree.
+ * The edit of a float setting from a slider, applied as a settings change; kind selects the target:
+ * kind 3 stores the value as the debug camera-man speed (SettingsDebug.speed, the 0.2 to 4.0 slider DebugFormSection shows
+ * next to the vertical-movement/always-move toggles; settingsui2/DebugToggleHandler kind 8), kind 8 as the map widget's delay (SettingsWidgetMap.delay, its only number;
+ * settingsui2/WidgetValueChange). No other kind is built in the tree.
  */
 public final class BrowserFloatAction implements jb.a_2 {
-    public final SettingsDebug debug;
+    public final Object target;
     public final float value;
     public final int kind;
 
     public BrowserFloatAction(SettingsDebug debug, float value, int kind) {
-        this.debug = debug;
+        this.target = debug;
+        this.value = value;
+        this.kind = kind;
+    }
+
+    public BrowserFloatAction(SettingsWidgetMap map, float value, int kind) {
+        this.target = map;
         this.value = value;
         this.kind = kind;
     }
 
     @Override
     public final Object a() {
-        if (this.kind != 3) {
-            throw new IllegalStateException("no debug float for kind " + this.kind);
+        switch (this.kind) {
+            case 3:
+                ((SettingsDebug) this.target).speed = this.value;
+                break;
+            case 8:
+                ((SettingsWidgetMap) this.target).delay = this.value;
+                break;
+            default:
+                throw new IllegalStateException("no float setting for kind " + this.kind);
         }
-        this.debug.blackish = this.value;
         return va.x_2.a;
     }
 }

@@ -131,7 +131,7 @@ public final class ChatFilterSectionLambda implements ThreeArgFunction {
                // Shown while no condition has been entered.
                if (filter.value.length() == 0 && filter.note.length() == 0) {
                   // Both value and note must be empty; text in either one hides the notice.
-                  FormComponentsKt.LabeledSection(null, null, null, ChatFilterContent.emptyCondition, $composer, 3072, 7);
+                  FormComponentsKt.LabeledSection(null, null, null, SettingsDefaultKeys.emptyCondition, $composer, 3072, 7);
                }
 
                $composer.endGroup(false);

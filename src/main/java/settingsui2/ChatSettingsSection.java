@@ -94,11 +94,11 @@ public final class ChatSettingsSection implements jb.f_2 {
                     // style picker and the six toggles are added only for full options.
                     if (fullOptions) {
                         String displayStyleLabel = wb_2.a(R.string.chat_display_style, $composer);
-                        // Every DisplayStyle entry is offered, and AppLogger2.DISPLAY_STYLE_LABEL
+                        // Every DisplayStyle entry is offered, and FormLambdas.otherDisplayStyleLabel (10)
                         // supplies the text for each entry.
                         db.b_2 options = DisplayStyle.ENTRIES;
                         DisplayStyle value = settingsChat.displayStyle;
-                        AppLogger2 entryLabel = AppLogger2.DISPLAY_STYLE_LABEL;
+                        FormLambdas entryLabel = FormLambdas.otherDisplayStyleLabel;
                         $composer.W(-1633490746);
                         boolean changed2 = $composer.h(sessionController) | $composer.j(settingsChat);
                         Object it$iv5 = $composer.K();

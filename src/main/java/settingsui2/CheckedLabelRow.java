@@ -1,7 +1,7 @@
 package settingsui2;
 
 import app.fenbevo.ctlivego.R;
-import common.CommonUi;
+import ui.forms.FormComponentsKt;
 import theme.AppColors;
 
 /**
@@ -60,8 +60,8 @@ public final class CheckedLabelRow implements jb.f_2 {
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.Q();
                 } else {
-                    CommonUi.sectionLine(this.label, 0L, composer2, 0, 2);
-                    CommonUi.sectionLine(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(this.checked ? R.string.on_by_default : R.string.off_by_default, composer2), 0L, composer2, 0, 2);
+                    FormComponentsKt.CaptionText(this.label, 0L, composer2, 0, 2);
+                    FormComponentsKt.CaptionText(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(this.checked ? R.string.on_by_default : R.string.off_by_default, composer2), 0L, composer2, 0, 2);
                 }
                 return va.x_2.a;
         }

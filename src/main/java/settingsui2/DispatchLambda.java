@@ -34,11 +34,10 @@ import app.network.StreamSessionController;
 import app.network.ToastMessage;
 import app.network.TwitchModeratorTask;
 import app.network.ValueFormatter;
-import app.support.ChannelMatrix;
+import app.support.ChannelMapper;
 import app.support.DurationKt;
 import app.support.RangeUtilsKt;
 import app.support.RotatedBounds;
-import app.support.TimeFormat;
 import app.ble.BleByteWriter;
 import app.ble.BleCharacteristic;
 import app.ble.BleConnection;
@@ -100,7 +99,7 @@ import quamerel.SocketState;
 import app.udp.UdpTransport;
 import settingoptions.StabilizationMode;
 import settingoptions.VideoDimensions;
-import app.stream.AudioUnitStream;
+import stream.AudioSyncAdjuster; // AudioUnit.session's type (not written yet)
 import stream.EntryCache;
 import stream.PcmFrame;
 import app.fling.SourceTask;
@@ -169,12 +168,21 @@ public final class DispatchLambda implements Function1 {
     this.first = name;
   }
 
+  /**
+   * The signed 16-bit little-endian sample of channel {@code channel} in sample frame
+   * {@code frameIndex} of an interleaved buffer with {@code channelCount} channels.
+   */
+  private static int readSample(int channelCount, PcmFrame frame, int frameIndex, int channel) {
+    int pos = (frameIndex * channelCount + channel) * 2;
+    return (short) ((frame.data[pos] & 0xff) | (frame.data[pos + 1] << 8));
+  }
+
   private final Object processFrame(Object o) {
     AudioUnit audio = (AudioUnit) this.first;
     String cameraId = (String) this.second;
     PcmFrame frame = (PcmFrame) o;
     Intrinsics.checkNotNullParameter(frame, "buffer");
-    int outChannels = audio.config.channels;
+    int outChannels = audio.config.channelCount;
     int inChannels = frame.channels;
     // frame.channels is used here as the number of sample frames in the buffer, and the real
     // channel count is derived from the byte length. For example, 1920 bytes with frame.channels =
@@ -197,7 +205,7 @@ public final class DispatchLambda implements Function1 {
             mapping.add(Integer.valueOf(0));
           }
         } else {
-          mapping = ChannelMatrix.buildChannelMap(inCount, outChannels, wa.t_2.h);
+          mapping = ChannelMapper.mapChannels(inCount, outChannels, wa.t_2.h);
         }
         // The output size scales with the output channel count but keeps the same frame count: 480
         // frames * 2 bytes * 6 channels = 5760 bytes.
@@ -206,14 +214,14 @@ public final class DispatchLambda implements Function1 {
           for (int c = 0; c < outChannels; c++) {
             int sample;
             if (mapping == null) {
-              int left = TimeFormat.sample(inCount, frame, f, 0);
-              sample = (TimeFormat.sample(inCount, frame, f, 1) + left) / 2;
+              int left = readSample(inCount, frame, f, 0);
+              sample = (readSample(inCount, frame, f, 1) + left) / 2;
             } else {
               int index = ((Number) mapping.get(c)).intValue();
               // A negative map entry means the output channel has no source and is written as
               // silence.
               if (index >= 0) {
-                sample = TimeFormat.sample(inCount, frame, f, index);
+                sample = readSample(inCount, frame, f, index);
               } else {
                 sample = 0;
               }
@@ -228,7 +236,7 @@ public final class DispatchLambda implements Function1 {
         frame = new PcmFrame(out, inChannels, frame.durationSeconds);
       }
     }
-    audio.session.copyBuffers = audio.capture.cachedConverter;
+    audio.session.copyBuffers = audio.capture.zeroCopy; // as app/audio2/EncodeTask kind 0
     // Only audio from the currently selected camera is volume-adjusted, metered and queued. Frames
     // from other cameras still reach updateLatency below.
     if (Intrinsics.areEqual(cameraId, audio.session.cameraKey)) {
@@ -238,16 +246,16 @@ public final class DispatchLambda implements Function1 {
       PcmFrame convertedFrame = new PcmFrame(converted = audio.applyVolume(frame.data), frames = frame.channels, duration = frame.durationSeconds);
       // The level byte count is frames * configured channels * 2 bytes, matching the remixed
       // layout, not the incoming one.
-      audio.accumulateLevels(frame.data, converted, frames * audio.config.channels * 2);
+      audio.accumulateLevels(frame.data, converted, frames * audio.config.channelCount * 2);
       EntryCache cache = audio.cameras;
-      int channelsCount = audio.config.channels;
+      int channelsCount = audio.config.channelCount;
       cache.getClass();
       Intrinsics.checkNotNullParameter(cameraId, "cameraId");
       Integer integer = (Integer) cache.entries.get(cameraId);
       // Without a per-camera entry, the cache count falls back to the configured output channel
       // count.
       cache.count = integer != null ? integer.intValue() : channelsCount;
-      AudioUnitStream session = audio.session;
+      AudioSyncAdjuster session = audio.session;
       AudioUnit.Companion.getClass();
       double now = Clock.nowSeconds();
       wa.j_2 queue = session.queue;
@@ -541,7 +549,7 @@ public final class DispatchLambda implements Function1 {
               String name = category.name;
               String src = category.src;
               categories.add(new ChatCategory(id, name, src));
-              updater.update(wa.l_2.Z(categories));
+              updater.b(wa.l_2.Z(categories));
             }
           }
           return Unit.INSTANCE;
@@ -592,12 +600,12 @@ public final class DispatchLambda implements Function1 {
             } catch (IllegalArgumentException e) {
             }
             if (decoded == null) {
-              handler.accept("Base64 decode failed");
+              handler.invoke("Base64 decode failed");
             } else {
-              handler2.accept(decoded);
+              handler2.invoke(decoded);
             }
           } else {
-            handler.accept("JSON decode failed");
+            handler.invoke("JSON decode failed");
           }
           return Unit.INSTANCE;
         }
@@ -649,7 +657,7 @@ public final class DispatchLambda implements Function1 {
             array = null;
           }
           if (array == null) {
-            handler.accept("JSON decode failed");
+            handler.invoke("JSON decode failed");
           } else {
             ArrayList list = new ArrayList();
             // Elements that are not objects or lack inputName are skipped. Only a missing or
@@ -688,7 +696,7 @@ public final class DispatchLambda implements Function1 {
             array = null;
           }
           if (array == null) {
-            handler.accept("JSON decode failed");
+            handler.invoke("JSON decode failed");
           } else {
             ArrayList list = new ArrayList();
             for (JsonElement element : (List<JsonElement>) array) {
@@ -740,7 +748,7 @@ public final class DispatchLambda implements Function1 {
           if (integer == null) {
             formatter.accept("JSON decode failed");
           } else {
-            handler.accept(integer);
+            handler.invoke(integer);
           }
           return Unit.INSTANCE;
         }
@@ -751,9 +759,9 @@ public final class DispatchLambda implements Function1 {
           Intrinsics.checkNotNullParameter(response, "response");
           Boolean active = ObsJsonKt.getBoolean(response, "outputActive");
           if (active == null) {
-            handler.accept("JSON decode failed");
+            handler.invoke("JSON decode failed");
           } else {
-            handler2.accept(active);
+            handler2.invoke(active);
           }
           return Unit.INSTANCE;
         }
@@ -764,9 +772,9 @@ public final class DispatchLambda implements Function1 {
           Intrinsics.checkNotNullParameter(response, "response");
           Boolean active = ObsJsonKt.getBoolean(response, "outputActive");
           if (active == null) {
-            handler.accept("JSON decode failed");
+            handler.invoke("JSON decode failed");
           } else {
-            handler2.accept(active);
+            handler2.invoke(active);
           }
           return Unit.INSTANCE;
         }
@@ -863,8 +871,8 @@ public final class DispatchLambda implements Function1 {
               String message = TextBuilder.build("ct-live: ", name, " says ", activeLine, " is in use, staying");
               Intrinsics.checkNotNullParameter(message, "message");
               RemoteLog.logInfo("QuariTor", message);
-              if (lines != null && !lines.equals(coordinator.settings.currentLines)) {
-                coordinator.settings.currentLines = lines;
+              if (lines != null && !lines.equals(coordinator.settings.lines)) {
+                coordinator.settings.lines = lines;
                 switcher.controller.liveController.restart();
               }
             } else {
@@ -924,7 +932,6 @@ public final class DispatchLambda implements Function1 {
                   case 3: {
                     DjiConnection dji = (DjiConnection) callback.target;
                     short opcode = command.opcode;
-                    UUID serviceUuid = DjiUuids.service;
                     if (opcode != -32622) {
                       break;
                     }
@@ -945,7 +952,6 @@ public final class DispatchLambda implements Function1 {
                   case 5: {
                     DjiConnection dji = (DjiConnection) callback.target;
                     short opcode = command.opcode;
-                    UUID serviceUuid = DjiUuids.service;
                     if (opcode != -5432) {
                       break;
                     }
@@ -960,7 +966,6 @@ public final class DispatchLambda implements Function1 {
                     String ssid = dji.ssid;
                     String url = dji.rtmpAddress;
                     short opcode = command.opcode;
-                    UUID serviceUuid = DjiUuids.service;
                     if (opcode != -29678) {
                       break;
                     }
@@ -978,7 +983,6 @@ public final class DispatchLambda implements Function1 {
                   case 7: {
                     DjiConnection dji = (DjiConnection) callback.target;
                     short opcode = command.opcode;
-                    UUID serviceUuid = DjiUuids.service;
                     if (opcode != -29671) {
                       break;
                     }
@@ -1038,7 +1042,6 @@ public final class DispatchLambda implements Function1 {
                   case 9: {
                     DjiConnection dji = (DjiConnection) callback.target;
                     short opcode = command.opcode;
-                    UUID serviceUuid = DjiUuids.service;
                     if (opcode != -29651) {
                       break;
                     }
@@ -1048,7 +1051,6 @@ public final class DispatchLambda implements Function1 {
                   case 10: {
                     DjiConnection dji = (DjiConnection) callback.target;
                     short opcode = command.opcode;
-                    UUID serviceUuid = DjiUuids.service;
                     if (opcode != -29652) {
                       break;
                     }
@@ -1058,7 +1060,7 @@ public final class DispatchLambda implements Function1 {
                   }
                   case 11: {
                     DjiConnection dji = (DjiConnection) callback.target;
-                    if (command.flags == 0x20d00) {
+                    if (command.type == 0x20d00) {
                       byte[] payload = command.payload;
                       // retryCount is read from payload byte 20 as 0..255, only for this flags
                       // value and only when the payload has at least 21 bytes.
@@ -1072,7 +1074,6 @@ public final class DispatchLambda implements Function1 {
                   case 12: {
                     DjiConnection dji = (DjiConnection) callback.target;
                     short opcode = command.opcode;
-                    UUID serviceUuid = DjiUuids.service;
                     if (opcode != -5432) {
                       break;
                     }
@@ -1097,7 +1098,7 @@ public final class DispatchLambda implements Function1 {
               if (entry == null) {
                 ByteSlice created = new ByteSlice();
                 entry = created;
-                created.data = new byte[0];
+                created.buffer = new byte[0];
                 pending.put(key, entry);
               }
 
@@ -1108,7 +1109,7 @@ public final class DispatchLambda implements Function1 {
               {
                 // GoPro fragment reassembly, keyed per characteristic UUID. If bit 7 of the first
                 // byte is clear, the fragment is a start. It replaces any partial data and
-                // announces the total length in slice.offset. If bit 7 is set, the fragment is a
+                // announces the total length in slice.length. If bit 7 is set, the fragment is a
                 // continuation and is appended after its single header byte. An empty notification
                 // changes nothing.
                 if (data.length != 0) {
@@ -1121,14 +1122,14 @@ public final class DispatchLambda implements Function1 {
                     int lengthKind = (header & 0x60) >> 5;
                     int headerLen;
                     if (lengthKind == 0) {
-                      slice.offset = header & 31;
+                      slice.length = header & 31;
                       headerLen = 1;
                     } else if (lengthKind == 1) {
                       // A start fragment too short to hold its own length bytes is dropped without
-                      // touching slice.data.
+                      // touching slice.buffer.
                       if (data.length < 2) break;
                       int low = data[1] & 255;
-                      slice.offset = (header & 31) << 8 | low;
+                      slice.length = (header & 31) << 8 | low;
                       headerLen = 2;
                     } else {
                       if (data.length < 3) break;
@@ -1136,25 +1137,25 @@ public final class DispatchLambda implements Function1 {
                       int high = data[1] & 255;
                       int low = data[2] & 255;
 
-                      slice.offset = high << 8 | low;
+                      slice.length = high << 8 | low;
 
                       headerLen = 3;
                     }
-                    slice.data = wa.k_2.n(headerLen, data.length, data);
+                    slice.buffer = wa.k_2.n(headerLen, data.length, data);
                   } else {
-                    slice.data = wa.k_2.z(slice.data, wa.k_2.n(1, data.length, data));
+                    slice.buffer = wa.k_2.z(slice.buffer, wa.k_2.n(1, data.length, data));
                   }
-                  byte[] buffered = slice.data;
+                  byte[] buffered = slice.buffer;
                   int length = buffered.length;
-                  int expectedLength = slice.offset;
+                  int expectedLength = slice.length;
                   // A packet is only handed on once the buffer holds at least the announced
                   // length. Buffer and length are then reset, so the next notification must be a
                   // new start. If no start has been seen, expectedLength is 0, which produces an
                   // empty packet that the size check below discards.
                   if (length >= expectedLength) {
                     packet = wa.k_2.n(0, expectedLength, buffered);
-                    slice.data = new byte[0];
-                    slice.offset = 0;
+                    slice.buffer = new byte[0];
+                    slice.length = 0;
                   }
                 }
               }
@@ -1171,7 +1172,7 @@ public final class DispatchLambda implements Function1 {
               int status = packet[1] & 0xff;
               byte[] body = wa.k_2.n(2, packet.length, packet);
 
-              if (source.equals(BleUuids.commandCharacteristic)) {
+              if (source.equals(BleUuids.responseUuid) /* command responses (0073) */) {
                 if (commandId == 0xF1) {
                   // A field 1 of 1 means accepted. A missing field or any other value logs the
                   // body and fails the stream.
@@ -1197,7 +1198,7 @@ public final class DispatchLambda implements Function1 {
                   TaggedHolder.schedule(timeouts, DurationKt.toDuration(3, DurationUnit.SECONDS), new GoProTimeoutTask(conn, 2));
                   conn.setState(GoProState.SCANNING_WIFI);
                   ByteArrayOutputStream stream = new ByteArrayOutputStream();
-                  UUID writeUuid = BleUuids.writeCharacteristic;
+                  UUID writeUuid = BleUuids.commandUuid;
                   byte[] prefix = com.google.android.gms.internal.mlkit_vision_face_bundled.gf.a(2, 2);
                   byte[] payload = stream.toByteArray();
                   Intrinsics.checkNotNullExpressionValue(payload, "toByteArray(...)");
@@ -1217,7 +1218,7 @@ public final class DispatchLambda implements Function1 {
                   conn.reset();
                   break;
                 }
-              } else if (source.equals(BleUuids.settingsCharacteristic)) {
+              } else if (source.equals(BleUuids.buildUuid("0075")) /* settings responses (in knownUuids, no field of its own) */) {
                 if (commandId == 0xF5 && (status == 0xF4 || status == 0xF5)) {
                   WireMessage.Companion.getClass();
                   WireMessage message = WireParser.parseMessage(body);
@@ -1294,7 +1295,7 @@ public final class DispatchLambda implements Function1 {
                     }
                   }
                 }
-              } else if (source.equals(BleUuids.statusCharacteristic) && commandId == 2) {
+              } else if (source.equals(BleUuids.stateUuid) /* query responses (0077) */ && commandId == 2) {
                 List emptyList = wa.s_2.h;
 
                 WireMessage.Companion.getClass();
@@ -1323,7 +1324,7 @@ public final class DispatchLambda implements Function1 {
                           writer.writeVarint(18);
                           writer.writeVarint(urlBytes.length);
                           out.write(urlBytes);
-                          conn.sendPacket(2, 5, writer, BleUuids.writeCharacteristic);
+                          conn.sendPacket(2, 5, writer, BleUuids.commandUuid);
                         }
                       } else if (status == 11 && conn.state == GoProState.SCANNING_WIFI) {
                         va.s_2 result = message.getVarint(1);
@@ -1340,7 +1341,7 @@ public final class DispatchLambda implements Function1 {
                         writer.writeTaggedVarint(1, 0);
                         writer.writeTaggedVarint(2, Math.max(total, 1));
                         writer.writeTaggedVarint(3, conn.timeoutMs);
-                        conn.sendPacket(2, 3, writer, BleUuids.writeCharacteristic);
+                        conn.sendPacket(2, 3, writer, BleUuids.commandUuid);
                       } else if (status == 0x83 && conn.state == GoProState.SCANNING_WIFI) {
                         // Scan entries are in field 3. Entries that are not raw bytes or fail to
                         // parse are dropped before the search.
@@ -1436,7 +1437,7 @@ public final class DispatchLambda implements Function1 {
                           writer.writeVarint(10);
                           writer.writeVarint(ssidBytes.length);
                           writer.buffer.write(ssidBytes);
-                          conn.sendPacket(2, 4, writer, BleUuids.writeCharacteristic);
+                          conn.sendPacket(2, 4, writer, BleUuids.commandUuid);
                         } else {
                           if (target == null) {
                             Log2.error.log("gopro-device: " + ssid + " not in scan results, connecting anyway");
@@ -1452,7 +1453,7 @@ public final class DispatchLambda implements Function1 {
                           writer.writeVarint(18);
                           writer.writeVarint(urlBytes.length);
                           out.write(urlBytes);
-                          conn.sendPacket(2, 5, writer, BleUuids.writeCharacteristic);
+                          conn.sendPacket(2, 5, writer, BleUuids.commandUuid);
                         }
                       } else if ((status == 0x84 || status == 0x85) && conn.state == GoProState.SETTING_UP_WIFI) {
                         va.s_2 result = message.getVarint(1);

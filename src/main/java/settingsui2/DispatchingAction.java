@@ -76,7 +76,7 @@ public final class DispatchingAction implements jb.a_2 {
                 return new DestinationScreen((EditorSession) ((DestinationScreen) obj).session2, 1);
             case 2: {
                 StreamProtocolTab tab = (StreamProtocolTab) obj;
-                boolean useMyServers = tab.useMyServers;
+                boolean useMyServers = tab.f$0; // the constructor's myServers flag
                 EditorSession session = tab.session;
                 return useMyServers ? new DestinationScreen(session, 7) : new DestinationScreen(session, 1);
             }
@@ -86,7 +86,7 @@ public final class DispatchingAction implements jb.a_2 {
                 return new VoiceSettingsSection((EditorSession) ((DestinationScreen) obj).session2, "SOOP");
             case 5: {
                 StreamProtocolTab tab = (StreamProtocolTab) obj;
-                boolean useMyServers = tab.useMyServers;
+                boolean useMyServers = tab.f$0; // the constructor's myServers flag
                 EditorSession session = tab.session;
                 return useMyServers ? new DestinationScreen(session, 7) : new DestinationScreen(session, 1);
             }
@@ -213,7 +213,7 @@ public final class DispatchingAction implements jb.a_2 {
             }
             case 26: {
                 LiveRideController controller2 = (LiveRideController) obj;
-                if (controller2.getUploading2() && !controller2.uploadInFlight) {
+                if (controller2.getUploading() && !controller2.uploadInFlight) {
                     // A null pauseStart means there is no pause check, and the upload path
                     // continues.
                     tb.e_2 pauseStart = controller2.pauseStart;
@@ -231,7 +231,7 @@ public final class DispatchingAction implements jb.a_2 {
                         controller2.setLastError("Waiting for GPS fix");
                     } else {
                         controller2.updateSessionFields();
-                        controller2.uploadSample(pendingSample, controller2.getRideStatus2());
+                        controller2.uploadSample(pendingSample, controller2.getRideStatus());
                     }
                 }
                 return va.x_2.a;
@@ -293,9 +293,9 @@ public final class DispatchingAction implements jb.a_2 {
                         CameraStatusReporter settingsStore = loadSettings.settingsStore;
                         DjiStreamPlan plan = mf.a(settingsDjiDevice, settingsStore.settings.settings.rtmpServer, ye.a(settingsStore.context).addresses);
                         // A null plan skips the device. Otherwise a reconnect is considered only
-                        // when kb.k_2.a(plan.rtmpUrl, connectionState.lastError) is false; the log
+                        // when kb.k_2.a(plan.rtmpUrl, connectionState.url) is false; the log
                         // below prints the lastError value as the old address.
-                        if (plan != null && !kb.k_2.a(plan.rtmpUrl, connectionState.lastError)) {
+                        if (plan != null && !kb.k_2.a(plan.rtmpUrl, connectionState.url)) {
                             // An empty SSID stops the reconnect and shows a warning instead.
                             // Ordinal 0 asks for Personal Hotspot credentials and 1 for WiFi ones.
                             // Any other network ordinal throws a9.b_2.
@@ -314,7 +314,7 @@ public final class DispatchingAction implements jb.a_2 {
                                 // The old address logs as "none" when lastError is null or mf.b
                                 // gives null. A null new address logs as "?".
                                 String str = "none";
-                                String lastError = connectionState.lastError;
+                                String lastError = connectionState.url;
                                 if (lastError != null) {
                                     String strB = mf.b(lastError);
                                     if (strB != null) {
@@ -334,7 +334,7 @@ public final class DispatchingAction implements jb.a_2 {
                 ua_2 goProClient = loadSettings.goProClient;
                 if (goProClient != null) {
                     // Mirrors the DJI pass, with taskHolder.name in the place the DJI pass uses
-                    // connectionState.lastError.
+                    // connectionState.url.
                     for (SettingsGoProDevice settingsGoProDevice : (List<SettingsGoProDevice>) goProClient.g().devices) {
                         if (settingsGoProDevice.isStarted && settingsGoProDevice.rtmpUrlType == RtmpUrlType.server && settingsGoProDevice.serverRtmpTargetMode != ServerRtmpTargetMode.fixed) {
                             TaskHolder taskHolder = (TaskHolder) ((LinkedHashMap) goProClient.m).get(settingsGoProDevice.id);

@@ -4,11 +4,11 @@ import app.chat.ChatCallbackAction;
 import app.fenbevo.ctlivego.settings.SettingsDjiDevice;
 import app.ui.state.SettingsTarget;
 import app.ui3.SessionController;
-import settingoptions.DjiSettingOption;
+import settingoptions.DjiResolution;
 import settingoptions.StabilizationMode;
 
 /**
- * Single-argument callback whose kind fixes the argument type: 0 String, 1 DjiSettingOption, 2
+ * Single-argument callback whose kind fixes the argument type: 0 String, 1 DjiResolution, 2
  * va.q_2, 3 StabilizationMode, 4 Integer, 5 and above Boolean. A mismatched argument throws
  * ClassCastException at the cast.
  */
@@ -31,27 +31,27 @@ public final class DjiDeviceCallback implements jb.c_2 {
             case 0: {
                 String s = (String) o;
                 kb.k_2.e(s, "it");
-                ConnectionClient connectionClient = new ConnectionClient(26, device, s);
+                SettingsUpdateAction connectionClient = new SettingsUpdateAction(26, device, s);
                 viewModel.applyChange(SettingsTarget.INSTANCE, connectionClient);
                 break;
             }
             case 1: {
-                DjiSettingOption option = (DjiSettingOption) o;
+                DjiResolution option = (DjiResolution) o;
                 kb.k_2.e(option, "it");
-                ConnectionClient connectionClient = new ConnectionClient(29, device, option);
+                SettingsUpdateAction connectionClient = new SettingsUpdateAction(29, device, option);
                 viewModel.applyChange(SettingsTarget.INSTANCE, connectionClient);
                 break;
             }
             case 2: {
                 va.q_2 value = (va.q_2) o;
-                ConnectionClient connectionClient = new ConnectionClient(28, device, value);
+                SettingsUpdateAction connectionClient = new SettingsUpdateAction(28, device, value);
                 viewModel.applyChange(SettingsTarget.INSTANCE, connectionClient);
                 break;
             }
             case 3: {
                 StabilizationMode mode = (StabilizationMode) o;
                 kb.k_2.e(mode, "it");
-                ConnectionClient connectionClient = new ConnectionClient(27, device, mode);
+                SettingsUpdateAction connectionClient = new SettingsUpdateAction(27, device, mode);
                 viewModel.applyChange(SettingsTarget.INSTANCE, connectionClient);
                 break;
             }

@@ -4,7 +4,7 @@ import app.fenbevo.ctlivego.R;
 import app.fenbevo.ctlivego.settings.RgbColor;
 import app.fenbevo.ctlivego.settings.SettingsWidgetText;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
-import enums.ReactionEntries;
+import db.ReactionEntries;
 import ui.forms.FormComponentsKt;
 import functions.ThreeArgFunction;
 import functions.ValueCallback2;

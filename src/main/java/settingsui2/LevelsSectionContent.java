@@ -3,7 +3,7 @@ package settingsui2;
 import androidx.compose.foundation.layout.FillElement;
 
 import app.fenbevo.ctlivego.R;
-import common.CommonUi;
+import ui.forms.FormComponentsKt;
 import app.ui.state.ObsStatus;
 
 /**
@@ -44,7 +44,7 @@ public final class LevelsSectionContent implements jb.f_2 {
                         composer.q(false);
                         message = ((ObsStatus) this.levelsState.getValue()).levels;
                     }
-                    CommonUi.sectionText(message, 0L, 0, false, composer, 3072, 6);
+                    FormComponentsKt.sectionText(message, 0L, 0, false, composer, 3072, 6);
                 }
                 return va.x_2.a;
             default:
@@ -94,7 +94,7 @@ public final class LevelsSectionContent implements jb.f_2 {
                     } else {
                         composer2.W(-1559170723);
                         String noSnapshot = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.obs_no_snapshot, composer2);
-                        CommonUi.sectionText(noSnapshot, 0L, 0, false, composer2, 3072, 6);
+                        FormComponentsKt.sectionText(noSnapshot, 0L, 0, false, composer2, 3072, 6);
                         composer2.q(false);
                     }
                 }

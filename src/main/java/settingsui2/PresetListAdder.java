@@ -5,8 +5,8 @@ import app.fenbevo.ctlivego.settings.SettingsVideoEffect;
 import app.fenbevo.ctlivego.settings.SettingsWidgetScoreboardPlayer;
 import app.fenbevo.ctlivego.settings.SettingsWidgetSlideshowSlide;
 import app.fenbevo.ctlivego.settings.SettingsZoomPreset;
-import common.CommonUi;
-import model.Ids;
+import ui.forms.FormComponentsKt;
+import settingoptions.MapUtils;
 import quamerel.QuamerelLink2;
 import quamerel.QuamerelSender;
 
@@ -39,17 +39,17 @@ public final class PresetListAdder implements jb.a_2 {
         switch (mode) {
             case 0:
                 // A new bitrate preset gets a fresh id and 1000000.
-                SettingsBitratePreset bitratePreset = new SettingsBitratePreset(Ids.newId(), 1000000);
+                SettingsBitratePreset bitratePreset = new SettingsBitratePreset(MapUtils.newId(), 1000000);
                 this.items.add(bitratePreset);
                 break;
             case 1:
-                SettingsZoomPreset zoomPreset = new SettingsZoomPreset(Ids.newId(), "1x", 1.0f);
+                SettingsZoomPreset zoomPreset = new SettingsZoomPreset(MapUtils.newId(), "1x", 1.0f);
                 this.items.add(zoomPreset);
                 break;
             case 2:
                 String defaultName = "\uD83C\uDDF8\uD83C\uDDEA Moblin";
                 SettingsWidgetScoreboardPlayer player = new SettingsWidgetScoreboardPlayer();
-                player.id = Ids.newId();
+                player.id = MapUtils.newId();
                 player.name = defaultName;
                 List players = this.items;
                 Iterable iterable = (Iterable) players;
@@ -61,7 +61,7 @@ public final class PresetListAdder implements jb.a_2 {
                 while (it.hasNext()) {
                     arrayList.add(((SettingsWidgetScoreboardPlayer) it.next()).name);
                 }
-                String uniqueName = CommonUi.makeUniqueName(defaultName, arrayList);
+                String uniqueName = FormComponentsKt.makeUniqueName(defaultName, arrayList);
                 kb.k_2.e(uniqueName, "<set-?>");
                 player.name = uniqueName;
                 // The player is added only after it is renamed, so its own name is never part of
@@ -70,7 +70,7 @@ public final class PresetListAdder implements jb.a_2 {
                 break;
             case 3:
                 SettingsWidgetSlideshowSlide slide = new SettingsWidgetSlideshowSlide();
-                slide.id = Ids.newId();
+                slide.id = MapUtils.newId();
                 // A new slide gets a fresh id and a time of 15.
                 slide.time = 15;
                 this.items.add(slide);

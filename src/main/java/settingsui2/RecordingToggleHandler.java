@@ -3,9 +3,9 @@ package settingsui2;
 import app.fenbevo.ctlivego.settings.SettingsStream;
 import app.fenbevo.ctlivego.settings.SettingsStreamRecording;
 import app.ui3.SessionController;
-import model.RecordingOption;
+import settingoptions.OptionLabel;
 import state.DefaultTarget;
-import state.StreamTarget;
+import app.ui.state.ReloadStream;
 
 /**
  * The argument order picks the mode. (controller, stream, recording) gives mode 0, and
@@ -37,17 +37,17 @@ public final class RecordingToggleHandler implements jb.c_2 {
             case 0:
                 boolean booleanValue = ((Boolean) obj).booleanValue();
                 // Mode 0 always targets this stream when setting the recording flag.
-                StreamTarget streamTarget = new StreamTarget(this.stream);
+                ReloadStream streamTarget = new ReloadStream(this.stream);
                 RecordingFlagSetter recordingFlagSetter = new RecordingFlagSetter(this.recording, booleanValue, 1);
                 this.updater.applyChange(streamTarget, recordingFlagSetter);
                 break;
             default:
-                RecordingOption option = (RecordingOption) obj;
+                OptionLabel option = (OptionLabel) obj;
                 kb.k_2.e(option, "it");
-                ConnectionClient client = new ConnectionClient(13, this.recording, option);
+                SettingsUpdateAction client = new SettingsUpdateAction(13, this.recording, option);
                 // The target is decided at call time: the stream when recording.overrideStream is
                 // set, otherwise the default target.
-                this.updater.applyChange(this.recording.overrideStream ? new StreamTarget(this.stream) : DefaultTarget.INSTANCE, client);
+                this.updater.applyChange(this.recording.overrideStream ? new ReloadStream(this.stream) : DefaultTarget.INSTANCE, client);
                 break;
         }
         return va.x_2.a;

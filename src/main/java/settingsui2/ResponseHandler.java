@@ -169,8 +169,8 @@ public final class ResponseHandler implements ValueCallback2 {
                     AlertPlayback playback = (AlertPlayback) o;
                     Intrinsics.checkNotNullParameter(playback, "it");
                     AlertWidgetController controller = loader.controller;
-                    double amount = playback.amount;
-                    String text = playback.text;
+                    double amount = playback.delayAfterPlaying;
+                    String text = playback.message;
                     // The amount is stored before either branch, so it is already set when the
                     // alert plays later.
                     loader.currentAmount = amount;
@@ -194,7 +194,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         new OpenAiClient(apiKey, model, httpClient, runner).requestCompletion(text, openAi.prompt,
                                 openAi.maxTokens, new AlertCallback(playback, controller, loader, alert, 12));
                     } else {
-                        loader.play(alert, playback.details, text, text);
+                        loader.play(alert, playback.username, text, text);
                     }
                     return unit;
                 }
@@ -210,7 +210,7 @@ public final class ResponseHandler implements ValueCallback2 {
                     boolean bold = renderer.boldText;
                     float rowHeight = renderer.rowHeight;
                     RemoteControlScoreboardMatchConfig match = renderer.matchConfig;
-                    RemoteControlScoreboardGlobalStats stats = match.globalStats;
+                    RemoteControlScoreboardGlobalStats stats = match.global;
                     float totalWidth = renderer.totalWidth();
                     SettingsWidgetModularScoreboard settings = renderer.settings;
                     float top;
@@ -233,8 +233,8 @@ public final class ResponseHandler implements ValueCallback2 {
                     int ordinal = settings.layout.ordinal();
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            renderer.drawTeamRow(canvas, match.teamA, settings.homeTeam, top);
-                            renderer.drawTeamRow(canvas, match.teamB, settings.awayTeam, rowHeight + top);
+                            renderer.drawTeamRow(canvas, match.team1, settings.homeTeam, top);
+                            renderer.drawTeamRow(canvas, match.team2, settings.awayTeam, rowHeight + top);
                             renderer.drawSummary(canvas, teamWidth, top);
                         } else {
                             int cellCount = renderer.cellCount();
@@ -242,16 +242,16 @@ public final class ResponseHandler implements ValueCallback2 {
                             // cells of width 30 after a team column of 200 give cellsRight 320,
                             // which is where the summary begins.
                             float cellsRight = cellCount * renderer.cellWidth + teamWidth;
-                            renderer.drawTeamCells(canvas, match.teamA, match.teamB, settings.homeTeam, top, cellsRight,
+                            renderer.drawTeamCells(canvas, match.team1, match.team2, settings.homeTeam, top, cellsRight,
                                     cellCount);
                             // Team B's row swaps the two teams, so each row is drawn against its
                             // opponent, one rowHeight below team A.
-                            renderer.drawTeamCells(canvas, match.teamB, match.teamA, settings.awayTeam, top + rowHeight,
+                            renderer.drawTeamCells(canvas, match.team2, match.team1, settings.awayTeam, top + rowHeight,
                                     cellsRight, cellCount);
                             renderer.drawSummary(canvas, cellsRight, top);
                         }
                     } else {
-                        renderer.drawTeamPanel(canvas, match.teamA, settings.homeTeam, 0.0F, top, false);
+                        renderer.drawTeamPanel(canvas, match.team1, settings.homeTeam, 0.0F, top, false);
                         float centerLeft = renderer.teamWidth;
                         float centerWidth = renderer.centerWidth();
                         lb_2.a(canvas, centerLeft, top, centerWidth, renderer.rowHeight, -16777216);
@@ -311,7 +311,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         // Team B's panel starts after team A's column and the center column, at
                         // teamWidth + centerWidth, and is the only panel drawn with the last
                         // argument true.
-                        renderer.drawTeamPanel(canvas, match.teamB, settings.awayTeam, teamWidth + centerWidth, top,
+                        renderer.drawTeamPanel(canvas, match.team2, settings.awayTeam, teamWidth + centerWidth, top,
                                 true);
                     }
                     return unit;
@@ -326,7 +326,7 @@ public final class ResponseHandler implements ValueCallback2 {
                     Intrinsics.checkNotNullParameter(result, "result");
                     // Results other than ChatStatusMessage are passed on unchanged with no data.
                     if (!(result instanceof ChatStatusMessage)) {
-                        callbacks.onResult(result, null);
+                        callbacks.invoke(result, null);
                     } else {
                         JsonObject root = null;
                         try {
@@ -361,7 +361,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         // A missing title, or one that is not a JSON string such as a number,
                         // reports the shared empty result instead of the original response.
                         if (title == null) {
-                            callbacks.onResult(emptyResult, null);
+                            callbacks.f(emptyResult, null);
                         } else {
                             // root is non-null here because the title was read from it.
                             Object categoryValue = root.get("category");
@@ -405,7 +405,7 @@ public final class ResponseHandler implements ValueCallback2 {
                     // The host's overlay must be a WidgetOverlayController for this cast to
                     // succeed.
                     MessageDisplay display =
-                            ((WidgetOverlayController) voiceController.host.overlay).chatLayer.messageDisplay;
+                            ((WidgetOverlayController) voiceController.delegate.delegate).chatLayer.messageDisplay;
                     display.show(message, null);
                     return unit;
                 }
@@ -534,7 +534,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         String name = voice.name;
                         list.add(new ChatVoice(voiceId, language, true, name));
                     }
-                    voicesCallback.onResult(list);
+                    voicesCallback.invoke(list);
                     return unit;
                 }
             case 11:
@@ -594,7 +594,7 @@ public final class ResponseHandler implements ValueCallback2 {
                             found = games.data;
                         }
                     }
-                    categoryResultHandler.onResult(found);
+                    categoryResultHandler.invoke(found);
                     return unit;
                 }
             case 14:
@@ -621,7 +621,7 @@ public final class ResponseHandler implements ValueCallback2 {
                             found = badges.data;
                         }
                     }
-                    badgeCallback.onResult(found);
+                    badgeCallback.invoke(found);
                     return unit;
                 }
             case 15:
@@ -681,7 +681,7 @@ public final class ResponseHandler implements ValueCallback2 {
                     }
                     // The original result is passed along with the first stream, which is null
                     // when the list is empty or the body could not be decoded.
-                    dispatchInvoker.onResult(result, found);
+                    dispatchInvoker.invoke(result, found);
                     return unit;
                 }
             case 17:
@@ -708,7 +708,7 @@ public final class ResponseHandler implements ValueCallback2 {
                             found = badges.data;
                         }
                     }
-                    badgeCallback.onResult(found);
+                    badgeCallback.invoke(found);
                     return unit;
                 }
             case 18:
@@ -739,7 +739,7 @@ public final class ResponseHandler implements ValueCallback2 {
                             }
                         }
                     }
-                    subscriptionCallback.onResult(found);
+                    subscriptionCallback.onResult((TwitchApiGetBroadcasterSubscriptionsData) found);
                     return unit;
                 }
             case 19:
@@ -748,7 +748,7 @@ public final class ResponseHandler implements ValueCallback2 {
                     ChannelRequest result = (ChannelRequest) o;
                     Intrinsics.checkNotNullParameter(result, "it");
                     // Success is judged by the result type alone; the body is never read.
-                    keyboardAction.onResult(result instanceof ChatStatusMessage);
+                    keyboardAction.invoke(result instanceof ChatStatusMessage);
                     return unit;
                 }
             case 20:
@@ -771,9 +771,9 @@ public final class ResponseHandler implements ValueCallback2 {
                         // A decodable body is reported with the original result, even when the
                         // channel list is empty. An undecodable body becomes the empty result with
                         // null.
-                        actionLambda.onResult(found != null ? result : emptyResult, found);
+                        actionLambda.invoke(found != null ? result : emptyResult, found);
                     } else {
-                        actionLambda.onResult(result, null);
+                        actionLambda.invoke(result, null);
                     }
                     return unit;
                 }
@@ -840,7 +840,7 @@ public final class ResponseHandler implements ValueCallback2 {
                             if (data != null) {
                                 TwitchApiStreamKeyData keyData = (TwitchApiStreamKeyData) CollectionsKt.firstOrNull(data);
                                 if (keyData != null) {
-                                    found = keyData.key;
+                                    found = keyData.streamKey;
                                 }
                             }
                         }
@@ -856,7 +856,7 @@ public final class ResponseHandler implements ValueCallback2 {
                     ChannelRequest result = (ChannelRequest) o;
                     Intrinsics.checkNotNullParameter(result, "it");
                     // Success is judged by the result type alone; the body is never read.
-                    valueFormatter.onResult(result instanceof ChatStatusMessage);
+                    valueFormatter.invoke(result instanceof ChatStatusMessage);
                     return unit;
                 }
             case 25:

@@ -10,7 +10,7 @@ import app.chat.ChannelRequest;
 import chat.ChatJson;
 import app.chat.ChatStatusMessage;
 import kick.KickEvent;
-import livestream.LivestreamAlert;
+import app.livestream.LivestreamAlert;
 import soop.SoopChannelCallback;
 import app.status.AlertHandler;
 import app.status.ChannelUpdateCallback;

@@ -83,7 +83,7 @@ public final /* synthetic */ class RtspStreamSettingsSection implements Function
                     db.b_2 entries = RtspTransport.entries;
                     SettingsRtspClientStream settingsRtspClientStream2 = this.f$1;
                     RtspTransport transport = settingsRtspClientStream2.transport;
-                    GolfScoreboardDefaults optionLabel = GolfScoreboardDefaults.optionLabel;
+                    LabelFormatter optionLabel = LabelFormatter.rtspTransportText;
                     composer2.W(-1633490746);
                     SessionController sessionController2 = this.f$0;
                     boolean invalid2 = composer2.h(sessionController2) | composer2.j(settingsRtspClientStream2);

@@ -52,7 +52,7 @@ public final class ScreenContent implements jb.e_2 {
                     String address;
                     if (destination != null) {
                         address = destination.url;
-                        String streamKey = destination.streamKey;
+                        String streamKey = destination.key;
                         // An empty stream key leaves the bare url, with no trailing slash.
                         if (streamKey.length() != 0) {
                             address = a0.s_2.k(address, "/", streamKey);

@@ -55,7 +55,7 @@ public final class ServerAddressFieldContent implements jb.f_2 {
                 if ((intValue & 17) != 16 || !composer.A()) {
                     // This mirrors the address field, but reads the port state and builds
                     // StringActionHandler variant 3.
-                    String str = (String) $state.port.getValue();
+                    String str = (String) $state.appName.getValue(); // the field StringActionHandler 3 (EditFieldAction 23) writes
                     composer.W(5004770);
                     EditorSession editorSession = $handler;
                     boolean changed = composer.h(editorSession);

@@ -31,7 +31,7 @@ public final class SettingsActionDispatcher implements Task {
                 navigator.push(SettingsCategory.CHAT);
                 return UnitValue.INSTANCE;
             case 2:
-                navigator.push(SettingsSection.LOCAL_OVERLAYS);
+                navigator.push(SettingsCategory.LOCAL_OVERLAYS);
                 return UnitValue.INSTANCE;
             case 3:
                 navigator.push(SettingsCategory.GOPRO_DEVICES);
@@ -46,28 +46,28 @@ public final class SettingsActionDispatcher implements Task {
                 navigator.push(SettingsCategory.SCREENS);
                 return UnitValue.INSTANCE;
             case 7:
-                navigator.push(SettingsCategory.RIST);
+                navigator.push(SettingsSection.RIST_SERVER);
                 return UnitValue.INSTANCE;
             case 8:
-                navigator.push(SettingsCategory.RTSP);
+                navigator.push(SettingsSection.RTSP_CLIENT);
                 return UnitValue.INSTANCE;
             case 9:
-                navigator.push(SettingsCategory.WHIP);
+                navigator.push(SettingsSection.WHIP_SERVER);
                 return UnitValue.INSTANCE;
             case 10:
-                navigator.push(SettingsCategory.WHEP);
+                navigator.push(SettingsSection.WHEP_CLIENT);
                 return UnitValue.INSTANCE;
             case 11:
-                navigator.push(SettingsCategory.STREAM_BUTTON);
+                navigator.push(SettingsSection.STREAM_BUTTON);
                 return UnitValue.INSTANCE;
             case 12:
-                navigator.push(SettingsCategory.STREAMER_URL);
+                navigator.push(SettingsSection.STREAMER_URL);
                 return UnitValue.INSTANCE;
             case 13:
                 navigator.push(SettingsCategory.CAMERA);
                 return UnitValue.INSTANCE;
             case 14:
-                navigator.push(SettingsCategory.RTMP);
+                navigator.push(SettingsSection.RTMP_SERVER);
                 return UnitValue.INSTANCE;
             case 15:
                 navigator.push(SettingsSection.SELFIE_STICK);
@@ -85,29 +85,29 @@ public final class SettingsActionDispatcher implements Task {
                 navigator.push(SettingsCategory.SRT);
                 return UnitValue.INSTANCE;
             case 20:
-                navigator.push(SettingsSection.QUAMEREL);
+                navigator.push(SettingsSection.QUAMEREL_SERVER);
                 return UnitValue.INSTANCE;
             case 21:
-                navigator.push(SettingsSection.INGESTS);
+                navigator.push(SettingsCategory.INGESTS);
                 return UnitValue.INSTANCE;
             case 22:
-                navigator.push(SettingsSection.ATEM_SWITCHERS);
+                navigator.push(SettingsCategory.ATEM_SWITCHERS);
                 return UnitValue.INSTANCE;
             case 23:
                 navigator.push(SettingsSection.PELRORIX);
                 return UnitValue.INSTANCE;
             case 24:
                 // This is the only target that pushes a SettingsScreens page.
-                navigator.push(SettingsScreens.NETWORK_INTERFACES);
+                navigator.push(SettingsSection.NETWORK_INTERFACE_NAMES);
                 return UnitValue.INSTANCE;
             case 25:
                 navigator.push(SettingsSection.APP);
                 return UnitValue.INSTANCE;
             case 26:
-                navigator.push(SettingsSection.DISPLAY);
+                navigator.push(SettingsCategory.DISPLAY);
                 return UnitValue.INSTANCE;
             case 27:
-                navigator.push(SettingsCategory.SCENE_SWITCHING);
+                navigator.push(SettingsSection.SCENE_SWITCHING);
                 return UnitValue.INSTANCE;
             case 28:
                 navigator.push(SettingsCategory.AUDIO);

@@ -19,7 +19,7 @@ import settingoptions.LiveStreamOptions;
 import settingoptions.Lens;
 import settingoptions.RtmpUrlType;
 import settingoptions.ServerRtmpTargetMode;
-import settingoptions.SettingOption;
+import settingoptions.DjiResolution;
 import settingoptions.StabilizationMode;
 import app.theme.ColorPalette;
 import va.q_2;
@@ -462,7 +462,7 @@ public final class SettingsComposables2 implements f_2
             }
             case 19:
             {
-                SettingOption optionEntry = (SettingOption) movableObj;
+                DjiResolution optionEntry = (DjiResolution) movableObj;
                 n_2 $composer5 = (n_2) item;
                 ((Number) item2).intValue();
                 k_2.e(optionEntry, "it");

@@ -28,7 +28,7 @@ import functions.Task;
 import functions.ValueCallback;
 import graphics.Entry;
 import ranges.ZoomRange;
-import repository.ApkRepository;
+import coroutines.ContextFolder;
 import runtime.BitmapState;
 import runtime.Composer;
 import runtime.ComposerCompanion;
@@ -59,28 +59,28 @@ public abstract class SettingsContent {
     * Rows keep list order; each pairs a label with its entry, a formatter and a repository value.
     */
    public static final List<ToolbarAction> topSettings = ArrayUtils.asList(
-      new ToolbarAction(R.string.stream, LazyModules.getTelemetryModule(), new SettingsFieldFormatter(8), new ApkRepository(14)),
-      new ToolbarAction(R.string.camera, (Entry) LazyModules.cameraModule.getValue(), new SettingsFieldFormatter(19), new ApkRepository(21)),
-      new ToolbarAction(R.string.mic, (Entry) LazyModules.micModule.getValue(), new SettingsFieldFormatter(21), new ApkRepository(22)),
-      new ToolbarAction(R.string.zoom, de.a(), new SettingsFieldFormatter(22), new ApkRepository(23))
+      new ToolbarAction(R.string.stream, LazyModules.getTelemetryModule(), new SettingsFieldFormatter(8), new ContextFolder(14)),
+      new ToolbarAction(R.string.camera, (Entry) StatusRowIcons.cameraModule.getValue(), new SettingsFieldFormatter(19), new ContextFolder(21)),
+      new ToolbarAction(R.string.mic, (Entry) StatusRowIcons.micModule.getValue(), new SettingsFieldFormatter(21), new ContextFolder(22)),
+      new ToolbarAction(R.string.zoom, de.a(), new SettingsFieldFormatter(22), new ContextFolder(23))
    );
    /**
     * dji_devices shares the notification entry with remote_control, and bonding_rtts shares the
     * bonding entry with bonding.
     */
    public static final List<ToolbarAction> advancedSettings = ArrayUtils.asList(
-      new ToolbarAction(R.string.audio_level, (Entry) LazyModules.audioLevelModule.getValue(), new SettingsFieldFormatter(23), new ApkRepository(24)),
-      new ToolbarAction(R.string.system_monitor, (Entry) LazyModules.systemMonitorModule.getValue(), new SettingsFieldFormatter(9), new ApkRepository(9)),
-      new ToolbarAction(R.string.location, zd.a(), new SettingsFieldFormatter(10), new ApkRepository(10)),
-      new ToolbarAction(R.string.ingests, (Entry) LazyModules.ingestsModule.getValue(), new SettingsFieldFormatter(11), new ApkRepository(11)),
-      new ToolbarAction(R.string.pelrorix, (Entry) LazyModules.pelrorixModule.getValue(), new SettingsFieldFormatter(12), new ApkRepository(12)),
-      new ToolbarAction(R.string.remote_control, LazyModules.getNotificationModule(), new SettingsFieldFormatter(13), new ApkRepository(13)),
-      new ToolbarAction(R.string.dji_devices, LazyModules.getNotificationModule(), new SettingsFieldFormatter(14), new ApkRepository(15)),
-      new ToolbarAction(R.string.bitrate, (Entry) LazyModules.bitrateModule.getValue(), new SettingsFieldFormatter(15), new ApkRepository(16)),
-      new ToolbarAction(R.string.uptime, (Entry) LazyModules.uptimeModule.getValue(), new SettingsFieldFormatter(16), new ApkRepository(17)),
-      new ToolbarAction(R.string.bonding, (Entry) LazyModules.bondingModule.getValue(), new SettingsFieldFormatter(17), new ApkRepository(18)),
-      new ToolbarAction(R.string.bonding_rtts, (Entry) LazyModules.bondingModule.getValue(), new SettingsFieldFormatter(18), new ApkRepository(19)),
-      new ToolbarAction(R.string.resolution, (Entry) LazyModules.resolutionModule.getValue(), new SettingsFieldFormatter(20), new ApkRepository(20))
+      new ToolbarAction(R.string.audio_level, (Entry) StatusRowIcons.audioLevelModule.getValue(), new SettingsFieldFormatter(23), new ContextFolder(24)),
+      new ToolbarAction(R.string.system_monitor, (Entry) StatusRowIcons.systemMonitorModule.getValue(), new SettingsFieldFormatter(9), new ContextFolder(9)),
+      new ToolbarAction(R.string.location, zd.a(), new SettingsFieldFormatter(10), new ContextFolder(10)),
+      new ToolbarAction(R.string.ingests, (Entry) StatusRowIcons.ingestsModule.getValue(), new SettingsFieldFormatter(11), new ContextFolder(11)),
+      new ToolbarAction(R.string.pelrorix, (Entry) StatusRowIcons.pelrorixModule.getValue(), new SettingsFieldFormatter(12), new ContextFolder(12)),
+      new ToolbarAction(R.string.remote_control, LazyModules.getNotificationModule(), new SettingsFieldFormatter(13), new ContextFolder(13)),
+      new ToolbarAction(R.string.dji_devices, LazyModules.getNotificationModule(), new SettingsFieldFormatter(14), new ContextFolder(15)),
+      new ToolbarAction(R.string.bitrate, (Entry) StatusRowIcons.bitrateModule.getValue(), new SettingsFieldFormatter(15), new ContextFolder(16)),
+      new ToolbarAction(R.string.uptime, (Entry) StatusRowIcons.uptimeModule.getValue(), new SettingsFieldFormatter(16), new ContextFolder(17)),
+      new ToolbarAction(R.string.bonding, (Entry) StatusRowIcons.bondingModule.getValue(), new SettingsFieldFormatter(17), new ContextFolder(18)),
+      new ToolbarAction(R.string.bonding_rtts, (Entry) StatusRowIcons.bondingModule.getValue(), new SettingsFieldFormatter(18), new ContextFolder(19)),
+      new ToolbarAction(R.string.resolution, (Entry) StatusRowIcons.resolutionModule.getValue(), new SettingsFieldFormatter(20), new ContextFolder(20))
    );
    /**
     * Maps the mode's ordinal to a label; any ordinal past 3 throws, so a new CaptureMode constant

@@ -120,7 +120,7 @@ public final class SettingsFormContent2 implements ThreeArgFunction {
                         boolean changed = composer.changed(sessionController) | composer.changed(str) | composer.changed(bool);
                         Object remembered = composer.rememberedValue();
                         if (changed || remembered == ComposerDefaults.EMPTY) {
-                            remembered = new ResetWidgetAction(sessionController, str, bool, 6);
+                            remembered = new SettingsAction(sessionController, str, bool, 6);
                             composer.updateRememberedValue(remembered);
                         }
                         Task task = (Task) remembered;

@@ -64,7 +64,7 @@ public final class SettingsFormContent6 implements Function3 {
                     EnumEntries entries = ScoreboardLayout.entries;
                     SettingsWidgetModularScoreboard settingsWidgetModularScoreboard = this.scoreboard;
                     ScoreboardLayout scoreboardLayout = settingsWidgetModularScoreboard.type;
-                    GolfScoreboardDefaults golfScoreboardDefaults = GolfScoreboardDefaults.INSTANCE;
+                    LabelFormatter golfScoreboardDefaults = LabelFormatter.scoreboardLayoutText;
                     composer.W(-1746271574);
 
                     Object onTypeChange;

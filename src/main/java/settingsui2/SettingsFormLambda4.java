@@ -287,7 +287,7 @@ public final class SettingsFormLambda4 implements ThreeArgFunction {
                     ReactionEntries djiResolutionEntries = DjiResolution.entries;
                     DjiResolution djiResolution = settingsDjiDevice.resolution;
                     boolean enabled3 = !this.disabled;
-                    SettingsComposables2 djiResolutionLabel = SettingsComposables2.djiResolutionLabel;
+                    SettingsComposables2 djiResolutionLabel = SettingsComposables2.NameLabel;
                     composer4.W(-1746271574);
                     boolean djiResolutionInvalid = composer4.h(sessionController3) | composer4.j(settingsDjiDevice);
                     Object djiResolutionCached = composer4.K();
@@ -301,7 +301,7 @@ public final class SettingsFormLambda4 implements ThreeArgFunction {
                     String djiBitrateTitle = wb_2.a(R.string.bitrate, composer4);
                     List djiBitrates = StreamBitrateFpsDefaults.bitrateOptions;
                     Bitrate bitrate = new Bitrate(settingsDjiDevice.bitrate);
-                    SettingsComposables2 djiBitrateLabel = SettingsComposables2.djiBitrateLabel;
+                    SettingsComposables2 djiBitrateLabel = SettingsComposables2.IpLabel;
                     composer4.W(-1746271574);
                     boolean djiBitrateInvalid = composer4.h(sessionController3) | composer4.j(settingsDjiDevice);
                     Object djiBitrateCached = composer4.K();
@@ -332,7 +332,7 @@ public final class SettingsFormLambda4 implements ThreeArgFunction {
                             String stabilizationTitle = wb_2.a(R.string.image_stabilization, composer4);
                             ReactionEntries stabilizationEntries = StabilizationMode.entries;
                             StabilizationMode stabilizationMode = settingsDjiDevice.imageStabilization;
-                            SettingsComposables2 stabilizationLabel = SettingsComposables2.djiStabilizationLabel;
+                            SettingsComposables2 stabilizationLabel = SettingsComposables2.StabilizationLabel;
                             composer4.W(-1746271574);
                             boolean stabilizationInvalid = composer4.h(sessionController3) | composer4.j(settingsDjiDevice);
                             Object stabilizationCached = composer4.K();
@@ -356,7 +356,7 @@ public final class SettingsFormLambda4 implements ThreeArgFunction {
                         String fpsTitle = wb_2.a(R.string.fps, composer4);
                         List fpsValues = StreamBitrateFpsDefaults.fpsOptions;
                         Integer fps = settingsDjiDevice.fps;
-                        SettingsComposables2 fpsLabel = SettingsComposables2.djiFpsLabel;
+                        SettingsComposables2 fpsLabel = SettingsComposables2.IntToString;
                         composer4.W(-1746271574);
                         boolean fpsInvalid = composer4.h(sessionController3) | composer4.j(settingsDjiDevice);
                         Object fpsCached = composer4.K();
@@ -384,7 +384,7 @@ public final class SettingsFormLambda4 implements ThreeArgFunction {
                     ReactionEntries goProResolutionEntries = LiveStreamOptions.entries;
                     LiveStreamOptions liveStreamOptions = settingsGoProDevice.resolution;
                     boolean enabled4 = !this.disabled;
-                    SettingsComposables2 goProResolutionLabel = SettingsComposables2.goProResolutionLabel;
+                    SettingsComposables2 goProResolutionLabel = SettingsComposables2.ModelLabel;
                     composer5.W(-1746271574);
                     boolean goProResolutionInvalid = composer5.h(sessionController4) | composer5.j(settingsGoProDevice);
                     Object goProResolutionCached = composer5.K();
@@ -398,7 +398,7 @@ public final class SettingsFormLambda4 implements ThreeArgFunction {
                     String lensTitle = wb_2.a(R.string.lens, composer5);
                     ReactionEntries lensEntries = Lens.entries;
                     Lens lens = settingsGoProDevice.lens;
-                    SettingsComposables2 lensLabel = SettingsComposables2.goProLensLabel;
+                    SettingsComposables2 lensLabel = SettingsComposables2.LensLabel;
                     composer5.W(-1746271574);
                     boolean lensInvalid = composer5.h(sessionController4) | composer5.j(settingsGoProDevice);
                     Object lensCached = composer5.K();

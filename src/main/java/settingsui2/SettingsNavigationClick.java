@@ -27,13 +27,13 @@ public final /* synthetic */ class SettingsNavigationClick implements Function0 
                 this.f$0.push(SettingsCategory.DJI_DEVICES);
                 return Unit.INSTANCE;
             case 2:
-                this.f$0.push(SettingsSection.GOPRO);
+                this.f$0.push(SettingsCategory.GOPRO);
                 return Unit.INSTANCE;
             case 3:
-                this.f$0.push(SettingsSection.recordings);
+                this.f$0.push(SettingsSection.RECORDINGS);
                 return Unit.INSTANCE;
             case 4:
-                this.f$0.push(SettingsCategory.streamingHistory);
+                this.f$0.push(SettingsSection.STREAMING_HISTORY);
                 return Unit.INSTANCE;
             case 5:
                 this.f$0.push(SettingsCategory.HELP_AND_SUPPORT);

@@ -39,7 +39,7 @@ import app.ui3.SettingsFormScreen;
 import app.ui3.StreamSettingsLambda;
 import settingsui.WidgetTextFormLambda;
 import app.network.StatusFormatter;
-import status.StatusFormatterCompanion;
+import app.network.StatusFormatterCompanion;
 import app.theme.ColorPalette;
 import app.collect.Dimens;
 
@@ -618,7 +618,7 @@ public final class SettingsRow implements ChoiceCallbacks {
                     // The first history entry whose id equals streamId wins, so a duplicated id
                     // hides later entries. With no match the branch stores SettingsComposeWrapper
                     // 1 and returns without content.
-                    Iterator iterator = ((StreamingHistoryState) q0.b_2.k(viewModel.history, composer).getValue()).entries.iterator();
+                    Iterator iterator = ((StreamingHistoryState) q0.b_2.k(viewModel.stats, composer).getValue()).entries.iterator();
                     Object obj = null;
                     while (true) {
                         if (!iterator.hasNext()) {
@@ -715,7 +715,7 @@ public final class SettingsRow implements ChoiceCallbacks {
                         // itself kept for the life of this slot, so it never needs rebuilding.
                         Object rememberedDismiss = composer.K();
                         if (rememberedDismiss == empty) {
-                            rememberedDismiss = new StopwatchAction(replacementState, 12);
+                            rememberedDismiss = new StateToggler(replacementState, 12);
                             composer.g0(rememberedDismiss);
                         }
                         jb.a_2 onDismiss = (jb.a_2) rememberedDismiss;

@@ -2,7 +2,6 @@ package settingsui2;
 
 import app.core.ChatController;
 import app.fenbevo.ctlivego.R;
-import app.ui.actions.RestartLambda;
 import app.ui.state.EditorModel;
 import app.ui.state.PanelDefaults;
 import app.ui3.ChoiceCallbacks;

@@ -194,7 +194,7 @@ public final class SettingsSectionContent implements jb.f_2 {
                             composer.W(5004770);
                             Object objK2 = composer.K();
                             if (objK2 == composerEmpty) {
-                                objK2 = new StopwatchAction(bitmapState, 27);
+                                objK2 = new StateToggler(bitmapState, 27);
                                 composer.g0(objK2);
                             }
                             jb.a_2 task = (jb.a_2) objK2;
@@ -233,7 +233,7 @@ public final class SettingsSectionContent implements jb.f_2 {
                         String strB2 = wb_2.b(R.string.fx_rating_n, new Object[]{Integer.valueOf(i4)}, composer2);
                         List listZ = wa.l_2.Z(new pb.e_2(0, 5, 1));
                         Integer num = settingsWidgetTextRating.rating;
-                        GolfScoreboardDefaults golfScoreboardDefaults = GolfScoreboardDefaults.DEFAULT;
+                        LabelFormatter golfScoreboardDefaults = LabelFormatter.nullableIntText;
                         composer2.W(-1746271574);
                         SessionController sessionController2 = this.sessionController;
                         boolean zH2 = composer2.h(sessionController2);

@@ -106,7 +106,7 @@ public final class SettingsSectionLambda implements ThreeArgFunction {
                OptionList transitions = SceneTransition.transitions;
                Database database = this.$db;
                SceneTransition transition = database.sceneSwitchTransition;
-               GolfScoreboardDefaults formatter = GolfScoreboardDefaults.defaultFormatter;
+               LabelFormatter formatter = LabelFormatter.sceneTransitionLabel;
                $composer.startGroup(-1633490746);
                SessionController scope = this.$scope;
                boolean transitionChanged = $composer.changed(scope) | $composer.changedInstance(database);

@@ -154,7 +154,7 @@ public final class SettingsWidgetFormSection implements jb.f_2 {
                     if (rememberedValue == empty) {
                         // The value formatter depends on nothing captured, so it is created once
                         // and then reused.
-                        rememberedValue = new TimerResetAction(21);
+                        rememberedValue = new SettingsValueFormatter(21);
                         composer.g0(rememberedValue);
                     }
                     jb.c_2 valueFormatter = (jb.c_2) rememberedValue;

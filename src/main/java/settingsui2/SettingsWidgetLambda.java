@@ -57,7 +57,7 @@ import functions.Task;
 import lang.Unit;
 import runtime.BitmapState;
 import settingoptions.AlertOption;
-import settingoptions.AtemStreamType;
+import settingoptions.AtemRtmpSource;
 import settingoptions.ComparisonOperator;
 import settingoptions.DatabaseOption;
 import settingoptions.DisplayStyle;
@@ -229,8 +229,8 @@ public final class SettingsWidgetLambda implements jb.Task {
                 return Unit.INSTANCE;
             case 16:
                 SettingsAtemDevice settingsAtemDevice = (SettingsAtemDevice) obj;
-                AtemStreamType streamType = (AtemStreamType) obj2;
-                settingsAtemDevice.streamType = streamType;
+                // The ATEM device's RTMP source choice (saved stream / custom URL).
+                settingsAtemDevice.rtmpSource = (AtemRtmpSource) obj2;
                 return Unit.INSTANCE;
             case 17:
                 ((BitmapState) obj2).setValue((DiscoveredAtem) obj);
@@ -242,11 +242,11 @@ public final class SettingsWidgetLambda implements jb.Task {
                 settingsAtemDevice2.deviceId = MapUtils.currentTypeNameUpper();
                 settingsAtemDevice2.deviceName = "My ATEM";
                 settingsAtemDevice2.host = "";
-                settingsAtemDevice2.streamType = AtemStreamType.savedRtmpStream;
+                settingsAtemDevice2.rtmpSource = AtemRtmpSource.savedRtmpStream;
                 settingsAtemDevice2.customRtmpUrl = "";
                 settingsAtemDevice2.customStreamKey = "";
                 settingsAtemDevice2.streamName = "Moblin";
-                settingsAtemDevice2.discoveredName = "";
+                settingsAtemDevice2.bonjourName = "";
                 settingsAtemDevice2.enabled = true;
                 String name = discoveredAtem.name;
                 SettingsAtemDevices settingsAtemDevices = (SettingsAtemDevices) obj2;
@@ -259,9 +259,9 @@ public final class SettingsWidgetLambda implements jb.Task {
                 }
                 String uniqueName = FormComponentsKt.makeUniqueName(name, devices1);
                 settingsAtemDevice2.deviceName = uniqueName;
-                settingsAtemDevice2.discoveredName = discoveredAtem.name;
+                settingsAtemDevice2.bonjourName = discoveredAtem.name;
                 settingsAtemDevice2.host = discoveredAtem.host;
-                settingsAtemDevice2.discovered = true;
+                // (no stored "discovered" flag: a non-empty bonjourName marks a discovered device)
                 // The device is appended to the end of the list. Nothing here checks for a device
                 // with the same host, so adding the same discovery twice yields two entries.
                 settingsAtemDevices.devices.add(settingsAtemDevice2);

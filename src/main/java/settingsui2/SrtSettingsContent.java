@@ -7,7 +7,7 @@ import app.ui3.SessionController;
 import checks.Intrinsics;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import core.Unit;
-import enums.ReactionEntries;
+import db.ReactionEntries;
 import functions.ThreeArgFunction;
 import functions.ValueCallback2;
 import layout.FormScope;

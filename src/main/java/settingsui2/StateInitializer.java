@@ -26,7 +26,7 @@ public final class StateInitializer implements Task {
       switch(this.kind) {
          case 0: {
             // Commits before the holder is reset to NONE.
-            this.$obj.commit();
+            this.$obj.save();
             Constants none = Constants.NONE;
             this.$stateHolder.setValue(none);
             break;

@@ -88,7 +88,7 @@ public final class StepperFormRow implements jb.f_2 {
             // This block has no keys, so the action is built once per slot and keeps the style
             // captured the first time.
             if (cachedStyleAction == empty) {
-                StopwatchAction styleAction = new StopwatchAction(this.style, 24);
+                StateToggler styleAction = new StateToggler(this.style, 24);
                 composer.g0(styleAction);
                 cachedStyleAction = styleAction;
             }

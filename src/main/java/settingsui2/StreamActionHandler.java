@@ -78,7 +78,7 @@ public final class StreamActionHandler implements jb.c_2 {
                 // to it never runs.
                 this.state.setValue(Boolean.FALSE);
                 secondState.setValue(Boolean.TRUE);
-                ResetWidgetAction resetWidgetAction = new ResetWidgetAction(sessionController, secondState, thirdState, 21);
+                SettingsAction resetWidgetAction = new SettingsAction(sessionController, secondState, thirdState, 21);
                 this.chatController.applyToken(settingsStream, token, resetWidgetAction);
                 break;
             }

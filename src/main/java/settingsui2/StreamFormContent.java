@@ -83,7 +83,6 @@ public final class StreamFormContent implements jb.f_2 {
                             composer.W(-835524376);
                             String label = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.url, composer);
                             String url = stream.url;
-                            Pattern pattern = app.remote.codec.StreamUrlRedactor.urlPattern;
                             kb.k_2.e(url, "url");
                             String displayUrl;
                             // A URL that java.net.URI rejects is obscured as a whole. A parseable
@@ -100,15 +99,15 @@ public final class StreamFormContent implements jb.f_2 {
                                 app.ble.ValueMapper mapper = new app.ble.ValueMapper(21);
                                 String rawUrl = stream.url;
                                 kb.k_2.e(rawUrl, "url");
-                                Pattern queryValuePattern = app.remote.codec.StreamUrlRedactor.urlQueryValue;
-                                kb.k_2.d(queryValuePattern, "urlQueryValue");
+                                Pattern queryValuePattern = app.remote.codec.StreamUrlRedactor.queryParameterValue;
+                                kb.k_2.d(queryValuePattern, "queryParameterValue");
                                 // Query values are redacted first. The last-segment pass then runs
                                 // on that output, not on the raw URL.
-                                String withoutQueryValues = app.remote.codec.StreamUrlRedactor.redact(queryValuePattern, rawUrl, mapper);
+                                String withoutQueryValues = app.remote.codec.StreamUrlRedactor.replaceGroupMatches(queryValuePattern, rawUrl, mapper);
                                 kb.k_2.e(withoutQueryValues, "url");
                                 Pattern lastSegmentPattern = app.remote.codec.StreamUrlRedactor.urlLastPathSegment;
                                 kb.k_2.d(lastSegmentPattern, "urlLastPathSegment");
-                                displayUrl = app.remote.codec.StreamUrlRedactor.redact(lastSegmentPattern, withoutQueryValues, mapper);
+                                displayUrl = app.remote.codec.StreamUrlRedactor.replaceGroupMatches(lastSegmentPattern, withoutQueryValues, mapper);
                             }
                             ui.forms.FormComponentsKt.ValueRow(label, displayUrl, false, 0L, null, false, false, composer, 0, 124);
                             // The playback header and its rows appear only when quariTorPlaybackUrls

@@ -74,7 +74,7 @@ public final class StreamFormRowSection implements jb.f_2 {
                     Object firstCached = composer.K();
                     q0.p0_2 empty = q0.k_2.a;
                     if (invalid || firstCached == empty) {
-                        firstCached = new ConnectionClient(20, actions, items);
+                        firstCached = new SettingsUpdateAction(20, actions, items);
                         composer.g0(firstCached);
                     }
                     jb.a_2 firstAction = (jb.a_2) firstCached;

@@ -8,11 +8,10 @@ import app.stream.RistUtil;
 import base.Pair2;
 import base.Unit;
 import checks.Intrinsics;
-import composeruntime.BitmapState;
 import coroutinebase.SuspendLambda2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import functions.BinaryAction;
-import scopes.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine body that loads stream info for one stream and passes it to a TextPairSetter. Mode 0
@@ -20,12 +19,12 @@ import scopes.CoroutineScope;
  */
 public final class StreamInfoLoader extends SuspendLambda2 implements BinaryAction {
     public final ChatController $container;
-    public final BitmapState $liveState;
-    public final BitmapState $pendingState;
+    public final q0.t0_2 $liveState;
+    public final q0.t0_2 $pendingState;
     public final SettingsStream $stream;
     public final int mode;
 
-    public StreamInfoLoader(ChatController chatController, SettingsStream settingsStream, BitmapState bitmapState, BitmapState bitmapState2, coroutines.Continuation continuation, int mode) {
+    public StreamInfoLoader(ChatController chatController, SettingsStream settingsStream, q0.t0_2 bitmapState, q0.t0_2 bitmapState2, coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.$container = chatController;
@@ -64,14 +63,14 @@ public final class StreamInfoLoader extends SuspendLambda2 implements BinaryActi
             case 0:
                 ChatController chatController = this.$container;
                 SettingsStream settingsStream = this.$stream;
-                BitmapState bitmapState = this.$liveState;
-                BitmapState bitmapState2 = this.$pendingState;
+                q0.t0_2 bitmapState = this.$liveState;
+                q0.t0_2 bitmapState2 = this.$pendingState;
                 return new StreamInfoLoader(chatController, settingsStream, bitmapState, bitmapState2, continuation, 0);
             default:
                 ChatController chatController2 = this.$container;
                 SettingsStream settingsStream2 = this.$stream;
-                BitmapState bitmapState3 = this.$liveState;
-                BitmapState bitmapState4 = this.$pendingState;
+                q0.t0_2 bitmapState3 = this.$liveState;
+                q0.t0_2 bitmapState4 = this.$pendingState;
                 return new StreamInfoLoader(chatController2, settingsStream2, bitmapState3, bitmapState4, continuation, 1);
         }
     }
@@ -82,8 +81,8 @@ public final class StreamInfoLoader extends SuspendLambda2 implements BinaryActi
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ChatController chatController = this.$container;
         SettingsStream settingsStream = this.$stream;
-        BitmapState bitmapState = this.$liveState;
-        BitmapState bitmapState2 = this.$pendingState;
+        q0.t0_2 bitmapState = this.$liveState;
+        q0.t0_2 bitmapState2 = this.$pendingState;
         switch (this.mode) {
             case 0:
                 // Rethrows a failure delivered as the resume value before any work starts.

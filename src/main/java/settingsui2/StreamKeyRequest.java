@@ -45,7 +45,7 @@ public final class StreamKeyRequest implements jb.a_2 {
                // the channel id as broadcaster_id.
                session.withState(new SettingsStreamEditor(stream, 2));
                ValueCallbackLambda onResponse = new ValueCallbackLambda(this.screen, 0);
-               ApiClient client = this.account.holder.services().clientFor(stream);
+               ApiClient client = this.account.holder.clients().twitchClient(stream);
                va.h[] args = new va.h[1];
                String twitchChannelId = stream.twitchChannelId;
                kb.k_2.e(twitchChannelId, "broadcasterId");

@@ -19,7 +19,7 @@ import app.ui.state.StreamingHistoryEntry;
 import base.Unit;
 import checks.Intrinsics;
 import collections.CollectionSorter;
-import flows.MutableStateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import fragment.DispatchHolder;
 import functions.Task;
 
@@ -79,9 +79,7 @@ public final class StreamOperation implements Task {
                     String logFileId = stream.logFileId;
                     File uiFile;
                     if (logFileId != null) {
-                        DispatchHolder files = manager.files;
-                        files.getClass();
-                        File directory = (File) files.directory;
+                        File directory = (File) manager.storage.i;
                         // The file name is the upper-cased id plus ".txt", e.g. "ab12" gives
                         // "AB12.txt". Locale.ROOT keeps the result independent of the device
                         // locale.
@@ -113,7 +111,7 @@ public final class StreamOperation implements Task {
                             break;
                         } catch (IllegalArgumentException e) {
                             ActivityLog activityLog = RemoteLog.logger;
-                            RemoteLog.error("MediaUi", "Sharing " + uiFile.getName() + ": " + e);
+                            RemoteLog.logError("MediaUi", "Sharing " + uiFile.getName() + ": " + e);
                             break;
                         }
                     }

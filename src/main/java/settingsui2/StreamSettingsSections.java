@@ -20,6 +20,9 @@ public final class StreamSettingsSections {
         resolutionHeights = heights;
     }
 
+    /** The choices of a survival mode's maximum height: the stream resolution heights (resolutionHeights). */
+    public static final List maximumHeights = resolutionHeights;
+
     private StreamSettingsSections() {
     }
 

@@ -3,7 +3,6 @@ package settingsui2;
 import api.ApiClient;
 import app.core.ChatController;
 import app.fenbevo.ctlivego.settings.SettingsStream;
-import app.network.ResponseHandler;
 import app.whip.ValueFormatter;
 import kotlin.Pair;
 import kotlin.Unit;
@@ -64,8 +63,8 @@ public final class StreamTitleUpdater implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(s, "it");
                 Intrinsics.checkNotNullParameter(settingsStream, "stream");
-                // The arguments are the stream's channelName, then null, then the new title.
-                chatController.holder.get().channelClient(settingsStream).updateChannel(settingsStream.channelName, null, s, new ResponseHandler(4));
+                // The arguments are the stream's twitchChannelId (the broadcaster id), then null, then the new title.
+                chatController.holder.get().channelClient(settingsStream).updateChannel(settingsStream.twitchChannelId, null, s, new app.network.ValueFormatter(4));
                 titleState.setValue(s);
                 return Unit.INSTANCE;
         }

@@ -67,7 +67,7 @@ public final class StreamsFormSection implements ThreeArgFunction {
                         boolean changed = composer.changed(sessionController) | composer.changedInstance(settingsRtspClient) | composer.changedInstance(next);
                         Object rememberedValue = composer.rememberedValue();
                         if (changed || rememberedValue == composerEmpty) {
-                            rememberedValue = new ResetWidgetAction(sessionController, settingsRtspClient, next, 16);
+                            rememberedValue = new SettingsAction(sessionController, settingsRtspClient, next, 16);
                             composer.updateRememberedValue(rememberedValue);
                         }
                         Task task = (Task) rememberedValue;
@@ -98,7 +98,7 @@ public final class StreamsFormSection implements ThreeArgFunction {
                     boolean changed3 = composer.changed(sessionController) | composer.changed(label) | composer.changedInstance(settingsRtspClient);
                     Object rememberedValue3 = composer.rememberedValue();
                     if (changed3 || rememberedValue3 == composerEmpty) {
-                        rememberedValue3 = new ResetWidgetAction(sessionController, label, settingsRtspClient, 17);
+                        rememberedValue3 = new SettingsAction(sessionController, label, settingsRtspClient, 17);
                         composer.updateRememberedValue(rememberedValue3);
                     }
                     Task task3 = (Task) rememberedValue3;

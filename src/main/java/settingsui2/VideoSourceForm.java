@@ -112,7 +112,7 @@ public final class VideoSourceForm implements Function3 {
                 // the slot, unlike the handlers around it.
                 Object rememberedValue4 = composer2.rememberedValue();
                 if (rememberedValue4 == q0.k_2.a) {
-                    rememberedValue4 = new TimerResetAction(20);
+                    rememberedValue4 = new SettingsValueFormatter(20);
                     composer2.updateRememberedValue(rememberedValue4);
                 }
                 Function1 valueCallback22 = (Function1) rememberedValue4;

@@ -65,7 +65,7 @@ public final class WhepClientSection implements ThreeArgFunction {
                         boolean whenHasEventBus = composer.changed(sessionController) | composer.changedInstance(settingsWhepClient2) | composer.changedInstance(settingsWhepClientStream2);
                         Object resetAction = composer.rememberedValue();
                         if (whenHasEventBus || resetAction == ComposerCompanion.Empty) {
-                            resetAction = new ResetWidgetAction(sessionController, settingsWhepClient2, settingsWhepClientStream2, 25);
+                            resetAction = new SettingsAction(sessionController, settingsWhepClient2, settingsWhepClientStream2, 25);
                             composer.updateRememberedValue(resetAction);
                         }
                         Task task = (Task) resetAction;
@@ -99,7 +99,7 @@ public final class WhepClientSection implements ThreeArgFunction {
                     boolean dirty = composer.changed(sessionController2) | composer.changed(myStream) | composer.changedInstance(settingsWhepClient3);
                     Object addAction = composer.rememberedValue();
                     if (dirty || addAction == ComposerCompanion.Empty) {
-                        addAction = new ResetWidgetAction(sessionController2, myStream, settingsWhepClient3, 26);
+                        addAction = new SettingsAction(sessionController2, myStream, settingsWhepClient3, 26);
                         composer.updateRememberedValue(addAction);
                     }
                     composer.end(false);

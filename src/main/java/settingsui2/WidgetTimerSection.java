@@ -82,7 +82,7 @@ public final class WidgetTimerSection implements ThreeArgFunction {
                     // The dismiss action only clears this timer's expanded state, so it is created
                     // once and never rebuilt.
                     if (dismissAction == composerEmpty) {
-                        dismissAction = new StopwatchAction(bitmapState, 25);
+                        dismissAction = new StateToggler(bitmapState, 25);
                         composer.updateRememberedValue(dismissAction);
                     }
                     Task task = (Task) dismissAction;

@@ -26,7 +26,7 @@ public final class WidgetValueChange implements ValueCallback2 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0:
-                DefaultStatus cbTrue = new DefaultStatus(this.map, ((Boolean) obj).booleanValue(), 21);
+                SettingsSetterAction2 cbTrue = new SettingsSetterAction2(this.map, ((Boolean) obj).booleanValue(), 21);
                 VideoSourceSettingsKey videoSourceSettingsKey = VideoSourceSettingsKey.INSTANCE;
                 this.host.applyChange(videoSourceSettingsKey, cbTrue);
                 return Unit.a;

@@ -56,10 +56,13 @@ public final class SrtConnection {
     public int availableBuffer;
     public int bandwidthLimit;
 
+    /** The stream id the peer asked for in its conclusion handshake (set on acceptance). */
     public String name;
     public int additionalInfo;
     public tb.e_2 lastPacketTime;
     public long lastTickTime;
+    /** Packets received in the current one-second rate window (SrtServer moves it to receiveRate). */
+    public long lastRtt;
     public long lostPackets;
     public byte[] pendingData;
     public boolean closing;

@@ -37,7 +37,6 @@ import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import kb.Intrinsics;
-import app.lang.ResultHolder;
 
 import app.ble.BleByteWriter;
 
@@ -50,7 +49,7 @@ import app.collect.ArrayUtils;
 
 import app.stream.DaemonThreadFactory;
 import app.stream.SwitchedLambda;
-import app.stream.TextUtil;
+import app.bridge.TextUtil;
 
 import metrics.DispatchTask;
 
@@ -60,7 +59,7 @@ import app.srt.SocketCommand;
 
 import kotlin.ranges.IntProgression;
 
-import app.gl.EglDisplayHandle;
+import app.display.EglDisplayHandle;
 
 import kotlin.text.Charsets;
 
@@ -70,7 +69,7 @@ import kotlin.time.DurationUnit;
 import tb.Timestamp;
 
 import app.values.Bitrate;
-import app.values.Pair2;
+import basics.Pair2;
 import app.values.UnsignedShorts;
 
 import app.arrays.ArrayJoiner;
@@ -142,7 +141,7 @@ public final class SrtServer {
         if (existing == null && HandshakeDetector.isHandshake(data)) {
             // The connection's context needs the session that wraps it. It is built with an empty
             // holder, which is filled below before any packet reaches the connection.
-            ResultHolder callerRef = new ResultHolder();
+            kb.v_2 callerRef = new kb.v_2();
             SrtConnection srtConnection = new SrtConnection(
                     new EglDisplayHandle(sender, callerRef, serverInstance, 13),
                     new DispatchLambda(22, socket, sender),
@@ -152,7 +151,7 @@ public final class SrtServer {
                     serverInstance.liveMode);
 
             ClientSession session = new ClientSession(srtConnection);
-            callerRef.value = session;
+            callerRef.h = session;
             serverInstance.clients.put(sender, session);
             existing = session;
         }
@@ -160,9 +159,9 @@ public final class SrtServer {
         if (existing == null) return;
 
         long nowNs = Clock.nanoTime();
-        // lastSeen is refreshed before the length check, so any datagram, even a short or unknown
+        // lastActivityTime is refreshed before the length check, so any datagram, even a short or unknown
         // one, keeps the session alive.
-        existing.lastSeen = nowNs;
+        existing.lastActivityTime = nowNs;
         SrtConnection conn = existing.connection;
 
         // Every packet needs the 16-byte header. The data branch reads payload from offset 16.
@@ -229,16 +228,16 @@ public final class SrtServer {
                                     requestedLatency = ByteOrderUtils.readUInt16Be(offset, data);
                                 }
                             } else if (extType == 5) {
-                                byte[] extData = ArrayJoiner.copyOfRange(offset + 4, extEnd, data);
+                                byte[] extData = kotlin.collections.ArraysKt.copyOfRange(data, offset + 4, extEnd);
                                 extData = Arrays.copyOf(extData, extData.length);
 
                                 // The stream id is sent as 4-byte words in reversed byte order, padded with zeros.
-                                IntProgression prog = RangeUtilsKt.step(
-                                        RangeUtilsKt.until(0, extData.length - (extData.length % 4)), 4);
-                                int step = prog.step;
-                                int last = prog.last;
-                                for (int idx = prog.first; (step > 0 && idx <= last) || (step < 0 && idx >= last); idx += step) {
-                                    ArrayJoiner.reverse(idx, idx + 4, extData);
+                                IntProgression prog = kotlin.ranges.RangesKt.step(
+                                        kotlin.ranges.RangesKt.until(0, extData.length - (extData.length % 4)), 4);
+                                int step = prog.getStep();
+                                int last = prog.getLast();
+                                for (int idx = prog.getFirst(); (step > 0 && idx <= last) || (step < 0 && idx >= last); idx += step) {
+                                    kotlin.collections.ArraysKt.reverse(extData, idx, idx + 4);
                                 }
 
                                 int trimLen = extData.length;
@@ -256,7 +255,7 @@ public final class SrtServer {
                         if (!accepted) {
                             // A rejected peer stays unconnected, so a later conclusion can still
                             // be accepted.
-                            byte[] reject = SrtConnection.buildHandshake(data, 1002, conn.initialSeq, 0, peerSeq, new byte[0], (short) 0);
+                            byte[] reject = SrtConnection.buildHandshakeResponse(data, 1002, conn.initialSeq, 0, peerSeq, new byte[0], (short) 0);
                             conn.output.invoke(reject);
                             return;
                         }
@@ -267,7 +266,7 @@ public final class SrtServer {
                         conn.connected = true;
                         conn.startTime = nowNs;
                         conn.additionalInfo = peerSeq;
-                        conn.streamId = streamId;
+                        conn.name = streamId;
 
                         // Both latencies are compared as unsigned and the larger is used. Example:
                         // own 120 and requested 200 give 200.
@@ -304,16 +303,16 @@ public final class SrtServer {
                         w.writeShort(conn.latencyMs);
                         w.writeShort(conn.latencyMs);
 
-                        byte[] accept = SrtConnection.buildHandshake(data, -1, conn.initialSeq, 0, peerSeq, w.toByteArray(), (short) 1);
+                        byte[] accept = SrtConnection.buildHandshakeResponse(data, -1, conn.initialSeq, 0, peerSeq, w.toByteArray(), (short) 1);
                         // This is kept for resending to a repeated conclusion.
                         conn.pendingData = accept;
                         conn.output.invoke(accept);
 
                         EglDisplayHandle context = conn.context;
-                        String acceptedStreamId = conn.streamId;
+                        String acceptedStreamId = conn.name;
                         short acceptedLatency = conn.latencyMs;
                         ClientIdentity identity = new ClientIdentity((SocketAddress) context.address, acceptedStreamId);
-                        ClientSession caller = (ClientSession) ((ResultHolder) context.callerRef).value;
+                        ClientSession caller = (ClientSession) ((kb.v_2) context.callerRef).h;
                         caller.identity = identity;
                         SrtServer server = (SrtServer) context.server;
                         String latencyText = UnsignedShorts.format(acceptedLatency);
@@ -323,22 +322,22 @@ public final class SrtServer {
 
                         ingest.SrtServer streamManager = server.streamManager;
                         streamManager.getClass();
-                        SrtIngestStream ingestStream = streamManager.lookup(acceptedStreamId);
+                        SrtIngestStream ingestStream = streamManager.findStream(acceptedStreamId);
                         // Stream ids that streamManager does not know are still accepted at this
                         // level. They are not registered, and no SrtClient is added.
                         if (ingestStream == null) {
                             return;
                         }
-                        String clientMessage = TextUtil.concat("srt-server: Accepted client ", ingestStream.displayName, ".", "message");
+                        String clientMessage = TextUtil.concat("srt-server: Accepted client ", ingestStream.camera, ".", "message");
                         ParamValue.factory.log(clientMessage);
                         // streams is shared and is changed only under streamManager.lock.
                         synchronized (streamManager.lock) {
-                            streamManager.streams.add(ingestStream.streamKey);
+                            streamManager.streams.add(ingestStream.id);
                         }
 
                         QuamerelIngestor manager = streamManager.manager;
                         Map connections = manager.connections;
-                        String displayName = ingestStream.displayName;
+                        String displayName = ingestStream.camera;
                         String ingestId = ingestStream.streamId;
                         SettingsQuamerelServerStream stream = manager.findStream(ingestStream);
                         if (stream != null) {
@@ -351,13 +350,13 @@ public final class SrtServer {
                             try {
                                 String decoderId = ingestStream.streamId;
                                 connections.put(decoderId,
-                                        new RtmpDecoder(decoderId, ingestStream.displayName, 0.5, manager.context, manager.audioUnit,
+                                        new RtmpDecoder(decoderId, ingestStream.camera, 0.5, manager.sender, manager.audioUnit,
                                                 new StreamCallbackAdapter(manager, 0), new StreamCallbackAdapter(manager, 1)));
-                                manager.sessionTracker.track(ingestId);
+                                manager.lock.markStarted(ingestId);
                             } catch (Exception exception) {
-                                RemoteLog.log("QuamerelIngest", "Decoder for " + displayName + ": " + exception);
+                                RemoteLog.logError("QuamerelIngest", "Decoder for " + displayName + ": " + exception);
                             }
-                            manager.audioUnit.addSource(0.5, ingestId, displayName);
+                            manager.audioUnit.addCamera(0.5, ingestId, displayName);
                             SourcesLog listener = manager.listener;
                             listener.getClass();
                             StreamSessionController ctrl = listener.logger;
@@ -368,7 +367,7 @@ public final class SrtServer {
                     } else if (reqType == 1) {
                         // The induction reply carries conn.rcvBufferSize, which the conclusion
                         // must echo at offset 44.
-                        byte[] response = SrtConnection.buildHandshake(data, 1, peerSeq, conn.rcvBufferSize, peerSeq, new byte[0], (short) 18967);
+                        byte[] response = SrtConnection.buildHandshakeResponse(data, 1, peerSeq, conn.rcvBufferSize, peerSeq, new byte[0], (short) 18967);
                         conn.output.invoke(response);
                         return;
                     }
@@ -429,7 +428,7 @@ public final class SrtServer {
                     conn.connected = false;
                     EglDisplayHandle ctx = conn.context;
                     SrtServer parent = (SrtServer) ctx.server;
-                    ClientSession session = (ClientSession) ((ResultHolder) ctx.callerRef).value;
+                    ClientSession session = (ClientSession) ((kb.v_2) ctx.callerRef).h;
                     parent.closeClient(session, "Shutdown by the client");
                     parent.clients.remove((SocketAddress) ctx.address);
                     return;
@@ -662,7 +661,7 @@ public final class SrtServer {
             SrtClient removed = (SrtClient) streamManager.clients.remove(identity);
             if (removed != null) {
                 synchronized (streamManager.lock) {
-                    streamManager.streams.remove(removed.stream.streamKey);
+                    streamManager.streams.remove(removed.stream.id);
                 }
 
                 QuamerelIngestor manager = streamManager.manager;
@@ -675,7 +674,7 @@ public final class SrtServer {
                     if (decoder != null) {
                         QuamerelIngestor.executor.execute(new IngestReleaseTask(decoder, 2));
                     }
-                    manager.audioUnit.removeSource(streamId2);
+                    manager.audioUnit.removeCamera(streamId2);
                     // The mic notice is posted only when a decoder was actually removed.
                     if (decoder != null) {
                         listener.getClass();

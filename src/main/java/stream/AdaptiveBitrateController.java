@@ -1,7 +1,6 @@
 package stream;
 
 import app.collect.ArrayUtils;
-import gestures.GestureCallback;
 import util.Durations;
 
 import java.util.ArrayList;
@@ -15,7 +14,6 @@ import uvc.Size2;
  * Holds the adaptation state. All time marks start null and all collections start empty.
  */
 public final class AdaptiveBitrateController {
-    private static final AdaptiveBitrateAlgorithm Companion;
     public static final long minStepInterval;
     public static final long cooldown;
     public static final long shortWindow;
@@ -29,34 +27,40 @@ public final class AdaptiveBitrateController {
     public static final long recoveryTime;
     public static final List retryDelays;
 
-    public final ArrayList history;
+    /** Marks of downs that came within flapWindow of an up; they hold back later upward moves. */
+    public final ArrayList downHistory;
     public boolean stable;
-    public boolean enabled;
-    public final LinkedHashMap entriesByLevel;
-    public final LinkedHashMap lastSeen;
+    /** Height -> the current lock length (tb.a_2) of that height; doubled on each repeat, capped. */
+    public final LinkedHashMap lockDurations;
+    /** Height -> the mark (tb.e_2) until which moves to that height are locked (isAllowed). */
+    public final LinkedHashMap lockUntil;
     public int step;
-    public Size2 downgradeTarget;
-    public Size2 upgradeTarget;
-    public Size2 currentLevel;
+    /** The upgrade being waited on (upWait) and since when. */
+    public Size2 waitTarget;
+    public tb.e_2 waitSince;
+    /** The size to return to after a down, and the size before the current down run. */
+    public Size2 backTarget;
+    public Size2 preDownSize;
     public tb.e_2 lastCheck;
-    public tb.e_2 lastUpgradeAt;
-    public tb.e_2 lastDowngradeAt;
-    public tb.e_2 holdStart;
-    public tb.e_2 holdEnd;
-    public tb.e_2 stepStart;
-    public AdaptationReason listener;
-    public GestureCallback monitor;
-    public StepState pendingStep;
-    public tb.e_2 lastChange;
+    public tb.e_2 lastUpAt;
+    public tb.e_2 lastDownAt;
+    public tb.e_2 reconnectAt;
+    public tb.e_2 lastBackAt;
+    public tb.e_2 quickDownAt;
+    public tb.e_2 lastDropAt;
+    public boolean downActive;
+    public SpikeHold spikeHold;
+    public StepState lastUpStep;
+    public AdaptationReason reason;
 
     /**
-     * The cooldown test is skipped while lastCheck is null. After it passes, an empty lastSeen map
+     * The cooldown test is skipped while lastCheck is null. After it passes, an empty lockUntil map
      * always allows.
      */
     public final boolean isAllowed(Size2 size, long j) {
         tb.e_2 checkMark = this.lastCheck;
         if (checkMark == null || tb.a_2.c(tb.e_2.d(j, checkMark.h), cooldown) >= 0) {
-            LinkedHashMap seen = this.lastSeen;
+            LinkedHashMap seen = this.lockUntil;
             if (seen.isEmpty()) {
                 return true;
             }
@@ -68,8 +72,8 @@ public final class AdaptiveBitrateController {
                 Map.Entry entry = (Map.Entry) iterator.next();
                 int intValue = ((Number) entry.getKey()).intValue();
                 long until = ((tb.e_2) entry.getValue()).h;
-                // An entry can block only when its level key is at or below size.level.
-                if (intValue <= size.level && tb.e_2.a(j, until) < 0) {
+                // An entry can block only when its height key is at or below size.height.
+                if (intValue <= size.height && tb.e_2.a(j, until) < 0) {
                     return false;
                 }
             }
@@ -79,7 +83,6 @@ public final class AdaptiveBitrateController {
 
     static {
         // All intervals are in seconds. retryDelays are 30, 60 and 120, in that order.
-        Companion = new AdaptiveBitrateAlgorithm();
         int durationField = tb.a_2.k;
         kotlin.time.DurationUnit unit = kotlin.time.DurationUnit.SECONDS;
         minStepInterval = Durations.of(10, unit);
@@ -97,8 +100,8 @@ public final class AdaptiveBitrateController {
     }
 
     public AdaptiveBitrateController() {
-        this.entriesByLevel = new LinkedHashMap<>();
-        this.lastSeen = new LinkedHashMap<>();
-        this.history = new ArrayList<>();
+        this.lockDurations = new LinkedHashMap<>();
+        this.lockUntil = new LinkedHashMap<>();
+        this.downHistory = new ArrayList<>();
     }
 }

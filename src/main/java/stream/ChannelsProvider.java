@@ -24,7 +24,7 @@ public final class ChannelsProvider implements Function0 {
         WhipPublisher owner = this.owner;
         switch (mode) {
             case 0:
-                uvc.Size2 resolution = ((StreamController) owner.encoderConfig.first).statsSnapshot.resolution;
+                uvc.Size2 resolution = ((StreamController) owner.encoderConfig.first).statsSnapshot.videoSize;
                 return new Pair(Integer.valueOf(resolution.width), Integer.valueOf(resolution.height));
             case 1:
                 return Integer.valueOf((int) ((StreamController) owner.encoderConfig.first).statsSnapshot.fps);

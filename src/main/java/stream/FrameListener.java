@@ -55,9 +55,9 @@ public final class FrameListener implements SurfaceTexture.OnFrameAvailableListe
                         EglDisplayHandle limiter = source.frameLimiter;
                         // The limiter takes seconds, so 2_500_000_000 ns becomes 2.5.
                         if ((limiter == null || limiter.accept(nanoTime / 1E09))
-                                && Intrinsics.areEqual(pipeline.selectedSource, source.name)
-                                && !pipeline.frozen) {
-                            pipeline.renderFrame(source, nanoTime);
+                                && Intrinsics.areEqual(pipeline.currentSourceKey, source.name)
+                                && !pipeline.paused) {
+                            pipeline.submitFrame(source, nanoTime);
                         }
                     }
                 }

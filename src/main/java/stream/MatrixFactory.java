@@ -2,7 +2,7 @@ package stream;
 
 import java.util.ArrayList;
 
-import containers.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 public final class MatrixFactory {
     /**
@@ -16,7 +16,7 @@ public final class MatrixFactory {
         for (int row = 0; row < rows; row++) {
             float[] rowValues = new float[cols];
             for (int col = 0; col < cols; col++) {
-                Integer index = (Integer) ListUtils.getOrNull(row, indices);
+                Integer index = (Integer) CollectionsKt.getOrNull(indices, row);
                 boolean match = index != null && index.intValue() == col;
                 rowValues[col] = match ? 1f : 0f;
             }

@@ -37,7 +37,7 @@ public final class ReleaseTask implements Runnable {
                 if (sources.get(cameraEntry.key) == cameraEntry) {
                     sources.remove(cameraEntry.key);
                 }
-                Output output = owner.output;
+                OutputTarget output = owner.pendingFrame;
                 WrappedOutput wrappedOutput = null;
                 if (output instanceof WrappedOutput) {
                     wrappedOutput = (WrappedOutput) output;

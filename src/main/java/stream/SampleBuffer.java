@@ -4,7 +4,6 @@ import app.support.RangeUtilsKt;
 import kb.Intrinsics;
 
 public final class SampleBuffer {
-    private static final Logger2 Companion = new Logger2();
     public final PcmFormat format;
     public int offset;
     public final byte[][] planes;
@@ -24,10 +23,8 @@ public final class SampleBuffer {
         PcmFormat audioFormat = this.format;
         audioFormat.getClass();
         byte[] bytes = this.planes[0];
-        int sampleIndex = (frame * audioFormat.channels) + channel;
-        SampleFormat sampleFormat = SampleFormat.INT16;
+        int sampleIndex = (frame * audioFormat.channelCount) + channel;
         int byteOffset = sampleIndex * 2;
-        Companion.getClass();
         Intrinsics.e(bytes, "bytes");
         int low = bytes[byteOffset] & 255;
         return ((float) ((short) ((bytes[byteOffset + 1] << 8) | low))) / 32768.0f;
@@ -41,11 +38,9 @@ public final class SampleBuffer {
         PcmFormat audioFormat = this.format;
         audioFormat.getClass();
         byte[] bytes = this.planes[0];
-        int sampleIndex = (frame * audioFormat.channels) + channel;
-        SampleFormat sampleFormat = SampleFormat.INT16;
+        int sampleIndex = (frame * audioFormat.channelCount) + channel;
         int byteOffset = sampleIndex * 2;
         int clamped = (int) RangeUtilsKt.coerceInLong(Math.round(((double) value) * 32768.0d), -32768L, 32767L);
-        Companion.getClass();
         Intrinsics.e(bytes, "bytes");
         bytes[byteOffset] = (byte) clamped;
         bytes[byteOffset + 1] = (byte) (clamped >> 8);

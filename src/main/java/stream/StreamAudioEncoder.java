@@ -3,9 +3,7 @@ package stream;
 import android.media.MediaCodecInfo;
 import android.media.MediaCodecList;
 import android.os.Handler;
-import app.audio2.AudioCaptureControl;
 import app.audio2.AudioUnit;
-import app.bridge.StateHolder;
 import app.media.encoder.AacEncoder;
 import app.media.encoder.AacEncoderCompanion;
 import app.media.encoder.AudioCodec;
@@ -18,7 +16,7 @@ import kb.v_2;
 
 public final class StreamAudioEncoder {
    private static final AudioEncoderCompanion companion = new AudioEncoderCompanion();
-   public final AudioCaptureControl capture;
+   public final AudioUnit capture;
    public final Handler handler;
    public final ControlPacketSink input;
    public final Object lock;
@@ -51,26 +49,27 @@ public final class StreamAudioEncoder {
     */
    public final void recreateEncoder() {
       AacEncoder previous = this.encoder;
-      AudioCaptureControl capture = this.capture;
+      AudioUnit capture = this.capture;
       if(previous != null) {
          // Detach first so capture stops feeding the old encoder. Release is posted before
          // quitSafely, so it still runs on that thread.
-         capture.detachEncoder(previous);
+         capture.removeListener(previous);
          previous.handler.post(new ReleaseTask(16, previous));
-         previous.thread.quitSafely();
+         previous.encoderThread.quitSafely();
       }
 
       this.encoder = null;
-      int session = this.config.sessionNumber;
+      // The encoder is built for the configured bitrate; sessionNumber records it once attached.
+      int session = this.config.bitrate;
       AudioCodec codec = this.codec;
       v_2 encoderRef = new v_2();
-      StateHolder callback = new StateHolder(this, encoderRef, session, 15);
+      AudioEncoderCallback callback = new AudioEncoderCallback(this, encoderRef, session);
       Handler handler = this.handler;
       AacEncoder created = new AacEncoder(session, handler, callback, codec);
-      // The callback already holds encoderRef, so the reference is filled before attachEncoder can
+      // The callback already holds encoderRef, so the reference is filled before addListener can
       // deliver anything.
       encoderRef.h = created;
-      capture.attachEncoder(created);
+      capture.addListener(created);
       Object current = encoderRef.h;
       if(current == null) {
          k_2.i("encoder");

@@ -35,7 +35,6 @@ import app.media.encoder.HardwareVideoEncoderConfig;
 import app.media.encoder.Profile;
 import app.media.encoder.RateMode;
 import history.FrameHistory;
-import holder.TimedValue;
 import label.LadderLabel;
 import output.VideoOutput;
 import sizing.EncoderSizing;
@@ -216,8 +215,8 @@ public final class StreamVideoEncoder {
                         boolean upgradeAllowed = newSettings.upgradeAllowed;
                         boolean downgradeAllowed = newSettings.downgradeAllowed;
                         LinkedHashMap lockUntil = abr.lockUntil;
-                        long graceWindow = AdaptiveBitrateController.graceWindow;
-                        long holdWindow = AdaptiveBitrateController.holdWindow;
+                        long graceWindow = AdaptiveBitrateController.graceTime;
+                        long holdWindow = AdaptiveBitrateController.holdTime;
                         LinkedHashMap lockDurations = abr.lockDurations;
                         ArrayList downHistory = abr.downHistory;
                         int wantedHeight = wanted.height;
@@ -234,7 +233,7 @@ public final class StreamVideoEncoder {
                                 tb.e_2 reconnectAt = abr.reconnectAt;
                                 // Once reconnectMemory has passed since reconnectAt, the return
                                 // plan is forgotten.
-                                if (reconnectAt != null && tb.a_2.c(tb.e_2.d(nowNs, reconnectAt.h), AdaptiveBitrateController.reconnectMemory) > 0) {
+                                if (reconnectAt != null && tb.a_2.c(tb.e_2.d(nowNs, reconnectAt.h), AdaptiveBitrateController.recoveryTime) > 0) {
                                     abr.backTarget = null;
                                     abr.reconnectAt = null;
                                 }
@@ -244,17 +243,17 @@ public final class StreamVideoEncoder {
                                 if (lastUpAt != null && tb.a_2.c(tb.e_2.d(nowNs, lastUpAt.h), holdWindow) >= 0) {
                                     downHistory.clear();
                                 }
-                                UpStep lastUpStep = abr.lastUpStep;
+                                StepState lastUpStep = abr.lastUpStep;
                                 // After holdWindow, the lock on the last up height is dropped, but
                                 // only when no down is active.
                                 if (lastUpStep != null && !abr.downActive && tb.a_2.c(tb.e_2.d(nowNs, lastUpStep.time), holdWindow) >= 0) {
-                                    lockDurations.remove(Integer.valueOf(lastUpStep.height));
+                                    lockDurations.remove(Integer.valueOf(lastUpStep.level));
                                 }
                                 Size2 upgradeTarget;
                                 if (spike != null) {
-                                    int episodeId = spike.id;
-                                    if (spike.kind == EpisodeKind.SPIKE) {
-                                        TimedValue monitor = abr.spikeHold;
+                                    int episodeId = spike.number;
+                                    if (spike.kind == SpikeKind.SPIKE) {
+                                        SpikeHold monitor = abr.spikeHold;
                                         // A new spike episode id fixes the size to fall back from.
                                         // It uses preDownSize if a down happened within
                                         // graceWindow and preDownSize is taller than now;
@@ -266,11 +265,11 @@ public final class StreamVideoEncoder {
                                                     || riseBase == null || riseBase.height <= currentHeight)) {
                                                 riseBase = target;
                                             }
-                                            abr.spikeHold = new TimedValue(episodeId, riseBase, 8);
+                                            abr.spikeHold = new SpikeHold(episodeId, riseBase);
                                         }
-                                        TimedValue held = abr.spikeHold;
+                                        SpikeHold held = abr.spikeHold;
                                         if (held != null) {
-                                            upgradeTarget = (Size2) held.value;
+                                            upgradeTarget = held.value;
                                             if (wantedHeight < currentHeight) {
                                                 if (!spike.stepOnly) {
                                                     // largest ladder size below the held one
@@ -330,7 +329,7 @@ public final class StreamVideoEncoder {
                                     // While a down run is active, a further down is taken only
                                     // after downSpacing has passed since the last one. Until then
                                     // the size stays put.
-                                    if (!abr.downActive || lastDownAt == null || tb.a_2.c(tb.e_2.d(nowNs, lastDownAt.h), AdaptiveBitrateController.downSpacing) >= 0) {
+                                    if (!abr.downActive || lastDownAt == null || tb.a_2.c(tb.e_2.d(nowNs, lastDownAt.h), AdaptiveBitrateController.minStepInterval) >= 0) {
                                         tb.e_2 previousUpAt = abr.lastUpAt;
                                         // A down within flapWindow of an up is recorded in
                                         // downHistory. Those entries later hold back upward moves.
@@ -360,17 +359,17 @@ public final class StreamVideoEncoder {
                                             abr.quickDownAt = new tb.e_2(nowNs);
                                             abr.lastBackAt = null;
                                         }
-                                        UpStep pendingStep = abr.lastUpStep;
+                                        StepState pendingStep = abr.lastUpStep;
                                         boolean wasSilent;
                                         if (pendingStep != null) {
-                                            int stepLevel = pendingStep.height;
+                                            int stepLevel = pendingStep.level;
                                             // An up step that is followed by a down within
                                             // probationWindow locks that height. The exception is
                                             // a stable link whose step differs from the one
                                             // recorded at that up: this counts as silence, and no
                                             // lock is set.
-                                            if (!pendingStep.settled && tb.a_2.c(tb.e_2.d(nowNs, pendingStep.time), AdaptiveBitrateController.probationWindow) < 0) {
-                                                if (abr.stable && abr.step != pendingStep.step) {
+                                            if (!pendingStep.pending && tb.a_2.c(tb.e_2.d(nowNs, pendingStep.time), AdaptiveBitrateController.probationWindow) < 0) {
+                                                if (abr.stable && abr.step != pendingStep.steps) {
                                                     wasSilent = true;
                                                 } else {
                                                     // double the lock of this height, capped
@@ -378,14 +377,14 @@ public final class StreamVideoEncoder {
                                                     // For example, a lock of 20 s becomes 40 s, never
                                                     // exceeding maxLock. A height with no lock yet
                                                     // starts from twice defaultLock.
-                                                    long doubled = tb.a_2.n(2, previousLock != null ? previousLock.h : AdaptiveBitrateController.defaultLock);
-                                                    long lockDuration = ((tb.a_2) y6_2.d(new tb.a_2(doubled), new tb.a_2(AdaptiveBitrateController.maxLock))).h;
+                                                    long doubled = tb.a_2.n(2, previousLock != null ? previousLock.h : AdaptiveBitrateController.minHold);
+                                                    long lockDuration = ((tb.a_2) y6_2.d(new tb.a_2(doubled), new tb.a_2(AdaptiveBitrateController.longHold))).h;
                                                     lockDurations.put(stepLevel, new tb.a_2(lockDuration));
                                                     Integer lockKey = stepLevel;
                                                     lockUntil.put(lockKey, new tb.e_2(tb.e_2.f(nowNs, lockDuration)));
                                                     wasSilent = false;
                                                 }
-                                                pendingStep.settled = true;
+                                                pendingStep.pending = true;
                                             } else {
                                                 wasSilent = false;
                                             }
@@ -410,7 +409,7 @@ public final class StreamVideoEncoder {
                                     if (downgradeAllowed) {
                                         tb.e_2 quietStart = abr.lastDropAt;
                                         if (!downHistory.isEmpty() && (clean < 15 && quietStart != null)) {
-                                            List stepLevels = AdaptiveBitrateController.historyWindows;
+                                            List stepLevels = AdaptiveBitrateController.retryDelays;
                                             // The index is the flap count, clamped to the list's
                                             // last entry. One flap reads the first window, and
                                             // more flaps than entries read the last one.
@@ -439,7 +438,7 @@ public final class StreamVideoEncoder {
                                                     abr.waitTarget = null;
                                                     abr.waitSince = null;
                                                     abr.lastBackAt = new tb.e_2(nowNs);
-                                                    abr.lastUpStep = new UpStep(nowNs, downgradePlan.height, abr.step);
+                                                    abr.lastUpStep = new StepState(nowNs, downgradePlan.height, abr.step);
                                                     abr.lastUpAt = new tb.e_2(nowNs);
                                                     abr.downActive = false;
                                                     abr.reason = abr.reconnectAt != null ? AdaptationReason.BACK_AFTER_RECONNECT
@@ -499,11 +498,11 @@ public final class StreamVideoEncoder {
                                             abr.waitSince = new tb.e_2(nowNs);
                                         }
                                         tb.e_2 waitSince = abr.waitSince;
-                                        if (waitSince != null && tb.a_2.c(tb.e_2.d(nowNs, waitSince.h), AdaptiveBitrateController.upWait) >= 0) {
+                                        if (waitSince != null && tb.a_2.c(tb.e_2.d(nowNs, waitSince.h), AdaptiveBitrateController.stepDelay) >= 0) {
                                             abr.waitTarget = null;
                                             abr.waitSince = null;
                                             int ladderStep = upgradeTarget.height;
-                                            abr.lastUpStep = new UpStep(nowNs, ladderStep, step);
+                                            abr.lastUpStep = new StepState(nowNs, ladderStep, step);
                                             abr.lastUpAt = new tb.e_2(nowNs);
                                             abr.downActive = false;
                                             // Reaching or passing backTarget ends the return plan.
@@ -804,14 +803,14 @@ public final class StreamVideoEncoder {
                     EncoderSizeCache ladder = this.encoderLadder;
                     String ladderPreferred;
                     EncoderCandidate ladderEncoder;
-                    if (ladder != null && (ladderEncoder = ladder.encoder) != null) {
+                    if (ladder != null && (ladderEncoder = ladder.mimeType) != null) {
                         ladderPreferred = ladderEncoder.name;
                     } else {
                         ladderPreferred = null;
                     }
                     // The ladder's hardware encoder name is passed on; with no ladder or no
                     // hardware encoder it is null.
-                    HardwareVideoEncoderConfig adjustedConfig = HardwareVideoEncoderConfig.copy(encoderConfig, 0, ladderPreferred, 2047);
+                    HardwareVideoEncoderConfig adjustedConfig = HardwareVideoEncoderConfig.withBitrate(encoderConfig, 0, ladderPreferred, 2047);
                     boolean hasBFrames = adjustedConfig.maxBFrames > 0;
                     HardwareVideoEncoder mainEncoder = new HardwareVideoEncoder(outputHandler, new StateHolder(this, codecType, sessionIndex, 16));
                     int frameRate = adjustedConfig.frameRate;
@@ -879,7 +878,7 @@ public final class StreamVideoEncoder {
                             HardwareVideoEncoderConfig config = targetEncoder.config;
                             // The stored config gets the new bitrate before setParameters is
                             // called.
-                            targetEncoder.config = config != null ? HardwareVideoEncoderConfig.copy(config, override, null, 4087) : null;
+                            targetEncoder.config = config != null ? HardwareVideoEncoderConfig.withBitrate(config, override, null, 4087) : null;
                             Bundle bundle = new Bundle();
                             bundle.putInt("video-bitrate", override);
                             try {
@@ -1080,11 +1079,11 @@ public final class StreamVideoEncoder {
             ladderSizes.add(streamSize.withShortSide(((Number) item).intValue()));
         }
         List finalLadder = wa.l_2.w(wa.l_2.O(firstList, ladderSizes));
-        String codecName = cache.codecName;
-        EncoderCandidate hardwareEncoder = cache.encoder;
+        String codecName = cache.label;
+        EncoderCandidate hardwareEncoder = cache.mimeType;
         String logMsg;
         if (hardwareEncoder == null) {
-            String fallback = cache.softwareName;
+            String fallback = cache.tag;
             String fallbackName = fallback == null ? "none" : fallback;
             logMsg = TextFormat.formatBuilder(fps, "video-encoder: encoder ladder (", codecName, ", ",
                     " fps): no hardware encoder, every size on ").append(fallbackName).toString();

@@ -96,7 +96,7 @@ public final class VideoPipeline {
     public OverlayRenderer overlayRenderer;
     public List pendingFrames;
     public boolean switchPending;
-    public Output pendingFrame;
+    public OutputTarget pendingFrame;
     public boolean rendering;
     public boolean forceRedraw;
     public boolean skipCamera;
@@ -150,7 +150,7 @@ public final class VideoPipeline {
             chain.effectsChanged = true;
             effectChain = chain;
             ZoomEffect zoom = new ZoomEffect();
-            zoom.effect = TransitionType.blur;
+            zoom.effect = settingoptions.SceneTransition.blur;
             this.transitionState = zoom;
             frameBuffers = new FrameBuffers();
             outputWidth = 1920;
@@ -270,7 +270,7 @@ public final class VideoPipeline {
                     // is synthesized.
                     if (progress > 0.05) {
                         boolean atEnd = transition.endTime != null
-                                && (tick - transition.endTime >= (transition.effect == TransitionType.blurAndZoom ? 5.0 : 2.0));
+                                && (tick - transition.endTime >= (transition.effect == settingoptions.SceneTransition.blurAndZoom ? 5.0 : 2.0));
                         // The gap frame's PTS is the last real frame's PTS plus the time since it
                         // arrived. It must not be lower than the last PTS used (blurDuration), so
                         // output timestamps never go backwards.
@@ -1369,7 +1369,7 @@ public final class VideoPipeline {
     }
 
     public final void drawPendingFrame() {
-        Output output = this.pendingFrame;
+        OutputTarget output = this.pendingFrame;
         WrappedOutput wrappedFrame = output instanceof WrappedOutput ? (WrappedOutput) output : null;
         if (wrappedFrame == null) {
             return;

@@ -4,7 +4,7 @@ public final class ZoomEffect {
     private static final SettingsWidgetLayoutSerializer Companion = new SettingsWidgetLayoutSerializer();
     public boolean active;
     public double blurDuration;
-    public TransitionType effect;
+    public settingoptions.SceneTransition effect;
     public Double endTime;
     public Double startTime;
     public Double zoomStart;
@@ -20,7 +20,7 @@ public final class ZoomEffect {
             return 25.0f;
         }
         float elapsed = (float) (time - start.doubleValue());
-        if (this.effect == TransitionType.blurAndZoom) {
+        if (this.effect == settingoptions.SceneTransition.blurAndZoom) {
             return (Math.min(elapsed, 5.0f) * ((float) 5)) + ((float) 0);
         }
         return (Math.min(elapsed, 2.0f) * ((float) 15)) + ((float) 15);

@@ -23,7 +23,6 @@ import app.replay.DeferredAction;
 import app.replay.DispatchRunnable2;
 import app.stream.StreamModel;
 
-import events.EventSink;
 
 import listeners.Notifier;
 import listeners.Subscriber;
@@ -128,7 +127,7 @@ public final class TagPayloadTask implements Runnable {
                 // The port arrives in index and the host in payload.
                 int port = this.index;
                 StreamModel streamModel = ((AppModel) apiClient.accessToken).collections;
-                streamModel.executor.submit(new DispatchTask(streamModel, host, port, 17));
+                streamModel.executor.post(new DispatchTask(streamModel, host, port, 17));
                 break;
             }
             case 3: {
@@ -344,7 +343,7 @@ public final class TagPayloadTask implements Runnable {
                 FlingAnimator flingAnimator = (FlingAnimator) this.target;
                 int event = this.index;
                 Object value = this.payload;
-                ((EventSink) flingAnimator.eventSink).dispatch(event, value);
+                ((app.profile.DiagnosticsCallback) flingAnimator.getCallback()).onResult(event, value);
                 break;
             }
             default: {
@@ -354,7 +353,7 @@ public final class TagPayloadTask implements Runnable {
                 try {
                     // Any Exception from get or startEncoders is reported through failWith with a
                     // "Start: " prefix instead of propagating.
-                    videoRecorder.startEncoders((HardwareVideoEncoderConfig) deferredAction.get(), index);
+                    videoRecorder.startEncoders((HardwareVideoEncoderConfig) deferredAction.a(), index);
                 } catch (Exception e) {
                     videoRecorder.failWith("Start: ".concat(e.toString()));
                 }

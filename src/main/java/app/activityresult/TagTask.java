@@ -116,7 +116,7 @@ public final class TagTask implements Runnable {
                 break;
             }
             case 4: {
-                ((ChatWebSocketListener) this.target).handle(this.index);
+                ((ChatWebSocketListener) this.target).handleClose(this.index);
                 break;
             }
             case 5: {
@@ -164,8 +164,8 @@ public final class TagTask implements Runnable {
                     channelCount = 1;
                 }
                 if (channelCount != audioUnit.config.channelCount) {
-                    RemoteLog logger = ActivityLog.logger;
-                    ActivityLog.info("AudioUnit",
+                    ActivityLog logger = RemoteLog.logger;
+                    RemoteLog.logInfo("AudioUnit",
                             RistUtil.concat("audio-unit: Stream audio ", audioUnit.config.channelCount, " -> ", channelCount, " channel(s)"));
                     int sampleRate = audioUnit.config.sampleRate;
                     AudioCaptureConfig audioCaptureConfig = new AudioCaptureConfig(sampleRate, channelCount);

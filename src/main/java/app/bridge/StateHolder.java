@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Either a trigger that runs a task after a delay on the thread of its target (a MainThreadRunner,
  * a TaskQueue, or else the main thread), once or repeatedly, where scheduling again or cancelling
- * drops what was pending; or (kind 5) an HTTP response: status code, headers and body.
+ * drops what was pending; or (kind 5) an HTTP response: status code, headers and body; or (kind 6) an ML Kit log event.
  */
 public final class StateHolder {
     public final int kind;
@@ -43,6 +43,14 @@ public final class StateHolder {
 
     public StateHolder(Object target, byte unused) {
         this(target);
+    }
+
+    /** An ML Kit log event (kind 6): target = the event builder, count = 1 for a create event, else 0. */
+    public StateHolder(Object event, int createFlag) {
+        this.kind = 6;
+        this.target = event;
+        this.scheduler = null;
+        this.count = createFlag;
     }
 
     /** An HTTP response. */

@@ -12,10 +12,11 @@ import ui.canvas.ComposeCanvas;
  * last status text;</li>
  * <li>kind 16, (context, flag, size, 16): a drawing context, its transform and its packed size;</li>
  * <li>(first, second): a pair of parts (a client and its executor, an owner and its context), with
- * the channel subscriptions made through it.</li>
+ * the channel subscriptions made through it;</li>
+ * <li>an NSD helper (PelroRixOwner): nsdManager, and under lock the registration of the service it advertises.</li>
  * </ul>
  */
-public final class TaggedHolder {
+public class TaggedHolder {
     public final int kind;
     public Object first;
     public Object second;
@@ -61,6 +62,34 @@ public final class TaggedHolder {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    // NSD helper ---------------------------------------------------------------------------------------
+
+    /**
+     * Advertises a service on the local network: the relay's "_pelrorix._tcp" service (the type the streamer's discovery
+     * browses for, app/fling/SourceTask) named serviceId on port, with attributes as TXT records. The registration
+     * listener is kept in registration (under lock) so stop can unregister it.
+     */
+    public final void registerNsdService(int port, String serviceId, Map attributes) {
+        android.net.nsd.NsdServiceInfo info = new android.net.nsd.NsdServiceInfo();
+        info.setServiceName(serviceId);
+        info.setServiceType("_pelrorix._tcp");
+        info.setPort(port);
+        for (Object entry : attributes.entrySet()) {
+            Map.Entry attribute = (Map.Entry) entry;
+            info.setAttribute((String) attribute.getKey(), (String) attribute.getValue());
+        }
+        android.net.nsd.NsdManager.RegistrationListener listener = newRegistrationListener();
+        synchronized (lock) {
+            registration = listener;
+        }
+        ((android.net.nsd.NsdManager) nsdManager).registerService(info, android.net.nsd.NsdManager.PROTOCOL_DNS_SD, listener);
+    }
+
+    /** The listener of a new registration; only an NSD helper (PelroRixOwner) makes one. */
+    protected android.net.nsd.NsdManager.RegistrationListener newRegistrationListener() {
+        throw new UnsupportedOperationException("TaggedHolder kind " + kind + " advertises no service");
     }
 
     // Kind 2: ingest connection times ------------------------------------------------------------

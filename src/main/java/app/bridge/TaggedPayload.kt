@@ -530,7 +530,7 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
         // Settings hold kilobits per second. Example: 6000000 becomes 6000.0.
         val value = bitrate.toFloat() / 1000
         when (adaptiveBitrate.algorithm.ordinal) {
-            // The adaptive maximum is the stream's own bitrate (bps) in this settings model.
+            // Would set belabox/fastIrl/customSettings.maximumBitrate: not settings of this model; the adaptive maximum is the stream's own bitrate (bps).
             0 -> stream.bitrate = bitrate.toInt()
             1 -> stream.bitrate = bitrate.toInt()
             // Ordinal 2 has no adjustable maximum, so nothing is changed or reloaded.
@@ -767,41 +767,41 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
         }
         val bFrames = stream.bFrames
         val adaptiveEncoderResolution = stream.adaptiveEncoderResolution
-        val lowLatency: Boolean? = null // not a setting of this settings model
+        val lowLatency: Boolean? = null // would read stream.lowLatency: not a setting of this settings model
         val model = (secondary as ModelHolder).model
         val scene: SettingsScene? = model.scenes.current()
         // The scene's camera wins only when the current scene overrides it.
-        val camera: String? = null // scenes here carry a video source, no camera override
-        val audioGain: Float? = null // not a setting of this settings model
-        val audioEnabled: Boolean? = null // not a setting of this settings model
-        val chatEnabled: Boolean? = null // not a setting of this settings model
+        val camera: String? = null // would read scene.overrideCamera/scene.camera or database.camera (.id): scenes here carry a video source, no camera override
+        val audioGain: Float? = null // would read stream.audioGain: not a setting of this settings model
+        val audioEnabled: Boolean? = null // would read stream.audioEnabled: not a setting of this settings model
+        val chatEnabled: Boolean? = null // would read stream.chatEnabled: not a setting of this settings model
         val replayEnabled = stream.replay.enabled
-        val reportEnabled: Boolean? = null // not a setting of this settings model
+        val reportEnabled: Boolean? = null // would read stream.reportEnabled: not a setting of this settings model
         val bigPackets = stream.srt.bigPackets
         val timecodeEnabled = stream.timecodesEnabled
         val adaptiveBitrateMaximum = if (isSrt) computeBitrate(stream) else null
         val adaptiveBitrateMinimum = if (isSrt) when (adaptiveBitrate.algorithm.ordinal) { 0 -> adaptiveBitrate.belaboxSettings.minimumBitrate; 1 -> adaptiveBitrate.fastIrlSettings.minimumBitrate; 3 -> adaptiveBitrate.customSettings.minimumBitrate; else -> null } else null
-        val belaboxEnabled: Boolean? = null // not a setting of this settings model
+        val belaboxEnabled: Boolean? = null // would read belabox.enabled: not a setting of this settings model
         // Belabox fields are set only for SRT with the belabox algorithm and are null otherwise.
         // The minimum is converted from kbps to bps, e.g. 500.0 becomes 500000.
         val belaboxMinimumBitrate = if (belabox != null) (1000 * belabox.minimumBitrate).toUInt() else null
-        val belaboxRttTarget: Long? = null // not a setting of this settings model
-        val belaboxRttLimit: Long? = null // not a setting of this settings model
-        val belaboxPacketsInFlight: UInt? = null // not a setting of this settings model
-        val belaboxFastIncrease: Boolean? = null // not a setting of this settings model
-        val belaboxFastDecrease: Boolean? = null // not a setting of this settings model
-        val belaboxUseRtt: Boolean? = null // not a setting of this settings model
-        val belaboxUseLoss: Boolean? = null // not a setting of this settings model
-        val implicitNak: Boolean? = null // not a setting of this settings model
+        val belaboxRttTarget: Long? = null // would read belabox.rttTarget: not a setting of this settings model
+        val belaboxRttLimit: Long? = null // would read belabox.rttLimit: not a setting of this settings model
+        val belaboxPacketsInFlight: UInt? = null // would read belabox.packetsInFlight: not a setting of this settings model
+        val belaboxFastIncrease: Boolean? = null // would read belabox.fastIncrease: not a setting of this settings model
+        val belaboxFastDecrease: Boolean? = null // would read belabox.fastDecrease: not a setting of this settings model
+        val belaboxUseRtt: Boolean? = null // would read belabox.useRtt: not a setting of this settings model
+        val belaboxUseLoss: Boolean? = null // would read belabox.useLoss: not a setting of this settings model
+        val implicitNak: Boolean? = null // would read stream.srt.implicitNak: not a setting of this settings model
         val srtLatency = if (isSrt) stream.srt.latency else null
         val audioBitrate = stream.audioBitrate.toLong()
-        val audioSampleRate: Long? = null // not a setting of this settings model
+        val audioSampleRate: Long? = null // would read stream.audioSampleRate: not a setting of this settings model
         val millis = 1000.0
         // Seconds become milliseconds, e.g. 2.5 becomes 2500.
-        val connectTimeout: Long? = null // not a setting of this settings model
-        val reconnectDelay: Long? = null // not a setting of this settings model
-        val statsInterval: Long? = null // not a setting of this settings model
-        val keepAliveInterval: Long? = null // not a setting of this settings model
+        val connectTimeout: Long? = null // would read stream.connectTimeout: not a setting of this settings model
+        val reconnectDelay: Long? = null // would read stream.reconnectDelay: not a setting of this settings model
+        val statsInterval: Long? = null // would read stream.statsInterval: not a setting of this settings model
+        val keepAliveInterval: Long? = null // would read stream.keepAliveInterval: not a setting of this settings model
         val debugLogging = streamer.database().debug.enabled
         val protocol = stream.protocol().label.lowercase(Locale.ROOT)
         val isQuamerel = stream.getUrlScheme() == "quamerel"
@@ -1369,7 +1369,7 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
         fun computeBitrate(stream: SettingsStream): UInt {
             val adaptiveBitrate = stream.srt.adaptiveBitrate
             val rate = when (adaptiveBitrate.algorithm.ordinal) {
-                // The adaptive maximum is the stream's own bitrate in this settings model.
+                // Would read belabox/fastIrl/customSettings.maximumBitrate: not settings of this model; the adaptive maximum is the stream's own bitrate.
                 0 -> stream.bitrate / 1000f
                 1 -> stream.bitrate / 1000f
                 2 -> 50.0f

@@ -137,11 +137,11 @@ public final class CallbackDispatcher implements Function1 {
             case 0: {
                 final var title = (String) value;
                 Intrinsics.e(title, "title");
-                final var alert = ((ChatTitleHandler) owner).a;
+                final var alert = ((TwitchChat) owner).handler;
                 // getClass() throws NullPointerException here if the alert is null, before
                 // anything is sent.
                 alert.getClass();
-                alert.chat.a.f(title, null);
+                alert.chat.appState.showMessage(title, null);
                 return Unit.a;
             }
             case 1: {
@@ -180,7 +180,7 @@ public final class CallbackDispatcher implements Function1 {
                 final var alert = ((LivestreamAlertTarget) owner).a;
                 // getClass() throws NullPointerException here if the alert is null.
                 alert.getClass();
-                fa.a(alert.chat.a, title);
+                fa.a(alert.chat.appState, title);
                 return Unit.a;
             }
             case 5: {

@@ -55,18 +55,18 @@ import pelrorix.ApiResponse;
 import pelrorix.ApiResult;
 import pelrorix.ApiResultDecoder;
 import pelrorix.ClientHandle;
-import pelrorix.GenerationToken;
+import pelrorix.CodecKey;
 import pelrorix.LogLevel;
-import pelrorix.Logger;
-import pelrorix.RelayClient;
+import pelrorix.PelrorixLog;
+import pelrorix.RelayScanner;
 import pelrorix.RelayStreamer;
 import pelrorix.RelayWebSocket;
 import pelrorix.SessionEntry;
 import settingsui2.ChatAlertContent;
 import settingsui2.ListSettingAction;
-import settingsui2.SettingWidgetInteger;
+import settingsui2.SettingsWidgetLambda;
 import settingsui2.SettingsChatRenderer;
-import settingsui2.WidgetAlertsScreen;
+import settingsui2.SettingsListEntry;
 
 /* Zero-argument callback shared by many call sites; kind selects which action runs. */
 public final class DispatchAction implements jb.a_2 {
@@ -113,8 +113,8 @@ public final class DispatchAction implements jb.a_2 {
                 }
                 return va.x_2.a;
             case 1:
-                GenerationToken generationToken = (GenerationToken) this.target;
-                RelayClient relayClient = (RelayClient) this.firstArg;
+                CodecKey generationToken = (CodecKey) this.target;
+                RelayScanner relayClient = (RelayScanner) this.firstArg;
                 // The callback runs only if the client's generation has not changed since the
                 // token was taken. Work scheduled before a restart is dropped.
                 if (generationToken.generation == relayClient.generation) {
@@ -158,13 +158,13 @@ public final class DispatchAction implements jb.a_2 {
                         kb.k_2.e(logMessage, "message");
                         // Any failure while decoding or handling a message logs it and closes that
                         // client's socket with code 1000.
-                        Logger.INSTANCE.log(LogLevel.INFO, logMessage);
-                        sessionEntry.client.connection.a("", 1000, false);
+                        PelrorixLog.INSTANCE.log(LogLevel.INFO, logMessage);
+                        sessionEntry.client.connection.close(1000);
                     }
                 }
                 return va.x_2.a;
             case 3:
-                GenerationToken generationToken2 = (GenerationToken) this.target;
+                CodecKey generationToken2 = (CodecKey) this.target;
                 RelayStreamer relayStreamer = (RelayStreamer) this.firstArg;
                 // The same generation guard as kind 1, applied to the streamer.
                 if (generationToken2.generation == relayStreamer.generation) {
@@ -172,7 +172,7 @@ public final class DispatchAction implements jb.a_2 {
                 }
                 return va.x_2.a;
             case 4:
-                GenerationToken generationToken3 = (GenerationToken) this.target;
+                CodecKey generationToken3 = (CodecKey) this.target;
                 RelayWebSocket relayWebSocket = (RelayWebSocket) this.firstArg;
                 // The same generation guard as kind 1, applied to the web socket.
                 if (generationToken3.generation == relayWebSocket.generation) {
@@ -369,52 +369,52 @@ public final class DispatchAction implements jb.a_2 {
                 ((SessionController) this.secondArg).applyChange(VideoSourceSettingsKey.INSTANCE, new SettingsChangeAction(28, (List) this.target, (SettingsAlertsMediaGalleryItem) this.firstArg));
                 break;
             case 19:
-                ((SessionController) this.target).applyChange(VideoSourceSettingsKey.INSTANCE, new SettingWidgetInteger(9, (SettingsWidgetAlertsChatBot) this.firstArg, (SettingsWidgetAlertsChatBotCommand) this.secondArg));
+                ((SessionController) this.target).applyChange(VideoSourceSettingsKey.INSTANCE, new SettingsWidgetLambda(9, (SettingsWidgetAlertsChatBot) this.firstArg, (SettingsWidgetAlertsChatBotCommand) this.secondArg));
                 break;
             case 20:
                 Navigator navigator3 = (Navigator) this.target;
-                WidgetAlertsScreen widgetAlertsScreen = (WidgetAlertsScreen) this.firstArg;
+                SettingsListEntry widgetAlertsScreen = (SettingsListEntry) this.firstArg;
                 SettingsWidgetAlertsChatBotCommand settingsWidgetAlertsChatBotCommand = (SettingsWidgetAlertsChatBotCommand) this.secondArg;
                 // Each alert screen passes the item id, a key built from a per-type prefix and the
                 // item's id or name, and a fixed label for types that have one.
                 navigator3.push(new ChatAlertContent(widgetAlertsScreen.itemId, a0.s_2.B("chatBot.", settingsWidgetAlertsChatBotCommand.id), a0.s_2.B("chatBot:", settingsWidgetAlertsChatBotCommand.name)));
                 break;
             case 21:
-                ((SessionController) this.target).applyChange(VideoSourceSettingsKey.INSTANCE, new SettingWidgetInteger(11, (SettingsWidgetAlertsKick) this.firstArg, (SettingsWidgetAlertsKickGiftsAlert) this.secondArg));
+                ((SessionController) this.target).applyChange(VideoSourceSettingsKey.INSTANCE, new SettingsWidgetLambda(11, (SettingsWidgetAlertsKick) this.firstArg, (SettingsWidgetAlertsKickGiftsAlert) this.secondArg));
                 break;
             case 22:
                 Navigator navigator4 = (Navigator) this.target;
-                WidgetAlertsScreen widgetAlertsScreen2 = (WidgetAlertsScreen) this.firstArg;
+                SettingsListEntry widgetAlertsScreen2 = (SettingsListEntry) this.firstArg;
                 SettingsWidgetAlertsKickGiftsAlert settingsWidgetAlertsKickGiftsAlert = (SettingsWidgetAlertsKickGiftsAlert) this.secondArg;
                 navigator4.push(new ChatAlertContent(widgetAlertsScreen2.itemId, a0.s_2.B("kickGifts.", settingsWidgetAlertsKickGiftsAlert.alertId), "kickKicks"));
                 break;
             case 23:
-                ((SessionController) this.target).applyChange(VideoSourceSettingsKey.INSTANCE, new SettingWidgetInteger(13, (SettingsWidgetAlertsSpeechToText) this.firstArg, (SettingsWidgetAlertsSpeechToTextString) this.secondArg));
+                ((SessionController) this.target).applyChange(VideoSourceSettingsKey.INSTANCE, new SettingsWidgetLambda(13, (SettingsWidgetAlertsSpeechToText) this.firstArg, (SettingsWidgetAlertsSpeechToTextString) this.secondArg));
                 break;
             case 24:
                 Navigator navigator5 = (Navigator) this.target;
-                WidgetAlertsScreen widgetAlertsScreen3 = (WidgetAlertsScreen) this.firstArg;
+                SettingsListEntry widgetAlertsScreen3 = (SettingsListEntry) this.firstArg;
                 SettingsWidgetAlertsSpeechToTextString settingsWidgetAlertsSpeechToTextString = (SettingsWidgetAlertsSpeechToTextString) this.secondArg;
                 // Speech-to-text alerts pass no label.
                 navigator5.push(new ChatAlertContent(widgetAlertsScreen3.itemId, a0.s_2.B("speechToText.", settingsWidgetAlertsSpeechToTextString.alertId), null));
                 break;
             case 25:
-                ((SessionController) this.target).applyChange(VideoSourceSettingsKey.INSTANCE, new SettingWidgetInteger(15, (SettingsWidgetAlertsTwitch) this.firstArg, (SettingsWidgetAlertsCheerBitsAlert) this.secondArg));
+                ((SessionController) this.target).applyChange(VideoSourceSettingsKey.INSTANCE, new SettingsWidgetLambda(15, (SettingsWidgetAlertsTwitch) this.firstArg, (SettingsWidgetAlertsCheerBitsAlert) this.secondArg));
                 break;
             case 26:
                 Navigator navigator6 = (Navigator) this.target;
-                WidgetAlertsScreen widgetAlertsScreen4 = (WidgetAlertsScreen) this.firstArg;
+                SettingsListEntry widgetAlertsScreen4 = (SettingsListEntry) this.firstArg;
                 SettingsWidgetAlertsCheerBitsAlert settingsWidgetAlertsCheerBitsAlert = (SettingsWidgetAlertsCheerBitsAlert) this.secondArg;
                 navigator6.push(new ChatAlertContent(widgetAlertsScreen4.itemId, a0.s_2.B("cheerBits.", settingsWidgetAlertsCheerBitsAlert.id), "twitchCheer"));
                 break;
             case 27:
-                ((SessionController) this.target).applyChange(SettingsClearAction.INSTANCE, new SettingWidgetInteger(19, (List) this.firstArg, (SettingsBitratePreset) this.secondArg));
+                ((SessionController) this.target).applyChange(SettingsClearAction.INSTANCE, new SettingsWidgetLambda(19, (List) this.firstArg, (SettingsBitratePreset) this.secondArg));
                 break;
             case 28:
                 ((SessionController) this.target).applyChange((SettingsDestination) this.firstArg, new ListSettingAction(1, (List) this.secondArg));
                 break;
             default:
-                ((SessionController) this.target).applyChange(SettingsClearAction.INSTANCE, new SettingWidgetInteger(24, (SettingsChat) this.firstArg, (SettingsChatBotAlias) this.secondArg));
+                ((SessionController) this.target).applyChange(SettingsClearAction.INSTANCE, new SettingsWidgetLambda(24, (SettingsChat) this.firstArg, (SettingsChatBotAlias) this.secondArg));
                 break;
         }
         return va.x_2.a;

@@ -16,6 +16,11 @@ public final class ArrayUtils {
     }
 
     /** A read-only list of the elements; a null array gives the empty list. */
+    /** Kotlin's Collection.indices: 0 .. size - 1 as an IntRange (empty for an empty collection). */
+    public static pb.e_2 indices(java.util.Collection collection) {
+        return new pb.e_2(0, collection.size() - 1);
+    }
+
     public static List listOf(Object[] elements) {
         return elements == null || elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements));
     }

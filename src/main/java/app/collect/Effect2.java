@@ -1,7 +1,7 @@
 package app.collect;
 
 /** The immutable list (app.support.ImmutableList) under the name these lists extend. */
-public abstract class Effect2 extends app.support.ImmutableList {
+public abstract class Effect2 extends ListView {
     protected Effect2() {
     }
 }

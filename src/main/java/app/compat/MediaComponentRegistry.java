@@ -24,7 +24,7 @@ import app.overlay.ServiceBridge;
 
 import holders.TaggedHolder;
 
-import platform.ErrorCodes;
+import app.util.ErrorCodes;
 import platform.LabeledThreadFactory;
 import platform.MediaFormats;
 

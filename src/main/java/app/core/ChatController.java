@@ -27,7 +27,7 @@ import app.status.ChatImageCache;
 import app.status.ChatPostStyle;
 import app.status.HypeTrainState;
 import app.status.MainThreadRunner;
-import app.status.MarkerCallback;
+import app.status.StreamUpdateCallback;
 import app.status.ModerationAction;
 import app.status.PlatformSwitchMap;
 import app.status.RaidPhase;
@@ -165,7 +165,7 @@ public final class ChatController {
             // "Recent" is not emptied here; a divider is appended to the overlay posts so earlier
             // posts stay visible above it. ClearHistoryAction below is the branch that actually
             // empties them.
-            chatController.overlayPosts.append(chatController.createDivider());
+            chatController.overlayPosts.append(chatController.createEmptyPost());
             chatController.publish();
         } else if (action.equals(ClearHistoryAction.INSTANCE)) {
             StreamChatController chatController = model.getChat();
@@ -174,7 +174,7 @@ public final class ChatController {
         } else if (action.equals(AppendPlaceholderAction.INSTANCE)) {
             StreamChatController chatController = model.getChat();
             // Same divider-append as ClearRecentAction, but for the panel posts.
-            chatController.panelPosts.append(chatController.createDivider());
+            chatController.panelPosts.append(chatController.createEmptyPost());
             chatController.publish();
         } else if (action.equals(ClearHistoryAllAction.INSTANCE)) {
             StreamChatController chatController = model.getChat();
@@ -187,7 +187,7 @@ public final class ChatController {
             chatController.pendingCount = 0;
             wa.j_2 displayed = chatController.displayedPosts;
             displayed.clear();
-            displayed.addLast(chatController.createDivider());
+            displayed.addLast(chatController.createEmptyPost());
             while (!queued.isEmpty()) {
                 displayed.addLast(queued.removeFirst());
             }
@@ -204,13 +204,13 @@ public final class ChatController {
             // then A.
             while (!displayed.isEmpty()) {
                 ChatPost chatPost = (ChatPost) displayed.removeFirst();
-                if (chatPost.isDivider()) {
+                if (chatPost.isAnonymous()) {
                     // Skip a divider that would follow another divider or end the list
                     ChatPost first = (ChatPost) history.g();
                     // && binds tighter than ||, so a divider is skipped when the history head is
                     // already a divider, or when it is the last item left in displayed. A divider
                     // therefore never lands at the history head after a flush.
-                    if (first != null && first.isDivider() || displayed.isEmpty()) {
+                    if (first != null && first.isAnonymous() || displayed.isEmpty()) {
                         continue;
                     }
                 }
@@ -404,14 +404,14 @@ public final class ChatController {
                 MessageSpeaker speaker = chatController.settingsHolder;
                 // The preview is queued on the speaker, so it plays after anything already queued
                 // rather than right away.
-                speaker.queue.enqueue(new DispatchAction(speaker, username, message, 0));
+                speaker.status.runOnMainThread(new DispatchAction(speaker, username, message, 0));
             } else if (action.equals(CreateMarkerAction.INSTANCE)) {
                 va.h[] params = new va.h[1];
                 StreamChatController chatController = model.getChat();
                 ApiClient api = chatController.buildTwitchApiClient(chatController.currentStream());
                 // The marker is created for the broadcaster's own user id on the current stream.
                 String userId = chatController.currentStream().twitchChannelId;
-                MarkerCallback markerCallback = new MarkerCallback(chatController, 0);
+                StreamUpdateCallback markerCallback = new StreamUpdateCallback(chatController, 0);
                 params[0] = new va.h("user_id", userId);
                 String body = jd_2.a(params);
                 ResponseHandler responseHandler = new ResponseHandler(25, markerCallback, api);
@@ -531,7 +531,7 @@ public final class ChatController {
                     case 7:
                         if (isTwitchMod) {
                             StreamChatController chatController = model.getChat();
-                            chatController.buildTwitchApiClient(chatController.currentStream()).startRaid(targetUsername,
+                            chatController.buildTwitchApiClient(chatController.currentStream()).lookupUser(targetUsername,
                                     new ChannelUpdateCallback(chatController, targetUsername, 2));
                         }
                         break;
@@ -813,7 +813,7 @@ public final class ChatController {
         }
         // Every branch that does not return early ends here, tagging all three UI states with the
         // chat's current stateVersion.
-        pushState(((Number) model.getChat().stateVersion.getValue()).longValue());
+        pushState(((Number) model.getChat().counterFlow.getValue()).longValue());
     }
 
     /**
@@ -829,11 +829,11 @@ public final class ChatController {
         ApiClient api = chatController.buildKickApiClient(stream);
         UserSettingsCallback callback = new UserSettingsCallback(task, stream, chatController);
         c4.a_2 builder = new c4.a_2();
-        builder.w(((KickUrls) api.urls).baseUrl.concat("/v1/user"));
+        builder.w(((KickUrls) api.config).apiBaseUrl.concat("/v1/user"));
         builder.p("Authorization", "Bearer " + (String) api.accessToken);
         builder.p("Accept", "application/json");
         Request request = builder.g();
-        ChatBotUtils.enqueue((nc.z_2) api.httpClient, request, (MainThreadRunner) api.mainRunner,
+        ChatBotUtils.listen((nc.z_2) api.httpClient, request, (MainThreadRunner) api.executor,
                 new ResultCallbacks(5, callback));
     }
 
@@ -846,13 +846,13 @@ public final class ChatController {
         stream.kickAccessToken = "";
         stream.kickLoggedIn = false;
         stream.kickChannelName = "";
-        stream.kickChannelId = null;
+        stream.kickSlug = null;
         stream.kickChannelId = null;
         stream.kickChatroomChannelId = null;
         chatController.tokenStore.setKickChatToken(stream.id, null);
         chatController.saveSettings();
         if (stream.enabled) {
-            chatController.disconnectKick();
+            chatController.startKickChat();
         }
     }
 
@@ -945,7 +945,7 @@ public final class ChatController {
     public final void refreshSettings() {
         AppModel appModel = this.model;
         appModel.settingsStore.save();
-        appModel.notifyChanged();
+        appModel.bumpPendingCount();
     }
 
     /**
@@ -992,9 +992,9 @@ public final class ChatController {
         chatController.tokenStore.setTwitchChatToken(stream.id, null);
         chatController.saveSettings();
         if (stream.enabled) {
-            chatController.stopTwitchChat();
-            chatController.stopTwitchEvents();
-            chatController.clearTwitchState();
+            chatController.twitchChat.disconnect();
+            chatController.startTwitchEventSub();
+            chatController.clearChat();
         }
     }
 }

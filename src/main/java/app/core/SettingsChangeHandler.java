@@ -84,6 +84,7 @@ import state.AudioGainAction;
 import state.AudioRouteAction;
 import app.ui.state.BackgroundStreaming;
 import app.ui.state.BooleanSettingB;
+import app.ui.state.ClearHolder;
 import app.ui.state.BooleanSettingD;
 import app.ui.state.RistServerSettingsKey;
 import app.ui.state.RtmpServerSettingsKey;
@@ -420,7 +421,7 @@ public final class SettingsChangeHandler {
 
             session.applyAudioGain();
 
-        } else if (change.equals(AudioRouteAction.INSTANCE)) {
+        } else if (change.equals(ClearHolder.INSTANCE)) {
 
             StreamSessionController controller = session.streamController;
 
@@ -445,7 +446,7 @@ public final class SettingsChangeHandler {
             }
             // preferFirst decides whether the Bluetooth list goes in the second or the first
             // argument of applyMicOrder. The other slot gets wa.s_2.h.
-            if (controller.settingsRepository.settings.debug.preferFirst) {
+            if (controller.settingsRepository.settings.debug.bluetoothOutputOnly) {
                 controller.onAudioDevicesChanged(emptyInputs, filtered);
             } else {
                 controller.onAudioDevicesChanged(filtered, emptyInputs);
@@ -458,7 +459,7 @@ public final class SettingsChangeHandler {
                 session.cameraConfigState.applyCameraConfig(session.createCameraConfig());
             }
 
-        } else if (change.equals(ActionTarget.INSTANCE) || change.equals(RtmpServerSettingsKey.INSTANCE)) {
+        } else if (change.equals(ActionTarget.INSTANCE) || change.equals(RtmpServerSettingsKey.INSTANCE) || change.equals(app.ui.state.ChangeTarget.INSTANCE)) {
 
             session.streamController.restartRtmpServer();
             session.streamController.refreshMics();
@@ -472,12 +473,12 @@ public final class SettingsChangeHandler {
             session.streamController.restartQuamerelServer();
             session.streamController.refreshMics();
 
-        } else if (change.equals(RistServerSettingsKey.INSTANCE)) {
+        } else if (change.equals(RistServerSettingsKey.INSTANCE) || change.equals(state.StreamSettingsKey.INSTANCE) || change.equals(app.ui.state.SettingsSetAction.INSTANCE)) {
 
             session.streamController.restartRistServer();
             session.streamController.refreshMics();
 
-        } else if (change.equals(RtspClientSettingsKey.INSTANCE)) {
+        } else if (change.equals(RtspClientSettingsKey.INSTANCE) || change.equals(app.ui.state.RtspClientChange.INSTANCE)) {
 
             session.streamController.restartRtspClients();
 
@@ -486,7 +487,7 @@ public final class SettingsChangeHandler {
             session.streamController.restartWhipServer();
             session.streamController.refreshMics();
 
-        } else if (change.equals(WhepClientSettingsKey.INSTANCE)) {
+        } else if (change.equals(WhepClientSettingsKey.INSTANCE) || change.equals(app.ui.state.StreamSettingsKey.INSTANCE)) {
 
             session.streamController.restartWhepClients();
             session.streamController.refreshMics();

@@ -44,7 +44,6 @@ import common.TextUnits;
 
 import devices.SelectableOption;
 
-import enums.EnumList;
 
 import ui.forms.FormComponentsKt;
 
@@ -139,19 +138,10 @@ import unit.ConstraintsUtil;
 
 import vector.VectorIcon;
 
-import widgets.AlertScreenAction;
-import widgets.AtemRediscoverAction;
 import widgets.AudioChangeHandler;
-import widgets.ChatAlertState;
-import widgets.ChatTestAction;
-import widgets.EventScreenAction;
 import widgets.LabelFormatters;
 import widgets.LogListContent;
 import widgets.NicknameChangeHandler;
-import widgets.OptionLabelFormatter;
-import widgets.ValueFormatter;
-import widgets.WidgetAlertsSection;
-import widgets.WidgetScreenAction;
 
 /**
  * Composable content for one form section or row; {@link #mode} selects which one is drawn.
@@ -189,7 +179,8 @@ public final class FormSectionRenderer implements ThreeArgFunction {
         FormScope section = (FormScope) first;
         GroupComposer composer = (GroupComposer) second;
         int changed = ((Number) third).intValue();
-        WidgetAlertsSection alerts = (WidgetAlertsSection) state;
+        // The alerts page entry (its itemId is the widget id).
+        settingsui2.SettingsListEntry alerts = (settingsui2.SettingsListEntry) state;
         Navigator navigator = (Navigator) this.data;
         Checks.requireParameter(section, "$this$FormSection");
         // The body is skipped only when bit 0 of changed is clear, bit 4 is set and the composer
@@ -214,10 +205,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             if (subscriptionsChanged || subscriptionsAction == empty) {
                 // The index, 0 to 3 here, is the only thing that differs between the four actions.
                 // Each index must stay with its label.
-                subscriptionsAction = new AlertScreenAction(navigator, alerts, 0);
+                subscriptionsAction = new settingsui2.KickActionHandler(navigator, alerts, 0);
                 composer.updateRememberedValue(subscriptionsAction);
             }
-            Callback0 onSubscriptions = (Callback0) subscriptionsAction;
+            jb.a_2 onSubscriptions = (jb.a_2) subscriptionsAction;
             composer.end(false);
             FormComponentsKt.NavigationRow(subscriptionsLabel, null, null, false, 0L, null, onSubscriptions, composer, 0, 62);
             String giftSubscriptionsLabel = wb_2.a(R.string.chat_gift_subscriptions, composer);
@@ -225,10 +216,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             boolean giftSubscriptionsChanged = composer.changed(navigator) | composer.changed(alerts);
             Object giftSubscriptionsAction = composer.rememberedValue();
             if (giftSubscriptionsChanged || giftSubscriptionsAction == empty) {
-                giftSubscriptionsAction = new AlertScreenAction(navigator, alerts, 1);
+                giftSubscriptionsAction = new settingsui2.KickActionHandler(navigator, alerts, 1);
                 composer.updateRememberedValue(giftSubscriptionsAction);
             }
-            Callback0 onGiftSubscriptions = (Callback0) giftSubscriptionsAction;
+            jb.a_2 onGiftSubscriptions = (jb.a_2) giftSubscriptionsAction;
             composer.end(false);
             FormComponentsKt.NavigationRow(giftSubscriptionsLabel, null, null, false, 0L, null, onGiftSubscriptions, composer, 0, 62);
             String hostsLabel = wb_2.a(R.string.chat_hosts, composer);
@@ -236,10 +227,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             boolean hostsChanged = composer.changed(navigator) | composer.changed(alerts);
             Object hostsAction = composer.rememberedValue();
             if (hostsChanged || hostsAction == empty) {
-                hostsAction = new AlertScreenAction(navigator, alerts, 2);
+                hostsAction = new settingsui2.KickActionHandler(navigator, alerts, 2);
                 composer.updateRememberedValue(hostsAction);
             }
-            Callback0 onHosts = (Callback0) hostsAction;
+            jb.a_2 onHosts = (jb.a_2) hostsAction;
             composer.end(false);
             FormComponentsKt.NavigationRow(hostsLabel, null, null, false, 0L, null, onHosts, composer, 0, 62);
             String rewardsLabel = wb_2.a(R.string.chat_rewards, composer);
@@ -247,10 +238,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             boolean rewardsChanged = composer.changed(navigator) | composer.changed(alerts);
             Object rewardsAction = composer.rememberedValue();
             if (rewardsChanged || rewardsAction == empty) {
-                rewardsAction = new AlertScreenAction(navigator, alerts, 3);
+                rewardsAction = new settingsui2.KickActionHandler(navigator, alerts, 3);
                 composer.updateRememberedValue(rewardsAction);
             }
-            Callback0 onRewards = (Callback0) rewardsAction;
+            jb.a_2 onRewards = (jb.a_2) rewardsAction;
             composer.end(false);
             FormComponentsKt.NavigationRow(rewardsLabel, null, null, false, 0L, null, onRewards, composer, 0, 62);
         }
@@ -261,7 +252,8 @@ public final class FormSectionRenderer implements ThreeArgFunction {
         FormScope section = (FormScope) first;
         GroupComposer composer = (GroupComposer) second;
         int changed = ((Number) third).intValue();
-        WidgetAlertsSection alerts = (WidgetAlertsSection) state;
+        // The alerts page entry (its itemId is the widget id).
+        settingsui2.SettingsListEntry alerts = (settingsui2.SettingsListEntry) state;
         Navigator navigator = (Navigator) this.data;
         Checks.requireParameter(section, "$this$FormSection");
         if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -275,10 +267,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             if (followsChanged || followsAction == empty) {
                 // The three event actions differ only by index 0 to 2. Keep each index next to the
                 // label it belongs to.
-                followsAction = new EventScreenAction(navigator, alerts, 0);
+                followsAction = new settingsui2.TwitchEventRegistrar(navigator, alerts, 0);
                 composer.updateRememberedValue(followsAction);
             }
-            Callback0 onFollows = (Callback0) followsAction;
+            jb.a_2 onFollows = (jb.a_2) followsAction;
             composer.end(false);
             FormComponentsKt.NavigationRow(followsLabel, null, null, false, 0L, null, onFollows, composer, 0, 62);
             String subscriptionsLabel = wb_2.a(R.string.chat_subscriptions, composer);
@@ -286,10 +278,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             boolean subscriptionsChanged = composer.changed(navigator) | composer.changed(alerts);
             Object subscriptionsAction = composer.rememberedValue();
             if (subscriptionsChanged || subscriptionsAction == empty) {
-                subscriptionsAction = new EventScreenAction(navigator, alerts, 1);
+                subscriptionsAction = new settingsui2.TwitchEventRegistrar(navigator, alerts, 1);
                 composer.updateRememberedValue(subscriptionsAction);
             }
-            Callback0 onSubscriptions = (Callback0) subscriptionsAction;
+            jb.a_2 onSubscriptions = (jb.a_2) subscriptionsAction;
             composer.end(false);
             FormComponentsKt.NavigationRow(subscriptionsLabel, null, null, false, 0L, null, onSubscriptions, composer, 0, 62);
             String raidsLabel = wb_2.a(R.string.chat_raids, composer);
@@ -297,10 +289,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             boolean raidsChanged = composer.changed(navigator) | composer.changed(alerts);
             Object raidsAction = composer.rememberedValue();
             if (raidsChanged || raidsAction == empty) {
-                raidsAction = new EventScreenAction(navigator, alerts, 2);
+                raidsAction = new settingsui2.TwitchEventRegistrar(navigator, alerts, 2);
                 composer.updateRememberedValue(raidsAction);
             }
-            Callback0 onRaids = (Callback0) raidsAction;
+            jb.a_2 onRaids = (jb.a_2) raidsAction;
             composer.end(false);
             FormComponentsKt.NavigationRow(raidsLabel, null, null, false, 0L, null, onRaids, composer, 0, 62);
         }
@@ -326,10 +318,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             if (autoSyncChanged || autoSyncCallback == empty) {
                 // Callback index 12 selects the auto-sync setting and is keyed on the controller
                 // and the settings instance.
-                autoSyncCallback = new SettingsValueCallback(12, controller, atem);
+                autoSyncCallback = new pelrorix.DispatchLambda(12, controller, atem);
                 composer.updateRememberedValue(autoSyncCallback);
             }
-            Callback1 onAutoSyncChange = (Callback1) autoSyncCallback;
+            kotlin.jvm.functions.Function1 onAutoSyncChange = (kotlin.jvm.functions.Function1) autoSyncCallback;
             composer.end(false);
             FormComponentsKt.SwitchRow(autoSyncLabel, autoSync, false, null, onAutoSyncChange, composer, 0, 12);
             String rediscoverLabel = wb_2.a(R.string.rediscover_and_sync_now, composer);
@@ -341,10 +333,12 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             // The rediscover action needs only the controller, so it is keyed on that alone.
             Object rediscoverAction = composer.rememberedValue();
             if (controllerChanged || rediscoverAction == empty) {
-                rediscoverAction = new AtemRediscoverAction(controller, 0);
+                // settingsui2.SettingsActions kind 0: sync the ATEM devices now (LiveController.syncAtemDevice(null)).
+                rediscoverAction = new settingsui2.SettingsActions(controller, 0);
                 composer.updateRememberedValue(rediscoverAction);
             }
-            Callback0 onRediscover = (Callback0) rediscoverAction;
+            functions.Task rediscoverTask = (functions.Task) rediscoverAction;
+            jb.a_2 onRediscover = rediscoverTask::invoke;
             composer.end(false);
             FormComponentsKt.ClickableText(rediscoverLabel, 0L, hasDevices, false, null, onRediscover, composer, 0, 26);
         }
@@ -417,10 +411,11 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             // The formatter has no keys, so it is built once for this slot and kept for as long as
             // the slot lives.
             if (formatterValue == empty) {
-                formatterValue = new ValueFormatter(7);
+                // One decimal and " dB" (settingsui2.SettingsFieldFormatter kind 7).
+                formatterValue = new settingsui2.SettingsFieldFormatter(7);
                 composer.updateRememberedValue(formatterValue);
             }
-            Callback1 formatter = (Callback1) formatterValue;
+            jb.c_2 formatter = (jb.c_2) formatterValue;
             boolean changeInvalid = ComposeSupport.nextGroupChanged(composer, false, -1633490746, controller) | composer.changedInstance(audio);
             Object changeValue = composer.rememberedValue();
             if (changeInvalid || changeValue == empty) {
@@ -430,14 +425,14 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                 changeValue = new AudioChangeHandler(controller, audio, 0);
                 composer.updateRememberedValue(changeValue);
             }
-            Callback1 onChange = (Callback1) changeValue;
+            jb.c_2 onChange = (jb.c_2) changeValue;
             boolean finishInvalid = ComposeSupport.nextGroupChanged(composer, false, -1633490746, controller) | composer.changedInstance(audio);
             Object finishValue = composer.rememberedValue();
             if (finishInvalid || finishValue == empty) {
                 finishValue = new AudioChangeHandler(controller, audio, 1);
                 composer.updateRememberedValue(finishValue);
             }
-            Callback1 onChangeFinished = (Callback1) finishValue;
+            jb.c_2 onChangeFinished = (jb.c_2) finishValue;
             composer.end(false);
             FormComponentsKt.SliderField(level, range, 1.0F, false, null, 0, formatter, onChange, onChangeFinished, composer, 1573248, 56);
         }
@@ -516,7 +511,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                 userCallback = new NicknameChangeHandler(controller, nickname, 0);
                 composer.updateRememberedValue(userCallback);
             }
-            Callback1 onUserChange = (Callback1) userCallback;
+            kotlin.jvm.functions.Function1 onUserChange = (kotlin.jvm.functions.Function1) userCallback;
             composer.end(false);
             FormComponentsKt.TextFieldRow(userLabel, user, false, false, null, 0, false, null, null, null, null, onUserChange, composer, 0, 0, 2044);
             String nicknameLabel = wb_2.a(R.string.chat_nickname, composer);
@@ -528,7 +523,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                 nicknameCallback = new NicknameChangeHandler(controller, nickname, 1);
                 composer.updateRememberedValue(nicknameCallback);
             }
-            Callback1 onNicknameChange = (Callback1) nicknameCallback;
+            kotlin.jvm.functions.Function1 onNicknameChange = (kotlin.jvm.functions.Function1) nicknameCallback;
             composer.end(false);
             FormComponentsKt.TextFieldRow(nicknameLabel, nicknameValue, false, false, null, 0, false, null, null, null, null, onNicknameChange, composer, 0, 0, 2044);
         }
@@ -552,20 +547,20 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             if (twitchChanged || twitchAction == empty) {
                 // Indices 0 to 3 tell the four widget actions apart. Reordering rows without their
                 // indices changes which screen each row opens.
-                twitchAction = new WidgetScreenAction(navigator, widget, 0);
+                twitchAction = new settingsui2.SettingsWidgetClickAction(navigator, widget, 0);
                 composer.updateRememberedValue(twitchAction);
             }
-            Callback0 onTwitch = (Callback0) twitchAction;
+            jb.a_2 onTwitch = (jb.a_2) twitchAction;
             composer.end(false);
             FormComponentsKt.NavigationRow("Twitch", null, null, false, 0L, null, onTwitch, composer, 6, 62);
             composer.startReplaceGroup(-1633490746);
             boolean kickChanged = composer.changed(navigator) | composer.changedInstance(widget);
             Object kickAction = composer.rememberedValue();
             if (kickChanged || kickAction == empty) {
-                kickAction = new WidgetScreenAction(navigator, widget, 1);
+                kickAction = new settingsui2.SettingsWidgetClickAction(navigator, widget, 1);
                 composer.updateRememberedValue(kickAction);
             }
-            Callback0 onKick = (Callback0) kickAction;
+            jb.a_2 onKick = (jb.a_2) kickAction;
             composer.end(false);
             FormComponentsKt.NavigationRow("Kick", null, null, false, 0L, null, onKick, composer, 6, 62);
             String botLabel = wb_2.a(R.string.chat_bot, composer);
@@ -573,10 +568,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             boolean botChanged = composer.changed(navigator) | composer.changedInstance(widget);
             Object botAction = composer.rememberedValue();
             if (botChanged || botAction == empty) {
-                botAction = new WidgetScreenAction(navigator, widget, 2);
+                botAction = new settingsui2.SettingsWidgetClickAction(navigator, widget, 2);
                 composer.updateRememberedValue(botAction);
             }
-            Callback0 onBot = (Callback0) botAction;
+            jb.a_2 onBot = (jb.a_2) botAction;
             composer.end(false);
             FormComponentsKt.NavigationRow(botLabel, null, null, false, 0L, null, onBot, composer, 0, 62);
             String speechLabel = wb_2.a(R.string.chat_speech_to_text, composer);
@@ -584,10 +579,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             boolean speechChanged = composer.changed(navigator) | composer.changedInstance(widget);
             Object speechAction = composer.rememberedValue();
             if (speechChanged || speechAction == empty) {
-                speechAction = new WidgetScreenAction(navigator, widget, 3);
+                speechAction = new settingsui2.SettingsWidgetClickAction(navigator, widget, 3);
                 composer.updateRememberedValue(speechAction);
             }
-            Callback0 onSpeech = (Callback0) speechAction;
+            jb.a_2 onSpeech = (jb.a_2) speechAction;
             composer.end(false);
             FormComponentsKt.NavigationRow(speechLabel, null, null, false, 0L, null, onSpeech, composer, 0, 62);
         }
@@ -1223,7 +1218,8 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                     FormScope section = (FormScope) first;
                     GroupComposer composer = (GroupComposer) second;
                     int changed = ((Number) third).intValue();
-                    ChatAlertState alertState = (ChatAlertState) state;
+                    // The alert page content (widget id, alert key, title).
+                    settingsui2.ChatAlertContent alertState = (settingsui2.ChatAlertContent) state;
                     ChatController controller = (ChatController) data;
                     Checks.requireParameter(section, "$this$FormSection");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -1236,10 +1232,11 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         boolean testChanged = composer.changedInstance(controller) | composer.changed(alertState);
                         Object testAction = composer.rememberedValue();
                         if (testChanged || testAction == empty) {
-                            testAction = new ChatTestAction(3, controller, alertState);
+                            // settingsui2.SettingsWidgetLambda kind 3 sends a sample event of the alert.
+                            testAction = new settingsui2.SettingsWidgetLambda(3, controller, alertState);
                             composer.updateRememberedValue(testAction);
                         }
-                        Callback0 onTest = (Callback0) testAction;
+                        jb.a_2 onTest = (jb.a_2) testAction;
                         composer.end(false);
                         FormComponentsKt.ClickableText(testLabel, 0L, false, false, null, onTest, composer, 3072, 22);
                     }
@@ -1273,9 +1270,9 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         String comparisonLabel = wb_2.a(R.string.chat_comparison, composer);
                         // Every ComparisonOperator entry is offered, and the alert's current
                         // operator is selected.
-                        EnumList operators = ComparisonOperator.entries;
+                        List operators = ComparisonOperator.entries;
                         ComparisonOperator comparison = alert.comparisonOperator;
-                        OptionLabelFormatter labels = OptionLabelFormatter.CHEER_BITS;
+                        settingsui2.FormLambdas labels = settingsui2.FormLambdas.comparisonOperatorLabel;
                         composer.startReplaceGroup(-1633490746);
                         boolean comparisonChanged = composer.changed(controller) | composer.changedInstance(alert);
                         Object comparisonCallback = composer.rememberedValue();
@@ -1315,9 +1312,9 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         composer.end(false);
                         FormComponentsKt.TextFieldRow(kicksLabel, kicksValue, false, false, null, 3, false, null, null, null, null, onKicksChange, composer, 196608, 0, 2012);
                         String comparisonLabel = wb_2.a(R.string.chat_comparison, composer);
-                        EnumList operators = ComparisonOperator.entries;
+                        List operators = ComparisonOperator.entries;
                         ComparisonOperator comparison = alert.comparisonOperator;
-                        OptionLabelFormatter labels = OptionLabelFormatter.KICK_GIFTS;
+                        settingsui2.FormLambdas labels = settingsui2.FormLambdas.otherComparisonOperatorLabel;
                         composer.startReplaceGroup(-1633490746);
                         boolean comparisonChanged = composer.changed(controller) | composer.changedInstance(alert);
                         Object comparisonCallback = composer.rememberedValue();
@@ -1350,10 +1347,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         if (nameChanged || nameCallback == empty) {
                             // Callback index 10 updates the command name and is keyed on the
                             // controller and the command instance.
-                            nameCallback = new SettingsValueCallback(10, command, controller);
+                            nameCallback = new pelrorix.DispatchLambda(10, command, controller);
                             composer.updateRememberedValue(nameCallback);
                         }
-                        Callback1 onNameChange = (Callback1) nameCallback;
+                        kotlin.jvm.functions.Function1 onNameChange = (kotlin.jvm.functions.Function1) nameCallback;
                         composer.end(false);
                         FormComponentsKt.TextFieldRow(nameLabel, name, false, false, null, 0, false, null, null, null, null, onNameChange, composer, 0, 0, 2044);
                     }
@@ -1378,10 +1375,10 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         if (stringChanged || stringCallback == empty) {
                             // Callback index 11 updates this string and is keyed on the controller
                             // and the string instance.
-                            stringCallback = new SettingsValueCallback(11, string, controller);
+                            stringCallback = new pelrorix.DispatchLambda(11, string, controller);
                             composer.updateRememberedValue(stringCallback);
                         }
-                        Callback1 onStringChange = (Callback1) stringCallback;
+                        kotlin.jvm.functions.Function1 onStringChange = (kotlin.jvm.functions.Function1) stringCallback;
                         composer.end(false);
                         FormComponentsKt.TextFieldRow(stringLabel, value, false, false, null, 0, false, null, null, null, null, onStringChange, composer, 0, 0, 2044);
                     }
@@ -1477,7 +1474,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         String resolutionLabel = wb_2.a(R.string.resolution, composer);
                         // All LiveStreamOptions entries are offered, and the stored resolution is
                         // the one selected.
-                        EnumList resolutions = LiveStreamOptions.entries;
+                        List resolutions = LiveStreamOptions.entries;
                         LiveStreamOptions resolution = stream.resolution;
                         LabelFormatters formatter = LabelFormatters.RESOLUTION;
                         composer.startReplaceGroup(-1633490746);

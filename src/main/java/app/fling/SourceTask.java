@@ -65,7 +65,6 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.concurrent.CountDownLatch;
 
-import app.quaritor.ControlConnection;
 import app.quaritor.UploadBodyHandler;
 
 import app.ble.DjiConnectionState;
@@ -415,22 +414,22 @@ public final class SourceTask implements Runnable {
             case 16: {
                 ModelController modelController = (ModelController) this.target;
                 String text = (String) this.argument;
-                ControlConnection connection = modelController.connection;
-                bd.g_2 webSocket = connection.webSocket;
+                app.quaritor.RemoteControlSocket connection = modelController.model;
+                okhttp3.WebSocket webSocket = connection.socket;
                 // With no socket open, the text is dropped; it is not queued.
                 if (webSocket != null) {
-                    webSocket.i(text);
+                    webSocket.send(text);
                 }
                 return;
             }
             case 17: {
                 ModelController modelController = (ModelController) this.target;
                 byte[] bytes = (byte[]) this.argument;
-                ControlConnection connection = modelController.connection;
-                bd.g_2 webSocket = connection.webSocket;
+                app.quaritor.RemoteControlSocket connection = modelController.model;
+                okhttp3.WebSocket webSocket = connection.socket;
                 // With no socket open, the bytes are dropped; they are not queued.
                 if (webSocket != null) {
-                    webSocket.h(2, l9.v_2.o(bytes));
+                    webSocket.send(okio.ByteString.of(bytes));
                 }
                 return;
             }

@@ -46,7 +46,7 @@ suspend fun u1.d0_2.trackUpDownDifference(pagerState: e_2) {
  * Without a result [onTimeout] runs and the release is consumed; a result mapped to 1
  * runs [onResult].
  */
-suspend fun u1.d0_2.detectTimedPress(onPressChange: t0_2, onTimeout: t0_2, onResult: t0_2) {
+suspend fun u1.d0_2.detectTimedPress(onPressChange: t0_2<*>, onTimeout: t0_2<*>, onResult: t0_2<*>) {
     val down = c()
     down.a()
     (onPressChange.value as (Boolean) -> Unit)(true)

@@ -87,7 +87,7 @@ import app.srt.PacketType;
 import app.srt.PerformanceData;
 import app.srt.QueuedPacket;
 import app.srt.RateWindow;
-import app.srt.SilenceStats;
+import app.srt.SilenceCounts;
 import app.srt.ConnectionCloseReason;
 import app.srt.SrtLog;
 import app.srt.SrtMessageException;
@@ -122,7 +122,7 @@ import app.util.ParsedPacket;
 import app.util.ParserChecks;
 import app.util.Platform;
 
-import app.video.CameraSource;
+import stream.CameraSource;
 import stream.EncoderTask;
 import stream.StreamVideoEncoder;
 import stream.VideoPipeline;
@@ -453,7 +453,7 @@ public final class DispatchHolder implements LocationTracker, Decoder2, LoaderCa
     }
 
     @Override
-    public void parse(byte[] data, int length, CueOutput output) {
+    public void decodeInto(byte[] data, int length, a1.h output) {
         ByteReader reader = (ByteReader) this.target;
         reader.reset(length, data);
         reader.setPosition(0);
@@ -786,33 +786,33 @@ public final class DispatchHolder implements LocationTracker, Decoder2, LoaderCa
                     if ((parsedPacket != null ? (PacketType) parsedPacket.type : null) != PacketType.SHUTDOWN) {
                         if (srtSender.paused) {
                             long silence = TimeMark.elapsed(now, srtSender.lastResponseTime);
-                            SlotHolder silenceLog = srtSender.silenceLog;
+                            SilenceHolder silenceLog = srtSender.silenceLog;
                             // A set flag marks the next gap for logging. Logging it clears the
                             // flag and restarts the totals. For example, unlogged gaps of 600, 800
                             // and 550 ms give "3 silences ... 1950 ms in all, the longest 800 ms".
                             if (!silenceLog.flag) {
                                 // Still quiet: only add this gap to the running totals
-                                SilenceStats stats = (SilenceStats) silenceLog.second;
+                                SilenceCounts stats = (SilenceCounts) silenceLog.current;
                                 int count = stats.count + 1;
-                                long total = Span.add(stats.totalDuration, silence);
-                                long longest = ((SilenceStats) silenceLog.second).longestDuration;
+                                long total = Span.add(stats.total, silence);
+                                long longest = ((SilenceCounts) silenceLog.current).longest;
                                 long newLongest = ((Span) StreamUtils.larger(silence, new Span(longest))).raw;
-                                int minimum = ((SilenceStats) silenceLog.second).minimum;
-                                silenceLog.second = new SilenceStats(count, minimum, total, newLongest);
+                                int minimum = ((SilenceCounts) silenceLog.current).minimum;
+                                silenceLog.current = new SilenceCounts(count, minimum, total, newLongest);
                             } else {
                                 silenceLog.flag = false;
                                 silenceLog.first = new TimeMark(now);
-                                SilenceStats stats = (SilenceStats) silenceLog.second;
+                                SilenceCounts stats = (SilenceCounts) silenceLog.current;
                                 // With no unlogged gaps the message carries no suffix and the
                                 // totals are left as they are.
                                 if (stats.count <= 0) {
                                     stats = null;
                                 } else {
-                                    silenceLog.second = new SilenceStats();
+                                    silenceLog.current = new SilenceCounts();
                                 }
                                 String suffix = stats == null ? "" : "; before it " + stats.count
-                                        + " silences of 500 ms or more not logged, " + Span.toMillis(stats.totalDuration)
-                                        + " ms in all, the longest " + Span.toMillis(stats.longestDuration) + " ms";
+                                        + " silences of 500 ms or more not logged, " + Span.toMillis(stats.total)
+                                        + " ms in all, the longest " + Span.toMillis(stats.longest) + " ms";
                                 String message = StreamUtils.joinMessage("srt-sender: ",
                                         "Heard from the server again after " + Span.toMillis(silence) + " ms" + suffix, "message");
                                 SrtLog.INSTANCE.log(message);

@@ -17,19 +17,18 @@ import app.chat.TextCommand;
 
 import app.chatui.ChatTrigger;
 
-import app.connectivity.NetworkLink;
+import srt.network.AndroidLink;
 
 import app.fenbevo.ctlivego.chat.twitch.TwitchApiGetBroadcasterSubscriptionsData;
 import app.fenbevo.ctlivego.model.ReplaySettings;
 import app.fenbevo.ctlivego.settings.SettingsBitratePreset;
 
-import app.links.LinkMonitor;
-import app.links.LinkScanner;
-import app.links.NetworkTypeMapper;
+import pelrorix.PelrorixConnector;
+import pelrorix.RelayLink;
+import pelrorix.PelrorixNetworking;
 
 import app.motion.PendingRunnable;
 
-import app.network.ListHolder;
 import app.network.StreamSessionController;
 import app.network.MicActionTask;
 import app.network.RemoteLog;
@@ -41,7 +40,7 @@ import app.network.SourcesLog;
 import app.network.ToggleController;
 import app.network.ToggleTask;
 
-import app.replay.NetworkPreference;
+import pelrorix.SessionEntry;
 
 import app.settingsui.EditorBinding;
 import app.settingsui.SettingsEditor;
@@ -133,20 +132,20 @@ public final class ActionLambda implements Function1 {
                 }
             case 3:
                 {
-                    LinkMonitor monitor = (LinkMonitor) target;
+                    PelrorixConnector monitor = (PelrorixConnector) target;
                     List list = (List) value;
                     // The link list and the preference order are replaced under the same lock, so
                     // readers that take it never see new links paired with an old order.
                     synchronized (monitor.lock) {
-                        monitor.links = list;
-                        NetworkPreference preference = monitor.preference;
+                        monitor.discovered = list;
+                        SessionEntry preference = monitor.serviceListeners;
                         Iterable iterable = (Iterable) list;
                         ArrayList types = new ArrayList<>(wa.m_2.n(iterable, 10));
-                        for (NetworkLink link : (Iterable<NetworkLink>) iterable) {
-                            types.add(NetworkTypeMapper.map(link.transport));
+                        for (AndroidLink link : (Iterable<AndroidLink>) iterable) {
+                            types.add(PelrorixNetworking.parseNetworkType(link.type));
                         }
                         Collection collection = (Collection) wa.l_2.c0(types);
-                        wa.j_2 order = preference.order;
+                        wa.j_2 order = preference.queue;
                         // The order is rebuilt from scratch. Each type present goes in at most
                         // once, in the fixed sequence below. Transports that map to none of the
                         // three never enter, and an empty list leaves the order empty.
@@ -169,11 +168,11 @@ public final class ActionLambda implements Function1 {
                 }
             case 4:
                 {
-                    LinkScanner scanner = (LinkScanner) target;
+                    RelayLink scanner = (RelayLink) target;
                     List list = (List) value;
                     // Processing goes through the scanner's dispatcher instead of running on the
                     // caller's thread.
-                    scanner.dispatcher.dispatch(new IngestTask(6, scanner, list));
+                    scanner.networkMonitor.post(new TaskRunner(6, scanner, list));
                     return Unit.INSTANCE;
                 }
             case 5:

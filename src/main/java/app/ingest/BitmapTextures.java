@@ -534,6 +534,6 @@ public final class BitmapTextures implements DataSource, WhipErrorListener, Even
         // The bitmap is recycled before processing is cleared, so it must not be touched after
         // this call.
         bitmap.recycle();
-        detector.processing = false;
+        detector.busy = false;
     }
 }

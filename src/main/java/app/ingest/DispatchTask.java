@@ -42,14 +42,12 @@ import app.obs.ObsJsonKt;
 import app.obs.ObsWebSocketClient;
 import app.obs.OutputState;
 import app.obs.OutputStateParser;
-import app.obs.RequestError;
 import app.obs.RequestStatus;
 
 import app.remote.codec.ChatPlatform;
 
 import app.callback.ServiceProvider;
 
-import app.socket.XmppWriter;
 
 import app.quamerel.ConnectionState2;
 import quamerel.QuamerelLink2;
@@ -508,11 +506,11 @@ public final class DispatchTask implements jb.a_2 {
                             // authenticating again.
                             connection.authenticated = true;
                             connection.connected = true;
-                            XmppWriter writer = connection.socket;
+                            bd.g_2 writer = connection.socket;
                             if (writer != null) {
                                 // After SASL success XMPP needs a fresh stream, and this open
                                 // restarts it on the same socket.
-                                writer.write("<open xmlns=\"urn:ietf:params:xml:ns:xmpp-framing\" to=\"osp.internal\" version=\"1.0\" />");
+                                writer.i("<open xmlns=\"urn:ietf:params:xml:ns:xmpp-framing\" to=\"osp.internal\" version=\"1.0\" />");
                             }
                         } else if (event instanceof IqJid) {
                             // The jid is stored inside the log call, so the presence below already
@@ -526,22 +524,22 @@ public final class DispatchTask implements jb.a_2 {
                                     "\" to=\"",
                                     connection.channelId,
                                     "@conference.osp.internal/moblin\" xmlns=\"jabber:client\"><x xmlns=\"http://jabber.org/protocol/muc\"/></presence>");
-                            XmppWriter writer = connection.socket;
+                            bd.g_2 writer = connection.socket;
                             if (writer != null) {
-                                writer.write(presence);
+                                writer.i(presence);
                             }
                         } else if (kb.k_2.a(event, stateFeatures)) {
                             // Features are answered by state: before authentication they trigger
                             // SASL PLAIN, and afterwards they trigger the bind and session
                             // requests.
                             if (connection.authenticated) {
-                                XmppWriter writer = connection.socket;
+                                bd.g_2 writer = connection.socket;
                                 if (writer != null) {
-                                    writer.write("<iq id=\"_bind_auth_2\" type=\"set\" xmlns=\"jabber:client\"><bind xmlns=\"urn:ietf:params:xml:ns:xmpp-bind\"/></iq>");
+                                    writer.i("<iq id=\"_bind_auth_2\" type=\"set\" xmlns=\"jabber:client\"><bind xmlns=\"urn:ietf:params:xml:ns:xmpp-bind\"/></iq>");
                                 }
-                                XmppWriter writer2 = connection.socket;
+                                bd.g_2 writer2 = connection.socket;
                                 if (writer2 != null) {
-                                    writer2.write("<iq id=\"_session_auth_2\" type=\"set\" xmlns=\"jabber:client\"><session xmlns=\"urn:ietf:params:xml:ns:xmpp-session\"/></iq>");
+                                    writer2.i("<iq id=\"_session_auth_2\" type=\"set\" xmlns=\"jabber:client\"><session xmlns=\"urn:ietf:params:xml:ns:xmpp-session\"/></iq>");
                                 }
                             } else {
                                 // SASL PLAIN: \0 user \0 password
@@ -552,7 +550,7 @@ public final class DispatchTask implements jb.a_2 {
                                 byte[] bytes = "moblin".getBytes(charset);
                                 kb.k_2.d(bytes, "getBytes(...)");
                                 byte[] withUser = wa.k_2.z(wa.k_2.z(prefix, bytes), new byte[] {0});
-                                byte[] passwordBytes = connection.password.getBytes(charset);
+                                byte[] passwordBytes = connection.randomKey.getBytes(charset);
                                 kb.k_2.d(passwordBytes, "getBytes(...)");
                                 byte[] credentials = wa.k_2.z(withUser, passwordBytes);
                                 // For a password "pw" the credential bytes are 00, "moblin", 00,
@@ -563,9 +561,9 @@ public final class DispatchTask implements jb.a_2 {
                                         "<auth xmlns=\"urn:ietf:params:xml:ns:xmpp-sasl\" mechanism=\"PLAIN\">",
                                         encoded,
                                         "</auth>");
-                                XmppWriter writer = connection.socket;
+                                bd.g_2 writer = connection.socket;
                                 if (writer != null) {
-                                    writer.write(auth);
+                                    writer.i(auth);
                                 }
                             }
                         } else {
@@ -1020,7 +1018,7 @@ public final class DispatchTask implements jb.a_2 {
                                             } else {
                                                 int code = status.code;
                                                 String comment = status.comment;
-                                                onFailure.b(new RequestError(code, comment));
+                                                onFailure.b(new app.obs.IndexedName(code, comment));
                                             }
                                         }
                                     }

@@ -63,7 +63,7 @@ public final class ScreenCapture {
         if (((surfaceHolder = screenCapture.surfaceHolder) == null) || ((virtualDisplay = screenCapture.virtualDisplay) == null)) {
             return;
         }
-        Pair2 pair2 = (Pair2) screenCapture.screenSizeProvider.getValue();
+        Pair2 pair2 = (Pair2) screenCapture.screenSizeProvider.a();
         ScreenCaptureSize capturedSize = s9_2.a(screenWidthPixels, screenHeightPixels, ((Number) pair2.first).intValue(), ((Number) pair2.second).intValue());
         int capturedHeight = capturedSize.height;
         int capturedWidth = capturedSize.width;

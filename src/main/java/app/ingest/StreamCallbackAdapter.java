@@ -4,7 +4,7 @@ import app.network.MicActionTask;
 import app.network.SourcesLog;
 import app.network.StreamSessionController;
 
-import functions.ValueCallback2;
+import jb.ValueCallback2;
 
 import lang.Unit;
 

@@ -102,7 +102,7 @@ import pelrorix.ResolveTask;
 import pelrorix.ResultCode;
 import pelrorix.ServiceDiscovery;
 import pelrorix.ServiceRecord;
-import pelrorix.ServiceRegistry;
+import pelrorix.RelayScanner;
 import pelrorix.StartTunnelPort;
 import pelrorix.UdpTunnel;
 import pelrorix.UuidPattern;
@@ -176,10 +176,10 @@ public final class TaskRunner implements jb.a_2 {
                 break;
             }
             case 2:
-                ((MessageSpeaker) this.f$0).messages = (ArrayList) this.f$1;
+                ((MessageSpeaker) this.f$0).mentionNames = (ArrayList) this.f$1;
                 break;
             case 3:
-                ((MessageSpeaker) this.f$0).voices = (Map) this.f$1;
+                ((MessageSpeaker) this.f$0).voiceSettings = (Map) this.f$1;
                 break;
             case 4: {
                 final RelayConnection relayConnection = (RelayConnection) this.f$0;
@@ -385,9 +385,9 @@ public final class TaskRunner implements jb.a_2 {
                 return va.x_2.a;
             }
             case 7: {
-                final ServiceRegistry serviceRegistry = (ServiceRegistry) this.f$0;
+                final RelayScanner serviceRegistry = (RelayScanner) this.f$0;
                 final String str = (String) this.f$1;
-                ArrayList arrayList3 = serviceRegistry.records;
+                ArrayList arrayList3 = serviceRegistry.results;
                 boolean z = false;
                 // A name already in the records is ignored, so each name is added and resolved at
                 // most once.
@@ -395,7 +395,7 @@ public final class TaskRunner implements jb.a_2 {
                     Iterator it8 = arrayList3.iterator();
                     while (true) {
                         if (it8.hasNext()) {
-                            if (((ServiceRecord) it8.next()).name.equals(str)) {
+                            if (((ServiceRecord) it8.next()).key.equals(str)) {
                                 z = true;
                                 break;
                             }
@@ -461,13 +461,9 @@ public final class TaskRunner implements jb.a_2 {
                 h1.i_2.a(focusHolder);
                 LiveCoordinator liveCoordinator = ((LiveController) panelActions3).facade.coordinator;
                 LiveRideController liveRideController = liveCoordinator.rideController;
-                SettingsQuariTor settingsQuariTor = liveRideController.quariTor;
-                // Inactive is set before stop, and the coordinator updates last, after the ride
-                // has stopped.
-                if (settingsQuariTor != null) {
-                    settingsQuariTor.active = false;
-                }
-                liveRideController.stop();
+                // stopUploading folds the open segment, marks the ride STOPPED and sends the last
+                // sample; the coordinator updates last, after the ride has stopped.
+                liveRideController.stopUploading();
                 liveCoordinator.update();
                 break;
             }

@@ -26,13 +26,19 @@ import java.util.List;
 /**
  * The kind fixed at construction selects which branch of invoke runs.
  */
-public final class KickCallback implements ValueCallback2 {
+public final class KickCallback implements jb.c_2 {
     public final int kind;
     public final KickChatHolder owner;
 
     public KickCallback(KickChatHolder owner, int kind) {
         this.kind = kind;
         this.owner = owner;
+    }
+
+    /** jb.c_2's name of invoke (the emote loader calls its onDone this way). */
+    @Override
+    public final Object b(Object value) {
+        return invoke(value);
     }
 
     // kind 0: channel loaded, stores its subscriber badges; otherwise: sends the given title

@@ -102,16 +102,16 @@ public final class ActionHandler implements jb.c_2 {
                 // so the next frame starts again from these values.
                 mover.rotation = now;
 
-                mover.offsetY = 0.00;
+                mover.averageSpeed = 0.00;
 
                 mover.opacity = null;
 
-                // The source is read twice, once for alpha and once for offsetX.
-                mover.alpha = ((Number) mover.source.a()).doubleValue();
+                // The source is read twice, once for startDistance and once for altitudeDistance.
+                mover.startDistance = ((Number) mover.source.a()).doubleValue();
 
-                mover.offsetX = ((Number) mover.source.a()).doubleValue();
+                mover.altitudeDistance = ((Number) mover.source.a()).doubleValue();
 
-                mover.scale = 0.00;
+                mover.slope = 0.00;
 
                 return va.x_2.a;
             }
@@ -160,7 +160,7 @@ public final class ActionHandler implements jb.c_2 {
 
                     // Each match gets its own task posted to the overlay host, so one bitmap may
                     // go to several widgets.
-                    overlay.host.post(job);
+                    overlay.host.viewModel.scope.post(job);
                 }
                 return va.x_2.a;
             }

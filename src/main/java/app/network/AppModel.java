@@ -115,7 +115,9 @@ public final class AppModel {
     public Object pendingNotice;
     public List connectedList = new ArrayList();
     /** Encoder changes waiting to be applied (see applyEncoderSettings). */
-    public final StatusFlags statusFlags = new StatusFlags();
+    public final PendingEncoderChanges statusFlags = new PendingEncoderChanges();
+    /** Media flags: active is cleared while the stream is connecting (ActionRunnable kind 2). */
+    public final StatusFlags mediaState = new StatusFlags();
     /** The scenes; current() is the scene on air. */
     public final SceneList scenes = new SceneList(this);
     /** The stream set-up wizard's state (every wizard page edits this one). */
@@ -192,6 +194,11 @@ public final class AppModel {
     /** Same as {@link AppStateProvider#getInstance}, for Kotlin callers. */
     public static AppModel getInstance(android.content.ContextWrapper context, boolean enabled) {
         return Companion.getInstance(context, enabled);
+    }
+
+    /** The app's services (NTP, scheduler, metrics), for Kotlin callers. */
+    public final AppServices services() {
+        return this.services;
     }
 
     public final Database settings() {
@@ -386,7 +393,7 @@ public final class AppModel {
      * for the stream to be restarted with them now. StreamFacade runs it after every live change.
      */
     public final void applyEncoderSettings(boolean force) {
-        StatusFlags flags = this.statusFlags;
+        PendingEncoderChanges flags = this.statusFlags;
         if (!flags.restartVideo && !flags.restartAudio) {
             return;
         }
@@ -398,6 +405,28 @@ public final class AppModel {
         if (this.streamingFlag) {
             restart();
         }
+    }
+
+    /**
+     * The microphone stopped on its own (reason: what AudioRecord.read returned, reported by the
+     * capture's error callback on the main thread, see StreamKeyRetry 0): logged, and the capture
+     * is started again with the configuration it last ran with after micRetryDelay ms.
+     */
+    public final void onMicStopped(String reason) {
+        RemoteLog.logInfo("Audio", "mic: Stopped: " + reason);
+        final app.audio2.AudioCapture capture = this.audioCapture;
+        if (capture == null || this.quitting) {
+            return;
+        }
+        final app.audio2.AudioCaptureConfig config = capture.config;
+        this.mainHandler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                if (!capture.running && !AppModel.this.quitting) {
+                    capture.startCapture(config);
+                }
+            }
+        }, this.micRetryDelay);
     }
 
     /** Applies the encoder changes just flagged in statusFlags (see applyEncoderSettings). */

@@ -15,6 +15,9 @@ public final class AppServices {
 
     public final DispatchHolder scheduler;
 
+    /** The latest value of each app metric (TaggedPayload.buildMetricsMap reads them). */
+    public final app.metrics.MetricStore metrics = new app.metrics.MetricStore();
+
     public AppServices(Context context) {
         NtpClient storage = new NtpClient(new ContextHolder(context));
         this.storage = storage;

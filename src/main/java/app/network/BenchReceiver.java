@@ -59,7 +59,7 @@ import app.chat.ChatHighlight;
 import app.chat.ChatIdCounter;
 import app.chat.ChatPostSegment2;
 import fragment.DispatchHolder;
-import app.holder.ExecutorHolder;
+import util.ExecutorHolder;
 import util.TextBuilder;
 import srt.network.SrtSelfTest;
 import stream.EncoderTask;
@@ -454,7 +454,7 @@ public final class BenchReceiver extends BroadcastReceiver {
                                 return;
                             case "encoder":
                                 StreamVideoEncoder encoder = host.streamVideoEncoder;
-                                encoder.listener.post(new EncoderTask(encoder, 1));
+                                encoder.listener.handler.post(new EncoderTask(encoder, 1));
                                 return;
                             case "recorder":
                                 VideoRecorder recorder = host.recordingSession.recorder;

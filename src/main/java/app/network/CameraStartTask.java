@@ -135,7 +135,7 @@ public final class CameraStartTask implements Runnable {
                 break;
             }
             obj = it4.next();
-            if (((CameraInfo) obj).cameraId.equals(selectLens.lens.cameraId)) {
+            if (((CameraInfo) obj).cameraId.equals(selectLens.lens.id)) {
                 break;
             }
         }
@@ -162,7 +162,7 @@ public final class CameraStartTask implements Runnable {
             Intrinsics.checkNotNullExpressionValue(upper, "getUpper(...)");
             arrayList3.add(new pb.e_2(intValue, ((Number) upper).intValue(), 1));
         }
-        FrameRateChoice c = CameraUtils.pickFrameRate(i, arrayList3);
+        FrameRateChoice c = CameraUtils.findFocusRegion(i, arrayList3);
         Integer num = c.decimateTo;
         // The effective rate is decimateTo when set, otherwise cameraRate. A mismatch with the
         // requested fps is only logged.

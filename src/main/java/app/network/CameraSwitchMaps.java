@@ -2,7 +2,7 @@ package app.network;
 
 import app.fenbevo.ctlivego.settings.SettingsSceneCameraPosition$Companion;
 import camera.CameraError;
-import camera.LensFacing;
+import camera.CameraFacing;
 import settingoptions.SceneCameraPosition;
 
 /**
@@ -92,12 +92,12 @@ public abstract class CameraSwitchMaps {
             errorMap[4] = 3;
         } catch (NoSuchFieldError e) {}
         // Index 1 here needs at least 2 LensFacing constants.
-        int[] facingMap = new int[LensFacing.values().length];
+        int[] facingMap = new int[CameraFacing.values().length];
         try {
             facingMap[0] = 1;
         } catch (NoSuchFieldError e) {}
         try {
-            LensFacing facing = LensFacing.BACK;
+            CameraFacing facing = CameraFacing.BACK;
             facingMap[1] = 2;
         } catch (NoSuchFieldError e) {}
         $SwitchMap$settingoptions$SceneCameraPosition = facingMap;

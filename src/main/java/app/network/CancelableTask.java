@@ -43,7 +43,7 @@ public final class CancelableTask implements Cancellable, TrackCombiner {
      * must be non-null.
      */
     public ApiClient buildRequest(String text) {
-        HttpClient client = (HttpClient)first;
+        nc.z_2 client = (nc.z_2) first;
         MainThreadRunner runner = (MainThreadRunner)second;
         ChatRenderer renderer = (ChatRenderer)third;
         Intrinsics.checkNotNullParameter(text, "it");

@@ -5,7 +5,7 @@ import android.os.Handler;
 import android.os.Looper;
 
 import app.audio.AudioResampler;
-import app.ble.AtemSocket;
+import app.ble.AtemStreamController;
 import app.ble.AtemTcpClient;
 import app.ble.BleUuids;
 import app.ble.DeviceScanner;
@@ -90,10 +90,10 @@ public final class DeviceController {
      * Keeps one client per deviceId. A stored client is reused only while its host still matches
      * the device's host.
      */
-    public AtemTcpClient getOrCreateConnection(SettingsAtemDevice device) {
+    public AtemStreamController getOrCreateConnection(SettingsAtemDevice device) {
         LinkedHashMap map = (LinkedHashMap) this.connections;
         String deviceId = device.deviceId;
-        AtemTcpClient tcpClient = (AtemTcpClient) map.get(deviceId);
+        AtemStreamController tcpClient = (AtemStreamController) map.get(deviceId);
         if (tcpClient != null && k_2.a(tcpClient.host, device.host)) {
             return tcpClient;
         }
@@ -101,14 +101,14 @@ public final class DeviceController {
         // told it is disconnected before the replacement takes its map slot. Without this, the old
         // connection would stay open with nothing referring to it.
         if (tcpClient != null) {
-            AtemSocket socket = tcpClient.socket;
+            AtemTcpClient socket = tcpClient.client;
             if (socket != null) {
                 socket.close();
             }
-            tcpClient.socket = null;
-            tcpClient.notifyListener(SessionListener.disconnected);
+            tcpClient.client = null;
+            tcpClient.dispatch(SessionListener.INSTANCE);
         }
-        AtemTcpClient newClient = new AtemTcpClient(device.host, (Scheduler) this.clock);
+        AtemStreamController newClient = new AtemStreamController(device.host, (Scheduler) this.clock);
         newClient.listener = new TaggedHolder(0, this, device);
         map.put(deviceId, newClient);
         return newClient;

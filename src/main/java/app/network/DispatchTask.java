@@ -44,13 +44,13 @@ public final class DispatchTask implements Runnable {
             case 0:
                 CountdownController countdownController = (CountdownController) payload;
                 if (flag) {
-                    Notifier notifier = countdownController.notifier;
+                    AppModel notifier = countdownController.recorder.viewModel;
                     ToastMessage message = new ToastMessage("Snapshot uploaded to Discord", null, false, false, null, false, null, 254);
-                    notifier.toasts.post(message);
+                    notifier.postToast(message);
                 } else {
-                    Notifier notifier = countdownController.notifier;
+                    AppModel notifier = countdownController.recorder.viewModel;
                     ToastMessage message = new ToastMessage("Failed to upload snapshot to Discord", null, true, false, null, false, null, 250);
-                    notifier.toasts.post(message);
+                    notifier.postToast(message);
                 }
                 return;
             case 1:

@@ -51,8 +51,8 @@ class NetworkInterfaceSync(
                     emptyList()
                 }
 
-                val settings = service.networkInterfaceNames
-                val streams = service.streams
+                val settings = service.networkInterfaceNames as MutableList<SettingsNetworkInterfaceName>
+                val streams = service.streams as List<app.fenbevo.ctlivego.settings.SettingsStream>
 
                 // Entries are only ever added, never removed, so interfaces that have disappeared
                 // stay in settings.
@@ -71,16 +71,16 @@ class NetworkInterfaceSync(
                     }
                     for (item2 in settings) {
                         // Existing names are matched exactly, which prevents duplicate entries.
-                        if (item2.name == stream) continue@interfaces
+                        if (item2.interfaceName == stream) continue@interfaces
                     }
 
                     val default = SettingsNetworkInterfaceName()
                     default.id = MapUtils.currentTypeNameUpper()
                     // Both fields are overwritten a few lines below.
+                    default.interfaceName = ""
                     default.name = ""
-                    default.label = ""
+                    default.interfaceName = stream
                     default.name = stream
-                    default.label = stream
                     settings.add(default)
                     dirty = 1
                 }

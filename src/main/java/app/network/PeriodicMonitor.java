@@ -112,7 +112,7 @@ public final class PeriodicMonitor implements Runnable {
         long millisPerSecond = 1000;
         long bitrateKbps = bitrate / millisPerSecond;
         AppModel stateOwner = this.model;
-        ValueFlow mutableState = stateOwner.mutableState;
+        ValueFlow mutableState = stateOwner.appStateFlow;
         Object expected;
         AppState state;
         ConnectionState2 connectionState;
@@ -158,7 +158,7 @@ public final class PeriodicMonitor implements Runnable {
         }
         listOwner.connectedList = list;
         AppModel thermalOwner = this.model;
-        ValueFlow thermalStateFlow = thermalOwner.mutableState;
+        ValueFlow thermalStateFlow = thermalOwner.appStateFlow;
         ThermalProtection protection = thermalOwner.thermalProtection;
         // All thermal-protection timers in this tick are measured against this single instant.
         long now = Clock.now();
@@ -224,7 +224,7 @@ public final class PeriodicMonitor implements Runnable {
         // The expected fps is the lowest active cap. settingsFps is never null, so the list is
         // never empty. Example: setting 30 with a limit of 25 gives 25. At HEIGHT720_FPS24 the
         // result is at most 24.
-        double expectedFps = IterableFunctions.min(ArrayFunctions.listOfNotNull(new Double[]{settingsFps, limitFps, level == ThermalProtectionLevel.HEIGHT720_FPS24 ? fps24 : null}));
+        double expectedFps = ((Number) IterableFunctions.min(ArrayFunctions.listOfNotNull(new Double[]{settingsFps, limitFps, level == ThermalProtectionLevel.HEIGHT720_FPS24 ? fps24 : null}))).doubleValue();
         // Captured before any change below. The log line and the notice direction compare against
         // this value.
         ThermalProtectionLevel previousLevel = protection.level;
@@ -382,7 +382,7 @@ public final class PeriodicMonitor implements Runnable {
                 Long cpuTicks;
                 if (nameEnd >= 0) {
                     String afterName = stat.substring(nameEnd + 1);
-                    List fields = StringFunctions.split(StringFunctions.trim(afterName).toString(), new char[]{' '});
+                    List fields = kotlin.text.StringsKt.split(StringFunctions.trim(afterName).toString(), new char[]{' '}, false, 0);
                     // User and system time follow the process name at these positions
                     String userText = (String) IterableFunctions.getOrNull(11, fields);
                     if (userText != null) {

@@ -175,7 +175,7 @@ public final class RecordingController {
         // right after createEncoder and before any task is posted.
         final PairedSession pairedSession = new PairedSession(this, holder);
         final ReplayBuffer mixingMode = active ? mixer : null;
-        final VideoRecorder recorder = encoderFactory.createEncoder(file, pairedSession, mixingMode);
+        final VideoRecorder recorder = (VideoRecorder) encoderFactory.d(file, pairedSession, mixingMode);
         holder.value = recorder;
         session = recorder;
         config = settings;

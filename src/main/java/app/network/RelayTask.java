@@ -124,7 +124,7 @@ public final class RelayTask implements jb.a_2 {
         }
         // Every relay is stopped before the list is emptied.
         manager.relays = Constants.EMPTY;
-        manager.resetStreamer();
+        manager.resetScanner();
         RelayStreamer streamer = manager.streamer;
         if (streamer != null) {
           streamer.stop();

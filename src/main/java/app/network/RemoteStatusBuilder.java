@@ -160,7 +160,7 @@ public final class RemoteStatusBuilder {
         // Incremented before use, so the first message from a new builder carries sequence 1.
         sequence += 1L;
         Instant instant = Instant.now();
-        general.timestamp = TimeUtils.fromInstant(instant).format();
+        general.timestamp = TimeUtils.formatTimestamp(TimeUtils.fromInstant(instant));
         general.sequence = sequence;
         general.charging = ((AppState) ((AppModel) model.primary).appState.getValue()).charging;
 

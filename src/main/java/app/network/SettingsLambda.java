@@ -129,10 +129,10 @@ public final class SettingsLambda implements jb.c_2 {
                 ObsWebSocketClient outer = (ObsWebSocketClient) this.first;
                 ObsActionHandler closure1 = (ObsActionHandler) this.second;
                 String closure2 = (String) this.third;
-                LocationProvider closure3 = (LocationProvider) this.fourth;
+                ObsController closure3 = (ObsController) this.fourth;
                 List inputs = (List) arg;
                 Intrinsics.checkNotNullParameter(inputs, "inputs");
-                SettingsWebSocketClient settingsWebSocketClient = new SettingsWebSocketClient(outer, closure2, closure1, inputs, closure3, 0);
+                TwitchModeratorTask settingsWebSocketClient = new TwitchModeratorTask(outer, closure2, closure1, inputs, closure3, 0);
                 // The inputs list reaches the client before the request is sent, so the callback
                 // sees the list it was started with.
                 outer.sendRequestSimple("GetSpecialInputs", null, new CallbackDispatcher(6, settingsWebSocketClient), closure1);
@@ -152,7 +152,7 @@ public final class SettingsLambda implements jb.c_2 {
                         // Only text after the last '/' is kept, so "a/b.mp4" becomes "b.mp4"
                         // before any cut at the dot.
                         name = StringsKt.substringAfterLast(lastPathSegment, '/', lastPathSegment);
-                        int dotIndex = StringsKt.F(name, '.', 0, 6);
+                        int dotIndex = name.lastIndexOf('.');
                         if (dotIndex != -1) {
                             name = name.substring(0, dotIndex);
                         }
@@ -290,7 +290,7 @@ public final class SettingsLambda implements jb.c_2 {
                 // is enabled and a view model exists.
                 outer9.applyChange(SettingsClearAction.INSTANCE, new SettingsSetterAction2(closure39, enabled, 15));
                 if (closure19.enabled && closure29 != null) {
-                    closure29.controller.replayHandler.finishReplay();
+                    closure29.controller.replayController.finishReplay();
                 }
                 return Unit.INSTANCE;
             }
@@ -315,18 +315,18 @@ public final class SettingsLambda implements jb.c_2 {
                 String closure111 = (String) this.third;
                 Function2 closure211 = (Function2) this.second;
                 String closure311 = (String) this.fourth;
-                Result result = (Result) arg;
+                va.k_2 result = (va.k_2) arg;
                 // Each call gets a fresh map and holder, which the branch 11 lambda fills further
                 // and then hands to the Function2.
                 Ref.ObjectRef resultHolder = new Ref.ObjectRef();
                 LinkedHashMap addTransforms = new LinkedHashMap();
-                Object outcome = result.value;
+                Object outcome = result.h;
                 // Only a successful value is merged; a failure leaves the map empty.
                 if (!(outcome instanceof Result.Failure)) {
                     addTransforms.putAll((Map) outcome);
                 }
                 // When Result.a gives non-null, the holder takes the String from the third slot.
-                if (Result.a(outcome) != null) {
+                if (va.k_2.a(outcome) != null) {
                     resultHolder.element = closure111;
                 }
                 outer11.invoke(new SettingsLambda(closure211, addTransforms, resultHolder, closure311));
@@ -337,13 +337,13 @@ public final class SettingsLambda implements jb.c_2 {
                 LinkedHashMap addTransforms2 = (LinkedHashMap) this.second;
                 String firstCamera = (String) this.third;
                 Ref.ObjectRef resultHolder2 = (Ref.ObjectRef) this.fourth;
-                Object outcome2 = ((Result) arg).value;
+                Object outcome2 = ((va.k_2) arg).h;
                 if (!(outcome2 instanceof Result.Failure)) {
                     // The second merge runs over the same map, so a key present in both results
                     // ends with this stage's value.
                     addTransforms2.putAll((Map) outcome2);
                 }
-                if (Result.a(outcome2) != null) {
+                if (va.k_2.a(outcome2) != null) {
                     resultHolder2.element = firstCamera;
                 }
                 // The holder is null here unless one of the two stages set it; when both did, the
@@ -364,7 +364,7 @@ public final class SettingsLambda implements jb.c_2 {
                 if (response3 != null) {
                     message = MiscUtils.concat3(message2, ". ", response3);
                 } else {
-                    closure112.renderer.log("Got no AI response");
+                    closure112.renderer.invoke("Got no AI response");
                     message = message2;
                 }
                 closure212.showAlert(closure312, playback.username, playback.message, message);

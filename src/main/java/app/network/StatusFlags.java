@@ -1,12 +1,9 @@
 package app.network;
 
 /**
- * Encoder changes waiting to be applied (AppModel.statusFlags): the video or the audio encoder
- * must be rebuilt for new stream settings (the bitrate logic sets restartVideo after lowering the
- * resolution). AppModel.applyEncoderSettings applies and clears them; while they are set the
- * remote control reports the stream as reconfiguring.
+ * Mutable pair of flags that both start false. Nothing here synchronises access to them.
  */
 public final class StatusFlags {
-    public boolean restartVideo;
-    public boolean restartAudio;
+    public boolean active;
+    public boolean muted;
 }

@@ -177,7 +177,7 @@ public final class TaskRunnable implements Runnable {
                     surfaceTexture.setOnFrameAvailableListener(null);
                     captureSurface.surface.release();
                     surfaceTexture.release();
-                    captureSurface.textureRenderer.b();
+                    captureSurface.textureRenderer.delete();
                     int[] textures = new int[1];
                     ExternalTextureRenderer externalTextureRenderer = captureSurface.renderer;
                     GLES20.glDeleteProgram(externalTextureRenderer.program);
@@ -579,8 +579,8 @@ public final class TaskRunnable implements Runnable {
             case 19:
                 SrtNetworkResolver srtNetworkResolver = (SrtNetworkResolver) this.first;
                 jb.c_2 linksCallback = (jb.c_2) this.second;
-                srtNetworkResolver.callback = linksCallback;
-                app.audio.AudioResampler networkCallback = srtNetworkResolver.networkCallback;
+                srtNetworkResolver.setCallback(linksCallback);
+                app.audio.AudioResampler networkCallback = srtNetworkResolver.getNetworkCallback();
                 networkCallback.u();
                 // u() is called before reading the links so that the values read are current. The
                 // map's values are then taken in a new list before being mapped.
@@ -726,7 +726,7 @@ public final class TaskRunnable implements Runnable {
                 if (q_2.s((Iterable) resolvedServices.values(), new StringValueCallback(serviceName, 8))) {
                     ServicesCallback servicesCallback = (ServicesCallback) serviceDiscovery.listener;
                     if (servicesCallback != null) {
-                        servicesCallback.onServicesChanged(l_2.T((Iterable) resolvedServices.values(), new KeyComparator(1)));
+                        servicesCallback.onServices(l_2.T((Iterable) resolvedServices.values(), new KeyComparator(1)));
                         break;
                     }
                 }

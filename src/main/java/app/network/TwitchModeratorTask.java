@@ -40,7 +40,7 @@ public final class TwitchModeratorTask implements Function1 {
     /**
      * Builds a kind 1 task. The arguments go into the fields that the casts in case 1 expect.
      */
-    public TwitchModeratorTask(ObsActionHandler sink, List items, ObsWebSocketClient client, ObsSpecialInputs state, LocationProvider callback) {
+    public TwitchModeratorTask(ObsActionHandler sink, List items, ObsWebSocketClient client, ObsSpecialInputs state, ObsController callback) {
         this.kind = 1;
         this.sink = sink;
         this.items = items;
@@ -68,7 +68,7 @@ public final class TwitchModeratorTask implements Function1 {
                 String sceneName = (String) this.state;
                 ObsActionHandler obsActionHandler = (ObsActionHandler) this.sink;
                 List list = (List) this.items;
-                LocationProvider locationProvider = (LocationProvider) this.callback;
+                ObsController locationProvider = (ObsController) this.callback;
                 ObsSpecialInputs special = (ObsSpecialInputs) obj;
                 TwitchModeratorTask onSceneItems = new TwitchModeratorTask(obsActionHandler, list, obsWebSocketClient, special, locationProvider);
                 LinkedHashMap requestData = new LinkedHashMap<>();
@@ -81,11 +81,11 @@ public final class TwitchModeratorTask implements Function1 {
                 List sourceNames = (List) this.items;
                 ObsWebSocketClient obsWebSocketClient = (ObsWebSocketClient) this.client;
                 ObsSpecialInputs obsSpecialInputs = (ObsSpecialInputs) this.state;
-                LocationProvider locationProvider = (LocationProvider) this.callback;
+                ObsController locationProvider = (ObsController) this.callback;
                 List sceneItems = (List) obj;
                 // An empty scene item list is reported as an error, and no request is sent.
                 if (sceneItems.isEmpty()) {
-                    obsActionHandler.reportError("");
+                    obsActionHandler.invoke("");
                 } else {
                     // Keep mics and the sources that are enabled on the scene
                     ArrayList arrayList = new ArrayList<>();
@@ -118,7 +118,7 @@ public final class TwitchModeratorTask implements Function1 {
                     SettingsActionCallback settingsActionCallback = new SettingsActionCallback(arrayList, obsActionHandler, locationProvider, 2);
                     // When disconnected, the filtered list is built but nothing is sent.
                     if (!obsWebSocketClient.connected) {
-                        obsActionHandler.reportError("Not connected to server");
+                        obsActionHandler.invoke("Not connected to server");
                     } else {
                         // The batch and each sub-request take their own ids from the shared
                         // counter. With the counter at 7 and two inputs, the batch gets "8" and

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 import app.facebeauty.TextEffectBuilder;
-import app.tuple.Pair2;
 import render.BitmapHolder;
 
 /**
@@ -18,7 +17,7 @@ public final class MapState extends BaseState {
     public final LinkedHashMap cache;
     public final LinkedHashMap index;
     public ArrayList items;
-    public Pair2 listener;
+    public va.h listener;
 
     public MapState(BitmapHolder bitmapHolder, TextEffectBuilder textEffectBuilder, TextWidgetStyle connectCallback, double d) {
         super(bitmapHolder);

@@ -6,8 +6,7 @@ import android.util.LruCache;
 
 import app.replay.NamedThreadFactory;
 import format.TextBuilder;
-import http.HttpClient;
-import http.HttpClientBuilder;
+import okhttp3.OkHttpClient;
 
 import java.io.File;
 import java.util.LinkedHashMap;
@@ -27,9 +26,8 @@ public final class MapTileCache {
     public final LinkedHashSet inFlight;
     public final LinkedHashMap failedAt;
     public final ExecutorService executor;
-    public final HttpClient httpClient;
+    public final OkHttpClient httpClient;
     public final String userAgent;
-    public static final DefaultStatus Companion = new DefaultStatus();
 
     public MapTileCache(Context context, SettingsSupplier settingsSupplier) {
         String versionName;
@@ -42,11 +40,11 @@ public final class MapTileCache {
         // Two threads, so at most two tiles download at once.
         ExecutorService newFixedThreadPool = Executors.newFixedThreadPool(2, new NamedThreadFactory(14));
         this.executor = newFixedThreadPool;
-        HttpClientBuilder httpClientBuilder = new HttpClientBuilder();
+        OkHttpClient.Builder httpClientBuilder = new OkHttpClient.Builder();
         TimeUnit timeUnit = TimeUnit.SECONDS;
         httpClientBuilder.connectTimeout(10L, timeUnit);
         httpClientBuilder.readTimeout(10L, timeUnit);
-        this.httpClient = new HttpClient(httpClientBuilder);
+        this.httpClient = httpClientBuilder.build();
         try {
             // A failed lookup or a null versionName falls back to "?", so the User-Agent is always
             // built.

@@ -5,7 +5,6 @@ import android.graphics.BitmapFactory;
 
 import app.bridge.MiscUtils;
 import app.network.RemoteLog;
-import requests.AudioResampler;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kc_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lc_2;
@@ -13,8 +12,8 @@ import okhttp3.Request;
 
 import java.io.File;
 
-import http.HttpResponse;
-import http.ResponseBody;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
 
 /**
  * Loads one map tile from the disk cache or OpenStreetMap. It then always clears the tile's
@@ -52,23 +51,23 @@ public final class TileFetchTask implements Runnable {
             // A stale, missing or undecodable file falls through to a download.
             if (b == null) {
                 try {
-                    AudioResampler audioResampler = new AudioResampler();
+                    Request.Builder audioResampler = new Request.Builder();
                     audioResampler.url("https://tile.openstreetmap.org/" + zoom + "/" + tileX + "/" + tileY + ".png");
                     // OpenStreetMap's tile usage policy asks clients for an identifying
                     // User-Agent.
                     audioResampler.header("User-Agent", mapTileCache.userAgent);
                     Request request = audioResampler.build();
-                    HttpResponse httpResponse = mapTileCache.httpClient.newCall(request).execute();
+                    Response httpResponse = mapTileCache.httpClient.newCall(request).execute();
                     try {
                         byte[] bytes = null;
-                        ResponseBody responseBody = httpResponse.body;
+                        ResponseBody responseBody = httpResponse.body();
                         if (responseBody != null) {
                             bytes = responseBody.bytes();
                         }
                         // A non-success status or missing body leaves b null, so the tile is
                         // recorded as failed below.
                         if (!httpResponse.isSuccessful() || bytes == null) {
-                            RemoteLog.logWarning("Map", "Tile " + tileName + ": HTTP " + httpResponse.code);
+                            RemoteLog.logWarning("Map", "Tile " + tileName + ": HTTP " + httpResponse.code());
                         } else {
                             Bitmap bitmap = BitmapFactory.decodeByteArray(bytes, 0, bytes.length);
                             b = bitmap;

@@ -71,7 +71,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.xf;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.yf;
 
 import app.network.BigEndianReader;
-import app.network.EventLog;
 import app.network.AsyncStep;
 import app.network.StreamFacade;
 import app.network.StreamSessionController;
@@ -127,7 +126,7 @@ import app.facebeauty.CadenceSensorToken;
 import app.facebeauty.CadenceToken;
 import app.facebeauty.CheckboxToken;
 import app.facebeauty.ClockTimeToken;
-import app.facebeauty.Coordinate;
+import codec.GeoLocation;
 import app.facebeauty.CounterToken;
 import app.facebeauty.CountryFlagToken;
 import app.facebeauty.CountryToken;
@@ -213,7 +212,6 @@ import app.facebeauty.WorkoutToken;
 import app.errors.UnreachableException;
 
 import app.text.DateFormats;
-import app.text.Strings;
 
 import app.collect.ArrayUtils;
 import app.collect.CollectionUtils;
@@ -221,9 +219,7 @@ import app.collect.EmptyList;
 import app.collect.IterableSizes;
 import app.collect.MapUtils;
 import app.collect.MutableCollectionUtils;
-import app.collect.ObjectDeque;
 
-import app.tuple.Pair2;
 
 import app.enums.EnumEntryList;
 
@@ -253,7 +249,6 @@ import settingoptions.SettingsColorLutType;
 import settingoptions.PadelGameType;
 import settingoptions.ScoreboardLayout;
 import settingoptions.TextAlignment;
-import app.settingoptions.UnitFormat;
 import settingoptions.WidgetType;
 
 import app.rtc.HttpClientHolder;
@@ -287,13 +282,9 @@ import app.json.JsonScalar;
 
 import app.remote.codec.FilterKind;
 
-import app.math.MathUtils;
 
-import app.ranges.IntRangeSpan;
-import app.ranges.IntStepIterator;
 
-import app.strings.StringNumbers;
-import app.strings.StringUtils;
+import text.StringsKt;
 
 import app.golf.GolfScore;
 
@@ -329,7 +320,7 @@ public final class WidgetOverlayController {
      * updateEffects.
      */
     public Object activeReactions;
-    public final ObjectDeque history;
+    public final wa.j_2 history;
     public final BitmapHolder pollOverlay;
     public final ActionCallbackFactory pollVotes;
     public final AlertAnimationLoader sourceManager;
@@ -348,7 +339,7 @@ public final class WidgetOverlayController {
     public final LinkedHashMap reactionFaces;
     public final BitmapHolder guideOverlay;
     public List faces;
-    public Pair2 mapCenter;
+    public va.h mapCenter;
 
     /**
      * Tasks on renderExecutor run one at a time, in submission order, on a single thread.
@@ -366,7 +357,7 @@ public final class WidgetOverlayController {
         renderSources = new LinkedHashMap<>();
         EmptyList emptyList = EmptyList.INSTANCE;
         activeReactions = emptyList;
-        history = new ObjectDeque();
+        history = new wa.j_2();
         pollOverlay = new BitmapHolder();
         pollVotes = new ActionCallbackFactory(0);
         SettingsSupplier databaseSupplier = new SettingsSupplier(this, 5);
@@ -396,7 +387,7 @@ public final class WidgetOverlayController {
         reactionFaces = new LinkedHashMap<>();
         guideOverlay = new BitmapHolder();
         faces = emptyList;
-        mapCenter = new Pair2(zero, zero);
+        mapCenter = new va.h(zero, zero);
     }
 
     /**
@@ -487,7 +478,7 @@ public final class WidgetOverlayController {
      * it the same way.
      */
     public static String widgetKey(String id) {
-        return Strings.prefix("widget:", id);
+        return "widget:" + id;
     }
 
     /** Parses a LUT image whose n x n tiles hold the n³ cube into rgba floats. */
@@ -558,13 +549,13 @@ public final class WidgetOverlayController {
         if (cubeSize * cubeSize * cubeSize != (long) i * i2) {
             throw new LutFormatException("LUT image is not a cube");
         }
-        int bits = format.bitDepth;
+        int bits = format.bitsPerComponent;
         // Only 8 and 16 bit depths and only 3 or 4 components pass, so grayscale and palette PNGs
         // are rejected here even though their headers parse.
         if (bits != 8 && bits != 16) {
             throw new LutFormatException("LUT image is not 8 or 16 bits per pixel component");
         }
-        int components = format.components;
+        int components = format.componentsPerPixel;
         if (components != 3 && components != 4) {
             throw new LutFormatException("LUT image is not 3 or 4 components per pixel");
         }
@@ -623,12 +614,12 @@ public final class WidgetOverlayController {
                 text.widthEnabled ? text.width : 0.0F, text.cornerRadius, nb_2.a(text.foregroundColor), nb_2.a(text.backgroundColor));
     }
 
-    public final void renderText(MapState state, Pair2 size, double now) {
-        ObjectDeque history = this.history;
+    public final void renderText(MapState state, va.h size, double now) {
+        wa.j_2 history = this.history;
         // Walks the status history from newest to oldest and takes the first entry old enough for
         // the delay, that is time + delay - 1 ≤ now. Example: with delay 3 and now 100 it picks
         // the newest status stamped at 98 or earlier.
-        ListIterator listIterator = history.listIterator(history.count());
+        ListIterator listIterator = history.listIterator(history.size());
         Object found;
         double time;
         do {
@@ -1003,7 +994,7 @@ public final class WidgetOverlayController {
                     if (content instanceof app.facebeauty.TextOverlay) {
                         // Newlines inside plain text start new rows, so there can be more rows
                         // than lines.
-                        Iterator it = ((Iterable) StringUtils.split(((app.facebeauty.TextOverlay) content).text, new String[]{"\n"}, 0, 6)).iterator();
+                        Iterator it = ((Iterable) kotlin.text.StringsKt.split(((app.facebeauty.TextOverlay) content).text, new String[]{"\n"}, false, 0)).iterator();
                         int pieceIndex = 0;
                         while (it.hasNext()) {
                             int nextIndex = pieceIndex + 1;
@@ -1201,7 +1192,7 @@ public final class WidgetOverlayController {
             while (slideIndex < slideCount) {
                 Object slide = slides.get(slideIndex);
                 slideIndex++;
-                Object slideState = ((Pair2) slide).first;
+                Object slideState = ((va.h) slide).first;
                 MapState textState;
                 if (slideState instanceof MapState) {
                     textState = (MapState) slideState;
@@ -1227,7 +1218,7 @@ public final class WidgetOverlayController {
         if (widgetState instanceof WidgetHolder) {
             ((WidgetHolder) widgetState).state.close();
         }
-        ArrayList widgetHolders = FormatUtils.mutableListOf(new BitmapHolder[]{widgetState.bitmapHolder});
+        ArrayList widgetHolders = ArrayUtils.arrayListOf(new BitmapHolder[]{widgetState.bitmapHolder});
         if (widgetState instanceof RangeState) {
             widgetHolders.add(((RangeState) widgetState).delegate);
         }
@@ -1239,7 +1230,7 @@ public final class WidgetOverlayController {
             while (index < size) {
                 Object slide = slides.get(index);
                 index++;
-                arrayList2.add(((BaseState) ((Pair2) slide).first).bitmapHolder);
+                arrayList2.add(((BaseState) ((va.h) slide).first).bitmapHolder);
             }
             MutableCollectionUtils.addAllTo(arrayList2, widgetHolders);
         }
@@ -1254,7 +1245,7 @@ public final class WidgetOverlayController {
     public final void loadLut(String id) {
         Database database = host.getDatabase();
         SettingsColor color = database.color;
-        ArrayList luts = CollectionUtils.plus(CollectionUtils.plus((Collection) color.bundledLuts, (Iterable) color.diskLuts), (Iterable) color.diskLuts);
+        List luts = CollectionUtils.plus(CollectionUtils.plus((Collection) color.bundledLuts, (Iterable) color.diskLuts), (Iterable) color.diskLuts);
         int size = luts.size();
         int i = 0;
         Object obj;
@@ -1294,7 +1285,7 @@ public final class WidgetOverlayController {
     }
 
     public final void renderBingoCard(SettingsWidget widget, SettingsWidgetHolder holder, SettingsWidgetLayout layout) {
-        Pair2 size = host.currentLocation();
+        va.h size = host.currentLocation();
         int intValue = ((Number) size.first).intValue();
         int intValue1 = ((Number) size.second).intValue();
         holder.layout = SettingsWidgetLayout.copy(layout);
@@ -1347,7 +1338,7 @@ public final class WidgetOverlayController {
                         float width = cell.width();
                         // 8 px inset in total, 4 px per side.
                         float inset = 8;
-                        int maxWidth = Math.max(MathUtils.roundFloat(width - inset), 1);
+                        int maxWidth = Math.max(kotlin.math.MathKt.roundToInt(width - inset), 1);
                         float maxHeight = cell.height() - inset;
                         float scale = 1.0F;
                         StaticLayout textLayout;
@@ -1360,11 +1351,10 @@ public final class WidgetOverlayController {
                                     .setAlignment(Layout.Alignment.ALIGN_CENTER).setMaxLines(3)
                                     .setEllipsize(TextUtils.TruncateAt.END).build();
                             Pattern pattern = Pattern.compile("\\s+");
-                            StringUtils.requireNonNegativeLimit(0);
                             Matcher matcher = pattern.matcher(text);
                             List words;
                             if (!matcher.find()) {
-                                words = FormatUtils.singletonList(text.toString());
+                                words = ArrayUtils.singletonList(text.toString());
                             } else {
                                 ArrayList pieces = new ArrayList<>(10);
                                 int start = 0;
@@ -1388,16 +1378,16 @@ public final class WidgetOverlayController {
                                     }
                                 }
                                 if (textLayout.getHeight() <= maxHeight) {
-                                    IntRangeSpan lineRange = RangeUtilsKt.until(0, textLayout.getLineCount());
+                                    kotlin.ranges.IntRange lineRange = kotlin.ranges.RangesKt.until(0, textLayout.getLineCount());
                                     if (lineRange instanceof Collection && ((Collection) lineRange).isEmpty()) {
                                         // A layout without lines counts as fitting.
                                         break;
                                     }
                                     Iterator iterator = lineRange.iterator();
-                                    IntStepIterator lineIterator;
+                                    kotlin.ranges.IntProgressionIterator lineIterator;
                                     do {
-                                        lineIterator = (IntStepIterator) iterator;
-                                        if (!lineIterator.hasMore) {
+                                        lineIterator = (kotlin.ranges.IntProgressionIterator) iterator;
+                                        if (!lineIterator.hasNext()) {
                                             break fit;
                                         }
                                     } while (textLayout.getEllipsisCount(lineIterator.nextInt()) <= 0);
@@ -1446,16 +1436,16 @@ public final class WidgetOverlayController {
 
     public final void updateFaces() {
         StreamFacade host = this.host;
-        Pair2 size = host.currentLocation();
+        va.h size = host.currentLocation();
         int width = ((Number) size.first).intValue();
         int height = ((Number) size.second).intValue();
         List faceList = faces;
-        Pair2 center = mapCenter;
+        va.h center = mapCenter;
         double centerX = ((Number) center.first).doubleValue();
         double centerY = ((Number) center.second).doubleValue();
         app.network.AppModel streamer = host.viewModel;
         // Mirrored only for the front camera and only when front-camera mirroring is off.
-        boolean mirror = streamer.sessionController.cameraFacing == camera.CameraFacing.FRONT && !streamer.preferences.camera.mirrorFront;
+        boolean mirror = streamer.sessionController.cameraFacing == camera.CameraFacing.FRONT && !streamer.settingsStore.settings.mirrorFrontCameraOnStream;
         // The face list, frame size and map center are captured here; the task runs later on the
         // render executor.
         FaceDetectionTask task = new FaceDetectionTask(this, faceList, width, height, centerX, centerY, mirror);
@@ -1464,7 +1454,7 @@ public final class WidgetOverlayController {
 
     public final void renderScoreboard(SettingsWidget widget, ToggleWidget scoreboardState) {
         StreamFacade host = this.host;
-        Pair2 size = host.currentLocation();
+        va.h size = host.currentLocation();
         int intValue = ((Number) size.first).intValue();
         int intValue1 = ((Number) size.second).intValue();
         Bitmap indicator = this.volleyballBitmap;
@@ -1480,7 +1470,7 @@ public final class WidgetOverlayController {
         }
         BitmapHolder bitmapHolder = scoreboardState.bitmapHolder;
         SettingsWidgetScoreboard scoreboard = widget.scoreboard;
-        RemoteControlScoreboardMatchConfig config = scoreboardSource.matchConfig(scoreboard);
+        RemoteControlScoreboardMatchConfig config = scoreboardSource.buildMatchConfig(scoreboard);
         List players = host.getDatabase().players;
         SettingsWidgetGolfScoreboard golf = scoreboard.golf;
         // Sizes below are given for a 1920-pixel frame; scale is the ratio of the longer frame
@@ -1561,7 +1551,7 @@ public final class WidgetOverlayController {
                     ArrayList totals = new ArrayList<>(IterableSizes.collectionSizeOrDefault(playerIterable, 10));
                     for (SettingsWidgetGolfScoreboardPlayer player : (Iterable<SettingsWidgetGolfScoreboardPlayer>) playerIterable) {
                         List pars = golf.pars;
-                        totals.add(Integer.valueOf(player.total(golf.numberOfHoles, pars)));
+                        totals.add(Integer.valueOf(player.calculateTotal(golf.numberOfHoles, pars)));
                     }
                     Iterator totalIterator = totals.iterator();
                     Float maxScore;
@@ -1707,7 +1697,7 @@ public final class WidgetOverlayController {
         for (Object item : options) {
             int nextIndex = index + 1;
             if (index < 0) {
-                FormatUtils.throwIndexOverflow();
+                ArrayUtils.indexOverflow();
                 throw null;
             }
             SettingsWidgetWheelOfLuckOption option = (SettingsWidgetWheelOfLuckOption) item;
@@ -1825,7 +1815,7 @@ public final class WidgetOverlayController {
         lowPassFilter.altitudeDistance = ((Number) value.invoke()).doubleValue();
     }
 
-    public final void updateTextState(SettingsWidget settings, MapState state, Pair2 size, double now) {
+    public final void updateTextState(SettingsWidget settings, MapState state, va.h size, double now) {
         SettingsWidgetText textSettings = settings.text;
         // Re-parses the format and restyles; lastLines is cleared below so the text is always
         // redrawn.
@@ -1842,7 +1832,7 @@ public final class WidgetOverlayController {
      * refreshes a state per type, then syncs the chat and alert states.
      */
     public final void updateWidgets() {
-        Pair2 size = host.currentLocation();
+        va.h size = host.currentLocation();
         double now = nowSeconds();
         Iterable widgets = (Iterable) host.getDatabase().widgets;
         int capacity = MapUtils.mapCapacity(IterableSizes.collectionSizeOrDefault(widgets, 10));
@@ -1882,7 +1872,7 @@ public final class WidgetOverlayController {
                         BrowserWidget browser = websiteState.state;
                         // The browser is rebuilt only when the trimmed url, css, width, height,
                         // scale or audio flag changes.
-                        if (Objects.equals(StringUtils.trim(browserSettings.url).toString(), browser.url) && Objects.equals(browserSettings.styleSheet, browser.userAgent)
+                        if (Objects.equals(kotlin.text.StringsKt.trim((CharSequence) browserSettings.url).toString(), browser.url) && Objects.equals(browserSettings.styleSheet, browser.userAgent)
                                 && browserSettings.width == browser.width && browserSettings.height == browser.height
                                 && browserSettings.mode == browser.mode && browserSettings.fps == browser.frameRate) {
                             break;
@@ -1935,7 +1925,7 @@ public final class WidgetOverlayController {
                     if (showtimeSetting != null) {
                         String showtimeValue = showtimeSetting.content();
                         if (showtimeValue != null) {
-                            Integer parsed = StringNumbers.toIntOrNull(showtimeValue);
+                            Integer parsed = StringsKt.toIntOrNull(showtimeValue);
                             if (parsed != null) {
                                 showtime = parsed;
                             }
@@ -1978,12 +1968,12 @@ public final class WidgetOverlayController {
                                     PlainWidget imageState = new PlainWidget(new BitmapHolder());
                                     File file = widgetImageFile(slideWidget.id);
                                     renderExecutor.execute(new TaskRunnable(7, imageState, file));
-                                    slides.add(new Pair2(imageState, Double.valueOf(slide.time)));
+                                    slides.add(new va.h(imageState, Double.valueOf(slide.time)));
                                     continue;
                                 }
                                 MapState textState = createTextState(slideWidget);
                                 updateTextState(slideWidget, textState, size, now);
-                                slides.add(new Pair2(textState, Double.valueOf(slide.time)));
+                                slides.add(new va.h(textState, Double.valueOf(slide.time)));
                             }
                         }
                     }
@@ -2154,10 +2144,10 @@ public final class WidgetOverlayController {
                 alerts.put(key, alert);
             }
             AlertWidgetController alertState = (AlertWidgetController) alert;
-            // All alerts of a widget in a fixed order: twitch follows, subscriptions, gift
-            // subscriptions, raids, cheer bits, rewards, kick follows, subscriptions, gifted
-            // subscriptions, hosts, kick gifts, chat bot commands, speech strings, and the default
-            // alert last.
+            // All alerts of a widget in a fixed order (the alerts the settings hold): twitch follows,
+            // subscriptions, raids, cheers, cheer bits, kick subscriptions, gifted subscriptions,
+            // hosts, rewards, kick gifts, chat bot commands, speech strings, and the default alert
+            // last.
             SettingsWidgetAlertsAlert[] twitchAlerts = new SettingsWidgetAlertsAlert[4];
             SettingsWidgetAlerts settings = value.alerts;
             alertState.alerts = settings;
@@ -2165,34 +2155,34 @@ public final class WidgetOverlayController {
             SettingsWidgetAlertsKick kick = settings.kick;
             twitchAlerts[0] = twitch.follows;
             twitchAlerts[1] = twitch.subscriptions;
-            twitchAlerts[2] = twitch.giftSubscriptions;
-            twitchAlerts[3] = twitch.raids;
-            Collection collection = (Collection) FormatUtils.listOf(twitchAlerts);
+            twitchAlerts[2] = twitch.raids;
+            twitchAlerts[3] = twitch.cheers;
+            Collection collection = (Collection) ArrayUtils.listOf(twitchAlerts);
             Iterable cheerBits = (Iterable) twitch.cheerBits;
             ArrayList cheerBitAlerts = new ArrayList<>(IterableSizes.collectionSizeOrDefault(cheerBits, 10));
             for (SettingsWidgetAlertsCheerBitsAlert cheerBit : (Iterable<SettingsWidgetAlertsCheerBitsAlert>) cheerBits) {
                 cheerBitAlerts.add(cheerBit.alert);
             }
-            ArrayList withKick = CollectionUtils.plus(CollectionUtils.plus(CollectionUtils.plus(collection, cheerBitAlerts), twitch.rewards),
-                    (Iterable) FormatUtils.listOf(new SettingsWidgetAlertsAlert[]{kick.follows, kick.subscriptions, kick.giftedSubscriptions, kick.hosts}));
+            List withKick = CollectionUtils.plus(CollectionUtils.plus(collection, cheerBitAlerts),
+                    (Iterable) ArrayUtils.listOf(new SettingsWidgetAlertsAlert[]{kick.subscriptions, kick.giftedSubscriptions, kick.hosts, kick.rewards}));
             Iterable kickGifts = (Iterable) kick.kickGifts;
             ArrayList kickGiftAlerts = new ArrayList<>(IterableSizes.collectionSizeOrDefault(kickGifts, 10));
             for (SettingsWidgetAlertsKickGiftsAlert gift : (Iterable<SettingsWidgetAlertsKickGiftsAlert>) kickGifts) {
                 kickGiftAlerts.add(gift.alert);
             }
-            ArrayList withGifts = CollectionUtils.plus(withKick, kickGiftAlerts);
+            List withGifts = CollectionUtils.plus(withKick, kickGiftAlerts);
             Iterable commands = (Iterable) settings.chatBot.commands;
             ArrayList commandAlerts = new ArrayList<>(IterableSizes.collectionSizeOrDefault(commands, 10));
             for (SettingsWidgetAlertsChatBotCommand command : (Iterable<SettingsWidgetAlertsChatBotCommand>) commands) {
                 commandAlerts.add(command.alert);
             }
-            ArrayList withCommands = CollectionUtils.plus(withGifts, commandAlerts);
+            List withCommands = CollectionUtils.plus(withGifts, commandAlerts);
             Iterable strings = (Iterable) settings.speechToText.strings;
             ArrayList stringAlerts = new ArrayList<>(IterableSizes.collectionSizeOrDefault(strings, 10));
             for (SettingsWidgetAlertsSpeechToTextString string : (Iterable<SettingsWidgetAlertsSpeechToTextString>) strings) {
                 stringAlerts.add(string.alert);
             }
-            ArrayList allAlerts = CollectionUtils.plusElement(CollectionUtils.plus(withCommands, stringAlerts), settings.defaultAlert);
+            List allAlerts = CollectionUtils.plusElement(CollectionUtils.plus(withCommands, stringAlerts), settings.alert);
             int allCount = allAlerts.size();
             int allIndex = 0;
             while (allIndex < allCount) {
@@ -2218,7 +2208,7 @@ public final class WidgetOverlayController {
      * visibility, the poll overlay and the maps.
      */
     public final void updateEffects() {
-        Pair2 size = host.currentLocation();
+        va.h size = host.currentLocation();
         int width = ((Number) size.first).intValue();
         int height = ((Number) size.second).intValue();
         Database database = host.getDatabase();
@@ -2258,7 +2248,7 @@ public final class WidgetOverlayController {
                 // Under the appleLog color space the selected LUT comes first, and only if it
                 // exists in one of the three lists.
                 if (lutEnabled && colorSettings.colorSpace == SettingsColorSpace.appleLog) {
-                    ArrayList luts = CollectionUtils.plus(CollectionUtils.plus((Collection) colorSettings.bundledLuts, (Iterable) colorSettings.diskLuts), (Iterable) colorSettings.diskLuts);
+                    List luts = CollectionUtils.plus(CollectionUtils.plus((Collection) colorSettings.bundledLuts, (Iterable) colorSettings.diskLuts), (Iterable) colorSettings.diskLuts);
                     if (!luts.isEmpty()) {
                         int lutCount = luts.size();
                         int lutIndex = 0;
@@ -2276,7 +2266,7 @@ public final class WidgetOverlayController {
             }
             SettingsColor color = database.color;
             // Every enabled LUT follows, in bundled, imported, disk order.
-            ArrayList imported = CollectionUtils.plus(CollectionUtils.plus((Collection) color.bundledLuts, (Iterable) color.diskLuts), (Iterable) color.diskLuts);
+            List imported = CollectionUtils.plus(CollectionUtils.plus((Collection) color.bundledLuts, (Iterable) color.diskLuts), (Iterable) color.diskLuts);
             int importedCount = imported.size();
             int importedIndex = 0;
             while (importedIndex < importedCount) {
@@ -2305,8 +2295,8 @@ public final class WidgetOverlayController {
                 boolean bigMouth = faceSettings.bigMouth;
                 boolean smallFace = faceSettings.smallFace;
                 FacePrivacyMode landmarkMode = faceSettings.privacyMode;
-                float eyeScale = faceSettings.eyeScale;
-                float mouthScale = faceSettings.mouthScale;
+                float eyeScale = faceSettings.blurStrength;
+                float mouthScale = faceSettings.pixellateStrength;
                 reactions.add(new FaceEffect(bigEyes, bigMouth, smallFace, landmarkMode, eyeScale, mouthScale));
             }
             if (bridge.isFilterEnabled(FilterKind.cameraMan)) {
@@ -2318,11 +2308,11 @@ public final class WidgetOverlayController {
             }
             if (bridge.isFilterEnabled(FilterKind.whirlpool)) {
                 float amount = database.whirlpoolAngle;
-                reactions.add(new WhirlpoolEffect(amount));
+                reactions.add(new app.facebeauty.Whirlpool(amount));
             }
             if (bridge.isFilterEnabled(FilterKind.pinch)) {
                 float amount = database.pinchScale;
-                reactions.add(new PinchEffect(amount));
+                reactions.add(new app.facebeauty.Pinch(amount));
             }
             if (bridge.isFilterEnabled(FilterKind.movie)) {
                 reactions.add(MovieEffect.INSTANCE);
@@ -2537,14 +2527,14 @@ public final class WidgetOverlayController {
                         values[2] = videoSource.mirror;
                         values[3] = videoSource.removeBackground;
                         values[4] = videoSource.threshold;
-                        sourceValues = FormatUtils.listOf(values);
+                        sourceValues = ArrayUtils.listOf(values);
                     } else {
                         sourceValues = null;
                     }
                     // For video sources the source pairs the widget state with the camera id,
                     // rotation, mirror, background removal and threshold, so changing any of these
                     // rebuilds the renderer.
-                    source = new Pair2(source, sourceValues);
+                    source = new va.h(source, sourceValues);
                 } else if (source == null) {
                     AlertAnimationLoader alertsManager = this.sourceManager;
                     source = (ChatWidgetHolder) alertsManager.bitmapCache.get(widgetId);
@@ -2580,11 +2570,11 @@ public final class WidgetOverlayController {
                         EffectType reaction = ((app.facebeauty.FaceReaction) effect).reaction;
                         DoublePair window = (DoublePair) activeFaceReactions.get(reaction);
                         if (window != null) {
-                            Pair2 landmarks;
+                            va.h landmarks;
                             // reactionFaces is read under its own monitor; any code writing it
                             // must hold the same lock.
                             synchronized (reactionFaces) {
-                                landmarks = (Pair2) reactionFaces.get(reaction);
+                                landmarks = (va.h) reactionFaces.get(reaction);
                             }
                             if (landmarks != null) {
                                 EffectType glasses = EffectType.glasses;
@@ -2620,11 +2610,11 @@ public final class WidgetOverlayController {
                         double speed = cameraMan.speed;
                         boolean zoom = cameraMan.alwaysMove;
                         renderer = new render.WobbleEffect(smooth, speed, zoom);
-                    } else if (effect instanceof WhirlpoolEffect) {
-                        float amount = ((WhirlpoolEffect) effect).amount;
+                    } else if (effect instanceof app.facebeauty.Whirlpool) {
+                        float amount = ((app.facebeauty.Whirlpool) effect).angle;
                         renderer = new render.ShaderPass(2, amount);
-                    } else if (effect instanceof PinchEffect) {
-                        float amount = ((PinchEffect) effect).amount;
+                    } else if (effect instanceof app.facebeauty.Pinch) {
+                        float amount = ((app.facebeauty.Pinch) effect).scale;
                         renderer = new render.ShaderPass(0, amount);
                     } else if (Objects.equals(effect, MovieEffect.INSTANCE)) {
                         // Keeps the middle two thirds of the height and paints the top and bottom
@@ -2715,7 +2705,7 @@ public final class WidgetOverlayController {
                         if (renderer == null) {
                             String widgetId = widgetEffect.widgetId;
                             SettingsWidgetLayout effectLayout = widgetEffect.layout;
-                            String name = Strings.prefix("w-", widgetId);
+                            String name = "w-" + widgetId;
                             LinkedHashMap states = widgetStates;
                             String stateId = widgetEffect.widgetId;
                             BaseState state = (BaseState) states.get(stateId);
@@ -2747,7 +2737,7 @@ public final class WidgetOverlayController {
                                             while (slideIndex < slideCount) {
                                                 Object slide = slides.get(slideIndex);
                                                 slideIndex++;
-                                                durations.add(Double.valueOf(((Number) ((Pair2) slide).second).doubleValue()));
+                                                durations.add(Double.valueOf(((Number) ((va.h) slide).second).doubleValue()));
                                             }
                                             app.effects.CycleState timings = new app.effects.CycleState(durations);
                                             ArrayList slideRenderers = new ArrayList<>(IterableSizes.collectionSizeOrDefault(slides, 10));
@@ -2759,10 +2749,10 @@ public final class WidgetOverlayController {
                                                 rendererIndex++;
                                                 int nextPosition = position + 1;
                                                 if (position < 0) {
-                                                    FormatUtils.throwIndexOverflow();
+                                                    ArrayUtils.indexOverflow();
                                                     throw null;
                                                 }
-                                                BaseState slideState = (BaseState) ((Pair2) slide).first;
+                                                BaseState slideState = (BaseState) ((va.h) slide).first;
                                                 Object slideRenderer;
                                                 if (slideState instanceof MapState) {
                                                     BitmapHolder holder = slideState.bitmapHolder;
@@ -2985,7 +2975,7 @@ public final class WidgetOverlayController {
             }
             MutableCollectionUtils.addAllTo(slideshowWidgets, slideWidgets);
         }
-        ArrayList visibleWidgets = CollectionUtils.plus(shownWidgets, slideWidgets);
+        List visibleWidgets = CollectionUtils.plus(shownWidgets, slideWidgets);
         ArrayList textWidgets = new ArrayList<>();
         int visibleCount = visibleWidgets.size();
         int visibleIndex = 0;
@@ -3166,7 +3156,7 @@ public final class WidgetOverlayController {
         if (scoreboardState != null) {
             renderScoreboard(widget, scoreboardState);
         }
-        RemoteControlScoreboardMatchConfig config = scoreboardSource.matchConfig(widget.scoreboard);
+        RemoteControlScoreboardMatchConfig config = scoreboardSource.buildMatchConfig(widget.scoreboard);
         host.sendScoreboard(config);
     }
 
@@ -3188,11 +3178,11 @@ public final class WidgetOverlayController {
         if (scoreboardState != null) {
             renderScoreboard(widget, scoreboardState);
         }
-        RemoteControlScoreboardMatchConfig config = scoreboardSource.matchConfig(widget.scoreboard);
+        RemoteControlScoreboardMatchConfig config = scoreboardSource.buildMatchConfig(widget.scoreboard);
         StreamFacade facade = host;
         facade.sendScoreboard(config);
         app.network.AppModel streamer = facade.viewModel;
-        streamer.preferences.save();
+        streamer.settingsStore.save();
         streamer.applySettings();
     }
 
@@ -3237,14 +3227,14 @@ public final class WidgetOverlayController {
         }
         if (filtersChanged) {
             String onOffModifier = enabled ? "on" : "off";
-            EventLog.info("Effects", "Filter " + filterKey + " " + onOffModifier);
-            streamer.preferences.save();
+            app.network.RemoteLog.logInfo("Effects", "Filter " + filterKey + " " + onOffModifier);
+            streamer.settingsStore.save();
             streamer.applySettings();
             updateEffects();
         }
         if (notify) {
             Boolean applied = filters.isFilterEnabled(filterKey);
-            Map map = MapUtils.mapOf(new Pair2(filterKey, applied));
+            Map map = MapUtils.mapOf(new va.h(filterKey, applied));
             streamer.remoteControl().sendState(new RemoteControlAssistantStreamerState(null, null, null, null, null, null, null, null, null, null,
                     null, null, map, 8191));
         }
@@ -3419,8 +3409,8 @@ public final class WidgetOverlayController {
             if (statusLocation == null || (speed = statusLocation.speed) < 0.0) {
                 speed = 0.0;
             }
-            String speedText = UnitFormat.speed(speed);
-            String averageSpeedText = UnitFormat.speed(movementTracker.averageSpeed);
+            String speedText = settingoptions.FormatUtils.formatSpeed(speed);
+            String averageSpeedText = settingoptions.FormatUtils.formatSpeed(movementTracker.averageSpeed);
             double altitude;
             if (statusLocation != null) {
                 altitude = statusLocation.altitude;
@@ -3429,26 +3419,26 @@ public final class WidgetOverlayController {
             }
             Locale locale = Locale.getDefault();
             // Altitude is shown in feet for imperial locales other than GB, at 0.3048 m per foot.
-            String altitudeText = UnitFormat.isImperial(locale) && !Objects.equals(locale.getCountry(), "GB") ? MathUtils.roundDouble(altitude / 0.3048) + " ft"
-                    : MathUtils.roundDouble(altitude) + " m";
+            String altitudeText = settingoptions.FormatUtils.usesImperialUnits(locale) && !Objects.equals(locale.getCountry(), "GB") ? kotlin.math.MathKt.roundToInt(altitude / 0.3048) + " ft"
+                    : kotlin.math.MathKt.roundToInt(altitude) + " m";
             double totalDistance = ((Number) movementTracker.source.invoke()).doubleValue();
             Locale distanceLocale = Locale.getDefault();
             NumberFormat format = new DecimalFormat("0.#", DecimalFormatSymbols.getInstance(distanceLocale));
             String distanceText;
-            if (UnitFormat.isImperial(distanceLocale)) {
+            if (settingoptions.FormatUtils.usesImperialUnits(distanceLocale)) {
                 // Below 0.1 mi the distance is shown in feet. Example: 100 m is 0.062 mi and is
                 // shown as 328.1 ft. Metric switches to km from 1000 m.
                 double miles = totalDistance / 1609.344;
-                distanceText = miles < 0.1 ? Strings.suffix(format.format(totalDistance / 0.3048), " ft")
-                        : Strings.suffix(format.format(miles), " mi");
+                distanceText = miles < 0.1 ? (format.format(totalDistance / 0.3048) + " ft")
+                        : (format.format(miles) + " mi");
             } else {
-                distanceText = totalDistance < 1000.0 ? Strings.suffix(format.format(totalDistance), " m")
-                        : Strings.suffix(format.format(totalDistance / 1000), " km");
+                distanceText = totalDistance < 1000.0 ? (format.format(totalDistance) + " m")
+                        : (format.format(totalDistance / 1000) + " km");
             }
-            app.facebeauty.TextEffectStats withMovement = app.facebeauty.TextEffectStats.copy(status, speedText, averageSpeedText, altitudeText, distanceText, Strings.intSuffix((int) movementTracker.slope, "%"), null, null, null, null, null, null, null,
+            app.facebeauty.TextEffectStats withMovement = app.facebeauty.TextEffectStats.copy(status, speedText, averageSpeedText, altitudeText, distanceText, ((int) movementTracker.slope + "%"), null, null, null, null, null, null, null,
                     null, null, -3969, 3);
-            Weather weather = (Weather) voice.weatherProvider.latest;
-            Placemark placemark = (Placemark) voice.placemarkProvider.latest;
+            Weather weather = (Weather) voice.weatherFetcher.state;
+            Placemark placemark = (Placemark) voice.geocoder.state;
             boolean fahrenheit;
             try {
                 int sdk = Build.VERSION.SDK_INT;
@@ -3483,7 +3473,7 @@ public final class WidgetOverlayController {
                 Double gust = weather.windGust;
                 if (gust != null) {
                     double gustValue = gust;
-                    Pair2 speedWithUnit = WeatherFormat.windSpeed(windSpeed, windLocale);
+                    va.h speedWithUnit = WeatherFormat.windSpeed(windSpeed, windLocale);
                     double speedValue = ((Number) speedWithUnit.first).doubleValue();
                     String unit = (String) speedWithUnit.second;
                     // With a gust the text reads "speed (gust) unit" with both values truncated;
@@ -3491,7 +3481,7 @@ public final class WidgetOverlayController {
                     wind = (int) speedValue + " (" + (int) ((Number) WeatherFormat.windSpeed(gustValue, windLocale).first).doubleValue()
                             + ") " + unit;
                 } else {
-                    Pair2 speedWithUnit = WeatherFormat.windSpeed(windSpeed, windLocale);
+                    va.h speedWithUnit = WeatherFormat.windSpeed(windSpeed, windLocale);
                     double speedValue = ((Number) speedWithUnit.first).doubleValue();
                     String unit = (String) speedWithUnit.second;
                     wind = (long) Math.rint(speedValue) + " " + unit;
@@ -3529,13 +3519,13 @@ public final class WidgetOverlayController {
             // The history keeps the last 10 statuses, which bounds how far a text delay can reach
             // back.
             while (true) {
-                ObjectDeque statusHistory = history;
-                if (statusHistory.length <= 10) {
+                wa.j_2 statusHistory = history;
+                if (statusHistory.size() <= 10) {
                     break;
                 }
                 statusHistory.removeFirst();
             }
-            Pair2 size = host.currentLocation();
+            va.h size = host.currentLocation();
             int stateCount = textStates.size();
             int stateIndex = 0;
             while (stateIndex < stateCount) {
@@ -3560,10 +3550,10 @@ public final class WidgetOverlayController {
                 mapIndex++;
                 WheelOfLuckTracker mapTracker = ((ScaleWidget) item).scaleOptions;
                 mapTracker.enabled = true;
-                ObjectDeque points = mapTracker.sectors;
+                wa.j_2 points = mapTracker.sectors;
                 points.addLast(mapPoint);
                 // Each map keeps only its last 10 points.
-                if (points.length > 10) {
+                if (points.size() > 10) {
                     points.removeFirst();
                 }
             }
@@ -3571,7 +3561,7 @@ public final class WidgetOverlayController {
         }
         ScoreboardMatchProvider scoreboards = scoreboardSource;
         ArrayList changed = new ArrayList<>();
-        for (SettingsWidget widget : (List<SettingsWidget>) scoreboards.scoreboardWidgets()) {
+        for (SettingsWidget widget : (List<SettingsWidget>) scoreboards.getScoreboardWidgets()) {
             SettingsWidgetScoreboard scoreboard = widget.scoreboard;
             int ordinal = scoreboard.sport.ordinal();
             // A running generic clock only redraws its board; a running modular clock also sends
@@ -3581,7 +3571,7 @@ public final class WidgetOverlayController {
                     SettingsWidgetScoreboardClock modularClock = scoreboard.modular.clock;
                     if (modularClock.running) {
                         modularClock.tick();
-                        changed.add(new Pair2(widget, Boolean.TRUE));
+                        changed.add(new va.h(widget, Boolean.TRUE));
                     }
                 }
                 continue;
@@ -3589,7 +3579,7 @@ public final class WidgetOverlayController {
             SettingsWidgetScoreboardClock genericClock = scoreboard.generic.clock;
             if (genericClock.running) {
                 genericClock.tick();
-                changed.add(new Pair2(widget, Boolean.FALSE));
+                changed.add(new va.h(widget, Boolean.FALSE));
             }
         }
         int changedCount = changed.size();
@@ -3597,7 +3587,7 @@ public final class WidgetOverlayController {
         while (changedIndex < changedCount) {
             Object item = changed.get(changedIndex);
             changedIndex++;
-            Pair2 pair = (Pair2) item;
+            va.h pair = (va.h) item;
             SettingsWidget widget = (SettingsWidget) pair.first;
             boolean sendConfig = (Boolean) pair.second;
             Object delegate = widgetStates.get(widget.id);
@@ -3611,25 +3601,25 @@ public final class WidgetOverlayController {
                 renderScoreboard(widget, scoreboardState);
             }
             if (sendConfig) {
-                host.sendScoreboard(scoreboards.matchConfig(widget.scoreboard));
+                host.sendScoreboard(scoreboards.buildMatchConfig(widget.scoreboard));
             }
         }
         VoiceController voice = compositor;
         OverlayLocation coordinateSource = location;
-        Coordinate coordinate;
+        GeoLocation coordinate;
         if (coordinateSource != null) {
-            coordinate = new Coordinate(coordinateSource.latitude, coordinateSource.longitude);
+            coordinate = new GeoLocation(coordinateSource.latitude, coordinateSource.longitude);
         } else {
             coordinate = null;
         }
-        voice.weatherProvider.location = coordinate;
-        voice.placemarkProvider.location = coordinate;
-        Pair2 pending = voice.pendingTranscript;
+        voice.weatherFetcher.cachedRequest = coordinate;
+        voice.geocoder.cachedRequest = coordinate;
+        va.h pending = voice.speechResult;
         if (pending != null) {
             int start = ((Number) pending.first).intValue();
             String chunk = (String) pending.second;
-            voice.pendingTranscript = null;
-            ServiceBridge callback = voice.bridge;
+            voice.speechResult = null;
+            ServiceBridge callback = voice.delegate;
             WidgetOverlayController controller = (WidgetOverlayController) callback.delegate;
             AlertAnimationLoader alertsManager = controller.sourceManager;
             // transcriptOffset marks the part of the transcript already matched; only text after
@@ -3653,7 +3643,7 @@ public final class WidgetOverlayController {
                         }
                         for (SettingsWidgetAlertsSpeechToTextString string : (List<SettingsWidgetAlertsSpeechToTextString>) alerts.speechToText.strings) {
                             if (string.alert.enabled && string.string.length() != 0) {
-                                int index = StringUtils.indexOf(chunk, string.string, alertsManager.transcriptOffset, true);
+                                int index = kotlin.text.StringsKt.indexOf(chunk, string.string, alertsManager.transcriptOffset, true);
                                 if (index < 0) {
                                     continue;
                                 }
@@ -3672,7 +3662,7 @@ public final class WidgetOverlayController {
                     }
                 }
             }
-            Pair2 size2 = controller.host.currentLocation();
+            va.h size2 = controller.host.currentLocation();
             double now2 = nowSeconds();
             ArrayList controllerTextStates = controller.textStates();
             int stateCount = controllerTextStates.size();
@@ -3722,11 +3712,11 @@ public final class WidgetOverlayController {
                             transcript.lastShown = previousStart;
                             int previousOffset = previousStart - start;
                             if (previousOffset < tokens.size()) {
-                                transcript.items = FormatUtils.listOf(new String[]{TranscriptText.clean(CollectionUtils.joinToString((Iterable) tokens.subList(previousOffset, currentStart), "",
+                                transcript.items = ArrayUtils.listOf(new String[]{TranscriptText.clean(CollectionUtils.joinToString((Iterable) tokens.subList(previousOffset, currentStart), "",
                                         null, null, null, 62)), TranscriptText.clean(currentText)});
                             }
                         } else {
-                            transcript.items = FormatUtils.singletonList(TranscriptText.clean(currentText));
+                            transcript.items = ArrayUtils.singletonList(TranscriptText.clean(currentText));
                         }
                     }
                 }
@@ -3744,7 +3734,7 @@ public final class WidgetOverlayController {
         // The poll overlay is redrawn on every tick while the poll effect is shown; unchanged text
         // returns early.
         if (((List) activeReactions).contains(PollEffect.INSTANCE)) {
-            Pair2 size = host.currentLocation();
+            va.h size = host.currentLocation();
             renderPoll(((Number) size.first).intValue(), ((Number) size.second).intValue());
         }
     }
@@ -3757,7 +3747,7 @@ public final class WidgetOverlayController {
         // rebuilt now and again 0.1 s after the animation ends. Example: a 2 s animation schedules
         // the follow-up at 2100 ms.
         if (reaction != glasses && reaction != EffectType.sparkle) {
-            Pair2 dimensions = host.currentLocation();
+            va.h dimensions = host.currentLocation();
             int width = ((Number) dimensions.first).intValue();
             int height = ((Number) dimensions.second).intValue();
             double now = nowSeconds();
@@ -3770,7 +3760,7 @@ public final class WidgetOverlayController {
             queue.queue.add(new QueuedReaction(animation, now));
             double duration = animation.duration;
             reactionUntil = Math.max(reactionUntil, now + duration);
-            EventLog.info("Effects", "Reaction " + reaction);
+            app.network.RemoteLog.logInfo("Effects", "Reaction " + reaction);
             updateEffects();
             handler.postDelayed(new SpriteBitmapFactory(this, 2), (long) ((duration + 0.1) * 1000));
             return;
@@ -3788,7 +3778,7 @@ public final class WidgetOverlayController {
     }
 
     public final void updateMaps(boolean force) {
-        Pair2 size = host.currentLocation();
+        va.h size = host.currentLocation();
         int width = ((Number) size.first).intValue();
         int height = ((Number) size.second).intValue();
         double now = System.currentTimeMillis() / 1000.0;
@@ -3811,8 +3801,8 @@ public final class WidgetOverlayController {
                     // The map size is the layout size on the shorter frame side, at least 40.
                     int mapSize = (int) Math.max(40.0, Math.min(xf.b(layout.size, height), xf.b(layout.size, width)));
                     WheelOfLuckTracker tracker = mapState.scaleOptions;
-                    ObjectDeque points = tracker.sectors;
-                    ListIterator listIterator = points.listIterator(points.count());
+                    wa.j_2 points = tracker.sectors;
+                    ListIterator listIterator = points.listIterator(points.size());
                     Object found;
                     do {
                         if (!listIterator.hasPrevious()) {
@@ -3831,7 +3821,7 @@ public final class WidgetOverlayController {
                     MapLocation lastPoint = tracker.currentSector;
                     Integer boxedWidth = width;
                     Integer boxedHeight = height;
-                    Pair2 currentSize = new Pair2(boxedWidth, boxedHeight);
+                    va.h currentSize = new va.h(boxedWidth, boxedHeight);
                     MapCamera camera;
                     // The camera is kept when the frame size and point are unchanged, unless a
                     // zoom sequence is running and new points arrived.

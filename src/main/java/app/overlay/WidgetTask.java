@@ -1,6 +1,6 @@
 package app.overlay;
 
-import app.network.ConnectionTracker;
+import network.EventQueue;
 
 public final class WidgetTask implements Runnable {
     public final int kind;
@@ -23,7 +23,7 @@ public final class WidgetTask implements Runnable {
             default:
                 // Any kind other than 0 ends the current item: the queue is marked not busy, then
                 // asked for the next item.
-                ConnectionTracker connectionTracker = this.owner.queue;
+                EventQueue connectionTracker = this.owner.queue;
                 connectionTracker.busy = false;
                 connectionTracker.processNext();
                 break;

@@ -1,7 +1,7 @@
 package app.recorder;
 
 /** One encoded sample on its way into a recording: its time, its track (video or audio), whether it is a key frame. */
-public final class EncodedSample {
+public class EncodedSample {
     public final long presentationTimeUs;
     public final boolean isVideo;
     public final boolean isKeyFrame;

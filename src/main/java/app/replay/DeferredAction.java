@@ -87,7 +87,7 @@ import wa.CollectionsKt;
 /**
  * Several small deferred actions bundled into one class; {@code kind} selects the action run on {@code target}.
  */
-public final class DeferredAction implements jb.a_2 {
+public final class DeferredAction implements jb.Function0 {
    public final int kind;
    public final Object target;
 
@@ -238,18 +238,9 @@ public final class DeferredAction implements jb.a_2 {
                // A failure while sending is swallowed. The flag is already cleared, so the next
                // run reports a timeout unless the flag is set again in between.
                try {
-                  ed.b_2 engine = client.connection;
-                  ed.a_2 adapter = engine.d;
-                  if (adapter.h == null) {
-                     adapter.h = new jd.d_2(4, 0);
-                  }
-
-                  jd.d_2 ping = adapter.h;
-                  if (ping == null) {
-                     throw new NullPointerException("onPreparePing(WebSocket) returned null. PingFrame to sent can't be null.");
-                  }
-
-                  engine.k((List)Collections.singletonList(ping));
+                  // Java-WebSocket's sendPing(): the library prepares the ping frame (its
+                  // onPreparePing) and sends it.
+                  client.connection.sendPing();
                } catch (Exception e) {
                }
             } else {
@@ -259,7 +250,7 @@ public final class DeferredAction implements jb.a_2 {
                String message = builder.toString();
                PelrorixNetworking.logger.log(LogLevel.INFO, message);
                // Status 1000 is the WebSocket normal-closure code.
-               session.client.connection.a("", 1000, false);
+               session.client.connection.close(1000);
             }
 
             return Unit.a;

@@ -24,12 +24,12 @@ import app.fling.SourceTask;
 import app.ingest.TaskRunner;
 import functions.ValueCallback2;
 import app.color.ColorConverter;
-import stream.EncoderConfig;
+import display.RenderSurface;
 import app.rtc.HttpClientHolder;
 import app.rtc.IngestSession;
 import n4.MetricsManager;
 import app.pairs.Pair2;
-import player.PlayerRef;
+import app.player.PlayerRef;
 import media.TrackFormat;
 import app.whip.StreamUtil;
 
@@ -862,7 +862,7 @@ public final class DispatchRunnable implements Runnable {
                     if (value != null && value.doubleValue() > 0.0d) {
                         lastZoom = value;
                     }
-                    source.zoom = lastZoom;
+                    source.requestedRate = lastZoom;
                     pipeline.updateTargetRate(source);
                     return;
                 }
@@ -879,7 +879,7 @@ public final class DispatchRunnable implements Runnable {
                     if (encoder == null) {
                         StreamState state = (StreamState) map.remove(eventType);
                         if (state != null) {
-                            EncoderConfig config = state.encoderConfig;
+                            RenderSurface config = state.encoderConfig;
                             if (config != null) {
                                 pipeline.destroySurface(config);
                             }

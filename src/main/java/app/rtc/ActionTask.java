@@ -29,8 +29,9 @@ public final class ActionTask implements jb.a_2 {
         switch (this.kind) {
             case 0:
                 WhipPublisher whipPublisher = this.publisher;
-                // config.timeoutMs is used as the starting bitrate in bps.
-                int bitrate = (int) whipPublisher.config.timeoutMs;
+                // The config's smoothingFactor slot holds the configured video bitrate in bps (the
+                // encodings' ceiling is 1.5 times it); it is the starting estimate.
+                int bitrate = (int) whipPublisher.config.smoothingFactor;
                 // Minimum 100000. Maximum is the larger of twice the start and start + 1000000.
                 // Example: 300000 gives 1300000 and 2000000 gives 4000000.
                 boolean applied = whipPublisher.peerConnection.setBitrate(100000, Integer.valueOf(bitrate), Integer.valueOf(Math.max(bitrate * 2, 1000000 + bitrate)));
@@ -50,7 +51,7 @@ public final class ActionTask implements jb.a_2 {
             default:
                 GestureCallback gestureCallback = this.publisher.eventSink;
                 WhipClient client = (WhipClient) gestureCallback.client;
-                client.queue.perform(new SwitchTask(7, gestureCallback, client));
+                client.queue.execute(new SwitchTask(7, gestureCallback, client));
                 break;
         }
         return Unit.INSTANCE;

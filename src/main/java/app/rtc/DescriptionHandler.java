@@ -57,7 +57,7 @@ public final class DescriptionHandler implements jb.c_2 {
                 if (!owner.stopped) {
                     GestureCallback gestureCallback = owner.eventSink;
                     WhipClient client = (WhipClient) gestureCallback.client;
-                    client.queue.perform(new CallbackTask(gestureCallback, client, gatheringState, 16));
+                    client.queue.execute(new CallbackTask(gestureCallback, client, gatheringState, 16));
                 }
                 return Unit.INSTANCE;
             case 3:
@@ -66,7 +66,7 @@ public final class DescriptionHandler implements jb.c_2 {
                 Intrinsics.checkNotNullParameter(sessionDescription, "description");
                 String sdp = sessionDescription.description;
                 // Mark every Opus payload as stereo when more than one audio channel is sent
-                if (((Number) whipPublisher.audioChannels.a()).intValue() >= 2) {
+                if (((Number) whipPublisher.audioChannels.invoke()).intValue() >= 2) {
                     // Splits on CRLF if the SDP contains any, else on LF. The same separator
                     // rejoins the lines below, so line endings are kept.
                     ArrayList lines = wa.l_2.a0((Collection) sb.p_2.O(sdp, new String[]{!sb.p_2.t(sdp, "\r\n", false) ? "\n" : "\r\n"}, 0, 6));

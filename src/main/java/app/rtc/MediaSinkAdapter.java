@@ -56,7 +56,7 @@ public final class MediaSinkAdapter implements RTCStatsCollectorCallback, VideoS
         // Any other buffer type is reported as unsupported and the frame is dropped.
         PassthroughFrameBuffer pf = b instanceof PassthroughFrameBuffer ? (PassthroughFrameBuffer) b : null;
         if (pf == null) { // only passthrough buffers are forwarded
-            p.worker.reportUnsupported();
+            p.worker.warn();
             return;
         }
         if (!p.closed) {

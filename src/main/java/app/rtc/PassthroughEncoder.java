@@ -1,6 +1,6 @@
 package app.rtc;
 
-import frames.CodecKey;
+import app.rtc.CodecKey;
 
 import app.whip.NotifyAction;
 import app.whip.WhipClient;

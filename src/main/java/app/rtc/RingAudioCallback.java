@@ -87,20 +87,20 @@ public final class RingAudioCallback implements JavaAudioDeviceModule.AudioBuffe
                         for (int channel = 0; channel < channelCount; channel++) {
                             int sourceChannels = sampleBuffer.columns;
                             if (sourceChannels == channelCount) {
-                                sample = sampleBuffer.getSample(sourceFrame, channel);
+                                sample = sampleBuffer.sampleAt(sourceFrame, channel);
                             } else if (sourceChannels == 1) {
-                                sample = sampleBuffer.getSample(sourceFrame, 0);
+                                sample = sampleBuffer.sampleAt(sourceFrame, 0);
                             } else if (channelCount == 1) {
                                 // Many channels to mono: averages all source channels.
                                 int sum = 0;
                                 for (int sourceChannel = 0; sourceChannel < sourceChannels; sourceChannel++) {
-                                    sum = sampleBuffer.getSample(sourceFrame, sourceChannel) + sum;
+                                    sum = sampleBuffer.sampleAt(sourceFrame, sourceChannel) + sum;
                                 }
                                 sample = sum / sampleBuffer.columns;
                             } else {
                                 // Any other mismatch clamps the channel index to the last source
                                 // channel.
-                                sample = sampleBuffer.getSample(sourceFrame, Math.min(channel, sourceChannels - 1));
+                                sample = sampleBuffer.sampleAt(sourceFrame, Math.min(channel, sourceChannels - 1));
                             }
                             // Interleaved 16-bit little-endian: low byte first, then high byte.
                             int offset = ((frame * channelCount) + channel) * 2;

@@ -9,7 +9,7 @@ import app.whip.SampleBuffer;
 
 import kb.Intrinsics;
 
-import pelrorix.CodecKey;
+import app.rtc.CodecKey;
 
 import org.webrtc.Logging;
 import org.webrtc.PeerConnectionFactory;

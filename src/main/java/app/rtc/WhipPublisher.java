@@ -1,6 +1,6 @@
 package app.rtc;
 
-import frames.CodecKey;
+import app.rtc.CodecKey;
 
 import settingsui2.CallbackTask;
 
@@ -204,7 +204,7 @@ public final class WhipPublisher implements PeerConnection.Observer {
         RtpParameters parameters2 = audioTransceiver.getSender().getParameters();
         // The audio cap is applied only when the source returns a positive value; zero or negative
         // leaves the sender parameters untouched.
-        int maxBps = ((Number) maxBitrateSource.get()).intValue();
+        int maxBps = ((Number) maxBitrateSource.invoke()).intValue();
         if (maxBps > 0) {
             Iterator<RtpParameters.Encoding> audioEncodingIterator = parameters2.encodings.iterator();
             while (audioEncodingIterator.hasNext()) {

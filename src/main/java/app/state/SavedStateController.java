@@ -41,7 +41,7 @@ public final class SavedStateController {
             throw new IllegalStateException("Restarter must be created only during owner's initialization stage".toString());
         }
         if (!this.attached) {
-            this.savedStateRegistry.attach();
+            this.savedStateRegistry.invoke();
             // The observer is added only on the first attach, after the registry is attached, so
             // the lifecycle never holds two of them.
             lifecycleOwner.getLifecycle().addObserver(new StateRestarter(2, this));

@@ -16,7 +16,7 @@ import app.chat.PermissionCheckTask;
 import app.chat.PostQueue;
 
 import app.fenbevo.ctlivego.chat.kick.KickChat;
-import app.fenbevo.ctlivego.chat.twitch.TwitchClient;
+import app.fenbevo.ctlivego.chat.twitch.TwitchChatClient;
 import app.fenbevo.ctlivego.settings.SettingsChatBotAlias;
 import app.fenbevo.ctlivego.settings.SettingsChatBotPermissionsCommand;
 import app.fenbevo.ctlivego.settings.SettingsStream;
@@ -26,12 +26,11 @@ import app.livestream.YouTubeChatClient;
 import app.livestream.YoutubeLivePageFetcher;
 import app.network.AppState;
 import app.network.StreamFacade;
-import app.network.StreamState;
 import osp.xmpp.XmppConnection;
 import app.overlay.ItemList;
 import app.remote.codec.ChatPlatform;
 import app.soop.SoopChatClient;
-import app.twitch.TwitchChat;
+import app.callback.TwitchChat;
 import app.ui.actions.DispatchInvoker;
 import errors.UnreachableException;
 import settingsui2.ResponseHandler;
@@ -65,7 +64,7 @@ public final class ControllerTask implements jb.a_2 {
             case 0: {
                 StreamChatController controller = this.owner;
                 List list = wa.l_2.Z(controller.alertMessages.retained);
-                return new ItemList(list, controller.alertMessages.paused);
+                return new ItemList(list, controller.alertMessages.flushing);
             }
             case 1: {
                 StreamChatController controller2 = this.owner;
@@ -329,14 +328,14 @@ public final class ControllerTask implements jb.a_2 {
                         connected = appState.viewModel.getRemoteControl().isActivated();
                         remoteControlScene7 = connected ? "Connected (remote control)" : "Disconnected (remote control)";
                     } else {
-                        TwitchClient twitchClient = controller3.twitchClient;
-                        connected = twitchClient != null && twitchClient.connected;
+                        TwitchChatClient twitchClient = controller3.twitchEventSub;
+                        connected = twitchClient != null && twitchClient.ready;
                         remoteControlScene7 = connected ? "Connected" : "Disconnected";
                     }
                     zEquals2 = !connected;
                 }
                 controller3.lastUserId = remoteControlScene7;
-                boolean showTwitchStatus = appState.getDatabase().show.twitchStatus && controller3.currentStream().twitchLoggedIn;
+                boolean showTwitchStatus = appState.getDatabase().show.events && controller3.currentStream().twitchLoggedIn;
                 // Mask 1020 leaves bits 0 and 1 clear, so only the first two fields, the Twitch
                 // text and its flag, are replaced.
                 mutableStateFlow.j(null, ChatStatuses.copy$default((ChatStatuses) mutableStateFlow.getValue(), showTwitchStatus ? remoteControlScene7 : null, zEquals2, null, false, null, null, null, null, null, null, 1020));
@@ -356,7 +355,7 @@ public final class ControllerTask implements jb.a_2 {
                     if (controller3.isTwitchEnabled()) {
                         // twitchChat is used here without a null check, so it must exist whenever
                         // any chat is configured.
-                        ChatWebSocketClient chatWebSocketClient = twitchChat.webSocket;
+                        ChatWebSocketClient chatWebSocketClient = twitchChat.socket;
                         arrayList8.add(new ChatPlatformStatus(ChatPlatform.twitch, chatWebSocketClient != null ? chatWebSocketClient.ready : false));
                     }
                     if (controller3.isKickEnabled()) {
@@ -397,7 +396,7 @@ public final class ControllerTask implements jb.a_2 {
                     // ready.
                     check: {
                         if (controller3.isTwitchEnabled()) {
-                            ChatWebSocketClient chatWebSocketClient = twitchChat.webSocket;
+                            ChatWebSocketClient chatWebSocketClient = twitchChat.socket;
                             if (chatWebSocketClient == null || !chatWebSocketClient.ready) {
                                 break check;
                             }
@@ -430,11 +429,11 @@ public final class ControllerTask implements jb.a_2 {
                                 break check;
                             }
                         }
-                        if (!twitchChat.state.ready) {
+                        if (!twitchChat.connected) {
                             KickChat kickChat = controller3.kickChat;
-                            if (kickChat == null || !kickChat.state.ready) {
+                            if (kickChat == null || !kickChat.connected) {
                                 YouTubeChatClient youTubeChatClient = controller3.youTubeChat;
-                                if ((youTubeChatClient == null || !youTubeChatClient.state.ready) && controller3.soopChat == null && controller3.openPlatformChat == null) {
+                                if ((youTubeChatClient == null || !youTubeChatClient.connected) && controller3.soopChat == null && controller3.openPlatformChat == null) {
                                     break check;
                                 }
                             }
@@ -444,7 +443,7 @@ public final class ControllerTask implements jb.a_2 {
                     str3 = next;
                 }
                 controller3.lastMessageId = str3;
-                boolean showChatStatus = appState.getDatabase().show.chatStatus && controller3.hasAnyChat();
+                boolean showChatStatus = appState.getDatabase().show.chat && controller3.hasAnyChat();
                 // Mask 995 leaves bits 2, 3 and 4 clear, so only the chat text, its flag and the
                 // platform list are replaced.
                 mutableStateFlow.j(null, ChatStatuses.copy$default((ChatStatuses) mutableStateFlow.getValue(), null, false, showChatStatus ? str3 : null, z2, arrayList8, null, null, null, null, null, 995));

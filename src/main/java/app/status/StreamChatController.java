@@ -60,7 +60,7 @@ import app.kick.KickUrls;
 import app.livestream.YouTubeChat;
 
 import app.network.AppState;
-import app.network.ResponseHandler;
+import app.network.ValueFormatter;
 import app.network.StreamFacade;
 
 import app.remote.codec.ChatPlatform;
@@ -74,7 +74,7 @@ import api.ApiClient;
 
 import osp.xmpp.XmppConnection;
 
-import settingsui2.ResponseCallbacks;
+import settingsui2.SettingsValueFormatter;
 import settingsui2.ResultCallbacks;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2;
@@ -812,7 +812,7 @@ public final class StreamChatController {
         // The path ends in "/" when kickChannelId is null, since buildKickApiClient replaces a
         // null id with "".
         client.requestV2("POST", MiscUtils.concat("messages/send/", (String) client.channelId),
-                wa.w_2.e(new va.h("type", "message"), new va.h("content", message)), new ResponseCallbacks(25));
+                wa.w_2.e(new va.h("type", "message"), new va.h("content", message)), new SettingsValueFormatter(25));
     }
 
     /** Sends a chat message to the Twitch channel of the current stream. */
@@ -1007,7 +1007,7 @@ public final class StreamChatController {
                 }
             }
         }
-        if (facade.viewModel.currentSession().features.isEnabled(FilterKind.poll) && parts
+        if (facade.viewModel.getEffects().filters.isFilterEnabled(FilterKind.poll) && parts
                 && (matchedFilter == null || matchedFilter.poll)) {
             ChatPostSegment2 last = (ChatPostSegment2) wa.l_2.B(segments);
             String lastText = last != null ? last.text : null;
@@ -1148,7 +1148,7 @@ public final class StreamChatController {
         float rate = chat.ttsRate;
         MainThreadRunner runner = speaker.status;
         runner.runOnMainThread(new FloatAssignAction(speaker, rate, 0));
-        Map voices = chat.voices;
+        Map voices = chat.textToSpeechLanguageVoices;
         kb.k_2.e(voices, "voices");
         Map copy = wa.w_2.j(voices);
         // Each setting is posted to the main thread in this order.
@@ -1435,7 +1435,7 @@ public final class StreamChatController {
             SettingsStream stream = currentStream();
             // Twitch needs both the send flag and a login, and Kick needs the same.
             if (stream.twitchSendMessagesTo && stream.twitchLoggedIn) {
-                sendTwitchMessage(botMessage, new ResponseHandler(21));
+                sendTwitchMessage(botMessage, new ValueFormatter(21));
             }
             if (stream.kickSendMessagesTo && stream.kickLoggedIn) {
                 sendChatMessage(botMessage);

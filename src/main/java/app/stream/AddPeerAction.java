@@ -29,7 +29,7 @@ public final class AddPeerAction implements Function0 {
         switch (kind) {
             case 0: {
                 StreamController streamController = owner;
-                ApiClient client = streamController.sessionHost.viewModel.getApiClient();
+                ApiClient client = streamController.sessionHost.appModel.getPelrorix();
                 // The executor is cast to ThreadQueue, so any other executor type fails here with
                 // ClassCastException.
                 ThreadQueue thread = (ThreadQueue) client.executor;
@@ -42,7 +42,7 @@ public final class AddPeerAction implements Function0 {
                 String address = this.address;
                 // Only this kind checks the address for null before building the task.
                 Intrinsics.checkNotNullParameter(address, "address");
-                ApiClient client = model.viewModel.getApiClient();
+                ApiClient client = model.appModel.getPelrorix();
                 ThreadQueue thread = (ThreadQueue) client.executor;
                 thread.cancel(new DispatchTask(client, address, port, 6));
                 break;

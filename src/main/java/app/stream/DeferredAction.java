@@ -81,7 +81,7 @@ public final class DeferredAction implements jb.Task {
                     // Marked closed before the events are posted, so a second request for the same
                     // session stops at the check above.
                     srtSession.closed = true;
-                    srtConnection.setState(AppLog.INITIALIZED);
+                    srtConnection.setState(SrtState.INITIALIZED);
                     StreamController streamController = srtConnection.delegate;
                     streamController.eventBus.cancel(new StreamStopAction(streamController, 1));
                     streamController.eventBus.cancel(new app.ui.actions.DeferredAction(streamController, "SRT disconnected", true, 4));
@@ -98,7 +98,7 @@ public final class DeferredAction implements jb.Task {
                 if (quamerelSender == null || quamerelSender.srtOnly) {
                     return null;
                 }
-                return (Boolean) quamerelSender.queue.call(new LinkReadinessTask(quamerelSender, connectionPriorities, 1));
+                return (Boolean) quamerelSender.queue.callSync(new LinkReadinessTask(quamerelSender, connectionPriorities, 1));
             case 2:
                 StreamModel streamModel2 = (StreamModel) this.receiver;
                 RetryPolicy reconnectParams = (RetryPolicy) this.argument;

@@ -27,7 +27,7 @@ public final class PeerStateAction implements Function0 {
     public final Object invoke() {
         switch (kind) {
             case 0: {
-                long payload = event.payload;
+                long payload = ((Number) event.payload).longValue();
                 RistSession session = this.session;
                 // The payload holds the generation the event was raised in. A mismatch means
                 // close() ran since then, so the event is dropped.
@@ -45,7 +45,7 @@ public final class PeerStateAction implements Function0 {
                 break;
             }
             default: {
-                long payload = event.payload;
+                long payload = ((Number) event.payload).longValue();
                 RistSession session = this.session;
                 if (payload == session.generation) {
                     Logger3 logger = session.logger;

@@ -5,21 +5,23 @@ import app.bitrate.RistAdaptiveBitrateController;
 import app.bitrate.StreamListener;
 import app.ble.TaskDispatcher;
 import app.core.DelayedTask;
-import config.RelayConfig;
+import app.bitrate.BitrateListener;
+import ristlib.RistPeer;
 import kotlin.jvm.internal.Intrinsics;
 import rist.RistSenderStats;
 import quamerel.NetworkType;
 
 /**
- * A relay session toward one endpoint. Its StreamListener callbacks are empty, so changes reported
+ * A relay session toward one endpoint. Its StreamListener and BitrateListener callbacks are empty, so changes reported
  * by the bitrate controller have no effect here.
  */
-public final class RelaySession implements StreamListener {
+public final class RelaySession implements StreamListener, BitrateListener {
     public final String streamId;
     public final String interfaceName;
     public final NetworkType networkType;
     public final RistRelayEndpoint endpoint;
-    public final RelayConfig config;
+    /** The native RIST peer RistSession added for this endpoint. */
+    public final RistPeer config;
     public final DelayedTask scheduler;
     public final Logger3 logger;
     public final SessionSupplier reconnector;
@@ -27,7 +29,7 @@ public final class RelaySession implements StreamListener {
     public RistSenderStats transport;
     public RelayState state;
 
-    public RelaySession(String streamId, String interfaceName, NetworkType connectionType, RistRelayEndpoint endpoint, RelayConfig config, StreamEngine scheduler, Logger3 logger, SessionSupplier reconnector) {
+    public RelaySession(String streamId, String interfaceName, NetworkType connectionType, RistRelayEndpoint endpoint, RistPeer config, StreamEngine scheduler, Logger3 logger, SessionSupplier reconnector) {
         Intrinsics.checkNotNullParameter(interfaceName, "interfaceName");
         Intrinsics.checkNotNullParameter(scheduler, "queue");
         Intrinsics.checkNotNullParameter(logger, "logger");
@@ -65,5 +67,10 @@ public final class RelaySession implements StreamListener {
 
     @Override
     public final void onFlagChanged(boolean cap) {
+    }
+
+    /** Like the StreamListener callbacks, the controller's bitrate choice is ignored here. */
+    @Override
+    public final void onBitrateChanged(int bitrate) {
     }
 }

@@ -10,7 +10,7 @@ import app.srt.ConnectPhase;
 import app.srt.LibSrt;
 import app.srt.SocketOption;
 import app.srt.UriParams;
-import app.util.ArrayJoiner;
+import app.arrays.ArrayJoiner;
 import kotlin.jvm.internal.Intrinsics;
 import mpegts.SrtSocket2;
 
@@ -35,7 +35,7 @@ public final class SrtConnection {
     public final MpegTsWriter listener;
     public final DispatchHolder holder;
     public final Logger3 logger;
-    public AppLog state;
+    public SrtState state;
     public final ExecutorService executor;
     public final AtomicLong bytesSent = new AtomicLong(0);
     public final AtomicInteger pendingBytes = new AtomicInteger(0);
@@ -57,7 +57,7 @@ public final class SrtConnection {
         this.holder = holder;
         this.logger = logger;
         this.executor = Executors.newSingleThreadExecutor(new NamedThreadFactory(18));
-        this.state = AppLog.INITIALIZED;
+        this.state = SrtState.INITIALIZED;
         this.socketCallback = new Callback(6, this);
         // The MPEG-TS socket wrapper starts inactive. setState turns it on when publishing begins.
         SrtSocket2 newSocket = new SrtSocket2(
@@ -74,7 +74,7 @@ public final class SrtConnection {
 
     public final void close() {
         // Setting the state first stops publishing if it was active.
-        setState(AppLog.INITIALIZED);
+        setState(SrtState.INITIALIZED);
         SrtSession srtSession = this.session;
         if (srtSession == null) {
             return;
@@ -128,15 +128,15 @@ public final class SrtConnection {
         }
     }
 
-    public final void setState(AppLog state) {
-        AppLog oldState = this.state;
+    public final void setState(SrtState state) {
+        SrtState oldState = this.state;
         // Setting the same state again does nothing, so publishing is never started or stopped
         // twice.
         if (oldState != state) {
             this.state = state;
             Logger3 logger = this.logger;
             logger.info("srt: State change " + oldState + " -> " + state);
-            AppLog appLog = AppLog.PUBLISHING;
+            SrtState appLog = SrtState.PUBLISHING;
             MpegTsWriter dispatchHolder = this.listener;
             StreamProcessor streamProcessor = this.config;
             // On leaving PUBLISHING, the socket stops before the stream processor is told. On

@@ -67,6 +67,8 @@ public final class StreamController implements StreamListener, app.bitrate.Bitra
 
     public ChatTimerTask pendingEncoder;
     public int pendingLevel;
+    /** The debug bitrate wobble's phase (StreamTask2 kind 0): flips between 0 and 1 on every run. */
+    public int wobblePhase;
     public boolean survivalMode;
     public Integer bitrateCap;
     public Double bitrateCapFactor;
@@ -843,7 +845,7 @@ public final class StreamController implements StreamListener, app.bitrate.Bitra
         if (processor != null) {
             StreamAudioEncoder muxer = processor.muxer;
             if (muxer != null) {
-                return muxer.capture.currentDelay();
+                return muxer.capture.getTimestamp();
             }
         }
         return null;

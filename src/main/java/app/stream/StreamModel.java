@@ -413,7 +413,7 @@ public final class StreamModel {
                     // Stop audio encoding
                     StreamAudioEncoder audioEnc = processor.muxer;
                     if (audioEnc != null) {
-                        audioEnc.capture.stopCapture();
+                        audioEnc.capture.release();
                         // The listeners are detached under the encoder lock before the AAC encoder
                         // is released. Captured frames then cannot reach an encoder whose thread
                         // is quitting.
@@ -428,7 +428,7 @@ public final class StreamModel {
                             if (aacEnc != null) {
                                 audioEnc.capture.removeListener(aacEnc);
                                 aacEnc.handler.post(new ReleaseTask(16, aacEnc));
-                                aacEnc.thread.quitSafely();
+                                aacEnc.encoderThread.quitSafely();
                             }
                             audioEnc.encoder = null;
                             audioEnc.codec = null;
@@ -820,10 +820,10 @@ public final class StreamModel {
                 int overhead = settings.overheadBandwidth;
                 boolean followInput = settings.maximumBandwidthFollowInput;
                 int srtType2 = settings.bigPackets ? 7 : 6;
-                boolean multiPath = settings.multiPath;
-                List srtConfigListA = config2.networkPriorities;
+                boolean multiPath = settings.padPackets;
+                List srtConfigListA = config2.networkInterfaceNames;
                 ConnectionPriorities srtConfigG = settings.connectionPriorities;
-                boolean relayEnabled = settings.relayEnabled;
+                boolean relayEnabled = settings.quamerelRttAwareScheduling;
                 DnsLookupStrategy srtLookup = settings.dnsLookupStrategy;
 
                 // After a failed link, restart no higher than the algorithm's minimum bitrate

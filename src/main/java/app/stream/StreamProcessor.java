@@ -77,8 +77,7 @@ public final class StreamProcessor {
             if (streamAudioEncoder != null) {
                 synchronized (streamAudioEncoder.lock) {
                     streamAudioEncoder.encoderStarted = false;
-                    streamAudioEncoder.pendingSessionNumber = streamAudioEncoder.selectCodec(streamAudioEncoder.config.codec);
-                    streamAudioEncoder.capture.configure(streamAudioEncoder.config.format);
+                    streamAudioEncoder.codec = streamAudioEncoder.selectCodec(streamAudioEncoder.config.format);
                     // An active encoder is recreated. Otherwise the old reporter is removed before
                     // the new one is added, so at most one reporter stays registered.
                     if (streamAudioEncoder.active) {
@@ -95,7 +94,7 @@ public final class StreamProcessor {
                     }
                 }
                 // Capture starts only after the configuration block has released the lock.
-                streamAudioEncoder.capture.start();
+                streamAudioEncoder.capture.prepare();
             }
         } catch (Throwable th) {
             throw sneakyThrow(th);
@@ -128,7 +127,7 @@ public final class StreamProcessor {
                 if (streamAudioEncoder != null) {
                     // Capture is stopped before its listeners are removed and the encoder is
                     // released.
-                    streamAudioEncoder.capture.stop();
+                    streamAudioEncoder.capture.release();
                     synchronized (streamAudioEncoder.lock) {
                         AudioFrameDispatcher audioFrameListener = streamAudioEncoder.reporter;
                         if (audioFrameListener != null) {

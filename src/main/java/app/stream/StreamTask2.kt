@@ -4,17 +4,14 @@ import app.fenbevo.ctlivego.librist.RistJni
 import congestion.NetworkStats
 import congestion.SrtBitrateController
 import quamerel.BlackoutSchedule as Blackout
-import connection.ConnectionListTask
 import quamerel.ConnectionTask2 as ConnectionTask
 import stream.StreamProtocol
 import app.support.Durations
-import connection.ConnectionValueTask
 import io.github.thibaultbee.srtdroid.core.enums.SockOpt
 import io.github.thibaultbee.srtdroid.core.models.SrtSocket
 import rist.RistLibrary
 import srt.PacketTotals
 import timer.TaskTimer
-import work.FlagTask
 import kotlin.concurrent.read
 import kotlin.time.Duration
 import kotlin.time.DurationUnit
@@ -97,7 +94,7 @@ class StreamTask2(
                 // When the URL still equals this exact value, only a warning is posted and nothing
                 // connects.
                 if (controller.config.url == "srt://my_public_ip:4000") {
-                    controller.appModel.postEvent(UrlNotSetWarning(controller.config.name))
+                    controller.appModel.showToast(UrlNotSetWarning(controller.config.name))
                 } else {
                     val now = TimeSource.Monotonic.markNow()
                     // The blackout start is recorded only once. The null check inside the lock
@@ -140,7 +137,7 @@ class StreamTask2(
             val session = controller.streamer
             val options = controller.config.srt.connectionPriorities
             session.relayServer?.let { connection ->
-                connection.queue.post(ConnectionValueTask(connection, options, 0))
+                connection.queue.post(quamerel.LinkReadinessTask(connection, options, 0))
             }
             Unit
         }
@@ -162,7 +159,7 @@ class StreamTask2(
             val session = controller.streamer
             val links = controller.config.networkInterfaceNames
             session.relayServer?.let { connection ->
-                connection.queue.post(ConnectionListTask(connection, links, 0))
+                connection.queue.post(quamerel.LinkRefreshTask(connection, links, 0))
             }
             Unit
         }
@@ -198,9 +195,9 @@ class StreamTask2(
 
         14 -> {
             val session = controller.streamer
-            val redundancy = controller.config.network.redundancy
+            val redundancy = controller.config.srt.quamerelRttAwareScheduling
             session.relayServer?.let { connection ->
-                connection.queue.post(FlagTask(connection, redundancy, 27))
+                connection.queue.post(settingsui2.SettingsSetterAction2(connection, redundancy, 27))
             }
             Unit
         }

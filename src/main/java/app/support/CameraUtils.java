@@ -9,7 +9,6 @@ import camera.FrameRateChoice;
 import camera.Lens;
 import camera.LensType;
 import kb.Intrinsics;
-import pb.CameraConfig;
 import settingoptions.OptionLabel;
 import uvc.Size2;
 import wa.CollectionsKt;
@@ -139,7 +138,7 @@ public abstract class CameraUtils {
             return smaller;
         }
         // Reached only when no size covers the target in both dimensions. Sizes is non-empty here.
-        return (Size2) CollectionsKt.minWith(sizes, ComparableKt.compareBy(new SwitchedLambda(6, targetSize), new PeerFilter(2, sameRatioSizes)));
+        return (Size2) CollectionsKt.minWith(sizes, ComparableKt.compareBy(new SwitchedLambda(6, targetSize), new PeerFilter(2, (ArrayList) sameRatioSizes)));
     }
 
     /**
@@ -149,13 +148,13 @@ public abstract class CameraUtils {
      * step on, the chosen upper replaces the rate. For rate 25 with [15,30], [30,30] and [60,60],
      * the result is [30,30] with 30, keeping 25 as the third argument.
      */
-    public static FrameRateChoice findFocusRegion(int frameRate, List<? extends CameraConfig> ranges) {
+    public static FrameRateChoice findFocusRegion(int frameRate, List<? extends pb.e_2> ranges) {
         if (ranges.isEmpty()) {
             return new FrameRateChoice(null, frameRate, null);
         }
-        CameraConfig exactRange = null;
-        for (CameraConfig candidate : ranges) {
-            if (candidate.lower == frameRate && candidate.upper == frameRate) {
+        pb.e_2 exactRange = null;
+        for (pb.e_2 candidate : ranges) {
+            if (candidate.getFirst() == frameRate && candidate.getLast() == frameRate) {
                 exactRange = candidate;
                 break;
             }
@@ -163,64 +162,64 @@ public abstract class CameraUtils {
         if (exactRange != null) {
             return new FrameRateChoice(exactRange, frameRate, null);
         }
-        List<CameraConfig> sameUpper = new ArrayList<>();
-        for (CameraConfig candidate : ranges) {
-            if (candidate.upper == frameRate) {
+        List<pb.e_2> sameUpper = new ArrayList<>();
+        for (pb.e_2 candidate : ranges) {
+            if (candidate.getLast() == frameRate) {
                 sameUpper.add(candidate);
             }
         }
-        Iterator<CameraConfig> iterator = sameUpper.iterator();
-        CameraConfig closestRange = null;
+        Iterator<pb.e_2> iterator = sameUpper.iterator();
+        pb.e_2 closestRange = null;
         if (iterator.hasNext()) {
             closestRange = iterator.next();
-            int maxLower = closestRange.lower;
+            int maxLower = closestRange.getFirst();
             while (iterator.hasNext()) {
-                CameraConfig candidate = iterator.next();
-                if (maxLower < candidate.lower) {
+                pb.e_2 candidate = iterator.next();
+                if (maxLower < candidate.getFirst()) {
                     closestRange = candidate;
-                    maxLower = candidate.lower;
+                    maxLower = candidate.getFirst();
                 }
             }
         }
         if (closestRange != null) {
             return new FrameRateChoice(closestRange, frameRate, null);
         }
-        List<CameraConfig> fixedAbove = new ArrayList<>();
-        for (CameraConfig candidate : ranges) {
-            if (candidate.lower == candidate.upper && candidate.lower > frameRate) {
+        List<pb.e_2> fixedAbove = new ArrayList<>();
+        for (pb.e_2 candidate : ranges) {
+            if (candidate.getFirst() == candidate.getLast() && candidate.getFirst() > frameRate) {
                 fixedAbove.add(candidate);
             }
         }
-        Iterator<CameraConfig> iterator2 = fixedAbove.iterator();
-        CameraConfig range = null;
+        Iterator<pb.e_2> iterator2 = fixedAbove.iterator();
+        pb.e_2 range = null;
         if (iterator2.hasNext()) {
             range = iterator2.next();
-            int minLower = range.lower;
+            int minLower = range.getFirst();
             while (iterator2.hasNext()) {
-                CameraConfig candidate = iterator2.next();
-                if (minLower > candidate.lower) {
+                pb.e_2 candidate = iterator2.next();
+                if (minLower > candidate.getFirst()) {
                     range = candidate;
-                    minLower = candidate.lower;
+                    minLower = candidate.getFirst();
                 }
             }
         }
         if (range != null) {
-            return new FrameRateChoice(range, range.upper, frameRate);
+            return new FrameRateChoice(range, range.getLast(), frameRate);
         }
-        List<CameraConfig> containing = new ArrayList<>();
-        for (CameraConfig candidate : ranges) {
-            if (candidate.lower <= frameRate && candidate.upper > frameRate) {
+        List<pb.e_2> containing = new ArrayList<>();
+        for (pb.e_2 candidate : ranges) {
+            if (candidate.getFirst() <= frameRate && candidate.getLast() > frameRate) {
                 containing.add(candidate);
             }
         }
-        Iterator<CameraConfig> iterator3 = containing.iterator();
-        CameraConfig range2 = null;
+        Iterator<pb.e_2> iterator3 = containing.iterator();
+        pb.e_2 range2 = null;
         if (iterator3.hasNext()) {
             range2 = iterator3.next();
-            int minWidth = range2.upper - range2.lower;
+            int minWidth = range2.getLast() - range2.getFirst();
             while (iterator3.hasNext()) {
-                CameraConfig candidate = iterator3.next();
-                int width = candidate.upper - candidate.lower;
+                pb.e_2 candidate = iterator3.next();
+                int width = candidate.getLast() - candidate.getFirst();
                 if (minWidth > width) {
                     range2 = candidate;
                     minWidth = width;
@@ -228,39 +227,39 @@ public abstract class CameraUtils {
             }
         }
         if (range2 != null) {
-            return new FrameRateChoice(range2, range2.upper, frameRate);
+            return new FrameRateChoice(range2, range2.getLast(), frameRate);
         }
-        Iterator<? extends CameraConfig> iterator4 = ranges.iterator();
+        Iterator<? extends pb.e_2> iterator4 = ranges.iterator();
         if (!iterator4.hasNext()) {
             // Ranges was checked non-empty above, so this does not throw.
             throw new NoSuchElementException();
         }
-        int maxUpper = iterator4.next().upper;
+        int maxUpper = iterator4.next().getLast();
         while (iterator4.hasNext()) {
-            int upper = iterator4.next().upper;
+            int upper = iterator4.next().getLast();
             if (maxUpper < upper) {
                 maxUpper = upper;
             }
         }
-        List<CameraConfig> highest = new ArrayList<>();
-        for (CameraConfig candidate : ranges) {
-            if (candidate.upper == maxUpper) {
+        List<pb.e_2> highest = new ArrayList<>();
+        for (pb.e_2 candidate : ranges) {
+            if (candidate.getLast() == maxUpper) {
                 highest.add(candidate);
             }
         }
-        Iterator<CameraConfig> iterator5 = highest.iterator();
+        Iterator<pb.e_2> iterator5 = highest.iterator();
         if (!iterator5.hasNext()) {
             // Highest always holds the range that supplied maxUpper.
             throw new NoSuchElementException();
         }
-        CameraConfig best = iterator5.next();
+        pb.e_2 best = iterator5.next();
         if (iterator5.hasNext()) {
-            int maxLower = best.lower;
+            int maxLower = best.getFirst();
             do {
-                CameraConfig candidate = iterator5.next();
-                if (maxLower < candidate.lower) {
+                pb.e_2 candidate = iterator5.next();
+                if (maxLower < candidate.getFirst()) {
                     best = candidate;
-                    maxLower = candidate.lower;
+                    maxLower = candidate.getFirst();
                 }
             } while (iterator5.hasNext());
         }

@@ -25,7 +25,7 @@ public abstract class GaussianBlurRenderer {
 
         pingFb.bind();
         bilateralProgram.use();
-        bilateralProgram.bindTexture("uTexture", 0, texture.id);
+        bilateralProgram.bindTexture("uTexture", 0, texture.textureId);
         // The first pass samples the full-size input. A step of downscaleFactor input texels
         // matches one output texel.
         android.opengl.GLES20.glUniform2f(bilateralProgram.uniformLocation("uSize"), width, height);
@@ -36,7 +36,7 @@ public abstract class GaussianBlurRenderer {
         render.QuadProgram.drawQuadWithDefaults$default(bilateralProgram, null, null, 3);
 
         pingPongFb.bind();
-        bilateralProgram.bindTexture("uTexture", 0, pingFb.colorTexture.id);
+        bilateralProgram.bindTexture("uTexture", 0, pingFb.texture.textureId);
         // The second pass reads the downscaled buffer, so size and step switch to blur-buffer
         // units.
         android.opengl.GLES20.glUniform2f(bilateralProgram.uniformLocation("uSize"), blurW, blurH);
@@ -46,6 +46,6 @@ public abstract class GaussianBlurRenderer {
         android.opengl.GLES20.glUniform1i(bilateralProgram.uniformLocation("uChannel"), 0);
         render.QuadProgram.drawQuadWithDefaults$default(bilateralProgram, null, null, 3);
 
-        return pingPongFb.colorTexture;
+        return pingPongFb.texture;
     }
 }

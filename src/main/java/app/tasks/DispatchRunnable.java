@@ -178,7 +178,7 @@ public final class DispatchRunnable implements Runnable {
                     Integer queued = decoderStats != null ? Integer.valueOf(decoderStats.queued) : null;
                     RemoteLog.logDebug("RtspIngest", displayName + ": " + andSet + " frames in 10 s, decoder rendered " + rendered + ", dropped " + dropped + ", skipped " + skipped + ", queued " + queued);
                 }
-                Timestamp timestamp = ((RtspIngest) this.target).pendingTask;
+                timing.Timestamp timestamp = ((RtspIngest) this.target).pendingTask;
                 // Once a restart is flagged and the pendingTask value converts to more than 10000
                 // ms, scheduleRetry runs and this ticker is not reposted.
                 if (((RtspIngest) this.target).needsStreamRestart && timestamp != null && Durations.toMillis(Timestamp.ofValue(timestamp.value)) > 10000L) {

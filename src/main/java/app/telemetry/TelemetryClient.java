@@ -26,7 +26,7 @@ public final class TelemetryClient extends BaseApiClient {
      * Each call sends one TELEMETRY_FEATURE option, and the given config is wrapped in a fresh
      * DispatchHolder. Nothing is cached between calls.
      */
-    public final ResourceResult sendTelemetry(app.config.ClientConfig config) {
+    public final ResourceResult sendTelemetry(records.TelemetryRecord config) {
         Client client = new Client();
         app.common.Options[] features = {app.features.TelemetryFeatures.TELEMETRY_FEATURE};
         client.dispatch = new DispatchHolder(4, config);

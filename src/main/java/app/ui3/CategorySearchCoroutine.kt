@@ -260,7 +260,7 @@ class CategorySearchCoroutine : cb.i_2, jb.e_2<Any?, Any?, Any?> {
                     n9.o0_2.b(o)
                     val listState = first as z.r_2
                     val flow = q0.b_2.x(app.replay.StateReader(15, listState))
-                    val collector = StateCollector(
+                    val collector = HypeTrainState(
                         first as z.r_2,
                         second as q0.t0_2<*>,
                         third as q0.t0_2<*>,

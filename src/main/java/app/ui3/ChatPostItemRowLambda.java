@@ -39,7 +39,6 @@ import runtime.LocalValues;
 import runtime.NodeUpdater;
 
 import support.ArityLambda;
-import support.Checks;
 
 import java.util.List;
 
@@ -96,7 +95,7 @@ public final class ChatPostItemRowLambda extends ArityLambda implements FourArgF
                     : Colors.withAlpha(0.2F, Colors.HIGHLIGHT);
             UiModifier backgroundModifier = androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.a, background, ShapeValues.RECTANGLE);
             // Deleted posts keep the background but cannot be clicked.
-            boolean clickable = !chatPostItem.post.isDeleted();
+            boolean clickable = !chatPostItem.post.state.cancelled;
             composer.startReplaceGroup(-1633490746);
             OneArgFunction onClick = $onClick;
             // The handler is rebuilt when either the callback or the item instance changes.
@@ -126,7 +125,7 @@ public final class ChatPostItemRowLambda extends ArityLambda implements FourArgF
             NodeUpdater.set(locals, NodeOps.SET_LOCALS, composer);
             KeyHashSetter setKeyHash = NodeOps.SET_KEY_HASH;
             // The key hash is written only on insert or when the stored value differs.
-            if (composer.inserting || !Checks.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !kotlin.jvm.internal.Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 NodeHelpers.updateKeyHash(keyHash, composer, keyHash, setKeyHash);
             }
             NodeUpdater.set(materialized, NodeOps.SET_MODIFIER, composer);

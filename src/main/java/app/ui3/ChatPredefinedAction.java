@@ -4,26 +4,23 @@ import app.fenbevo.ctlivego.settings.SettingsChatPredefinedMessage;
 
 import core.UnitValue;
 
-import functions.OneArgFunction;
 import functions.ZeroArgFunction;
-
-import runtime.MutableComposeState;
 
 /**
  * Save action for a predefined chat message: it hands a saver to the launcher, then dismisses.
  */
 public final class ChatPredefinedAction implements ZeroArgFunction {
-    public final OneArgFunction launcher;
-    public final ZeroArgFunction onDismiss;
+    public final jb.c_2 launcher;
+    public final jb.a_2 onDismiss;
     public final SettingsChatPredefinedMessage message;
-    public final MutableComposeState textState;
-    public final MutableComposeState titleState;
-    public final MutableComposeState hintState;
-    public final MutableComposeState sizeState;
-    public final MutableComposeState colorState;
-    public final MutableComposeState enabledState;
+    public final q0.t0_2 textState;
+    public final q0.t0_2 titleState;
+    public final q0.t0_2 hintState;
+    public final q0.t0_2 sizeState;
+    public final q0.t0_2 colorState;
+    public final q0.t0_2 enabledState;
 
-    public ChatPredefinedAction(SettingsChatPredefinedMessage message, ZeroArgFunction onDismiss, OneArgFunction launcher, MutableComposeState textState, MutableComposeState titleState, MutableComposeState hintState, MutableComposeState sizeState, MutableComposeState colorState, MutableComposeState enabledState) {
+    public ChatPredefinedAction(SettingsChatPredefinedMessage message, jb.a_2 onDismiss, jb.c_2 launcher, q0.t0_2 textState, q0.t0_2 titleState, q0.t0_2 hintState, q0.t0_2 sizeState, q0.t0_2 colorState, q0.t0_2 enabledState) {
         this.launcher = launcher;
         this.onDismiss = onDismiss;
         this.message = message;

@@ -50,10 +50,10 @@ public final class ChatTagsContent implements BinaryAction {
     public final int kind;
     public final Object callback;
     public final BitmapState tagState;
-    public final BitmapState emojiState1;
-    public final BitmapState emojiState2;
-    public final BitmapState emojiState3;
-    public final BitmapState emojiState4;
+    public final q0.t0_2 emojiState1;
+    public final q0.t0_2 emojiState2;
+    public final q0.t0_2 emojiState3;
+    public final q0.t0_2 emojiState4;
 
     /**
      * Kind 1: the emoji fields are cast back to StateHolder when drawing, so they must be
@@ -173,7 +173,7 @@ public final class ChatTagsContent implements BinaryAction {
                     Task whaleToggle = (Task) whaleRemembered;
                     it.end(false);
                     x9_2.f("🐳", whaleSelected, false, whaleToggle, it, 3078, 4);
-                    BitmapState frogState = this.emojiState1;
+                    q0.t0_2 frogState = this.emojiState1;
                     boolean frogSelected = (Boolean) frogState.getValue();
                     it.startReplaceableGroup(5004770);
                     Object frogRemembered = it.rememberedValue();
@@ -184,7 +184,7 @@ public final class ChatTagsContent implements BinaryAction {
                     Task frogToggle = (Task) frogRemembered;
                     it.end(false);
                     x9_2.f("🐸", frogSelected, false, frogToggle, it, 3078, 4);
-                    BitmapState chickState = this.emojiState2;
+                    q0.t0_2 chickState = this.emojiState2;
                     boolean chickSelected = (Boolean) chickState.getValue();
                     it.startReplaceableGroup(5004770);
                     Object chickRemembered = it.rememberedValue();
@@ -195,7 +195,7 @@ public final class ChatTagsContent implements BinaryAction {
                     Task chickToggle = (Task) chickRemembered;
                     it.end(false);
                     x9_2.f("🐥", chickSelected, false, chickToggle, it, 3078, 4);
-                    BitmapState foxState = this.emojiState3;
+                    q0.t0_2 foxState = this.emojiState3;
                     boolean foxSelected = (Boolean) foxState.getValue();
                     it.startReplaceableGroup(5004770);
                     Object foxRemembered = it.rememberedValue();
@@ -206,7 +206,7 @@ public final class ChatTagsContent implements BinaryAction {
                     Task foxToggle = (Task) foxRemembered;
                     it.end(false);
                     x9_2.f("🦊", foxSelected, false, foxToggle, it, 3078, 4);
-                    BitmapState roseState = this.emojiState4;
+                    q0.t0_2 roseState = this.emojiState4;
                     boolean roseSelected = (Boolean) roseState.getValue();
                     it.startReplaceableGroup(5004770);
                     Object roseRemembered = it.rememberedValue();

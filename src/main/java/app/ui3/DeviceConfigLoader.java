@@ -23,7 +23,7 @@ import functions.TwoArgFunction;
 
 import app.collect.ResultUtils;
 
-import scopes.TaskScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import suspension.SuspendState;
 
@@ -45,7 +45,7 @@ public final class DeviceConfigLoader extends SuspendBlock implements TwoArgFunc
     @Override
     public final Object invoke(Object scopeObject, Object completionObject) {
         int kind = this.kind;
-        TaskScope scope = (TaskScope) scopeObject;
+        CoroutineScope scope = (CoroutineScope) scopeObject;
         Completion completion = (Completion) completionObject;
         switch (kind) {
             case 0:

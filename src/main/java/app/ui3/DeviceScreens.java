@@ -196,6 +196,11 @@ public abstract class DeviceScreens{
         }
     }
 
+    /** statusText under the name the DJI device rows read it by (the device's connection state; null = not started). */
+    public static final String connectionStatusText(ConnectionState state, q0.n_2 composer) {
+        return statusText(state, (Composer) (Object) composer);
+    }
+
     // Display text for the current stream connection state.
     public static final String statusText(ConnectionState streamState,Composer composer){
         composer.startReplaceGroup(2051371978);

@@ -26,7 +26,6 @@ import lambdas.ComposableLambdas;
 
 import layout.FormSectionScope;
 
-import support.Checks;
 
 import ui.forms.FormComponentsKt;
 
@@ -68,7 +67,7 @@ public final class DeviceSettingsSection implements ThreeArgFunction {
                 FormSectionScope scope = (FormSectionScope) receiver;
                 ComposeContext composer = (ComposeContext) composerObject;
                 int flags = ((Number) flagsObject).intValue();
-                Checks.checkNotNullParameter(scope, "$this$FormSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope, "$this$FormSection");
                 // Skips only when bit 16 is set, bit 1 is clear and the composer allows skipping.
                 // For example, flags 16 can skip, while flags 17 or 0 always recompose.
                 if ((flags & 17) == 16 && composer.isSkipping()) {
@@ -96,7 +95,7 @@ public final class DeviceSettingsSection implements ThreeArgFunction {
                 FormSectionScope scope2 = (FormSectionScope) receiver;
                 ComposeContext composer2 = (ComposeContext) composerObject;
                 int flags2 = ((Number) flagsObject).intValue();
-                Checks.checkNotNullParameter(scope2, "$this$FormSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope2, "$this$FormSection");
                 if ((flags2 & 17) == 16 && composer2.isSkipping()) {
                     composer2.skipToGroupEnd();
                     break;
@@ -119,7 +118,7 @@ public final class DeviceSettingsSection implements ThreeArgFunction {
                 FormSectionScope scope3 = (FormSectionScope) receiver;
                 ComposeContext composer3 = (ComposeContext) composerObject;
                 int flags3 = ((Number) flagsObject).intValue();
-                Checks.checkNotNullParameter(scope3, "$this$FormSection");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(scope3, "$this$FormSection");
                 if ((flags3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                     break;

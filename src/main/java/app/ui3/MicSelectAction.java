@@ -20,7 +20,6 @@ import core.UnitValue;
 
 import functions.ZeroArgFunction;
 
-import support.Checks;
 
 /**
  * Kind 0 removes a mic from settings; kind 1 selects it. Constructor argument order decides the
@@ -51,7 +50,7 @@ public final class MicSelectAction implements ZeroArgFunction {
                 String id = this.mic.id;
                 LiveController controller = (LiveController) this.viewModel;
                 controller.getClass();
-                Checks.checkNotNullParameter(id, "id");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
                 AppModel appModel = controller.appModel;
                 // The active mic is never removed.
                 if (!id.equals(appModel.micManager.activeMicId.getValue())) {
@@ -70,7 +69,7 @@ public final class MicSelectAction implements ZeroArgFunction {
                     String id2 = micItem.id;
                     LiveController controller2 = (LiveController) this.viewModel;
                     controller2.getClass();
-                    Checks.checkNotNullParameter(id2, "id");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
                     MicManager micManager = controller2.appModel.micManager;
                     // The manager is reloaded before the settings lookup.
                     micManager.reload();
@@ -78,7 +77,7 @@ public final class MicSelectAction implements ZeroArgFunction {
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         // Only the first entry with this id is used.
-                        if (Checks.areEqual(((SettingsMicsMic) next).getId(), id2)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((SettingsMicsMic) next).getId(), id2)) {
                             SettingsMicsMic settingsMic = (SettingsMicsMic) next;
                             if (settingsMic != null) {
                                 // Switches only if the manager reports the mic available, but the

@@ -2,7 +2,7 @@ package app.ui3;
 
 import app.core.ChatController;
 
-import model.NavigationRequest;
+import app.ui.state.TimeoutPost;
 
 public final class ResetAndNavigateAction implements jb.a_2 {
     public final ChatController chatController;
@@ -22,7 +22,8 @@ public final class ResetAndNavigateAction implements jb.a_2 {
     @Override
     public final Object a() {
         this.showDialog.setValue(Boolean.FALSE);
-        this.chatController.handleAction(new NavigationRequest(this.mode, this.targetKey));
+        // The only two-int chat action: (post id, seconds), i.e. a confirmed timeout.
+        this.chatController.handleAction(new TimeoutPost(this.mode, this.targetKey));
         this.onDone.a();
         return va.x_2.a;
     }

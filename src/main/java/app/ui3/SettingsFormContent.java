@@ -974,7 +974,7 @@ public final class SettingsFormContent implements jb.f_2 {
                             ? wa.l_2.P((Collection) rotations, Double.valueOf(scene.videoSourceRotation))
                             : rotations;
                     Double rotation = scene.videoSourceRotation;
-                    LabelFormatter rotationFormatter = LabelFormatter.ROTATION;
+                    LabelFormatter rotationFormatter = LabelFormatter.degreesText; // kind 7: whole degrees, "45°"
                     composer.W(-1633490746);
                     boolean rotationChanged = composer.h(session) | composer.j(scene);
                     Object onRotationChange = composer.K();
@@ -1265,7 +1265,7 @@ public final class SettingsFormContent implements jb.f_2 {
                     boolean packetsChanged = composer.h(onChange) | composer.j(fastIrl);
                     Object onPacketsChange = composer.K();
                     if (packetsChanged || onPacketsChange == empty) {
-                        onPacketsChange = new SrtAdaptiveBitrateCallback(onChange, fastIrl, 0);
+                        onPacketsChange = new SrtBitrateSliderHandler(onChange, fastIrl, 0);
                         composer.g0(onPacketsChange);
                     }
                     jb.c_2 packetsCallback = (jb.c_2) onPacketsChange;
@@ -1281,7 +1281,7 @@ public final class SettingsFormContent implements jb.f_2 {
                     composer.W(1849434622);
                     Object minimumFormatterCached = composer.K();
                     if (minimumFormatterCached == empty) {
-                        minimumFormatterCached = BitrateFormatter.FORMATTER;
+                        minimumFormatterCached = BitrateFormatter.formatter;
                         composer.g0(minimumFormatterCached);
                     }
                     kb.i_2 minimumFunction = (kb.i_2) minimumFormatterCached;
@@ -1291,7 +1291,7 @@ public final class SettingsFormContent implements jb.f_2 {
                     boolean minimumChanged = composer.h(onChange) | composer.j(fastIrl);
                     Object onMinimumChange = composer.K();
                     if (minimumChanged || onMinimumChange == empty) {
-                        onMinimumChange = new SrtAdaptiveBitrateCallback(onChange, fastIrl, 1);
+                        onMinimumChange = new SrtBitrateSliderHandler(onChange, fastIrl, 1);
                         composer.g0(onMinimumChange);
                     }
                     jb.c_2 minimumCallback = (jb.c_2) onMinimumChange;
@@ -1314,7 +1314,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 composer.W(1849434622);
                 Object minimumFormatterCached = composer.K();
                 if (minimumFormatterCached == empty) {
-                    minimumFormatterCached = BitrateFormatter2.FORMATTER;
+                    minimumFormatterCached = BitrateFormatter2.formatBitrateFunction;
                     composer.g0(minimumFormatterCached);
                 }
                 kb.i_2 minimumFunction = (kb.i_2) minimumFormatterCached;
@@ -1324,7 +1324,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 boolean minimumChanged = composer.h(onChange) | composer.j(belabox);
                 Object onMinimumChange = composer.K();
                 if (minimumChanged || onMinimumChange == empty) {
-                    onMinimumChange = new SrtBitrateSliderHandler(onChange, belabox, 2);
+                    onMinimumChange = new SrtAdaptiveBitrateCallback(onChange, belabox, 2);
                     composer.g0(onMinimumChange);
                 }
                 jb.c_2 minimumCallback = (jb.c_2) onMinimumChange;
@@ -1339,7 +1339,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 boolean holdChanged = composer.h(onChange) | composer.j(belabox);
                 Object onHoldChange = composer.K();
                 if (holdChanged || onHoldChange == empty) {
-                    onHoldChange = new SrtBitrateSliderHandler(onChange, belabox, 3);
+                    onHoldChange = new SrtAdaptiveBitrateCallback(onChange, belabox, 3);
                     composer.g0(onHoldChange);
                 }
                 jb.c_2 holdCallback = (jb.c_2) onHoldChange;
@@ -1353,7 +1353,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 boolean leaveOutChanged = composer.h(onChange) | composer.j(belabox);
                 Object onLeaveOutChange = composer.K();
                 if (leaveOutChanged || onLeaveOutChange == empty) {
-                    onLeaveOutChange = new SrtBitrateSliderHandler(onChange, belabox, 4);
+                    onLeaveOutChange = new SrtAdaptiveBitrateCallback(onChange, belabox, 4);
                     composer.g0(onLeaveOutChange);
                 }
                 jb.c_2 leaveOutCallback = (jb.c_2) onLeaveOutChange;
@@ -1368,7 +1368,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 boolean slowClimbChanged = composer.h(onChange) | composer.j(belabox);
                 Object onSlowClimbChange = composer.K();
                 if (slowClimbChanged || onSlowClimbChange == empty) {
-                    onSlowClimbChange = new SrtBitrateSliderHandler(onChange, belabox, 5);
+                    onSlowClimbChange = new SrtAdaptiveBitrateCallback(onChange, belabox, 5);
                     composer.g0(onSlowClimbChange);
                 }
                 jb.c_2 slowClimbCallback = (jb.c_2) onSlowClimbChange;
@@ -1383,7 +1383,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 boolean survivalChanged = composer.h(onChange) | composer.j(belabox);
                 Object onSurvivalChange = composer.K();
                 if (survivalChanged || onSurvivalChange == empty) {
-                    onSurvivalChange = new SrtBitrateSliderHandler(onChange, belabox, 6);
+                    onSurvivalChange = new SrtAdaptiveBitrateCallback(onChange, belabox, 6);
                     composer.g0(onSurvivalChange);
                 }
                 jb.c_2 survivalCallback = (jb.c_2) onSurvivalChange;
@@ -1402,7 +1402,7 @@ public final class SettingsFormContent implements jb.f_2 {
                     boolean byLinkRateChanged = composer.h(onChange) | composer.j(belabox);
                     Object onByLinkRateChange = composer.K();
                     if (byLinkRateChanged || onByLinkRateChange == empty) {
-                        onByLinkRateChange = new SrtBitrateSliderHandler(onChange, belabox, 0);
+                        onByLinkRateChange = new SrtAdaptiveBitrateCallback(onChange, belabox, 0);
                         composer.g0(onByLinkRateChange);
                     }
                     jb.c_2 byLinkRateCallback = (jb.c_2) onByLinkRateChange;
@@ -1430,7 +1430,7 @@ public final class SettingsFormContent implements jb.f_2 {
                     boolean survivalMinimumChanged = composer.h(onChange) | composer.j(belabox);
                     Object onSurvivalMinimumChange = composer.K();
                     if (survivalMinimumChanged || onSurvivalMinimumChange == empty) {
-                        onSurvivalMinimumChange = new SrtBitrateSliderHandler(onChange, belabox, 1);
+                        onSurvivalMinimumChange = new SrtAdaptiveBitrateCallback(onChange, belabox, 1);
                         composer.g0(onSurvivalMinimumChange);
                     }
                     jb.c_2 survivalMinimumCallback = (jb.c_2) onSurvivalMinimumChange;
@@ -1643,7 +1643,7 @@ public final class SettingsFormContent implements jb.f_2 {
         if ((changed & 0x11) == 16 && composer.A()) {
             composer.Q();
         } else {
-            ((EditorSession) loginModel.session2).revisionState.touch();
+            ((EditorSession) loginModel.session2).revisionState.g(); // read only, so this section recomposes when the counter moves
             // revisionState is touched on every pass that is not skipped, before the token check.
             // An empty kickAccessToken means logged out and shows the login button; any other
             // length shows logout.
@@ -2451,7 +2451,7 @@ public final class SettingsFormContent implements jb.f_2 {
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.Q();
                     } else {
-                        ((EditorSession) loginModel.session2).revisionState.touch();
+                        ((EditorSession) loginModel.session2).revisionState.g(); // read only, so this section recomposes when the counter moves
                         // An empty accessToken shows login and any other value shows logout.
                         // revisionState is touched before this check on every pass that is not
                         // skipped.

@@ -40,7 +40,7 @@ import settingsui2.FormSectionContent;
 import settingsui2.LabelFormatter;
 import settingsui2.LatencyFormState;
 import settingsui2.RistServerFormSection;
-import settingsui.ScoreboardClockAction;
+import settingsui2.ScoreboardClockAction;
 import settingsui2.SettingValidator;
 import settingsui2.SettingsFormContent10;
 import settingsui2.SettingsFormSection;

@@ -76,7 +76,7 @@ public final class SetupFormLambda implements jb.f_2 {
                 if ((((intValue3 & 6) == 0 ? intValue3 | (composer3.h(FormRow) ? 4 : 2) : intValue3) & 19) != 18 || !composer3.A()) {
                     e3_2.b(wb_2.a(R.string.url, composer3), null, j1.o_2.d, k6_2.d(17), null, null, 0L, null, 0L, 0, false, 0, 0, null, composer3, 3456, 0, 131058);
                     x.c_2.b(androidx.compose.foundation.layout.c_2.k(c1.o_2.a, 12), composer3);
-                    j0.w0_2.c(x.u0_2.b(FormRow, c1.o_2.a), y0.i_2.d(1898532620, new RequestSender(this.text, 1), composer3), composer3, 48, 0);
+                    j0.w0_2.c(x.u0_2.b(FormRow, c1.o_2.a), y0.i_2.d(1898532620, new StyledTextContent(this.text, 1), composer3), composer3, 48, 0);
                 } else {
                     composer3.Q();
                 }

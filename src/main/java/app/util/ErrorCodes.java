@@ -10,6 +10,8 @@ public final class ErrorCodes {
     /** The platform's API level. */
     public static final int version = Build.VERSION.SDK_INT;
     public static final int value = version;
+    /** The API level under the name the media codec adapter factory reads. */
+    public static final int sdkInt = version;
     /** Device, model, maker and API level, for error reports. */
     public static final String deviceInfo = Build.DEVICE + ", " + Build.MODEL + ", " + Build.MANUFACTURER + ", " + version;
 

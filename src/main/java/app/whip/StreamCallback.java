@@ -5,7 +5,7 @@ import callbacks.FailureTask;
 import f4.e0_2;
 import f4.f0_2;
 
-import model.HttpResponseData;
+
 
 /**
  * Each constructor serves one role. Calling the other role's method fails the cast with
@@ -29,7 +29,7 @@ public final class StreamCallback implements WhipErrorListener, i4.i_2 {
     }
 
     @Override
-    public void onFailure(HttpResponseData response, Exception exc) {
+    public void onFailure(StateHolder response, Exception exc) {
         WhipClient whipClient = (WhipClient) this.owner;
         String str = (String) this.argument;
         // The failure is handled on the client's queue, not on the calling thread.

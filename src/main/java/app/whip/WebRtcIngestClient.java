@@ -78,7 +78,7 @@ public final class WebRtcIngestClient {
         timeSec = client.adjustedTime(timestamp);
         // Latency is only reported once both maxValue and minValue are set; video frames set
         // minValue.
-        client.latencyEstimator.maxValue = timeSec;
+        client.latencyEstimator.lastValue = timeSec;
         client.reportLatency();
         client.listener.onFrame(client.streamId, new SessionListener(Math.round(timeSec * 1000000), frame, sampleRate, channels));
     }
@@ -146,7 +146,7 @@ public final class WebRtcIngestClient {
                 // 1.9995 s give 2.001 s.
                 maxTime = Math.max(timeSec, lastTime + 1.0E-3);
                 client.lastTime = maxTime;
-                client.latencyEstimator.minValue = maxTime;
+                client.latencyEstimator.firstValue = maxTime;
                 client.reportLatency();
                 // Presentation and decode times are the same value in microseconds.
                 client.listener.onEncodedFrame(client.streamId, new EncodedFrame(data, Math.round(maxTime * 1000000), Math.round(maxTime * 1000000), keyFrame));
@@ -234,9 +234,9 @@ public final class WebRtcIngestClient {
             audioTransceiver = peerConnection.addTransceiver(MediaStreamTrack.MediaType.MEDIA_TYPE_AUDIO, new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.RECV_ONLY, e1_2.g(audioStreamId)));
             // Sinks are attached only after both transceivers exist.
             kb.k_2.b(videoTransceiver);
-            session.attachTrackSinks(videoTransceiver);
+            session.addTrack(videoTransceiver);
             kb.k_2.b(audioTransceiver);
-            session.attachTrackSinks(audioTransceiver);
+            session.addTrack(audioTransceiver);
             peerConnection.createOffer(new app.egl.EglDisplayHandle(new app.rtc.SdpCallback(session, 6), null, new app.rtc.SdpCallback(session, 7), 2), new MediaConstraints());
         } else {
             throw new IllegalStateException("No peer connection");
@@ -319,33 +319,33 @@ public final class WebRtcIngestClient {
         double currentLatency;
 
         estimator = this.latencyEstimator;
-        maxVal = estimator.maxValue;
+        maxVal = estimator.lastValue;
 
         if (maxVal != null) {
             currentLatency = maxVal.doubleValue();
-            minVal = estimator.minValue;
+            minVal = estimator.firstValue;
 
             if (minVal != null) {
                 latencyDiff = currentLatency - minVal.doubleValue();
-                estimator.maxValue = null;
-                estimator.minValue = null;
-                estimator.average = estimator.average * 0.98 + latencyDiff * 0.02;
+                estimator.lastValue = null;
+                estimator.firstValue = null;
+                estimator.total = estimator.total * 0.98 + latencyDiff * 0.02;
 
-                if (Math.abs(estimator.average - estimator.minimum) > 0.1) {
-                    double average = estimator.average;
+                if (Math.abs(estimator.total - estimator.minValue) > 0.1) {
+                    double average = estimator.total;
 
-                    estimator.minimum = average;
+                    estimator.minValue = average;
 
                     // A positive difference reports (initial, initial + average). Otherwise it
                     // reports (initial - average, initial), as min then max.
                     if (latencyDiff > 0.0) {
                         double converted;
 
-                        converted = estimator.initialValue;
+                        converted = estimator.estimate;
 
                         bitrateDiff = new va.h(converted + average, converted);
                     } else {
-                        bitrateDiff = new va.h(estimator.initialValue, estimator.initialValue - average);
+                        bitrateDiff = new va.h(estimator.estimate, estimator.estimate - average);
                     }
                 } else {
                     bitrateDiff = null;

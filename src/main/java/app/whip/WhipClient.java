@@ -81,7 +81,7 @@ public final class WhipClient {
      */
     public final void stop(String reason) {
         stream.WhipPublisher streamDelegate = context;
-        streamDelegate.audioSource.unregister(streamDelegate);
+        streamDelegate.audioSource.removeListener(streamDelegate);
         TaggedHolder taggedHolder = streamDelegate.encoderConfig;
         StreamController delegate = (StreamController)
                 taggedHolder.first;

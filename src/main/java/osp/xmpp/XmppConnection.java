@@ -28,6 +28,8 @@ public final class XmppConnection {
     public final String channelId;
     public boolean connected;
     public boolean connecting;
+    /** Set once SASL succeeded on the current stream (the next features frame then asks for bind/session); cleared by connect(). */
+    public boolean authenticated;
     public final AlertHandler scope;
     public final MainThreadRunner executor;
     public int generation;
@@ -63,6 +65,7 @@ public final class XmppConnection {
     public final void connect(int generation) {
         String url = this.url;
         this.connecting = false;
+        this.authenticated = false;
         Request request;
         try {
             c4.a_2 builder = new c4.a_2();

@@ -6,7 +6,7 @@ import ingest.RistPortTask;
 import ingest.RistServer;
 import kb.k_2;
 import app.support.t7_2;
-import relay.DispatchHolder;
+import app.holder.DispatchHolder;
 import rist.ConnectionEvent;
 import rist.PacketTracker;
 import settingsui2.CallbackTask;
@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Which constructor built the tracker fixes what store holds: kind 1 gives a map for d and e,
- * another kind gives a set, and the link form serves the listener callbacks a, b and c. Calling a
+ * another kind gives a set, and the link form serves the listener callbacks onClosed, onError and onData. Calling a
  * method on the wrong kind fails with ClassCastException.
  */
 public final class SessionTracker implements ConnectionListener {
@@ -49,25 +49,25 @@ public final class SessionTracker implements ConnectionListener {
     }
 
     @Override
-    public void a() {
+    public void onClosed() {
         QuamerelLink2 current = (QuamerelLink2) this.store;
         // Each callback only posts work to the link's queue, so the handling runs later on that
         // queue and not on the caller's thread.
-        current.queue.d(new DeferredAction(8, this, current));
+        current.queue.post(new DeferredAction(8, this, current));
     }
 
     @Override
-    public void b(String message) {
+    public void onError(String message) {
         k_2.e(message, "message");
         QuamerelLink2 current = (QuamerelLink2) this.store;
-        current.queue.d(new CallbackTask(this, current, message, 27));
+        current.queue.post(new CallbackTask(this, current, message, 27));
     }
 
     @Override
-    public void c(byte[] packet) {
+    public void onData(byte[] packet) {
         k_2.e(packet, "packet");
         QuamerelLink2 current = (QuamerelLink2) this.store;
-        current.queue.d(new CallbackTask(this, packet, current, 28));
+        current.queue.post(new CallbackTask(this, packet, current, 28));
     }
 
     public void d(int bitrate, ConnectionEvent event) {
@@ -129,7 +129,7 @@ public final class SessionTracker implements ConnectionListener {
             long elapsed = e_2.d(time, packetTracker.lastSeen);
             int ignored = a_2.k;
             // Hand the buffered packets over once more than 50 ms have passed since the last hand-over.
-            if (a_2.c(elapsed, t7_2.g(50, c_2.MILLISECONDS)) > 0) {
+            if (a_2.c(elapsed, t7_2.g(50, DurationUnit.MILLISECONDS)) > 0) {
                 ArrayList arrayList = packetTracker.history;
                 packetTracker.lastSeen = time;
                 // A new list replaces the old one instead of clearing it, because the old list

@@ -2257,7 +2257,7 @@ public abstract class FormComponentsKt {
         } else {
             // onDismiss's slot moves from bits 4-6 to bits 1-3 with >> 3.
             n0.o1_2.a(onDismiss, y0.i_2.d(973854268, new SettingsContentLambda2(onDismiss, 7), composer), null, null,
-                    FormSingletons.examplesTitle, y0.i_2.d(-463881001, new ChatLambda(16, examples), composer), null,
+                    FormSingletons.examplesTitle, y0.i_2.d(-463881001, new app.display.WizardScreenLambda(16, examples), composer), null,
                     0L, 0L, 0L, 0L, 0.0F, null, composer, dirty >> 3 & 0xe | 0x1b0030, 16284);
         }
         k1_2 scope = composer.u();
@@ -2854,6 +2854,12 @@ public abstract class FormComponentsKt {
             kotlin.jvm.functions.Function3 itemContent, kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer,
             int changed) {
         SingleChoiceList(options, selected, enabled, fn3(itemContent), fn1(onSelect), composer, changed);
+    }
+
+    // SingleChoiceList under the name SettingsSectionBuilder's camera-format list calls it by
+    public static final void selectionList(List options, Object selected, boolean enabled, jb.f_2 itemContent,
+            kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer, int changed) {
+        SingleChoiceList(options, selected, enabled, itemContent, fn1(onSelect), composer, changed);
     }
 
     // Divider: the line closing a menu row

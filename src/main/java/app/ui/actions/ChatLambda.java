@@ -200,7 +200,7 @@ public final class ChatLambda implements BinaryAction {
                                             } else {
                                                 String authorName = renderer.authorName.simpleText;
                                                 boolean bl2 = YoutubeChatPoller.hasBadge(renderer.authorBadges);
-                                                poller.alertHandler.postAlert(authorName, list, bl2,
+                                                poller.alertHandler.sendChatMessage(authorName, list, bl2,
                                                         new ChatHighlight(AlertType.other, AlertColor.blue, "gift",
                                                         x0_2.d("Gifted Memberships")));
                                                 n12 = 1;

@@ -96,7 +96,7 @@ public final class ComposeSwitchLambda implements jb.e_2 {
                 List list = (List) this.arg0;
                 Integer num = (Integer) this.arg1;
                 // Passes 391 here, where cases 0 to 4 and 6 pass 1.
-                SettingsScreensKt.dropdownMenu(list, num, (jb.c_2) this.arg2, (jb.c_2) this.arg3, composer, q0.b_2.z(391));
+                settingsui2.SettingsFieldRows.dropdownMenu(list, num, (jb.c_2) this.arg2, (jb.c_2) this.arg3, composer, q0.b_2.z(391));
                 break;
             case 6:
                 SessionController session = (SessionController) this.arg0;

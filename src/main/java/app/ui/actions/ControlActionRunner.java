@@ -14,13 +14,13 @@ import app.network.CountdownController;
 
 import app.network.LiveCoordinator;
 
-import app.network.PairingResultHandler;
 
 import app.quaritor.LiveApiClient;
 
 import app.quaritor.LiveRideController;
 
 import app.quaritor.LiveState;
+import app.quaritor.QuariTorRideStatus;
 
 import app.quaritor.SettingsQuariTor;
 
@@ -147,24 +147,24 @@ public final class ControlActionRunner implements jb.a_2 {
             return unit;
          case 16:
             LiveRideController liveRideController = ((LiveController) panelActions).appState.coordinator.liveController;
-            SettingsQuariTor settingsQuariTor = liveRideController.session;
+            app.quaritor.CyclingSession settingsQuariTor = liveRideController.session;
             // Without a session nothing happens.
             if (settingsQuariTor != null) {
                // An empty control token means there is nothing to release remotely. Pairing is
                // dropped locally, and the callback, if set, receives false.
                if (settingsQuariTor.controlToken.length() == 0) {
-                  liveRideController.unpair();
-                  PairingResultHandler pairingResultHandler = liveRideController.pairingCallback;
+                  liveRideController.applyOperatorUnpair();
+                  d7.b1_2 pairingResultHandler = liveRideController.pairingCallback;
                   if (pairingResultHandler != null) {
                      pairingResultHandler.b(Boolean.FALSE);
                   }
-               } else if (!liveRideController.ensureDeviceId()) {
+               } else if (!liveRideController.readDeviceId()) {
                   liveRideController.setPairingError("Unlock the phone and try again");
                } else {
                   // The busy flag is set before the request; the outcome is reported through the
                   // upload result handler.
                   liveRideController.setPairingBusy(true);
-                  LiveApiClient liveApiClient = new LiveApiClient(liveRideController.http, settingsQuariTor.baseUrl, settingsQuariTor.apiKey, settingsQuariTor.controlToken, 16);
+                  LiveApiClient liveApiClient = new LiveApiClient(liveRideController.http, settingsQuariTor.baseUrl, settingsQuariTor.accessKey, settingsQuariTor.controlToken, 16);
                   String str = liveRideController.deviceId;
                   UploadResultHandler2 uploadResultHandler2 = new UploadResultHandler2(liveRideController, 0);
                   kb.k_2.e(str, "deviceId");
@@ -199,7 +199,7 @@ public final class ControlActionRunner implements jb.a_2 {
             if (liveCoordinator.settings.connected) {
                liveCoordinator.jobQueue.cancelAll();
             }
-            liveCoordinator.liveController.reset();
+            liveCoordinator.liveController.resetRideTotals();
             liveCoordinator.commitState();
             return unit;
          case 19:
@@ -208,7 +208,7 @@ public final class ControlActionRunner implements jb.a_2 {
          case 20:
             LiveCoordinator liveCoordinator2 = ((LiveController) panelActions).appState.coordinator;
             LiveRideController liveRideController3 = liveCoordinator2.liveController;
-            SettingsQuariTor settingsQuariTor2 = liveRideController3.session;
+            SettingsQuariTor settingsQuariTor2 = liveRideController3.session != null ? liveCoordinator2.settings : null;
             if (settingsQuariTor2 != null) {
                // Disables the session if there is one. Pending state is cleared and committed even
                // without a session.
@@ -228,33 +228,33 @@ public final class ControlActionRunner implements jb.a_2 {
             LiveCoordinator liveCoordinator3 = ((LiveController) panelActions).appState.coordinator;
             LiveRideController liveRideController4 = liveCoordinator3.liveController;
             // Resuming marks a new segment start before switching to RECORDING.
-            if (liveRideController4.getRideStatus2() == LiveState.PAUSED) {
-               if (liveRideController4.getRideStatus2() == LiveState.PAUSED) {
+            if (liveRideController4.getRideStatus() == QuariTorRideStatus.PAUSED) {
+               if (liveRideController4.getRideStatus() == QuariTorRideStatus.PAUSED) {
                   liveRideController4.markSegmentStart();
-                  liveRideController4.setRideStatus(LiveState.RECORDING);
+                  liveRideController4.setRideStatus(QuariTorRideStatus.RECORDING);
                   liveRideController4.updateSessionFields();
                }
-            } else if (liveRideController4.getRideStatus2() == LiveState.RECORDING) {
-               long j = liveRideController4.segmentStart;
-               tb.e_2 segmentStartTime = liveRideController4.segmentStartTime;
+            } else if (liveRideController4.getRideStatus() == QuariTorRideStatus.RECORDING) {
+               long j = liveRideController4.elapsedMillis;
+               tb.e_2 segmentStartTime = liveRideController4.segmentStart;
                long elapsed;
                // With no start reading, the running segment adds zero and the total keeps its
                // earlier value.
                if (segmentStartTime != null) {
                   long startReading = segmentStartTime.h;
-                  elapsed = tb.e_2.d(liveRideController4.clock.d(), startReading);
+                  elapsed = tb.e_2.d(liveRideController4.clock.monotonicNow(), startReading);
                } else {
                   int durationConstant = tb.a_2.k;
                   elapsed = 0L;
                }
-               long total = liveRideController4.segmentStart = tb.a_2.m(j, elapsed);
+               long total = liveRideController4.elapsedMillis = tb.a_2.m(j, elapsed);
                // Clearing the start reading and the marker keeps a later pause from adding the
                // same segment again.
+               liveRideController4.segmentStart = null;
                liveRideController4.segmentStartTime = null;
-               liveRideController4.segmentMarker = null;
                liveRideController4.setElapsedTime(tb.a_2.o(total, kotlin.time.DurationUnit.SECONDS));
-               liveRideController4.setRideStatus(LiveState.PAUSED);
-               liveRideController4.stopTimer();
+               liveRideController4.setRideStatus(QuariTorRideStatus.PAUSED);
+               // (No timer to stop: the upload task keeps running while paused and sends the PAUSED status.)
                liveRideController4.updateSessionFields();
             }
             // A state other than PAUSED or RECORDING changes nothing here, but the state is still

@@ -39,7 +39,7 @@ public final class DeferredInvoker implements BinaryAction {
         switch (this.kind) {
             case 0: {
                 // The saved flags are passed on with bit 0 set.
-                StreamComponents.captionText(this.tag, this.delay, (Modifier) this.target, (Composer) object2, ComposerUtils.updateChangedFlags(this.flags | 1), this.mode);
+                StreamComponents.captionText(this.tag, this.delay, (Modifier) this.target, (runtime.Composer) object2, ComposerUtils.updateChangedFlags(this.flags | 1), this.mode);
                 break;
             }
             default: {

@@ -53,7 +53,7 @@ import app.whip.WebRtcIngestClient;
 import app.whip.WhepClient;
 import mpegts.ByteStream;
 import relay.RelayTarget;
-import webrtcutil.EglDisplayHandle;
+import app.egl.EglDisplayHandle;
 import settingoptions.WidgetType;
 import settingsui2.DispatchLambda;
 import settingsui2.InvokeWithValue;
@@ -202,7 +202,7 @@ public final class LambdaDispatcher implements jb.a_2 {
                 // is registered with the manager only if the update actually stored a player with
                 // this id.
                 Object found = null;
-                for (Object next : model.repository.store.mediaPlayerList.items) {
+                for (Object next : model.repository.settings.mediaPlayers.players) {
                     if (kb.k_2.a(((SettingsMediaPlayer) next).id, playerId)) {
                         found = next;
                         break;
@@ -306,7 +306,7 @@ public final class LambdaDispatcher implements jb.a_2 {
                     if (response != null && response.isSuccess()) {
                         String location = response.findLocationHeader();
                         if (location != null) {
-                            String resolvedLocation = StreamUtil.resolveUri(location, whepClient.url);
+                            String resolvedLocation = resolveAgainst(whepClient.url, location);
                             if (resolvedLocation != null) {
                                 whepClient.sessionEvents.emit(new TaggedPayload(resolvedLocation), null);
                             }
@@ -338,10 +338,10 @@ public final class LambdaDispatcher implements jb.a_2 {
                 if (location != null) {
                     // A resolved location replaces the stored one even if it resolves to null. A
                     // missing header leaves the previous value in place.
-                    whepClient.resourceLocation = StreamUtil.resolveUri(location, whepClient.url);
+                    whepClient.resourceLocation = resolveAgainst(whepClient.url, location);
                 }
                 String answer = new String((byte[]) response.extra, sb.a_2.a);
-                StreamUtil.infoLog.b("whep-client: " + whepClient.streamKey + ": Got answer " + answer);
+                StreamUtil.logger.b("whep-client: " + whepClient.streamKey + ": Got answer " + answer);
                 try {
                     IngestSession session = ingestClient.peerConnection;
                     // A missing peer connection is raised as an exception so it shares the catch
@@ -415,7 +415,7 @@ public final class LambdaDispatcher implements jb.a_2 {
                                 byte[] bufferCopy = Arrays.copyOf(sendBuffer.data, sendBuffer.data.length);
                                 connection.send(bufferCopy);
                             }
-                            SrtServerClient group = connection.group;
+                            SrtServerClient group = connection.server;
                             if (group != null) {
                                 group.onClientPacket(connection, packet);
                             }
@@ -441,7 +441,7 @@ public final class LambdaDispatcher implements jb.a_2 {
                             } else {
                                 // Type codes the lookup does not know are passed to the group the
                                 // same way as base-layer packets.
-                                SrtServerClient group = connection.group;
+                                SrtServerClient group = connection.server;
                                 if (group != null) {
                                     group.onClientPacket(connection, packet);
                                 }
@@ -510,7 +510,7 @@ public final class LambdaDispatcher implements jb.a_2 {
                                                 }
                                             }
                                             if (!alreadyRegistered) {
-                                                newConnection.group = requestedGroup;
+                                                newConnection.server = requestedGroup;
                                                 requestedGroup.buffer.add(newConnection);
                                                 String addedMessage = "quamerel-server-client: Added connection. Using " + requestedGroup.buffer.size() + " connection(s)";
                                                 QuamerelUtil.logger.f(QuamerelLogLevel.INFO, addedMessage);
@@ -559,6 +559,15 @@ public final class LambdaDispatcher implements jb.a_2 {
                 }
                 return va.x_2.a;
             }
+        }
+    }
+
+    /** A WHEP Location header resolved against the client URL (java.net.URI), null when it cannot be. */
+    private static String resolveAgainst(String baseUrl, String location) {
+        try {
+            return java.net.URI.create(baseUrl).resolve(location).toString();
+        } catch (IllegalArgumentException e) {
+            return null;
         }
     }
 }

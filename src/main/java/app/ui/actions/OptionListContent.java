@@ -54,7 +54,7 @@ public final class OptionListContent implements jb.e_2 {
             pb.c_2 indices = range;
             // With the flag set the options are laid out in reverse order
             if (multi) {
-                indices = RangeUtilsKt.reversed(range);
+                indices = RangeUtilsKt.reversedProgression(range);
             }
             int i = indices.h;
             int last = indices.i;
@@ -149,7 +149,7 @@ public final class OptionListContent implements jb.e_2 {
                     // Dividers go between cells only: n options get n-1, with none after the last
                     // drawn cell.
                     if (index < list.size() - 1) {
-                        ia.b_2 brush = j1.d0_2.a;
+                        e0.d_2 brush = j1.d0_2.a;
                         if (multi) {
                             composer.W(901860739);
                             x.p_2.a(androidx.compose.foundation.a_2.a(androidx.compose.foundation.layout.c_2.b(androidx.compose.foundation.layout.c_2.k(c1.o_2.a, this.itemWidth), 1), ColorPalette.disabled, brush), composer, 0);

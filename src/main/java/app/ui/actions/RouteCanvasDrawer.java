@@ -90,7 +90,7 @@ public final class RouteCanvasDrawer implements Function1 {
                         path.moveTo((float) moveTo.x, (float) moveTo.y);
                     } else if (cmd instanceof QuadTo) {
                         QuadTo quadTo = (QuadTo) cmd;
-                        path.quadTo((float) quadTo.x1, (float) quadTo.y1, (float) quadTo.x2, (float) quadTo.y2);
+                        path.quadTo((float) quadTo.controlX, (float) quadTo.controlY, (float) quadTo.x, (float) quadTo.y);
                     } else {
                         if (!(cmd instanceof LineTo)) {
                             // Any command other than MoveTo, QuadTo or LineTo throws, so a new

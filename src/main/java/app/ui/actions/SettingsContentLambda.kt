@@ -33,7 +33,6 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2
 import ui.forms.FormComponentsKt
 import settingoptions.FormatUtils
 import foundation.StringJoin
-import app.bridge.TaggedPayload
 import ui.canvas.CaptureMapper
 import ui.canvas.ColorsHolder
 import app.ui3.SettingsChangeHandler
@@ -396,10 +395,10 @@ import java.util.Locale
                     val bits = (p3 as Number).toInt()
                     
                     if ((bits and 17) != 16 || !composer.isSkipping()) {
-                        val taggedPayload = target as TaggedPayload
+                        val taggedPayload = target as shared.CameraSelection
                         // The selection must be an ExternalCameraModeChoice, or the cast throws
                         // ClassCastException while composing.
-                        FormComponentsKt.valueRow(wb_2.a(R.string.external_camera_format, composer), ka_2.c(taggedPayload.selection as ExternalCameraModeChoice, composer), false, 0L, null, false, false, composer, 0, 124)
+                        FormComponentsKt.valueRow(wb_2.a(R.string.external_camera_format, composer), ka_2.c(taggedPayload.format as ExternalCameraModeChoice, composer), false, 0L, null, false, false, composer, 0, 124)
                     } else {
                         composer.skipToGroupEnd()
                     }

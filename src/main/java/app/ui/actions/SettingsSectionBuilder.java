@@ -342,7 +342,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             String messageLabel = wb_2.a(R.string.message, composer);
             // Line breaks become spaces so the row shows a single line. A message of two lines
             // joined by a newline is shown as one line with a space between them.
-            String message = text.IntParser.replace(((SettingsStream) primary).message, "\n", " ");
+            String message = text.IntParser.replace(((SettingsStream) primary).goLiveNotificationDiscordMessage, "\n", " ");
             String placeholder = (String) this.secondary;
             // The empty check runs after the replacement. So a message that is only a newline
             // becomes a single space and is shown as is, not replaced by the fallback text.
@@ -591,15 +591,15 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
         shared.CameraSelection selection = (shared.CameraSelection) primary;
         // The device is read before the skip test so the branch below can choose between the
         // picker and the fallback message.
-        camera.CameraDevice device = (camera.CameraDevice) selection.device;
+        camera.ExternalCameraStatus device = (camera.ExternalCameraStatus) selection.device;
         intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$FormPage");
         if ((flags & 0x11) == 16 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else if (device != null && capabilities != null) {
             composer.startReplaceGroup(-1386379362);
-            camera.CameraDevice currentDevice = (camera.CameraDevice) selection.device;
+            camera.ExternalCameraStatus currentDevice = (camera.ExternalCameraStatus) selection.device;
             Object modes = capabilities.modes;
-            List allModes = camera.CameraModes.ALL;
+            List allModes = camera.CameraEncoding.entries;
             intrinsics.Intrinsics.checkNotNullParameter(modes, "modes");
             Iterable modeList = (Iterable) modes;
             ArrayList formats = new ArrayList();
@@ -607,8 +607,8 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                 Iterable frameRates = (Iterable) mode.frameRateRanges;
                 ArrayList rates = new ArrayList(collections.CollectionUtils.sizeOrDefault(frameRates, 10));
                 // Only the upper end of each frame-rate range is used as an offered frame rate.
-                for (ranges.IntSpan range : (Iterable<ranges.IntSpan>) frameRates) {
-                    rates.add(Integer.valueOf(range.last));
+                for (pb.e_2 range : (Iterable<pb.e_2>) frameRates) {
+                    rates.add(Integer.valueOf(range.i));
                 }
                 ArrayList positiveRates = new ArrayList();
                 int size = rates.size();
@@ -709,10 +709,10 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             // later remembered values. When it is absent, onSelect stays null and the row gets no
             // handler.
             composer.startReplaceGroup(855543796);
-            camera.CameraDevice device = (camera.CameraDevice) selection.device;
+            camera.ExternalCameraStatus device = (camera.ExternalCameraStatus) selection.device;
             functions.Task onSelect = null;
             // Only clickable when the plugged-in device reports its formats
-            if ((device != null ? device.formats : null) != null) {
+            if ((device != null ? device.modes : null) != null) {
                 composer.startReplaceGroup(-1633490746);
                 boolean changed = composer.changed(navigator) | composer.changedInstance(scene);
                 Object cachedSelect = composer.rememberedValue();
@@ -1238,9 +1238,9 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                         String savedStreamLabel = wb_2.a(R.string.saved_rtmp_server_stream, composer);
                         String customUrlLabel = wb_2.a(R.string.custom_url, composer);
                         String sourceTitle = wb_2.a(R.string.source, composer);
-                        enums.ReactionEntries sources = settingoptions.AtemSource.entries;
+                        enums.ReactionEntries sources = settingoptions.AtemRtmpSource.entries;
                         settingoptions.AtemRtmpSource source = atem.rtmpSource;
-                        settingsui2.SourceOptionLabel sourceLabel = new settingsui2.SourceOptionLabel(0, savedStreamLabel, customUrlLabel);
+                        settingsui2.TwoLineTextSection sourceLabel = new settingsui2.TwoLineTextSection(0, savedStreamLabel, customUrlLabel);
                         composer.startReplaceGroup(-1746271574);
                         boolean sourceChanged = composer.changed(controller) | composer.changedInstance(atem);
                         Object cachedSourceChange = composer.rememberedValue();
@@ -1307,7 +1307,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                                 names.add(stream.streamName);
                             }
                             ArrayList options = collections.CollectionsKt.plus(noStream, names);
-                            String streamName = atem.streamName;
+                            String streamName = atem.rtmpStreamId;
                             // Only keep the saved stream name if the server still has a stream with it
                             findStream: {
                                 if (streamName != null) {
@@ -1317,12 +1317,13 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                                     // enough.
                                     if (!(serverStreams instanceof Collection) || !((Collection) serverStreams).isEmpty()) {
                                         Iterator iterator = serverStreams.iterator();
+                                        SettingsRtmpServerStream savedStream;
                                         do {
                                             if (!iterator.hasNext()) {
                                                 break findStream;
                                             }
-                                        } while (!intrinsics.Intrinsics.areEqual(((SettingsRtmpServerStream) iterator.next()).streamName, streamName));
-                                        selectedStream = streamName;
+                                        } while (!intrinsics.Intrinsics.areEqual((savedStream = (SettingsRtmpServerStream) iterator.next()).streamId, streamName));
+                                        selectedStream = savedStream.streamName;
                                     }
                                 }
                             }
@@ -1478,7 +1479,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
                     String testMessage = (String) tertiary;
-                    chat.ChatClient client = (chat.ChatClient) this.secondary;
+                    app.core.ChatController client = (app.core.ChatController) this.secondary;
                     SettingsChatNickname nicknameSettings = (SettingsChatNickname) primary;
                     intrinsics.Intrinsics.checkNotNullParameter(scope, "$this$FormSection");
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
@@ -1520,7 +1521,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                         String testMessage = wb_2.a(R.string.chat_test_message, composer);
                         // The nested builder takes nickname settings, client and message in the
                         // slots kind 10 reads them from.
-                        ui.forms.FormComponentsKt.section(null, null, null, lambdas.ComposableLambdas.remember(230590541, new SettingsSectionBuilder(nicknameSettings, (chat.ChatClient) tertiary, testMessage, 10), composer), composer, 3072,
+                        ui.forms.FormComponentsKt.section(null, null, null, lambdas.ComposableLambdas.remember(230590541, new SettingsSectionBuilder(nicknameSettings, (app.core.ChatController) tertiary, testMessage, 10), composer), composer, 3072,
                                 7);
                     }
                     return core.Unit.INSTANCE;

@@ -23,7 +23,7 @@ internal fun trackDrawOnStreamLine(
     val points = mutableListOf(
         Pair(down.position.x.toDouble() / scale, down.position.y.toDouble() / scale),
     )
-    currentLine.value = DrawOnStreamLine(points.toList(), lineWidth, color)
+    currentLine.value = DrawOnStreamLine(points.toList(), lineWidth.toDouble(), color)
     down.consume()
     while (true) {
         // Only the pointer that started the stroke is followed; other fingers are ignored.
@@ -36,10 +36,10 @@ internal fun trackDrawOnStreamLine(
         // E.g. with scale 2, a touch at (100, 40) is stored as (50.0, 20.0).
         points.add(Pair(position.x.toDouble() / scale, position.y.toDouble() / scale))
         // A new list each time, so the shown line is not changed later by points.add.
-        currentLine.value = DrawOnStreamLine(points.toList(), lineWidth, color)
+        currentLine.value = DrawOnStreamLine(points.toList(), lineWidth.toDouble(), color)
         change.consume()
     }
-    val line = DrawOnStreamLine(points.toList(), lineWidth, color)
+    val line = DrawOnStreamLine(points.toList(), lineWidth.toDouble(), color)
     currentLine.value = null
-    actions.setDrawOnStreamLines(lines + line, size.width / scale, size.height / scale)
+    (actions as app.core.LiveController).setCourse(lines + line, size.width / scale, size.height / scale)
 }

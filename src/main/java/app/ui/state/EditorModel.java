@@ -30,6 +30,8 @@ public final class EditorModel {
     public boolean rtmpAllowed;
     public boolean srtAllowed;
     public boolean showSrtImplementation;
+    /** Whether the app can take snapshots of the stream (the stream page's snapshot row shows only then); on by default. */
+    public boolean supportsSnapshot = true;
 
     /** Stream ids that the in-app servers currently receive. */
     public Set rtmpStreamIds = Collections.emptySet();
@@ -72,7 +74,7 @@ public final class EditorModel {
     /** A copy to change and emit. */
     public final EditorModel copy() {
         EditorModel m = new EditorModel();
-        m.streaming = streaming; m.recording = recording; m.live = live; m.active = active; m.busy = busy;
+        m.supportsSnapshot = supportsSnapshot; m.streaming = streaming; m.recording = recording; m.live = live; m.active = active; m.busy = busy;
         m.readOnly = readOnly; m.locked = locked; m.editable = editable; m.advanced = advanced;
         m.debugEnabled = debugEnabled; m.bluetoothAllowed = bluetoothAllowed; m.rtmpAllowed = rtmpAllowed;
         m.srtAllowed = srtAllowed; m.showSrtImplementation = showSrtImplementation;

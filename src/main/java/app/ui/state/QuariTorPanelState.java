@@ -40,6 +40,12 @@ public final class QuariTorPanelState {
    public final boolean autostartCanOpen;
    public final boolean uploading;
    public final String deviceName;
+   /**
+    * The device's user-visible name (app.network.DeviceInfoProvider kind 0: Settings.Global device_name, else
+    * Build.MODEL): the placeholder of the device-name field. Not a constructor argument: whoever builds the state sets
+    * it (empty until then).
+    */
+   public String defaultDeviceName = "";
    public final Boolean controlRevoked;
    public final boolean canRunInBackground;
    public final boolean enabled;

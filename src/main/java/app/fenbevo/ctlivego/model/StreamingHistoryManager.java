@@ -14,4 +14,10 @@ public final class StreamingHistoryManager extends StreamingHistoryRepository {
         super(store);
         this.version = StateFlowKt.MutableStateFlow(Long.valueOf(0L));
     }
+
+    /** With the holder of the stream log directory (see StreamingHistoryRepository.storage). */
+    public StreamingHistoryManager(StreamingHistoryStore store, h0.k_2 storage) {
+        super(store, storage);
+        this.version = StateFlowKt.MutableStateFlow(Long.valueOf(0L));
+    }
 }

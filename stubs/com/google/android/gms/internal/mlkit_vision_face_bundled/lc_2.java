@@ -21,7 +21,7 @@ public class lc_2 {
     }
 
     /** writeText(file, text, charset). */
-    public static void f(java.io.File file, String text, java.nio.charset.Charset charset) {
+    public static void f(java.io.File file, String text, java.nio.charset.Charset charset) throws java.io.IOException {
         kotlin.io.FilesKt.writeText(file, text, charset);
     }
 

@@ -16,6 +16,12 @@ import java.util.Enumeration;
  * its Personal Hotspot, found from the network interfaces (hotspot interfaces: ap*, swlan*, softap*, wlan1).
  */
 public final class ye {
+    /**
+     * The last Personal Hotspot state the WiFi-AP receiver heard (app.network.BenchReceiver): (hotspot on, its
+     * interface name), or null before any.
+     */
+    public static volatile kotlin.Pair a;
+
     private ye() {
     }
 

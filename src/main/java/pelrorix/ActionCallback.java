@@ -1,0 +1,67 @@
+package pelrorix;
+
+import app.remote.codec.DigestAuth;
+
+import java.util.UUID;
+
+/**
+ * What a relay's WebSocket to its streamer received, run on the relay's queue: kind 0 a text
+ * message of the relay protocol (hello: answer with identify, the challenge response computed with
+ * the shared password; identified: the relay is connected; request: status is answered, a tunnel
+ * start is not handled by this code yet), kind 1 a failure of the socket (logged, reconnect after
+ * the backoff delay).
+ */
+public final class ActionCallback implements jb.Function0<Object> {
+    public final RelayWebSocket socket;
+    public final String text;
+    public final int kind;
+
+    public ActionCallback(RelayWebSocket socket, String text, int kind) {
+        this.socket = socket;
+        this.text = text;
+        this.kind = kind;
+    }
+
+    private static void log(String message) {
+        ExecutorQueue.logger.invoke(Companion.INFO, message);
+    }
+
+    @Override
+    public Object a() {
+        RelayWebSocket socket = this.socket;
+        if (this.kind == 1) {
+            log("websocket: Failed with " + this.text + " for " + socket.url);
+            socket.scheduleReconnect();
+            return kotlin.Unit.INSTANCE;
+        }
+        RelayConnection connection = socket.connection;
+        if (connection == null) {
+            return kotlin.Unit.INSTANCE;
+        }
+        JsonSource message;
+        try {
+            message = MessageDecoder.decode(this.text);
+        } catch (RelayException e) {
+            log("pelrorix-relay: " + connection.relayName + ": Bad message, " + e.getMessage());
+            return kotlin.Unit.INSTANCE;
+        }
+        if (message instanceof HelloMessage) {
+            PelrorixAuthentication authentication = ((HelloMessage) message).authentication;
+            String response = DigestAuth.computeChallengeResponse(authentication.challenge, authentication.salt, connection.password);
+            connection.sendMessage(new ApiRequest(UUID.fromString(connection.relayId), connection.relayName, response));
+        } else if (message instanceof IdentifiedMessage) {
+            if (((IdentifiedMessage) message).result == ResultCode.OK) {
+                connection.setState(ConnectionStatus.CONNECTED);
+            }
+        } else if (message instanceof RequestSender) {
+            RequestSender request = (RequestSender) message;
+            if (request.request == PeerList.STATUS) {
+                // This relay reports no battery level or thermal state of its own.
+                connection.sendMessage(new ApiResponse(request.id, ResultCode.OK, new DeviceStatus(null, null)));
+            } else {
+                log("pelrorix-relay: " + connection.relayName + ": Not handled: " + request.request);
+            }
+        }
+        return kotlin.Unit.INSTANCE;
+    }
+}

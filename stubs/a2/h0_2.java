@@ -1,0 +1,31 @@
+// Stand-in for Compose UI's LayoutNode under the short name a2.h0_2 as the compiled code sorts them: N is its layout
+// delegate, whose measure pass delegate (p) holds the z-index (K); v() is its place order. The stand-in lays nothing
+// out, so the z-index is 0 unless set and the place order is the order nodes were made in.
+package a2;
+
+public class h0_2 {
+    private static int nextPlaceOrder;
+
+    public final LayoutDelegate N = new LayoutDelegate();
+    private final int placeOrder;
+
+    public h0_2() {
+        synchronized (h0_2.class) {
+            this.placeOrder = nextPlaceOrder++;
+        }
+    }
+
+    /** getPlaceOrder. */
+    public int v() {
+        return placeOrder;
+    }
+
+    public static final class LayoutDelegate {
+        public final MeasurePassDelegate p = new MeasurePassDelegate();
+    }
+
+    public static final class MeasurePassDelegate {
+        /** zIndex. */
+        public float K;
+    }
+}
