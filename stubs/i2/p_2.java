@@ -1,9 +1,10 @@
 // Stands in for Compose UI's SemanticsProperties under the short name i2.p_2: z is the Text key (a list of annotated
-// strings).
+// strings), H the ToggleableState key (a k2.a_2).
 package i2;
 
 public final class p_2 {
     public static final s_2 z = new s_2("Text");
+    public static final s_2 H = new s_2("ToggleableState");
 
     private p_2() {
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's MutableVector under the short name s0.e_2: a growable array (content, size j); b(x)
-// adds, k(i) removes and returns the element at i.
+// adds, k(i) removes and returns the element at i, j(x) removes the first x (false when absent).
 package s0;
 
 public class e_2 {
@@ -24,5 +24,15 @@ public class e_2 {
         System.arraycopy(content, index + 1, content, index, j - index - 1);
         content[--j] = null;
         return removed;
+    }
+
+    public boolean j(Object element) {
+        for (int index = 0; index < j; index++) {
+            if (java.util.Objects.equals(content[index], element)) {
+                k(index);
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -5,6 +5,10 @@ public final class Strings {
     private Strings() {
     }
 
+    public static String concat(String a, Object b) {
+        return a + b;
+    }
+
     public static String concat(String a, Object b, String c) {
         return a + b + c;
     }

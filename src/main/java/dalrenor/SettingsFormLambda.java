@@ -564,7 +564,7 @@ public final class SettingsFormLambda implements Function3 {
             String quickSwitchFooter;
             // With forced transitions on, a second paragraph is added to the quick switch footer
             // after a blank line.
-            if (database.quickSwitchForceTransition) {
+            if (database.forceSceneSwitchTransition) {
                 composer.startReplaceGroup(684739712);
                 quickSwitchFooter = wb_2.a(R.string.quick_switch_group_footer, composer) + "\n\n"
                         + wb_2.a(R.string.quick_switch_group_force_transition, composer);

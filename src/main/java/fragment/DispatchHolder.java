@@ -54,7 +54,7 @@ import app.bridge.TaggedHolder;
 import connection.Call;
 import connection.WebSocketStreams;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.display.ExternalDisplayController;
 import app.display.FlowOperatorCollector;
@@ -149,7 +149,7 @@ import state.FloatState;
 import state.IntState;
 import app.state.MutableValue;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 import tasks.FrameListener;
 import tasks.ScenePublisher;
@@ -166,7 +166,7 @@ import settingoptions.VideoSourceType;
 
 import watch.Watcher;
 
-import websocket.WebSocketExtensions;
+import okhttp3.internal.ws.WebSocketExtensions;
 import websocket.XmppWriter;
 
 /**

@@ -1,57 +1,25 @@
 package http;
 
-import app.bridge.StateHolder;
-
-import app.fenbevo.ctlivego.settings.SettingsHttpHeader;
-
-import app.whip.WhipErrorListener;
-
 import java.io.IOException;
-import java.util.ArrayList;
-
-import okhttp3.Call;
-import okhttp3.Callback;
-import okhttp3.Response;
-import okhttp3.ResponseBody;
 
 /**
- * The outcome of one request of app.whip.HttpRequestSender, handed to its listener: a response as a
- * StateHolder (kind 5: status code, headers as SettingsHttpHeader in order, body bytes), or the
- * exception when the request failed. A null listener drops the outcome; the response is closed.
+ * okhttp3.Callback under the name first-commit app.overlay.ServiceBridge implements it by (as net.ResponseCallback
+ * does for its users): onFailure/onResponse with the call as httpcall.HttpCall and the response as http.HttpResponse.
+ * (ServiceBridge, built with its WhipErrorListener delegate, is the callback app.whip.HttpRequestSender hands to the
+ * call.)
  */
-public final class ResponseCallback implements Callback {
-    public final WhipErrorListener listener;
+public interface ResponseCallback extends okhttp3.Callback {
+    void onFailure(httpcall.HttpCall call, IOException e);
 
-    public ResponseCallback(WhipErrorListener listener) {
-        this.listener = listener;
+    void onResponse(httpcall.HttpCall call, HttpResponse response);
+
+    @Override
+    default void onFailure(okhttp3.Call call, IOException e) {
+        onFailure(httpcall.HttpCall.of(call), e);
     }
 
     @Override
-    public void onFailure(Call call, IOException e) {
-        if (listener != null) {
-            listener.onResult(null, e);
-        }
-    }
-
-    @Override
-    public void onResponse(Call call, Response response) {
-        StateHolder result;
-        try {
-            ArrayList headers = new ArrayList();
-            for (int i = 0; i < response.headers().size(); i++) {
-                headers.add(new SettingsHttpHeader(response.headers().name(i), response.headers().value(i)));
-            }
-            ResponseBody body = response.body();
-            byte[] bytes = body != null ? body.bytes() : new byte[0];
-            result = new StateHolder(response.code(), headers, bytes, 5);
-        } catch (IOException e) {
-            onFailure(call, e);
-            return;
-        } finally {
-            response.close();
-        }
-        if (listener != null) {
-            listener.onResult(result, null);
-        }
+    default void onResponse(okhttp3.Call call, okhttp3.Response response) {
+        onResponse(httpcall.HttpCall.of(call), new HttpResponse(response));
     }
 }

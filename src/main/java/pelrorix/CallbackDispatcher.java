@@ -125,7 +125,7 @@ public final class CallbackDispatcher implements Function3 {
                         } catch (Throwable th) {
                             // Closes the file while keeping the original exception, then rethrows
                             // it.
-                            kc_2.closeFinally(randomAccessFile, th);
+                            kc_2.a(randomAccessFile, th);
                             throw th;
                         }
                         randomAccessFile.close();

@@ -420,7 +420,7 @@ public final class DispatchLambda implements Function1 {
                     // True adds the device with the matching id and false removes it. An id
                     // missing from the database changes, saves and pushes nothing.
                     if (booleanValue2) {
-                        for (Object next : liveController3.getDatabase().djiDevices.items) {
+                        for (Object next : liveController3.getDatabase().djiDevices.devices) {
                             if (Intrinsics.areEqual(((SettingsDjiDevice) next).id, str3)) {
                                 match = next;
                                 break;
@@ -436,7 +436,7 @@ public final class DispatchLambda implements Function1 {
                             liveController3.pushDeviceState();
                         }
                     } else {
-                        for (Object next2 : liveController3.getDatabase().djiDevices.items) {
+                        for (Object next2 : liveController3.getDatabase().djiDevices.devices) {
                             if (Intrinsics.areEqual(((SettingsDjiDevice) next2).id, str3)) {
                                 match = next2;
                                 break;

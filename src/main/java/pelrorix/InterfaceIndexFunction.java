@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
-import quamerel.QuamerelNetwork;
+import quamerel.QuamerelLink;
 
 public final class InterfaceIndexFunction extends FunctionReferenceImpl implements Function1 {
     public static final InterfaceIndexFunction INSTANCE = new InterfaceIndexFunction(1, QuamerelNetworkOwner.class, "systemInterfaceIndex", "systemInterfaceIndex(Lapp/fenbevo/ctlivego/transport/quamerel/QuamerelNetwork;)I", 1);
@@ -17,7 +17,7 @@ public final class InterfaceIndexFunction extends FunctionReferenceImpl implemen
      */
     @Override
     public final Object invoke(Object p0) {
-        QuamerelNetwork network = (QuamerelNetwork) p0;
+        QuamerelLink network = (QuamerelLink) p0;
         Intrinsics.checkNotNullParameter(network, "p0");
         Regex pattern = QuamerelNetworkOwner.pattern;
         int i = 0;

@@ -8,7 +8,6 @@ import kb.Intrinsics;
 import srt.network.QuamerelConnection;
 import quamerel.QuamerelLink;
 import quamerel.ThreadQueue;
-import quamerel.WorkQueue;
 
 /**
  * One relay's link to a streamer. It holds the websocket session, the connection state, the
@@ -32,7 +31,7 @@ public final class RelayConnection {
    public ConnectAttempt destination;
    public Integer retryDelay;
 
-   public RelayConnection(String id, String name, String streamerUrl, String password, RelayManager config, QuamerelLink listener, RelayLink stateListener, WebSocketConnector connector, WorkQueue queue) {
+   public RelayConnection(String id, String name, String streamerUrl, String password, RelayManager config, QuamerelLink listener, RelayLink stateListener, WebSocketConnector connector, ThreadQueue queue) {
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(streamerUrl, "streamerUrl");
@@ -93,7 +92,7 @@ public final class RelayConnection {
       this.timer.cancel();
       this.setState(ConnectionStatus.NONE);
       RelayWebSocket session = this.session;
-      session.pendingTask = null;
+      session.connection = null;
       session.disconnect();
       this.closeDestination();
    }
@@ -156,7 +155,7 @@ public final class RelayConnection {
          RelayWebSocket session = new RelayWebSocket(this.streamerUrl, this.connector, this.queue);
          this.session = session;
          RelayConnection owner = this;
-         session.pendingTask = owner;
+         session.connection = owner;
          session.connect();
       }
    }

@@ -197,14 +197,14 @@ public final class RelayManager {
         this.streamer = null;
         if (RelaySettings.isStreamerEnabled(network)) {
             MoblinkConfig config = this.config;
-            RelayStreamer created = new RelayStreamer(network.getPelrorixSettings().streamer.name, network.getPelrorixSettings().password,
+            RelayStreamer created = new RelayStreamer((short) network.getPelrorixSettings().streamer.port, network.getPelrorixSettings().password,
                     (String) config.streamerId, (String) config.streamerName, networkProvider,
                     (server.ServerFactory) config.streamerCallback, (PelroRixOwner) config.advertiser);
             this.streamer = created;
             created.stop();
             ExecutorQueue.logger.log(Companion.DEBUG, "pelrorix-streamer: start");
             // The listener is set before start().
-            created.listener = this;
+            created.controller = this;
             created.start();
         }
     }

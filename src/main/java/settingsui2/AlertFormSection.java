@@ -9,8 +9,8 @@ import app.ui3.SessionController;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import settingoptions.FontDesign;
 import settingoptions.FontWeight;
-import settingoptions.MediaType;
-import settingoptions.PositionType;
+import settingoptions.SettingsWidgetAlertsAlertMediaType;
+import settingoptions.WidgetAlertPositionType;
 import ui.forms.FormComponentsKt;
 
 /**
@@ -84,9 +84,9 @@ public final class AlertFormSection implements jb.f_2 {
                     composer.Q();
                 } else {
                     String label = wb_2.a(R.string.type, composer);
-                    db.b_2 entries = MediaType.ENTRIES;
+                    db.b_2 entries = SettingsWidgetAlertsAlertMediaType.ENTRIES;
                     SettingsWidgetAlertsAlert alert = this.alert;
-                    MediaType mediaType = alert.mediaType;
+                    SettingsWidgetAlertsAlertMediaType mediaType = alert.mediaType;
                     OptionLabels labels = OptionLabels.MEDIA_TYPE;
                     composer.W(-1633490746);
                     SessionController controller = this.sessionController;
@@ -110,9 +110,9 @@ public final class AlertFormSection implements jb.f_2 {
                     composer.Q();
                 } else {
                     String label = wb_2.a(R.string.type, composer);
-                    db.b_2 entries = PositionType.ENTRIES;
+                    db.b_2 entries = WidgetAlertPositionType.ENTRIES;
                     SettingsWidgetAlertsAlert alert = this.alert;
-                    PositionType positionType = alert.positionType;
+                    WidgetAlertPositionType positionType = alert.positionType;
                     OptionLabels labels = OptionLabels.POSITION_TYPE;
                     composer.W(-1633490746);
                     SessionController controller = this.sessionController;
@@ -127,7 +127,7 @@ public final class AlertFormSection implements jb.f_2 {
                     composer.q(false);
                     FormComponentsKt.PickerField(label, entries, positionType, false, labels, onChange, composer, 0, 8);
                     // Face positioning exposes the position and size sliders.
-                    if (alert.positionType == PositionType.face) {
+                    if (alert.positionType == WidgetAlertPositionType.face) {
                         // The condition reads alert.positionType again after the picker, so the
                         // sliders follow whatever value the alert holds at this point. Their
                         // handlers are keyed on facePosition, not on the alert.
@@ -294,7 +294,7 @@ public final class AlertFormSection implements jb.f_2 {
                     String designLabel = wb_2.a(R.string.chat_design, composer);
                     db.b_2 designEntries = FontDesign.ENTRIES;
                     FontDesign fontDesign = alert.fontDesign;
-                    OptionLabels designLabels = OptionLabels.FONT_DESIGN;
+                    LabelFormatter designLabels = LabelFormatter.fontDesignName;
                     composer.W(-1633490746);
                     // Design and weight handlers reuse the controller and empty marker read above,
                     // with their own slots and kinds 7 and 8.
@@ -310,7 +310,7 @@ public final class AlertFormSection implements jb.f_2 {
                     String weightLabel = wb_2.a(R.string.chat_weight, composer);
                     db.b_2 weightEntries = FontWeight.ENTRIES;
                     FontWeight fontWeight = alert.fontWeight;
-                    OptionLabels weightLabels = OptionLabels.FONT_WEIGHT;
+                    LabelFormatter weightLabels = LabelFormatter.fontWeightName;
                     composer.W(-1633490746);
                     boolean weightChanged = composer.h(controller) | composer.j(alert);
                     Object weightHandler = composer.K();

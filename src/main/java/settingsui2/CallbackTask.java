@@ -60,7 +60,6 @@ import media.WhipPublisher;
 import mpegts.ByteStream;
 import app.network.DispatchFunction;
 import app.network.RemoteLog;
-import network.RemoteLogger;
 import rist.RistSenderStats;
 import rist.RistStats;
 import rtc.GuardedValue;
@@ -120,7 +119,7 @@ import quamerel.Timeouts;
 import quamerel.WindowFormat;
 import state.BingoCardKey;
 import state.GolfKey;
-import state.SceneChangeKey;
+import app.ui.state.SceneChangeKey;
 import state.ScoreboardChange;
 import app.ui.state.VideoSourceSettingsKey;
 import state.WidgetScopedKey;
@@ -764,7 +763,7 @@ public final class CallbackTask implements jb.a_2 {
             SessionController controller = (SessionController) this.first;
             SettingsScene scene = (SettingsScene) this.second;
             SettingsSceneWidget widget = (SettingsSceneWidget) this.third;
-            controller.applyChange(SceneChangeKey.SCENE, new SettingsUpdate(5, scene, widget));
+            controller.applyChange(SceneChangeKey.INSTANCE, new SettingsUpdate(5, scene, widget));
             break;
          }
          case 2: {
@@ -780,7 +779,7 @@ public final class CallbackTask implements jb.a_2 {
             SettingsWidgetLayout layout = (SettingsWidgetLayout) this.third;
             WidgetAction action = new WidgetAction(0, alignment);
             List templates = SettingsScreensKt.suggestionTemplates;
-            controller.applyChange(SceneChangeKey.SCENE, new SettingsUpdate(0, action, layout));
+            controller.applyChange(SceneChangeKey.INSTANCE, new SettingsUpdate(0, action, layout));
             break;
          }
          case 4: {
@@ -1415,11 +1414,10 @@ public final class CallbackTask implements jb.a_2 {
                      long failedAt = tb.d_2.c();
                      encoder.lastFailure = new tb.e_2(failedAt);
                   } else {
-                     RemoteLogger remoteLogger = RemoteLog.instance;
                      int width = size.width;
                      int height = size.height;
                      long elapsedMs = tb.a_2.g(tb.e_2.b(session.startedAt));
-                     RemoteLog.info("StreamVideoEncoder",
+                     RemoteLog.logInfo("StreamVideoEncoder",
                            new StringBuilder().append("video-encoder: Session ").append(width).append("x").append(height)
                                  .append(" made in ").append(elapsedMs).append(" ms").toString());
                      encoder.encoderHandle = session.encoderHandle;

@@ -203,7 +203,7 @@ public final class ChatBotAliasForm implements functions.ThreeArgFunction {
                             Object K9 = composer3.rememberedValue();
                             runtime.ComposerEmpty result2 = runtime.ComposerCompanion.empty;
                             if (h || K9 == result2) {
-                                PlaylistMoveAction moveUp = new PlaylistMoveAction(state3, streamViewModel, settingsListEntry, playlist, i, 0);
+                                DeferredNavigationAction moveUp = new DeferredNavigationAction(state3, streamViewModel, settingsListEntry, playlist, i, 0);
                                 composer3.updateRememberedValue(moveUp);
                                 K9 = moveUp;
                             }
@@ -222,7 +222,7 @@ public final class ChatBotAliasForm implements functions.ThreeArgFunction {
                             Object K10 = composer3.rememberedValue();
                             runtime.ComposerEmpty result3 = runtime.ComposerCompanion.empty;
                             if (h2 || K10 == result3) {
-                                PlaylistMoveAction moveDown = new PlaylistMoveAction(state4, streamViewModel, settingsListEntry, playlist, i, 1);
+                                DeferredNavigationAction moveDown = new DeferredNavigationAction(state4, streamViewModel, settingsListEntry, playlist, i, 1);
                                 composer3.updateRememberedValue(moveDown);
                                 K10 = moveDown;
                             }
@@ -239,7 +239,7 @@ public final class ChatBotAliasForm implements functions.ThreeArgFunction {
                         Object K11 = composer3.rememberedValue();
                         runtime.ComposerEmpty result4 = runtime.ComposerCompanion.empty;
                         if (h3 || K11 == result4) {
-                            PlaylistMoveAction action4 = new PlaylistMoveAction(state5, streamViewModel, settingsListEntry, playlist, i, 2);
+                            DeferredNavigationAction action4 = new DeferredNavigationAction(state5, streamViewModel, settingsListEntry, playlist, i, 2);
                             composer3.updateRememberedValue(action4);
                             K11 = action4;
                         }

@@ -100,7 +100,7 @@ public final class ChatBotSettingsSection implements jb.f_2 {
                     boolean invalid = MiscUtils.applyFlags(composer, false, -1633490746, viewModel) | composer.j(bot);
                     Object createCached = composer.K();
                     if (invalid || createCached == empty) {
-                        createCached = new ExecutorQueue(8, viewModel, bot);
+                        createCached = new SettingsWidgetLambda(8, viewModel, bot);
                         composer.g0(createCached);
                     }
                     jb.a_2 createAction = (jb.a_2) createCached;

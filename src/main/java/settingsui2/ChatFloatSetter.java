@@ -23,19 +23,22 @@ public final class ChatFloatSetter implements jb.a_2 {
         switch (kind) {
             case 0:
                 chat.size = value; return va.x_2.a;
+            // Kinds 1-3 are the chat page's height, bottom and width sliders (SettingsChangeHandler
+            // 17, 19 and 18, built by ChatSettingsSections with those labels).
             case 1:
-                chat.opacity = value; return va.x_2.a;
+                chat.height = value; return va.x_2.a;
             case 2:
-                chat.shadowOpacity = value; return va.x_2.a;
+                chat.bottom = value; return va.x_2.a;
             case 3:
-                chat.outlineWidth = value; return va.x_2.a;
+                chat.width = value; return va.x_2.a;
             case 4:
                 chat.lineSpacing = value; return va.x_2.a;
             case 5:
                 chat.padding = value; return va.x_2.a;
-            // Any kind outside 0 to 5, negatives included, writes strokeWidth.
+            // Any kind outside 0 to 5 (ChatSettingsCallback 2 passes 6): the chat page's slider over
+            // sliderValue (ChatSettingsSections).
             default:
-                chat.strokeWidth = value; return va.x_2.a;
+                chat.sliderValue = value; return va.x_2.a;
         }
     }
 }

@@ -53,16 +53,16 @@ public final class ChatSettingToggle implements jb.a_2 {
                 this.settings.backgroundEnabled = this.value;
                 break;
             case 9:
-                this.settings.H = this.value;
+                this.settings.botLowBattery = this.value;
                 break;
             case 10:
-                this.settings.N = this.value;
+                this.settings.newMessagesAtTop = this.value;
                 break;
             case 11:
-                this.settings.E = this.value;
+                this.settings.mirrored = this.value;
                 break;
             case 12:
-                this.settings.r = this.value;
+                this.settings.chatEnabled = this.value;
                 break;
             case 13:
                 this.settings.maximumAgeEnabled = this.value;
@@ -77,7 +77,7 @@ public final class ChatSettingToggle implements jb.a_2 {
                 this.settings.showDeletedMessages = this.value;
                 break;
             case 17:
-                this.settings.V = this.value;
+                this.settings.background = this.value;
                 break;
             case 18:
                 this.settings.subscribersOnly = this.value;
@@ -89,10 +89,10 @@ public final class ChatSettingToggle implements jb.a_2 {
                 this.settings.detectLanguage = this.value;
                 break;
             case 21:
-                this.settings.B = this.value;
+                this.settings.ttsFilter = this.value;
                 break;
             default:
-                this.settings.C = this.value;
+                this.settings.ttsFilterMentions = this.value;
                 break;
         }
         return Unit.a;

@@ -24,7 +24,7 @@ public final class ChatSettingsFormatter implements Function1 {
         switch (this.selector) {
             default: {
                 float value = (Float) object;
-                return FormatUtils.formatNumber(value);
+                return FormatUtils.formatOneDecimal(value);
             }
             case 28: {
                 String string = (String) object;
@@ -70,7 +70,7 @@ public final class ChatSettingsFormatter implements Function1 {
             }
             case 21: {
                 float value = (Float) object;
-                return FormatUtils.formatNumber(value).concat(" s");
+                return FormatUtils.formatOneDecimal(value).concat(" s");
             }
             case 20: {
                 float value = (Float) object;

@@ -48,7 +48,7 @@ public final class ChatSettingsSections implements jb.f_2 {
           boolean invalid = composer.h(state) | composer.j(chat);
           Object cached = composer.K();
           if (invalid || cached == q0.k_2.a) {
-            cached = new ChatSettingUpdater(state, chat, 16);
+            cached = new SettingsChangeHandler(state, chat, 16);
             composer.g0(cached);
           }
           // This cast assumes the slot holds the object stored just above or on an earlier pass;
@@ -87,7 +87,7 @@ public final class ChatSettingsSections implements jb.f_2 {
           boolean invalid = MiscUtils.applyFlags(composer, false, -1633490746, state) | composer.j(chat);
           Object cachedChange = composer.K();
           if (invalid || cachedChange == empty) {
-            cachedChange = new ChatSettingUpdater(chat, state, 17);
+            cachedChange = new SettingsChangeHandler(chat, state, 17);
             composer.g0(cachedChange);
           }
           jb.c_2 onHeightChange = (jb.c_2) cachedChange;
@@ -108,7 +108,7 @@ public final class ChatSettingsSections implements jb.f_2 {
           boolean invalidWidth = MiscUtils.applyFlags(composer, false, -1633490746, state) | composer.j(chat);
           Object cachedWidthChange = composer.K();
           if (invalidWidth || cachedWidthChange == empty) {
-            cachedWidthChange = new ChatSettingUpdater(chat, state, 18);
+            cachedWidthChange = new SettingsChangeHandler(chat, state, 18);
             composer.g0(cachedWidthChange);
           }
           jb.c_2 onWidthChange = (jb.c_2) cachedWidthChange;
@@ -129,7 +129,7 @@ public final class ChatSettingsSections implements jb.f_2 {
           boolean invalidBottom = MiscUtils.applyFlags(composer, false, -1633490746, state) | composer.j(chat);
           Object cachedBottomChange = composer.K();
           if (invalidBottom || cachedBottomChange == empty) {
-            cachedBottomChange = new ChatSettingUpdater(chat, state, 19);
+            cachedBottomChange = new SettingsChangeHandler(chat, state, 19);
             composer.g0(cachedBottomChange);
           }
           jb.c_2 onBottomChange = (jb.c_2) cachedBottomChange;
@@ -144,7 +144,7 @@ public final class ChatSettingsSections implements jb.f_2 {
             boolean invalidTop = composer.h(state) | composer.j(chat);
             Object cachedTop = composer.K();
             if (invalidTop || cachedTop == empty) {
-              cachedTop = new ChatSettingUpdater(chat, state, 20);
+              cachedTop = new SettingsChangeHandler(chat, state, 20);
               composer.g0(cachedTop);
             }
             jb.c_2 onTopChange = (jb.c_2) cachedTop;
@@ -156,7 +156,7 @@ public final class ChatSettingsSections implements jb.f_2 {
             boolean invalidMirrored = composer.h(state) | composer.j(chat);
             Object cachedMirrored = composer.K();
             if (invalidMirrored || cachedMirrored == empty) {
-              cachedMirrored = new ChatSettingUpdater(chat, state, 21);
+              cachedMirrored = new SettingsChangeHandler(chat, state, 21);
               composer.g0(cachedMirrored);
             }
             jb.c_2 onMirroredChange = (jb.c_2) cachedMirrored;
@@ -206,7 +206,7 @@ public final class ChatSettingsSections implements jb.f_2 {
           boolean invalid = MiscUtils.applyFlags(composer, false, -1633490746, state) | composer.j(chat);
           Object cachedChange = composer.K();
           if (invalid || cachedChange == empty) {
-            cachedChange = new ChatSettingUpdater(state, chat, 22);
+            cachedChange = new SettingsChangeHandler(state, chat, 22);
             composer.g0(cachedChange);
           }
           jb.c_2 onValueChange = (jb.c_2) cachedChange;
@@ -249,7 +249,7 @@ public final class ChatSettingsSections implements jb.f_2 {
           boolean invalid = composer.h(state) | composer.j(chat);
           Object cached = composer.K();
           if (invalid || cached == q0.k_2.a) {
-            cached = new ChatSettingUpdater(state, chat, 23);
+            cached = new SettingsChangeHandler(state, chat, 23);
             composer.g0(cached);
           }
           jb.c_2 onCheckedChange = (jb.c_2) cached;
@@ -276,7 +276,7 @@ public final class ChatSettingsSections implements jb.f_2 {
           if (invalid || cached == q0.k_2.a) {
             // Tag 28 here is a ChatSettingUpdater argument, separate from the
             // SettingsFormatters(28) in case 3.
-            cached = new ChatSettingUpdater(state, chat, 28);
+            cached = new SettingsChangeHandler(state, chat, 28);
             composer.g0(cached);
           }
           jb.c_2 onCheckedChange = (jb.c_2) cached;
@@ -311,7 +311,7 @@ public final class ChatSettingsSections implements jb.f_2 {
           if (invalid || cachedChange == empty) {
             // This slider and both TTS checkboxes use ChatOptionUpdater, while the other sections
             // use ChatSettingUpdater.
-            cachedChange = new ChatOptionUpdater(chat, state, 2);
+            cachedChange = new ChatSettingsCallback(chat, state, 2);
             composer.g0(cachedChange);
           }
           jb.c_2 onValueChange = (jb.c_2) cachedChange;
@@ -337,7 +337,7 @@ public final class ChatSettingsSections implements jb.f_2 {
           boolean invalid = composer.h(state) | composer.j(chat);
           Object cached = composer.K();
           if (invalid || cached == q0.k_2.a) {
-            cached = new ChatOptionUpdater(chat, state, 7);
+            cached = new ChatSettingsCallback(chat, state, 7);
             composer.g0(cached);
           }
           jb.c_2 onCheckedChange = (jb.c_2) cached;
@@ -364,7 +364,7 @@ public final class ChatSettingsSections implements jb.f_2 {
           boolean invalid = composer.h(state) | composer.j(chat);
           Object cached = composer.K();
           if (invalid || cached == q0.k_2.a) {
-            cached = new ChatOptionUpdater(chat, state, 8);
+            cached = new ChatSettingsCallback(chat, state, 8);
             composer.g0(cached);
           }
           jb.c_2 onCheckedChange = (jb.c_2) cached;

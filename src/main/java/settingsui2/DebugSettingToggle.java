@@ -5,7 +5,7 @@ import va.Unit;
 
 /**
  * kind selects which SettingsDebug field receives value. Kinds 0 to 5 map to fixed fields, and any
- * other kind writes periodicVideoBitrateChange. Kind 3 (field D) is the SRT debug toggle read next to DebugToggleHandler(5) in app/ui/actions/SettingsSectionBuilder; not mended yet. Callers pass these numbers, so reordering the cases changes what existing
+ * other kind writes periodicVideoBitrateChange. Kind 3 is the SRT debug toggle read next to DebugToggleHandler(5) in app/ui/actions/SettingsSectionBuilder. Callers pass these numbers, so reordering the cases changes what existing
  * toggles set.
  */
 public final class DebugSettingToggle implements jb.a_2 {
@@ -32,7 +32,7 @@ public final class DebugSettingToggle implements jb.a_2 {
                 this.settings.debugOverlay = this.value;
                 break;
             case 3:
-                this.settings.D = this.value;
+                this.settings.enhancedMoblinSrt = this.value;
                 break;
             case 4:
                 this.settings.verticalMovement = this.value;

@@ -56,7 +56,7 @@ public final class FloatSettingSetter implements jb.Task {
                 settingsZoomPreset.name = IntParser.replace(FormatUtils.formatOneDecimal(f2) + "x", ".0", "");
                 break;
             case 3:
-                ((SettingsDebug) obj).sliderValue = this.value;
+                ((SettingsDebug) obj).blackish = this.value; // the debug settings' only float field (no builder of kind 3 in the tree yet)
                 break;
             case 4:
                 ((Database) obj).debug.level = this.value;

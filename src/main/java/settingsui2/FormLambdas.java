@@ -14,7 +14,7 @@ import jb.f_2;
 import kb.k_2;
 import app.ui4.e3_2;
 import q0.n_2;
-import settingoptions.ChatMediaType;
+import settingoptions.SettingsWidgetAlertsAlertMediaType;
 import settingoptions.ChatPlacement;
 import settingoptions.ComparisonOperator;
 import settingoptions.DisplayStyle;
@@ -91,13 +91,13 @@ public final class FormLambdas implements f_2 {
                 // The label variants cast the third argument to Number only to discard it. A
                 // non-Number there throws ClassCastException, and so does an obj of the wrong type
                 // for the variant.
-                ChatMediaType mediaType = (ChatMediaType) obj;
+                SettingsWidgetAlertsAlertMediaType mediaType = (SettingsWidgetAlertsAlertMediaType) obj;
                 n_2 composer = (n_2) obj2;
                 ((Number) obj3).intValue();
                 k_2.e(mediaType, "it");
                 composer.W(1615566605);
                 // Any media type other than gifAndSound falls through to the video label.
-                if (mediaType == ChatMediaType.gifAndSound) {
+                if (mediaType == SettingsWidgetAlertsAlertMediaType.gifAndSound) {
                     matches = true;
                 }
                 str = wb_2.a(matches ? R.string.chat_gif_and_sound : R.string.chat_video, composer);

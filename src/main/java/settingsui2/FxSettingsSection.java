@@ -94,7 +94,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         composer.skipToGroupEnd();
                     } else {
                         SettingsWidgetText text = this.text;
-                        float size = text.size;
+                        float size = text.fontSize;
                         ZoomRange sizeRange = new ZoomRange(10.0F, 200.0F);
                         String sizeTitle = wb_2.a(R.string.fx_size, composer);
                         // The slider label does not depend on the controller or the text, so it is
@@ -124,8 +124,8 @@ public final class FxSettingsSection implements ThreeArgFunction {
                                 composer, 1769856, 136);
                         String designTitle = wb_2.a(R.string.fx_design, composer);
                         ReactionEntries designEntries = FontDesign.entries;
-                        FontDesign design = text.design;
-                        LabelFormatter designLabels = LabelFormatter.DESIGN;
+                        FontDesign design = text.fontDesign;
+                        LabelFormatter designLabels = LabelFormatter.fontDesignName;
                         composer.startReplaceGroup(-1633490746);
                         boolean changedDesign = composer.changed(controller) | composer.changedInstance(text);
                         Object rememberedDesign = composer.rememberedValue();
@@ -139,8 +139,8 @@ public final class FxSettingsSection implements ThreeArgFunction {
                                 composer, 0, 8);
                         String weightTitle = wb_2.a(R.string.fx_weight, composer);
                         ReactionEntries weightEntries = FontWeight.entries;
-                        FontWeight weight = text.weight;
-                        LabelFormatter weightLabels = LabelFormatter.WEIGHT;
+                        FontWeight weight = text.fontWeight;
+                        LabelFormatter weightLabels = LabelFormatter.fontWeightName;
                         composer.startReplaceGroup(-1633490746);
                         boolean changedWeight = composer.changed(controller) | composer.changedInstance(text);
                         Object rememberedWeight = composer.rememberedValue();
@@ -179,7 +179,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         ReactionEntries alignmentEntries = TextAlignment.entries;
                         SettingsWidgetText text = this.text;
                         TextAlignment alignment = text.alignment;
-                        LabelFormatter alignmentLabels = LabelFormatter.ALIGNMENT;
+                        LabelFormatter alignmentLabels = LabelFormatter.textAlignmentName;
                         composer.startReplaceGroup(-1633490746);
                         SessionController controller = this.controller;
                         boolean changed = composer.changed(controller) | composer.changedInstance(text);
@@ -194,7 +194,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         FormComponentsKt.choiceField(alignmentTitle, alignmentEntries, alignment, false, alignmentLabels,
                                 onAlignment, composer, 0, 8);
                         String minimumWidthOnTitle = wb_2.a(R.string.fx_minimum_width_on, composer);
-                        boolean minimumWidthEnabled = text.minimumWidthEnabled;
+                        boolean minimumWidthEnabled = text.widthEnabled;
                         composer.startReplaceGroup(-1633490746);
                         boolean changedEnabled = composer.changed(controller) | composer.changedInstance(text);
                         Object rememberedEnabled = composer.rememberedValue();
@@ -210,9 +210,9 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         // it then keep their positions whether the field is shown or not.
                         composer.startReplaceGroup(-1391399958);
                         // The width field is only shown while the minimum width is enabled.
-                        if (text.minimumWidthEnabled) {
+                        if (text.widthEnabled) {
                             String minimumWidthTitle = wb_2.a(R.string.fx_minimum_width, composer);
-                            int minimumWidth = text.minimumWidth;
+                            int minimumWidth = text.width;
                             composer.startReplaceGroup(-1633490746);
                             boolean changedWidth = composer.changed(controller) | composer.changedInstance(text);
                             Object rememberedWidth = composer.rememberedValue();

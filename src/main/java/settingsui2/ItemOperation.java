@@ -82,7 +82,7 @@ public final class ItemOperation implements jb.e_2 {
                 stepCallbacks9.onAction(q0.b_2.z(1), composer9);
                 return va.x_2.a;
             case 9:
-                KickPermissions stepCallbacks10 = (KickPermissions) host;
+                WidgetRow stepCallbacks10 = (WidgetRow) host;
                 q0.n_2 composer10 = (q0.n_2) obj;
                 ((Integer) obj2).getClass();
                 stepCallbacks10.onAction(q0.b_2.z(1), composer10);

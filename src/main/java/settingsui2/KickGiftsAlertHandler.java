@@ -40,7 +40,7 @@ public final class KickGiftsAlertHandler implements jb.c_2 {
             default:
                 ComparisonOperator comparisonOperator = (ComparisonOperator) obj;
                 kb.k_2.e(comparisonOperator, "it");
-                AlertSettingsChanges.apply(this.sessionController, new ExecutorQueue(5, this.alert, comparisonOperator));
+                AlertSettingsChanges.apply(this.sessionController, new SettingsWidgetLambda(5, this.alert, comparisonOperator));
                 return va.x_2.a;
         }
     }

@@ -56,7 +56,7 @@ public final class PadelScoreboardSection implements jb.f_2 {
                     composer.q(false);
                     ab_2.q(this.list, this.dispatcher, this.widget, str, setter, composer);
                     // In singles, homePlayer2 is neither read nor shown.
-                    if (settingsWidgetPadelScoreboard.matchType == PadelMatchType.doubles) {
+                    if (settingsWidgetPadelScoreboard.type == PadelMatchType.doubles) {
                         String str2 = settingsWidgetPadelScoreboard.homePlayer2;
                         composer.W(5004770);
                         boolean changed2 = composer.j(settingsWidgetPadelScoreboard);
@@ -95,7 +95,7 @@ public final class PadelScoreboardSection implements jb.f_2 {
                     composer2.q(false);
                     ab_2.q(this.list, this.dispatcher, this.widget, str3, setter3, composer2);
                     // In singles, awayPlayer2 is neither read nor shown.
-                    if (settingsWidgetPadelScoreboard2.matchType == PadelMatchType.doubles) {
+                    if (settingsWidgetPadelScoreboard2.type == PadelMatchType.doubles) {
                         String str4 = settingsWidgetPadelScoreboard2.awayPlayer2;
                         composer2.W(5004770);
                         boolean changed4 = composer2.j(settingsWidgetPadelScoreboard2);

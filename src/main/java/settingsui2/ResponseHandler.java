@@ -481,8 +481,8 @@ public final class ResponseHandler implements ValueCallback2 {
                     int capacity = IterablesKt.collectionSizeOrDefault(iterable, 10);
                     ArrayList list = new ArrayList<>(capacity);
                     for (TtsMonsterVoice voice : (Iterable<TtsMonsterVoice>) iterable) {
-                        String voiceId = voice.id;
-                        String languageTag = voice.languageTag;
+                        String voiceId = voice.voiceId;
+                        String languageTag = voice.language;
                         String language;
                         // A language tag takes precedence over tags. When languageTag is present
                         // but gives no language, tags are not consulted. Underscores become
@@ -494,7 +494,7 @@ public final class ResponseHandler implements ValueCallback2 {
                                 language = null;
                             }
                         } else {
-                            String tags = voice.tags;
+                            String tags = voice.metadata;
                             Locale locale;
                             if (tags != null) {
                                 // Only the first "|"-separated entry of tags is used, so
@@ -542,7 +542,7 @@ public final class ResponseHandler implements ValueCallback2 {
                     SettingsController settingsController = (SettingsController) target;
                     String message = (String) o;
                     Intrinsics.checkNotNullParameter(message, "it");
-                    LifecycleLog.write(settingsController.context, message);
+                    LifecycleLog.appendLine(settingsController.context, message);
                     return unit;
                 }
             case 12:
@@ -804,7 +804,7 @@ public final class ResponseHandler implements ValueCallback2 {
                             }
                         }
                     }
-                    settingsCallback.handle(found);
+                    settingsCallback.b(found);
                     return unit;
                 }
             case 22:

@@ -74,7 +74,7 @@ public final class RtmpServerFormLambda implements Function3 {
                         boolean zChanged2 = composer.h(sessionController) | composer.j(settingsRtmpServer);
                         Object objRememberedValue2 = composer.K();
                         if (zChanged2 || objRememberedValue2 == empty) {
-                            objRememberedValue2 = new RtmpServerUpdater(sessionController, settingsRtmpServer, 1);
+                            objRememberedValue2 = new RtmpServerFormAction(sessionController, settingsRtmpServer, 1);
                             composer.g0(objRememberedValue2);
                         }
                         Function1 onChange = (Function1) objRememberedValue2;
@@ -125,7 +125,7 @@ public final class RtmpServerFormLambda implements Function3 {
                         if (zChanged4 || objRememberedValue5 == empty2) {
                             // This uses the same keys as the port updater; kind 2 is used here and
                             // kind 1 for the port.
-                            objRememberedValue5 = new RtmpServerUpdater(sessionController2, settingsRtmpServer2, 2);
+                            objRememberedValue5 = new RtmpServerFormAction(sessionController2, settingsRtmpServer2, 2);
                             composer2.g0(objRememberedValue5);
                         }
                         Function1 onChange2 = (Function1) objRememberedValue5;

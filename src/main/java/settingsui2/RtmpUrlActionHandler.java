@@ -1,12 +1,12 @@
 package settingsui2;
 
 import app.fenbevo.ctlivego.settings.SettingsGoProRtmpUrl;
-import app.ui.state.StateKeys;
+import app.ui.state.GoProRtmpKey;
 import app.ui3.SessionController;
 import settingoptions.RtmpUrlType;
 
 /**
- * Routes one edited RTMP URL value into the session state under StateKeys.goproRtmpUrl. The kind
+ * Routes one edited RTMP URL value into the session state under GoProRtmpKey.INSTANCE. The kind
  * is fixed when the handler is built and decides which setter wraps the value.
  */
 public final class RtmpUrlActionHandler implements jb.c_2 {
@@ -31,22 +31,22 @@ public final class RtmpUrlActionHandler implements jb.c_2 {
             case 0:
                 String str = (String) obj;
                 kb.k_2.e(str, "it");
-                dispatcher.applyChange(StateKeys.goproRtmpUrl, new RtmpUrlSetter(settingsGoProRtmpUrl, str, 0));
+                dispatcher.applyChange(GoProRtmpKey.INSTANCE, new RtmpUrlSetter(settingsGoProRtmpUrl, str, 0));
                 return va.x_2.a;
             case 1:
                 RtmpUrlType rtmpUrlType2 = (RtmpUrlType) obj;
                 kb.k_2.e(rtmpUrlType2, "it");
-                dispatcher.applyChange(StateKeys.goproRtmpUrl, new SettingsSetterAction(8, settingsGoProRtmpUrl, rtmpUrlType2));
+                dispatcher.applyChange(GoProRtmpKey.INSTANCE, new SettingsSetterAction(8, settingsGoProRtmpUrl, rtmpUrlType2));
                 return va.x_2.a;
             case 2:
                 String str2 = (String) obj;
                 kb.k_2.e(str2, "it");
-                dispatcher.applyChange(StateKeys.goproRtmpUrl, new RtmpUrlSetter(settingsGoProRtmpUrl, str2, 1));
+                dispatcher.applyChange(GoProRtmpKey.INSTANCE, new RtmpUrlSetter(settingsGoProRtmpUrl, str2, 1));
                 return va.x_2.a;
             default:
                 String str3 = (String) obj;
                 kb.k_2.e(str3, "it");
-                dispatcher.applyChange(StateKeys.goproRtmpUrl, new RtmpUrlSetter(settingsGoProRtmpUrl, str3, 2));
+                dispatcher.applyChange(GoProRtmpKey.INSTANCE, new RtmpUrlSetter(settingsGoProRtmpUrl, str3, 2));
                 return va.x_2.a;
         }
     }

@@ -1,12 +1,12 @@
 package settingsui2;
 
 import app.fenbevo.ctlivego.settings.SettingsScene;
-import scene.SceneState;
+import app.ui.state.SceneChangeKey;
 import app.ui3.SessionController;
 
 /**
  * kind 0 passes 0 to MoveSceneItemAction and any other kind passes 1. The same scene and index go
- * into both, and each change is applied through SceneState.INSTANCE.
+ * into both, and each change is applied through SceneChangeKey.INSTANCE.
  */
 public final class SceneSettingsAction implements jb.a_2 {
     public final int kind;
@@ -29,10 +29,10 @@ public final class SceneSettingsAction implements jb.a_2 {
         int index = this.$index;
         switch (i) {
             case 0:
-                sessionController.applyChange(SceneState.INSTANCE, new MoveSceneItemAction(settingsScene, index, 0));
+                sessionController.applyChange(SceneChangeKey.INSTANCE, new MoveSceneItemAction(settingsScene, index, 0));
                 return va.x_2.a;
             default:
-                sessionController.applyChange(SceneState.INSTANCE, new MoveSceneItemAction(settingsScene, index, 1));
+                sessionController.applyChange(SceneChangeKey.INSTANCE, new MoveSceneItemAction(settingsScene, index, 1));
                 return va.x_2.a;
         }
     }

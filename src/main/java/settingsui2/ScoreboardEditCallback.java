@@ -6,7 +6,7 @@ import app.ui.state.WidgetUpdateTarget;
 import app.ui3.SessionController;
 import base.Unit;
 import checks.Intrinsics;
-import com.google.android.gms.internal.mlkit_vision_face_bundled.WidgetSettingsEditor;
+import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
 import functions.ValueCallback2;
 
 /**
@@ -32,15 +32,15 @@ public final class ScoreboardEditCallback implements ValueCallback2 {
             case 0:
                 String str = (String) value;
                 Intrinsics.checkNotNullParameter(str, "it");
-                WidgetSettingsEditor.update(this.scope, this.widget, WidgetUpdateTarget.INSTANCE, new BrowserPacketAction(16, this.scoreboard, str));
+                ab_2.s(this.scope, this.widget, WidgetUpdateTarget.INSTANCE, new BrowserPacketAction(16, this.scoreboard, str));
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 and higher kinds share SetScoreboardField and differ only in its last
                 // argument, 0 or 1.
-                WidgetSettingsEditor.update(this.scope, this.widget, WidgetUpdateTarget.INSTANCE, new SetScoreboardField(this.scoreboard, ((Integer) value).intValue(), 0));
+                ab_2.s(this.scope, this.widget, WidgetUpdateTarget.INSTANCE, new SetScoreboardField(this.scoreboard, ((Integer) value).intValue(), 0));
                 return Unit.INSTANCE;
             default:
-                WidgetSettingsEditor.update(this.scope, this.widget, WidgetUpdateTarget.INSTANCE, new SetScoreboardField(this.scoreboard, ((Integer) value).intValue(), 1));
+                ab_2.s(this.scope, this.widget, WidgetUpdateTarget.INSTANCE, new SetScoreboardField(this.scoreboard, ((Integer) value).intValue(), 1));
                 return Unit.INSTANCE;
         }
     }

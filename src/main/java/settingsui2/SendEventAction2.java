@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Deferred change sent through the controller. The variant picks which state object is applied
- * together with a dispatcher built from the text and the list.
+ * together with a DeviceListAppender built from the text and the list.
  */
 public final class SendEventAction2 implements Function0 {
     public final int variant;
@@ -41,22 +41,22 @@ public final class SendEventAction2 implements Function0 {
     public final Object invoke() {
         switch (this.variant) {
             case 0:
-                ReduceDispatcher reduceDispatcher = new ReduceDispatcher(0, this.text, this.items);
+                DeviceListAppender reduceDispatcher = new DeviceListAppender(0, this.text, this.items);
                 this.controller.applyChange(SettingsClearAction.INSTANCE, reduceDispatcher);
                 break;
             case 1:
-                ReduceDispatcher reduceDispatcher2 = new ReduceDispatcher(1, this.text, this.items);
+                DeviceListAppender reduceDispatcher2 = new DeviceListAppender(1, this.text, this.items);
                 this.controller.applyChange(ChangeState.INSTANCE, reduceDispatcher2);
                 break;
             case 2:
-                ReduceDispatcher reduceDispatcher3 = new ReduceDispatcher(2, this.text, this.items);
+                DeviceListAppender reduceDispatcher3 = new DeviceListAppender(2, this.text, this.items);
                 this.controller.applyChange(ReconnectState.INSTANCE, reduceDispatcher3);
                 break;
             // This branch handles variant 3 and also any other value passed to the first
             // constructor, such as 7. It uses the dispatcher constructor that takes the list
             // first.
             default:
-                ReduceDispatcher reduceDispatcher4 = new ReduceDispatcher(this.items, this.text);
+                DeviceListAppender reduceDispatcher4 = new DeviceListAppender(this.items, this.text);
                 this.controller.applyChange(PresetState.INSTANCE, reduceDispatcher4);
                 break;
         }

@@ -63,7 +63,7 @@ public final class SettingsFormContent6 implements Function3 {
                     String typeLabel = wb_2.a(R.string.type, composer);
                     EnumEntries entries = ScoreboardLayout.entries;
                     SettingsWidgetModularScoreboard settingsWidgetModularScoreboard = this.scoreboard;
-                    ScoreboardLayout scoreboardLayout = settingsWidgetModularScoreboard.type;
+                    ScoreboardLayout scoreboardLayout = settingsWidgetModularScoreboard.layout;
                     LabelFormatter golfScoreboardDefaults = LabelFormatter.scoreboardLayoutText;
                     composer.W(-1746271574);
 
@@ -130,7 +130,7 @@ public final class SettingsFormContent6 implements Function3 {
                     }
                     composer2.q(false);
                     FormComponentsKt.FormSlider(width, widthRange, 1.0f, false, widthLabel, 50, widthFormat, null, (Function1) onWidthChange, composer2, 1769856, 136);
-                    float height = settingsWidgetModularScoreboard2.height;
+                    float height = settingsWidgetModularScoreboard2.rowHeight;
                     a_2 heightRange = new a_2(10.0f, 150.0f);
                     String heightLabel = wb_2.a(R.string.fx_height, composer2);
                     composer2.W(1849434622);
@@ -165,7 +165,7 @@ public final class SettingsFormContent6 implements Function3 {
                 } else {
                     String titleLabel = wb_2.a(R.string.wg_title, composer3);
                     SettingsWidgetModularScoreboard settingsWidgetModularScoreboard3 = this.scoreboard;
-                    boolean showTitle = settingsWidgetModularScoreboard3.title;
+                    boolean showTitle = settingsWidgetModularScoreboard3.showTitle;
                     composer3.W(-1746271574);
 
                     Object onTitleChange;
@@ -182,7 +182,7 @@ public final class SettingsFormContent6 implements Function3 {
                     composer3.q(false);
                     FormComponentsKt.FormToggle(titleLabel, showTitle, false, null, (Function1) onTitleChange, composer3, 0, 12);
                     String moreStatsLabel = wb_2.a(R.string.wg_more_stats, composer3);
-                    boolean moreStats = settingsWidgetModularScoreboard3.moreStats;
+                    boolean moreStats = settingsWidgetModularScoreboard3.showMoreStats;
                     composer3.W(-1746271574);
 
 
@@ -198,7 +198,7 @@ public final class SettingsFormContent6 implements Function3 {
                     composer3.q(false);
                     FormComponentsKt.FormToggle(moreStatsLabel, moreStats, false, null, (Function1) onMoreStatsChange, composer3, 0, 12);
                     String infoBoxLabel = wb_2.a(R.string.wg_info_box, composer3);
-                    boolean infoBox = settingsWidgetModularScoreboard3.infoBox;
+                    boolean infoBox = settingsWidgetModularScoreboard3.showGlobalStatsBlock;
                     composer3.W(-1746271574);
 
 
@@ -214,10 +214,10 @@ public final class SettingsFormContent6 implements Function3 {
                     composer3.q(false);
                     FormComponentsKt.FormToggle(infoBoxLabel, infoBox, false, null, (Function1) onInfoBoxChange, composer3, 0, 12);
                     String clockLabel = wb_2.a(R.string.wg_clock, composer3);
-                    boolean clock = settingsWidgetModularScoreboard3.clock;
+                    boolean clock = settingsWidgetModularScoreboard3.showClock;
                     // This reads the same infoBox field as the toggle above. It feeds only the
                     // clock toggle's third argument.
-                    boolean clockInfoBox = settingsWidgetModularScoreboard3.infoBox;
+                    boolean clockInfoBox = settingsWidgetModularScoreboard3.showGlobalStatsBlock;
                     composer3.W(-1746271574);
 
 
@@ -236,7 +236,7 @@ public final class SettingsFormContent6 implements Function3 {
                     // 12.
                     FormComponentsKt.FormToggle(clockLabel, clock, clockInfoBox, null, (Function1) onClockChange, composer3, 0, 8);
                     String boldLabel = wb_2.a(R.string.wg_bold, composer3);
-                    boolean bold = settingsWidgetModularScoreboard3.bold;
+                    boolean bold = settingsWidgetModularScoreboard3.isBold;
                     composer3.W(-1746271574);
 
 

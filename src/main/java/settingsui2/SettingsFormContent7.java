@@ -15,7 +15,7 @@ import ui.forms.FormComponentsKt;
  * top-left toggles, 1 the top-right toggles and 2 the zoom presets checkbox. Any other index
  * builds the whole page, which creates instances with indexes 0, 1 and 2 for its sections.
  */
-public final class SettingsFormContent7 implements kotlinfunctions.ThreeArgFunction {
+public final class SettingsFormContent7 implements functions.ThreeArgFunction {
     public final int index;
     public final SettingsShow settings;
     public final SessionController state;
@@ -84,7 +84,7 @@ public final class SettingsFormContent7 implements kotlinfunctions.ThreeArgFunct
                     // This closes the replace group opened above and must stay paired with it
                     // before the checkbox is emitted.
                     composer3.endGroup(false);
-                    FormComponentsKt.CheckboxWithIcon(title, checked, false, icon, (kotlinfunctions.ValueCallback2) rememberedValue, composer3, 0, 4);
+                    FormComponentsKt.CheckboxWithIcon(title, checked, false, icon, (functions.ValueCallback2) rememberedValue, composer3, 0, 4);
                 } else {
                     composer3.skipToGroupEnd();
                 }

@@ -255,7 +255,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                 IpAddress address = (IpAddress) next;
                 SettingsRow2 row = (SettingsRow2) this.holder;
                 String ipText = (String) ((jb.c_2) row.callback).b(address.address);
-                FormComponentsKt.textRow(ipText, com.google.android.gms.internal.mlkit_vision_face_bundled.la_2.b(address.interfaceType), null, composer, 0, 4);
+                FormComponentsKt.UrlLink(ipText, com.google.android.gms.internal.mlkit_vision_face_bundled.la_2.b(address.interfaceType), null, composer, 0, 4); // as IPAddressFormSection: the address with its interface icon
             }
         }
         return Unit.a;
@@ -676,7 +676,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                     // as the selected item.
                     List maxHeightList = StreamSettingsSections.withCurrent(settings.survivalMaximumHeight, heights);
                     Integer maxHeight = settings.survivalMaximumHeight;
-                    PickerFormatter resDefaults = PickerFormatter.resolution;
+                    LabelFormatter resDefaults = LabelFormatter.heightText; // kind 12, "720p"
                     composer.W(-1633490746);
                     boolean changed = composer.h(holder) | composer.j(settings);
                     Object cached = composer.K();
@@ -695,7 +695,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                     List fpsValues = StreamSettingsSections.maximumFpsValues;
                     List maxFpsList = StreamSettingsSections.withCurrent(settings.survivalMaximumFps, fpsValues);
                     Integer maxFps = settings.survivalMaximumFps;
-                    PickerFormatter fpsDefaults = PickerFormatter.fps;
+                    LabelFormatter fpsDefaults = LabelFormatter.intValueText; // kind 13, the plain number
                     composer.W(-1633490746);
                     changed = composer.h(holder) | composer.j(settings);
                     cached = composer.K();
@@ -795,7 +795,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                     if (changed || cached == empty) {
                         // Index 0 is the chat row and index 1 the chat toasts row. Kind 13 lays
                         // out the same pair with SettingsToggleAction.
-                        cached = new ChatNavigateAction(_this, row, 0);
+                        cached = new NavigateAction(_this, row, 0);
                         composer.g0(cached);
                     }
                     composer.q(false);
@@ -806,7 +806,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                     changed = composer.h(_this) | composer.h(row);
                     cached = composer.K();
                     if (changed || cached == empty) {
-                        cached = new ChatNavigateAction(_this, row, 1);
+                        cached = new NavigateAction(_this, row, 1);
                         composer.g0(cached);
                     }
                     composer.q(false);
@@ -852,7 +852,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                     String alignLabel = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.alignment, composer);
                     db.b_2 alignOptions = Alignment.entries;
                     Alignment alignValue = settings.alignment;
-                    PickerFormatter alignDefault = PickerFormatter.alignment;
+                    LabelFormatter alignDefault = LabelFormatter.alignmentLabel; // kind 14
                     composer.W(-1633490746);
                     boolean changed = composer.h(holder) | composer.j(settings);
                     Object cached = composer.K();
@@ -959,7 +959,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                     // as the selection even when it is not one of them.
                     List delayValues = n9.e1_2.h(new Integer[]{2, 3, 4, 5});
                     Integer postDelay = settings.postTriggerDelay;
-                    PickerFormatter delayDefaults = PickerFormatter.postTriggerDelay;
+                    LabelFormatter delayDefaults = LabelFormatter.secondsText; // kind 16, "5 s" (kind 19 "5s" is the other unused seconds label)
                     composer.W(-1633490746);
                     boolean changed = composer.h(session) | composer.j(settings);
                     Object cached = composer.K();

@@ -479,7 +479,7 @@ case 4: {
     String healthStatus = DeviceScreens.connectionStatusText((ConnectionState) viewModel.editor().djiDeviceStates.get(device.id), $composer);
     boolean recording = device.isStarted;
     // Unlike the GoPro branch, this readiness check does not also test deviceId for null.
-    boolean settingsAccessible = DjiUuids.isReady(device);
+    boolean settingsAccessible = DjiUuids.isUsable(device);
     $composer.W(-1633490746);
     boolean invalidateStart = (($composer.h(viewModel) | $composer.j(device)));
     Object rememberedStart = $composer.K();

@@ -38,12 +38,12 @@ import app.rtmp.StreamUrlsLookup;
 import app.ui.actions.DispatchInvoker;
 import app.ui.actions.EditorFormContent;
 import app.ui.state.StreamInfo;
-import app.ui.state.ChatLocals;
+import app.ui.state.PanelDefaults;
 import app.ui.state.QuariTorViewModel;
 import app.ui.state.EditorModel;
 import app.ui.state.MediaPlayerLocals;
 import app.ui3.ChoiceCallbacks;
-import app.ui3.LiveModelLocals;
+import app.ui3.DeviceScreens;
 import app.ui3.Navigator;
 import app.ui3.PanelsKt;
 import app.ui3.RtmpUrlFormContent;
@@ -383,7 +383,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                 return;
             }
             List layoutItems = session.editor().layoutItems;
-            q0.t0_2 micsState = q0.b_2.k(((LiveController) (QuariTorViewModel) composer.l(LiveModelLocals.localLiveModel)).micsFlow, composer);
+            q0.t0_2 micsState = q0.b_2.k(((LiveController) (QuariTorViewModel) composer.l(DeviceScreens.titleStyle)).micsFlow, composer);
             FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(-2135999296, new SettingsFormLambda(database, scene, session, layoutItems, micsState, 11), composer), composer, 48, 1);
         } else {
             composer.Q();
@@ -846,7 +846,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     // The chat_any text is resolved here and given to the filter form along with
                     // the filter and session.
                     String anyText = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.chat_any, composer);
-                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(953262825, new ChatFilterForm(filter, session, anyText), composer), composer, 48, 1);
+                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(953262825, new ChatFilterSectionLambda(filter, session, anyText), composer), composer, 48, 1);
                 } else {
                     composer.Q();
                 }
@@ -862,7 +862,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     SessionController session = PanelsKt.currentEditor(composer);
                     // The chat controller is read before the lookup, so it is fetched even when
                     // the nickname turns out to be missing.
-                    ChatController chatController = (ChatController) composer.l(ChatLocals.localChatController);
+                    ChatController chatController = (ChatController) composer.l(PanelDefaults.localChatController);
                     Iterator it = ((Iterable) session.database().chat.nicknames.nicknames).iterator();
                     Object found;
                     while (true) {
@@ -1009,7 +1009,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     }
                     // enabled is read once per pass and passed alongside the device. The form gets
                     // a fresh value only when this case runs again.
-                    boolean enabled = device.enabled;
+                    boolean enabled = device.isEnabled();
                     FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(-180594104, new DeviceForm(device, enabled, session, devices, 4), composer), composer, 48, 1);
                 } else {
                     composer.Q();
@@ -1086,7 +1086,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     }
                     // As on the DJI page, enabled is captured per pass and the full GoPro device
                     // list goes to the form.
-                    boolean enabled = device.enabled;
+                    boolean enabled = device.isEnabled();
                     FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(715755462, new DeviceForm(device, enabled, session, devices, 5), composer), composer, 48, 1);
                 } else {
                     composer.Q();

@@ -12,9 +12,9 @@ import channels.FailureHolder;
 import channels.Result;
 import channels.ResultCallback;
 import app.chat.SettingsActionCallback;
-import continuations.SuspendLambda2;
+import coroutinebase.SuspendLambda2;
 import app.core.LiveController;
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import foundation.ComposeScope;
 import foundation.ScopedBlock;
 import functions.BinaryAction;
@@ -35,7 +35,7 @@ import settingoptions.SettingsHolder;
 import signals.CancelSignal;
 import signals.Outcome;
 import app.ui.state.SettingsClearAction;
-import state.SettingsTarget;
+import app.ui.state.Dialog2;
 
 import java.io.File;
 
@@ -44,7 +44,7 @@ import java.io.File;
  * an empty SSID, 2 fills an empty mic id, 3 runs a settings action, 4 launches two pointer blocks,
  * and 5 forwards a channel result. What target, model and extra mean depends on the state.
  */
-public final class SettingsLoadCoroutine extends SuspendLambda2 implements BinaryAction {
+public final class SettingsLoadCoroutine extends SuspendLambda2 implements BinaryAction<Object, Object, Object> {
     public final int state;
     public Object target;
     public final Object extra;
@@ -141,7 +141,7 @@ public final class SettingsLoadCoroutine extends SuspendLambda2 implements Binar
             case 0:
                 return new SettingsLoadCoroutine((SettingsColorLut) this.target, (SessionController) this.model, (BitmapState) this.extra, continuation, 0);
             case 1:
-                return new SettingsLoadCoroutine((SettingsHolder) this.target, (SessionController) this.model, (SettingsTarget) this.extra, continuation, 1);
+                return new SettingsLoadCoroutine((SettingsHolder) this.target, (SessionController) this.model, (Dialog2) this.extra, continuation, 1);
             case 2:
                 return new SettingsLoadCoroutine((SettingsScene) this.target, (String) this.extra, (SessionController) this.model, continuation);
             case 3:
@@ -205,7 +205,7 @@ public final class SettingsLoadCoroutine extends SuspendLambda2 implements Binar
                     if (holder.ssid().length() == 0) {
                         String ssid = ((WifiSsidReader) ((LiveController) sessionController.host).wifiSsidReader.getValue()).currentSsid();
                         if (ssid != null) {
-                            sessionController.applyChange((SettingsTarget) extra, new KeyedAction(holder, ssid, 3));
+                            sessionController.applyChange((Dialog2) extra, new KeyedAction(holder, ssid, 3));
                         }
                     }
                     return unit;

@@ -43,7 +43,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.q9_2;
 import composeruntime.MutableState;
 import composeruntime.SnapshotMutableState;
 import errors.UnreachableException;
-import kotlincollections.CollectionUtils;
+import collections.CollectionUtils;
 import kotlintext.StringsJvm;
 import kotlintext.StringsKt;
 import settingoptions.Alignment;
@@ -139,7 +139,7 @@ public final class SettingsUpdateAction2 implements jb.Task {
                 ((SettingsSelfieStick) first).function = (SelfieStickFunction) second;
                 return kotlinlang.Unit.INSTANCE;
             case 7:
-                ((kotlinfunctions.ValueCallback2) first).accept((SettingsStreamSrtConnectionPriorities) second);
+                ((functions.ValueCallback2) first).invoke((SettingsStreamSrtConnectionPriorities) second);
                 return kotlinlang.Unit.INSTANCE;
             case 8:
                 ((SettingsStreamSrtAdaptiveBitrate) first).algorithm = (SettingsStreamSrtAdaptiveBitrateAlgorithm) second;
@@ -370,7 +370,7 @@ public final class SettingsUpdateAction2 implements jb.Task {
                 ((SettingsModel) ((ModelOwner) first).model).update(new SettingsStreamEditor((SettingsStream) second, 1));
                 return kotlinlang.Unit.INSTANCE;
             case 18:
-                ((Navigator) first).push((ChoiceCallbacks) ((kotlinfunctions.Task) second).run());
+                ((Navigator) first).push((ChoiceCallbacks) ((functions.Task) second).run());
                 return kotlinlang.Unit.INSTANCE;
             case 19:
                 SessionController sessionController = (SessionController) first;

@@ -25,46 +25,46 @@ public final class SettingsWidgetClickAction implements Function0 {
     public final Object invoke() {
         switch (this.caseId) {
             case 0:
-                this.navigator.navigate(new SettingsWidgetScreen(this.widget.id, 6));
+                this.navigator.navigate(new SettingsListEntry(this.widget.id, 6));
                 return Unit.INSTANCE;
             case 1:
-                this.navigator.navigate(new SettingsWidgetScreen(this.widget.id, 4));
+                this.navigator.navigate(new SettingsListEntry(this.widget.id, 4));
                 return Unit.INSTANCE;
             case 2:
-                this.navigator.navigate(new SettingsWidgetScreen(this.widget.id, 3));
+                this.navigator.navigate(new SettingsListEntry(this.widget.id, 3));
                 return Unit.INSTANCE;
             case 3:
-                this.navigator.navigate(new SettingsWidgetScreen(this.widget.id, 5));
+                this.navigator.navigate(new SettingsListEntry(this.widget.id, 5));
                 return Unit.INSTANCE;
             case 4:
-                this.navigator.navigate(new SettingsWidgetScreen(this.widget.id, 2));
+                this.navigator.navigate(new SettingsListEntry(this.widget.id, 2));
                 return Unit.INSTANCE;
             case 5:
-                this.navigator.navigate(new SettingsWidgetImages(this.widget.id, 24));
+                this.navigator.navigate(new SettingsRow(this.widget.id, 24));
                 return Unit.INSTANCE;
             case 6:
-                this.navigator.navigate(new SettingsWidgetImages(this.widget.id, 21));
+                this.navigator.navigate(new SettingsRow(this.widget.id, 21));
                 return Unit.INSTANCE;
             case 7:
-                this.navigator.navigate(new SettingsWidgetImages(this.widget.id, 24));
+                this.navigator.navigate(new SettingsRow(this.widget.id, 24));
                 return Unit.INSTANCE;
             case 8:
-                this.navigator.navigate(new SettingsWidgetScreen(this.widget.id, 19));
+                this.navigator.navigate(new SettingsListEntry(this.widget.id, 19));
                 return Unit.INSTANCE;
             case 9:
                 // Cases 9 and 10 build the same target and differ only in the final flag, true for
                 // 9 and false for 10.
-                this.navigator.navigate(new WidgetSettingsScreenId(this.widget.id, 1, true));
+                this.navigator.navigate(new WidgetRow(this.widget.id, 1, true));
                 return Unit.INSTANCE;
             case 10:
-                this.navigator.navigate(new WidgetSettingsScreenId(this.widget.id, 1, false));
+                this.navigator.navigate(new WidgetRow(this.widget.id, 1, false));
                 return Unit.INSTANCE;
             case 11:
-                this.navigator.navigate(new SettingsWidgetScreen(this.widget.id, 21));
+                this.navigator.navigate(new SettingsListEntry(this.widget.id, 21));
                 return Unit.INSTANCE;
             // Every caseId outside 0 to 11, negatives included, lands here and opens screen 27.
             default:
-                this.navigator.navigate(new SettingsWidgetScreen(this.widget.id, 27));
+                this.navigator.navigate(new SettingsListEntry(this.widget.id, 27));
                 return Unit.INSTANCE;
         }
     }

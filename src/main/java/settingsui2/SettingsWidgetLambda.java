@@ -245,7 +245,7 @@ public final class SettingsWidgetLambda implements jb.Task {
                 settingsAtemDevice2.rtmpSource = AtemRtmpSource.savedRtmpStream;
                 settingsAtemDevice2.customRtmpUrl = "";
                 settingsAtemDevice2.customStreamKey = "";
-                settingsAtemDevice2.streamName = "Moblin";
+                settingsAtemDevice2.serviceName = "Moblin";
                 settingsAtemDevice2.bonjourName = "";
                 settingsAtemDevice2.enabled = true;
                 String name = discoveredAtem.name;

@@ -117,7 +117,7 @@ public final class SrtFormContent implements jb.f_2 {
 
                composer.q(false);
                String adaptiveBitrateTitle = wb_2.a(R.string.adaptive_bitrate, composer);
-               boolean adaptiveBitrate = srt.adaptiveBitrate;
+               boolean adaptiveBitrate = srt.adaptiveBitrateEnabled;
                composer.W(-1746271574);
                // Each checkbox has its own StreamSettingsCallback. The last argument is 2 here, 1
                // for latency, 3 for max bandwidth and 0 for big packets.
@@ -162,7 +162,7 @@ public final class SrtFormContent implements jb.f_2 {
                // Max bandwidth and overhead bandwidth appear only for the official implementation.
                if (srt.implementation == SrtImplementation.official) {
                   String maxBandwidthTitle = wb_2.a(R.string.max_bandwidth_follows_input, composer);
-                  boolean maxBandwidthFollowsInput = srt.maxBandwidthFollowsInput;
+                  boolean maxBandwidthFollowsInput = srt.maximumBandwidthFollowInput;
                   composer.W(-1746271574);
                   boolean maxBandwidthChanged = composer.h(viewModel) | composer.j(stream) | composer.j(srt);
                   Object maxBandwidthCallback = composer.K();

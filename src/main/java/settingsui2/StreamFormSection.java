@@ -7,6 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import ui.forms.FormComponentsKt;
 import kb.Intrinsics;
 import settingoptions.Protocol;
+import settingoptions.StreamProtocol;
 import settingoptions.VideoCodec;
 import app.ui3.Navigator;
 import app.ui3.PresetClickAction;
@@ -93,7 +94,7 @@ public final class StreamFormSection implements jb.f_2 {
                 // This is true only for SRT or RIST with H.265/HEVC when qa_2.e returns false. For
                 // example, any other protocol gives false, and SRT with HEVC gives true only if
                 // qa_2.e is false.
-                boolean isMobileTimecode = !((stream.getProtocol() != Protocol.srt && stream.getProtocol() != Protocol.rist)
+                boolean isMobileTimecode = !((stream.getProtocol() != StreamProtocol.srt && stream.getProtocol() != StreamProtocol.rist)
                     || stream.codec != VideoCodec.h265hevc || qa_2.e(viewModel, stream));
                 $composer3.W(-1633490746);
                 boolean changeChanged = $composer3.h(viewModel) | $composer3.j(stream);

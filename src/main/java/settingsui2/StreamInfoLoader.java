@@ -17,14 +17,14 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads stream info for one stream and passes it to a TextPairSetter. Mode 0
  * queries Kick and any other mode queries Twitch.
  */
-public final class StreamInfoLoader extends SuspendLambda2 implements BinaryAction {
+public final class StreamInfoLoader extends SuspendLambda2 implements BinaryAction<Object, Object, Object> {
     public final ChatController $container;
     public final q0.t0_2 $liveState;
     public final q0.t0_2 $pendingState;
     public final SettingsStream $stream;
     public final int mode;
 
-    public StreamInfoLoader(ChatController chatController, SettingsStream settingsStream, q0.t0_2 bitmapState, q0.t0_2 bitmapState2, coroutines.Continuation continuation, int mode) {
+    public StreamInfoLoader(ChatController chatController, SettingsStream settingsStream, q0.t0_2 bitmapState, q0.t0_2 bitmapState2, kotlin.coroutines.Continuation continuation, int mode) {
         super(2, continuation);
         this.mode = mode;
         this.$container = chatController;
@@ -40,14 +40,14 @@ public final class StreamInfoLoader extends SuspendLambda2 implements BinaryActi
         switch (this.mode) {
             case 0:
                 CoroutineScope coroutineScope = (CoroutineScope) scopeArg;
-                coroutines.Continuation continuation = (coroutines.Continuation) continuationArg;
+                kotlin.coroutines.Continuation continuation = (kotlin.coroutines.Continuation) continuationArg;
                 StreamInfoLoader streamInfoLoader = (StreamInfoLoader) create(continuation, coroutineScope);
                 kotlin.Unit unit = Unit.INSTANCE;
                 streamInfoLoader.invokeSuspend(unit);
                 return unit;
             default:
                 CoroutineScope coroutineScope2 = (CoroutineScope) scopeArg;
-                coroutines.Continuation continuation2 = (coroutines.Continuation) continuationArg;
+                kotlin.coroutines.Continuation continuation2 = (kotlin.coroutines.Continuation) continuationArg;
                 StreamInfoLoader streamInfoLoader2 = (StreamInfoLoader) create(continuation2, coroutineScope2);
                 kotlin.Unit unit2 = Unit.INSTANCE;
                 streamInfoLoader2.invokeSuspend(unit2);
@@ -56,7 +56,7 @@ public final class StreamInfoLoader extends SuspendLambda2 implements BinaryActi
     }
 
     @Override
-    public final coroutines.Continuation create(coroutines.Continuation continuation, Object value) {
+    public final kotlin.coroutines.Continuation create(kotlin.coroutines.Continuation continuation, Object value) {
         // The copy keeps every captured field, but its mode is pinned to 0 or 1, so any nonzero
         // mode becomes 1.
         switch (this.mode) {

@@ -72,9 +72,9 @@ public final class StreamPriorityForm implements jb.f_2 {
                                     break;
                                 }
                                 next = it.next();
-                            } while (!kb.k_2.a(((SettingsNetworkInterfaceName) next).name, settingsStreamSrtConnectionPriority.name));
+                            } while (!kb.k_2.a(((SettingsNetworkInterfaceName) next).interfaceName, settingsStreamSrtConnectionPriority.name));
                             SettingsNetworkInterfaceName settingsNetworkInterfaceName = (SettingsNetworkInterfaceName) next;
-                            if (settingsNetworkInterfaceName != null && (displayName = settingsNetworkInterfaceName.displayName) != null) {
+                            if (settingsNetworkInterfaceName != null && (displayName = settingsNetworkInterfaceName.name) != null) {
                                 if (displayName.length() == 0) {
                                     displayName = null;
                                 }

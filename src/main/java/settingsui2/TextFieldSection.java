@@ -31,7 +31,7 @@ public final class TextFieldSection implements jb.f_2 {
                     EditorSession viewModel = this.viewModel;
                     // The value is read from state on every pass; only the change handler is kept
                     // between passes.
-                    String value = (String) viewModel.getState().multiLineValue.getValue();
+                    String value = (String) viewModel.getState().resolvedUrl.getValue();
                     composer.W(5004770);
                     // The handler is rebuilt only when viewModel reports a change or the slot
                     // holds the empty marker. The handler does not capture placeholder.
@@ -58,7 +58,7 @@ public final class TextFieldSection implements jb.f_2 {
                     composer.Q();
                 } else {
                     EditorSession viewModel = this.viewModel;
-                    String value = (String) viewModel.getState().singleLineValue.getValue();
+                    String value = (String) viewModel.getState().statusText.getValue();
                     composer.W(5004770);
                     boolean invalid = composer.h(viewModel);
                     Object cached = composer.K();

@@ -11,9 +11,9 @@ import functions.ValueCallback2;
 public final class ToggleCallback implements ValueCallback2 {
     public final int index;
     public final int kind;
-    public final BinaryAction target;
+    public final jb.e_2 target;
 
-    public ToggleCallback(int index, int kind, BinaryAction binaryAction) {
+    public ToggleCallback(int index, int kind, jb.e_2 binaryAction) {
         this.kind = kind;
         this.target = binaryAction;
         this.index = index;

@@ -134,7 +134,7 @@ public final class WidgetStyleSection implements Function3 {
                 composer.q(false);
                 FormComponentsKt.SelectField(string3, displayStyleEntries, displayStyle, false, formLambdas, (Function1) rememberedValue5, composer, 0, 8);
                 String string4 = wb_2.a(R.string.chat_bold_name, composer);
-                boolean z = settingsWidgetChat.boldName;
+                boolean z = settingsWidgetChat.boldUsername;
                 composer.W(-1633490746);
                 boolean changedInstance2 = composer.h(sessionController) | composer.j(settingsWidgetChat);
                 Object rememberedValue6 = composer.K();
@@ -156,7 +156,7 @@ public final class WidgetStyleSection implements Function3 {
                 composer.q(false);
                 FormComponentsKt.CheckboxWithIcon(string5, z2, false, null, (Function1) rememberedValue7, composer, 0, 12);
                 String string6 = wb_2.a(R.string.chat_badges, composer);
-                boolean z3 = settingsWidgetChat.showBadges;
+                boolean z3 = settingsWidgetChat.badges;
                 composer.W(-1633490746);
                 boolean changedInstance4 = composer.h(sessionController) | composer.j(settingsWidgetChat);
                 Object rememberedValue8 = composer.K();
@@ -198,7 +198,7 @@ public final class WidgetStyleSection implements Function3 {
                 // The background and border controls below are emitted in every case.
                 if (z5) {
                     String string8 = wb_2.a(R.string.name, composer2);
-                    RgbColor rgbColor = settingsWidgetChat2.nameColor;
+                    RgbColor rgbColor = settingsWidgetChat2.usernameColor;
                     composer2.W(-1633490746);
                     boolean changedInstance6 = composer2.h(sessionController2) | composer2.j(settingsWidgetChat2);
                     Object rememberedValue10 = composer2.K();
@@ -227,7 +227,7 @@ public final class WidgetStyleSection implements Function3 {
                 // Background uses two controls that share the chat_background_color label: a
                 // checkbox for backgroundEnabled, then a picker. The picker receives the same
                 // backgroundEnabled value as its third argument, so the two always agree.
-                boolean z6 = settingsWidgetChat2.backgroundEnabled;
+                boolean z6 = settingsWidgetChat2.backgroundColorEnabled;
                 composer2.W(-1633490746);
                 boolean changedInstance8 = composer2.h(sessionController2) | composer2.j(settingsWidgetChat2);
                 Object rememberedValue12 = composer2.K();
@@ -239,7 +239,7 @@ public final class WidgetStyleSection implements Function3 {
                 FormComponentsKt.CheckboxWithIcon(string10, z6, false, null, (Function1) rememberedValue12, composer2, 0, 12);
                 String string11 = wb_2.a(R.string.chat_background_color, composer2);
                 RgbColor rgbColor3 = settingsWidgetChat2.backgroundColor;
-                boolean z7 = settingsWidgetChat2.backgroundEnabled;
+                boolean z7 = settingsWidgetChat2.backgroundColorEnabled;
                 composer2.W(-1633490746);
                 boolean changedInstance9 = composer2.h(sessionController2) | composer2.j(settingsWidgetChat2);
                 Object rememberedValue13 = composer2.K();
@@ -252,7 +252,7 @@ public final class WidgetStyleSection implements Function3 {
                 String string12 = wb_2.a(R.string.chat_border, composer2);
                 // Border follows the background pattern: a checkbox for borderEnabled, then a
                 // picker with the same label that also receives borderEnabled.
-                boolean z8 = settingsWidgetChat2.borderEnabled;
+                boolean z8 = settingsWidgetChat2.shadowColorEnabled;
                 composer2.W(-1633490746);
                 boolean changedInstance10 = composer2.h(sessionController2) | composer2.j(settingsWidgetChat2);
                 Object rememberedValue14 = composer2.K();
@@ -263,8 +263,8 @@ public final class WidgetStyleSection implements Function3 {
                 composer2.q(false);
                 FormComponentsKt.CheckboxWithIcon(string12, z8, false, null, (Function1) rememberedValue14, composer2, 0, 12);
                 String string13 = wb_2.a(R.string.chat_border, composer2);
-                RgbColor rgbColor4 = settingsWidgetChat2.borderColor;
-                boolean z9 = settingsWidgetChat2.borderEnabled;
+                RgbColor rgbColor4 = settingsWidgetChat2.shadowColor;
+                boolean z9 = settingsWidgetChat2.shadowColorEnabled;
                 composer2.W(-1633490746);
                 boolean changedInstance11 = composer2.h(sessionController2) | composer2.j(settingsWidgetChat2);
                 Object rememberedValue15 = composer2.K();

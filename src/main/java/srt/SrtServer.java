@@ -43,7 +43,6 @@ import app.ble.BleByteWriter;
 import app.support.ByteOrderUtils;
 import app.support.Durations;
 import app.support.RangeUtilsKt;
-import app.support.TimeConverter;
 
 import app.collect.ArrayUtils;
 
@@ -68,9 +67,7 @@ import tb.Duration;
 import kotlin.time.DurationUnit;
 import tb.Timestamp;
 
-import app.values.Bitrate;
 import basics.Pair2;
-import app.values.UnsignedShorts;
 
 import app.arrays.ArrayJoiner;
 
@@ -315,7 +312,7 @@ public final class SrtServer {
                         ClientSession caller = (ClientSession) ((kb.v_2) context.callerRef).h;
                         caller.identity = identity;
                         SrtServer server = (SrtServer) context.server;
-                        String latencyText = UnsignedShorts.format(acceptedLatency);
+                        String latencyText = Integer.toString(Short.toUnsignedInt(acceptedLatency));
                         String acceptedMessage = "srt-server: " + server.localPort + ": Accepted client with stream id "
                                 + acceptedStreamId + ", latency " + latencyText + " ms.";
                         ParamValue.factory.log(acceptedMessage);
@@ -396,7 +393,7 @@ public final class SrtServer {
                     // The key at offset 4 must match an entry in ackHistory. Removing it means
                     // each entry yields at most one sample, and unknown or repeated replies are
                     // ignored.
-                    Timestamp ackSentTime = (Timestamp) conn.ackHistory.remove(new Bitrate(respIdx));
+                    tb.e_2 ackSentTime = (tb.e_2) conn.ackHistory.remove(new va.q_2(respIdx));
                     if (ackSentTime == null) {
                         return;
                     }
@@ -515,7 +512,7 @@ public final class SrtServer {
         }
 
         int payloadLen = data.length - 16;
-        Timestamp rateDeadline = conn.lastPacketTime;
+        tb.e_2 rateDeadline = conn.lastPacketTime;
         long elapsedForRate = Timestamp.d(nowNs, rateDeadline != null ? rateDeadline.nanos : nowNs);
 
         // lastRtt counts packets and lastTickTime counts payload bytes for the current window.
@@ -558,12 +555,12 @@ public final class SrtServer {
         }
 
         if (conn.liveMode) {
-            Timestamp prevDropTime = conn.dropTime;
+            tb.e_2 prevDropTime = conn.dropTime;
             if (prevDropTime == null) {
                 // The first packet sets dropTime to local receive time minus its sender timestamp.
                 // That is the local time matching sender time zero.
-                conn.dropTime = new Timestamp(TimeConverter.shift(nowNs, Duration.r(
-                        Durations.longToDuration(epochMicros, DurationUnit.MICROSECONDS)), DurationUnit.NANOSECONDS));
+                conn.dropTime = new Timestamp(Timestamp.plus(nowNs, Duration.r(
+                        Durations.longToDuration(epochMicros, DurationUnit.MICROSECONDS))));
             } else {
                 long prevDeadlineNs = prevDropTime.nanos;
                 // Retransmitted packets are left out of the drift average, since their delay
@@ -591,7 +588,7 @@ public final class SrtServer {
         }
 
         packetBuffer.put(msgNumber, new Packet(nowNs,
-                ArrayJoiner.copyOfRange(16, data.length, data), epochMicros));
+                kotlin.collections.ArraysKt.copyOfRange(data, 16, data.length), epochMicros));
         lossList.remove(msgNumber);
         acknowledged.remove(msgNumber);
 

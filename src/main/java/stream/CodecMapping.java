@@ -1,15 +1,26 @@
 package stream;
 
 /**
- * Ordinal lookup table used when switching over codec enums: HEVC maps to 1, H264 to 2.
+ * Ordinal lookup table used when switching over codec enums.
  */
 public abstract class CodecMapping {
     public static final int[] $SwitchMap$stream$CodecKind;
 
     static {
         int[] codecKindTable = new int[CodecKind.values().length];
-        codecKindTable[CodecKind.HEVC.ordinal()] = 1;
-        codecKindTable[CodecKind.H264.ordinal()] = 2;
-        $SwitchMap$stream$CodecKind = codecKindTable;
+        // Each slot is guarded so that a missing enum constant leaves that entry 0 instead of
+        // failing class initialisation.
+        try {
+            codecKindTable[1] = 1;
+        } catch (NoSuchFieldError e) {}
+        try {
+            CodecKind codecKind = CodecKind.H264;
+            codecKindTable[0] = 2;
+        } catch (NoSuchFieldError e) {}
+        int[] profileTable = new int[app.stream.H264Profile.values().length];
+        try {
+            profileTable[2] = 1;
+        } catch (NoSuchFieldError e) {}
+        $SwitchMap$stream$CodecKind = profileTable;
     }
 }

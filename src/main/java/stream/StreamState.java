@@ -1,7 +1,6 @@
 package stream;
 
-import app.callback.ValueCallback2;
-import app.common.EncoderParams;
+import display.RenderSurface;
 import app.egl.EglDisplayHandle;
 
 /**
@@ -9,7 +8,7 @@ import app.egl.EglDisplayHandle;
  */
 public final class StreamState {
    public StreamVideoEncoder settings;
-   public ValueCallback2 sink;
+   public kotlin.jvm.functions.Function1 sink;
    public EglDisplayHandle rateLimiter;
-   public EncoderParams encoderConfig = null;
+   public RenderSurface encoderConfig = null;
 }

@@ -19,9 +19,9 @@ import app.collect.y6_2;
 import app.bridge.MiscUtils;
 import app.bridge.StateHolder;
 import app.stream.ControlPacketSink;
-import control.TextFormat;
+import app.stream.RistUtil;
 import core.AppLog;
-import core.AppLogger;
+import app.network.ActivityLog;
 import core.EncoderStartTask;
 import core.StreamSink;
 import app.media.encoder.CodecType;
@@ -724,7 +724,7 @@ public final class StreamVideoEncoder {
                 targetSize = encoderTarget != null ? fitToLadder(encoderTarget, expectedFrameRate) : null;
                 Transition sizeChange = plan.sizeChange;
                 if (sizeChange != null) {
-                    AppLogger logger = AppLog.logger;
+                    ActivityLog logger = AppLog.logger;
                     EncoderConfig settings = plan.settings;
                     int previousHeight = sizeChange.previous.height;
                     AppLog.logInfo("StreamVideoEncoder",
@@ -827,7 +827,7 @@ public final class StreamVideoEncoder {
                     Double latchedFrameRate = plan.expectedFrameRate;
                     if (latchedFrameRate != null) {
                         double latchedRate = latchedFrameRate.doubleValue();
-                        AppLogger logger = AppLog.logger;
+                        ActivityLog logger = AppLog.logger;
                         AppLog.logInfo("StreamVideoEncoder", "video-encoder: Expected frame rate " + latchedRate);
                         double sessionFrameRate = this.sessionFrameRate;
                         VideoEncoderPipeline.Companion.getClass();
@@ -898,9 +898,9 @@ public final class StreamVideoEncoder {
                             // failed change is retried on the next frame.
                             lastBitrate = new SessionBitRates(bitrateValue);
                             if (isTransition && !this.inTransition) {
-                                AppLogger logger = AppLog.logger;
+                                ActivityLog logger = AppLog.logger;
                                 AppLog.logInfo("StreamVideoEncoder",
-                                        TextFormat.format("video-encoder: ", override / 1000, " kbps while the transition is drawn, ",
+                                        RistUtil.concatAlternating("video-encoder: ", override / 1000, " kbps while the transition is drawn, ",
                                         bitrateValue.intValue() / 1000, " kbps after"));
                             }
                             this.inTransition = isTransition;
@@ -931,7 +931,7 @@ public final class StreamVideoEncoder {
         if (session != mainEncoder) {
             return;
         }
-        AppLogger logger = AppLog.logger;
+        ActivityLog logger = AppLog.logger;
         AppLog.logError("StreamVideoEncoder", "Stream encoder " + reason + ", making a new one");
         session = null;
         frameGate.clear();
@@ -1008,8 +1008,8 @@ public final class StreamVideoEncoder {
         this.codec = selected;
         // Only a request for HEVC can end up differing, which is why the message names HEVC.
         if (selected != rate.codec()) {
-            AppLogger logger = AppLog.logger;
-            AppLog.logInfo("StreamVideoEncoder", TextFormat.format("No HEVC encoder for ", streamSize.width, "x", streamSize.height, ", streaming H.264"));
+            ActivityLog logger = AppLog.logger;
+            AppLog.logInfo("StreamVideoEncoder", RistUtil.concatAlternating("No HEVC encoder for ", streamSize.width, "x", streamSize.height, ", streaming H.264"));
         }
         Companion.getClass();
         int selectedCodec = selected.ordinal();
@@ -1061,7 +1061,7 @@ public final class StreamVideoEncoder {
         }
         String softwareName = softwareEncoder != null ? softwareEncoder.name : null;
         EncoderSizeCache cache = new EncoderSizeCache(encoderLabel, mimeType, softwareName);
-        AppLogger logger = AppLog.logger;
+        ActivityLog logger = AppLog.logger;
         EncoderSizeCache.Companion.getClass();
         // The ladder is the stream size first, then each height up to the short side. For example,
         // 1280x720 gives the stream size and then 720, 480, 360, 240 and 160.

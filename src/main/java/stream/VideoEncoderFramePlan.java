@@ -1,6 +1,5 @@
 package stream;
 
-import app.rate.Bitrate;
 import kb.k_2;
 
 /**
@@ -8,16 +7,16 @@ import kb.k_2;
  */
 public final class VideoEncoderFramePlan {
    public final EncoderConfig settings;
-   public final Bitrate startBitrate;
+   public final va.q_2 startBitrate;
    public final Transition sizeChange;
    public final VideoEncoderNewSession newSession;
-   public final Bitrate bitrate;
+   public final va.q_2 bitrate;
    public final Double expectedFrameRate;
    public final RecoveryTrigger keyFrameReason;
    public final Double duration;
    public final int sessionNumber;
 
-   public VideoEncoderFramePlan(EncoderConfig settings, Bitrate startBitrate, Transition sizeChange, VideoEncoderNewSession newSession, Bitrate bitrate, Double expectedFrameRate, RecoveryTrigger keyFrameReason, Double duration, int sessionNumber) {
+   public VideoEncoderFramePlan(EncoderConfig settings, va.q_2 startBitrate, Transition sizeChange, VideoEncoderNewSession newSession, va.q_2 bitrate, Double expectedFrameRate, RecoveryTrigger keyFrameReason, Double duration, int sessionNumber) {
       this.settings = settings;
       this.startBitrate = startBitrate;
       this.sizeChange = sizeChange;
@@ -62,14 +61,14 @@ public final class VideoEncoderFramePlan {
       // Chain multiplies by 31 in field order: settings, startBitrate, sizeChange, newSession,
       // bitrate, expectedFrameRate, keyFrameReason and duration, with sessionNumber added last.
       int result = this.settings.hashCode() * 31;
-      Bitrate rate = this.startBitrate;
+      va.q_2 rate = this.startBitrate;
       int none = 0;
       int part;
       if(rate == null) {
          part = 0;
       } else {
          // A Bitrate hashes by its int value, and null contributes 0.
-         part = Integer.hashCode(rate.value);
+         part = Integer.hashCode(rate.h);
       }
 
       result = (result + part) * 31;
@@ -93,7 +92,7 @@ public final class VideoEncoderFramePlan {
       if(rate == null) {
          part = 0;
       } else {
-         part = Integer.hashCode(rate.value);
+         part = Integer.hashCode(rate.h);
       }
 
       result = (result + part) * 31;

@@ -11,7 +11,7 @@ import app.network.ActivityLog;
 import app.network.RemoteLog;
 import app.overlay.SwitchTask;
 import app.rtc.HttpClientHolder;
-import app.stream.EncodedFrame;
+import app.stream.AudioCapture;
 import app.stream.EncoderMode;
 import app.stream.PacketSink;
 import app.stream.StreamController;
@@ -92,9 +92,9 @@ public final class WhipPublisher implements PacketSink, AudioFrameListener {
         // TimeoutHandler is queued, and the controller is told through its event bus with the
         // reason.
         if (codecKind != this.codec) {
-            ActivityLog activityLog = RemoteLog.INSTANCE;
+            ActivityLog activityLog = RemoteLog.logger;
             CodecKind offeredCodec = this.codec;
-            RemoteLog.log("WhipPublisher", "The encoder made " + codecKind + ", the offer was for " + offeredCodec);
+            RemoteLog.logInfo("WhipPublisher", "The encoder made " + codecKind + ", the offer was for " + offeredCodec);
             WhipClient whipClient = this.queue;
             whipClient.queue.execute(new TimeoutHandler(whipClient, 0));
             StreamController streamController = this.delegate;
@@ -118,7 +118,7 @@ public final class WhipPublisher implements PacketSink, AudioFrameListener {
      * The key-frame flag and timestamp travel with the data to the queued writer.
      */
     @Override // app.stream.PacketSink
-    public final void writeFrame(EncodedFrame encodedFrame) {
+    public final void writeFrame(AudioCapture encodedFrame) {
         byte[] data = encodedFrame.data;
         long timestamp = encodedFrame.timestamp;
         boolean keyFrame = encodedFrame.keyFrame;

@@ -1947,6 +1947,12 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 		diag.survivalCleanMs = toIntMillis(tracker.minimumSurvival);
 	}
 
+	/** The bitrate ceiling (the stats overlay's "max"). */
+	@Override
+	public final Long maxBitrate() {
+		return bitrateCeiling;
+	}
+
 	@Override
 	public final long getBitrateKbps() {
 		return bitrate / 1000;

@@ -50,6 +50,12 @@ public final class RistAdaptiveBitrateController extends ChatTimerTask {
       return (long)this.slowDelay;
    }
 
+   /** The bitrate ceiling (the stats overlay's "max"). */
+   @Override
+   public final Long maxBitrate() {
+      return this.maxBitrate;
+   }
+
    @Override
    public final long getBitrateKbps() {
       return this.bitrate / 1000L;

@@ -38,7 +38,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import packet.session.SessionTracker;
 
-import rist.NativeLoader;
+import ristlib.RistLoader;
 import rist.ReceiverHandle;
 import rist.ReceiverHandleCompanion;
 
@@ -168,7 +168,7 @@ public final class TaskDispatcher implements jb.Task {
                 return surface;
             case 12:
                 RistServer server = (RistServer) obj;
-                server.listener.report("rist-server: Starting");
+                server.listeners.invoke("rist-server: Starting");
                 String inputUrl = "rist://@" + server.address + ":" + server.port + "?rtt-min=100";
                 DispatchHolder dispatchHolder = new DispatchHolder(7, server);
                 Intrinsics.checkNotNullParameter(inputUrl, "inputUrl");
@@ -193,11 +193,11 @@ public final class TaskDispatcher implements jb.Task {
                 }
 
                 if(buf == null){
-                    server.listener.report("rist-server: Failed to create the receiver");
+                    server.listeners.invoke("rist-server: Failed to create the receiver");
                     return Unit.INSTANCE;
                 }
-                server.timer = buf;
-                NativeLoader.load();
+                server.handle = buf;
+                RistLoader.ensureLoaded();
                 boolean started = false;
                 // The pointer is read and used under the read lock. A zero pointer counts as a
                 // failed start.
@@ -215,7 +215,7 @@ public final class TaskDispatcher implements jb.Task {
                 // succeeded.
                 server.stopRequested = started;
                 if(!server.stopRequested){
-                    server.listener.report("rist-server: Failed to start the receiver");
+                    server.listeners.invoke("rist-server: Failed to start the receiver");
                 }
                 return Unit.INSTANCE;
             case 13:

@@ -71,6 +71,16 @@ public abstract class ChatTimerTask {
         return getTransportRatio();
     }
 
+    /** The bitrate ceiling (the value given with setMaxBitrate / setBitrateCeiling); null = not known to the base. */
+    public Long maxBitrate() {
+        return null;
+    }
+
+    /** The graphs a stats overlay shows beside the controller's text lines; the controllers keep none. */
+    public java.util.List graphs() {
+        return java.util.Collections.emptyList();
+    }
+
     /** Whether survival mode is on; null = the controller has no survival mode. */
     public Boolean isSurvivalActive() {
         return null;

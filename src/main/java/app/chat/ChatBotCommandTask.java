@@ -60,7 +60,8 @@ public final class ChatBotCommandTask implements jb.a_2 {
                     if (string2 == null) {
                         string2 = "Unknown";
                     }
-                    alertHandler.chat.appState.viewModel.onChatCommand(new ChatBotCommand(string, string2));
+                    // Delivered like the other alert events, to the alert widgets listening on the stream.
+                    alertHandler.chat.appState.notifyListeners(new ChatBotCommand(string, string2));
                 }
                 return va.x_2.a;
             }
@@ -337,7 +338,8 @@ public final class ChatBotCommandTask implements jb.a_2 {
                         StreamChatController streamChatController = alertHandler.chat;
                         SettingsStream settingsStream = streamChatController.currentStream();
                         kb.k_2.e(settingsStream, "stream");
-                        streamChatController.sessionFor(settingsStream).updateChannelInfo(settingsStream.twitchChannelId, null, string8, new WidgetValueCallback(4));
+                        // The Twitch API client updates only the title (no game id).
+                        streamChatController.buildTwitchApiClient(settingsStream).updateChannel(settingsStream.twitchChannelId, null, string8, new WidgetValueCallback(4));
                         return va.x_2.a;
                     }
                     case "stop": {

@@ -3,7 +3,7 @@ package app.chat;
 import android.app.DatePickerDialog;
 import android.content.Context;
 
-import app.actions.SettingsChangeAction;
+import app.ingest.TaskRunner;
 import app.core.ChatController;
 import app.core.DelayedTask;
 import app.core.LiveController;
@@ -28,7 +28,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsTwitch;
 import app.network.AppModel;
 import app.network.AppState;
 import app.network.RecordingController;
-import app.network.RecordingListener;
+import app.network.StreamFacade;
 import app.network.RemoteLog;
 import app.recorder.VideoRecorder;
 import app.status.AlertHandler;
@@ -40,7 +40,7 @@ import app.ui.state.PanelActions;
 import app.ui.state.RideStatus;
 import app.ui.state.SendMessage;
 import app.ui.state.SettingsClearAction;
-import app.ui.state.SettingsDestination;
+import app.ui.state.FrontZoomPresets;
 import app.ui.state.ToastState;
 import app.ui.state.VideoSourceSettingsKey;
 import app.ui3.DatePickedListener;
@@ -63,9 +63,9 @@ import pelrorix.RelayStreamer;
 import pelrorix.RelayWebSocket;
 import pelrorix.SessionEntry;
 import settingsui2.ChatAlertContent;
-import settingsui2.ListSettingAction;
+import settingsui2.PresetListAdder;
 import settingsui2.SettingsWidgetLambda;
-import settingsui2.SettingsChatRenderer;
+import settingsui2.SettingsRow2;
 import settingsui2.SettingsListEntry;
 
 /* Zero-argument callback shared by many call sites; kind selects which action runs. */
@@ -182,7 +182,8 @@ public final class DispatchAction implements jb.a_2 {
             case 5:
                 MainUiState mainUiState = (MainUiState) this.firstArg;
                 q0.t0_2 mutableState = (q0.t0_2) this.secondArg;
-                ((LiveController) ((PanelActions) this.target)).streamControl.onGoLive();
+                // The live controller's app model starts the stream.
+                ((LiveController) ((PanelActions) this.target)).appState.goLive();
                 if (mainUiState.goLiveNotificationConfigured) {
                     mutableState.setValue(Boolean.TRUE);
                 }
@@ -193,7 +194,7 @@ public final class DispatchAction implements jb.a_2 {
                 LiveController liveController = (LiveController) ((PanelActions) this.target);
                 liveController.getClass();
                 kb.k_2.e(title, "title");
-                liveController.streamControl.showMessage(title, subTitle);
+                liveController.appState.showMessage(title, subTitle);
                 break;
             case 7:
                 ToastState toastState = (ToastState) this.target;
@@ -202,9 +203,10 @@ public final class DispatchAction implements jb.a_2 {
                 long j = toastState.id;
                 // The id is recorded before the queue is checked. The handle is read again after
                 // the pending task has run.
-                longState.h(j);
+                longState.setLongValue(j);
                 DelayedTask delayedTask = liveController2.toastQueue;
-                ToastState toastState2 = (ToastState) delayedTask.handle;
+                // The toast queue (kind 0) keeps the shown toast in queue and its dismiss task in pending.
+                ToastState toastState2 = (ToastState) delayedTask.queue;
                 if (toastState2 != null && toastState2.id == j) {
                     jb.a_2 task = (jb.a_2) delayedTask.pending;
                     // The pending task is cleared before it runs, so it runs at most once for this
@@ -215,17 +217,17 @@ public final class DispatchAction implements jb.a_2 {
                     }
                 }
                 DelayedTask delayedTask2 = liveController2.toastQueue;
-                ToastState toastState3 = (ToastState) delayedTask2.handle;
+                ToastState toastState3 = (ToastState) delayedTask2.queue;
                 // The toast is cleared and the main state pushed only if the queue still shows
                 // this toast. A newer toast is left alone.
                 if (toastState3 != null && toastState3.id == j) {
-                    delayedTask2.handle = null;
+                    delayedTask2.queue = null;
                     liveController2.pushMainState();
                 }
                 return va.x_2.a;
             case 8:
                 RecordingController recordingController = (RecordingController) this.target;
-                RecordingListener recordingListener = recordingController.listener;
+                StreamFacade recordingListener = recordingController.listener;
                 String str = (String) this.firstArg;
                 Object obj = ((kb.v_2) this.secondArg).h;
                 if (obj == null) {
@@ -256,7 +258,7 @@ public final class DispatchAction implements jb.a_2 {
                         yb.h0_2 stateFlow = appModel2.stateFlow;
                         Object value;
                         // retry until the state update is applied
-                        while (!stateFlow.g(value = stateFlow.getValue(), AppState.copy$default((AppState) value, null, false, false, false, false, 0.0f, false, null, null, null, false, null, null, null, 0, 32763))) {
+                        while (!stateFlow.g(value = stateFlow.getValue(), AppState.copy((AppState) value, null, false, false, false, false, 0.0f, false, null, null, null, false, null, null, null, 0, 32763))) {
                         }
                         // Standby is cleared only after the state update above has been applied.
                         appModel2.updateStandbyState(false);
@@ -274,7 +276,7 @@ public final class DispatchAction implements jb.a_2 {
                     throw null;
                 } else if (videoRecorder == ((VideoRecorder) obj2) && kb.k_2.a(recordingController2.outputFile, file)) {
                     recordingController2.paused = true;
-                    RecordingListener recordingListener2 = recordingController2.listener;
+                    StreamFacade recordingListener2 = recordingController2.listener;
                     recordingListener2.getClass();
                     kb.k_2.e(file, "file");
                     LiveClipUploader liveClipUploader = recordingListener2.viewModel.uploads.clipUploader;
@@ -327,7 +329,7 @@ public final class DispatchAction implements jb.a_2 {
             case 14:
                 SettingsChat settingsChat = (SettingsChat) this.target;
                 SettingsChatPredefinedMessage settingsChatPredefinedMessage = (SettingsChatPredefinedMessage) this.firstArg;
-                ((SessionController) this.secondArg).applyChange(SettingsClearAction.INSTANCE, new SettingsChangeAction(24, settingsChat, settingsChatPredefinedMessage));
+                ((SessionController) this.secondArg).applyChange(SettingsClearAction.INSTANCE, new TaskRunner(24, settingsChat, settingsChatPredefinedMessage));
                 break;
             case 15:
                 ChatController chatController = (ChatController) this.target;
@@ -343,12 +345,12 @@ public final class DispatchAction implements jb.a_2 {
                 KickPusherUserBannedEvent kickPusherUserBannedEvent = (KickPusherUserBannedEvent) this.target;
                 AlertHandler alertHandler = (AlertHandler) this.firstArg;
                 StreamChatController streamChatController = (StreamChatController) this.secondArg;
-                // Permanent bans and timeouts get different wording. The alert is sent only when
-                // showBans is enabled.
+                // Permanent bans and timeouts get different wording. The toast alert is sent only
+                // when the current stream's Kick toast alerts include bans.
                 va.h ban = kickPusherUserBannedEvent.permanent ? new va.h("was banned from chat!", "User banned") : new va.h("was timed out from chat!", "User timed out");
                 String str2 = (String) ban.h;
                 String str3 = (String) ban.i;
-                if (alertHandler.chat.getSettings().chatAlerts.showBans) {
+                if (alertHandler.chat.currentStream().kickToastAlerts.bans) {
                     StreamChatController.sendRedemption(streamChatController, kickPusherUserBannedEvent.user.username, str2, str3, AlertColor.red, "nosign");
                 }
                 return va.x_2.a;
@@ -357,7 +359,7 @@ public final class DispatchAction implements jb.a_2 {
                 String str4 = (String) this.firstArg;
                 // One action serves both pickers: the flag sends the chosen id to the image,
                 // otherwise to the sound.
-                if (((SettingsChatRenderer) this.target).flag) {
+                if (((SettingsRow2) this.target).flag) {
                     kb.k_2.e(str4, "<set-?>");
                     settingsWidgetAlertsAlert.imageId = str4;
                 } else {
@@ -366,7 +368,7 @@ public final class DispatchAction implements jb.a_2 {
                 }
                 return va.x_2.a;
             case 18:
-                ((SessionController) this.secondArg).applyChange(VideoSourceSettingsKey.INSTANCE, new SettingsChangeAction(28, (List) this.target, (SettingsAlertsMediaGalleryItem) this.firstArg));
+                ((SessionController) this.secondArg).applyChange(VideoSourceSettingsKey.INSTANCE, new TaskRunner(28, (List) this.target, (SettingsAlertsMediaGalleryItem) this.firstArg));
                 break;
             case 19:
                 ((SessionController) this.target).applyChange(VideoSourceSettingsKey.INSTANCE, new SettingsWidgetLambda(9, (SettingsWidgetAlertsChatBot) this.firstArg, (SettingsWidgetAlertsChatBotCommand) this.secondArg));
@@ -411,7 +413,8 @@ public final class DispatchAction implements jb.a_2 {
                 ((SessionController) this.target).applyChange(SettingsClearAction.INSTANCE, new SettingsWidgetLambda(19, (List) this.firstArg, (SettingsBitratePreset) this.secondArg));
                 break;
             case 28:
-                ((SessionController) this.target).applyChange((SettingsDestination) this.firstArg, new ListSettingAction(1, (List) this.secondArg));
+                // Adds a default 1x zoom preset to the list, as a change of the zoom presets page.
+                ((SessionController) this.target).applyChange((FrontZoomPresets) this.firstArg, new PresetListAdder(1, (List) this.secondArg));
                 break;
             default:
                 ((SessionController) this.target).applyChange(SettingsClearAction.INSTANCE, new SettingsWidgetLambda(24, (SettingsChat) this.firstArg, (SettingsChatBotAlias) this.secondArg));

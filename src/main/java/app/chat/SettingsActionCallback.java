@@ -59,6 +59,7 @@ import app.network.SettingsLambda;
 import app.network.ValueFormatter;
 
 import app.ui3.ConnectionState2;
+import app.ui3.SessionController;
 import app.ui3.EffectHandler;
 import app.ui3.Navigator;
 
@@ -193,7 +194,8 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                                 // holder afterwards sees the punctuated text.
                                 textHolder.h = textHolder.h + ",";
                             }
-                            String prefix = (String) ((Map) RaidTimerTask.prefixes).get(language);
+                            // The prefix is the "says" verb of the detected language ("ann dice: hola, ...").
+                            String prefix = (String) ((Map) LanguageVerbs.verbsByLanguage).get(language);
                             // A language missing from the prefix or suffix map yields the
                             // fallback, not a null in the reply.
                             if (prefix == null) {
@@ -315,7 +317,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 ConnectionState2 deviceState = (ConnectionState2) this.second;
                 Navigator navigator = (Navigator) this.third;
                 kb.k_2.e(device, "it");
-                ((jb.e_2) deviceRow.onSelected).f(deviceState, device);
+                ((jb.e_2) deviceRow.callback).f(deviceState, device);
                 navigator.pop();
                 return va.x_2.a;
             case 8:
@@ -351,9 +353,9 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 // The picker is marked closed whether or not a file was chosen.
                 pickerOpen.setValue(Boolean.FALSE);
                 if (uri != null) {
-                    String playerId = settingsListEntry.playerId;
+                    String playerId = settingsListEntry.itemId;
                     kb.k_2.e(playerId, "playerId");
-                    MediaPlayerManager mediaPlayerManager = streamViewModel.services.mediaPlayerManager;
+                    MediaPlayerManager mediaPlayerManager = streamViewModel.controller.mediaPlayerManager;
                     ValueFormatter valueFormatter = new ValueFormatter(4);
                     mediaPlayerManager.getClass();
                     SettingsMediaPlayerFile settingsMediaPlayerFile = new SettingsMediaPlayerFile();
@@ -407,7 +409,8 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 // Loading is cleared before authentication starts, so the spinner does not wait
                 // for the result.
                 streamLoading.setValue(Boolean.FALSE);
-                SettingsStream authStream = ((EditorSession) destinationScreen.editorSession).settings().stream;
+                // authenticateStream signs in to Kick, so the wizard's Kick stream is the one handed over.
+                SettingsStream authStream = ((EditorSession) destinationScreen.session2).getState().kickSettings;
                 streamAuthController.authenticateStream(authStream, streamToken, new SettingsUpdateAction2(17, destinationScreen, authStream));
                 return va.x_2.a;
             case 16:
@@ -417,7 +420,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 jb.c_2 onPresetApplied = (jb.c_2) this.third;
                 // Ids of every configured stream are collected in list order and passed to
                 // applyPreset.
-                Iterable streams = (Iterable) editorSession.repository.settings().streams;
+                Iterable streams = (Iterable) editorSession.editor.settings().streams;
                 ArrayList streamIds = new ArrayList(wa.m_2.n(streams, 10));
                 Iterator streamIterator = streams.iterator();
                 while (streamIterator.hasNext()) {
@@ -432,7 +435,8 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 q0.t0_2 userLoading = (q0.t0_2) this.third;
                 kb.k_2.e(userToken, "token");
                 userLoading.setValue(Boolean.FALSE);
-                SettingsStream userStream = ((EditorSession) userDestination.editorSession).settings().streamSettings;
+                // authenticateUser signs in to Twitch with the wizard's Twitch stream.
+                SettingsStream userStream = ((EditorSession) userDestination.session2).getState().twitchSettings;
                 userStream.getClass();
                 // The old account name is overwritten before the new token is used, so a failed
                 // sign-in does not keep the previous name.
@@ -442,7 +446,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
             case 18:
                 String widgetText = (String) value;
                 SettingsWidget textWidget = (SettingsWidget) this.first;
-                ConnectionState2 widgetState = (ConnectionState2) this.second;
+                SessionController widgetState = (SessionController) this.second;
                 q0.t0_2 widgetTextState = (q0.t0_2) this.third;
                 kb.k_2.e(widgetText, "it");
                 SettingsRow.setWidgetText(textWidget, widgetState, widgetText, widgetTextState);
@@ -488,11 +492,13 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 jb.c_2 onPresetText = (jb.c_2) this.third;
                 String presetText = (String) value;
                 kb.k_2.e(presetText, "it");
-                presetState.applyChange(new WidgetUpdate(presetWidget, PresetHolder.INSTANCE), new StringCallbackAction(onPresetText, presetText, 1));
+                StringCallbackAction presetAction = new StringCallbackAction(onPresetText, presetText, 1);
+                // The edit is handed over as a jb.a_2 that runs the action.
+                presetState.applyChange(new WidgetUpdate(presetWidget, PresetHolder.INSTANCE), (jb.a_2) presetAction::invoke);
                 return va.x_2.a;
             case 23:
                 SettingsWidgetWheelOfLuck wheelOfLuck = (SettingsWidgetWheelOfLuck) this.first;
-                ConnectionState2 wheelState = (ConnectionState2) this.second;
+                SessionController wheelState = (SessionController) this.second;
                 SettingsWidget wheelWidget = (SettingsWidget) this.third;
                 String wheelText = (String) value;
                 kb.k_2.e(wheelText, "it");
@@ -501,7 +507,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 return va.x_2.a;
             case 24:
                 SettingsWidgetGolfScoreboardPlayer golfPlayer = (SettingsWidgetGolfScoreboardPlayer) this.first;
-                ConnectionState2 golfState = (ConnectionState2) this.second;
+                SessionController golfState = (SessionController) this.second;
                 SettingsWidget golfWidget = (SettingsWidget) this.third;
                 String golfName = (String) value;
                 kb.k_2.e(golfName, "it");
@@ -538,7 +544,7 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                 // Only an enabled stream reconnects chat, but the result is forwarded to
                 // settingsLambda either way.
                 if (reconnectStream.enabled) {
-                    reconnectController.holder.current().reconnect();
+                    reconnectController.model.getChat().reconnectAll();
                 }
                 settingsLambda.b(success);
                 return va.x_2.a;

@@ -2,7 +2,7 @@ package app.display;
 
 import android.graphics.Bitmap;
 
-import actions.MessageAction;
+import app.ingest.TaskRunner;
 
 import app.fenbevo.ctlivego.R;
 import app.fenbevo.ctlivego.settings.SettingsAlertsMediaGalleryItem;
@@ -108,7 +108,7 @@ import app.ui3.ModeratorCommandAction;
 import app.ui3.PresetClickAction;
 import app.ui3.Navigator;
 import app.ui3.SessionController;
-import screens.StateAction;
+import settingsui2.BooleanStateSetter;
 
 import app.ui.state.ChatPostItem;
 import app.ui.state.ChatPostItem;
@@ -366,7 +366,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                     break;
                 }
                 found = iterator.next();
-            } while (!Checks.equal(((MicItem) found).id, ((MicPanelState) micState.getValue()).selectedId));
+            } while (!Checks.equal(((MicItem) found).id, ((MicPanelState) micState.getValue()).currentId));
             MicItem selectedMic = (MicItem) found;
             String selectedName;
             // No matching mic, or a mic with a null name, shows an empty string rather than
@@ -458,7 +458,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
             // With no image URL neither picture nor placeholder is drawn. The group opened above
             // is still closed below, so the slot layout is the same either way.
             if (imageUrl != null) {
-                ChatImageCache imageCache = ((ChatController) state).imageCache;
+                ChatImageCache imageCache = ((ChatController) state).chatImageCache;
                 // Loading is requested on every pass, and the bitmap is read from the cache right
                 // after. A null result means it is not cached yet and shows the placeholder
                 // instead.
@@ -801,7 +801,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                     GroupComposer composer = (GroupComposer) second;
                     int changed = ((Number) third).intValue();
                     ChatPostStyle style = (ChatPostStyle) data;
-                    ComposeState chatState = (BitmapState) state;
+                    ComposeState chatState = (ComposeState) state;
                     Checks.requireParameter(boxScope, "$this$BoxWithConstraints");
                     if ((((changed & 6) == 0 ? changed | (composer.changed(boxScope) ? 4 : 2) : changed) & 0x13) == 18 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
@@ -809,7 +809,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         // The maximum width is passed into the item content and is one of its
                         // keys, so the items are rebuilt when the width changes.
                         int maxWidth = ConstraintsUtil.maxWidth(boxScope.constraints);
-                        Iterable items = (Iterable) ((ExternalDisplayChatState) chatState.getValue()).items;
+                        Iterable items = (Iterable) ((ExternalDisplayChatState) chatState.getValue()).posts;
                         ArrayList list = new ArrayList<>();
                         // Deleted messages are only listed when the display is set to show them
                         for (Object item : items) {
@@ -824,12 +824,12 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         ListScrollState.prepare(listState);
                         UiModifier listModifier = vb_2.a(androidx.compose.foundation.layout.c_2.c,
                                 ((ExternalDisplayChatState) chatState.getValue()).mirrored ? -1.0F : 1.0F);
-                        // Unless alignTop is set the list is laid out reversed, and the alignment
+                        // Unless newMessagesAtTop is set the list is laid out reversed, and the alignment
                         // below then becomes BOTTOM. The two must agree.
-                        boolean reverseLayout = !((ExternalDisplayChatState) chatState.getValue()).alignTop;
+                        boolean reverseLayout = !((ExternalDisplayChatState) chatState.getValue()).newMessagesAtTop;
                         HorizontalArrangement startArrangement = Arrangements.START;
                         float spacing = 1;
-                        VerticalAlignment alignment = ((ExternalDisplayChatState) chatState.getValue()).alignTop ? Alignments.TOP : Alignments.BOTTOM;
+                        VerticalAlignment alignment = ((ExternalDisplayChatState) chatState.getValue()).newMessagesAtTop ? Alignments.TOP : Alignments.BOTTOM;
                         SpacedArrangement arrangement = new SpacedArrangement(spacing, false, new AlignmentAdapter(alignment, 0));
                         composer.startReplaceGroup(-1224400529);
                         // The item content is rebuilt when the filtered list, the style, the width
@@ -837,7 +837,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         boolean contentChanged = composer.changedInstance(list) | composer.changedInstance(style) | composer.changedInt(maxWidth) | composer.changed(chatState);
                         Object content = composer.rememberedValue();
                         if (contentChanged || content == empty) {
-                            content = new ChatListItems(list, style, maxWidth, chatState, 0);
+                            content = new SettingsActionFunction(list, style, maxWidth, chatState, 0);
                             composer.updateRememberedValue(content);
                         }
                         Callback1 listContent = (Callback1) content;
@@ -851,7 +851,8 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                     FormScope section = (FormScope) first;
                     GroupComposer composer = (GroupComposer) second;
                     int changed = ((Number) third).intValue();
-                    BitmapState dialogState = (BitmapState) state;
+                    // ModeratorCommandAction takes the q0 name of the same mutable state.
+                    q0.BitmapState dialogState = (q0.BitmapState) state;
                     String userName = (String) data;
                     Checks.requireParameter(section, "$this$FormSection");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
@@ -960,7 +961,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                                 131056);
                         TextBlocks.TextBlock(DeviceStatusText.describe(device.status, composer), null, ColorPalette.SECONDARY, TextUnits.sp(15), null, null, 0L, null, 0L, 0, false, 1, 0,
                                 null, composer, 3072, 3072, 122866);
-                        Spacers.spacer(androidx.compose.foundation.layout.c_2.k(modifier, 8), composer);
+                        Spacers.spacer(androidx.compose.foundation.layout.c_2.k(modifier, 8), composer, 6);
                         boolean checked = device.checked;
                         // A checked device stays enabled even when it is no longer available, so
                         // it can still be unchecked. An unchecked, unavailable device is disabled.
@@ -994,13 +995,13 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         VectorIcon micIcon = mic.external ? (VectorIcon) LazyModules.MIC_EXTERNAL_ICON.getValue() : (VectorIcon) LazyModules.MIC_INTERNAL_ICON.getValue();
                         long white = ColorsHolder.WHITE;
                         IconBlocks.IconBlock(3504, 0, white, androidx.compose.foundation.layout.c_2.g(modifier, 20), null, micIcon, composer);
-                        Spacers.spacer(androidx.compose.foundation.layout.c_2.k(modifier, 10), composer);
+                        Spacers.spacer(androidx.compose.foundation.layout.c_2.k(modifier, 10), composer, 6);
                         String name = mic.name;
                         long textSize = TextUnits.sp(17);
                         TextBlocks.TextBlock(name, FormRowScope.weight(row, modifier), white, textSize, null, null, 0L, null, 0L, 0, false, 1, 0, null, composer, 3456,
                                 3072, 122864);
                         // Check mark on the currently selected mic
-                        if (Checks.equal(mic.id, ((MicPanelState) ((ComposeState) state).getValue()).selectedId)) {
+                        if (Checks.equal(mic.id, ((MicPanelState) ((ComposeState) state).getValue()).currentId)) {
                             VectorIcon checkIcon = vd.a();
                             IconBlocks.IconBlock(48, 4, ColorPalette.ACCENT, null, null, checkIcon, composer);
                         }
@@ -1151,10 +1152,11 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                         BitmapState editState = (BitmapState) state;
                         Object editAction = composer.rememberedValue();
                         if (messageChanged || editAction == empty) {
-                            editAction = new MessageAction(25, message, editState);
+                            // Puts the message into the edit state, which opens its editor.
+                            editAction = new TaskRunner(25, message, editState);
                             composer.updateRememberedValue(editAction);
                         }
-                        Callback0 onEdit = (Callback0) editAction;
+                        jb.a_2 onEdit = (jb.a_2) editAction;
                         composer.end(false);
                         TextBlocks.TextBlock(editLabel, androidx.compose.foundation.a_2.d(modifier, false, null, onEdit, 7), accent, editSize, null, null, 0L,
                                 null, 0L, 0, false, 0, 0, null, composer, 3072, 0, 131056);
@@ -1172,18 +1174,20 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                     } else {
                         String reconnectLabel = wb_2.a(R.string.reconnect_stream, composer);
                         // data is a ComposeState holding StreamTuningState, and the reconnect link
-                        // is clickable only while canReconnect is true.
-                        boolean canReconnect = ((StreamTuningState) ((ComposeState) data).getValue()).canReconnect;
+                        // is clickable only while the stream is live.
+                        boolean canReconnect = ((StreamTuningState) ((ComposeState) data).getValue()).isLive;
                         composer.startReplaceGroup(5004770);
                         BitmapState reconnectState = (BitmapState) state;
                         Object reconnectAction = composer.rememberedValue();
                         // Remembered with no key, so this action is built once for the slot and
                         // then reused.
                         if (reconnectAction == empty) {
-                            reconnectAction = new StateAction(reconnectState, 5);
+                            // Sets the state to true (BooleanStateSetter branch 5), which opens the
+                            // reconnect confirmation.
+                            reconnectAction = new BooleanStateSetter(reconnectState, 5);
                             composer.updateRememberedValue(reconnectAction);
                         }
-                        Callback0 onReconnect = (Callback0) reconnectAction;
+                        jb.a_2 onReconnect = (jb.a_2) reconnectAction;
                         composer.end(false);
                         FormComponentsKt.ClickableText(reconnectLabel, 0L, canReconnect, false, null, onReconnect, composer, 196608, 26);
                     }

@@ -115,7 +115,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                         Object[] args = new Object[2];
                         DiscoveredAtem atem = (DiscoveredAtem) argument;
                         args[0] = atem.name;
-                        args[1] = atem.address;
+                        args[1] = atem.host;
                         e3_2.b(wb_2.b(R.string.pair_with_at, args, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0,
                                 false, 0, 0, null, composer, 0, 0, 131070);
                     }
@@ -320,10 +320,10 @@ public final class WizardScreenLambda implements jb.e_2 {
                         String message;
                         // Only WebSocket URLs are accepted for the OBS connection
                         if (normalized.length() != 0) {
-                            HierarchicalUri uri = UriCodec.parseOrNull(normalized);
+                            HierarchicalUri uri = UriCodec.parseUri(normalized);
                             if (uri == null) {
                                 message = urlErrors.invalidUrl;
-                            } else if (uri.host() == null) {
+                            } else if (uri.getHost() == null) {
                                 message = urlErrors.missingHost;
                             } else {
                                 String scheme = uri.scheme;

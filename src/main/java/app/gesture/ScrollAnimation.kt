@@ -44,6 +44,6 @@ suspend fun z0_2.scrollAnimation(pagerState: l0, page: Int, pageOffsetFraction: 
     // Keep the target offset inside the scrollable range before animating
     val displacement = (p5_2.e(o0_2.a(pagerState) + distance, pagerState.h_2, pagerState.g) -
         o0_2.a(pagerState)).toInt() + pageOffsetFraction
-    val previousValue = kb.s_2()
+    val previousValue = kotlin.jvm.internal.Ref.FloatRef()
     d(displacement, animationSpec, a0.x_2(4, previousValue, animateScope))
 }

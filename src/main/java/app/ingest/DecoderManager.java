@@ -126,7 +126,7 @@ public final class DecoderManager {
         } catch (Exception e) {
             ActivityLog logger = RemoteLog.logger;
             String message = "Decoder for " + str2 + ": " + e;
-            RemoteLog.error(this.tag, message);
+            RemoteLog.logError(this.tag, message);
         }
         this.audioUnit.addCamera(d, str, str2);
     }

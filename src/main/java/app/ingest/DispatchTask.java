@@ -21,7 +21,7 @@ import app.overlay.ServiceBridge;
 
 import app.core.LiveController;
 
-import app.logging.Logger2;
+import app.fling.Logger2;
 
 import pelrorix.RelayManager;
 import pelrorix.RelayStreamer;
@@ -49,7 +49,7 @@ import app.remote.codec.ChatPlatform;
 import app.callback.ServiceProvider;
 
 
-import app.quamerel.ConnectionState2;
+import quamerel.ConnectionState2;
 import quamerel.QuamerelLink2;
 import quamerel.QuamerelSender;
 
@@ -477,7 +477,7 @@ public final class DispatchTask implements jb.a_2 {
                             ArrayList list = x0_2.d(chatMessage.body);
                             StreamChatController chat = alertHandler.chat;
                             ChatPlatform openStreamingPlatform = ChatPlatform.openStreamingPlatform;
-                            String title = chat.appState.currentTitle();
+                            String title = chat.appState.currentTime();
                             double elapsed = chat.logger.elapsedSeconds();
                             chat.addChatMessage(
                                     openStreamingPlatform,
@@ -676,7 +676,7 @@ public final class DispatchTask implements jb.a_2 {
                                 kotlinx.serialization.json.JsonElement previous = (kotlinx.serialization.json.JsonElement) map.put("rpcVersion", rpcVersion);
                                 if (found != null) {
                                     kotlinx.serialization.json.JsonElement previousAuthentication =
-                                            (kotlinx.serialization.json.JsonElement) TextBuilder.c(authResponse, "element", map, "authentication");
+                                            (kotlinx.serialization.json.JsonElement) TextBuilder.putPrimitive(authResponse, "element", map, "authentication");
                                 }
                                 // Sent with op 1, the identify opcode.
                                 client.sendMessage(1, new kotlinx.serialization.json.JsonObject(map));
@@ -1149,7 +1149,7 @@ public final class DispatchTask implements jb.a_2 {
                     if (sender != null) {
                         // The QUAMEREL removal is posted to the sender's own queue as kind 18, so it
                         // runs there rather than on this call.
-                        sender.queue.d(new DispatchTask(sender, host, intArg, 18));
+                        sender.queue.post(new DispatchTask(sender, host, intArg, 18));
                     }
                     RistSession session = controller.sourceTracker;
                     if (session != null) {

@@ -99,14 +99,14 @@ public final class RistSessionManager {
      * posted only when a decoder was actually removed.
      */
     public final void removeStream(RistIngestStream ristIngestStream) {
-        String str = ristIngestStream.streamId;
+        String str = ristIngestStream.id;
         SettingsRistServerStream settingsRistServerStreamFindStream = findStream(ristIngestStream);
         if (settingsRistServerStreamFindStream == null) {
             return;
         }
         RtmpDecoder rtmpDecoderRemove = (RtmpDecoder) this.outputs.remove(str);
         if (rtmpDecoderRemove != null) {
-            DecoderReleaseTask task = new DecoderReleaseTask(rtmpDecoderRemove, 0);
+            IngestReleaseTask task = new IngestReleaseTask(rtmpDecoderRemove, 0);
             // The release runs on EXECUTOR so it does not block the caller.
             EXECUTOR.execute(task);
         }
@@ -132,7 +132,7 @@ public final class RistSessionManager {
                 break;
             }
             next = it.next();
-            if (Intrinsics.areEqual(((SettingsRistServerStream) next).id, ristIngestStream.streamId)) {
+            if (Intrinsics.areEqual(((SettingsRistServerStream) next).id, ristIngestStream.id)) {
                 break;
             }
         }

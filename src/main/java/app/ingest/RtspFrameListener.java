@@ -25,7 +25,7 @@ public final class RtspFrameListener implements VideoFrameMetadataListener {
         RtspIngest rtspIngest = this.ingest;
         Intrinsics.checkNotNullParameter(format, "<unused var>");
         long now = d_2.c();
-        rtspIngest.pendingTask = new e_2(now);
+        rtspIngest.pendingTask = new timing.Timestamp(now);
         rtspIngest.attemptCounter.incrementAndGet();
         VideoSurfaceProvider provider = rtspIngest.surfaceProvider;
         provider.markSourceActive(rtspIngest.cameraId);

@@ -13,9 +13,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class StreamEventHandler implements jb.ValueCallback2 {
     public final int kind;
-    public final AudioCapture ingest;
+    public final RistSessionManager ingest;
 
-    public StreamEventHandler(AudioCapture audioCapture, int i) {
+    public StreamEventHandler(RistSessionManager audioCapture, int i) {
         this.kind = i;
         this.ingest = audioCapture;
     }
@@ -24,7 +24,7 @@ public final class StreamEventHandler implements jb.ValueCallback2 {
     public final Object invoke(Object obj) {
         int i = this.kind;
         String str = "it";
-        AudioCapture audioCapture = this.ingest;
+        RistSessionManager audioCapture = this.ingest;
         switch (i) {
             case 0:
                 String str2 = (String) obj;
@@ -38,7 +38,7 @@ public final class StreamEventHandler implements jb.ValueCallback2 {
                 String str3 = (String) obj;
                 Intrinsics.checkNotNullParameter(str3, str);
                 // Runs on the caller's thread, unlike the posted case above.
-                audioCapture.recorder.report(str3);
+                audioCapture.guard.cacheCameraState(str3);
                 break;
         }
         return Unit.INSTANCE;

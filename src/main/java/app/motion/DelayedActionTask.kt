@@ -5,11 +5,11 @@ import app.defaults.AnimationDefaults
 import app.geometry.PackedOffset
 import kotlinx.coroutines.delay
 import ui.pointer.PointerDensityScope
-import ui.pointer.PointerTimeout
+import ui.pointer.PointerTimeoutException
 
 /**
  * Runs one of three actions, chosen by [page]: a pre-fling dispatch, an offset animation, or a
- * timeout that fails the pending continuation of a [PointerDensityScope] with [PointerTimeout].
+ * timeout that fails the pending continuation of a [PointerDensityScope] with [PointerTimeoutException].
  */
 class DelayedActionTask(private val fullDate: Any, private val delta: Long, private val page: Int,) {
     /**
@@ -35,7 +35,7 @@ class DelayedActionTask(private val fullDate: Any, private val delta: Long, priv
                 delay(8L)
                 // A null continuation means nothing is waiting, so the timeout does nothing.
                 val oldCancellable = fullDate.resumeContinuation
-                oldCancellable?.resumeWith(Result.failure(PointerTimeout(delta)))
+                oldCancellable?.resumeWith(Result.failure(PointerTimeoutException(delta)))
             }
         }
     }

@@ -44,6 +44,8 @@ public final class RecordingController {
     public final File outputDir;
     public Long startTime;
     public VideoRecorder session;
+    /** Where the recording writer reports its file (TaggedPayload kind 29). */
+    public final RecordingHost host = new RecordingHost();
 
     public RecordingController(final Context context, final VideoPipeline videoPipeline, final AudioCaptureControl audioCaptureControl, final StreamFacade listener, final ReplayBuffer mixer) {
         Intrinsics.checkNotNullParameter(videoPipeline, "pipeline");

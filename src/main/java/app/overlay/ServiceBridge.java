@@ -43,7 +43,7 @@ import app.support.FilterMapping;
 import app.textinput.InitCallback;
 import app.textinput.InputWatcher;
 import app.textinput.WrappedKeyListener;
-import app.util.Strings;
+import app.stream.RistUtil;
 import app.whip.WhipErrorListener;
 
 import collections.ArrayJoiner;
@@ -63,8 +63,6 @@ import feedback.FloatingToolbar;
 import functions.Task;
 
 import http.HostResolver;
-import http.HttpBody;
-import http.HttpHeaders;
 import http.HttpResponse;
 import http.ResponseCallback;
 
@@ -74,7 +72,6 @@ import io.github.thibaultbee.srtdroid.core.enums.SockOpt;
 import io.github.thibaultbee.srtdroid.core.models.SrtSocket;
 import io.github.thibaultbee.srtdroid.core.models.Stats;
 
-import iterators.ArrayIterator;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -104,7 +101,7 @@ import jsonenc.JsonWriterContext;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-import media.MediaFormats;
+import util.MediaFormats;
 
 import menu.MenuAnimation;
 import menu.MenuChild;
@@ -123,8 +120,6 @@ import player.SeekAdjustment;
 import popup.MenuHolder;
 import popup.PermissionState;
 
-import runtime.FlagRef;
-import runtime.LongRef;
 
 import serial.TypeKey;
 
@@ -353,7 +348,7 @@ public final class ServiceBridge implements ResponseCallback, ServicesCallback, 
         // Options this libsrt lacks count as success, so the caller does not treat them as a
         // failed setup. Only a rejected setSockFlag returns false.
         if (sockOpt == null) {
-            String message = Strings.concat("srt: Option ", socketOption.label, " is not in this libsrt, left out", "message");
+            String message = RistUtil.concat("srt: Option ", socketOption.label, " is not in this libsrt, left out", "message");
             ParamValue.factory.log(message);
             return true;
         }
@@ -492,7 +487,7 @@ public final class ServiceBridge implements ResponseCallback, ServicesCallback, 
 
     @Override
     public final Object get() {
-        Context context = (Context) ((ConstantProvider) this.delegate).value;
+        Context context = (Context) ((ConstantProvider) this.delegate).instance;
         FlagParam flagParam = new FlagParam(14, false);
         SizeParam sizeParam = new SizeParam(14);
         return new TaggedHolder(context, flagParam, sizeParam, 16);
@@ -554,7 +549,7 @@ public final class ServiceBridge implements ResponseCallback, ServicesCallback, 
     public final void onServices(List list) {
         DeviceController deviceController = (DeviceController) this.delegate;
         deviceController.appVersion = list;
-        ((StreamSetup) deviceController.events).invoke();
+        ((StreamSetup) deviceController.watcher).invoke();
     }
 
     @Override
@@ -733,21 +728,21 @@ public final class ServiceBridge implements ResponseCallback, ServicesCallback, 
         try {
             // Headers are copied into SettingsHttpHeader values before the body is read, so they
             // are kept even when the body cannot be read.
-            HttpHeaders headers = response.headers;
+            okhttp3.Headers headers = response.headers.real;
             ArrayList arrayList = new ArrayList(CollectionUtils.sizeOrDefault(headers, 10));
             Iterator it = headers.iterator();
             while (true) {
-                ArrayIterator arrayIterator = (ArrayIterator) it;
+                Iterator arrayIterator = it;
                 if (!arrayIterator.hasNext()) {
                     break;
                 }
-                Pair2 pair2 = (Pair2) arrayIterator.next();
-                arrayList.add(new SettingsHttpHeader((String) pair2.first, (String) pair2.second));
+                kotlin.Pair pair2 = (kotlin.Pair) arrayIterator.next();
+                arrayList.add(new SettingsHttpHeader((String) pair2.getFirst(), (String) pair2.getSecond()));
             }
             byte[] bArr = new byte[0];
             boolean readFailed = false;
             try {
-                HttpBody body = response.body;
+                net.ResponseBody body = response.body;
                 if (body != null) {
                     // A response with no body is reported with an empty byte array.
                     bArr = body.bytes();
@@ -823,14 +818,14 @@ public final class ServiceBridge implements ResponseCallback, ServicesCallback, 
     }
 
     public final CancelableTask scheduleTask(long delay, long period, Task task) {
-        FlagRef flagRef = new FlagRef();
-        LongRef nextRun = new LongRef();
+        kotlin.jvm.internal.Ref.BooleanRef flagRef = new kotlin.jvm.internal.Ref.BooleanRef();
+        kotlin.jvm.internal.Ref.LongRef nextRun = new kotlin.jvm.internal.Ref.LongRef();
         long uptimeMillis = SystemClock.uptimeMillis();
         long delayMillis = Durations.toMillis(delay);
         // nextRun starts as the absolute uptime of the first run, because postAtTime takes an
         // uptimeMillis timestamp. With uptime 1000 and a 250 ms delay, the first run is at 1250. A
         // negative delay runs at the current uptime.
-        long runAt = nextRun.value = (delayMillis < 0L ? 0L : delayMillis) + uptimeMillis;
+        long runAt = nextRun.element = (delayMillis < 0L ? 0L : delayMillis) + uptimeMillis;
         RepeatingTask repeatingTask = new RepeatingTask(flagRef, task, nextRun, period, this);
         ((Handler) this.delegate).postAtTime(repeatingTask, runAt);
         // The same flag is shared by the repeating task and the returned handle, so the handle can

@@ -27,7 +27,7 @@ public final class ValueChangeHandler implements c_2 {
             default:
                 a_2 action = (a_2) obj;
                 k_2.e(action, "it");
-                this.controller.host.post(action);
+                this.controller.host.viewModel.scope.post(action);
                 return x_2.a;
         }
     }

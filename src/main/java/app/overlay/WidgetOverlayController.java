@@ -3316,7 +3316,7 @@ public final class WidgetOverlayController {
                 }
                 // A step only counts once it exceeds the accuracy of the anchor fix; until then
                 // the anchor stays, so small moves add up against it.
-                if (distance > last.accuracy) {
+                if (distance > last.horizontalAccuracy) {
                     distanceSink.invoke(((Number) tracker.source.invoke()).doubleValue() + distance);
                     tracker.location = current;
                 }
@@ -3810,7 +3810,7 @@ public final class WidgetOverlayController {
                             break;
                         }
                         found = listIterator.previous();
-                    } while (!(((MapLocation) found).time + tracker.speed <= now));
+                    } while (!(((MapLocation) found).timestamp + tracker.speed <= now));
                     MapLocation point = (MapLocation) found;
                     if (point == null) {
                         point = (MapLocation) points.first();

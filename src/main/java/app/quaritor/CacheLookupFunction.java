@@ -45,7 +45,7 @@ public final class CacheLookupFunction implements jb.c_2 {
                     SwiftDate end = (SwiftDate) times.i;
                     // Seconds become whole milliseconds, truncated: 12.3456 s gives 12345.
                     // durationMs stays null without times.
-                    durationMs = (int) (SlotTimes.secondsBetween(end, start) * 1000);
+                    durationMs = (int) ((end.timeIntervalSinceReferenceDate - start.timeIntervalSinceReferenceDate) * 1000);
                 }
                 long fileSize = file.length();
                 // Active: the current recording, or one finished within the recent-write window.

@@ -295,7 +295,8 @@ public final class DeferredAction implements jb.Function0 {
          }
          case 13: {
             // Returns the output size from the current video settings as (width, height).
-            VideoDimensions dimensions = ((ScreenCaptureController)this.target).settings.video.current().dimensions();
+            // The current (first enabled) stream's resolution, turned for portrait as it is streamed.
+            VideoDimensions dimensions = ((ScreenCaptureController)this.target).settings.getDatabase().currentStream().getOrientedResolution();
             return new Pair(dimensions.width, dimensions.height);
          }
          case 14: {

@@ -8,18 +8,14 @@ import app.quaritor.bridge.QuariTorListener;
 import app.egl.EglDisplayHandle;
 import app.events.TextEvent;
 import app.holder.DispatchHolder;
-import app.model.Bitrate;
 import app.network.DispatchFunction;
-import app.random.RandomSource;
 import packet.session.SessionTracker;
 import app.srt.CommandLookup;
 import app.srt.ParamValue;
 import app.srt.SocketCommand;
 import app.support.ByteOrderUtils;
 import app.support.RegexMatchesKt;
-import app.text.PatternHolder;
 import app.ui.units.Dimension;
-import app.util.CollectionSorter;
 import functions.Task;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -124,11 +120,11 @@ public final class DeferredAction implements jb.Task {
                 videoEncoderPipeline.settings = EncoderConfig.of(encoderConfig);
                 return Unit.INSTANCE;
             case 6:
-                PatternHolder patternHolder = (PatternHolder) this.receiver;
+                sb.n_2 patternHolder = (sb.n_2) this.receiver;
                 CharSequence charSequence = (CharSequence) this.argument;
                 patternHolder.getClass();
                 Intrinsics.checkNotNullParameter(charSequence, "input");
-                Matcher matcher = patternHolder.pattern.matcher(charSequence);
+                Matcher matcher = patternHolder.nativePattern.matcher(charSequence);
                 Intrinsics.checkNotNullExpressionValue(matcher, "matcher(...)");
                 // Matches from index 0 of the input.
                 return RegexMatchesKt.matchAt(matcher, 0, charSequence);
@@ -222,7 +218,7 @@ public final class DeferredAction implements jb.Task {
                 }
                 // A fresh 256-byte random group id for each new group registration, followed by a
                 // NO_GROUP register and a wait for the probe.
-                quamerelLink22.groupId = RandomSource.DEFAULT.nextBytes(256);
+                quamerelLink22.groupId = kotlin.random.Random.Default.nextBytes(256);
                 quamerelLink22.sendRegister2(RegisterState.NO_GROUP);
                 quamerelSender2.setState(ConnectionState2.WAIT_FOR_PROBE);
                 return Unit.INSTANCE;
@@ -258,7 +254,7 @@ public final class DeferredAction implements jb.Task {
                                 // no ids.
                                 if (packet.length >= 20) {
                                     int value = ByteOrderUtils.readUInt32Be(16, packet);
-                                    CollectionSorter.removeAll((ArrayList) eglDisplayHandle.ids, new DispatchFunction(value, 7));
+                                    kotlin.collections.CollectionsKt.removeAll((ArrayList) eglDisplayHandle.ids, new DispatchFunction(value, 7));
                                     break;
                                 }
                                 break;
@@ -273,9 +269,9 @@ public final class DeferredAction implements jb.Task {
                                     ParamValue.forEachSequence(packet, new PacketHandler(srtServerClient, 0));
                                     int timestamp = ByteOrderUtils.readUInt32Be(8, packet);
                                     eglDisplayHandle.getClass();
-                                    eglDisplayHandle.lastTimestamp = new Bitrate(timestamp);
+                                    eglDisplayHandle.lastTimestamp = new va.q_2(timestamp);
                                     int socketId = ByteOrderUtils.readUInt32Be(12, packet);
-                                    eglDisplayHandle.lastSocketId = new Bitrate(socketId);
+                                    eglDisplayHandle.lastSocketId = new va.q_2(socketId);
                                     break;
                                 }
                                 break;

@@ -31,7 +31,7 @@ public final class RistSession {
     public final TransportLibrary library;
     public final QuamerelNetwork networks;
     public final Logger3 logger;
-    public final ArrayList peers = new ArrayList();
+    public final ArrayList<RelaySession> peers = new ArrayList<>();
     public final MpegTsWriter retryer;
     public final SrtSocket2 transport;
     public long bytesSent;

@@ -372,7 +372,7 @@ public final class StreamController implements StreamListener, app.bitrate.Bitra
         ChatTimerTask encoder = this.pendingEncoder;
         if (encoder != null) {
             // isLive returns a Boolean, and null counts as not live.
-            boolean live = Intrinsics.areEqual((Boolean) encoder.isLive(), Boolean.TRUE);
+            boolean live = Intrinsics.areEqual((Boolean) encoder.isRunning(), Boolean.TRUE);
             ((NoOpLogger) this.clock).getClass();
             long now = d_2.c();
             SurvivalSettings state = this.adaptiveState;
@@ -381,7 +381,7 @@ public final class StreamController implements StreamListener, app.bitrate.Bitra
                 state.clock = new e_2(now);
             }
 
-            AdaptiveBitrateSilenceCarry carry = encoder.silenceCarry();
+            AdaptiveBitrateSilenceCarry carry = encoder.getSavedSnapshot();
             BitrateCarryHolder history = this.bitrateHistory;
             // A null carry keeps whatever carry was stored before.
             if (carry != null) {
@@ -435,8 +435,8 @@ public final class StreamController implements StreamListener, app.bitrate.Bitra
         long bitrate = encoder.getBitrate() & 0xFFFFFFFFL;
         boolean hasRtt = connected && encoder.hasRttSamples();
 
-        Double rttAverage = connected ? encoder.getRttAverage() : null;
-        Long delayLimit = connected ? encoder.getDelayLimit() : null;
+        Double rttAverage = connected ? encoder.getTransportFactor() : null;
+        Long delayLimit = connected ? encoder.getTransportLimit() : null;
         boolean transportLimited = connected && encoder.isTransportLimited();
 
         TimedMessage msg = (TimedMessage) ((j_2) encoder.messages).i();

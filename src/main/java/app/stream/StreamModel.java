@@ -57,9 +57,9 @@ import pelrorix.ServiceDiscovery;
 import pelrorix.SessionEventTask;
 
 import rist.RistLibrary;
-import rist.RistNative;
+import ristlib.RistLoader;
 import rist.RistSender;
-import rist.api.RistBackend;
+import rist.TransportLibrary;
 import rist.api.RistLogLevel;
 import rist.api.RistProfile;
 
@@ -313,7 +313,7 @@ public final class StreamModel {
     }
 
     public final void onConnected() {
-        this.appModel.showToast(new StreamConnectedNotice(this.config.name));
+        this.appModel.showToast(new YouAreLive(this.config.name));
         ((NoOpLogger) this.clock).getClass();
         long now = tb.d_2.c();
         this.connectTime = new tb.e_2(now);
@@ -364,7 +364,7 @@ public final class StreamModel {
 
     public final void startStream(StreamEngineConfig c) {
         DeferredAction task = new DeferredAction(3, this, c);
-        this.executor.execute(task);
+        this.executor.post(task);
     }
 
     public final void rebuildPipeline() {
@@ -443,7 +443,7 @@ public final class StreamModel {
             // Disconnect protocol handlers
             RistSession ristHandler = controller.sourceTracker;
             if (ristHandler != null) {
-                ristHandler.stop();
+                ristHandler.close();
             }
 
             WhipPublisher whipPublisher = controller.sourceSession;
@@ -464,7 +464,7 @@ public final class StreamModel {
             SrtConnection srt = controller.fallbackSource;
             if (srt != null) {
                 srt.close();
-                srt.executorService.shutdown();
+                srt.executor.shutdown();
             }
             controller.fallbackSource = null;
             controller.activeSession = null;
@@ -953,7 +953,7 @@ public final class StreamModel {
                             codec = VideoCodec.HEVC;
                         } else {
                             ActivityLog activityLog = RemoteLog.logger;
-                            RemoteLog.logWarning("WhipPublisher", StreamText.concat("No HEVC encoder for ", size.width, "x", size.height, ", WHIP in H.264"));
+                            RemoteLog.logWarning("WhipPublisher", RistUtil.concatAlternating("No HEVC encoder for ", size.width, "x", size.height, ", WHIP in H.264"));
                         }
                     }
                     publisher.codec = codec;
@@ -998,14 +998,14 @@ public final class StreamModel {
                 RistSession session = ristStreamer.sourceTracker;
                 start: {
                     if (session != null) {
-                        session.state = RistState.CONNECTING;
+                        session.state = RelayState.CONNECTING;
                         session.peerName = url;
                         session.lookupAddresses = lookupAddresses;
                         // Each start gets a new generation. The event, lookup and stop tasks
                         // created below carry it.
                         long generation = session.generation + 1L;
                         session.generation = generation;
-                        RistBackend backend = session.backend;
+                        TransportLibrary backend = session.library;
                         SessionEventTask eventTask = new SessionEventTask(6, generation, session);
                         RistProfile[] profiles = RistProfile.values();
                         RistLogLevel[] logLevels = RistLogLevel.values();
@@ -1023,23 +1023,23 @@ public final class StreamModel {
                             session.logger.log("rist: Failed to create context");
                             session.stop();
                             long current = session.generation;
-                            session.executor.post(new RistStopTask(current, session));
+                            session.queue.post(new RistStopTask(current, session));
                         } else {
-                            session.sender = ristSender;
+                            session.senderHandle = ristSender;
                             if (lookupAddresses) {
                                 session.resolving = true;
                                 session.lookupExecutor.execute(new LookupTask(1, generation, session));
                             } else {
-                                session.connectPeer(url, null, "", null, null, 0L);
+                                session.addPeer(url, null, "", null, null, 0L);
                             }
-                            RistNative.load();
+                            RistLoader.ensureLoaded();
                             // The read lock is held while starting. A handle already reset to 0
                             // counts as a failed start.
                             ReentrantReadWriteLock.ReadLock lock = ristSender.lock.readLock();
                             lock.lock();
                             int started;
                             try {
-                                long handle = ristSender.handle;
+                                long handle = ristSender.nativeHandle;
                                 if (handle != 0L && RistJni.senderStart(handle)) {
                                     started = 1;
                                 } else {
@@ -1052,7 +1052,7 @@ public final class StreamModel {
                                 session.logger.log("rist: Failed to start");
                                 session.stop();
                                 long current = session.generation;
-                                session.executor.post(new RistStopTask(current, session));
+                                session.queue.post(new RistStopTask(current, session));
                             } else {
                                 session.statsTimer.start(session.statsTask);
                                 session.stats.enabled = true;
@@ -1067,7 +1067,7 @@ public final class StreamModel {
                                 }
                                 String host = uri.getHost();
                                 if (host != null && uri.getPort() >= 0) {
-                                    StreamController owner = session.controller;
+                                    StreamController owner = session.delegate;
                                     // The port is clamped to 0–65535 before being posted to the
                                     // controller.
                                     int port = m9.p5_2.c(uri.getPort(), 0, 65535);

@@ -1,8 +1,8 @@
 package app.stream
 
 import app.fenbevo.ctlivego.librist.RistJni
-import congestion.NetworkStats
-import congestion.SrtBitrateController
+import app.bitrate.StreamStats as NetworkStats
+import app.bitrate.AdaptiveBitrateController2 as SrtBitrateController
 import quamerel.BlackoutSchedule as Blackout
 import quamerel.ConnectionTask2 as ConnectionTask
 import stream.StreamProtocol
@@ -10,7 +10,7 @@ import app.support.Durations
 import io.github.thibaultbee.srtdroid.core.enums.SockOpt
 import io.github.thibaultbee.srtdroid.core.models.SrtSocket
 import rist.RistLibrary
-import srt.PacketTotals
+import app.srt.SrtRange
 import timer.TaskTimer
 import kotlin.concurrent.read
 import kotlin.time.Duration
@@ -94,7 +94,7 @@ class StreamTask2(
                 // When the URL still equals this exact value, only a warning is posted and nothing
                 // connects.
                 if (controller.config.url == "srt://my_public_ip:4000") {
-                    controller.appModel.showToast(UrlNotSetWarning(controller.config.name))
+                    controller.appModel.showToast(StreamUrlMissing(controller.config.name))
                 } else {
                     val now = TimeSource.Monotonic.markNow()
                     // The blackout start is recorded only once. The null check inside the lock
@@ -112,7 +112,7 @@ class StreamTask2(
                     controller.streaming = true
                     controller.accumulatedTime = 0L
                     controller.lastRejection = null
-                    controller.streamer.packetTotals = PacketTotals(0, 0)
+                    controller.streamer.resolutionState = SrtRange(0, 0)
                     controller.connect(false, false)
                 }
             }
@@ -279,30 +279,30 @@ class StreamTask2(
                 val session = controller.streamer
                 val showStats = controller.config.debug.debugOverlay
                 val noExtras: List<Any?> = emptyList()
-                session.tick += 1
+                session.bytesOffset += 1
                 // The tick counts every stats run. At the 20 ms repeat set by kind 17, every tenth
                 // tick is about every 200 ms.
-                val everyTenth = java.lang.Long.remainderUnsigned(session.tick, 10L) == 0L
+                val everyTenth = java.lang.Long.remainderUnsigned(session.bytesOffset, 10L) == 0L
                 val overlay: Pair<List<String>, List<Any?>>? = run stats@{
-                    if (session.srtSession == null && session.srtLink == null) {
+                    if (session.connectionHolder == null && session.fallbackSource == null) {
                         if (everyTenth) {
                             val ristStats = session.ristStats()
-                            val group = session.ristGroup
+                            val group = session.sourceTracker
                             if (ristStats != null) {
                                 val snapshot = ristStats.snapshot()
                                 val rttMs = snapshot.rttMs
                                 val packetsInFlight = snapshot.packetsInFlight
                                 // RIST statistics are fed only on every tenth tick.
-                                session.pendingEncoder?.update(
-                                    NetworkStats(rttMs, packetsInFlight.toDouble(), session.queuedBytes(), null, null, null)
+                                session.pendingEncoder?.onStats(
+                                    NetworkStats(rttMs, packetsInFlight.toDouble(), session.bufferedBytes, null, null, null, null, 0x40)
                                 )
                                 if (showStats) {
                                     val bitrateController = session.pendingEncoder
                                     if (bitrateController != null) {
                                         return@stats listOf(
                                             "rttMs: $rttMs",
-                                            "packetsInFlight: $packetsInFlight   ${bitrateController.inFlightMin()}   ${bitrateController.inFlightMax()}",
-                                            "B: ${bitrateController.currentBitrate()} /  ${bitrateController.maxBitrate()}",
+                                            "packetsInFlight: $packetsInFlight   ${bitrateController.smoothDelay}   ${bitrateController.slowDelay}",
+                                            "B: ${bitrateController.bitrateKbps} /  ${bitrateController.maxBitrate()}",
                                         ) to bitrateController.graphs()
                                     }
                                     return@stats listOf(
@@ -311,7 +311,7 @@ class StreamTask2(
                                     ) to noExtras
                                 }
                             } else if (group != null) {
-                                val peerStats = group.peers.mapNotNull { it.stats }
+                                val peerStats = group.peers.mapNotNull { it.transport }
                                 // 1000 ms is both the starting value and the ceiling for the
                                 // lowest peer round-trip time. When no peer has stats yet, the
                                 // group controller receives 1000.
@@ -319,41 +319,41 @@ class StreamTask2(
                                 for (stats in peerStats) {
                                     rttMs = minOf(rttMs, stats.rtt.toUInt().toDouble())
                                 }
-                                session.pendingEncoder?.update(
-                                    NetworkStats(rttMs, 10.0, null, null, null, false)
+                                session.pendingEncoder?.onStats(
+                                    NetworkStats(rttMs, 10.0, null, null, null, false, null, 0x40)
                                 )
                                 for (peer in group.peers) {
-                                    val stats = peer.stats ?: continue
-                                    val peerController = peer.bitrateController
+                                    val stats = peer.transport ?: continue
+                                    val peerController = peer.buffer
                                     val peerRtt = stats.rtt.toUInt().toDouble()
-                                    peerController.update(NetworkStats(peerRtt, 10.0, null, null, null, null))
+                                    peerController.onStats(NetworkStats(peerRtt, 10.0, null, null, null, null, null, 0x40))
                                     // Peer weight is the estimated bitrate divided by 400,000
                                     // (10,000,000 / 25), both read as unsigned, and never below 1.
                                     // For example, 2,000,000 gives 5 and 300,000 gives 0, which is
                                     // raised to 1.
                                     var weight = Integer.divideUnsigned(
-                                        peerController.estimatedBitrate.toInt(),
+                                        peerController.outputBitrate.toInt(),
                                         Integer.divideUnsigned(10000000, 25),
                                     )
                                     if (Integer.compareUnsigned(weight, 1) < 0) {
                                         weight = 1
                                     }
-                                    group.log.info("rist: peer ${stats.id.toUInt()}: weight ${weight.toUInt()}")
+                                    group.logger.info("rist: peer ${stats.peerId.toUInt()}: weight ${weight.toUInt()}")
                                     // Weights are pushed only when the group has more than one
                                     // peer and the value changed. The native call runs under the
                                     // context's read lock, only while the handle is open and the
                                     // peer is still registered. The cached weight changes only
                                     // when the call succeeds, so a failed call is retried on the
                                     // next tenth tick.
-                                    if (group.peers.size > 1 && peer.peer.weight != weight) {
-                                        val ristPeer = peer.peer
+                                    if (group.peers.size > 1 && peer.config.weight != weight) {
+                                        val ristPeer = peer.config
                                         // The native library must be loaded before any RistJni
                                         // call.
                                         RistLibrary.ensureLoaded()
-                                        val context = ristPeer.context
+                                        val context = ristPeer.sender
                                         context.lock.read {
-                                            if (context.handle != 0L && context.peers.contains(ristPeer)) {
-                                                if (RistJni.peerSetWeight(context.handle, ristPeer.handle, weight)) {
+                                            if (context.nativeHandle != 0L && context.peers.contains(ristPeer)) {
+                                                if (RistJni.peerSetWeight(context.nativeHandle, ristPeer.nativeHandle, weight)) {
                                                     ristPeer.weight = weight
                                                 }
                                             }
@@ -365,24 +365,24 @@ class StreamTask2(
                                     if (bitrateController != null) {
                                         return@stats listOf(
                                             "rttMs: $rttMs",
-                                            "${bitrateController.inFlightMin()}   ${bitrateController.inFlightMax()}",
-                                            "B: ${bitrateController.currentBitrate()} /  ${bitrateController.maxBitrate()}",
+                                            "${bitrateController.smoothDelay}   ${bitrateController.slowDelay}",
+                                            "B: ${bitrateController.bitrateKbps} /  ${bitrateController.maxBitrate()}",
                                         ) to bitrateController.graphs()
                                     }
                                     return@stats listOf("rttMs: $rttMs") to noExtras
                                 }
                             }
                         }
-                    } else if (session.isActive) {
+                    } else if (session.backgrounded) {
                         // With an SrtBitrateController, statistics are fed on every tick. Any
                         // other controller on SRT is fed only on every tenth tick.
                         if (session.pendingEncoder is SrtBitrateController) {
-                            val stats = session.srtStats()
+                            val stats = session.videoStats
                             if (stats != null) {
-                                session.droppedPackets = stats.dropped
+                                session.pendingLevel = stats.pktSndDropTotal
                                 val bitrateController = session.pendingEncoder
                                 if (bitrateController != null) {
-                                    val link = session.srtLink
+                                    val link = session.fallbackSource
                                     var sendData: Int
                                     // Over a link, the in-flight figure comes from the sender
                                     // socket's SNDDATA option. It stays -1 when there is no sender
@@ -391,50 +391,53 @@ class StreamTask2(
                                     // is used.
                                     if (link != null) {
                                         sendData = -1
-                                        val sender = link.sender
+                                        val sender = link.session
                                         if (sender != null) {
-                                            val holder = sender.holder
+                                            val holder = sender.socket
                                             try {
-                                                val flag = (holder.socket as SrtSocket).getSockFlag(SockOpt.SNDDATA)
+                                                val flag = (holder.delegate as SrtSocket).getSockFlag(SockOpt.SNDDATA)
                                                 sendData = flag as Int
                                             } catch (e: Exception) {
                                                 // Keeps -1 when the socket option can't be read
                                             }
                                         }
                                     } else {
-                                        sendData = stats.flightSize
+                                        sendData = stats.pktFlightSize
                                     }
-                                    val isSrtSession = session.srtSession != null
-                                    val connectedFor: Duration? = if (isSrtSession) {
-                                        val connectedAt = stats.connectedAt
+                                    val isSrtSession = session.connectionHolder != null
+                                    val connectedFor: tb.Duration? = if (isSrtSession) {
+                                        val connectedAt = stats.unansweredSince
                                         if (connectedAt != null) {
                                             // Clamped so the connected time is never negative.
-                                            maxOf(Duration.ZERO, TimeSource.Monotonic.markNow() - connectedAt)
+                                            // (PerformanceData keeps the tb time stand-ins: raw
+                                            // Duration values, 0 = Duration.ZERO.)
+                                            val elapsed = tb.e_2.d(tb.d_2.c(), connectedAt.h)
+                                            tb.Duration(if (tb.a_2.c(elapsed, 0L) < 0) 0L else elapsed)
                                         } else {
-                                            Duration.ZERO
+                                            tb.Duration(0L)
                                         }
                                     } else {
                                         null
                                     }
-                                    val window = if (isSrtSession) stats.window else null
-                                    bitrateController.update(
+                                    val window = if (isSrtSession) stats.resendCounts else null
+                                    bitrateController.onStats(
                                         NetworkStats(
-                                            stats.rttMs,
+                                            stats.msRtt,
                                             sendData.toDouble(),
-                                            session.queuedBytes(),
-                                            session.videoQueueSize,
-                                            stats.bandwidth,
+                                            session.bufferedBytes,
+                                            session.sendBufferLimit,
+                                            stats.mbpsSendRate,
                                             false,
-                                            stats.sendRate,
+                                            stats.receiveRate,
                                             session.buffer.size.toLong(),
                                             connectedFor,
-                                            if (isSrtSession) stats.sentBytes.toLong() else null,
-                                            if (isSrtSession) stats.retransmitted.toLong() else null,
-                                            window?.low?.toLong(),
-                                            window?.high?.toLong(),
-                                            if (isSrtSession) stats.receivedBytes else null,
-                                            if (isSrtSession) stats.lostPackets?.toDouble() else null,
-                                            if (isSrtSession) session.relayServer?.peerLatency?.toDouble() else null,
+                                            if (isSrtSession) stats.pktSentTotal.toLong() else null,
+                                            if (isSrtSession) stats.pktRetransTotal.toLong() else null,
+                                            window?.first?.toLong(),
+                                            window?.firstNew?.toLong(),
+                                            if (isSrtSession) stats.pktBacklogInFlight else null,
+                                            if (isSrtSession) stats.pktFlightSizeArriving?.toDouble() else null,
+                                            if (isSrtSession) session.relayServer?.bondedLinkCount?.toDouble() else null,
                                             isSrtSession,
                                         )
                                     )
@@ -444,12 +447,12 @@ class StreamTask2(
                                     // its last lines.
                                     if (showStats) {
                                         if (everyTenth) {
-                                            val measured = session.measuredBitrate
+                                            val measured = session.lastRttMs
                                             val lines = arrayListOf(
-                                                "R: ${stats.retransmitted} N: ${stats.naks} D: ${stats.dropped} E: 0",
-                                                "msRTT: ${stats.rttMs}",
+                                                "R: ${stats.pktRetransTotal} N: ${stats.pktRecvNakTotal} D: ${stats.pktSndDropTotal} E: 0",
+                                                "msRTT: ${stats.msRtt}",
                                                 "sndData: $sendData",
-                                                "B: ${bitrateController.currentBitrate()}",
+                                                "B: ${bitrateController.bitrateKbps}",
                                                 "Bt: ${(measured ?: 0L) / 1000}",
                                             )
                                             val running = bitrateController.isRunning()
@@ -458,13 +461,13 @@ class StreamTask2(
                                                 if (!running) {
                                                     state = "S: standby"
                                                 } else {
-                                                    val resolution = session.videoSource?.encoder?.resolution
+                                                    val resolution = session.activeSession?.pipeline?.targetSize
                                                     var text = if (resolution != null) {
                                                         "S: on ${resolution.width}x${resolution.height}"
                                                     } else {
                                                         "S: on"
                                                     }
-                                                    val fps = session.sessionSettings.fps
+                                                    val fps = session.sessionSettings.frameRateLimit
                                                     if (fps != null) {
                                                         // The frame rate is truncated, so 29.97 shows as 29.
                                                         text = text + "@" + fps.toDouble().toInt()
@@ -486,23 +489,24 @@ class StreamTask2(
                                 }
                             }
                         } else if (everyTenth) {
-                            val stats = session.srtStats()
+                            val stats = session.videoStats
                             if (stats != null) {
-                                val rttMs = stats.rttMs
-                                val naks = stats.naks
-                                val retransmitted = stats.retransmitted
-                                val flightSize = stats.flightSize
-                                val dropped = stats.dropped
-                                session.droppedPackets = dropped
-                                session.pendingEncoder?.update(
+                                val rttMs = stats.msRtt
+                                val naks = stats.pktRecvNakTotal
+                                val retransmitted = stats.pktRetransTotal
+                                val flightSize = stats.pktFlightSize
+                                val dropped = stats.pktSndDropTotal
+                                session.pendingLevel = dropped
+                                session.pendingEncoder?.onStats(
                                     NetworkStats(
                                         rttMs,
                                         flightSize.toDouble(),
-                                        session.queuedBytes(),
-                                        session.videoQueueSize,
-                                        stats.bandwidth,
+                                        session.bufferedBytes,
+                                        session.sendBufferLimit,
+                                        stats.mbpsSendRate,
                                         false,
-                                        stats.sendRate,
+                                        stats.receiveRate,
+                                        0,
                                     )
                                 )
                                 if (showStats) {
@@ -511,9 +515,9 @@ class StreamTask2(
                                         return@stats listOf(
                                             "R: $retransmitted N: $naks D: $dropped E: 0",
                                             "msRTT: $rttMs",
-                                            "pktFlightSize: $flightSize   ${bitrateController.inFlightMin()}   ${bitrateController.inFlightMax()}",
-                                            "B: ${bitrateController.currentBitrate()} /  ${bitrateController.maxBitrate()}",
-                                            "Bt: ${(session.measuredBitrate ?: 0L) / 1000}",
+                                            "pktFlightSize: $flightSize   ${bitrateController.smoothDelay}   ${bitrateController.slowDelay}",
+                                            "B: ${bitrateController.bitrateKbps} /  ${bitrateController.maxBitrate()}",
+                                            "Bt: ${(session.lastRttMs ?: 0L) / 1000}",
                                         ) to bitrateController.graphs()
                                     }
                                     return@stats listOf(
@@ -522,8 +526,8 @@ class StreamTask2(
                                         "pktSndDropTotal: $dropped",
                                         "msRTT: $rttMs",
                                         "pktFlightSize: $flightSize",
-                                        "pktSndBuf: ${stats.sendBuffer}",
-                                        "Bt: ${(session.measuredBitrate ?: 0L) / 1000}",
+                                        "pktSndBuf: ${stats.pktSndBuf}",
+                                        "Bt: ${(session.lastRttMs ?: 0L) / 1000}",
                                     ) to noExtras
                                 }
                             }
@@ -533,8 +537,8 @@ class StreamTask2(
                 }
                 // A null result leaves the previous overlay lines and extras in place.
                 if (overlay != null) {
-                    controller.statsLines = overlay.first
-                    controller.statsExtras = overlay.second
+                    controller.primaryEndpoints = overlay.first
+                    controller.backupEndpoints = overlay.second
                 }
             }
             Unit
@@ -547,30 +551,31 @@ class StreamTask2(
             val connection = session.relayServer
             // The executor call waits for the connection's byte count. With no connection, the
             // count is 0.
-            session.bytesSent = if (connection != null) {
+            session.lastBytes = if (connection != null) {
                 (connection.queue.run(ConnectionTask(connection, 2)) as Number).toLong()
             } else {
                 0L
             }
-            if (session.isActive) {
-                val sampleTime = TimeSource.Monotonic.markNow()
+            if (session.backgrounded) {
+                // (StreamController keeps the sample time as a raw tb mark: lastAdaptiveAt.)
+                val sampleTime = tb.d_2.c()
                 // Elapsed time is built from whole milliseconds. Samples less than half a second
                 // apart are skipped, so the byte baseline is kept until enough time has passed.
-                val elapsed = (sampleTime - session.lastBitrateSample).inWholeMilliseconds / 1000.0
+                val elapsed = tb.a_2.g(tb.e_2.d(sampleTime, session.lastAdaptiveAt)) / 1000.0
                 if (!(elapsed < 0.5)) {
-                    val total = session.totalBytes()
+                    val total = session.bytesSent
                     // A total that went down counts as zero new bytes.
-                    val delta = maxOf(total - session.lastBytes, 0L)
-                    session.lastBytes = total
-                    session.lastBitrateSample = sampleTime
-                    val previous = session.measuredBitrate
+                    val delta = maxOf(total - session.pausedBytes, 0L)
+                    session.pausedBytes = total
+                    session.lastAdaptiveAt = sampleTime
+                    val previous = session.lastRttMs
                     // The first estimate appears only once bytes have flowed. After that, the
                     // estimate is smoothed as 30% new and 70% old. For example, with a previous
                     // 4,000,000 and 750,000 bytes over 1.0 s, the new sample is 6,000,000 and the
                     // result is 0.3×6,000,000 + 0.7×4,000,000 = 4,600,000.
                     if (previous != null || delta > 0L) {
                         val bitrate = 8 * delta / elapsed
-                        session.measuredBitrate = if (previous != null) {
+                        session.lastRttMs = if (previous != null) {
                             (bitrate * 0.3 + previous * 0.7).toLong()
                         } else {
                             bitrate.toLong()
@@ -586,40 +591,45 @@ class StreamTask2(
                 // The warning fires only while connected with a target below 500,000, read as
                 // unsigned. It fires at most once every 15 seconds.
                 if (controller.config.lowBitrateWarning && (controller.state == ConnectionState2.CONNECTED && bitrate < 500000L)) {
-                    val lastWarning = controller.lastLowBitrateWarning
-                    if (now > lastWarning + 15.toDuration(DurationUnit.SECONDS)) {
-                        controller.appModel.postEvent(LowBitrateWarning)
-                        controller.lastLowBitrateWarning = now
+                    // (StreamModel keeps the last warning time as a raw tb mark, connectTime_: set at
+                    // construction and on each connect, so no warning comes in the first 15 s.)
+                    val lastWarning = controller.connectTime_
+                    if (tb.a_2.g(tb.e_2.d(tb.d_2.c(), lastWarning)) > 15000L) {
+                        controller.appModel.showToast(LowBitrateWarning)
+                        controller.connectTime_ = tb.d_2.c()
                     }
                 }
             }
 
             // The encoder check is re-armed whenever streaming stops.
+            // (StreamModel's names: reconnecting = the warning shown, startTime = live since, a tb
+            // mark; StreamController's: srtLatency = since the last video frame, recvQueueDelay =
+            // since the last audio frame, sendQueueDelay = since the last audio sample, tb.Duration.)
             if (!controller.streaming) {
-                controller.encoderWarningShown = false
-                controller.liveSince = null
+                controller.reconnecting = false
+                controller.startTime = null
             } else {
-                val liveSince = controller.liveSince
+                val liveSince = controller.startTime
                 if (liveSince == null) {
-                    controller.liveSince = now
-                } else if (!controller.encoderWarningShown) {
-                    val live = now - liveSince
-                    val fiveSeconds = 5.toDuration(DurationUnit.SECONDS)
+                    controller.startTime = tb.e_2(tb.d_2.c())
+                } else if (!controller.reconnecting) {
+                    val live = tb.a_2.g(tb.e_2.d(tb.d_2.c(), liveSince.h))
+                    val fiveSeconds = 5000L
                     // After 10 seconds live, video frames, audio frames and audio samples must
                     // each have arrived within the last 5 seconds. Otherwise the warning is posted
                     // once per streaming run.
-                    if (live > 10.toDuration(DurationUnit.SECONDS)) {
-                        val sinceVideo = controller.streamer.sinceVideoFrame()
-                        val videoOk = sinceVideo != null && sinceVideo < fiveSeconds
-                        val sinceAudio = controller.streamer.sinceAudioFrame()
-                        val audioFrameOk = sinceAudio != null && sinceAudio < fiveSeconds
-                        val sinceSample = controller.streamer.sinceAudioSample()
-                        val audioSampleOk = sinceSample != null && sinceSample < fiveSeconds
+                    if (live > 10000L) {
+                        val sinceVideo = controller.streamer.srtLatency
+                        val videoOk = sinceVideo != null && tb.a_2.g(sinceVideo.h) < fiveSeconds
+                        val sinceAudio = controller.streamer.recvQueueDelay
+                        val audioFrameOk = sinceAudio != null && tb.a_2.g(sinceAudio.h) < fiveSeconds
+                        val sinceSample = controller.streamer.sendQueueDelay
+                        val audioSampleOk = sinceSample != null && tb.a_2.g(sinceSample.h) < fiveSeconds
                         val audioOk = audioFrameOk && audioSampleOk
                         if (!videoOk || !audioOk) {
-                            controller.encoderWarningShown = true
+                            controller.reconnecting = true
                             controller.logger.log("stream: Live but nothing is being encoded (video: $videoOk, audio: $audioOk)")
-                            controller.appModel.postEvent(EncoderStalledWarning(videoOk, audioOk))
+                            controller.appModel.showToast(NothingGoingOut(videoOk, audioOk))
                         }
                     }
                 }

@@ -79,8 +79,8 @@ public final class ChatModeToggles implements ThreeArgFunction {
                     BitmapState bitmapState = this.bitmapState;
                     if (h || K == ComposerCompanion.EMPTY) {
                         // Rebuilt only when str changes. bitmapState is not part of the key, so a
-                        // different bitmapState alone keeps the previously stored AppLogger.
-                        K = new AppLogger(str, bitmapState, 7);
+                        // different bitmapState alone keeps the previously stored ModeratorCommandAction.
+                        K = new ModeratorCommandAction(str, bitmapState, 7);
                         composer.updateRememberedValue(K);
                     }
                     Task task = (Task) K;
@@ -95,7 +95,7 @@ public final class ChatModeToggles implements ThreeArgFunction {
                     boolean j = composer.changedInstance(chatController);
                     Object K2 = composer.rememberedValue();
                     if (j || K2 == ComposerCompanion.EMPTY) {
-                        K2 = new ClientConfig(chatController, 0);
+                        K2 = new ChannelModeCommandAction(chatController, 0);
                         composer.updateRememberedValue(K2);
                     }
                     Task task2 = (Task) K2;
@@ -107,7 +107,7 @@ public final class ChatModeToggles implements ThreeArgFunction {
                     boolean h2 = composer.changed(str2);
                     Object K3 = composer.rememberedValue();
                     if (h2 || K3 == ComposerCompanion.EMPTY) {
-                        K3 = new AppLogger(str2, bitmapState, 8);
+                        K3 = new ModeratorCommandAction(str2, bitmapState, 8);
                         composer.updateRememberedValue(K3);
                     }
                     Task task3 = (Task) K3;
@@ -118,7 +118,7 @@ public final class ChatModeToggles implements ThreeArgFunction {
                     boolean j2 = composer.changedInstance(chatController);
                     Object K4 = composer.rememberedValue();
                     if (j2 || K4 == ComposerCompanion.EMPTY) {
-                        K4 = new ClientConfig(chatController, 1);
+                        K4 = new ChannelModeCommandAction(chatController, 1);
                         composer.updateRememberedValue(K4);
                     }
                     Task task4 = (Task) K4;
@@ -129,7 +129,7 @@ public final class ChatModeToggles implements ThreeArgFunction {
                     boolean j3 = composer.changedInstance(chatController);
                     Object K5 = composer.rememberedValue();
                     if (j3 || K5 == ComposerCompanion.EMPTY) {
-                        K5 = new ClientConfig(chatController, 2);
+                        K5 = new ChannelModeCommandAction(chatController, 2);
                         composer.updateRememberedValue(K5);
                     }
                     Task task5 = (Task) K5;
@@ -140,7 +140,7 @@ public final class ChatModeToggles implements ThreeArgFunction {
                     boolean j4 = composer.changedInstance(chatController);
                     Object K6 = composer.rememberedValue();
                     if (j4 || K6 == ComposerCompanion.EMPTY) {
-                        K6 = new ClientConfig(chatController, 3);
+                        K6 = new ChannelModeCommandAction(chatController, 3);
                         composer.updateRememberedValue(K6);
                     }
                     Task task6 = (Task) K6;
@@ -151,7 +151,7 @@ public final class ChatModeToggles implements ThreeArgFunction {
                     boolean j5 = composer.changedInstance(chatController);
                     Object K7 = composer.rememberedValue();
                     if (j5 || K7 == ComposerCompanion.EMPTY) {
-                        K7 = new ClientConfig(chatController, 4);
+                        K7 = new ChannelModeCommandAction(chatController, 4);
                         composer.updateRememberedValue(K7);
                     }
                     Task task7 = (Task) K7;
@@ -162,7 +162,7 @@ public final class ChatModeToggles implements ThreeArgFunction {
                     boolean j6 = composer.changedInstance(chatController);
                     Object K8 = composer.rememberedValue();
                     if (j6 || K8 == ComposerCompanion.EMPTY) {
-                        K8 = new ClientConfig(chatController, 5);
+                        K8 = new ChannelModeCommandAction(chatController, 5);
                         composer.updateRememberedValue(K8);
                     }
                     Task task8 = (Task) K8;
@@ -182,13 +182,13 @@ public final class ChatModeToggles implements ThreeArgFunction {
                     String a9 = wb_2.a(R.string.chat_host, composer2);
                     composer2.startReplaceGroup(-1633490746);
                     // Host is keyed on firstValue. Poll and prediction both key on secondValue but
-                    // pass different AppLogger integers.
+                    // pass different ModeratorCommandAction kinds.
                     String str3 = this.firstValue;
                     boolean h3 = composer2.changed(str3);
                     Object K9 = composer2.rememberedValue();
                     BitmapState bitmapState2 = this.bitmapState;
                     if (h3 || K9 == ComposerCompanion.EMPTY) {
-                        K9 = new AppLogger(str3, bitmapState2, 12);
+                        K9 = new ModeratorCommandAction(str3, bitmapState2, 12);
                         composer2.updateRememberedValue(K9);
                     }
                     Task task9 = (Task) K9;
@@ -200,7 +200,7 @@ public final class ChatModeToggles implements ThreeArgFunction {
                     boolean h4 = composer2.changed(str4);
                     Object K10 = composer2.rememberedValue();
                     if (h4 || K10 == ComposerCompanion.EMPTY) {
-                        K10 = new AppLogger(str4, bitmapState2, 13);
+                        K10 = new ModeratorCommandAction(str4, bitmapState2, 13);
                         composer2.updateRememberedValue(K10);
                     }
                     Task task10 = (Task) K10;
@@ -212,7 +212,7 @@ public final class ChatModeToggles implements ThreeArgFunction {
                     boolean j7 = composer2.changedInstance(chatController2);
                     Object K11 = composer2.rememberedValue();
                     if (j7 || K11 == ComposerCompanion.EMPTY) {
-                        K11 = new ClientConfig(chatController2, 8);
+                        K11 = new ChannelModeCommandAction(chatController2, 8);
                         composer2.updateRememberedValue(K11);
                     }
                     Task task11 = (Task) K11;
@@ -223,7 +223,7 @@ public final class ChatModeToggles implements ThreeArgFunction {
                     boolean h5 = composer2.changed(str4);
                     Object K12 = composer2.rememberedValue();
                     if (h5 || K12 == ComposerCompanion.EMPTY) {
-                        K12 = new AppLogger(str4, bitmapState2, 14);
+                        K12 = new ModeratorCommandAction(str4, bitmapState2, 14);
                         composer2.updateRememberedValue(K12);
                     }
                     Task task12 = (Task) K12;

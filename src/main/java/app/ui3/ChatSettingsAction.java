@@ -35,22 +35,22 @@ public final class ChatSettingsAction implements Task {
         switch (kind) {
             case 0:
                 {
-                    ChatSettingsLambda chatSettingsLambda = new ChatSettingsLambda(chat, 0);
+                    ChatSettingsDefaults chatSettingsLambda = new ChatSettingsDefaults(chat, 0);
                     SettingsClearAction settingsClearAction = SettingsClearAction.instance;
-                    navigator.open(settingsClearAction, chatSettingsLambda);
+                    navigator.applyChange(settingsClearAction, chatSettingsLambda);
                     break;
                 }
             case 1:
                 {
-                    ChatSettingsLambda chatSettingsLambda2 = new ChatSettingsLambda(chat, 1);
-                    navigator.open(SettingsClearAction.instance, chatSettingsLambda2);
+                    ChatSettingsDefaults chatSettingsLambda2 = new ChatSettingsDefaults(chat, 1);
+                    navigator.applyChange(SettingsClearAction.instance, chatSettingsLambda2);
                     break;
                 }
             // Any kind other than 0 or 1 opens variant 2.
             default:
                 {
-                    ChatSettingsLambda chatSettingsLambda3 = new ChatSettingsLambda(chat, 2);
-                    navigator.open(SettingsClearAction.instance, chatSettingsLambda3);
+                    ChatSettingsDefaults chatSettingsLambda3 = new ChatSettingsDefaults(chat, 2);
+                    navigator.applyChange(SettingsClearAction.instance, chatSettingsLambda3);
                     break;
                 }
         }

@@ -11,13 +11,13 @@ import java.io.File;
 import app.ui.state.ImageFileInfo;
 import app.ui.state.PanelActions;
 
-import continuations.Completion;
+import kotlin.coroutines.Continuation;
 
 import app.core.LiveController;
 
 import core.UnitValue;
 
-import coroutines.SuspendBlock;
+import coroutinebase.SuspendLambda2;
 
 import functions.TwoArgFunction;
 
@@ -25,18 +25,18 @@ import app.collect.ResultUtils;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import suspension.SuspendState;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Suspend block with three jobs selected by kind. Kind 0 reloads mics and refreshes, kind 1 sends
  * settings update 28 to the holder, and other kinds build a thumbnail from an image file. The
  * target must have the type its kind expects, or the casts in create and invokeSuspend fail.
  */
-public final class DeviceConfigLoader extends SuspendBlock implements TwoArgFunction {
+public final class DeviceConfigLoader extends SuspendLambda2 implements TwoArgFunction<Object, Object, Object> {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 
-    public /* synthetic */ DeviceConfigLoader(Object target, Completion completion, int kind) {
+    public /* synthetic */ DeviceConfigLoader(Object target, Continuation completion, int kind) {
         super(2, completion);
         this.kind = kind;
         this.target = target;
@@ -46,7 +46,7 @@ public final class DeviceConfigLoader extends SuspendBlock implements TwoArgFunc
     public final Object invoke(Object scopeObject, Object completionObject) {
         int kind = this.kind;
         CoroutineScope scope = (CoroutineScope) scopeObject;
-        Completion completion = (Completion) completionObject;
+        Continuation completion = (Continuation) completionObject;
         switch (kind) {
             case 0:
                 DeviceConfigLoader loader = (DeviceConfigLoader) create(completion, scope);
@@ -64,7 +64,7 @@ public final class DeviceConfigLoader extends SuspendBlock implements TwoArgFunc
     }
 
     @Override
-    public final Completion create(Completion completion, Object value) {
+    public final Continuation create(Continuation completion, Object value) {
         int kind = this.kind;
         Object target = this.target;
         switch (kind) {
@@ -84,21 +84,21 @@ public final class DeviceConfigLoader extends SuspendBlock implements TwoArgFunc
         Object target = this.target;
         switch (kind) {
             case 0:
-                SuspendState state = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons state = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 // The PanelActions must be a LiveController. The mic manager is reloaded before
                 // the refresh.
                 LiveController controller = (LiveController) ((PanelActions) target);
-                controller.appModel.micManager.reload();
-                controller.refresh();
+                controller.appState.micManager.reload();
+                controller.refreshAll();
                 return unit;
             case 1:
-                SuspendState state2 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons state2 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 ((SettingsChatPredefinedMessageHolder) target).update(new SettingsUpdate(28));
                 return unit;
             default:
-                SuspendState state3 = SuspendState.COROUTINE_SUSPENDED;
+                CoroutineSingletons state3 = CoroutineSingletons.COROUTINE_SUSPENDED;
                 ResultUtils.throwOnFailure(result);
                 ThumbnailFactory factory = Thumbnail.Companion;
                 ImageFileInfo imageFileInfo = (ImageFileInfo) target;

@@ -111,7 +111,7 @@ public final class DeviceSettingsSection implements ThreeArgFunction {
                     // The second argument is true while the device is connected or still
                     // connecting.
                     FormComponentsKt.ClickableCard(null, djiDeviceItem.isStarted, null, null, false,
-                            ComposableLambdas.create(420490811, new DeviceItemRow(2, djiDeviceItem, panelActions), composer2), composer2, 196608, 29);
+                            ComposableLambdas.create(420490811, new DeviceItemRow(2, djiDeviceItem, panelActions), composer2), (q0.n_2) composer2, 196608, 29);
                 }
                 break;
             default:

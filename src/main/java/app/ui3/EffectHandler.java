@@ -147,7 +147,7 @@ public final class EffectHandler implements ValueCallback2{
                     // Remove from the highest index down so earlier removals do not shift later ones.
                     TreeSet<Integer> sorted = new TreeSet<>();
                     CollectionsKt.toCollection(indices, sorted);
-                    for(Integer position : sorted.reversed()){
+                    for(Integer position : sorted.descendingSet()){
                         List devices = djiClient.loadSettings().devices;
                         devices.remove(position.intValue());
                     }
@@ -179,7 +179,7 @@ public final class EffectHandler implements ValueCallback2{
                     // Remove from the highest index down so earlier removals do not shift later ones.
                     TreeSet<Integer> sorted = new TreeSet<>();
                     CollectionsKt.toCollection(indices, sorted);
-                    for(Integer position : sorted.reversed()){
+                    for(Integer position : sorted.descendingSet()){
                         List devices = goproClient.g().devices;
                         devices.remove(position.intValue());
                     }

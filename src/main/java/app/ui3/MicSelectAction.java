@@ -51,14 +51,14 @@ public final class MicSelectAction implements ZeroArgFunction {
                 LiveController controller = (LiveController) this.viewModel;
                 controller.getClass();
                 kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id, "id");
-                AppModel appModel = controller.appModel;
+                AppModel appModel = controller.appState;
                 // The active mic is never removed.
                 if (!id.equals(appModel.micManager.activeMicId.getValue())) {
                     // Every matching entry is removed, then settings are saved and the view
                     // refreshed, in that order.
-                    MutableListFunctions.removeAll(controller.getSettings().mics.items, new StringValueCallback(id, 5));
+                    MutableListFunctions.removeAll(controller.getDatabase().mics.all, new StringValueCallback(id, 5));
                     appModel.settingsStore.save();
-                    controller.refresh();
+                    controller.refreshAll();
                     break;
                 }
                 break;
@@ -70,10 +70,10 @@ public final class MicSelectAction implements ZeroArgFunction {
                     LiveController controller2 = (LiveController) this.viewModel;
                     controller2.getClass();
                     kotlin.jvm.internal.Intrinsics.checkNotNullParameter(id2, "id");
-                    MicManager micManager = controller2.appModel.micManager;
+                    MicManager micManager = controller2.appState.micManager;
                     // The manager is reloaded before the settings lookup.
                     micManager.reload();
-                    Iterator iterator = controller2.getSettings().mics.items.iterator();
+                    Iterator iterator = controller2.getDatabase().mics.all.iterator();
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         // Only the first entry with this id is used.
@@ -86,7 +86,7 @@ public final class MicSelectAction implements ZeroArgFunction {
                                 if (micManager.isAvailable(settingsMic)) {
                                     micManager.switchTo(id2);
                                 }
-                                controller2.refresh();
+                                controller2.refreshAll();
                                 break;
                             } else {
                                 break;

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.chat.EventType;
+import app.chat.AlertType;
 
 public abstract class RedemptionTypeMapping {
     // Switch lookup table over EventType ordinals
@@ -9,14 +9,14 @@ public abstract class RedemptionTypeMapping {
     static {
         // Sized by EventType.values(), so writes to slots 2 and 3 need at least four constants. A
         // missing enum constant only leaves its slot at 0.
-        int[] mapping = new int[EventType.values().length];
+        int[] mapping = new int[AlertType.values().length];
         try {
-            EventType redemption = EventType.redemption;
+            AlertType redemption = AlertType.redemption;
             mapping[2] = 1;
         } catch (NoSuchFieldError ignored) {
         }
         try {
-            EventType redemption = EventType.redemption;
+            AlertType redemption = AlertType.redemption;
             mapping[3] = 2;
         } catch (NoSuchFieldError ignored) {
         }

@@ -1,6 +1,6 @@
 package app.ui3;
 
-import app.ui.state.PanelMessages;
+import app.ui.state.ChatPanelState;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2;
 
@@ -22,14 +22,14 @@ public final class SettingsContent implements BinaryAction {
 
     public final int kind;
     public final List items;
-    public final PanelMessages state;
+    public final ChatPanelState state;
     public final Integer selectedIndex;
     public final ValueCallback2 onItemChange;
     public final Task onPrimaryAction;
     public final Task onSecondaryAction;
     public final boolean enabled;
 
-    public SettingsContent(List items, PanelMessages state, Integer selectedIndex, ValueCallback2 onItemChange, Task onPrimaryAction, Task onSecondaryAction, boolean enabled, int mask, int kind) {
+    public SettingsContent(List items, ChatPanelState state, Integer selectedIndex, ValueCallback2 onItemChange, Task onPrimaryAction, Task onSecondaryAction, boolean enabled, int mask, int kind) {
         this.kind = kind;
         this.items = items;
         this.state = state;

@@ -98,7 +98,6 @@ import settingsui2.LatencyFormState;
 import settingsui2.PelrorixRelayCallback;
 import settingsui2.PelrorixStreamerCallback;
 import settingsui2.NavigateAction;
-import settingsui2.NavigateStreamAction;
 import settingsui2.ObsSceneSection;
 import settingsui2.ObsSectionLambda;
 import settingsui2.ReplayEditorModel;
@@ -125,7 +124,6 @@ import settingsui2.StreamHintLambda;
 import settingsui2.StreamRowContent;
 import settingsui2.StreamSectionLambda;
 import settingsui2.StreamSettingsForm;
-import settingsui2.SurvivalBitrateFormatter;
 
 import ui.forms.FormComponentsKt;
 
@@ -1420,7 +1418,7 @@ public final class SettingsFormContent implements jb.f_2 {
                     composer.W(1849434622);
                     Object survivalFormatterCached = composer.K();
                     if (survivalFormatterCached == empty) {
-                        survivalFormatterCached = SurvivalBitrateFormatter.FORMATTER;
+                        survivalFormatterCached = BitrateFormatter2.formatBitrateFunction; // the same ::formatBitrate reference
                         composer.g0(survivalFormatterCached);
                     }
                     kb.i_2 survivalFunction = (kb.i_2) survivalFormatterCached;
@@ -1497,7 +1495,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 boolean openChanged = composer.h(navigator) | composer.j(stream);
                 Object onOpen = composer.K();
                 if (openChanged || onOpen == empty) {
-                    onOpen = new NavigateStreamAction(9, navigator, stream);
+                    onOpen = new settingsui2.SettingsUpdateAction2(9, navigator, stream);
                     composer.g0(onOpen);
                 }
                 jb.a_2 openClick = (jb.a_2) onOpen;
@@ -2455,7 +2453,7 @@ public final class SettingsFormContent implements jb.f_2 {
                         // An empty accessToken shows login and any other value shows logout.
                         // revisionState is touched before this check on every pass that is not
                         // skipped.
-                        if (stream.accessToken.length() == 0) {
+                        if (stream.twitchAccessToken.length() == 0) {
                             composer.W(537775264);
                             String loginLabel = wb_2.a(R.string.chat_login, composer);
                             composer.W(5004770);

@@ -32,7 +32,7 @@ import app.ui.state.ChatVoice;
 import settingoptions.ClockDirection;
 import settingoptions.VoiceType;
 
-import settingsui.ChannelHolder;
+import settingsui2.VoiceSettingsSection;
 import settingsui2.ChatRowLabel;
 import settingsui2.DebugForm;
 import settingsui2.DebugFormSection;
@@ -107,7 +107,7 @@ public final class SettingsFormContent3 implements jb.f_2 {
      * The kind 3 layout differs from kind 2. Here the voice sits in settings and the voice list
      * comes from state, while kind 2 takes the list from settings and the voice from value.
      */
-    public SettingsFormContent3(SettingsVoice settingsVoice, SessionController sessionController, ChatSetting chatSetting, Map map, ChannelHolder channelHolder, q0.t0_2 state) {
+    public SettingsFormContent3(SettingsVoice settingsVoice, SessionController sessionController, ChatSetting chatSetting, Map map, VoiceSettingsSection channelHolder, q0.t0_2 state) {
         this.kind = 3;
         this.settings = settingsVoice;
         this.controller = sessionController;
@@ -121,7 +121,7 @@ public final class SettingsFormContent3 implements jb.f_2 {
      * In kind 4, settings holds the string handed to the chat test action together with the chat
      * controller.
      */
-    public SettingsFormContent3(ChatController chatController, String str, SessionController sessionController, ChatSetting chatSetting, Map map, ChannelHolder channelHolder) {
+    public SettingsFormContent3(ChatController chatController, String str, SessionController sessionController, ChatSetting chatSetting, Map map, VoiceSettingsSection channelHolder) {
         this.kind = 4;
         this.handler = chatController;
         this.settings = str;
@@ -280,7 +280,7 @@ public final class SettingsFormContent3 implements jb.f_2 {
                         boolean changed2 = changed | composer.j(chatSetting);
                         Map map = (Map) this.action;
                         boolean changed3 = changed2 | composer.j(map);
-                        ChannelHolder channelHolder = (ChannelHolder) this.state;
+                        VoiceSettingsSection channelHolder = (VoiceSettingsSection) this.state;
                         boolean changed4 = changed3 | composer.h(channelHolder) | composer.h(chatVoice);
                         Object cached = composer.K();
                         // The cached action is rebuilt when any captured input, including this
@@ -312,14 +312,14 @@ public final class SettingsFormContent3 implements jb.f_2 {
                         SettingsVoice settingsVoice2 = (SettingsVoice) this.settings;
                         // Selection compares the stored ttsMonster language with the row
                         // identifier, and needs the type to be ttsMonster.
-                        boolean selected2 = (settingsVoice2 != null ? settingsVoice2.type : null) == VoiceType.ttsMonster ? kb.k_2.a(settingsVoice2.ttsMonster.language, chatVoice2.identifier) : false;
+                        boolean selected2 = (settingsVoice2 != null ? settingsVoice2.type : null) == VoiceType.ttsMonster ? kb.k_2.a(settingsVoice2.ttsMonster.voiceId, chatVoice2.identifier) : false;
                         composer.W(-1224400529);
                         boolean changed5 = composer.h(this.controller);
                         ChatSetting chatSetting2 = (ChatSetting) this.value;
                         boolean changed6 = changed5 | composer.j(chatSetting2);
                         Map map2 = (Map) this.handler;
                         boolean changed7 = changed6 | composer.j(map2);
-                        ChannelHolder channelHolder2 = (ChannelHolder) this.action;
+                        VoiceSettingsSection channelHolder2 = (VoiceSettingsSection) this.action;
                         boolean changed8 = changed7 | composer.h(channelHolder2) | composer.h(chatVoice2);
                         Object cached2 = composer.K();
                         if (changed8 || cached2 == q0.k_2.a) {
@@ -360,7 +360,7 @@ public final class SettingsFormContent3 implements jb.f_2 {
                     SessionController sessionController = (SessionController) this.controller;
                     ChatSetting chatSetting3 = (ChatSetting) this.value;
                     Map map3 = (Map) this.action;
-                    ChannelHolder channelHolder3 = (ChannelHolder) this.state;
+                    VoiceSettingsSection channelHolder3 = (VoiceSettingsSection) this.state;
                     composer.W(-1224400529);
                     boolean changed10 = composer.h(sessionController) | composer.j(chatSetting3) | composer.j(map3) | composer.h(channelHolder3);
                     Object cached4 = composer.K();
@@ -503,7 +503,7 @@ public final class SettingsFormContent3 implements jb.f_2 {
                     // Every ClockDirection entry is offered, in its declared order.
                     db.b_2 options = ClockDirection.entries;
                     ClockDirection direction = ((SettingsWidgetScoreboardClock) this.settings).direction;
-                    LabelFormatter labelFormatter = LabelFormatter.clockDirectionLabel;
+                    LabelFormatter labelFormatter = LabelFormatter.clockDirectionText;
                     SessionController sessionController4 = (SessionController) this.controller;
                     SettingsWidget settingsWidget2 = (SettingsWidget) this.state;
                     SettingsWidgetScoreboardClock settingsWidgetScoreboardClock2 = (SettingsWidgetScoreboardClock) this.settings;

@@ -242,7 +242,7 @@ public final class SettingsFormScreen implements jb.f_2 {
                 boolean addChanged = MiscUtils.applyFlags(composer, false, -1633490746, connectionState) | composer.j(settingsChat);
                 Object addAction = composer.K();
                 if (addChanged || addAction == empty) {
-                    addAction = new CustomBitrateConfig(settingsChat, connectionState);
+                    addAction = new ChatSettingsAction(settingsChat, connectionState);
                     composer.g0(addAction);
                 }
                 composer.q(false);

@@ -4,7 +4,7 @@ import app.core.ChatController;
 import app.ui.state.AllMessagesToggled;
 import app.ui.state.FirstTimeChatterToggled;
 import app.ui.state.NewFollowerToggled;
-import app.ui.state.PanelMessages;
+import app.ui.state.ChatPanelState;
 import app.ui.state.SendTargetsChanged;
 
 import functions.Task;
@@ -12,16 +12,16 @@ import functions.Task;
 import lang.Unit;
 
 /**
- * Dispatches one flipped setting chosen by kind. The value is read from the PanelMessages captured
+ * Dispatches one flipped setting chosen by kind. The value is read from the ChatPanelState captured
  * at construction, so a stale instance flips its old value.
  */
 public final class SettingsToggleAction implements Task {
 
     public final int kind;
     public final ChatController dispatcher;
-    public final PanelMessages settings;
+    public final ChatPanelState settings;
 
-    public SettingsToggleAction(ChatController dispatcher, PanelMessages panelMessages, int kind) {
+    public SettingsToggleAction(ChatController dispatcher, ChatPanelState panelMessages, int kind) {
         this.kind = kind;
         this.dispatcher = dispatcher;
         this.settings = panelMessages;

@@ -6,7 +6,7 @@ import okhttp3.Request;
 
 import factories.ClientFactory;
 
-import http.ResponseCallback;
+import app.overlay.ServiceBridge;
 
 import app.bridge.TaggedPayload;
 
@@ -100,6 +100,6 @@ public final class HttpRequestSender implements WhipRequestCallback {
         }
         // The response, or any transport failure, is handled by ResponseCallback with the same
         // listener.
-        this.client.b(builtRequest).f(new ResponseCallback(onFailure));
+        this.client.b(builtRequest).f(new ServiceBridge(onFailure));
     }
 }

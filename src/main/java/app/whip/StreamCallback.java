@@ -1,5 +1,6 @@
 package app.whip;
 
+import app.bridge.StateHolder;
 import callbacks.FailureTask;
 
 import f4.e0_2;

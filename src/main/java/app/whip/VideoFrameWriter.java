@@ -37,18 +37,18 @@ public final class VideoFrameWriter implements jb.a_2 {
         WhipPublisher whipPublisher = client.session;
         if (client.connected && whipPublisher != null && data.length != 0) {
             // frames are dropped until the first key frame
-            if (client.awaitingKeyFrame) {
+            if (client.ready) {
                 if (!keyFrame) {
                     return va.x_2.a;
                 }
-                client.awaitingKeyFrame = false;
+                client.ready = false;
             }
             // timestamps advance by at least 1000 per frame
             long frameTime = Math.max(timestamp, client.lastTimestamp + 1000L);
             // Example: with lastTimestamp 5000, a timestamp of 5500 becomes 6000, while 9000 stays
             // 9000.
             client.lastTimestamp = frameTime;
-            boolean hevc = client.codec == SettingsStreamRistSerializer.h265hevc;
+            boolean hevc = client.videoCodecType == SettingsStreamRistSerializer.h265hevc;
             if (keyFrame) {
                 ArrayList nalUnits = VideoConfig.findNalUnits(data);
                 boolean hasParameterSets = false;
@@ -74,33 +74,33 @@ public final class VideoFrameWriter implements jb.a_2 {
                         }
                     }
                 }
-                // Key frames with no parameter sets are rebuilt from client.parameterSets and the
+                // Key frames with no parameter sets are rebuilt from client.pendingData and the
                 // frame, so the logged size and the sent bytes include them.
                 if (!hasParameterSets) {
-                    data = wa.k_2.z(client.parameterSets, data);
+                    data = wa.k_2.z(client.pendingData, data);
                 }
             }
             if (keyFrame) {
                 // Only the first key frame per client is logged.
-                if (!client.firstKeyFrameLogged) {
-                    client.firstKeyFrameLogged = true;
-                    StreamUtil.errorLog.info("whip: First key frame of " + data.length + " bytes, NAL units " + StreamUtil.formatNalUnits(data, hevc) + ", parameter sets " + client.parameterSets.length + " bytes");
+                if (!client.closed) {
+                    client.closed = true;
+                    StreamUtil.errorLog.info("whip: First key frame of " + data.length + " bytes, NAL units " + StreamUtil.formatNalUnits(data, hevc) + ", parameter sets " + client.pendingData.length + " bytes");
                 }
             }
             EncodedFrame2 encodedFrame2 = new EncodedFrame2(data, frameTime, keyFrame);
-            if (!whipPublisher.closed) {
+            if (!whipPublisher.stopped) {
                 VideoSendPump videoSendPump = whipPublisher.videoPump;
-                if (!videoSendPump.stopped) {
+                if (videoSendPump.active) {
                     // If the queue refuses the frame, every queued frame is discarded and the new
                     // one is not retried.
-                    if (!videoSendPump.frames.offer(encodedFrame2)) {
-                        videoSendPump.frames.clear();
+                    if (!videoSendPump.frameQueue.offer(encodedFrame2)) {
+                        videoSendPump.frameQueue.clear();
                         videoSendPump.overflowed = true;
-                        videoSendPump.onDrop.a();
+                        videoSendPump.feedback.a();
                         StreamUtil.errorLog.info("whip: Video frames queued for the library dropped");
                     }
                     // Bytes are counted even when the frame was just dropped.
-                    client.sentBytes.addAndGet(data.length);
+                    client.lastTimestampCounter.addAndGet(data.length);
                 }
             }
         }

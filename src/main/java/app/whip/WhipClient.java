@@ -27,7 +27,6 @@ import org.webrtc.PeerConnection;
 
 import settingoptions.VideoCodec;
 
-import rtc.ReaderLoop;
 import app.rtc.WhipPublisher;
 
 import runnables.TaggedRunnable;
@@ -97,13 +96,13 @@ public final class WhipClient {
         endpointUrl = null;
         WhipPublisher publisher = session;
         // The closed flag keeps one publisher from being torn down twice.
-        if (publisher != null && !publisher.closed) {
-            publisher.closed = true;
+        if (publisher != null && !publisher.stopped) {
+            publisher.stopped = true;
             publisher.onClose.a();
             publisher.executor.shutdownNow();
-            ReaderLoop reader = publisher.reader;
-            reader.stopped = true;
-            reader.thread.interrupt();
+            app.rtc.VideoSendPump reader = publisher.videoPump;
+            reader.active = false;
+            reader.sendThread.interrupt();
             publisher.transport.listener = null;
             PacketBuffer buffer = publisher.transport.buffer;
             ReentrantLock lock = buffer.lock;

@@ -94,18 +94,18 @@ public final class WhipStartTask implements jb.a_2 {
             try {
                 gestures.GestureCallback callback = new gestures.GestureCallback(session, attempt, 2);
                 SettingsStreamAudioCodec$Companion companion = AudioCodecSettings.Companion;
-                PeerConfig config = new PeerConfig();
-                config.iceServers = iceServers;
-                config.videoCodec = videocodec;
-                config.bitrate = bitrate;
-                app.rtc.WhipPublisher publisher = new app.rtc.WhipPublisher(app.rtc.RtcEngine.Companion.get((Context) session.dependencies.primary),
+                SmoothingFilter config = new SmoothingFilter();
+                config.smoothed = iceServers;
+                config.sample = videocodec;
+                config.smoothingFactor = bitrate;
+                app.rtc.WhipPublisher publisher = new app.rtc.WhipPublisher(app.rtc.RtcEngine.Companion.getInstance((Context) session.dependencies.primary),
                         callback,
                         config,
                         (ChannelsProvider) session.dependencies.secondary,
                         (ChannelsProvider) session.dependencies.tertiary,
                         (jb.a_2) session.dependencies.quaternary);
                 session.session = publisher;
-                publisher.peerConnection.createOffer(new graphics.EglDisplayHandle(new app.rtc.DescriptionHandler(publisher, 3),
+                publisher.peerConnection.createOffer(new app.egl.EglDisplayHandle(new app.rtc.DescriptionHandler(publisher, 3),
                         null,
                         new app.rtc.DescriptionHandler(publisher, 4),
                         2), new MediaConstraints());

@@ -7,7 +7,7 @@ import app.overlay.SwitchTask
 import app.srt.BoolValue
 import app.srt.Int64Value
 import app.srt.IntValue
-import app.srt.OptionPhase
+import app.srt.ConnectPhase
 import app.srt.OptionType
 import app.srt.ParamValue
 import app.srt.RejectCodes
@@ -15,9 +15,11 @@ import app.srt.SocketOption
 import app.srt.SrtCodedException
 import app.srt.SrtFailure
 import app.srt.SrtFailureException
+import app.srt.SrtFailureKind
 import app.srt.SrtSupport
 import app.srt.TextValue
 import app.srt.TransTypeValue
+import app.srt.UriParams
 import io.github.thibaultbee.srtdroid.core.Srt
 import io.github.thibaultbee.srtdroid.core.enums.SockOpt
 import io.github.thibaultbee.srtdroid.core.models.SrtSocket
@@ -39,10 +41,10 @@ class SrtSelfTest(val logger: StreamLogFunction) {
                 SrtSocket()
             } catch (thrown: Throwable) {
                 throw SrtFailureException(
-                    SrtFailure("libsrt is not available: $thrown", 6)
+                    SrtFailure(SrtFailureKind.ERROR, 6, "libsrt is not available: $thrown")
                 )
             }
-            if (!socket.isValid) throw SrtFailureException(SocketErrorReader.read(null))
+            if (!socket.isValid) throw SrtFailureException(SocketErrorReader.lastError(socket))
             val handle = ServiceBridge(socket)
 
             // The value type of each option, by its place in SocketOption
@@ -129,7 +131,7 @@ class SrtSelfTest(val logger: StreamLogFunction) {
         }
 
         // No name for the code leaves just the number in the log.
-        val codeName = RejectCodes.rejectNames[1401]
+        val codeName = (RejectCodes.rejectNames as Map<*, *>)[1401]
         logger(
             "libsrt self test: SrtRejection(1401) is named " +
                     if (codeName != null) "1401 $codeName" else "1401"
@@ -179,7 +181,7 @@ class SrtSelfTest(val logger: StreamLogFunction) {
                     }
                     Thread.sleep(10)
                 }
-                val error = SocketErrorReader.read(client.delegate as SrtSocket)
+                val error = SocketErrorReader.lastError(client.delegate as SrtSocket)
                 logger(
                     "libsrt self test: the server closes: a send failed " +
                             "after $failedAfterMillis ms, $error"
@@ -202,21 +204,21 @@ class SrtSelfTest(val logger: StreamLogFunction) {
             SrtSocket()
         } catch (thrown: Throwable) {
             throw SrtFailureException(
-                SrtFailure("libsrt is not available: $thrown", 6)
+                SrtFailure(SrtFailureKind.ERROR, 6, "libsrt is not available: $thrown")
             )
         }
-        if (!socket.isValid) throw SrtFailureException(SocketErrorReader.read(null))
+        if (!socket.isValid) throw SrtFailureException(SocketErrorReader.lastError(socket))
         val client = ServiceBridge(socket)
 
         val idleTimeout = SrtSupport.peerIdleTimeout
         val params = SrtSupport.parseOptions("srt://127.0.0.1:$port?$options")
         // PRE options go on before the connect and POST ones after; any refused PRE option closes
         // the socket and returns null.
-        val refusedBefore = SocketOption.applyParams(
-            client, OptionPhase.PRE, params
+        val refusedBefore = UriParams.applyParams(
+            client, ConnectPhase.PRE, params
         )
         if (refusedBefore.isNotEmpty()) {
-            val error = SocketErrorReader.read(socket)
+            val error = SocketErrorReader.lastError(socket)
             logger(
                 "libsrt self test: $label: options refused before the connect: " +
                         "$refusedBefore: $error"
@@ -227,21 +229,21 @@ class SrtSelfTest(val logger: StreamLogFunction) {
         try {
             socket.connect("127.0.0.1", port)
         } catch (e: Exception) {
-            val error = SocketErrorReader.read(socket)
+            val error = SocketErrorReader.lastError(socket)
             val asException = SrtSupport.toException(error)
             val code =
-                (asException as? SrtCodedException)?.errorCode
+                (asException as? SrtCodedException)?.errorCode_
             logger(
                 "libsrt self test: $label: connect failed, " +
-                        "${error.reason}, reason ${error.code}, " +
+                        "${error.kind}, reason ${error.code}, " +
                         "error \"$asException\" (${asException.javaClass.simpleName}), " +
                         "refuses the publish key ${code?.isPeerRefusal()}"
             )
             client.close()
             return null
         }
-        val refusedAfter = SocketOption.applyParams(
-            client, OptionPhase.POST, params
+        val refusedAfter = UriParams.applyParams(
+            client, ConnectPhase.POST, params
         )
         logger(
             "libsrt self test: $label: connected, options after the connect refused: " +

@@ -8,6 +8,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 import app.motion.DelayedActionTask
+import u1.j_2 as PointerEventPass
 
 /**
  * Continuation that waits for pointer events of a node and forwards density
@@ -79,7 +80,7 @@ class PointerDensityScope(
         if (timeoutMillis <= 0L) {
             resumeContinuation?.resumeWithException(PointerTimeoutException(timeoutMillis))
         }
-        val timer = outer.y0().launch(block = DelayedActionTask(timeoutMillis, this, null))
+        val timer = outer.y0().launch { DelayedActionTask(timeoutMillis, this@PointerDensityScope)() }
         try {
             return block()
         } finally {

@@ -58,8 +58,8 @@ public final class FormSectionLambdas implements functions.ThreeArgFunction {
         } else {
             // The untitled section holding the thermal legend comes before the titled overheating
             // section.
-            ui.forms.FormComponents.LabeledSection(null, null, null, FormLambdaCache.THERMAL_LAMBDA, composer, 3072, 7);
-            ui.forms.FormComponents.LabeledSection(wb_2.a(R.string.mitigating_overheating, composer), null, null, FormLambdaCache.SECTION_LAMBDA, composer, 3072, 6);
+            ui.forms.FormComponentsKt.LabeledSection(null, null, null, FormLambdaCache.THERMAL_LAMBDA, composer, 3072, 7);
+            ui.forms.FormComponentsKt.LabeledSection(wb_2.a(R.string.mitigating_overheating, composer), null, null, FormLambdaCache.SECTION_LAMBDA, composer, 3072, 6);
         }
         return core.Unit.INSTANCE;
     }
@@ -99,7 +99,7 @@ public final class FormSectionLambdas implements functions.ThreeArgFunction {
         if ((changed & 17) == 16 && composer.isSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            ui.forms.FormComponents.ClickableCard(null, false, null, null, false, FormLambdaCache.ROW_LAMBDA, composer, 221184, 15);
+            ui.forms.FormComponentsKt.ClickableCard(null, false, null, null, false, FormLambdaCache.ROW_LAMBDA, composer, 221184, 15);
         }
         return core.Unit.INSTANCE;
     }

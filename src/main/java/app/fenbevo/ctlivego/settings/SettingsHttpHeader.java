@@ -151,6 +151,11 @@ public final class SettingsHttpHeader {
         return new SettingsHttpHeader(str, str2);
     }
 
+    /** copy$default under the name settingsui2/SettingsUpdateAction calls it by (mask 1: keep the name, take value). */
+    public static SettingsHttpHeader copy(SettingsHttpHeader header, String value, int mask) {
+        return copy$default(header, value, mask);
+    }
+
     /**
      * Intrinsics.areEqual also accepts null fields, so equals works on an instance built with the
      * no-arg constructor.
