@@ -4,6 +4,8 @@ package node;
 
 public class UiNode {
     public static final a2.ColorHelper COMPANION = a2.ColorHelper.INSTANCE;
+    /** COMPANION under the lower-case name some callers use. */
+    public static final a2.ColorHelper companion = COMPANION;
 
     private UiNode() {
     }

@@ -47,6 +47,7 @@ public class b_2 {
 
     public static void applyKeyHash(int hash, Object composer, int hash2, Object setter) { updateCompositeKeyHash(hash, composer, hash2, setter); }
     public static void apply(int hash, Object composer, int hash2, Object setter) { updateCompositeKeyHash(hash, composer, hash2, setter); }
+    public static void update(int hash, Object composer, int hash2, Object setter) { updateCompositeKeyHash(hash, composer, hash2, setter); }
 
     // ---- state ----
 

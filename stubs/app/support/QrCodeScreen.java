@@ -9,4 +9,9 @@ public final class QrCodeScreen {
     public static void show(Object modifier, kotlin.jvm.functions.Function1 onDraw, Object composer, int changed) {
         m9.z5_2.a(modifier, onDraw, composer, changed);
     }
+
+    /** The same Canvas under the name the device screens' QR code uses. */
+    public static void Render(Object modifier, kotlin.jvm.functions.Function1 onDraw, Object composer, int changed) {
+        show(modifier, onDraw, composer, changed);
+    }
 }

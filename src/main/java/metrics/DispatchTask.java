@@ -31,7 +31,7 @@ import rtmp.ServerTask;
 import common.InvalidResponseException;
 
 import app.whip.TaskQueue;
-import whip.WhipLog;
+import app.whip.StreamUtil;
 
 import java.io.File;
 import java.io.IOException;
@@ -105,7 +105,6 @@ import collect.ImmutableSet;
 import collect.RtpInfoList;
 
 import render.Effect;
-import render.EffectRenderer;
 
 import transport.LogLevel;
 import quamerel.SocketTask;
@@ -115,11 +114,9 @@ import quamerel.SocketState;
 
 import app.holder.DispatchHolder;
 
-import jobs.Job;
 
 import functions.Action;
 
-import helpers.CallbackRunnable;
 import helpers.StringUtil;
 
 import app.overlay.FrameListener;
@@ -137,7 +134,6 @@ import adjust.Adjustment;
 import adjust.AdjustmentTask;
 
 import ntp.NtpClient;
-import ntp.NtpSocket;
 
 import camera.Camera2Source;
 
@@ -155,7 +151,7 @@ import messages.Event;
 import app.media.decoder.FilePlayer;
 
 import recorder.FileHandle;
-import recorder.Recorder;
+import app.recorder.VideoRecorder;
 import recorder.RecordingTarget;
 
 import ingest.SocketPacketTask;
@@ -236,11 +232,11 @@ public final class DispatchTask implements Runnable {
             case 4:
                 {
                     TaskQueue queue = (TaskQueue) target;
-                    Job job = (Job) argument;
+                    jb.a_2 job = (jb.a_2) argument;
                     // Checks the queue for null before the static call, so a null target still
                     // fails with NullPointerException.
                     queue.getClass();
-                    TaskQueue.process(job);
+                    TaskQueue.runReporting(job);
                     return;
                 }
             case 5:
@@ -321,7 +317,7 @@ public final class DispatchTask implements Runnable {
                     WhipPublisher publisher = (WhipPublisher) target;
                     PeerConnection peerConnection = (PeerConnection) argument;
                     try {
-                        Thread senderThread = publisher.videoSender.thread;
+                        Thread senderThread = publisher.videoPump.sendThread;
                         try {
                             // Waits at most 2 s for the sender thread and 2 s more for the
                             // executor, so closing can take about 4 s. An interrupt during the
@@ -331,7 +327,7 @@ public final class DispatchTask implements Runnable {
                             Thread.currentThread().interrupt();
                         }
                         if (senderThread.isAlive()) {
-                            WhipLog.instance.error("whip: The video sender did not end");
+                            StreamUtil.errorLog.log("whip: The video sender did not end");
                         }
                         publisher.executor.awaitTermination(2000L, TimeUnit.MILLISECONDS);
                         // The peer connection is closed and disposed before the track and sources,
@@ -344,7 +340,7 @@ public final class DispatchTask implements Runnable {
                         publisher.audioSource.dispose();
                         publisher.factory.dispose();
                     } catch (Throwable e) {
-                        WhipLog.instance.error("whip: Closing the peer connection: " + e);
+                        StreamUtil.errorLog.log("whip: Closing the peer connection: " + e);
                     }
                     return;
                 }
@@ -365,15 +361,15 @@ public final class DispatchTask implements Runnable {
                 {
                     VideoPipeline pipeline = (VideoPipeline) target;
                     pipeline.attach((VideoPipelineAttach) argument);
-                    pipeline.render();
+                    pipeline.updateRenderLoop();
                     return;
                 }
             case 11:
                 {
                     VideoPipeline pipeline = (VideoPipeline) target;
                     ArrayList newEffects = (ArrayList) argument;
-                    List currentEffects = pipeline.pendingEffects;
-                    EffectRenderer renderer = pipeline.effectRenderer;
+                    List currentEffects = pipeline.pendingFrames;
+                    effects.EffectChain renderer = pipeline.effectChain;
                     Iterable iterable = (Iterable) (currentEffects == null ? Collections.emptyList() : currentEffects);
                     // Effects that are neither in the new list nor used by the renderer get released
                     ArrayList unused = new ArrayList<>();
@@ -408,11 +404,11 @@ public final class DispatchTask implements Runnable {
                     }
                     // deferEffects works once. When it is set, the new list is only kept as
                     // pending and the renderer keeps its current effects.
-                    if (pipeline.deferEffects) {
-                        pipeline.deferEffects = false;
-                        pipeline.pendingEffects = newEffects;
+                    if (pipeline.switchPending) {
+                        pipeline.switchPending = false;
+                        pipeline.pendingFrames = newEffects;
                     } else {
-                        pipeline.pendingEffects = null;
+                        pipeline.pendingFrames = null;
                         renderer.setEffects(newEffects);
                     }
                     // Effects are released only after the renderer has its new list, and never one
@@ -432,8 +428,8 @@ public final class DispatchTask implements Runnable {
                     CountDownLatch latch = (CountDownLatch) argument;
                     // The surface is made current before the renderers are built, so their GL
                     // objects belong to this context.
-                    EGLSurface surface = pipeline.eglSurface = (pipeline.egl = new EglDisplayHandle(16)).createSurface();
-                    EglDisplayHandle egl = pipeline.egl;
+                    EGLSurface surface = pipeline.offscreenSurface = (pipeline.egl = new EglDisplayHandle(16)).createSurface();
+                    graphics.EglCore egl = pipeline.egl;
                     egl.makeCurrent(surface);
                     pipeline.renderer = new ExternalTextureRenderer();
                     pipeline.overlayRenderer = new OverlayRenderer();
@@ -453,7 +449,7 @@ public final class DispatchTask implements Runnable {
                 {
                     VideoPipeline pipeline = (VideoPipeline) target;
                     SceneTransition transition = (SceneTransition) argument;
-                    ZoomEffect zoom = pipeline.zoom;
+                    ZoomEffect zoom = pipeline.transitionState;
                     zoom.getClass();
                     zoom.effect = transition;
                     return;
@@ -501,20 +497,18 @@ public final class DispatchTask implements Runnable {
                 {
                     NtpClient client = (NtpClient) target;
                     List servers = (List) argument;
-                    boolean running = client.running;
-                    NtpSocket socket = client.socket;
+                    // NtpClient keeps no socket of its own: each request round opens its sockets
+                    // (openSockets) and receives on them itself, and cancelRequests closes them. So
+                    // the running round is cancelled, and sendRequests starts the new one.
+                    boolean running = client.syncing;
                     if (running) {
-                        socket.close();
-                        client.running = false;
+                        client.cancelRequests();
+                        client.syncing = false;
                     }
                     // 123 is the standard NTP port.
                     client.port = 123;
                     client.servers = servers;
-                    client.open();
-                    client.running = true;
-                    // The receive callback is started before requests are sent. running is cleared
-                    // only when a previous run is closed.
-                    socket.start(new CallbackRunnable(5, client));
+                    client.syncing = true;
                     client.sendRequests();
                     return;
                 }
@@ -687,7 +681,7 @@ public final class DispatchTask implements Runnable {
                 }
             default:
                 {
-                    Recorder recorder = (Recorder) target;
+                    VideoRecorder recorder = (VideoRecorder) target;
                     File file = (File) argument;
                     // A stopped recorder ignores the new file. Any exception is reported through
                     // onError with a "File: " prefix.
@@ -699,20 +693,20 @@ public final class DispatchTask implements Runnable {
                             if (recorder.discardFile) {
                                 file = null;
                             }
-                            output.reset();
-                            output.pendingFile = file;
-                            DispatchFunction factory = (DispatchFunction) output.callback;
+                            output.closeRecording();
+                            output.quaternary = file;
+                            DispatchFunction factory = (DispatchFunction) output.secondary;
                             if (factory != null) {
                                 // The file is opened at once only when a factory is set. Otherwise
                                 // it stays in pendingFile.
                                 if (factory != null && file != null) {
-                                    output.pendingFile = null;
+                                    output.quaternary = null;
                                     FileHandle handle = (FileHandle) factory.invoke(file);
-                                    output.payload = new RecordingTarget(file, handle);
+                                    output.tertiary = new RecordingTarget(file, handle);
                                 }
                                 // onStarted fires only when a recording target exists and the
                                 // recorder has already started.
-                                if ((RecordingTarget) output.payload != null && recorder.started) {
+                                if ((RecordingTarget) output.tertiary != null && recorder.started) {
                                     PlayerCallback callback = recorder.callback;
                                     if (callback != null) {
                                         callback.onStarted();

@@ -57,7 +57,7 @@ public final class ConnectionTask2 implements Function0 {
                     } else {
                         Duration rtt = link.rttTuning.estimateRtt(now);
 
-                        Boolean onlyProbes = ((HashSet) sender.schedulerState.demotedLinks).contains(link);
+                        Boolean onlyProbes = ((HashSet) sender.schedulerState.secondary).contains(link);
                         boxedPair = new Pair(rtt, onlyProbes);
                     }
 
@@ -313,7 +313,7 @@ public final class ConnectionTask2 implements Function0 {
                         int score = snapshot.score;
                         long packetsLost = link.packetsLost;
                         // A link counts as demoted only while the scheduler is active.
-                        boolean demoted = sender.schedulerActive && ((HashSet) sender.schedulerState.demotedLinks).contains(link);
+                        boolean demoted = sender.schedulerActive && ((HashSet) sender.schedulerState.secondary).contains(link);
                         linkStatistics = new LinkStatistics(id, interfaceName, windowPackets, packetsInFlight, score, packetsLost, demoted);
                     }
 

@@ -12,11 +12,13 @@ public enum ExternalDisplayContent implements NamedValue2 {
     stream("Stream"),
     cleanStream("Clean stream"),
     chat("Chat"),
-    reactions("Reactions");
+    mirror("Mirror");
 
     public static final SettingsExternalDisplayContent$Companion Companion = new SettingsExternalDisplayContent$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());
     public static final db.EnumEntryList ALL = EnumLists.of(values());
+    // The same list under the name the external monitor picker reads it by.
+    public static final db.EnumEntryList reactions = entries;
 
     // The text the settings screens show for this choice.
     public final String label;

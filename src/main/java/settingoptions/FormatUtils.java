@@ -86,6 +86,16 @@ public abstract class FormatUtils {
         return String.format(Locale.ROOT, "%.01f", value);
     }
 
+    // One decimal with a dot, as formatOneDecimal; null gives "-".
+    public static String formatDecimal(Float value) {
+        return value == null ? "-" : formatOneDecimal(value.floatValue());
+    }
+
+    // A duration in whole milliseconds, e.g. 250 gives "250 ms".
+    public static String formatDuration(long millis) {
+        return millis + " ms";
+    }
+
     /**
      * Speed is in m/s. Negative input is shown as 0, e.g. 10 m/s gives "36 km/h" or "22 mph".
      */

@@ -31,7 +31,6 @@ import java.util.Set;
 
 import org.webrtc.SessionDescription;
 
-import atem.AtemActiveState;
 import app.ble.AtemStreamController;
 import app.ble.AtemTcpClient;
 import app.ble.StartStream;
@@ -42,8 +41,7 @@ import app.chat.ChatCallbackAction;
 import app.core.DelayedTask;
 import app.core.LiveController;
 import core.SourceChoiceStore;
-import core.StreamBinding;
-import gesture.GestureCallback;
+import gestures.GestureCallback;
 import app.holder.DispatchHolder;
 import stream.ActiveEncoder;
 import stream.CodecKind;
@@ -56,38 +54,30 @@ import stream.StreamState;
 import stream.StreamVideoEncoder;
 import stream.TimestampWindow;
 import stream.VideoPipeline;
-import media.WhipPublisher;
+import stream.WhipPublisher;
 import mpegts.ByteStream;
 import app.network.DispatchFunction;
 import app.network.RemoteLog;
 import rist.RistSenderStats;
 import rist.RistStats;
-import rtc.GuardedValue;
-import rtc.WhipPeer;
+import app.rtc.HttpClientHolder;
 import rtmp.ByteUtils;
-import rtmp.ChunkReadState;
-import rtmp.ClientState;
-import rtmp.CodecId;
-import rtmp.FrameType;
 import rtmp.HandshakeState;
-import rtmp.NalFormat;
 import rtmp.NalUnits;
 import rtmp.RtmpServer;
 import rtmp.RtmpServerClient;
-import rtmp.RtmpSocketReader;
 import rtmp.RtmpStream;
-import rtmp.SequenceMarker;
 import rtmp.SystemClockProvider;
 import rtmp.VideoCodecType;
 import rtmp.VideoTags;
-import scoreboard.EnabledState;
+import app.facebeauty.SetClockState;
+import app.ui.state.GenericScore;
 import app.scoreboard.support.ScoreboardFactory;
 import packet.session.SessionTracker;
 import snapshot.ElapsedSnapshot;
 import app.srt.CommandLookup;
 import app.srt.ParamValue;
 import app.srt.SocketCommand;
-import srt.SrtTimeouts;
 import quamerel.BlackoutSchedule;
 import quamerel.Cancellable;
 import quamerel.CarriedWindowSize;
@@ -95,7 +85,6 @@ import quamerel.ConnectionState;
 import quamerel.ConnectionState2;
 import quamerel.ConnectionTask;
 import quamerel.ConnectionTask2;
-import quamerel.DataSource;
 import quamerel.DefaultWindow;
 import quamerel.Endpoint;
 import quamerel.FailedWindow;
@@ -116,21 +105,17 @@ import quamerel.QuamerelSender;
 import quamerel.QuamerelTimeouts;
 import quamerel.QuamerelUtil;
 import quamerel.Timeouts;
-import quamerel.WindowFormat;
-import state.BingoCardKey;
-import state.GolfKey;
+import quamerel.SizeFormatter;
+import app.ui.state.BingoCardUpdate;
+import app.ui.state.IngestPreset;
 import app.ui.state.SceneChangeKey;
-import state.ScoreboardChange;
 import app.ui.state.VideoSourceSettingsKey;
-import state.WidgetScopedKey;
 import app.stream.DeferredAction;
 import app.stream.MultiStreamFailed;
 import app.stream.PacketSink;
 import stream.PublisherTask;
 import app.stream.RelaySession;
-import stream.RistMessageSink;
 import app.stream.RistSession;
-import stream.SerialExecutor;
 import app.stream.StreamController;
 import app.stream.StreamModel;
 import app.stream.StreamProcessor;
@@ -139,12 +124,11 @@ import tasks.StreamTask;
 import srt.network.QuamerelConnection;
 import app.ui3.Navigator;
 import app.ui3.SessionController;
-import whip.CandidatePair;
+import app.whip.LogTag;
 import app.whip.HttpRequest;
 import app.whip.HttpResponder;
-import whip.IceGatheringState;
+import app.whip.GatheringState;
 import app.whip.KeyedCallback;
-import whip.PeerConnectionState;
 import app.whip.SmoothingFilter;
 import app.whip.StreamUtil;
 import app.whip.WhipClient;
@@ -193,7 +177,7 @@ public final class CallbackTask implements jb.a_2 {
                // its type is known. Unknown types still count as a sign of life.
                long now = link.queue.now();
                link.lastHeard = now;
-               link.departedAt = new tb.e_2(now);
+               link.latestHeard = new tb.e_2(now);
                DispatchHolder group = link.group;
                if (group != null) {
                   QuamerelSender sender = (QuamerelSender) group.target;
@@ -247,11 +231,11 @@ public final class CallbackTask implements jb.a_2 {
                            if (member.getStats() == null) {
                               continue;
                            }
-                           String window = WindowFormat.format(member.window.retryCount);
+                           String window = SizeFormatter.format(member.window.retryCount);
                            // The log shows "old->new" only when the carried size changed the
                            // window.
                            if (member.window.retryCount != previousWindow) {
-                              window = WindowFormat.format(previousWindow) + "->" + window;
+                              window = SizeFormatter.format(previousWindow) + "->" + window;
                            }
                            list.add(member.getInterfaceName() + ": " + member.window.activeIds.size() + " in flight, window " + window);
                         }
@@ -359,7 +343,7 @@ public final class CallbackTask implements jb.a_2 {
                            }
                            SmoothingFilter currentFilter = link.rate;
                            tb.e_2 sampledAt = (tb.e_2) currentFilter.sample;
-                           link.timeoutDuration = sampledAt != null && tb.a_2.c(tb.e_2.d(heardAt, sampledAt.h), SrtTimeouts.shortTimeout) <= 0
+                           link.timeoutDuration = sampledAt != null && tb.a_2.c(tb.e_2.d(heardAt, sampledAt.h), Timeouts.shortTimeout) <= 0
                                  ? (tb.a_2) currentFilter.smoothed : null;
                            // The raw sample goes to updateRtt, not the smoothed one; the smoothed
                            // value only feeds timeoutDuration.
@@ -409,10 +393,10 @@ public final class CallbackTask implements jb.a_2 {
                                  // ack are collected. updateBondedLinkCount runs once per packet,
                                  // and only if one was newly added.
                                  if (sender.mobileTuning) {
-                                    GuardedValue recent = sender.recentLinks;
+                                    HttpClientHolder recent = sender.recentLinks;
                                     va.q_2 lastAck = (va.q_2) recent.value;
                                     if (lastAck != null && ParamValue.isNewerSequence(sequence, lastAck.h) ? false
-                                          : ((HashSet) recent.lock).add(new va.q_2(sequence))) {
+                                          : ((HashSet) recent.items).add(new va.q_2(sequence))) {
                                        changed = 1;
                                     }
                                  }
@@ -469,7 +453,7 @@ public final class CallbackTask implements jb.a_2 {
                                  member.setGroupId(fullId);
                               }
                               sender.setState(ConnectionState2.WAIT_FOR_REGISTERED);
-                              QuamerelSender.onRegistrationAnswered(sender);
+                              QuamerelSender.extendConnectTimer(sender);
                            }
                            break;
                         }
@@ -519,7 +503,7 @@ public final class CallbackTask implements jb.a_2 {
                                           sender.windowTimer.schedule(Timeouts.keepaliveInterval, new ConnectionTask2(sender, 4));
                                        }
                                        long sinceFirst = tb.e_2.d(current, firstTime);
-                                       GuardedValue windowStore = sender.window;
+                                       HttpClientHolder windowStore = sender.linkWindowMemory;
                                        QuamerelUtil decision;
                                        LinkWindowRecord record;
                                        synchronized (windowStore.lock) {
@@ -528,8 +512,8 @@ public final class CallbackTask implements jb.a_2 {
                                           // LinkWindowTable. sinceFirst is the gap between the
                                           // first registered link of this sender and now, which is
                                           // 0 for the first link.
-                                          decision = ((LinkWindowTable) windowStore.value).computeWindowDecision(endpoint, senderName, current, sinceFirst, resends);
-                                          record = ((LinkWindowTable) windowStore.value).getWindow(endpoint, senderName, current);
+                                          decision = ((LinkWindowTable) windowStore.held).computeWindowDecision(endpoint, senderName, current, sinceFirst, resends);
+                                          record = ((LinkWindowTable) windowStore.held).getWindow(endpoint, senderName, current);
                                        }
                                        LinkBackoff backoff = link.window;
                                        DefaultWindow defaultWindow = DefaultWindow.INSTANCE;
@@ -556,12 +540,12 @@ public final class CallbackTask implements jb.a_2 {
                                           // carried window above 20000, which is 20 packets in
                                           // flight.
                                           if (decision instanceof CarriedWindowSize && clamped > 20000 && record != null) {
-                                             link.snapshot = new LinkSnapshot(record);
+                                             link.lastSnapshot = new LinkSnapshot(record);
                                           }
                                        }
                                        if (record != null) {
                                           String interfaceName = link.getInterfaceName();
-                                          String window = WindowFormat.format(link.window.retryCount);
+                                          String window = SizeFormatter.format(link.window.retryCount);
                                           String ago = tb.a_2.g(tb.e_2.d(current, record.end)) / 1000 + " s ago";
                                           String summary;
                                           if (decision.equals(defaultWindow)) {
@@ -569,7 +553,7 @@ public final class CallbackTask implements jb.a_2 {
                                           } else if (decision instanceof CarriedWindowSize) {
                                              summary = interfaceName + " " + window + " from " + ago;
                                           } else if (decision instanceof FailedWindow) {
-                                             String failedWindow = WindowFormat.format(record.size);
+                                             String failedWindow = SizeFormatter.format(record.size);
                                              summary = new StringBuilder().append(interfaceName).append(" ")
                                                    .append(window).append(", failed first with ")
                                                    .append(failedWindow).append(" ").append(ago).toString();
@@ -579,7 +563,7 @@ public final class CallbackTask implements jb.a_2 {
                                              }
                                              summary = interfaceName + " default, registered " + tb.a_2.g(sinceFirst)
                                                    + " ms after the first with " + resends
-                                                   + " resends, not " + WindowFormat.format(record.size) + " from "
+                                                   + " resends, not " + SizeFormatter.format(record.size) + " from "
                                                    + ago;
                                           }
                                           if ((Cancellable) sender.windowTimer.pending != null) {
@@ -668,7 +652,7 @@ public final class CallbackTask implements jb.a_2 {
                               link.sendPacket(registerPacket);
                               DelayedTask.reschedule(link.registerTimer, QuamerelConstants.ackDelay, new ConnectionTask(link, 3));
                               ((QuamerelSender) holder.target).setState(ConnectionState2.WAIT_FOR_GROUP_ID);
-                              QuamerelSender.onRegistrationAnswered((QuamerelSender) holder.target);
+                              QuamerelSender.extendConnectTimer((QuamerelSender) holder.target);
                            }
                            break;
                         }
@@ -717,13 +701,13 @@ public final class CallbackTask implements jb.a_2 {
                                  member.acknowledge(size - active.size());
                               }
                               if (sender.mobileTuning) {
-                                 GuardedValue recent = sender.recentLinks;
+                                 HttpClientHolder recent = sender.recentLinks;
                                  va.q_2 lastAck = (va.q_2) recent.value;
                                  // lastAck only moves forward. An older or equal ack leaves the
                                  // recent set and bonded link count alone.
                                  if (lastAck == null || ParamValue.isNewerSequence(lastAck.h, ackSequence)) {
                                     recent.value = new va.q_2(ackSequence);
-                                    wa.q_2.s((HashSet) recent.lock, new DispatchFunction(ackSequence, 8));
+                                    wa.q_2.s((HashSet) recent.items, new DispatchFunction(ackSequence, 8));
                                     QuamerelSender.updateBondedLinkCount(sender);
                                  }
                               }
@@ -763,7 +747,7 @@ public final class CallbackTask implements jb.a_2 {
             SessionController controller = (SessionController) this.first;
             SettingsScene scene = (SettingsScene) this.second;
             SettingsSceneWidget widget = (SettingsSceneWidget) this.third;
-            controller.applyChange(SceneChangeKey.INSTANCE, new SettingsUpdate(5, scene, widget));
+            controller.applyChange(SceneChangeKey.INSTANCE, new SettingsMutationAction(5, scene, widget));
             break;
          }
          case 2: {
@@ -774,20 +758,20 @@ public final class CallbackTask implements jb.a_2 {
             break;
          }
          case 3: {
-            p7.c_2 alignment = (p7.c_2) this.first;
+            settingoptions.Alignment alignment = (settingoptions.Alignment) this.first;
             SessionController controller = (SessionController) this.second;
             SettingsWidgetLayout layout = (SettingsWidgetLayout) this.third;
             WidgetAction action = new WidgetAction(0, alignment);
             List templates = SettingsScreensKt.suggestionTemplates;
-            controller.applyChange(SceneChangeKey.INSTANCE, new SettingsUpdate(0, action, layout));
+            controller.applyChange(SceneChangeKey.INSTANCE, new SettingsMutationAction(0, action, layout));
             break;
          }
          case 4: {
             SettingsWidgetBingoCard bingoCard = (SettingsWidgetBingoCard) this.first;
             SessionController controller = (SessionController) this.second;
             SettingsWidget widget = (SettingsWidget) this.third;
-            ScoreboardUpdate update = new ScoreboardUpdate(9, bingoCard);
-            com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2.s(controller, widget, BingoCardKey.INSTANCE, update);
+            DispatchingAction update = new DispatchingAction(9, bingoCard);
+            com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2.s(controller, widget, BingoCardUpdate.INSTANCE, update);
             break;
          }
          case 5: {
@@ -807,32 +791,35 @@ public final class CallbackTask implements jb.a_2 {
             SessionController controller = (SessionController) this.second;
             SettingsWidget widget = (SettingsWidget) this.third;
             // The change carries the inverted current flag, so each call toggles it.
-            EnabledState enabled = new EnabledState(!scoreboard.config.enabled);
-            com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2.t(controller, widget, new ScoreboardChange(enabled));
+            // (the clock holds running only: the inverted "stopped" flag is running)
+            SetClockState enabled = new SetClockState(scoreboard.clock.running);
+            com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2.t(controller, widget, new GenericScore(enabled));
             break;
          }
          case 7: {
             SettingsWidgetGolfScoreboard golf = (SettingsWidgetGolfScoreboard) this.first;
             SessionController controller = (SessionController) this.second;
             SettingsWidget widget = (SettingsWidget) this.third;
-            ScoreboardUpdate update = new ScoreboardUpdate(10, golf);
-            com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2.s(controller, widget, GolfKey.INSTANCE, update);
+            DispatchingAction update = new DispatchingAction(10, golf);
+            com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2.s(controller, widget, IngestPreset.INSTANCE, update);
             break;
          }
          case 8: {
             SessionController controller = (SessionController) this.first;
             SettingsWidget widget = (SettingsWidget) this.second;
             List players = (List) this.third;
-            GolfKey key = GolfKey.INSTANCE;
-            FormLambdaCache lambdaCache = new FormLambdaCache(2, players);
-            controller.applyChange(new WidgetScopedKey(widget, key), lambdaCache);
+            // (the scoreboard players' widget key is IngestPreset, as the delete of a player in
+            // LambdaDispatcher 13; PresetListAdder mode 2 appends a new player with a unique name)
+            IngestPreset key = IngestPreset.INSTANCE;
+            PresetListAdder lambdaCache = new PresetListAdder(2, players);
+            controller.applyChange(new app.ui.state.WidgetUpdate(widget, key), lambdaCache);
             break;
          }
          case 9: {
             SessionController controller = (SessionController) this.first;
             List extra = (List) this.second;
             SettingsWidgetSlideshowSlide slide = (SettingsWidgetSlideshowSlide) this.third;
-            controller.applyChange(VideoSourceSettingsKey.INSTANCE, new SettingsUpdate(24, extra, slide));
+            controller.applyChange(VideoSourceSettingsKey.INSTANCE, new SettingsMutationAction(24, extra, slide));
             break;
          }
          case 10: {
@@ -860,7 +847,7 @@ public final class CallbackTask implements jb.a_2 {
             SessionController controller = (SessionController) this.first;
             List extra = (List) this.second;
             SettingsVideoEffect effect = (SettingsVideoEffect) this.third;
-            controller.applyChange(VideoSourceSettingsKey.INSTANCE, new SettingsUpdate(27, extra, effect));
+            controller.applyChange(VideoSourceSettingsKey.INSTANCE, new SettingsMutationAction(27, extra, effect));
             break;
          }
          case 13: {
@@ -880,9 +867,9 @@ public final class CallbackTask implements jb.a_2 {
          case 15: {
             GestureCallback attempt = (GestureCallback) this.first;
             WhipClient client = (WhipClient) this.second;
-            PeerConnectionState connectionState = (PeerConnectionState) this.third;
+            app.whip.ConnectionState connectionState = (app.whip.ConnectionState) this.third;
             // Events from an older attempt, or arriving when no peer exists, are ignored.
-            if (attempt.target == client.attemptId && client.whipPublisher1 != null) {
+            if (attempt.target == client.attemptId && client.session != null) {
                StreamUtil.errorLog.log("whip: Connection state: " + connectionState);
                int ordinal = connectionState.ordinal();
                // Branches follow the declaration order of PeerConnectionState. Ordinals 0 and 1
@@ -892,29 +879,31 @@ public final class CallbackTask implements jb.a_2 {
                      if (ordinal != 3 && ordinal != 4 && ordinal != 5) {
                         throw new a9.b_2(0);
                      }
-                     client.fail("Connection " + connectionState);
-                  } else if (!client.attemptCancelled) {
-                     client.heartbeatRunned.cancel();
-                     client.attemptCancelled = true;
-                     WhipPeer peer = client.whipPublisher1;
+                     client.stop("Connection " + connectionState);
+                  } else if (!client.connected) {
+                     client.retryTimer.cancelPending();
+                     client.connected = true;
+                     app.rtc.WhipPublisher peer = client.session;
                      if (peer != null) {
-                        CandidatePair candidates = peer.selectedCandidates;
+                        LogTag candidates = peer.selectedPair;
                         if (candidates != null) {
-                           StreamUtil.errorLog.log("whip: Local candidate: ".concat(candidates.local));
-                           StreamUtil.errorLog.log("whip: Remote candidate: ".concat(candidates.remote));
+                           StreamUtil.errorLog.log("whip: Local candidate: ".concat(candidates.key));
+                           StreamUtil.errorLog.log("whip: Remote candidate: ".concat(candidates.value));
                         }
                      }
-                     WhipPublisher publisher = client.publisher;
-                     StreamBinding binding = publisher.binding;
-                     SerialExecutor executor = ((StreamController) binding.controller).executor;
-                     StreamProcessor processor = (StreamProcessor) binding.processor;
+                     WhipPublisher publisher = client.context;
+                     app.core.TaggedHolder binding = publisher.encoderConfig;
+                     app.stream.StreamEngine executor = ((StreamController) binding.first).eventBus;
+                     StreamProcessor processor = (StreamProcessor) binding.second;
                      // The publisher task is queued on the controller's executor before
                      // onConnected is called directly. The status task is then queued after it.
-                     executor.post(new PublisherTask(processor, publisher, 1));
+                     // (PeerActionTask kind 1 starts the peer's stream; WhipClient.stop() queues
+                     // kind 0, the stop, the same way.)
+                     executor.post(new app.stream.PeerActionTask(processor, publisher, 1));
                      publisher.callbacks.onConnected(publisher);
-                     WhipPublisher statusPublisher = client.statusPublisher;
-                     StreamController controller = statusPublisher.controller;
-                     controller.executor.post(new StreamTask(23, statusPublisher, controller));
+                     WhipPublisher statusPublisher = client.settings;
+                     StreamController controller = statusPublisher.delegate;
+                     controller.eventBus.post(new StreamTask(23, statusPublisher, controller));
                   }
                }
             }
@@ -923,8 +912,8 @@ public final class CallbackTask implements jb.a_2 {
          case 16: {
             GestureCallback attempt = (GestureCallback) this.first;
             WhipClient client = (WhipClient) this.second;
-            IceGatheringState state = (IceGatheringState) this.third;
-            if (attempt.target == client.attemptId && client.whipPublisher1 != null) {
+            GatheringState state = (GatheringState) this.third;
+            if (attempt.target == client.attemptId && client.session != null) {
                StreamUtil.errorLog.log("whip: ICE gathering state: " + state);
                int ordinal = state.ordinal();
                // Only ordinal 2 of IceGatheringState sends the offer, once gathering ends so the
@@ -933,7 +922,7 @@ public final class CallbackTask implements jb.a_2 {
                   if (ordinal != 2) {
                      throw new a9.b_2(0);
                   }
-                  WhipPeer peer = client.whipPublisher1;
+                  app.rtc.WhipPublisher peer = client.session;
                   if (peer != null) {
                      // A missing description, and any Throwable from sending the offer, ends the
                      // attempt with the same failure message.
@@ -945,7 +934,7 @@ public final class CallbackTask implements jb.a_2 {
                         }
                         client.sendOffer(description);
                      } catch (Throwable e) {
-                        client.fail("Failed to create offer");
+                        client.stop("Failed to create offer");
                      }
                   }
                }
@@ -959,12 +948,13 @@ public final class CallbackTask implements jb.a_2 {
             // Only the client the controller still holds may apply the listener. The listener must
             // be a StartStream, or the cast throws.
             if (client != null && controller.client == client) {
-               controller.listener = listener;
-               controller.setState(AtemActiveState.INSTANCE);
+               // (the request goes back in flight and the "start command sent" event is reported)
+               controller.state = listener;
+               controller.dispatch(app.ble.HypeTrainState.INSTANCE);
                AtemTcpClient current = controller.client;
                if (current != null) {
                   StartStream start = (StartStream) listener;
-                  current.send(StreamDefaults.create(start.destination, start.settings));
+                  current.send(StreamDefaults.describeStart(start.url, start.key));
                }
             }
             return va.x_2.a;
@@ -996,14 +986,16 @@ public final class CallbackTask implements jb.a_2 {
                if (logger != null) {
                   logger.b("rtmp-server: Client TCP connected");
                }
-               RtmpServerClient connection = new RtmpServerClient(server);
-               connection.reader = new RtmpSocketReader(connection, client);
+               // (the server side of one client is an RtmpSession; its socket reader is the
+               // RtmpServerClient; a new session waits in UNINITIALIZED for the handshake)
+               rtmp.RtmpSession connection = new rtmp.RtmpSession(server);
+               connection.client = new RtmpServerClient(connection, client);
                connection.handshakeState = HandshakeState.UNINITIALIZED;
-               connection.chunkState = ChunkReadState.BASIC_HEADER_FIRST_BYTE;
-               connection.setState(ClientState.CONNECTING);
+               connection.chunkState = rtmp.ChunkParseState.BASIC_HEADER_FIRST_BYTE;
+               connection.connectionState = rtmp.ConnectionState.UNINITIALIZED;
                // 1537 bytes is the first RTMP handshake step: one version byte followed by a
                // 1536-byte block.
-               connection.bytesNeeded = 1537;
+               connection.expectedLength = 1537;
                server.clients.add(connection);
             } else {
                try {
@@ -1019,7 +1011,7 @@ public final class CallbackTask implements jb.a_2 {
             VideoCodecType format = (VideoCodecType) this.second;
             byte[] sequence = (byte[]) this.third;
             Set highProfiles = NalUnits.highProfileIds;
-            ArrayList nalUnits = NalUnits.split(sequence);
+            ArrayList nalUnits = NalUnits.splitNalUnits(sequence);
             int size = nalUnits.size();
             byte[] sps = null;
             byte[] pps = null;
@@ -1266,21 +1258,19 @@ public final class CallbackTask implements jb.a_2 {
                   if (ordinal != 1) {
                      throw new a9.b_2(0);
                   }
-                  FrameType frameType = FrameType.KEY;
-                  SequenceMarker marker = SequenceMarker.SEQUENCE_START;
-                  int tagVersion = VideoTags.version;
-                  tag = wa.k_2.z(VideoTags.header(frameType, CodecId.HEVC, NalFormat.NAL, marker), record);
+                  rtmp.ChatNotifier frameType = rtmp.ChatNotifier.KEY;
+                  rtmp.VideoFrameKind marker = rtmp.VideoFrameKind.SEQUENCE_START;
+                  tag = wa.k_2.z(VideoTags.buildTagHeader(frameType, rtmp.PermissionState.HEVC, rtmp.PeerList.NAL, marker), record);
                } else {
-                  FrameType frameType = FrameType.KEY;
-                  NalFormat nalFormat = NalFormat.SEQ;
-                  int tagVersion = VideoTags.version;
+                  rtmp.ChatNotifier frameType = rtmp.ChatNotifier.KEY;
+                  rtmp.PeerList nalFormat = rtmp.PeerList.SEQUENCE_HEADER;
                   // The AVC tag carries a 3-byte composition time of zero before the record; the
                   // HEVC tag has none. Both are key frames marked as sequence start.
-                  tag = wa.k_2.z(wa.k_2.z(VideoTags.header(frameType, CodecId.AVC1, nalFormat, SequenceMarker.SEQUENCE_START),
+                  tag = wa.k_2.z(wa.k_2.z(VideoTags.buildTagHeader(frameType, rtmp.PermissionState.AVC1, nalFormat, rtmp.VideoFrameKind.SEQUENCE_START),
                         new byte[]{0, 0, 0}), record);
                }
                // The sequence header is written at timestamp 0.
-               rtmpStream.writeVideo(0, tag);
+               rtmpStream.sendVideo(0, tag);
             }
             return va.x_2.a;
          }
@@ -1289,9 +1279,9 @@ public final class CallbackTask implements jb.a_2 {
             StreamController controller = (StreamController) this.second;
             String reason = (String) this.third;
             // A stop from a publisher that is no longer current is ignored.
-            if (publisher == controller.publisher) {
-               StreamModel model = controller.model;
-               StreamModel.stopWithReason(model, reason, null, false, 6);
+            if (publisher == controller.sourceSession) {
+               StreamModel model = controller.sessionHost;
+               StreamModel.handleDisconnect(model, reason, null, false, 6);
             }
             return va.x_2.a;
          }
@@ -1302,12 +1292,12 @@ public final class CallbackTask implements jb.a_2 {
             // Only failed or closed connections matter. Losing the primary sink stops the whole
             // stream.
             if (kb.k_2.a(code, "NetConnection.Connect.Failed") || kb.k_2.a(code, "NetConnection.Connect.Closed")) {
-               MediaSink primary = controller.primarySink();
-               StreamModel model = controller.model;
+               MediaSink primary = controller.getActivePipeline();
+               StreamModel model = controller.sessionHost;
                if (sink == primary) {
-                  StreamModel.stopWithReason(model, "RTMP disconnected with message ".concat(code), null, false, 6);
+                  StreamModel.handleDisconnect(model, "RTMP disconnected with message ".concat(code), null, false, 6);
                } else {
-                  Iterable sinks = (Iterable) controller.sinks;
+                  Iterable sinks = (Iterable) controller.pipelines;
                   // A secondary sink no longer in the controller's list is ignored. A listed one
                   // is reported and retried after 5.0, with the attempt counter captured at this
                   // moment.
@@ -1318,9 +1308,9 @@ public final class CallbackTask implements jb.a_2 {
                            return va.x_2.a;
                         }
                      } while ((MediaSink) iterator.next() != sink);
-                     String destination = sink.destination;
-                     model.owner.report(new MultiStreamFailed(destination));
-                     int attempt = sink.attempt.get();
+                     String destination = sink.streamName;
+                     model.appModel.showToast(new MultiStreamFailed(destination));
+                     int attempt = sink.sequence.get();
                      sink.retryTimer.schedule(5.0, new ChatCallbackAction(sink, attempt, 21));
                   }
                }
@@ -1331,26 +1321,28 @@ public final class CallbackTask implements jb.a_2 {
             StreamProcessor processor = (StreamProcessor) this.first;
             CodecKind type = (CodecKind) this.second;
             byte[] config = (byte[]) this.third;
-            for (PacketSink sink : (List<PacketSink>) wa.l_2.Z(processor.sinks)) {
-               sink.onConfig(type, config);
+            for (PacketSink sink : (List<PacketSink>) wa.l_2.Z(processor.streams)) {
+               sink.setVideoConfig(type, config);
             }
             return va.x_2.a;
          }
          case 24: {
-            ElapsedSnapshot request = (ElapsedSnapshot) this.first;
+            // (first is the transport event whose payload is the generation it was raised in, as
+            // PeerStateAction reads it)
+            app.bridge.DispatchHolder request = (app.bridge.DispatchHolder) this.first;
             RistSession session = (RistSession) this.second;
             RistStats stats = (RistStats) this.third;
             // Stats from an older generation are dropped. Current ones are logged and stored on
             // the matching relay peer, if any.
-            if (request.elapsed == session.statsGeneration) {
+            if (((Number) request.payload).longValue() == session.generation) {
                RistSenderStats sender = stats.sender;
                int peerId = sender.peerId;
-               RistMessageSink messages = session.messages;
+               app.stream.Logger3 messages = session.logger;
                String peer = va.q_2.a(peerId);
                String rtt = va.q_2.a(sender.rtt);
-               String sent = va.s_2.a(sender.sent);
-               String received = va.s_2.a(sender.received);
-               String retransmitted = va.s_2.a(sender.retransmitted);
+               String sent = va.s_2.a(sender.sentPackets);
+               String received = va.s_2.a(sender.receivedPackets);
+               String retransmitted = va.s_2.a(sender.retransmittedPackets);
                double quality = sender.quality;
                String bandwidth = va.s_2.a(sender.bandwidth);
                String retryBandwidth = va.s_2.a(sender.retryBandwidth);
@@ -1360,10 +1352,10 @@ public final class CallbackTask implements jb.a_2 {
                builder.append(", quality ");
                builder.append(quality);
                builder.append(", bandwidth ").append(bandwidth).append(" bps, retry bandwidth ").append(retryBandwidth);
-               messages.add(builder.append(" bps").toString());
+               messages.info(builder.append(" bps").toString());
                RelaySession relay = session.findPeer(peerId);
                if (relay != null) {
-                  relay.stats = sender;
+                  relay.transport = sender;
                }
             }
             return va.x_2.a;
@@ -1372,7 +1364,7 @@ public final class CallbackTask implements jb.a_2 {
             StreamModel model = (StreamModel) this.first;
             Integer clientCount = (Integer) this.second;
             Double cpuUsage = (Double) this.third;
-            StreamController controller = model.controller;
+            StreamController controller = model.streamer;
             controller.clientCount = clientCount;
             controller.cpuUsage = cpuUsage;
             // Client count and CPU usage are stored before update re-renders the last state with
@@ -1470,11 +1462,11 @@ public final class CallbackTask implements jb.a_2 {
             return this.handlePacket();
          default: {
             QuamerelSender sender = (QuamerelSender) this.first;
-            DataSource source = (DataSource) this.second;
+            quamerel.SocketState source = (quamerel.SocketState) this.second;
             byte[] buffer = (byte[]) this.third;
             // Data from a source the sender no longer uses is dropped.
-            if (sender.dataSource == source) {
-               sender.receive(buffer);
+            if (sender.localListener == source) {
+               sender.sendPacket(buffer);
             }
             return va.x_2.a;
          }

@@ -252,7 +252,7 @@ public final class ChatBotAliasForm implements functions.ThreeArgFunction {
                         if (f4 || K12 == result4) {
                             // The row's click action captures this row's file, so it is rebuilt
                             // when the file instance changes.
-                            ItemAction itemAction = new ItemAction(state2, settingsListEntry, file, 9);
+                            SettingsAction itemAction = new SettingsAction(state2, settingsListEntry, file, 9);
                             composer3.updateRememberedValue(itemAction);
                             K12 = itemAction;
                         }

@@ -8,7 +8,7 @@ import settingoptions.DistanceFilter;
 import settingoptions.FontDesign;
 import settingoptions.FontWeight;
 import settingoptions.LocationAccuracy;
-import settingoptions.RotationAngle;
+import settingoptions.CaptureMode;
 import settingoptions.RtspTransport;
 import settingoptions.ScoreboardLayout;
 import settingoptions.SceneTransition;
@@ -250,7 +250,7 @@ public final class LabelFormatter implements jb.f_2 {
                 composer11.q(false);
                 return string2;
             case 6:
-                RotationAngle rotationAngle = (RotationAngle) obj;
+                CaptureMode rotationAngle = (CaptureMode) obj;
                 q0.n_2 composer12 = (q0.n_2) obj2;
                 ((Number) obj3).intValue();
                 kb.k_2.e(rotationAngle, "it");

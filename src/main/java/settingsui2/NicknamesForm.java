@@ -60,7 +60,7 @@ public final class NicknamesForm implements functions.ThreeArgFunction {
                         Object K = composer.rememberedValue();
                         runtime.ComposerEmpty result = runtime.ComposerCompanion.empty;
                         if (h || K == result) {
-                            ItemAction action = new ItemAction(state, settingsChatNicknames, nickname, 2);
+                            SettingsAction action = new SettingsAction(state, settingsChatNicknames, nickname, 2);
                             composer.updateRememberedValue(action);
                             K = action;
                         }

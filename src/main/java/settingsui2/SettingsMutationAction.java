@@ -2,6 +2,7 @@ package settingsui2;
 
 import app.fenbevo.ctlivego.settings.SettingsScene;
 import app.fenbevo.ctlivego.settings.SettingsSceneWidget;
+import app.fenbevo.ctlivego.settings.SettingsVideoEffect;
 import app.fenbevo.ctlivego.settings.SettingsWidget;
 import app.fenbevo.ctlivego.settings.SettingsWidgetBrowser;
 import app.fenbevo.ctlivego.settings.SettingsWidgetCrop;
@@ -53,6 +54,11 @@ public final class SettingsMutationAction implements jb.a_2 {
             case 4:
                 ((SettingsWidgetCrop) this.target).sourceWidgetId = (String) this.value;
                 break;
+            case 5:
+                // A scene's widget row removed from the scene (CallbackTask kind 1: the row's
+                // other action, kind 2, opens the widget).
+                ((SettingsScene) this.target).widgets.remove((SettingsSceneWidget) this.value);
+                break;
             case 6:
                 // The widget added on top of the scene.
                 ((SettingsScene) this.target).widgets.add(new SettingsSceneWidget(((SettingsWidget) this.value).id));
@@ -88,6 +94,10 @@ public final class SettingsMutationAction implements jb.a_2 {
             case 23:
                 ((SettingsWidgetScoreboard) this.target).sport = (SportType) this.value;
                 break;
+            case 24:
+                // A slide removed from its slideshow (the slide menu's remove, CallbackTask kind 9).
+                ((List) this.target).remove((SettingsWidgetSlideshowSlide) this.value);
+                break;
             case 25:
                 ((SettingsWidgetSlideshowSlide) this.target).widgetId = (String) this.value;
                 break;
@@ -98,6 +108,10 @@ public final class SettingsMutationAction implements jb.a_2 {
                 wheel.updateTotalWeight();
                 break;
             }
+            case 27:
+                // A video effect removed from its list (the effect menu's remove, CallbackTask kind 12).
+                ((List) this.target).remove((SettingsVideoEffect) this.value);
+                break;
             case 28:
                 // Hands a loaded response to its callback (run on the main thread).
                 ((Function1) this.target).invoke(this.value);

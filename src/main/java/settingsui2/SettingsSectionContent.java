@@ -307,7 +307,7 @@ public final class SettingsSectionContent implements jb.f_2 {
                     if (database.showAllSettings) {
                         FormComponentsKt.LabeledSection(null, null, null, i_2.d(-2080275414, new SettingsSectionLambda(0, database, bindings), composer), composer, 3072, 7);
                         String lutsFooter = wb_2.a(R.string.wg_luts_footer, composer);
-                        FormComponentsKt.LabeledSection(null, lutsFooter, null, i_2.d(-1495137005, new ChatTimerTask(actions, 1), composer), composer, 3072, 5);
+                        FormComponentsKt.LabeledSection(null, lutsFooter, null, i_2.d(-1495137005, new FormSectionContent(actions, 1), composer), composer, 3072, 5);
                     }
                 }
                 return x_2.a;

@@ -55,9 +55,9 @@ public final class TimerStopwatchRow implements ThreeArgFunction {
     public final SettingsWidget widget;
     public final int index;
     public final double elapsed;
-    public final BitmapState runningState;
+    public final q0.t0_2 runningState;
 
-    public TimerStopwatchRow(SettingsWidgetTextTimer timerWidget, SessionController store, SettingsWidget widget, int index, double elapsed, BitmapState runningState) {
+    public TimerStopwatchRow(SettingsWidgetTextTimer timerWidget, SessionController store, SettingsWidget widget, int index, double elapsed, q0.t0_2 runningState) {
         this.kind = 0;
         this.model = timerWidget;
         this.store = store;
@@ -67,7 +67,7 @@ public final class TimerStopwatchRow implements ThreeArgFunction {
         this.runningState = runningState;
     }
 
-    public TimerStopwatchRow(SessionController store, SettingsWidget widget, int index, SettingsWidgetTextStopwatch stopwatchWidget, double elapsed, BitmapState runningState) {
+    public TimerStopwatchRow(SessionController store, SettingsWidget widget, int index, SettingsWidgetTextStopwatch stopwatchWidget, double elapsed, q0.t0_2 runningState) {
         this.kind = 1;
         this.store = store;
         this.widget = widget;

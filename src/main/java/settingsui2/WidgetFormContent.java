@@ -74,7 +74,7 @@ public final class WidgetFormContent implements Function3 {
                     boolean changed = composer.h(this.state) | composer.j(this.widget);
                     Object rememberedValue = composer.K();
                     if (changed || rememberedValue == q0.k_2.a) {
-                        rememberedValue = new WidgetFieldChangeHandler(0, this.widget, this.state);
+                        rememberedValue = new WidgetCallback(0, this.widget, this.state);
                         composer.g0(rememberedValue);
                     }
                     Function1 onNameChange = (Function1) rememberedValue;

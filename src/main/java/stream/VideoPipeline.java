@@ -75,7 +75,7 @@ import ui.TextFormat;
  * outputs, external display and snapshots. GL and EGL work happens on the render thread with its
  * EglCore.
  */
-public final class VideoPipeline {
+public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
     public static final PipelineCompanion Companion = new PipelineCompanion();
     /** Auto level: while enabled, the camera picture is to be turned by autoLevelAngle (radians, from gravity). */
     public volatile boolean autoLevelEnabled;

@@ -391,6 +391,20 @@ public final class TextBuilder {
         return (JsonElement) map.put(key, JsonElementKt.JsonPrimitive(value));
     }
 
+    // ---- field descriptions of the encoder registrations (app.text.TextBuilder keeps them) ----
+
+    public static Object bind(Class type, Object value) {
+        return app.text.TextBuilder.bind(type, value);
+    }
+
+    public static Object then(Object description, int tag) {
+        return app.text.TextBuilder.then(description, tag);
+    }
+
+    public static Object register(Object description) {
+        return app.text.TextBuilder.register(description);
+    }
+
     // ---- random ids ----
 
     /** A new random UUID as text; expression names the value for the null check. */

@@ -241,11 +241,11 @@ public final class WorkerTask implements Runnable {
                 return;
             }
             case 2: {
-                g9.b_2 loader = (g9.b_2) this.first;
-                n9.u0_2 callback = (n9.u0_2) this.second;
+                app.compat.MediaComponentRegistry loader = (app.compat.MediaComponentRegistry) this.first;
+                app.collect.InitCallback callback = (app.collect.InitCallback) this.second;
                 ThreadPoolExecutor threadPoolExecutor = (ThreadPoolExecutor) this.third;
                 try {
-                    w3.p_2 provider = n9.t0_2.a(loader.h);
+                    w3.p_2 provider = n9.t0_2.a(loader.context);
                     if (provider == null) {
                         throw new RuntimeException("EmojiCompat font provider not available on this device.");
                     }
@@ -254,11 +254,11 @@ public final class WorkerTask implements Runnable {
                     synchronized (metadataLoader.k) {
                         metadataLoader.m = threadPoolExecutor;
                     }
-                    provider.a.a(new w3.j_2(callback, threadPoolExecutor));
+                    provider.a.load(new w3.j_2(callback, threadPoolExecutor));
                 } catch (Throwable th) {
                     // On any failure the callback gets the throwable and the executor is shut
                     // down.
-                    callback.a(th);
+                    callback.onFailed(th);
                     threadPoolExecutor.shutdown();
                 }
                 return;

@@ -95,8 +95,9 @@ public abstract class ChatTimerTask {
         return false;
     }
 
+    /** Whether the bitrate is held at the transport limit: isCapped unless the controller overrides this name. */
     public boolean isNearLimit() {
-        return false;
+        return isCapped();
     }
 
     /** The latest diagnostics, or null for a controller that keeps none. */

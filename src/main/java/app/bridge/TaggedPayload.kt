@@ -40,6 +40,7 @@ import app.metrics.RemoteControlDefaults
 import app.network.AppLog as ActivityLog
 import android.app.Application.ActivityLifecycleCallbacks as AppListener
 import app.network.AppModel
+import app.core.SettingsChangeHandler
 import app.network.AppState
 import app.network.StatusFormatterCompanion as PlatformHolder
 import app.network.ResolutionUtils as StreamUtils
@@ -627,7 +628,7 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
             model.applyChanges()
         }
         val message = if (stream.enabled && streamer.isRecording()) "Applied after this stream ends" else "To match the bitrate"
-        model.showToast(ToastMessage("Resolution changed to ".plus(bestOption.displayName()), message))
+        model.showToast(ToastMessage("Resolution changed to ".plus(bestOption.displayName()), message, false, false, null, false, null, 188))
     }
 
     @Throws(t5.j_2::class)
@@ -771,17 +772,21 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
         val model = (secondary as ModelHolder).model
         val scene: SettingsScene? = model.scenes.current()
         // The scene's camera wins only when the current scene overrides it.
-        val camera: String? = null // would read scene.overrideCamera/scene.camera or database.camera (.id): scenes here carry a video source, no camera override
-        val audioGain: Float? = null // would read stream.audioGain: not a setting of this settings model
+        // Scenes here carry their camera as videoSource (no override flag, no global camera): its choice id, e.g. "back:<id>".
+        val camera: String? = if (scene != null) SettingsChangeHandler.toChoiceId(scene.videoSource) else null
+        // The audio gain is a global setting of this settings model (database.audio.gainDb), not a per-stream one.
+        val audioGain: Float? = streamer.database().audio.gainDb
         val audioEnabled: Boolean? = null // would read stream.audioEnabled: not a setting of this settings model
-        val chatEnabled: Boolean? = null // would read stream.chatEnabled: not a setting of this settings model
+        // Chat on/off is a global setting of this settings model (database.chat.chatEnabled), not a per-stream one.
+        val chatEnabled: Boolean? = streamer.database().chat.chatEnabled
         val replayEnabled = stream.replay.enabled
         val reportEnabled: Boolean? = null // would read stream.reportEnabled: not a setting of this settings model
         val bigPackets = stream.srt.bigPackets
         val timecodeEnabled = stream.timecodesEnabled
         val adaptiveBitrateMaximum = if (isSrt) computeBitrate(stream) else null
         val adaptiveBitrateMinimum = if (isSrt) when (adaptiveBitrate.algorithm.ordinal) { 0 -> adaptiveBitrate.belaboxSettings.minimumBitrate; 1 -> adaptiveBitrate.fastIrlSettings.minimumBitrate; 3 -> adaptiveBitrate.customSettings.minimumBitrate; else -> null } else null
-        val belaboxEnabled: Boolean? = null // would read belabox.enabled: not a setting of this settings model
+        // The belabox settings carry no enabled flag here: belabox is on when SRT adaptive bitrate is on with the belabox algorithm.
+        val belaboxEnabled: Boolean? = if (belabox != null) stream.srt.adaptiveBitrateEnabled else null
         // Belabox fields are set only for SRT with the belabox algorithm and are null otherwise.
         // The minimum is converted from kbps to bps, e.g. 500.0 becomes 500000.
         val belaboxMinimumBitrate = if (belabox != null) (1000 * belabox.minimumBitrate).toUInt() else null

@@ -48,7 +48,7 @@ import rtmp.ConnectStep;
 import rtmp.RtmpStream;
 import settingsui2.ChatBotCommandTab;
 import stream.MediaSink;
-import workers.ReleaseTask;
+import tasks.ReleaseTask;
 
 import java.net.URI;
 import java.net.URISyntaxException;

@@ -165,27 +165,27 @@ public final class ChatController {
             // "Recent" is not emptied here; a divider is appended to the overlay posts so earlier
             // posts stay visible above it. ClearHistoryAction below is the branch that actually
             // empties them.
-            chatController.overlayPosts.append(chatController.createEmptyPost());
-            chatController.publish();
+            chatController.recentMessages.reset(chatController.createEmptyPost());
+            chatController.updateCounters();
         } else if (action.equals(ClearHistoryAction.INSTANCE)) {
             StreamChatController chatController = model.getChat();
-            chatController.overlayPosts.clear();
-            chatController.publish();
+            chatController.recentMessages.trim();
+            chatController.updateCounters();
         } else if (action.equals(AppendPlaceholderAction.INSTANCE)) {
             StreamChatController chatController = model.getChat();
             // Same divider-append as ClearRecentAction, but for the panel posts.
-            chatController.panelPosts.append(chatController.createEmptyPost());
-            chatController.publish();
+            chatController.historyMessages.reset(chatController.createEmptyPost());
+            chatController.updateCounters();
         } else if (action.equals(ClearHistoryAllAction.INSTANCE)) {
             StreamChatController chatController = model.getChat();
-            chatController.panelPosts.clear();
-            chatController.publish();
+            chatController.historyMessages.trim();
+            chatController.updateCounters();
         } else if (action.equals(ShowPendingAction.INSTANCE)) {
             StreamChatController chatController = model.getChat();
-            wa.j_2 queued = chatController.queuedPosts;
-            chatController.paused = true;
-            chatController.pendingCount = 0;
-            wa.j_2 displayed = chatController.displayedPosts;
+            wa.j_2 queued = chatController.messageQueue;
+            chatController.useSecondaryQueue = true;
+            chatController.refreshCount = 0;
+            wa.j_2 displayed = chatController.highlightQueue;
             displayed.clear();
             displayed.addLast(chatController.createEmptyPost());
             while (!queued.isEmpty()) {
@@ -194,11 +194,11 @@ public final class ChatController {
             // The revision is bumped along with publish so observers see the rebuilt list even
             // when its size is unchanged.
             chatController.revision += 1L;
-            chatController.publish();
+            chatController.updateCounters();
         } else if (action.equals(FlushPendingAction.INSTANCE)) {
             StreamChatController chatController = model.getChat();
-            wa.j_2 displayed = chatController.displayedPosts;
-            wa.j_2 history = chatController.historyPosts;
+            wa.j_2 displayed = chatController.highlightQueue;
+            wa.j_2 history = chatController.pendingMessages;
             // Each post taken from the front of displayed is pushed onto the front of history, so
             // the order reverses. For displayed [A, B, C], the history head ends up as C, then B,
             // then A.
@@ -222,9 +222,9 @@ public final class ChatController {
                 history.addFirst(chatPost);
             }
             // Unpausing happens only after displayed has been fully drained into history.
-            chatController.paused = false;
+            chatController.useSecondaryQueue = false;
             chatController.revision += 1L;
-            chatController.publish();
+            chatController.updateCounters();
         } else if (action instanceof SetEnabled) {
             // Held only in this controller and never written to settings, so a new instance starts
             // enabled again. The pushState at the end still carries it into the panel state.
@@ -338,7 +338,7 @@ public final class ChatController {
                                 // The Kick delete is addressed by the chatroom id held on the API
                                 // client, not by the channel slug.
                                 ApiClient api = chatController.buildKickApiClient(chatController.currentStream());
-                                api.requestV2("DELETE", "chatrooms/" + (String) api.channelId + "/messages/" + messageId, null,
+                                api.requestV2("DELETE", "chatrooms/" + (String) api.accessToken + "/messages/" + messageId, null,
                                         new SettingsValueFormatter(24));
                             }
                         } else {
@@ -391,7 +391,7 @@ public final class ChatController {
                     collection.add(added);
                 }
                 refreshSettings();
-                model.getChat().refreshNicknames();
+                model.getChat().advanceTick();
             } else if (action.equals(ClearChatAction.INSTANCE)) {
                 model.getChat().clearChat();
             } else if (action.equals(ClearAlertsAction.INSTANCE)) {
@@ -439,7 +439,7 @@ public final class ChatController {
                 // kickApi and channel are built for every command, even when only Twitch will be
                 // used.
                 ApiClient kickApi = model.getChat().buildKickApiClient(settingsStream);
-                String channel = (String) kickApi.slug;
+                String channel = (String) kickApi.httpClient;
                 // The switch runs on the enum ordinal, so cases 0–22 depend on the declaration
                 // order of ModerationCommand. Inserting or reordering a constant silently remaps
                 // every later command. Cases 13/14 and 15/16 share a body and tell on from off
@@ -872,30 +872,30 @@ public final class ChatController {
                 chatSettings.outlineEnabled ? Integer.valueOf(nb_2.a(chatSettings.outlineColor)) : null,
                 chatSettings.highlightEnabled ? Integer.valueOf(nb_2.a(chatSettings.highlightColor)) : null,
                 chatSettings.showPlatformIcons, chatSettings.showAvatars, chatSettings.displayStyle, chatSettings.nicknames,
-                chatSettings.hideCommands, model.getChat().overlayPosts.fadeOut);
+                chatSettings.hideCommands, model.getChat().recentMessages.dirty);
         yb.h0_2 overlayFlow = this.settingsState;
         // Viewers are shown only while streaming, whatever the setting says.
         boolean showViewers = chatSettings.showViewers && ((app.network.AppState) this.model.appStateFlow.getValue()).isLive;
-        AbstractList overlayPosts = this.model.getChat().overlayPosts.posts;
+        AbstractList overlayPosts = this.model.getChat().recentMessages.retained;
         ArrayList overlayItems = new ArrayList<>(wa.m_2.n(overlayPosts, 10));
         for (ChatPost chatPost : (AbstractList<ChatPost>) overlayPosts) {
             overlayItems.add(new ChatPostItem(chatPost, chatPost.state.cancelled));
         }
-        boolean overlayHasUnseen = this.model.getChat().overlayPosts.hasUnseen;
-        int overlayUnseenCount = this.model.getChat().overlayPosts.unseenCount;
+        boolean overlayHasUnseen = this.model.getChat().recentMessages.flushing;
+        int overlayUnseenCount = this.model.getChat().recentMessages.trimmedSize;
         ChatOverlayState chatOverlayState = new ChatOverlayState(showViewers, overlayItems, overlayHasUnseen,
                 overlayUnseenCount, format, chatSettings.opacity, chatSettings.scale, chatSettings.maxWidth,
                 chatSettings.showAlerts, chatSettings.animate, chatSettings.autoScroll, stateVersion);
         overlayFlow.j(null, chatOverlayState);
 
         yb.h0_2 externalFlow = this.viewerListState;
-        AbstractList externalPosts = this.model.getChat().externalPosts.posts;
+        AbstractList externalPosts = this.model.getChat().overlayMessages.retained;
         ArrayList externalItems = new ArrayList<>(wa.m_2.n(externalPosts, 10));
         for (ChatPost chatPost : (AbstractList<ChatPost>) externalPosts) {
             externalItems.add(new ChatPostItem(chatPost, chatPost.state.cancelled));
         }
         SettingsChatNicknames emptyNicknames = ViewportLayout.chatNicknames;
-        boolean externalFadeOut = this.model.getChat().externalPosts.fadeOut;
+        boolean externalFadeOut = this.model.getChat().overlayMessages.dirty;
         // The external display uses a fixed style rather than the user's: badges on, emotes off,
         // usernames without nicknames, and fixed colour values. Only the font size, platform
         // icons, highlight toggle and fade-out follow settings or chat state.
@@ -910,23 +910,23 @@ public final class ChatController {
         HypeTrainState trainState = (HypeTrainState) this.model.getChat().levelState.getValue();
         TwitchRaidState raidState = (TwitchRaidState) this.model.getChat().statsState.getValue();
         yb.h0_2 panelFlow = this.streamState;
-        AbstractList panelPosts = this.model.getChat().panelPosts.posts;
+        AbstractList panelPosts = this.model.getChat().historyMessages.retained;
         ArrayList panelItems = new ArrayList<>(wa.m_2.n(panelPosts, 10));
         for (ChatPost chatPost : (AbstractList<ChatPost>) panelPosts) {
             panelItems.add(new ChatPostItem(chatPost, chatPost.state.cancelled));
         }
-        boolean panelHasUnseen = this.model.getChat().panelPosts.hasUnseen;
-        int panelUnseenCount = this.model.getChat().panelPosts.unseenCount;
-        AbstractList historyPosts = this.model.getChat().historyPosts;
+        boolean panelHasUnseen = this.model.getChat().historyMessages.flushing;
+        int panelUnseenCount = this.model.getChat().historyMessages.trimmedSize;
+        AbstractList historyPosts = this.model.getChat().pendingMessages;
         ArrayList historyItems = new ArrayList<>(wa.m_2.n(historyPosts, 10));
         for (ChatPost chatPost : (AbstractList<ChatPost>) historyPosts) {
             historyItems.add(new ChatPostItem(chatPost, chatPost.state.cancelled));
         }
-        boolean paused = this.model.getChat().paused;
-        int pendingCount = this.model.getChat().pendingCount;
+        boolean paused = this.model.getChat().useSecondaryQueue;
+        int pendingCount = this.model.getChat().refreshCount;
         // The panel style is derived from the overlay style through copy$default, with the panel
         // posts' own fade-out passed in.
-        ChatPostStyle panelFormat = ChatPostStyle.copy$default(format, 0.0F, this.model.getChat().panelPosts.fadeOut, 4095);
+        ChatPostStyle panelFormat = ChatPostStyle.copy(format, 0.0F, this.model.getChat().historyMessages.dirty, 4095);
         // The raid target is exposed only while a raid is not idle; otherwise null.
         String raidTarget = raidState.state != RaidPhase.idle ? raidState.message : null;
         ChatPanelState chatPanelState = new ChatPanelState(panelItems, panelHasUnseen, panelUnseenCount, historyItems,

@@ -1,15 +1,11 @@
 package app.egl;
 
-import android.opengl.EGL14;
-import android.opengl.EGLConfig;
-import android.opengl.EGLContext;
-import android.opengl.EGLDisplay;
-import android.opengl.EGLSurface;
 
 import java.util.ArrayList;
 
 /**
- * A small state holder used by several parts under one name, each through its own constructor:
+ * A small state holder used by several parts under one name, each through its own constructor (the EGL core and
+ * the frame-rate limit live in the superclass graphics.EglCore, the video pipeline's name for it):
  * <ul>
  * <li>kind 16: an EGL display with a GLES 2 context, {@link #createSurface()} making a 1x1
  * pbuffer and {@link #makeCurrent} binding one;</li>
@@ -24,20 +20,13 @@ import java.util.ArrayList;
  * server).</li>
  * </ul>
  */
-public class EglDisplayHandle implements org.webrtc.SdpObserver {
+public class EglDisplayHandle extends graphics.EglCore implements org.webrtc.SdpObserver {
     /** Length of one window of {@link #record}: 10 s as a kotlin Duration's raw value (nanoseconds, shifted). */
     public static final long RTT_WINDOW = m9.t7_2.g(10, kotlin.time.DurationUnit.SECONDS);
 
     public final int kind;
 
-    // EGL
-    public EGLDisplay display = EGL14.EGL_NO_DISPLAY;
-    public EGLContext context = EGL14.EGL_NO_CONTEXT;
-    public EGLConfig config;
-
-    // frame-rate limit
-    public final Object limit;
-    private double nextFrameTime = Double.NEGATIVE_INFINITY;
+    // EGL (display, context, config) and frame-rate limit (limit): see graphics.EglCore
 
     // trackers
     public final boolean flag;
@@ -83,9 +72,9 @@ public class EglDisplayHandle implements org.webrtc.SdpObserver {
     }
 
     private EglDisplayHandle(int kind, boolean flag, Double limit, Object onSuccess, Object onSetSuccess, Object onFailure) {
+        super(limit);
         this.kind = kind;
         this.flag = flag;
-        this.limit = limit;
         this.onSuccess = onSuccess;
         this.onSetSuccess = onSetSuccess;
         this.onFailure = onFailure;
@@ -95,86 +84,6 @@ public class EglDisplayHandle implements org.webrtc.SdpObserver {
         this.ids = new ArrayList();
         this.entries = ids;
         this.items = ids;
-    }
-
-    private void open() {
-        display = EGL14.eglGetDisplay(EGL14.EGL_DEFAULT_DISPLAY);
-        if (display == EGL14.EGL_NO_DISPLAY) {
-            throw new RuntimeException("unable to get EGL14 display");
-        }
-        int[] version = new int[2];
-        if (!EGL14.eglInitialize(display, version, 0, version, 1)) {
-            display = EGL14.EGL_NO_DISPLAY;
-            throw new RuntimeException("unable to initialize EGL14");
-        }
-        int[] attributes = {
-                EGL14.EGL_RED_SIZE, 8, EGL14.EGL_GREEN_SIZE, 8, EGL14.EGL_BLUE_SIZE, 8, EGL14.EGL_ALPHA_SIZE, 8,
-                EGL14.EGL_RENDERABLE_TYPE, EGL14.EGL_OPENGL_ES2_BIT,
-                EGL14.EGL_SURFACE_TYPE, EGL14.EGL_PBUFFER_BIT | EGL14.EGL_WINDOW_BIT,
-                EGL14.EGL_NONE};
-        EGLConfig[] configs = new EGLConfig[1];
-        int[] count = new int[1];
-        if (!EGL14.eglChooseConfig(display, attributes, 0, configs, 0, 1, count, 0) || count[0] == 0) {
-            throw new RuntimeException("unable to find an RGBA8888 ES2 EGL config");
-        }
-        config = configs[0];
-        int[] contextAttributes = {EGL14.EGL_CONTEXT_CLIENT_VERSION, 2, EGL14.EGL_NONE};
-        context = EGL14.eglCreateContext(display, config, EGL14.EGL_NO_CONTEXT, contextAttributes, 0);
-        if (context == null || context == EGL14.EGL_NO_CONTEXT) {
-            throw new RuntimeException("unable to create an EGL context");
-        }
-    }
-
-    /** A 1x1 pbuffer surface on this display. */
-    public final EGLSurface createSurface() {
-        int[] attributes = {EGL14.EGL_WIDTH, 1, EGL14.EGL_HEIGHT, 1, EGL14.EGL_NONE};
-        EGLSurface surface = EGL14.eglCreatePbufferSurface(display, config, attributes, 0);
-        if (surface == null || surface == EGL14.EGL_NO_SURFACE) {
-            throw new RuntimeException("unable to create a pbuffer surface");
-        }
-        return surface;
-    }
-
-    public final void makeCurrent(EGLSurface surface) {
-        if (!EGL14.eglMakeCurrent(display, surface, surface, context)) {
-            throw new RuntimeException("eglMakeCurrent failed");
-        }
-    }
-
-    public final void release() {
-        if (display != EGL14.EGL_NO_DISPLAY) {
-            EGL14.eglMakeCurrent(display, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_SURFACE, EGL14.EGL_NO_CONTEXT);
-            EGL14.eglDestroyContext(display, context);
-            EGL14.eglReleaseThread();
-            EGL14.eglTerminate(display);
-        }
-        display = EGL14.EGL_NO_DISPLAY;
-        context = EGL14.EGL_NO_CONTEXT;
-    }
-
-    /**
-     * Whether a frame at this time (seconds) passes the limit. Without a limit every frame passes;
-     * with one, frames are let through one interval apart, a frame up to a quarter interval early
-     * still counting, and a late frame restarting the spacing from its own time.
-     */
-    public final boolean shouldAccept(double time) {
-        Double rate = (Double) limit;
-        if (rate == null || !(rate.doubleValue() > 0.0d)) {
-            return true;
-        }
-        double interval = 1.0d / rate.doubleValue();
-        if (time + interval * 0.25d < nextFrameTime) {
-            return false;
-        }
-        nextFrameTime = Math.max(nextFrameTime + interval, time);
-        if (nextFrameTime < time + interval * 0.25d) {
-            nextFrameTime = time + interval;
-        }
-        return true;
-    }
-
-    public final boolean accept(double time) {
-        return shouldAccept(time);
     }
 
     /**

@@ -7,7 +7,7 @@ import android.util.Log;
 
 import androidx.profileinstaller.ProfileInstallReceiver;
 
-import app.action.LoadAction;
+import app.chat.ChatIdCounter;
 
 import app.bridge.StateHolder;
 
@@ -29,7 +29,7 @@ import app.collect.ReadOnlyList;
 import app.collection.LongMap;
 import app.collection.LongMapMarker;
 
-import app.conn.ConnectionHolder;
+import pelrorix.ServiceDiscovery;
 
 import app.cue.Cue;
 import app.cue.CueBuilder;
@@ -83,7 +83,8 @@ import app.search.ArraySearch;
 import app.segment.CueGroup;
 import app.segment.Decoder2;
 
-import app.srt.PacketType;
+import app.packet.ControlPacket;
+import app.srt.SocketCommand;
 import app.srt.PerformanceData;
 import app.srt.QueuedPacket;
 import app.srt.RateWindow;
@@ -118,7 +119,6 @@ import app.time.Span;
 import app.time.TimeMark;
 
 import app.util.ByteReader;
-import app.util.ParsedPacket;
 import app.util.ParserChecks;
 import app.util.Platform;
 
@@ -333,19 +333,19 @@ public final class DispatchHolder implements LocationTracker, Decoder2, LoaderCa
     }
 
     @Override
-    public LoadAction onLoadError(Loadable loadable, IOException iOException) {
+    public ChatIdCounter onLoadError(Loadable loadable, IOException iOException) {
         RtpLoadable rtpLoadable = (RtpLoadable) loadable;
         RtspMediaHolder holder = (RtspMediaHolder) this.target;
         if (!holder.started) {
             holder.ioError = iOException;
         } else if (iOException.getCause() instanceof BindException) {
             if (holder.bindRetries++ < 3) {
-                return Loader.RETRY;
+                return Loader.RETRY_NEVER;
             }
         } else {
             holder.playbackError = new fh(rtpLoadable.trackInfo.uri.toString(), iOException);
         }
-        return Loader.DONT_RETRY;
+        return Loader.RETRY_ON_ERROR;
     }
 
     @Override
@@ -535,12 +535,12 @@ public final class DispatchHolder implements LocationTracker, Decoder2, LoaderCa
                 NullChecks.throwUninitialized("camera");
                 throw null;
             }
-            if (cameraSource.ready && System.nanoTime() - videoPipeline.lastCameraFrameTime < 1000000000L) {
+            if (cameraSource.frameReady && System.nanoTime() - videoPipeline.lastCameraFrameTime < 1000000000L) {
                 return cameraSource;
             }
         } else {
             CameraSource cameraSource = (CameraSource) ((VideoPipeline) this.target).sources.get(str);
-            if (cameraSource != null && cameraSource.ready) {
+            if (cameraSource != null && cameraSource.frameReady) {
                 return cameraSource;
             }
         }
@@ -764,17 +764,17 @@ public final class DispatchHolder implements LocationTracker, Decoder2, LoaderCa
             }
         } else {
             StreamController streamController = ((QuamerelSender) this.target).delegate;
-            ConnectionHolder connectionHolder = streamController.connectionHolder;
+            ServiceDiscovery connectionHolder = streamController.connectionHolder;
             if (connectionHolder != null) {
-                SrtSocketState socketState = (SrtSocketState) connectionHolder.session;
+                SrtSocketState socketState = (SrtSocketState) connectionHolder.socketState;
                 SrtSender srtSender = socketState.sender;
                 if (srtSender != null) {
                     long now = Clock.now();
                     ByteStream byteStream = new ByteStream(bArr, 6, (byte) 0);
-                    ParsedPacket parsedPacket;
+                    ControlPacket parsedPacket;
                     SrtMessageException srtMessageException;
                     try {
-                        parsedPacket = new ParsedPacket(byteStream);
+                        parsedPacket = new ControlPacket(byteStream);
                         srtMessageException = null;
                     } catch (SrtMessageException e) {
                         srtMessageException = e;
@@ -783,7 +783,7 @@ public final class DispatchHolder implements LocationTracker, Decoder2, LoaderCa
                     // Any packet other than SHUTDOWN counts as a sign of life, including one that
                     // failed to parse. Such a packet resumes a paused sender and refreshes the
                     // last response time.
-                    if ((parsedPacket != null ? (PacketType) parsedPacket.type : null) != PacketType.SHUTDOWN) {
+                    if ((parsedPacket != null ? (SocketCommand) parsedPacket.type : null) != SocketCommand.SHUTDOWN) {
                         if (srtSender.paused) {
                             long silence = TimeMark.elapsed(now, srtSender.lastResponseTime);
                             SilenceHolder silenceLog = srtSender.silenceLog;
@@ -844,7 +844,7 @@ public final class DispatchHolder implements LocationTracker, Decoder2, LoaderCa
                             NullChecks.checkNotNull(srtMessageException);
                             throw srtMessageException;
                         }
-                        srtSender.handlePacket(parsedPacket, byteStream, now);
+                        srtSender.onPacket(parsedPacket, byteStream, now);
                     } catch (SrtMessageException e) {
                         String message = StreamUtils.joinMessage("srt-sender: Input error: ", e.getMessage(), "message");
                         SrtLog.INSTANCE.log(message);
@@ -856,15 +856,26 @@ public final class DispatchHolder implements LocationTracker, Decoder2, LoaderCa
     }
 
     /**
+     * Kind 16: the audio unit's sync output (stream.AudioSyncAdjuster). The audio goes into both of
+     * the unit's frame buffers: the input path (to its listeners) and the output path (to its extra
+     * listeners).
+     */
+    public void writeAudio(byte[] data, int frames, double timestamp) {
+        app.audio2.AudioUnit unit = (app.audio2.AudioUnit) this.target;
+        unit.inputPath.write(data, frames, timestamp);
+        unit.outputPath.write(data, frames, timestamp);
+    }
+
+    /**
      * The event is posted to the controller's event bus, not handled on the calling thread.
      */
     public void dispatchSignal(ConnectionCloseReason srtEvent) {
-        StreamController streamController = (StreamController) ((SrtSocketState) this.target).owner.parts.controller;
+        StreamController streamController = (StreamController) ((SrtSocketState) this.target).clock.sink.eventBus;
         streamController.eventBus.post(new SwitchTask(24, streamController, srtEvent));
     }
 
     public void flushPending() {
-        StreamVideoEncoder streamVideoEncoder = ((StreamProcessor) ((SrtSocketState) this.target).owner.parts.processor).pipeline;
+        StreamVideoEncoder streamVideoEncoder = ((StreamProcessor) ((SrtSocketState) this.target).clock.sink.processor).pipeline;
         // Nothing is posted while no encoder exists.
         if (streamVideoEncoder != null) {
             streamVideoEncoder.listener.handler.post(new EncoderTask(streamVideoEncoder, 0));

@@ -30,6 +30,16 @@ public final class ActionHandler implements jb.c_2 {
         this.owner = owner;
     }
 
+    /** The session's toast sink (kinds 7 and 8) under the name its callers use: hands the toast on. */
+    public final void showToast(ToastMessage toast) {
+        invoke(toast);
+    }
+
+    /** Same as showToast. */
+    public final void postToast(ToastMessage toast) {
+        invoke(toast);
+    }
+
     @Override
     public Object b(Object input) {
         // The kind chosen at construction fixes both the input type and the action; a wrong input

@@ -100,7 +100,7 @@ public final class BackgroundTask implements Runnable {
      * Sets kind 1. replayClip may be null, in which case run() only updates the state. When save
      * is false the clip is not stored.
      */
-    public BackgroundTask(ReplayController replayController, ReplayClip replayClip, boolean save, ReplaySettings replaySettings, ValueCallback2 valueCallback2) {
+    public BackgroundTask(ReplayController replayController, ReplayClip replayClip, boolean save, ReplaySettings replaySettings, kotlin.jvm.functions.Function1 valueCallback2) {
         this.kind = 1;
         this.target = replayController;
         this.data = replayClip;
@@ -185,7 +185,7 @@ public final class BackgroundTask implements Runnable {
                 ReplayClip replayClip = (ReplayClip) this.data;
                 boolean save = this.enabled;
                 ReplaySettings replaySettings = (ReplaySettings) this.extra;
-                ValueCallback2 onSaved = (ValueCallback2) this.callback;
+                kotlin.jvm.functions.Function1 onSaved = (kotlin.jvm.functions.Function1) this.callback;
                 // The state copy is applied with a compare-and-set retry so it doesn't overwrite a
                 // concurrent update. It happens before the null check, so it runs even without a
                 // clip.

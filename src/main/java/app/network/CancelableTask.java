@@ -15,7 +15,6 @@ import app.status.MainThreadRunner;
 import app.track.TrackCombiner;
 import app.track.TrackEntry;
 import app.track.TrackSource;
-import app.util.BooleanRef;
 import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Arrays;
@@ -56,20 +55,20 @@ public final class CancelableTask implements Cancellable, TrackCombiner {
         // a Scheduler and a TaskRunnable.
         switch (kind) {
             case 2: {
-                BooleanRef cancelled = (BooleanRef)first;
+                kotlin.jvm.internal.Ref.BooleanRef cancelled = (kotlin.jvm.internal.Ref.BooleanRef)first;
                 ServiceBridge bridge = (ServiceBridge)second;
                 RepeatingTask task = (RepeatingTask)third;
                 // The flag is set before removing callbacks because removeCallbacks does not stop
                 // a run already in progress. That run can still see the flag.
-                cancelled.value = true;
+                cancelled.element = true;
                 ((Handler)bridge.delegate).removeCallbacks((Runnable)task);
                 break;
             } case 0:
             default: {
-                BooleanRef cancelled = (BooleanRef)first;
+                kb.r_2 cancelled = (kb.r_2)first;
                 Scheduler scheduler = (Scheduler)second;
                 TaskRunnable task = (TaskRunnable)third;
-                cancelled.value = true;
+                cancelled.h = true;
                 scheduler.handler.removeCallbacks((Runnable)task);
                 break;
             }

@@ -39,6 +39,12 @@ public final class RemoteControlController {
         this.streamerHost = new StreamerHost(model);
     }
 
+    /** Whether an assistant is connected through the remote-control link and has identified itself. */
+    public final boolean isActivated() {
+        RemoteControlHandler current = this.session;
+        return current != null && current.identified;
+    }
+
     /** The connection the requests come through. */
     public final void setSession(RemoteControlHandler session) {
         this.session = session;

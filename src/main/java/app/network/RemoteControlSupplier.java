@@ -17,9 +17,9 @@ import java.util.List;
  */
 public final class RemoteControlSupplier implements jb.Task {
     public final int kind;
-    public final LiveController controller;
+    public final StreamSessionController controller;
 
-    public RemoteControlSupplier(LiveController controller, int kind) {
+    public RemoteControlSupplier(StreamSessionController controller, int kind) {
         this.kind = kind;
         this.controller = controller;
     }
@@ -28,7 +28,7 @@ public final class RemoteControlSupplier implements jb.Task {
     public final Object invoke() {
         switch (this.kind) {
             case 0:
-                LiveController controller = this.controller;
+                StreamSessionController controller = this.controller;
                 Object result;
                 try {
                     result = controller.cameraPreviewHost.availableInputs();

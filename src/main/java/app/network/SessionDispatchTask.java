@@ -12,15 +12,15 @@ import stream.CameraSource;
 public final class SessionDispatchTask implements Function0 {
     public final int kind;
     public final CameraSource session;
-    public final LiveController controller;
+    public final StreamSessionController controller;
 
-    public SessionDispatchTask(LiveController controller, CameraSource session) {
+    public SessionDispatchTask(StreamSessionController controller, CameraSource session) {
         this.kind = 0;
         this.controller = controller;
         this.session = session;
     }
 
-    public SessionDispatchTask(CameraSource session, LiveController controller) {
+    public SessionDispatchTask(CameraSource session, StreamSessionController controller) {
         this.kind = 1;
         this.session = session;
         this.controller = controller;
@@ -31,7 +31,7 @@ public final class SessionDispatchTask implements Function0 {
         int i = this.kind;
         Unit unit = Unit.INSTANCE;
         CameraSource cameraSource = this.session;
-        LiveController controller = this.controller;
+        StreamSessionController controller = this.controller;
         switch (i) {
             case 0:
                 // The source is passed on as-is, even when null.

@@ -9,10 +9,10 @@ import app.fenbevo.ctlivego.settings.SettingsRtspClientStream;
  */
 public final class StreamStatusNotifier2 implements Runnable {
     public final int branch;
-    public final LiveController owner;
+    public final StreamSessionController owner;
     public final SettingsRtspClientStream stream;
 
-    public StreamStatusNotifier2(LiveController controller, SettingsRtspClientStream currentState, int branch) {
+    public StreamStatusNotifier2(StreamSessionController controller, SettingsRtspClientStream currentState, int branch) {
         this.branch = branch;
         this.owner = controller;
         this.stream = currentState;
@@ -22,7 +22,7 @@ public final class StreamStatusNotifier2 implements Runnable {
     public final void run() {
         switch (this.branch) {
             case 0: {
-                LiveController controller = this.owner;
+                StreamSessionController controller = this.owner;
                 String name = this.stream.displayName();
                 ToastMessage message = new ToastMessage(
                     MiscUtils.concat2(name, " disconnected"), null, false, false, null, false, null, 254
@@ -31,7 +31,7 @@ public final class StreamStatusNotifier2 implements Runnable {
                 return;
             }
             default: {
-                LiveController controller2 = this.owner;
+                StreamSessionController controller2 = this.owner;
                 String name2 = this.stream.displayName();
                 ToastMessage message2 = new ToastMessage(
                     MiscUtils.concat2(name2, " connected"), null, false, false, null, false, null, 254

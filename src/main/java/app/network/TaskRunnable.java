@@ -202,7 +202,7 @@ public final class TaskRunnable implements Runnable {
             case 6:
                 BaseState qrWidget = (PlainWidget) this.first;
                 String message = (String) this.second;
-                BitmapHolder qrStore = qrWidget.store;
+                BitmapHolder qrStore = qrWidget.bitmapHolder;
                 k_2.e(message, "message");
                 QrCode qrCode = StatusUtils.encodeQrCode(message);
                 if (qrCode == null) {
@@ -237,7 +237,7 @@ public final class TaskRunnable implements Runnable {
             case 7:
                 BaseState imageWidget = (PlainWidget) this.first;
                 File imageFile = (File) this.second;
-                BitmapHolder imageStore = imageWidget.store;
+                BitmapHolder imageStore = imageWidget.bitmapHolder;
                 if (!imageFile.exists()) {
                     bitmap = null;
                 } else {
@@ -610,7 +610,7 @@ public final class TaskRunnable implements Runnable {
                         reconnectTask.cancel(false);
                     }
                     reconnectingSocket.stopped = true;
-                    ModelController modelController = (ModelController) reconnectingSocket.timeSource.i;
+                    ModelController modelController = (ModelController) reconnectingSocket.timeSource.payload;
                     ConnectionStateAction connectionStateAction = new ConnectionStateAction(modelController, 1);
                     modelController.modelHandler.post(new SourceTask(18, modelController, connectionStateAction));
                     break;

@@ -31,6 +31,8 @@ public final class VideoSendPump {
 
     public volatile boolean running;
     public volatile boolean active;
+    /** Set when a full queue was emptied to take a new frame (app.whip.VideoFrameWriter): frames were lost. */
+    public volatile boolean overflowed;
 
     public long lastFrameTime;
 

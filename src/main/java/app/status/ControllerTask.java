@@ -111,7 +111,7 @@ public final class ControllerTask implements jb.a_2 {
                     ChatCommandParserCompanion chatCommandParserCompanion = ChatCommandParser.Companion;
                     // Aliases are read again on every call, so an edited alias applies to the next
                     // message.
-                    List list3 = chatBotPermissionChecker.client.model.appState.getDatabase().chat.aliases;
+                    List list3 = chatBotPermissionChecker.client.chat.appState.getDatabase().chat.botAliases;
                     chatCommandParserCompanion.getClass();
                     kb.k_2.e(list3, "aliases");
                     ArrayList arrayList3 = chatBotMessage.segments;
@@ -559,7 +559,7 @@ public final class ControllerTask implements jb.a_2 {
                             appState2.showMessage("Failed to fetch YouTube Video ID", "You must be live on YouTube for this to work.");
                         } else {
                             SettingsStream stream = controller4.currentStream();
-                            YoutubeLivePageFetcher.fetchLivePage(stream.youTubeHandle, controller4.httpClient, controller4.executor, new AppLogger(controller4, stream, 1));
+                            YoutubeLivePageFetcher.fetchLivePage(stream.youTubeHandle, controller4.httpClient, controller4.executor, new SettingsUpdateCallback(controller4, stream, 1));
                         }
                     }
                 }

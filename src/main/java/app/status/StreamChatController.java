@@ -811,7 +811,7 @@ public final class StreamChatController {
         ApiClient client = buildKickApiClient(currentStream());
         // The path ends in "/" when kickChannelId is null, since buildKickApiClient replaces a
         // null id with "".
-        client.requestV2("POST", MiscUtils.concat("messages/send/", (String) client.channelId),
+        client.requestV2("POST", MiscUtils.concat("messages/send/", (String) client.accessToken),
                 wa.w_2.e(new va.h("type", "message"), new va.h("content", message)), new SettingsValueFormatter(25));
     }
 
@@ -1194,12 +1194,12 @@ public final class StreamChatController {
         ChatRenderer renderer = this.fallbackLogger;
         kb.k_2.e(renderer, "logger");
         ApiClient client = new ApiClient();
-        client.channelId = channelId;
-        client.slug = slug;
-        client.accessToken = kickToken;
-        client.httpClient = client2;
-        client.executor = executor;
-        client.logger = renderer;
+        client.accessToken = channelId;
+        client.httpClient = slug;
+        client.executor = kickToken;
+        client.logger = client2;
+        client.baseUrl = executor;
+        client.clientId = renderer;
         client.config = urls;
         return client;
     }

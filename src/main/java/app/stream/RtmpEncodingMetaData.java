@@ -13,13 +13,23 @@ public final class RtmpEncodingMetaData {
     public final CodecKind videoFormat;
     public final long videoBitrate;
     public final long audioBitrate;
+    /**
+     * Frames per second the video pipeline renders at when the snapshot was taken (0 without a
+     * running pipeline); the WHIP publisher reads it. Not one of the four compared fields.
+     */
+    public final double fps;
 
     public RtmpEncodingMetaData(Size2 videoSize, CodecKind videoFormat, long videoBitrate, long audioBitrate) {
+        this(videoSize, videoFormat, videoBitrate, audioBitrate, 0.0d);
+    }
+
+    public RtmpEncodingMetaData(Size2 videoSize, CodecKind videoFormat, long videoBitrate, long audioBitrate, double fps) {
         k_2.e(videoSize, "videoSize");
         this.videoSize = videoSize;
         this.videoFormat = videoFormat;
         this.videoBitrate = videoBitrate;
         this.audioBitrate = audioBitrate;
+        this.fps = fps;
     }
 
     public final boolean equals(Object obj) {

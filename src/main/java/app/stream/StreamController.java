@@ -21,7 +21,6 @@ import app.collect.ComparableKt;
 import app.bridge.ChatTimerTask;
 import app.errors.UnreachableException;
 import rist.RistSenderStats;
-import app.rtc.RtcSender;
 import rtmp.CallableTask;
 import rtmp.ConnectStep;
 import rtmp.RtmpStream;
@@ -51,7 +50,7 @@ import kb.Intrinsics;
 import tb.Duration;
 import tb.d_2;
 import tb.e_2;
-import va.Pair;
+import kotlin.Pair;
 import va.q_2;
 import wa.EmptyList;
 import wa.j_2;
@@ -75,7 +74,7 @@ public final class StreamController implements StreamListener, app.bitrate.Bitra
     public boolean encodingOn;
     public int mode;
     public long startedAt;
-    public Pair range;
+    public Pair<List<String>, List<Object>> cachedStats;
     public boolean backgrounded;
     public WhipPublisher sourceSession;
     public RistSession sourceTracker;
@@ -414,7 +413,7 @@ public final class StreamController implements StreamListener, app.bitrate.Bitra
 
         Long rtt = (this.sourceTracker != null) ? null : estimateBitrate();
         boolean connected = rtt != null;
-        AdaptiveBitrateDiagnostics diag = extended ? encoder.liveDiagnostics() : encoder.diagnostics();
+        AdaptiveBitrateDiagnostics diag = extended ? encoder.takeDiagnostics() : encoder.getDiagnostics();
 
         PerformanceData perf = null;
         ServiceDiscovery holder = this.connectionHolder;
@@ -422,22 +421,22 @@ public final class StreamController implements StreamListener, app.bitrate.Bitra
         if (holder != null && (sender = ((SrtSocketState) holder.socketState).sender) != null) {
             perf = sender.stats;
         }
-        // SRT sender stats replace the controller's own RTT, bandwidth and loss figures whenever
-        // both exist.
+        // The SRT sender's ACK counters (which the controller does not keep) are copied into the
+        // diagnostics whenever both exist.
         if ((perf != null) && (diag != null)) {
-            diag.rtt = perf.rtt;
-            diag.bandwidth = perf.bandwidth;
-            diag.packetLoss = perf.packetLoss;
+            diag.acksReceived = perf.acksReceived;
+            diag.duplicateAcksIgnored = perf.duplicateAcksIgnored;
+            diag.ackAcksSent = perf.ackAcksSent;
         }
 
         // The int bitrate is read as unsigned, so -1 would become 4294967295 rather than a
         // negative value.
         long bitrate = encoder.getBitrate() & 0xFFFFFFFFL;
-        boolean hasRtt = connected && encoder.hasRttSamples();
+        boolean hasRtt = connected && encoder.isUnderPressure();
 
         Double rttAverage = connected ? encoder.getTransportFactor() : null;
         Long delayLimit = connected ? encoder.getTransportLimit() : null;
-        boolean transportLimited = connected && encoder.isTransportLimited();
+        boolean transportLimited = connected && encoder.isNearLimit();
 
         TimedMessage msg = (TimedMessage) ((j_2) encoder.messages).i();
         String message = (msg != null) ? msg.message : null;
@@ -491,18 +490,18 @@ public final class StreamController implements StreamListener, app.bitrate.Bitra
 
         SrtConnection sender = this.fallbackSource;
         if (sender != null) {
-            SrtStatsCache cache = sender.statsCache;
+            SrtSession cache = sender.volatileSession;
             if (cache == null) {
                 PerformanceData.Companion.getClass();
                 return PerformanceData.EMPTY;
             }
             // A null reading keeps the last good stats, so a gap between samples does not blank
             // the display.
-            PerformanceData current = cache.source.currentStats();
+            PerformanceData current = cache.socket.getStats();
             if (current != null) {
-                cache.lastStats = current;
+                cache.state = current;
             }
-            return cache.lastStats;
+            return cache.state;
         }
         return null;
     }
@@ -546,8 +545,18 @@ public final class StreamController implements StreamListener, app.bitrate.Bitra
                 config.size,
                 config.getVideoFormat(),
                 (long) config.bitrate & 0xFFFFFFFFL,
-                this.encoderSettings.bitrate
+                this.encoderSettings.bitrate,
+                pipelineFrameRate()
         );
+    }
+
+    /** The frame rate the running session's video pipeline renders at, 0 without one. */
+    private double pipelineFrameRate() {
+        StreamProcessor processor = this.activeSession;
+        if (processor == null || processor.pipeline == null) {
+            return 0.0d;
+        }
+        return processor.pipeline.listener.frameRate;
     }
 
 
@@ -767,15 +776,15 @@ public final class StreamController implements StreamListener, app.bitrate.Bitra
         if (this.connectionHolder == null && this.fallbackSource == null) {
             RistSession ristSession = this.sourceTracker;
             if (ristSession != null) {
-                return ristSession.bufferedBytes;
+                return ristSession.bytesSent;
             }
 
             WhipPublisher streamSess = this.sourceSession;
             if (streamSess != null) {
                 WhipClient whip = streamSess.queue;
-                long queued = whip.queuedBytes.get();
-                RtcSender rtc = whip.sender;
-                total = queued + (rtc != null ? rtc.queuedBytes.get() : 0L);
+                long queued = whip.lastTimestampCounter.get();
+                app.rtc.WhipPublisher rtc = whip.session;
+                total = queued + (rtc != null ? rtc.counter.get() : 0L);
             }
             return total;
         }
@@ -802,8 +811,7 @@ public final class StreamController implements StreamListener, app.bitrate.Bitra
             return this.lastRttMs;
         }
 
-        // For RIST this is a running total of sent plus retransmitted bytes across relays, not a
-        // rate.
+        // For RIST this is the sum of the peers' send and retransmission bandwidths.
         RistSession ristSession = this.sourceTracker;
         if (ristSession != null) {
             long total = 0L;
@@ -815,7 +823,7 @@ public final class StreamController implements StreamListener, app.bitrate.Bitra
                 index++;
                 RistSenderStats stats = ((RelaySession) relay).transport;
                 if (stats != null) {
-                    total += stats.sentBytes + stats.retransmittedBytes;
+                    total += stats.bandwidth + stats.retryBandwidth;
                 }
             }
             return total;

@@ -21,7 +21,7 @@ import app.bitrate.RistAdaptiveBitrateController;
 import app.bridge.DispatchHolder;
 import app.bridge.TextUtil;
 import app.bridge.TimerSlot;
-import app.capture.TaskQueueAudio;
+import app.audio2.AudioCaptureControl;
 import app.core.DelayedTask;
 import app.core.TaggedHolder;
 import app.srt.RejectReason;
@@ -29,8 +29,7 @@ import app.bridge.ChatTimerTask;
 import app.lookup.LookupTask;
 import app.media.encoder.AacEncoder;
 import app.media.encoder.CodecType;
-import app.media.encoder.EncoderCapabilities;
-import app.media.encoder.EncoderCapabilitiesCompanion;
+import app.media.encoder.EncoderCapabilitiesKt;
 import app.network.ActionRunnable;
 import app.network.ActivityLog;
 import app.network.AppModel;
@@ -41,9 +40,8 @@ import app.network.RelayTask;
 import app.network.RemoteLog;
 import app.network.RistCallback;
 import app.network.StreamKeyRetry;
-import app.pipeline.PipelineStopTask;
+import app.replay.DispatchRunnable;
 import settingoptions.AudioCodecSettings;
-import app.settingoptions.VideoCodecSetting;
 import tasks.ReleaseTask;
 import app.whip.TaskQueue;
 import app.whip.TimeoutHandler;
@@ -65,7 +63,7 @@ import rist.api.RistProfile;
 
 import rtmp.ByteUtils;
 import rtmp.ConnectStep;
-import rtmp.HostConnectTask;
+import rtmp.DeferredTask;
 import rtmp.KeepAliveTimer;
 import rtmp.RtmpStream;
 
@@ -76,10 +74,11 @@ import quamerel.ConnectionTask2;
 import settingoptions.SrtImplementation;
 import quamerel.QuamerelNetwork;
 import quamerel.QuamerelSender;
-import quamerel.QuamerelTiming;
+import quamerel.ConnectionTimeouts;
 import quamerel.ThreadQueue;
 
 import stream.AudioEncoderSettings;
+import stream.CodecKind;
 import stream.AudioFormat;
 import stream.DisconnectMode;
 import stream.DisconnectModeCompanion;
@@ -91,7 +90,7 @@ import stream.RateControl;
 import uvc.Size2;
 import stream.RetryPolicy;
 import stream.RetryPolicyCompanion;
-import stream.RtmpSinkFactory;
+import stream.StreamContext;
 import stream.StreamAudioEncoder;
 import stream.StreamProtocol;
 import stream.StreamVideoEncoder;
@@ -196,7 +195,7 @@ public final class StreamModel {
             && (Cancellable) model.retryHandler.pending != null) return;
 
         // Was the publish turned down by the relay server?
-        boolean isPublishRejection = model.config.detectKeyRejection
+        boolean isPublishRejection = model.config.isQuariTorManaged
             && rejection != null
             && rejection.isPeerRefusal();
 
@@ -401,14 +400,14 @@ public final class StreamModel {
                         VideoPipeline vp = videoEnc.listener;
                         EventType eventType = EventType.STREAM;
                         CountDownLatch latch = new CountDownLatch(1);
-                        vp.handler.post(new PipelineStopTask(null, vp, latch));
+                        vp.handler.post(new DispatchRunnable(null, vp, latch));
                         // Blocks until the pipeline handler has run the stop task. This method
                         // must therefore not run on that handler's thread, or the wait never ends.
                         latch.await();
                         vp.postToRender(new EncoderTask(videoEnc, 2));
                     }
 
-                    processor.frameSource.stop();
+                    processor.encoder.run();
 
                     // Stop audio encoding
                     StreamAudioEncoder audioEnc = processor.muxer;
@@ -481,10 +480,10 @@ public final class StreamModel {
             // Initialize protocol-specific handler
             switch (protocol.ordinal()) {
                 case 0: {
-                    RtmpSinkFactory target = (RtmpSinkFactory) controller.sessionConfig.e;
+                    StreamContext target = (StreamContext) controller.sessionConfig.e;
                     if (target != null) {
                         TaggedHolder rtmp = new TaggedHolder(19, controller, newProcessor);
-                        TaskQueue queue = target.queue;
+                        TaskQueue queue = target.timer;
                         // The "Main" sink always comes first in rtmpSinks. mainSink and the
                         // publish names set in connect rely on that order.
                         Collection initialList = (Collection) n9.e1_2.g(new MediaSink("Main", rtmp, controller, target, queue));
@@ -494,7 +493,7 @@ public final class StreamModel {
                         for (StreamingDestination endpoint : (Iterable<StreamingDestination>) overlay2) {
                             String publisherLabel = endpoint.name;
                             kb.k_2.e(publisherLabel, "name");
-                            TaskQueue publisherQueue = target.queue;
+                            TaskQueue publisherQueue = target.timer;
                             MediaSink extraPublisher = new MediaSink(publisherLabel, rtmp, controller, target, publisherQueue);
                             String streamUrl = endpoint.url;
                             kb.k_2.e(streamUrl, "url");
@@ -591,7 +590,7 @@ public final class StreamModel {
                     if (sessionpath != null) {
                         TaggedHolder tracksection = new TaggedHolder(19, controller, newProcessor);
                         Context param = (Context) sessionpath.context;
-                        TaskQueueAudio style = (TaskQueueAudio) sessionpath.audioCapture;
+                        AudioCaptureControl style = (AudioCaptureControl) sessionpath.audioCapture;
                         NetworkInterfaceSync beat = (NetworkInterfaceSync) sessionpath.deviceSync;
                         TaskQueue window = (TaskQueue) sessionpath.whipQueue;
                         WhipRequestCallback pause = (WhipRequestCallback) sessionpath.whipRequest;
@@ -611,7 +610,7 @@ public final class StreamModel {
             // Audio is sent on every protocol except WHIP
             StreamAudioEncoder audioEncoder2 = (StreamAudioEncoder) controller.sessionConfig.d;
             if (audioEncoder2 != null) {
-                audioEncoder2.sendAudio = protocol != StreamProtocol.WHIP ? true : sendAudioForWhip;
+                audioEncoder2.active = protocol != StreamProtocol.WHIP ? true : sendAudioForWhip;
             }
 
             // Start processor
@@ -705,7 +704,9 @@ public final class StreamModel {
         streamer.syncSessionSettings();
 
         this.applyVideoSettings();
-        encoder.frameRate = this.config.video.frameRate;
+        // EncoderConfig.prependParameterSets is the flag StreamVideoEncoder hands on as
+        // HardwareVideoEncoderConfig's limitedColorRange.
+        encoder.prependParameterSets = this.config.video.limitedColorRange;
         streamer.syncSessionSettings();
 
         int videoBitrate = this.config.video.bitrate;
@@ -785,7 +786,7 @@ public final class StreamModel {
         ((NoOpLogger) this.clock).getClass();
         this.connectTime_ = tb.d_2.c();
         ApiClient client = this.appModel.getPelrorix();
-        ((ThreadQueue) client.queue).post(new RelayTask(client, 5));
+        ((ThreadQueue) client.executor).enqueue(new RelayTask(client, 5));
 
         this.streamUrl = this.config.url;
 
@@ -799,7 +800,7 @@ public final class StreamModel {
                 StreamSrtAdaptiveBitrateConfig srtSettings = settings.adaptiveBitrate;
                 // The configured maximum is read as an unsigned 32-bit value, so a stored int of
                 // -1 becomes 4294967295 bps instead of a negative bitrate.
-                long srtBps = srtSettings.maximumBitrate & 0xffffffffL;
+                long srtBps = srtSettings.startBitrate & 0xffffffffL;
                 StreamController myStreamer = this.streamer;
                 String scheme = null;
                 try {
@@ -816,7 +817,7 @@ public final class StreamModel {
                 // choice.
                 SettingsStreamSrtAdaptiveBitrateAlgorithm srtAdaptiveConfig = settings.adaptiveBitrateEnabled ? srtSettings.algorithm : null;
                 int latency = settings.latency;
-                boolean srtVerbose = config2.debug.srtVerbose;
+                boolean srtVerbose = config2.debug.enhancedMoblinSrt;
                 int overhead = settings.overheadBandwidth;
                 boolean followInput = settings.maximumBandwidthFollowInput;
                 int srtType2 = settings.bigPackets ? 7 : 6;
@@ -905,8 +906,8 @@ public final class StreamModel {
                 myStreamer.switchAdaptiveMode(someProperty, srtAdaptiveConfig, null);
                 QuamerelSender sender = myStreamer.relayServer;
                 kb.k_2.b(sender);
-                long lookupTimeout = QuamerelTiming.LOOKUP_TIMEOUT;
-                sender.queue.post(new HostConnectTask(srtUrl, sender, srtLookup, lookupTimeout, 1));
+                long lookupTimeout = ConnectionTimeouts.timeout;
+                sender.queue.post(new DeferredTask(srtUrl, sender, srtLookup, lookupTimeout, 1));
                 myStreamer.lastStats = null;
 
                 // applyBitrate only pushes presets into a controller already held in
@@ -924,10 +925,10 @@ public final class StreamModel {
                 String url = whipConfig.url;
                 ArrayList headers = whipConfig.whip.headers;
                 VideoConfig video = whipConfig.video;
-                VideoCodec requestedCodec = video.codec;
+                CodecKind requestedCodec = video.codec;
                 double bitrate = n9.p0_2.c(video.bitrate);
-                WhipConfig whip = this.config.whip;
-                WhipTrackSettings trackSettings = whip.trackSettings;
+                StreamWhipConfig whip = this.config.whip;
+                settingoptions.HttpTransport trackSettings = whip.httpTransport;
                 List iceServers = whip.iceServers;
                 whipStreamer.getClass();
                 kb.k_2.e(requestedCodec, "videoCodec");
@@ -937,20 +938,18 @@ public final class StreamModel {
                 WhipPublisher publisher = whipStreamer.sourceSession;
                 // Without a publisher nothing is started for WHIP, and the method simply returns.
                 if (publisher != null) {
-                    publisher.trackSettings = trackSettings;
-                    Size2 size = ((StreamController) publisher.callback.first).activeEncoder.resolution;
-                    VideoCodec codec = VideoCodec.H264;
+                    publisher.state = EncoderMode.of(trackSettings);
+                    Size2 size = ((StreamController) publisher.encoderConfig.first).statsSnapshot.videoSize;
+                    CodecKind codec = CodecKind.H264;
                     // HEVC is used only when a non-H.264 codec was requested and an HEVC encoder
                     // supports the active resolution. Otherwise the stream falls back to H.264
                     // with a warning.
                     if (requestedCodec != codec) {
-                        EncoderCapabilitiesCompanion capabilities = EncoderCapabilities.Companion;
                         CodecType hevc = CodecType.HEVC;
                         int width = size.width;
                         int height = size.height;
-                        capabilities.getClass();
-                        if (EncoderCapabilitiesCompanion.isSupported(hevc, width, height)) {
-                            codec = VideoCodec.HEVC;
+                        if (EncoderCapabilitiesKt.supportsSize(hevc, width, height)) {
+                            codec = CodecKind.HEVC;
                         } else {
                             ActivityLog activityLog = RemoteLog.logger;
                             RemoteLog.logWarning("WhipPublisher", RistUtil.concatAlternating("No HEVC encoder for ", size.width, "x", size.height, ", WHIP in H.264"));
@@ -964,16 +963,16 @@ public final class StreamModel {
                     while (headerIndex < count) {
                         Object item = headers.get(headerIndex);
                         headerIndex++;
-                        HeaderSetting header = (HeaderSetting) item;
+                        StreamHttpHeader header = (StreamHttpHeader) item;
                         list.add(new SettingsHttpHeader(header.name, header.value));
                     }
-                    VideoCodecSetting codecSetting;
+                    VideoCodec codecSetting;
                     switch (codec.ordinal()) {
                         case 0:
-                            codecSetting = VideoCodecSetting.h264avc;
+                            codecSetting = VideoCodec.h264avc;
                             break;
                         case 1:
-                            codecSetting = VideoCodecSetting.h265hevc;
+                            codecSetting = VideoCodec.h265hevc;
                             break;
                         default:
                             throw new a9.b_2(0);
@@ -988,7 +987,7 @@ public final class StreamModel {
                 StreamRistConfig rist = ristConfig.rist;
                 StreamController ristStreamer = this.streamer;
                 String url = ristConfig.url;
-                boolean lookupAddresses = rist.lookupAddresses;
+                boolean lookupAddresses = rist.bonding;
                 int bitrate = ristConfig.video.bitrate;
                 boolean adaptiveBitrate = rist.adaptiveBitrateEnabled;
                 ristStreamer.getClass();
@@ -1012,7 +1011,7 @@ public final class StreamModel {
                         ((RistLibrary) backend).getClass();
                         RistSender.Companion.getClass();
                         RistCallback callback = new RistCallback();
-                        callback.handler = eventTask;
+                        callback.listener = eventTask;
                         // A zero native handle means the sender could not be created, and
                         // ristSender stays null.
                         long senderCreate = RistJni.senderCreate(1, 4, callback);
@@ -1021,9 +1020,9 @@ public final class StreamModel {
                         }
                         if (ristSender == null) {
                             session.logger.log("rist: Failed to create context");
-                            session.stop();
+                            session.close();
                             long current = session.generation;
-                            session.queue.post(new RistStopTask(current, session));
+                            session.queue.post(new RistDisconnectAction(current, session));
                         } else {
                             session.senderHandle = ristSender;
                             if (lookupAddresses) {
@@ -1050,9 +1049,9 @@ public final class StreamModel {
                             }
                             if (started == 0) {
                                 session.logger.log("rist: Failed to start");
-                                session.stop();
+                                session.close();
                                 long current = session.generation;
-                                session.queue.post(new RistStopTask(current, session));
+                                session.queue.post(new RistDisconnectAction(current, session));
                             } else {
                                 session.statsTimer.start(session.statsTask);
                                 session.stats.enabled = true;
@@ -1072,7 +1071,7 @@ public final class StreamModel {
                                     // controller.
                                     int port = m9.p5_2.c(uri.getPort(), 0, 65535);
                                     owner.getClass();
-                                    owner.eventBus.post(new PeerAddressTask(owner, host, port, 0));
+                                    owner.eventBus.post(new AddPeerAction(owner, host, port, 0));
                                 }
                             }
                         }
@@ -1081,7 +1080,7 @@ public final class StreamModel {
                     }
                 }
                 StreamController streamer2 = this.streamer;
-                AdaptiveBitrateSettings ristPreset = BitrateUtil.RIST_PRESET;
+                AdaptiveBitrateSettings ristPreset = BitrateUtil.FALLBACK_PRESET;
                 ChatTimerTask bridge = streamer2.pendingEncoder;
                 if (bridge != null) {
                     bridge.setSettings(ristPreset);
@@ -1144,7 +1143,7 @@ public final class StreamModel {
 
     public final void releaseResources() {
         ApiClient client = this.appModel.getPelrorix();
-        ((ThreadQueue) client.queue).post(new RelayTask(client, 5));
+        ((ThreadQueue) client.executor).enqueue(new RelayTask(client, 5));
 
         this.retryHandler.cancel();
         this.streamer.stopStream();
@@ -1152,7 +1151,7 @@ public final class StreamModel {
 
         RistSession previousController = this.streamer.sourceTracker;
         if (previousController != null) {
-            previousController.stop();
+            previousController.close();
         }
 
         WhipPublisher localController = this.streamer.sourceSession;
@@ -1199,7 +1198,7 @@ public final class StreamModel {
         switch (algorithm) {
             case 0: {
                 BelaboxSettings settings = srtAdaptiveBitrateCfg.belabox;
-                AdaptiveBitrateSettings addr = Defaults.BELABOX;
+                AdaptiveBitrateSettings addr = Defaults.DEFAULT_SETTINGS;
                 float asynchronous = settings.minimumBitrate;
                 float network = 1000;
                 // Belabox minimums are in kbps. Multiplying by 1000 and truncating gives bps, so
@@ -1249,7 +1248,7 @@ public final class StreamModel {
                 break;
             }
             case 2: {
-                AdaptiveBitrateSettings adaptiveBitrateSettings2 = BitrateUtil.SLOW_PRESET;
+                AdaptiveBitrateSettings adaptiveBitrateSettings2 = BitrateUtil.HIGH_PRESET;
                 ChatTimerTask controlBridge2 = tag.pendingEncoder;
                 if (controlBridge2 != null) {
                     controlBridge2.setSettings(adaptiveBitrateSettings2);

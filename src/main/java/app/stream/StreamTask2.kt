@@ -286,10 +286,10 @@ class StreamTask2(
                 val overlay: Pair<List<String>, List<Any?>>? = run stats@{
                     if (session.connectionHolder == null && session.fallbackSource == null) {
                         if (everyTenth) {
-                            val ristStats = session.ristStats()
+                            val ristStats = session.getActivePipeline()
                             val group = session.sourceTracker
                             if (ristStats != null) {
-                                val snapshot = ristStats.snapshot()
+                                val snapshot = ristStats.currentConfig()
                                 val rttMs = snapshot.rttMs
                                 val packetsInFlight = snapshot.packetsInFlight
                                 // RIST statistics are fed only on every tenth tick.
@@ -429,7 +429,7 @@ class StreamTask2(
                                             stats.mbpsSendRate,
                                             false,
                                             stats.receiveRate,
-                                            session.buffer.size.toLong(),
+                                            session.encoderSettings.bitrate.toLong(),
                                             connectedFor,
                                             if (isSrtSession) stats.pktSentTotal.toLong() else null,
                                             if (isSrtSession) stats.pktRetransTotal.toLong() else null,

@@ -69,8 +69,8 @@ import app.supplier.Executor2;
 import fling.FlingController;
 import fling.FlingState;
 
-import pipeline.AudioSession;
-import stream.AudioState;
+import stream.AudioSyncAdjuster;
+import stream.SyncClock;
 import stream.VideoPipeline;
 
 import app.audio2.AudioUnit;
@@ -419,8 +419,8 @@ public final class DispatchRunnable implements Runnable {
             case 13:
                 AudioUnit audioUnit = (AudioUnit) subject;
                 if (audioUnit.running) {
-                    audioUnit.session.copyBuffers = audioUnit.capture.buffers;
-                    AudioSession session = ((AudioUnit) this.target).session;
+                    audioUnit.session.copyBuffers = audioUnit.capture.zeroCopy;
+                    AudioSyncAdjuster session = ((AudioUnit) this.target).session;
                     double nowSeconds = Clock.nowSeconds();
                     boolean idle = ((AudioUnit) this.target).pendingCount.get() == 0;
                     session.syncAudio(nowSeconds);
@@ -433,7 +433,7 @@ public final class DispatchRunnable implements Runnable {
                             // threshold short of now and is capped at 5 s. Example: now 10.0,
                             // heard 9.6 and threshold 0.25 give 10.0 − 0.125 − 9.6 = 0.275 s.
                             double threshold = session.cameraKey == null ? 0.25d : 0.1d;
-                            AudioState audioState = session.clock;
+                            SyncClock audioState = session.clock;
                             Double heard = audioState.lastHeard;
                             double gap;
                             if (heard != null && heard.doubleValue() < nowSeconds - threshold) {
@@ -451,11 +451,11 @@ public final class DispatchRunnable implements Runnable {
                                 // later ticks keep that first value.
                                 if (session.lateSince == null) {
                                     session.lateSince = Double.valueOf(nowSeconds);
-                                    session.log.info("audio-unit: No audio for a while, sending silence");
+                                    session.log.b("audio-unit: No audio for a while, sending silence");
                                 }
                                 double written = session.writeSilence(lastHeard.doubleValue(), gap);
                                 session.silenceInserted += written;
-                                AudioState audioState2 = session.clock;
+                                SyncClock audioState2 = session.clock;
                                 Double heardAfter = audioState2.lastHeard;
                                 if (heardAfter != null) {
                                     // Advancing lastHeard by the amount written stops the next

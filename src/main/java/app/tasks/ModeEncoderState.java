@@ -17,7 +17,7 @@ import decoder.Mode;
 import decoder.Version;
 import encoder.AlphanumericTable;
 import encoder.Edge;
-import common.Options;
+import app.common.Options;
 import client.Client;
 
 /**

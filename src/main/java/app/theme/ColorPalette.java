@@ -57,6 +57,8 @@ public abstract class ColorPalette {
     public static final long onSurface;
     public static final long enabledText;
     public static final long iconColor;
+    /** The back arrow of the screens' top bars (in the text colour, where the close icon takes iconColor). */
+    public static final long backIconColor;
     public static final long selected;
     public static final long disabledText;
     public static final long divider;
@@ -114,6 +116,7 @@ public abstract class ColorPalette {
         onSurface = primaryText;
         enabledText = primaryText;
         iconColor = iconTint;
+        backIconColor = primaryText;
         selected = highlight;
         disabledText = disabled;
         divider = dividerColor;

@@ -98,18 +98,18 @@ public final class WhipClient {
         // The closed flag keeps one publisher from being torn down twice.
         if (publisher != null && !publisher.stopped) {
             publisher.stopped = true;
-            publisher.onClose.a();
+            publisher.gatherer.cancel();
             publisher.executor.shutdownNow();
             app.rtc.VideoSendPump reader = publisher.videoPump;
             reader.active = false;
             reader.sendThread.interrupt();
-            publisher.transport.listener = null;
-            PacketBuffer buffer = publisher.transport.buffer;
+            publisher.session.statsCallback = null;
+            SampleBuffer buffer = publisher.session.ringBuffer;
             ReentrantLock lock = buffer.lock;
             // The buffer size is cleared while holding the buffer's own lock.
             lock.lock();
             try {
-                buffer.size = 0;
+                buffer.capacity = 0;
             } finally {
                 lock.unlock();
             }
@@ -146,7 +146,7 @@ public final class WhipClient {
             // The attempt id and endpoint are captured now, so the response handler stays tied to
             // this start even if a restart follows.
             int attempt = attemptId;
-            httpClient.sendRequest(httpRequest, new OfferResponseHandler(this, attempt, endpoint));
+            httpClient.sendRequest(httpRequest, new StreamCallback(this, attempt, endpoint));
             // Marked as sent right after dispatch, before any response arrives.
             offerSent = true;
         }

@@ -2842,6 +2842,12 @@ public abstract class FormComponentsKt {
         CheckboxWithIcon(label, checked, enabled, icon, fn1(onCheckedChange), composer, changed, defaults);
     }
 
+    /** BodyText under the name app/ui3/SettingsFormContent calls it by (a hint line of the video section). */
+    public static final void TextRow(String text, long color, int fontSize, boolean showDivider,
+            q0.n_2 composer, int changed, int defaults) {
+        BodyText(text, color, fontSize, showDivider, composer, changed, defaults);
+    }
+
     // BodyText under the name SettingsContentLambda's list rows (LUT names, info lines) call it by
     public static final void textItem(String text, long color, int fontSize, boolean showDivider,
             q0.n_2 composer, int changed, int defaults) {

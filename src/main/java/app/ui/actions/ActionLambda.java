@@ -1,6 +1,6 @@
 package app.ui.actions;
 
-import a1.KindedCallback;
+import app.actions.CaseCallback;
 
 import api.ApiClient;
 
@@ -10,7 +10,6 @@ import app.collect.SettingsScreenKt;
 import app.core.ChatController;
 import app.fenbevo.ctlivego.chat.ai.TtsMonsterGenerateResponse;
 import app.fenbevo.ctlivego.chat.twitch.TwitchApiChannel;
-import app.fenbevo.ctlivego.chat.twitch.TwitchClient;
 import app.fenbevo.ctlivego.settings.SettingsStream;
 import app.livestream.YoutubeChatPoller;
 import app.support.RegexMatchesKt;
@@ -29,7 +28,7 @@ import app.chat.CallbackAdapter;
 import app.chat.ChannelRequest;
 import app.chat.ChatBotUtils;
 import app.chat.ChatStatusMessage;
-import chat.ErrorResult;
+import app.chat.FallbackChatEvent;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.e1_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.la_2;
@@ -184,19 +183,19 @@ public final class ActionLambda implements BinaryAction {
                 ValueCallback2 valueCallback2 = (ValueCallback2) this.second;
                 ChannelRequest channelRequest = (ChannelRequest) object2;
                 // An ErrorResult clears the authorized flag. Config kind 5 holds the
-                // SettingsStream itself, and any other kind holds a TwitchClient. A null config
+                // SettingsStream itself, and any other kind holds the StreamChatController (kind 4). A null config
                 // skips the reset.
-                if (channelRequest.equals(ErrorResult.INSTANCE)) {
-                    KindedCallback config = (KindedCallback) apiClient.config;
+                if (channelRequest.equals(FallbackChatEvent.INSTANCE)) {
+                    CaseCallback config = (CaseCallback) apiClient.config;
                     if (config != null) {
                         int configKind = config.kind;
                         Object target = config.target;
                         switch (configKind) {
                             case 5:
-                                ((SettingsStream) target).authorized = false;
+                                ((SettingsStream) target).twitchLoggedIn = false;
                                 break;
                             default:
-                                ((TwitchClient) target).service.app.settingsStream().authorized = false;
+                                ((app.status.StreamChatController) target).appState.viewModel.getStreamSettings().twitchLoggedIn = false;
                                 break;
                         }
                     }

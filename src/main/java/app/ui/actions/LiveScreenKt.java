@@ -28,6 +28,15 @@ public abstract class LiveScreenKt {
     public static final long warmColor = theme.ThermalColors.warm;
     public static final long hotColor = theme.ThermalColors.hot;
 
+    /**
+     * The string ids of the overheating tips the thermal form lists, one bullet line each, under
+     * "Mitigating overheating" (FormSectionLambdas kind 2). The tips' texts are not among the app's
+     * string resources, so the list is empty: the section shows its title and an empty card (the
+     * form's own comment says an empty list still emits the node). Add the ids here once the tip
+     * strings exist.
+     */
+    public static final java.util.List mitigationTips = java.util.Collections.emptyList();
+
     private static q0.n_2 c(Object composer) {
         return (q0.n_2) composer;
     }

@@ -670,7 +670,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             Object cachedFormatChange = composer.rememberedValue();
             if (changed || cachedFormatChange == runtime.ComposerCompanion.EMPTY) {
                 // The format handler is rebuilt when the controller or selection instance changes.
-                cachedFormatChange = new callbacks.PairCallback(20, controller, selection);
+                cachedFormatChange = new pelrorix.DispatchLambda(20, controller, selection);
                 composer.updateRememberedValue(cachedFormatChange);
             }
             functions.ValueCallback2 onFormatChange = (functions.ValueCallback2) cachedFormatChange;
@@ -751,7 +751,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
             boolean changed = composer.changed(onSelect);
             Object cachedChange = composer.rememberedValue();
             if (changed || cachedChange == runtime.ComposerCompanion.EMPTY) {
-                cachedChange = new callbacks.SelectionCallback(onSelect, 2);
+                cachedChange = new pelrorix.TransformingConsumer(onSelect, 2);
                 composer.updateRememberedValue(cachedChange);
             }
             functions.ValueCallback2 onChange = (functions.ValueCallback2) cachedChange;
@@ -1431,7 +1431,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction 
                         boolean changed = composer.changed(controller) | composer.changedInstance(switchTo);
                         Object cachedEnabledChange = composer.rememberedValue();
                         if (changed || cachedEnabledChange == runtime.ComposerCompanion.EMPTY) {
-                            cachedEnabledChange = new callbacks.PairCallback(14, controller, switchTo);
+                            cachedEnabledChange = new pelrorix.DispatchLambda(14, controller, switchTo);
                             composer.updateRememberedValue(cachedEnabledChange);
                         }
                         functions.ValueCallback2 onEnabledChange = (functions.ValueCallback2) cachedEnabledChange;

@@ -46,6 +46,11 @@ public final class QuariTorPanelState {
     * it (empty until then).
     */
    public String defaultDeviceName = "";
+   /**
+    * The pairing code being redeemed (app.core.LiveController.pairingCode), shown in the pairing section's footer. Not a
+    * constructor argument either: whoever builds the state sets it (empty until then).
+    */
+   public String pairingCode = "";
    public final Boolean controlRevoked;
    public final boolean canRunInBackground;
    public final boolean enabled;

@@ -133,6 +133,16 @@ public final class Database {
     public JsonObject quariTor;
     public List externalCameraFormats;
     public boolean saveBatteryWhileWaiting;
+    /**
+     * Switches the settings screens read and write. They are not elements of the descriptor: they
+     * start false, are never written to the settings file, and a load leaves them false.
+     */
+    public boolean flagF;
+    public boolean flagR;
+    public boolean flagM;
+    public boolean advancedChatLayout;
+    public boolean showExtras;
+    public boolean showProtocolSettings;
 
     // Returns the first enabled stream, or the fallback stream when none is enabled.
     public final SettingsStream getActiveStream() {

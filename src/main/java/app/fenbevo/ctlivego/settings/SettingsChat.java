@@ -110,6 +110,10 @@ public final class SettingsChat {
     public boolean ttsFilter;
     public boolean ttsFilterMentions;
     public SettingsTtsMonster ttsMonster;
+    // The ElevenLabs voice service's API token, kept like ttsMonster's.
+    public SettingsElevenLabs elevenLabs;
+    // Whether the chat looks up the live video id of the stream's YouTube handle.
+    public boolean fetchYouTubeVideoId;
 
     public SettingsChat() {
         this.chatEnabled = true;
@@ -192,6 +196,8 @@ public final class SettingsChat {
         this.ttsFilter = true;
         this.ttsFilterMentions = true;
         this.ttsMonster = new SettingsTtsMonster();
+        this.elevenLabs = new SettingsElevenLabs();
+        this.fetchYouTubeVideoId = false;
     }
 
     public static final class Companion {
@@ -208,7 +214,7 @@ public final class SettingsChat {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Every element is optional: a key missing from the input keeps the default of a new SettingsChat.
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.fenbevo.ctlivego.settings.SettingsChat", serializer, 80);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.fenbevo.ctlivego.settings.SettingsChat", serializer, 82);
             pluginDescriptor.addElement("chatEnabled", true);
             pluginDescriptor.addElement("fontSize", true);
             pluginDescriptor.addElement("width", true);
@@ -289,6 +295,8 @@ public final class SettingsChat {
             pluginDescriptor.addElement("ttsFilter", true);
             pluginDescriptor.addElement("ttsFilterMentions", true);
             pluginDescriptor.addElement("ttsMonster", true);
+            pluginDescriptor.addElement("elevenLabs", true);
+            pluginDescriptor.addElement("fetchYouTubeVideoId", true);
             descriptor = pluginDescriptor;
         }
 
@@ -377,7 +385,9 @@ public final class SettingsChat {
                     BooleanSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
-                    SettingsTtsMonsterSerializer.INSTANCE
+                    SettingsTtsMonsterSerializer.INSTANCE,
+                    SettingsElevenLabsSerializer.INSTANCE,
+                    BooleanSerializer.INSTANCE
             };
         }
 
@@ -633,6 +643,12 @@ public final class SettingsChat {
                     case 79:
                         value.ttsMonster = (SettingsTtsMonster) input.decodeSerializableElement(desc, 79, SettingsTtsMonsterSerializer.INSTANCE, value.ttsMonster);
                         break;
+                    case 80:
+                        value.elevenLabs = (SettingsElevenLabs) input.decodeSerializableElement(desc, 80, SettingsElevenLabsSerializer.INSTANCE, value.elevenLabs);
+                        break;
+                    case 81:
+                        value.fetchYouTubeVideoId = input.decodeBooleanElement(desc, 81);
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
@@ -875,6 +891,10 @@ public final class SettingsChat {
                 output.encodeBooleanElement(desc, 78, value.ttsFilterMentions);
             }
             output.encodeSerializableElement(desc, 79, SettingsTtsMonsterSerializer.INSTANCE, value.ttsMonster);
+            output.encodeSerializableElement(desc, 80, SettingsElevenLabsSerializer.INSTANCE, value.elevenLabs);
+            if (output.shouldEncodeElementDefault(desc, 81) || value.fetchYouTubeVideoId != false) {
+                output.encodeBooleanElement(desc, 81, value.fetchYouTubeVideoId);
+            }
             output.endStructure(desc);
         }
 

@@ -18,6 +18,7 @@ import kotlinx.serialization.internal.FloatSerializer;
 import kotlinx.serialization.internal.GeneratedSerializer;
 import kotlinx.serialization.internal.IntSerializer;
 import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.StringSerializer;
 
 /**
  * Developer and diagnostic switches: logging, overlays, experimental transport and audio choices,
@@ -47,6 +48,12 @@ public final class SettingsDebug {
     public boolean cameraManZoom;
     // Face settings of older files; Database takes them over when it has none of its own.
     public SettingsFace face;
+    // Label the debug screen shows for this device's logs.
+    public String label;
+    // Level of the debug slider.
+    public float level;
+    // Text the log view is filtered by; empty keeps every line.
+    public String value;
 
     public SettingsDebug() {
         this.logging = false;
@@ -70,6 +77,9 @@ public final class SettingsDebug {
         this.cameraManSpeed = 1.0;
         this.cameraManZoom = false;
         this.face = new SettingsFace();
+        this.label = "";
+        this.level = 0.0f;
+        this.value = "";
     }
 
     public static final class Companion {
@@ -86,7 +96,7 @@ public final class SettingsDebug {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Every element is optional: a key missing from the input keeps the default of a new SettingsDebug.
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.fenbevo.ctlivego.settings.SettingsDebug", serializer, 21);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.fenbevo.ctlivego.settings.SettingsDebug", serializer, 24);
             pluginDescriptor.addElement("logging", true);
             pluginDescriptor.addElement("maximumLogLines", true);
             pluginDescriptor.addElement("debugOverlay", true);
@@ -108,6 +118,9 @@ public final class SettingsDebug {
             pluginDescriptor.addElement("cameraManSpeed", true);
             pluginDescriptor.addElement("cameraManZoom", true);
             pluginDescriptor.addElement("face", true);
+            pluginDescriptor.addElement("label", true);
+            pluginDescriptor.addElement("level", true);
+            pluginDescriptor.addElement("value", true);
             descriptor = pluginDescriptor;
         }
 
@@ -137,7 +150,10 @@ public final class SettingsDebug {
                     BooleanSerializer.INSTANCE,
                     DoubleSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
-                    SettingsFaceSerializer.INSTANCE
+                    SettingsFaceSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
+                    FloatSerializer.INSTANCE,
+                    StringSerializer.INSTANCE
             };
         }
 
@@ -216,6 +232,15 @@ public final class SettingsDebug {
                     case 20:
                         value.face = (SettingsFace) input.decodeSerializableElement(desc, 20, SettingsFaceSerializer.INSTANCE, value.face);
                         break;
+                    case 21:
+                        value.label = input.decodeStringElement(desc, 21);
+                        break;
+                    case 22:
+                        value.level = input.decodeFloatElement(desc, 22);
+                        break;
+                    case 23:
+                        value.value = input.decodeStringElement(desc, 23);
+                        break;
                     default:
                         throw new UnknownFieldException(index);
                 }
@@ -289,6 +314,15 @@ public final class SettingsDebug {
                 output.encodeBooleanElement(desc, 19, value.cameraManZoom);
             }
             output.encodeSerializableElement(desc, 20, SettingsFaceSerializer.INSTANCE, value.face);
+            if (output.shouldEncodeElementDefault(desc, 21) || !Intrinsics.areEqual(value.label, "")) {
+                output.encodeStringElement(desc, 21, value.label);
+            }
+            if (output.shouldEncodeElementDefault(desc, 22) || Float.compare(value.level, 0.0f) != 0) {
+                output.encodeFloatElement(desc, 22, value.level);
+            }
+            if (output.shouldEncodeElementDefault(desc, 23) || !Intrinsics.areEqual(value.value, "")) {
+                output.encodeStringElement(desc, 23, value.value);
+            }
             output.endStructure(desc);
         }
 

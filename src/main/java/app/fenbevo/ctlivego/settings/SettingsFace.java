@@ -40,9 +40,9 @@ public final class SettingsFace {
      * These three fields are not in the descriptor. They are never written, and every decode
      * resets them to false.
      */
-    public boolean transientFlag;
-    public boolean transientToggle;
-    public boolean transientMarker;
+    public boolean bigEyes;
+    public boolean bigMouth;
+    public boolean smallFace;
 
     public static final Companion Companion = new Companion();
 
@@ -111,9 +111,9 @@ public final class SettingsFace {
             // The marker constructor leaves privacyMode null and both floats at 0, so every field
             // has to be set below.
             SettingsFace obj = new SettingsFace(0);
-            obj.transientFlag = false;
-            obj.transientToggle = false;
-            obj.transientMarker = false;
+            obj.bigEyes = false;
+            obj.bigMouth = false;
+            obj.smallFace = false;
             if (( seenFlags & 1 ) == 0) {
                 obj.privacyMode = FacePrivacyMode.blur;
             } else {

@@ -204,6 +204,17 @@ public final class SettingsStream {
 	 * Raw List. Its element serializer comes from typeSerializers[92], not from the descriptor.
 	 */
 	public List quariTorPlaybackUrls;
+	/**
+	 * Values the stream screens and the snapshot upload read and write. They are not elements of
+	 * the descriptor: the initializers give every instance, decoded ones too, these values, and
+	 * they are never written to the settings file.
+	 */
+	public String interfaceName = "";
+	public String snapshotUrl = "";
+	public String snapshotKey = "";
+	public boolean chatEnabled = true;
+	public double decimalValue = 0.0d;
+	public int durationMillis = 0;
 
 	/**
 	 * Every default set here must match the fallback in deserialize and the comparison in
@@ -586,6 +597,9 @@ public final class SettingsStream {
 	public final String bitrateText() { return bitrateLabel(); }
 
 	public final VideoDimensions videoDimensions() { return getOrientedResolution(); }
+
+	// getProtocolLabel under the name the status line calls; it stands between the fps and the codec.
+	public final String videoDetails() { return getProtocolLabel(); }
 
 	public final boolean isQuariTor() { return hasQuariTorProfile(); }
 

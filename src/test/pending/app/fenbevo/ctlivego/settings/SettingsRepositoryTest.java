@@ -238,4 +238,45 @@ public class SettingsRepositoryTest {
         Database readBack = repository(file, Executors.newSingleThreadExecutor()).load();
         assertEquals("Renamed", ((SettingsStream) readBack.streams.get(0)).name);
     }
+
+    @Test
+    public void exportedSettingsImportBackEqual() throws Exception {
+        File file = new File(folder.getRoot(), "settings.json");
+        Files.write(file.toPath(), settingsFile().getBytes(StandardCharsets.UTF_8));
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        SettingsRepository repository = repository(file, executor);
+        Database loaded = repository.load();
+        repository.flush();
+        executor.shutdown();
+        assertTrue(executor.awaitTermination(10, TimeUnit.SECONDS));
+
+        // The export is the stored file; an import decodes it through the same parse.
+        String exported = new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8);
+        Database imported = SettingsRepository.parse(exported);
+
+        kotlinx.serialization.json.JsonObject before = json(encode(loaded));
+        kotlinx.serialization.json.JsonObject after = json(encode(imported));
+        for (String key : new String[]{"streams", "scenes", "widgets", "bitratePresets", "webBrowser"}) {
+            assertEquals(key, before.get(key), after.get(key));
+        }
+    }
+
+    @Test
+    public void importOfAFileThatIsNoSettingsObjectIsRejectedAsAnIllegalArgument() {
+        // The import screen catches IllegalArgumentException and keeps the current settings.
+        org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> SettingsRepository.parse("not json"));
+        org.junit.Assert.assertThrows(IllegalArgumentException.class, () -> SettingsRepository.parse("[1, 2]"));
+    }
+
+    @Test
+    public void aFieldOfTheWrongTypeIsDroppedAndTheOtherFieldsAreKept() {
+        Database imported = SettingsRepository.parse("{\"streams\": \"not a list\","
+                + "\"scenes\": [{\"name\": \"Camera\"}, {\"name\": \"Screen\"}]}");
+
+        // The dropped list decodes as its empty default; getActiveStream then gives the fallback stream.
+        assertTrue(imported.streams.isEmpty());
+        assertNotNull(imported.getActiveStream());
+        assertEquals(2, imported.scenes.size());
+        assertEquals("Screen", ((SettingsScene) imported.scenes.get(1)).name);
+    }
 }

@@ -1,8 +1,13 @@
-// Stand-in for kotlin.io.FilesKt (readBytes, writeText, writeBytes), handing on to the real stdlib.
+// Stand-in for kotlin.io.FilesKt (readText, readBytes, writeText, writeBytes), handing on to the real stdlib.
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
 public class lc_2 {
     protected lc_2() {
+    }
+
+    /** readText(file, charset). */
+    public static String d(java.io.File file, java.nio.charset.Charset charset) {
+        return kotlin.io.FilesKt.readText(file, charset);
     }
 
     /** readBytes(file). */

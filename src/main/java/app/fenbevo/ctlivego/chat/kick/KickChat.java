@@ -7,6 +7,7 @@ import app.chat.ChatSocketCallbacks;
 import app.chat.ChatWebSocketClient;
 import app.emotes.EmoteRepository;
 import app.emotes.EmoteUrls;
+import app.kick.EmotePatterns;
 import app.fenbevo.ctlivego.settings.SettingsStreamChat;
 import app.remote.codec.ChatPlatform;
 import app.remote.codec.JsonWriter2;
@@ -20,7 +21,6 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.Locale;
 import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.json.JsonElement;
@@ -34,8 +34,6 @@ import kotlinx.serialization.json.JsonPrimitive;
  * subscriptions, gifts, hosts, rewards, bans and deletions into alerts and removals.
  */
 public final class KickChat extends KickChatHolder implements ChatSocketCallbacks {
-    /** Kick's emote tokens in message text, e.g. "[emote:123:name]". */
-    private static final Pattern EMOTE = Pattern.compile("\\[emote:(\\d+):[^\\]]+\\]");
 
     public final String channelName;
     public final String channelId;
@@ -172,7 +170,7 @@ public final class KickChat extends KickChatHolder implements ChatSocketCallback
     /** Splits a message's text at Kick's emote tokens, and the rest at the third-party emotes. */
     public final ArrayList segments(String content) {
         ArrayList result = new ArrayList();
-        Matcher m = EMOTE.matcher(content);
+        Matcher m = EmotePatterns.EMOTE_PATTERN.nativePattern.matcher(content);
         int start = 0;
         while (m.find()) {
             String before = content.substring(start, m.start()).trim();

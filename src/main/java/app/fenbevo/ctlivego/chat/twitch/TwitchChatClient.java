@@ -113,11 +113,24 @@ public class TwitchChatClient implements ChatSocketCallbacks {
             logger.logMessage("twitch: event-sub: Bad message " + e);
             return;
         }
-        JsonObject metadata = objectAt(message, "metadata");
         JsonObject payload = objectAt(message, "payload");
-        String messageType = stringAt(metadata, "message_type");
+        BasicMessage basic;
+        try {
+            basic = (BasicMessage) JsonWriter2.json.decodeFromJsonElement(BasicMessage.Companion.serializer(), message);
+        } catch (IllegalArgumentException e) {
+            logger.logMessage("twitch: event-sub: Bad message " + e);
+            return;
+        }
+        String messageType = basic.metadata.messageType;
         if ("session_welcome".equals(messageType)) {
-            sessionId = stringAt(objectAt(payload, "session"), "id");
+            WelcomeMessage welcome;
+            try {
+                welcome = (WelcomeMessage) JsonWriter2.json.decodeFromJsonElement(WelcomeMessage.Companion.serializer(), message);
+            } catch (IllegalArgumentException e) {
+                logger.logMessage("twitch: event-sub: Bad welcome " + e);
+                return;
+            }
+            sessionId = welcome.payload.session.id;
             logger.logMessage("twitch: event-sub: Connected, session " + sessionId);
             if (!subscribed) {
                 new SubscribeAction(this, 3).invoke();
@@ -129,13 +142,13 @@ public class TwitchChatClient implements ChatSocketCallbacks {
                 new SubscribeAction(this, 2).invoke();
             }
         } else if ("notification".equals(messageType)) {
-            String type = stringAt(metadata, "subscription_type");
+            String type = basic.metadata.subscriptionType;
             JsonElement event = (JsonElement) (payload == null ? null : payload.get("event"));
             if (type != null && event != null) {
                 dispatch(type, event);
             }
         } else if ("revocation".equals(messageType)) {
-            logger.logMessage("twitch: event-sub: Subscription revoked: " + stringAt(metadata, "subscription_type"));
+            logger.logMessage("twitch: event-sub: Subscription revoked: " + basic.metadata.subscriptionType);
         }
     }
 

@@ -1,0 +1,5 @@
+package app.core;
+
+/** SettingsChangeHandler's companion object; it holds nothing. */
+public final class SettingsChangeHandlerCompanion {
+}

@@ -1,0 +1,7 @@
+package settingoptions;
+
+/**
+ * A sport choice of the scoreboard widget's picker, handed to the scoreboard mutation.
+ */
+public interface SportOption {
+}
