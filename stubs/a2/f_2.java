@@ -26,6 +26,13 @@ public class f_2 {
         return OWNER;
     }
 
+    /** invalidateDraw(node) and invalidateMeasurement(node): nothing is drawn or measured, so no-ops. */
+    public static void l(Object node) {
+    }
+
+    public static void m(Object node) {
+    }
+
     /** Compose UI's Owner as the code reads it: H is the view configuration. */
     public static final class Owner {
         public final b2.z2_2 H;

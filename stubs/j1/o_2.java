@@ -21,6 +21,11 @@ public class o_2 {
         this.j = value;
     }
 
+    /** The packed value under the name Kotlin code reads (value.a). */
+    public final long getA() {
+        return j;
+    }
+
     /** Color(argb) packed as Compose packs an sRGB colour. */
     public static long color(long argb) {
         return (argb & 0xFFFFFFFFL) << 32;

@@ -12,4 +12,8 @@ public class Spacers extends x.c_2 {
     public static void Spacer(c1.r_2 modifier, Object composer, int changed) {
         b(modifier, composer);
     }
+
+    public static void spacer(c1.r_2 modifier, Object composer) {
+        b(modifier, composer);
+    }
 }

@@ -14,4 +14,11 @@ public class y_2 {
         this.e = context;
         this.A = audio;
     }
+
+    /** The current timeline (getCurrentTimeline); null while nothing is loaded, which the stand-in never does. */
+    public Object timeline;
+
+    public final Object l() {
+        return timeline;
+    }
 }

@@ -18,6 +18,14 @@ public final class MapUtils {
         return MapsKt.mapOf(real);
     }
 
+    /** mapOf(vararg pairs) with the pairs written out as arguments. */
+    public static Map mapOf(va.h first, va.h... rest) {
+        va.h[] pairs = new va.h[rest.length + 1];
+        pairs[0] = first;
+        System.arraycopy(rest, 0, pairs, 1, rest.length);
+        return mapOf(pairs);
+    }
+
     public static Map singletonMap(va.h pair) {
         return MapsKt.mapOf(pair.toKotlin());
     }

@@ -11,4 +11,8 @@ public interface LayoutNode {
     default int getDepth() {
         return 0;
     }
+
+    /** Hands the node its coordinates after a layout pass (CoordinateAware nodes keep them); others ignore them. */
+    default void updateLayout(LayoutResult result) {
+    }
 }

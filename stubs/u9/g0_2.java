@@ -44,4 +44,9 @@ public class g0_2 extends AbstractList implements RandomAccess {
     public int size() {
         return this.elements.length;
     }
+
+    /** asImmutableList(elements, length): the first length elements as a list (empty: the shared empty list). */
+    public static g0_2 j(int length, Object[] elements) {
+        return length == 0 ? v0_2.l : new g0_2(java.util.Arrays.copyOf(elements, length));
+    }
 }

@@ -9,7 +9,8 @@ public interface CameraListener {
 
     void onCameraError(String cameraId, CameraError error);
 
-    void release();
+    default void release() {
+    }
 
     /**
      * The list of cameras changed. Listeners that keep no list ignore it.

@@ -22,7 +22,9 @@ public enum HevcNalUnitType {
     EOB((byte) 37),
     FD((byte) 38),
     PREFIX_SEI_NUT((byte) 39),
-    SUFFIX_SEI_NUT((byte) 40);
+    SUFFIX_SEI_NUT((byte) 40),
+    /** The first of the unspecified types (48 to 63), which stands for any type this list does not name. */
+    UNSPEC((byte) 48);
 
     public static final HevcNalUnitTypeCompanion Companion = new HevcNalUnitTypeCompanion();
 

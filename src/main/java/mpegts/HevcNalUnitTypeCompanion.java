@@ -15,4 +15,11 @@ public final class HevcNalUnitTypeCompanion {
         }
         return null;
     }
+
+    /**
+     * The same as find: the type with the given value, or null (the name settingsui2.ListMembershipHandler calls).
+     */
+    public static HevcNalUnitType fromValue(byte value) {
+        return find(value);
+    }
 }

@@ -2,15 +2,12 @@ package mpegts;
 
 /**
  * A start code in an Annex B stream: where it begins and how long it is (3 or 4 bytes). The NAL
- * unit's header byte is at offset + length.
+ * unit's header byte is at offset + length. The same span as MpegtsSpan (the name app.network.StateTransform
+ * reads it under).
  */
-public final class NalRange {
-    public final int offset;
-    public final int length;
-
+public final class NalRange extends MpegtsSpan {
     public NalRange(int offset, int length) {
-        this.offset = offset;
-        this.length = length;
+        super(offset, length);
     }
 
     public boolean equals(Object other) {

@@ -4,7 +4,7 @@ package mpegts;
  * H.264 NAL unit types; the ordinal is the type value.
  */
 public enum NalUnitType {
-    UNSPECIFIED((byte) 0),
+    UNSPEC((byte) 0),
     CODED_SLICE((byte) 1),
     DATA_PARTITION_A((byte) 2),
     DATA_PARTITION_B((byte) 3),

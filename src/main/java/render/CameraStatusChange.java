@@ -55,6 +55,10 @@ public class CameraStatusChange {
         return obtainSizedEntry(key, width, height);
     }
 
+    public final Framebuffer getOrCreateFramebuffer(String key, int width, int height) {
+        return obtainSizedEntry(key, width, height);
+    }
+
     /** The framebuffer kept under the key, remade (the old one deleted) when the size differs. */
     public final Framebuffer obtainSizedEntry(String key, int width, int height) {
         Framebuffer framebuffer = (Framebuffer) framebuffers.get(key);

@@ -2,12 +2,26 @@ package rtmp;
 
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.HashSet;
+import java.util.Set;
 
 /**
  * Cuts an Annex B stream (start code separated) into its NAL units, and puts a start code in front
  * of one.
  */
 public final class NalUnits {
+    /**
+     * H.264 profile_idc values whose sequence parameter set carries chroma_format_idc and the bit depths (ITU-T H.264
+     * 7.3.2.1.1): the high profiles and their relatives.
+     */
+    public static final Set<Integer> highProfileIds = new HashSet<>(Arrays.asList(100, 110, 122, 244, 44, 83, 86, 118, 128, 138, 139, 134, 135));
+
+    /**
+     * H.264 profile_idc values whose AVC decoder configuration record ends with the chroma format, bit depths and
+     * SPS extension count (ISO/IEC 14496-15 5.3.3.1).
+     */
+    public static final Set<Integer> extendedProfileIds = new HashSet<>(Arrays.asList(100, 110, 122, 144));
+
     private NalUnits() {
     }
 

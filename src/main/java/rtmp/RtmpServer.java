@@ -18,6 +18,8 @@ public final class RtmpServer {
     public boolean failed;
     public final ArrayList<RtmpSession> clients = new ArrayList<>();
     public final SessionListener bytesWindow = new SessionListener();
+    /** The streams being published to this server, for their uptime (app.network.RemoteStatusBuilder). */
+    public final PublishedStreams streams = new PublishedStreams(this);
 
     public RtmpServer(RtmpServerSettings settings, RtmpServerListener listener) {
         this.settings = settings;

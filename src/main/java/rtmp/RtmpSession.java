@@ -39,6 +39,8 @@ public final class RtmpSession {
     public ServerStream stream;
     public String cameraId;
     public String streamKey;
+    /** When publishing began (a monotonic mark from tb.d_2), null before; RtmpServer.streams reads it for uptime. */
+    public tb.e_2 publishedAt;
     public boolean fillAudioGaps;
     /**
      * Added to every media time, in milliseconds: the stream's latency.
@@ -73,6 +75,7 @@ public final class RtmpSession {
         server.clients.remove(this);
         ServerStream published = this.stream;
         this.stream = null;
+        this.publishedAt = null;
         if (published != null && server.cameraManager != null) {
             server.cameraManager.onPublishStop(published, reason);
         }
@@ -188,6 +191,7 @@ public final class RtmpSession {
                 this.cameraId = found.name;
                 this.fillAudioGaps = found.concealAudioGaps;
                 this.timestampOffset = found.latency;
+                this.publishedAt = new tb.e_2(tb.d_2.c());
                 sendStatus(command.lastDelta, "status", "NetStream.Publish.Start", "Publishing " + key + ".");
                 RtmpServer.log("rtmp-server: client: Publishing stream " + found.name);
                 if (this.server.cameraManager != null) {

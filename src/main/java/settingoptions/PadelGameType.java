@@ -8,7 +8,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetPadelScoreboardGameType$Compa
 /**
  * Choice stored in the settings file as SettingsWidgetPadelScoreboardGameType; each constant is written under its own name.
  */
-public enum PadelGameType implements NamedValue2 {
+public enum PadelGameType implements NamedValue2, SportOption {
     singles("Singles"),
     doubles("Doubles");
 

@@ -8,7 +8,7 @@ import app.fenbevo.ctlivego.settings.SettingsVideoStabilizationMode$Companion;
 /**
  * Choice stored in the settings file as SettingsVideoStabilizationMode; each constant is written under its own name.
  */
-public enum VideoStabilizationMode implements NamedValue2, SettingItem, DatabaseOption {
+public enum VideoStabilizationMode implements NamedValue2, SettingItem, DatabaseOption, SettingOption {
     off("Off"),
     standard("Standard"),
     cinematic("Cinematic"),

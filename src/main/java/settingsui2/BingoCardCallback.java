@@ -50,8 +50,8 @@ public final class BingoCardCallback implements jb.c_2 {
         }
         String text = (String) value;
         kb.k_2.e(text, "it");
-        // The text edit goes through CallbackAction with code 10, not a colour change.
-        CallbackAction action = new CallbackAction(10, this.card, text);
+        // The text edit goes through SettingsMutationAction with code 10, not a colour change.
+        SettingsMutationAction action = new SettingsMutationAction(10, this.card, text);
         SettingsStateKey key = SettingsStateKey.INSTANCE;
         ab_2.s(this.owner, this.widget, key, action);
         return va.x_2.a;

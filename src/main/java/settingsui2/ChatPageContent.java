@@ -69,7 +69,7 @@ public final class ChatPageContent implements Function3 {
      * Mode 1 layout. Here voiceSettings holds the Navigator, scene holds the ChatPageModel, and
      * options, filter and textValue hold t0_2 states. invoke casts them that way in this mode.
      */
-    public ChatPageContent(SettingsStream settingsStream, SessionController sessionController, ChatController chatController, t0_2 state, Navigator navigator, ChatPageModel chatPageModel, t0_2 state2, t0_2 state3, t0_2 state4) {
+    public ChatPageContent(SettingsStream settingsStream, SessionController sessionController, ChatController chatController, t0_2 state, Navigator navigator, SettingsRow chatPageModel, t0_2 state2, t0_2 state3, t0_2 state4) {
         this.mode = 1;
         this.settings = settingsStream;
         this.handler = sessionController;
@@ -113,7 +113,7 @@ public final class ChatPageContent implements Function3 {
                 return Unit.INSTANCE;
             default:
                 // Every mode other than 0 builds this layout.
-                ChatPageModel chatPageModel = (ChatPageModel) this.scene;
+                SettingsRow chatPageModel = (SettingsRow) this.scene;
                 w_2 formScope2 = (w_2) obj;
                 n_2 composer2 = (n_2) obj2;
                 int intValue2 = ((Number) obj3).intValue();

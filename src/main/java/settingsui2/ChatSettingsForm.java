@@ -12,7 +12,7 @@ import app.ui3.SessionController;
 import app.ui3.SettingsFormContent3;
 import app.ui3.SettingsFormScreen;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
-import handles.FormHandle;
+import activity.ResultLauncher;
 import java.util.List;
 import functions.ThreeArgFunction;
 import intrinsics.Intrinsics;
@@ -45,9 +45,9 @@ public final class ChatSettingsForm implements ThreeArgFunction {
     /**
      * Kind 0 stores these types. settings is a SettingsMediaPlayer and sourceList a List.
      * fetchingState is a StreamViewModel and notFoundState a SettingsListEntry. chatName,
-     * channelName and detailState are strings, and alertsState is a FormHandle.
+     * channelName and detailState are strings, and alertsState is a ResultLauncher.
      */
-    public ChatSettingsForm(SettingsMediaPlayer settingsMediaPlayer, List list, SessionController viewModel, StreamViewModel streamViewModel, SettingsListEntry settingsListEntry, String chatName, String channelName, String detail, Navigator navigator, FormHandle formHandle, BitmapState bitmapState) {
+    public ChatSettingsForm(SettingsMediaPlayer settingsMediaPlayer, List list, SessionController viewModel, StreamViewModel streamViewModel, SettingsListEntry settingsListEntry, String chatName, String channelName, String detail, Navigator navigator, ResultLauncher formHandle, BitmapState bitmapState) {
         this.kind = 0;
         this.settings = settingsMediaPlayer;
         this.sourceList = list;
@@ -95,7 +95,7 @@ public final class ChatSettingsForm implements ThreeArgFunction {
                     FormComponentsKt.section(null, null, null, ComposableLambdas.composableLambda(-1846930188, mediaPlayerFormContent, composer), composer, 3072, 7);
                     // A title is given, so the default mask is 6. The playlist section receives
                     // the kind-0 fields in the order its constructor takes them.
-                    FormComponentsKt.section(wb_2.a(R.string.playlist, composer), null, null, ComposableLambdas.composableLambda(642660843, new ChatBotAliasForm((SettingsMediaPlayer) this.settings, (String) this.chatName, this.viewModel, (StreamViewModel) this.fetchingState, (SettingsListEntry) this.notFoundState, (String) this.channelName, (String) this.detailState, this.actions, (FormHandle) this.alertsState, this.enabledState), composer), composer, 3072, 6);
+                    FormComponentsKt.section(wb_2.a(R.string.playlist, composer), null, null, ComposableLambdas.composableLambda(642660843, new ChatBotAliasForm((SettingsMediaPlayer) this.settings, (String) this.chatName, this.viewModel, (StreamViewModel) this.fetchingState, (SettingsListEntry) this.notFoundState, (String) this.channelName, (String) this.detailState, this.actions, (ResultLauncher) this.alertsState, this.enabledState), composer), composer, 3072, 6);
                     break;
                 } else {
                     composer.skipToGroupEnd();

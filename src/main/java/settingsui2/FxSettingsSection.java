@@ -103,7 +103,7 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         Object rememberedLabel = composer.rememberedValue();
                         ComposerEmpty empty = ComposerCompanion.EMPTY;
                         if (rememberedLabel == empty) {
-                            rememberedLabel = new SliderLabel(15);
+                            rememberedLabel = new SettingsValueFormatter(15);
                             composer.updateRememberedValue(rememberedLabel);
                         }
                         ValueCallback2 sizeLabel = (ValueCallback2) rememberedLabel;
@@ -252,15 +252,15 @@ public final class FxSettingsSection implements ThreeArgFunction {
                         composer.skipToGroupEnd();
                     } else {
                         SettingsWidgetText text = this.text;
-                        // effectLevel is widened to float for the slider, so a stored 7 is shown
-                        // as 7.0 on the 0..10 range.
-                        float level = (float) text.effectLevel;
+                        // delay (seconds) is narrowed to float for the slider, so a stored 7 is shown
+                        // as 7.0 on the 0..10 range; WidgetTextDispatch 10 writes it back.
+                        float level = (float) text.delay;
                         ZoomRange levelRange = new ZoomRange(0.0F, 10.0F);
                         composer.startReplaceGroup(1849434622);
                         Object rememberedLabel = composer.rememberedValue();
                         ComposerEmpty empty = ComposerCompanion.EMPTY;
                         if (rememberedLabel == empty) {
-                            rememberedLabel = new SliderLabel(16);
+                            rememberedLabel = new SettingsValueFormatter(16);
                             composer.updateRememberedValue(rememberedLabel);
                         }
                         ValueCallback2 levelLabel = (ValueCallback2) rememberedLabel;

@@ -115,6 +115,14 @@ public final class HelpSectionContent implements jb.f_2 {
     public static final HelpSectionContent helpAdditionalLines = additionalLinesText;
     public static final HelpSectionContent libusbLicense = libUsbLicenseText;
     public static final HelpSectionContent ristServerStreams = ristServerStreamsFooter;
+    /** Id 7 (the text itself) as the OBS scene list's row label (SettingsFormContent2). */
+    public static final HelpSectionContent sceneLabel = plainText;
+    /** Ids 1 and 2: the media players page's intro and audio warning sections (SettingsComposables4). */
+    public static final HelpSectionContent FILL_CONTENT = mediaPlayersIntro;
+    public static final HelpSectionContent OUTLINE_CONTENT = mediaPlayersAudioWarning;
+    /** Ids 3 and 4: the multi-streaming page's intro section and its destinations' footer (SettingsConstants). */
+    public static final HelpSectionContent FIRST_LAMBDA = multiStreamingSection;
+    public static final HelpSectionContent SECOND_LAMBDA = deleteDestinationHint;
 
     public HelpSectionContent(final int pageIndex) {
         this.pageIndex = pageIndex;

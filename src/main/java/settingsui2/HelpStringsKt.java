@@ -10,6 +10,22 @@ public final class HelpStringsKt {
     private HelpStringsKt() {
     }
 
+    // The help pages' texts, as lists of lines (helpSections: pairs of a section title and its lines; licenseGroups:
+    // pairs the license page lists). The first commit holds none of these texts, so each list is empty and the pages
+    // show only their titles and commands.
+    public static final java.util.List<String> helpLines = java.util.Collections.emptyList();
+    public static final java.util.List<va.Pair<String, java.util.List<String>>> helpSections = java.util.Collections.emptyList();
+    public static final java.util.List<String> streamingFormats = java.util.Collections.emptyList();
+    public static final java.util.List<String> helpAdditionalLines = java.util.Collections.emptyList();
+    public static final java.util.List<String> helpFooterLines = java.util.Collections.emptyList();
+    public static final java.util.List<String> helpSectionLines = java.util.Collections.emptyList();
+    public static final java.util.List<String> helpLinesGroup = java.util.Collections.emptyList();
+    public static final java.util.List<String> noteLines = java.util.Collections.emptyList();
+    public static final java.util.List<String> detailLines = java.util.Collections.emptyList();
+    public static final java.util.List<String> extraLines = java.util.Collections.emptyList();
+    public static final java.util.List<String> closingLines = java.util.Collections.emptyList();
+    public static final java.util.List<va.h> licenseGroups = java.util.Collections.emptyList();
+
     /** One help paragraph, printed as the help screens print their lines (body text, 13 sp). Restarts as
      *  FormTextContent kind 2. */
     public static final void HelpText(String text, q0.n_2 composer, int changed) {

@@ -105,6 +105,11 @@ public final class LabelFormatter implements jb.f_2 {
         settingOptionText = new LabelFormatter(29);
     }
 
+    /** Id 11 (an SRT adaptive bitrate algorithm's label) under the name SettingsFormContent10 reads it by. */
+    public static final LabelFormatter srtAlgorithmLabel = abrAlgorithmLabel;
+    /** Id 19 ("5s") under the name SettingsSectionRows' show-time picker reads it by (id 16, "5 s", is the delay's). */
+    public static final LabelFormatter SECONDS = secondsSuffixText;
+
     public LabelFormatter(int i) {
         this.variant = i;
     }
@@ -255,7 +260,7 @@ public final class LabelFormatter implements jb.f_2 {
                 ((Number) obj3).intValue();
                 kb.k_2.e(rotationAngle, "it");
                 composer12.W(2016182684);
-                String strModeLabel = SettingsContent.modeLabel(rotationAngle, composer12);
+                String strModeLabel = SettingsContent.modeLabel(rotationAngle, (runtime.Composer) composer12);
                 composer12.q(false);
                 return strModeLabel;
             case 7:

@@ -36,7 +36,7 @@ public final class SceneSettingsUpdater implements jb.c_2 {
             case 0: {
                 String it = (String) obj;
                 kb.k_2.e(it, "it");
-                $$controller.applyChange(SceneChangeKey.INSTANCE, new SettingsNumberSetter($scene, it, 0));
+                $$controller.applyChange(SceneChangeKey.INSTANCE, new SceneFieldSetter($scene, it, 0));
                 break;
             }
             case 1: {
@@ -67,7 +67,7 @@ public final class SceneSettingsUpdater implements jb.c_2 {
             case 4: {
                 SettingOption option = (SettingOption) obj;
                 kb.k_2.e(option, "it");
-                $$controller.applyChange(SettingsChangeKey.INSTANCE, new SceneValueSetter(3, $scene, option));
+                $$controller.applyChange(SettingsChangeKey.INSTANCE, new SettingsUpdateAction2(3, $scene, option));
                 break;
             }
             case 5: {
@@ -77,7 +77,7 @@ public final class SceneSettingsUpdater implements jb.c_2 {
             }
             case 6: {
                 Integer integer = (Integer) obj;
-                $$controller.applyChange(SceneChangeKey.INSTANCE, new SceneValueSetter(4, $scene, integer));
+                $$controller.applyChange(SceneChangeKey.INSTANCE, new SettingsUpdateAction2(4, $scene, integer));
                 break;
             }
             case 7: {
@@ -92,7 +92,7 @@ public final class SceneSettingsUpdater implements jb.c_2 {
                 String it = (String) obj;
                 kb.k_2.e(it, "it");
                 SettingsScene scene = $scene;
-                $$controller.applyChange(new SceneKey(scene, true), new SettingsNumberSetter(scene, it, 1));
+                $$controller.applyChange(new SceneKey(scene, true), new SceneFieldSetter(scene, it, 1));
                 break;
             }
             default: {

@@ -32,7 +32,7 @@ public final class ScoreboardEditCallback implements ValueCallback2 {
             case 0:
                 String str = (String) value;
                 Intrinsics.checkNotNullParameter(str, "it");
-                ab_2.s(this.scope, this.widget, WidgetUpdateTarget.INSTANCE, new BrowserPacketAction(16, this.scoreboard, str));
+                ab_2.s(this.scope, this.widget, WidgetUpdateTarget.INSTANCE, new SettingsMutationAction(16, this.scoreboard, str));
                 return Unit.INSTANCE;
             case 1:
                 // Kind 1 and higher kinds share SetScoreboardField and differ only in its last

@@ -59,7 +59,7 @@ public final class ScoreboardPlayersForm implements jb.f_2 {
                         sceneIds.add(scene.id);
                     }
                     SettingsWidget widget = this.widget;
-                    String selected = widget.scene.name;
+                    String selected = widget.scene.sceneId;
                     SettingsLookupFunction lookup = new SettingsLookupFunction(1, scenes);
                     composer.W(-1633490746);
                     SessionController owner = this.owner;

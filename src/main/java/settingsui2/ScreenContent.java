@@ -45,10 +45,10 @@ public final class ScreenContent implements jb.e_2 {
                     SettingsAtemDevice device = (SettingsAtemDevice) this.second;
                     // host must be a LiveController; the cast fails for any other EditHost.
                     app.core.LiveController liveController = (app.core.LiveController) host;
-                    state.StateHolder stateHolder = liveController.stateHolder;
+                    app.fenbevo.ctlivego.settings.Database stateHolder = liveController.getDatabase();
                     // RTMP destination configured for this device, shown as "url/streamKey".
-                    app.ble.RtmpDestination destination = rtmp.RtmpDestinations.find(device,
-                            ((state.AppState) stateHolder.value).settings.streaming.destinations);
+                    app.ble.RtmpDestination destination = app.ble.StreamDestinations.resolveDestination(device,
+                            stateHolder.rtmpServer);
                     String address;
                     if (destination != null) {
                         address = destination.url;
@@ -254,7 +254,7 @@ public final class ScreenContent implements jb.e_2 {
                     }
                     jb.a_2 action = (jb.a_2) remembered;
                     composer.q(false);
-                    controller.Screens.Screen(navigator, false, action, (jb.a_2) this.second, fillElement, false, composer, 221622, 0);
+                    app.ui3.PanelsKt.showNavigator(navigator, false, action, (jb.a_2) this.second, fillElement, false, composer, 221622, 0);
                 } else {
                     composer.Q();
                 }

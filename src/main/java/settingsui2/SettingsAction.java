@@ -104,7 +104,7 @@ public final class SettingsAction implements jb.a_2 {
                 SettingsChatNicknames chatNicknames = (SettingsChatNicknames) this.first;
                 SettingsChatNickname nickname2 = (SettingsChatNickname) this.second;
                 SettingsUpdateAction action = new SettingsUpdateAction(2, chatNicknames, nickname2);
-                SettingsEditing.applyChange(session, ChatNicknamesSettingsKey.INSTANCE, action);
+                session.applyChange(ChatNicknamesSettingsKey.INSTANCE, action);
                 return va.x_2.a;
             }
             case 3: {
@@ -156,7 +156,7 @@ public final class SettingsAction implements jb.a_2 {
                 String name = (String) taggedPayload.tertiary;
                 // The filter on this camera id runs before anything is added, and it runs even
                 // when no mode was chosen. With a null choice the branch ends right after it.
-                wa.q_2.r(keptExternalCameraFormats, new MatchFilter(id, 9));
+                wa.q_2.r(keptExternalCameraFormats, new StringValueCallback(id, 9));
                 if (externalCameraModeChoice != null) {
                     String str2 = "";
                     SettingsExternalCameraFormat settingsExternalCameraFormat = new SettingsExternalCameraFormat();
@@ -317,7 +317,7 @@ public final class SettingsAction implements jb.a_2 {
                 SettingsStream settingsStream = (SettingsStream) this.second;
                 EditorSession session8 = (EditorSession) destinationScreen.session2;
                 // Unlike case 1, the chat controller is used here without a null check.
-                chatController2.updateStream(settingsStream);
+                chatController2.logoutStream(settingsStream);
                 // Bump the revision so the editor recomposes.
                 q0.y0_2 intState = session8.revisionState;
                 intState.h(intState.g() + 1);

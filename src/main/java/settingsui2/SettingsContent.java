@@ -291,7 +291,7 @@ public abstract class SettingsContent {
       RecomposeScope var36 = var4.endRestartGroup();
       if (var36 != null) {
          // Re-invocation passes var5, not the computed var6, so change bits are worked out again.
-         var36.block = new ZoomPresetListWrapper(var0, var1, var2, var3, var5);
+         var36.block = new ItemsListContent(var0, var1, var2, var3, var5);
       }
 
    }
@@ -367,5 +367,13 @@ public abstract class SettingsContent {
          var24.block = new ComposeSwitchLambda(var5, 3, var0, var1, var2, var3);
       }
 
+   }
+
+   /**
+    * The label a settings picker shows for a choice (FormLambdas 7): the choice's own text, as no
+    * choice has a label resource of its own.
+    */
+   public static final String choiceLabel(settingoptions.SettingChoice choice, q0.n_2 composer) {
+      return String.valueOf(choice);
    }
 }

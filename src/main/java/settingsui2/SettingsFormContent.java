@@ -11,7 +11,7 @@ import functions.BinaryAction;
 import app.ui3.SessionController;
 import settingoptions.SettingsHolder;
 import state.DjiDeviceKey;
-import state.FoundDevice;
+import app.ui.state.BluetoothDevice2;
 import state.GoProDeviceKey;
 import app.ui.state.QrCode;
 
@@ -173,7 +173,7 @@ public final class SettingsFormContent implements BinaryAction {
             case 20: {
                 SettingsDjiDevice device = (SettingsDjiDevice) value;
                 SessionController editor = (SessionController) first;
-                FoundDevice found = (FoundDevice) second;
+                BluetoothDevice2 found = (BluetoothDevice2) second;
                 // Both arguments are checked first, so a null editor or found device throws before
                 // any change is applied.
                 Intrinsics.checkNotNullParameter(editor, "editor");
@@ -192,7 +192,7 @@ public final class SettingsFormContent implements BinaryAction {
             case 22: {
                 SettingsGoProDevice device = (SettingsGoProDevice) value;
                 SessionController editor = (SessionController) first;
-                FoundDevice found = (FoundDevice) second;
+                BluetoothDevice2 found = (BluetoothDevice2) second;
                 Intrinsics.checkNotNullParameter(editor, "editor");
                 Intrinsics.checkNotNullParameter(found, "found");
                 editor.applyChange(GoProDeviceKey.INSTANCE, new SettingsSetterAction(0, device, found));

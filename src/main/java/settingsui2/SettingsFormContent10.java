@@ -34,7 +34,6 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetText;
 import app.fenbevo.ctlivego.settings.SettingsWidgetWheelOfLuck;
 import app.chat.SettingsActionCallback;
 import app.stream.RistUtil;
-import app.ui3.AnamorphicLensFields;
 import app.ui3.Navigator;
 import app.ui3.SessionController;
 import app.core.StreamViewModel;
@@ -154,7 +153,7 @@ public final class SettingsFormContent10 implements jb.f_2 {
 					String notANumber = wb_2.a(R.string.not_a_number, composer2);
 					String tooSmall = wb_2.a(R.string.too_small, composer2);
 					String tooBig = wb_2.a(R.string.too_big, composer2);
-					FormComponentsKt.LabeledSection(null, null, null, y0.i_2.d(-301691904, new AnamorphicLensFields(settingsVideoEffectAnamorphicLens, notANumber, tooSmall, tooBig, sessionController), composer2), composer2, 3072, 7);
+					FormComponentsKt.LabeledSection(null, null, null, y0.i_2.d(-301691904, new dalrenor.SettingsFormLambda(settingsVideoEffectAnamorphicLens, notANumber, tooSmall, tooBig, sessionController), composer2), composer2, 3072, 7);
 					composer2.q(false);
 					break;
 				}
@@ -228,7 +227,7 @@ public final class SettingsFormContent10 implements jb.f_2 {
 					boolean invalid = composer2.h(sessionController) | composer2.j(settingsWidgetLayout);
 					Object remembered = composer2.K();
 					if (invalid || remembered == empty) {
-						remembered = new LayoutSliderCallback(sessionController, settingsWidgetLayout, 0);
+						remembered = new WidgetLayoutHandler2(sessionController, settingsWidgetLayout, 0);
 						composer2.g0(remembered);
 					}
 					jb.c_2 onChange = (jb.c_2) remembered;
@@ -245,7 +244,7 @@ public final class SettingsFormContent10 implements jb.f_2 {
 					boolean invalid = composer2.h(sessionController) | composer2.j(settingsWidgetLayout);
 					Object remembered = composer2.K();
 					if (invalid || remembered == empty) {
-						remembered = new LayoutSliderCallback(sessionController, settingsWidgetLayout, 1);
+						remembered = new WidgetLayoutHandler2(sessionController, settingsWidgetLayout, 1);
 						composer2.g0(remembered);
 					}
 					jb.c_2 onChange = (jb.c_2) remembered;
@@ -261,7 +260,7 @@ public final class SettingsFormContent10 implements jb.f_2 {
 				boolean invalid = composer2.h(sessionController) | composer2.j(settingsWidgetLayout);
 				Object remembered = composer2.K();
 				if (invalid || remembered == empty) {
-					remembered = new LayoutSliderCallback(sessionController, settingsWidgetLayout, 2);
+					remembered = new WidgetLayoutHandler2(sessionController, settingsWidgetLayout, 2);
 					composer2.g0(remembered);
 				}
 				jb.c_2 onChange = (jb.c_2) remembered;

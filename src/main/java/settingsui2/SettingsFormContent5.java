@@ -77,6 +77,12 @@ public final class SettingsFormContent5 implements Function3 {
     public static final SettingsFormContent5 profileLabel = streamUrlLabel;
     /** Id 24: a video codec's label (the recording form's codec picker). */
     public static final SettingsFormContent5 videoCodecLabel = longPressStreamLabel;
+    /** Id 4: an SrtImplementation's label (the SRT settings' implementation picker). */
+    public static final SettingsFormContent5 OPTION_LABEL = srtImplementationLabel;
+    /** Id 10: the Discord snapshot footers (FormItemStates' first cached footer, the recording form's Discord section). */
+    public static final SettingsFormContent5 firstContent = discordSnapshotFooters;
+    /** Id 11: the stinger footers (FormItemStates' fourth cached footer, the replay stinger section). */
+    public static final SettingsFormContent5 fourthContent = stingerFooters;
 
     /**
      * Fixed at construction. Id 29, and any id above 28, runs the default branch.

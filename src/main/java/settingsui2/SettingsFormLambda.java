@@ -307,7 +307,7 @@ public final class SettingsFormLambda implements jb.f_2 {
             if (changed || cached == empty) {
                 // Index 0 updates the "from" colour and index 1 the "to" colour of the
                 // remove-background effect.
-                cached = new RemoveBackgroundColorUpdater(settings, session, 0);
+                cached = new BackgroundColorSelector(settings, session, 0);
                 composer.g0(cached);
             }
             composer.q(false);
@@ -319,7 +319,7 @@ public final class SettingsFormLambda implements jb.f_2 {
             changed = composer.h(session) | composer.j(settings);
             cached = composer.K();
             if (changed || cached == empty) {
-                cached = new RemoveBackgroundColorUpdater(settings, session, 1);
+                cached = new BackgroundColorSelector(settings, session, 1);
                 composer.g0(cached);
             }
             composer.q(false);
@@ -390,7 +390,7 @@ public final class SettingsFormLambda implements jb.f_2 {
             Object cached = composer.K();
             q0.p0_2 empty = q0.k_2.a;
             if (changed || cached == empty) {
-                cached = new WidgetCropUpdater(session, settings, 1);
+                cached = new CropSettingListener(session, settings, 1);
                 composer.g0(cached);
             }
             composer.q(false);
@@ -403,7 +403,7 @@ public final class SettingsFormLambda implements jb.f_2 {
             changed = composer.h(session) | composer.j(settings);
             cached = composer.K();
             if (changed || cached == empty) {
-                cached = new WidgetCropUpdater(session, settings, 2);
+                cached = new CropSettingListener(session, settings, 2);
                 composer.g0(cached);
             }
             composer.q(false);
@@ -415,7 +415,7 @@ public final class SettingsFormLambda implements jb.f_2 {
             changed = composer.h(session) | composer.j(settings);
             cached = composer.K();
             if (changed || cached == empty) {
-                cached = new WidgetCropUpdater(session, settings, 3);
+                cached = new CropSettingListener(session, settings, 3);
                 composer.g0(cached);
             }
             composer.q(false);
@@ -429,7 +429,7 @@ public final class SettingsFormLambda implements jb.f_2 {
             changed = composer.h(session) | composer.j(settings);
             cached = composer.K();
             if (changed || cached == empty) {
-                cached = new WidgetCropUpdater(session, settings, 4);
+                cached = new CropSettingListener(session, settings, 4);
                 composer.g0(cached);
             }
             composer.q(false);
@@ -902,7 +902,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                         composer.W(1849434622);
                         cached = composer.K();
                         if (cached == empty) {
-                            cached = new WidgetLayoutSettingsHandler(25);
+                            cached = new formatting.FormatLambda(26);
                             composer.g0(cached);
                         }
                         jb.c_2 sentenceCase2 = (jb.c_2) cached;
@@ -925,7 +925,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                     composer.W(1849434622);
                     cached = composer.K();
                     if (cached == empty) {
-                        cached = new WidgetLayoutSettingsHandler(26);
+                        cached = new formatting.FormatLambda(26);
                         composer.g0(cached);
                     }
                     jb.c_2 sentenceCase3 = (jb.c_2) cached;
@@ -1211,7 +1211,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                             boolean changed = xc.h(session) | xc.j(settings) | xc.f(option.ordinal());
                             Object cached = xc.K();
                             if (changed || cached == q0.k_2.a) {
-                                cached = new WidgetAlignmentSelectAction(option, session, settings, 3);
+                                cached = new CallbackTask(option, session, settings, 3);
                                 xc.g0(cached);
                             }
                             cellModifier = androidx.compose.foundation.a_2.d(cellModifier, false, null, (jb.a_2) cached, 7);

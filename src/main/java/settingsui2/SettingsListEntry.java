@@ -424,7 +424,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                 return;
             }
             SettingsWidgetScoreboard scoreboard = widget.scoreboard;
-            FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(239657903, new GolfScoreboardFormContent2(2, widget, scoreboard, session), composer), composer, 48, 1);
+            FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(239657903, new ScoreboardWidgetForm(2, widget, scoreboard, session), composer), composer, 48, 1);
         } else {
             composer.Q();
         }
@@ -760,7 +760,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     }
                     // ready is computed once per pass and handed to the form as a plain value. The
                     // form sees a new value only when this case runs again.
-                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(1780143338, new AtemDeviceForm(device, session, rtmpServer, state, ready), composer), composer, 48, 1);
+                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(1780143338, new SettingsFormLambda6(device, session, rtmpServer, state, ready), composer), composer, 48, 1);
                 } else {
                     composer.Q();
                 }
@@ -937,7 +937,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     if (lut == null) {
                         RecomposeScopeImpl scope = composer.u();
                         if (scope != null) {
-                            scope.d = new ColorLutAction(this, changed, 0);
+                            scope.d = new ListEntryRestart(this, changed, 0);
                         }
                         return;
                     }
@@ -976,7 +976,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                 }
                 RecomposeScopeImpl scope = composer.u();
                 if (scope != null) {
-                    scope.d = new ColorLutAction(this, changed, 1);
+                    scope.d = new ListEntryRestart(this, changed, 1);
                 }
                 return;
             }
@@ -1010,7 +1010,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     // enabled is read once per pass and passed alongside the device. The form gets
                     // a fresh value only when this case runs again.
                     boolean enabled = device.isEnabled();
-                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(-180594104, new DeviceForm(device, enabled, session, devices, 4), composer), composer, 48, 1);
+                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(-180594104, new SettingsFormLambda3(device, enabled, session, devices, 4), composer), composer, 48, 1);
                 } else {
                     composer.Q();
                 }
@@ -1087,7 +1087,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     // As on the DJI page, enabled is captured per pass and the full GoPro device
                     // list goes to the form.
                     boolean enabled = device.isEnabled();
-                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(715755462, new DeviceForm(device, enabled, session, devices, 5), composer), composer, 48, 1);
+                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(715755462, new SettingsFormLambda3(device, enabled, session, devices, 5), composer), composer, 48, 1);
                 } else {
                     composer.Q();
                 }
@@ -1126,7 +1126,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     }
                     // The launch stream form takes the session first, then the stream, then the
                     // GoPro settings.
-                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(-191993763, new GoProLaunchLiveStreamForm(session, stream, goPro), composer), composer, 48, 1);
+                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(-191993763, new GoProLaunchForm(session, stream, goPro), composer), composer, 48, 1);
                 } else {
                     composer.Q();
                 }
@@ -1245,7 +1245,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     composer.q(false);
                     q0.b_2.g(credentials, credentialsEffect, composer);
                     // The form receives the same credentials object that keys the effect above.
-                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(1115890713, new GoProWifiCredentialsForm(session, credentials, goPro), composer), composer, 48, 1);
+                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(1115890713, new GoProSettingsForm(session, credentials, goPro), composer), composer, 48, 1);
                 } else {
                     composer.Q();
                 }
@@ -1282,7 +1282,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     // The golf section is read from the widget's scoreboard with no null check
                     // here. The widget found by id must carry a scoreboard.
                     SettingsWidgetGolfScoreboard golf = widget.scoreboard.golf;
-                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(1236428127, new ScoreboardFormContent(1, widget, golf, session), composer), composer, 48, 1);
+                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(1236428127, new GolfScoreboardFormContent(1, widget, golf, session), composer), composer, 48, 1);
                 } else {
                     composer.Q();
                 }
@@ -1410,7 +1410,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     // The modular section comes from the widget's scoreboard, as on the golf page,
                     // with no null check here.
                     SettingsWidgetModularScoreboard modular = widget.scoreboard.modular;
-                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(-1113451739, new ModularScoreboardForm(modular, session, widget, 3), composer), composer, 48, 1);
+                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(-1113451739, new SettingsFormContent6(modular, session, widget, 3), composer), composer, 48, 1);
                 } else {
                     composer.Q();
                 }

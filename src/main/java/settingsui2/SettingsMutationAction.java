@@ -72,9 +72,27 @@ public final class SettingsMutationAction implements jb.a_2 {
             case 9:
                 ((SettingsWidgetText) this.target).alignment = (TextAlignment) this.value;
                 break;
+            case 10: {
+                // The bingo card's squares typed as text, one a line (BingoCardCallback): the text is
+                // kept as the card's label, and each line becomes an unchecked square, read the way
+                // the wheel of luck reads its options (kind 11).
+                app.fenbevo.ctlivego.settings.SettingsWidgetBingoCard card = (app.fenbevo.ctlivego.settings.SettingsWidgetBingoCard) this.target;
+                String text = (String) this.value;
+                card.label = text;
+                java.util.ArrayList squares = new java.util.ArrayList();
+                for (String line : text.trim().split("\n", -1)) {
+                    squares.add(new app.fenbevo.ctlivego.settings.SettingsBingoCardSquare(line.trim(), 1));
+                }
+                card.squares = squares;
+                break;
+            }
             case 11:
                 // The wheel's options typed as text, one a line.
                 ((SettingsWidgetWheelOfLuck) this.target).setOptionsFromText((String) this.value);
+                break;
+            case 16:
+                // The golf scoreboard's event name (ScoreboardEditCallback kind 0).
+                ((SettingsWidgetGolfScoreboard) this.target).eventName = (String) this.value;
                 break;
             case 17:
                 ((SettingsWidgetGolfScoreboard) this.target).players.remove((SettingsWidgetGolfScoreboardPlayer) this.value);

@@ -68,4 +68,19 @@ public final class SettingsScreens {
         }
         return com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(res, composer);
     }
+
+    /** Dialogs.OpenAiSettings under the name the alerts widget's OpenAI page (SettingsFormContent4) calls it by. */
+    public static final void OpenAiSettings(SessionController sessionController,
+            app.fenbevo.ctlivego.settings.SettingsOpenAi settingsOpenAi, app.ui.state.Dialog2 dialog, q0.n_2 composer,
+            int changed, int defaults) {
+        Dialogs.OpenAiSettings(sessionController, settingsOpenAi, dialog, (runtime.Composer) composer, changed, defaults);
+    }
+
+    /**
+     * Dialogs.findAlertOptions for a pair of another name (VoiceSettingsSection kind 0 holds a va.h): the same
+     * (widget id, alert) pair handed on as the va.Pair that method reads; a null pair stays null.
+     */
+    public static final java.util.Map findAlertOptions(SessionController sessionController, va.h pair) {
+        return Dialogs.findAlertOptions(sessionController, pair == null ? null : new va.Pair(pair.h, pair.i));
+    }
 }

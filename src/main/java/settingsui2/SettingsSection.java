@@ -37,7 +37,7 @@ import app.ui3.SessionController;
 import app.ui3.SettingsFormContent;
 import dalrenor.SettingsFormLambda;
 import app.ui3.SettingsPageContent;
-import app.ui3.StateResetLambda;
+import app.ui3.StateSetter;
 import pelrorix.DispatchLambda;
 import settingoptions.SelfieStickCategory;
 import settingoptions.SelfieStickFunction;
@@ -284,7 +284,7 @@ public final class SettingsSection implements ChoiceCallbacks {
                                     // This is created once and kept with no inputs. That is enough
                                     // because it captures only the remembered flag, which never
                                     // changes identity.
-                                    dismiss = new StateResetLambda(showPasswordDialog, 18);
+                                    dismiss = new StateSetter(showPasswordDialog, 18);
                                     composer.g0(dismiss);
                                 }
                                 jb.a_2 onDismiss = (jb.a_2) dismiss;
@@ -314,7 +314,7 @@ public final class SettingsSection implements ChoiceCallbacks {
                                 // the lines that follow.
                                 Object dismiss = RememberHelper.nextRemembered(composer, false, 5004770);
                                 if (dismiss == empty) {
-                                    dismiss = new StateResetLambda(showPasswordDialog, 19);
+                                    dismiss = new StateSetter(showPasswordDialog, 19);
                                     composer.g0(dismiss);
                                 }
                                 jb.a_2 onDismiss = (jb.a_2) dismiss;
@@ -765,7 +765,7 @@ public final class SettingsSection implements ChoiceCallbacks {
                         channels[2] = new va.n_2(blueLabel, blue, onBlueChange);
                         List channelList = n9.e1_2.h(channels);
                         FormComponentsKt.SectionContainer(null, y0.i_2.d(647248876,
-                                new ColorChannelsContent(channelList, controller, database, color, 1), composer), composer,
+                                new ColorSettingsForm(channelList, controller, database, color, 1), composer), composer,
                                 48, 1);
                     }
                     q0.k1_2 scope = composer.u();
@@ -848,7 +848,7 @@ public final class SettingsSection implements ChoiceCallbacks {
                             if (dismiss == empty) {
                                 // This is created once with no inputs, since it captures only the
                                 // remembered flag.
-                                dismiss = new DialogDismissLambda(showDialog, 11);
+                                dismiss = new StateToggler(showDialog, 11);
                                 composer.g0(dismiss);
                             }
                             jb.a_2 onDismiss = (jb.a_2) dismiss;

@@ -268,7 +268,7 @@ public final class SettingsSelectionContent implements ChoiceCallbacks {
                         }
                         return;
                     }
-                    FormComponentsKt.SectionContainer(null, y0.i_2.d(-281693907, new PlayerFileFormLambda(settingsMediaPlayerFile, editor, viewModel, this, 1), composer), composer, 48, 1);
+                    FormComponentsKt.SectionContainer(null, y0.i_2.d(-281693907, new SettingsFormContent9(settingsMediaPlayerFile, editor, viewModel, this, 1), composer), composer, 48, 1);
                 } else {
                     composer.Q();
                 }
@@ -430,7 +430,7 @@ public final class SettingsSelectionContent implements ChoiceCallbacks {
                         }
                         return;
                     }
-                    y0.c_2 content = y0.i_2.d(174095934, new VideoEffectFormLambda(settingsVideoEffect, editor, navigator, 16), composer);
+                    y0.c_2 content = y0.i_2.d(174095934, new SettingsFormContent10(settingsVideoEffect, editor, navigator, 16), composer);
                     FormComponentsKt.SectionContainer(null, content, composer, 48, 1);
                 } else {
                     composer.Q();

@@ -30,7 +30,7 @@ import checks.ParamChecks;
 import collections.ListUtils;
 import core.VoidResult;
 import functions.Task;
-import launcher.StringLauncher;
+import c.i_2;
 import runtime.BitmapState;
 import settingoptions.DistanceFilter;
 import settingoptions.Lens;
@@ -64,7 +64,7 @@ public final class SettingsSetterAction implements jb.Task {
                 // Name and address are both taken from the same picked peripheral so they stay
                 // consistent.
                 device.bluetoothPeripheralName = peripheral.name;
-                device.bluetoothPeripheralId = peripheral.address;
+                device.bluetoothPeripheralId = peripheral.id;
                 break;
             }
             case 1:
@@ -80,7 +80,7 @@ public final class SettingsSetterAction implements jb.Task {
                 ((SettingsGoProDevice) this.target).resolution = (LiveStreamOptions) this.value;
                 break;
             case 4:
-                ((SettingsGoProLaunchLiveStream) this.target).url = (String) this.value;
+                ((SettingsGoProLaunchLiveStream) this.target).name = (String) this.value;
                 break;
             case 5:
                 ParamChecks.requireParam((LiveStreamOptions) this.value, "<set-?>");
@@ -107,7 +107,7 @@ public final class SettingsSetterAction implements jb.Task {
                 ((StreamSettingsActions) this.target).setLogoUri((Uri) this.value);
                 break;
             case 10:
-                ((StringLauncher) this.target).launch(((StreamSettingsActions) this.value).getName());
+                ((i_2) this.target).a(((StreamSettingsActions) this.value).getName());
                 break;
             case 11: {
                 Integer parsed = IntParser.toIntOrNull((String) this.value);
@@ -138,7 +138,7 @@ public final class SettingsSetterAction implements jb.Task {
             }
             case 16:
                 ((BitmapState) this.value).setValue(Boolean.TRUE);
-                ((StringLauncher) this.target).launch("video/*");
+                ((i_2) this.target).a("video/*");
                 break;
             case 17:
                 ((Navigator) this.target).push(new SettingsListEntry(((SettingsMediaPlayer) this.value).id, 20));

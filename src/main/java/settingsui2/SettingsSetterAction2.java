@@ -33,7 +33,7 @@ import app.stream.StreamModel;
 import app.stream.StreamRistConfig;
 import app.stream.StreamRtmpConfig;
 import app.stream.StreamSrtConfig;
-import app.stream.StreamVideoConfig;
+import app.stream.VideoConfig;
 import app.stream.StreamWhipConfig;
 import intrinsics.Intrinsics;
 import settingoptions.LiveStreamOptions;
@@ -104,7 +104,7 @@ public final class SettingsSetterAction2 implements jb.Task {
                 ((SettingsStreamMultiStreamingDestination) obj).enabled = z;
                 break;
             case 5:
-                ((SettingsGoProLaunchLiveStream) obj).enabled = z;
+                ((SettingsGoProLaunchLiveStream) obj).isHero12Or13 = z;
                 break;
             case 6:
                 ((SettingsShow) obj).zoomPresets = z;
@@ -195,7 +195,7 @@ public final class SettingsSetterAction2 implements jb.Task {
                 String str = streamEngineConfig.name;
                 String url = streamEngineConfig.url;
                 boolean z2 = streamEngineConfig.isQuariTorManaged;
-                StreamVideoConfig streamVideoConfig = streamEngineConfig.video;
+                VideoConfig streamVideoConfig = streamEngineConfig.video;
                 StreamAudioConfig streamAudioConfig = streamEngineConfig.audio;
                 StreamSrtConfig streamSrtConfig = streamEngineConfig.srt;
                 StreamRtmpConfig streamRtmpConfig = streamEngineConfig.rtmp;
@@ -224,7 +224,7 @@ public final class SettingsSetterAction2 implements jb.Task {
             }
             case 26: {
                 StreamVideoEncoder streamVideoEncoder = (StreamVideoEncoder) this.target;
-                RangeConfig rangeConfig = streamVideoEncoder.rateController.range;
+                RangeConfig rangeConfig = streamVideoEncoder.rateController.sessionController;
                 if (z) {
                     boolean z3 = rangeConfig.smoothing;
                 }

@@ -28,4 +28,10 @@ public abstract class SettingsTransitionSpecs {
         SettingsFormContent5 settingsFormContent53 = SettingsFormContent5.whepDescription;
         pageSlide = new y0.c_2(settingsFormContent53, false, 1745375026);
     }
+
+    /**
+     * The OBS media source row's wrapper (pageEnter) under the name SettingsFormContent5 kind 25 reads it
+     * by: that section draws it as its row's content (kind 26 is the "$this$FormRow" content).
+     */
+    public static final y0.c_2 content = pageEnter;
 }

@@ -97,7 +97,7 @@ public final class SettingsWidgetLambda implements jb.Task {
         Object obj2 = this.argument;
         switch (kind) {
             case 0:
-                ((SettingsWidgetAlertsAlert) obj).alertOption = (AlertOption) obj2;
+                ((SettingsWidgetAlertsAlert) obj).positionType = (settingoptions.WidgetAlertPositionType) obj2;
                 return Unit.INSTANCE;
             case 1:
                 ((SettingsWidgetAlertsAlert) obj).fontDesign = (FontDesign) obj2;
@@ -116,7 +116,7 @@ public final class SettingsWidgetLambda implements jb.Task {
                     String string = content.widgetId;
                     ChatEvent kickPusherKicksGiftedEvent;
 
-                    String eventType = content.kind;
+                    String eventType = content.key;
 
                     // Unlisted type strings become a chat bot command named "chatBot:" plus the
                     // type. A misspelled event name therefore previews as a bot command instead of
@@ -154,7 +154,7 @@ public final class SettingsWidgetLambda implements jb.Task {
                             break;
                     }
 
-                    AlertAnimationLoader alertAnimationLoader = chatController.holder.model().alertAnimationLoader;
+                    AlertAnimationLoader alertAnimationLoader = chatController.holder.getEffects().sourceManager;
                     // The alert widget is looked up by widget id. If no widget with that id is
                     // cached, the sample event is dropped silently.
                     AlertWidgetController controller2 = (AlertWidgetController) alertAnimationLoader.frameCache.get(string);
@@ -275,7 +275,7 @@ public final class SettingsWidgetLambda implements jb.Task {
                 ((List) obj).remove((SettingsZoomPreset) obj2);
                 return Unit.INSTANCE;
             case 21:
-                ((Database) obj).databaseOption = (DatabaseOption) obj2;
+                ((Database) obj).videoStabilizationMode = (settingoptions.VideoStabilizationMode) obj2;
                 return Unit.INSTANCE;
             case 22:
                 ((SettingsChat) obj).displayStyle = (DisplayStyle) obj2;

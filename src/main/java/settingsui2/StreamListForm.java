@@ -38,12 +38,12 @@ public final class StreamListForm implements ThreeArgFunction {
     public final String manageLabel;
     public final String activateLabel;
     public final Navigator navigator;
-    public final BitmapState bitmapState;
+    public final q0.t0_2 bitmapState;
 
     /**
      * This constructor always builds type 0. The one further down builds type 1.
      */
-    public StreamListForm(Database database, String str, SessionController sessionController, String str2, EditorModel editorModel, String str3, String str4, Navigator navigator, BitmapState bitmapState) {
+    public StreamListForm(Database database, String str, SessionController sessionController, String str2, EditorModel editorModel, String str3, String str4, Navigator navigator, q0.t0_2 bitmapState) {
         this.type = 0;
         this.database = database;
         this.moveUpLabel = str;
@@ -211,7 +211,7 @@ public final class StreamListForm implements ThreeArgFunction {
     /**
      * Always builds type 1, the wrapping section.
      */
-    public StreamListForm(EditorModel editorModel, Database database, String str, SessionController sessionController, String str2, String str3, String str4, Navigator navigator, BitmapState bitmapState) {
+    public StreamListForm(EditorModel editorModel, Database database, String str, SessionController sessionController, String str2, String str3, String str4, Navigator navigator, q0.t0_2 bitmapState) {
         this.type = 1;
         this.model = editorModel;
         this.database = database;

@@ -72,4 +72,54 @@ public final class StreamSettingsSections {
         java.util.Collections.sort(result);
         return result;
     }
+
+    /**
+     * The SRT connection priorities page of a stream (StreamSettingsScreens kind 6, restarted as
+     * StreamSectionContent kind 0): StreamPriorityForm's page over the stream's priorities. Its
+     * edits come back as (reload, edit) pairs: edit is run on the stream's priorities through the
+     * session controller, as a change that reloads the stream when reload is true (a priority's
+     * own toggle or level) and as a plain settings change otherwise (the list's enabled switch).
+     * A row's menu offers deleting it.
+     */
+    public static final void showConnectionPriorities(app.ui3.SessionController session,
+            app.fenbevo.ctlivego.settings.SettingsStream stream, q0.n_2 composer, int changed) {
+        kb.k_2.e(session, "model");
+        kb.k_2.e(stream, "stream");
+        composer.W(-1580154307);
+        app.fenbevo.ctlivego.settings.SettingsStreamSrtConnectionPriorities priorities = stream.srt.connectionPriorities;
+        jb.e_2 onChange = (reload, edit) -> {
+            jb.a_2 apply = () -> ((kotlin.jvm.functions.Function1) edit).invoke(priorities);
+            if (((Boolean) reload).booleanValue()) {
+                session.applyChange(new app.ui.state.ReloadStream(stream), apply);
+            } else {
+                session.applyChange(app.ui.state.SettingsChangeKey.INSTANCE, apply);
+            }
+            return va.x_2.a;
+        };
+        String deleteLabel = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(app.fenbevo.ctlivego.R.string.delete, composer);
+        FormComponentsKt.SectionContainer(null,
+                y0.i_2.d(-1580154308, new StreamPriorityForm(priorities, onChange, session, deleteLabel, stream), composer),
+                composer, 48, 1);
+        composer.q(false);
+    }
+
+    /**
+     * The SRT adaptive bitrate page of a stream (StreamSettingsScreens kind 7, restarted as
+     * StreamSectionContent kind 1): the algorithm section (SettingsFormContent10 kind 9) over the
+     * stream's adaptive bitrate settings.
+     */
+    public static final void showAdaptiveBitrate(app.ui3.SessionController session,
+            app.fenbevo.ctlivego.settings.SettingsStream stream, q0.n_2 composer, int changed) {
+        kb.k_2.e(session, "model");
+        kb.k_2.e(stream, "stream");
+        composer.W(-1580154309);
+        app.fenbevo.ctlivego.settings.SettingsStreamSrtAdaptiveBitrate adaptiveBitrate = stream.srt.adaptiveBitrate;
+        FormComponentsKt.SectionContainer(null, y0.i_2.d(-1580154310, (jb.f_2) (scope, pageComposer, pageChanged) -> {
+            q0.n_2 c = (q0.n_2) pageComposer;
+            FormComponentsKt.LabeledSection(null, null, null,
+                    y0.i_2.d(-1580154311, new SettingsFormContent10(adaptiveBitrate, session, stream, 9), c), c, 3072, 7);
+            return va.x_2.a;
+        }, composer), composer, 48, 1);
+        composer.q(false);
+    }
 }

@@ -33,7 +33,7 @@ import strings.StringGroups;
 import text.IntParser;
 
 /**
- * Choice entry with two forms. Kind 0, built from a Pair2, shows the voices for one language. Kind
+ * Choice entry with two forms. Kind 0, built from a pair (va.h), shows the voices for one language. Kind
  * 1, built from a session that must not be null, shows a panel. source holds whichever object the
  * constructor received.
  */
@@ -52,7 +52,7 @@ public final class VoiceSettingsSection implements ChoiceCallbacks {
         this.voiceName = voiceName;
     }
 
-    public VoiceSettingsSection(Pair2 pair, String voiceName) {
+    public VoiceSettingsSection(va.h pair, String voiceName) {
         kind = 0;
         this.source = pair;
         this.voiceName = voiceName;
@@ -76,7 +76,7 @@ public final class VoiceSettingsSection implements ChoiceCallbacks {
     public final void invoke(int changed, Composer composer) {
         switch (this.kind) {
             case 0: {
-                Pair2 pair = (Pair2) this.source;
+                va.h pair = (va.h) this.source;
                 composer.startRestartGroup(-1346262866);
                 // 4 is ORed into the flags when this instance differs from the last composition, 2
                 // when it does not. The section is skipped only when the low two bits equal 2 and
@@ -136,7 +136,7 @@ public final class VoiceSettingsSection implements ChoiceCallbacks {
                     }
                     BitmapState voicesState = (BitmapState) stateValue;
                     composer.endGroup(false);
-                    String host = currentEditor.database().state.config.host;
+                    String host = currentEditor.database().chat.ttsMonster.apiToken;
                     composer.startReplaceableGroup(-1224400529);
                     // (flags & 0xE) == 4 means this instance changed. The setup coroutine is
                     // rebuilt when that happens, when host changes, or when the chat controller

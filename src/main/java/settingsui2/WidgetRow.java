@@ -22,7 +22,7 @@ import java.util.Iterator;
  * Editor row callbacks. Variant picks both the label and what onAction composes. The constructor
  * stores id and home the same way for every variant.
  */
-public final class WidgetRow implements ChoiceCallbacks {
+public final class WidgetRow implements ChoiceCallbacks, Row1 {
   public final int variant;
   public final String itemId;
   public final boolean home;
@@ -185,6 +185,12 @@ public final class WidgetRow implements ChoiceCallbacks {
 
     /** The page under the short name ContentDispatcher calls it by. */
     public final void b(int changed, q0.n_2 composer) {
+        onAction(changed, composer);
+    }
+
+    /** The page as the row body SettingsLambda recomposes (its restart scope, kinds 0 and 1 above). */
+    @Override
+    public final void content(int changed, runtime.Composer composer) {
         onAction(changed, composer);
     }
 }

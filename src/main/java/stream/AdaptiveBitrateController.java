@@ -26,6 +26,12 @@ public final class AdaptiveBitrateController {
     public static final long longHold;
     public static final long recoveryTime;
     public static final List retryDelays;
+    /** A down within this time of an up is a flap (downHistory). */
+    public static final long flapWindow;
+    /** An up followed by a down within this time locks that height. */
+    public static final long probationWindow;
+    /** After a quick down, returning within this time needs a clean count of 10 instead of 3. */
+    public static final long quickDownWindow;
 
     /** Marks of downs that came within flapWindow of an up; they hold back later upward moves. */
     public final ArrayList downHistory;
@@ -96,6 +102,9 @@ public final class AdaptiveBitrateController {
         minHold = Durations.of(60, unit);
         longHold = Durations.of(1800, unit);
         recoveryTime = Durations.of(240, unit);
+        flapWindow = sampleWindow;
+        probationWindow = sampleWindow;
+        quickDownWindow = sampleWindow;
         retryDelays = ArrayUtils.listOf(new tb.a_2[]{new tb.a_2(Durations.of(30, unit)), new tb.a_2(Durations.of(60, unit)), new tb.a_2(Durations.of(120, unit))});
     }
 

@@ -32,10 +32,10 @@ public final class CameraSource {
     public Double requestedRate;
     public Double currentRate;
     /** The frame limiter for currentRate (pipeline-owned; null while the source runs unlimited). */
-    public Object rateHolder;
+    public graphics.EglCore rateHolder;
     public gles.EglDisplayHandle frameLimiter;
     /** Called with the source's frames when set (pipeline-owned callback). */
-    public Object frameCallback;
+    public callbacks.FrameCallback frameCallback;
     public Function0 onFrame;
     /** The texture timestamps count from boot (elapsed realtime) rather than from the monotonic clock. */
     public final boolean elapsedTimestamps;
@@ -53,7 +53,7 @@ public final class CameraSource {
         this.surfaceTexture = surfaceTexture;
         this.requestedRate = requestedRate;
         this.currentRate = requestedRate;
-        this.frameCallback = frameCallback;
+        this.frameCallback = (callbacks.FrameCallback) frameCallback;
         this.elapsedTimestamps = elapsedTimestamps;
     }
 

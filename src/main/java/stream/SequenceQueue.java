@@ -19,6 +19,20 @@ public final class SequenceQueue {
       this.reset();
    }
 
+   /** A pending snapshot of the video pipeline (VideoPipeline.pendingSnapshot): its size, raw flag and callback. */
+   public int width;
+   public int height;
+   public boolean raw;
+   public Object callback;
+
+   public SequenceQueue(int width, int height, boolean raw, app.facebeauty.DispatchFunction callback) {
+      this.pending = null;
+      this.width = width;
+      this.height = height;
+      this.raw = raw;
+      this.callback = callback;
+   }
+
    public SequenceQueue(int lastTimestamp, int lastCounter, boolean ready, SessionState pending) {
       this.lastTimestamp = lastTimestamp;
       this.lastCounter = lastCounter;

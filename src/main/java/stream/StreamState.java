@@ -9,6 +9,6 @@ import app.egl.EglDisplayHandle;
 public final class StreamState {
    public StreamVideoEncoder settings;
    public kotlin.jvm.functions.Function1 sink;
-   public EglDisplayHandle rateLimiter;
+   public graphics.EglCore rateLimiter;
    public RenderSurface encoderConfig = null;
 }

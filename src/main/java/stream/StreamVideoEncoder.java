@@ -17,7 +17,6 @@ import app.support.t7_2;
 import app.collect.y6_2;
 
 import app.bridge.MiscUtils;
-import app.bridge.StateHolder;
 import app.stream.ControlPacketSink;
 import app.stream.RistUtil;
 import core.AppLog;
@@ -30,7 +29,7 @@ import app.media.encoder.EncoderSize;
 import app.media.encoder.EncoderSizeCache;
 import app.media.encoder.EncoderSizeSearch;
 import app.media.encoder.HardwareVideoEncoder;
-import encoder.HardwareVideoEncoderCompanion;
+import app.media.encoder.EncoderCapabilitiesKt;
 import app.media.encoder.HardwareVideoEncoderConfig;
 import app.media.encoder.Profile;
 import app.media.encoder.RateMode;
@@ -73,6 +72,8 @@ public final class StreamVideoEncoder {
     public final FrameGate frameGate;
     public final Handler encoderHandler;
     public final AtomicLong sessionCounter;
+    /** This encoder as the video pipeline names it when the encoder's input surface fails (reportFailure). */
+    public final encoding.EncoderMetadata metadata = new encoding.EncoderMetadata(this);
 
     public StreamVideoEncoder(VideoPipeline listener, Handler outputHandler, VideoOutput videoSink, StreamSink frameSink, StreamSink eventSink) {
         this.listener = listener;
@@ -541,7 +542,7 @@ public final class StreamVideoEncoder {
                         // The first size is not counted as a change.
                         if (rate.currentSize.height > 0) {
                             synchronized (rate.statsLock) {
-                                rate.stats.sizeChanges++;
+                                rate.stats.resolutionChanges++;
                             }
                         }
                         rate.currentSize = target;
@@ -676,17 +677,17 @@ public final class StreamVideoEncoder {
                         switch (stabilityPlan) {
                             case SILENCE:
                                 synchronized (rate.statsLock) {
-                                    rate.stats.silenceRecoveries++;
+                                    rate.stats.silenceKeyFrames++;
                                 }
                                 break;
                             case AFTER_LOSS:
                                 synchronized (rate.statsLock) {
-                                    rate.stats.lossRecoveries++;
+                                    rate.stats.keyFramesAfterLoss++;
                                 }
                                 break;
                             case STARTUP:
                                 synchronized (rate.statsLock) {
-                                    rate.stats.startupRecoveries++;
+                                    rate.stats.startupKeyFrames++;
                                 }
                                 break;
                             default:
@@ -740,7 +741,7 @@ public final class StreamVideoEncoder {
                     EncoderConfig settings = plan.settings;
                     Size2 sessionTarget = startSession.size;
                     double sessionRate = startSession.expectedFrameRate;
-                    int sessionIndex = plan.sessionIndex;
+                    int sessionIndex = plan.sessionNumber;
                     HardwareVideoEncoder previous = this.session;
                     if (previous != null) {
                         // The stream surface is detached before the old encoder's stop is posted
@@ -909,7 +910,7 @@ public final class StreamVideoEncoder {
                         bitrateApplied = true;
                     }
                     // A sync frame is requested only for a recovery on an existing session.
-                    boolean requested = plan.recoveryTrigger != null && plan.newSession == null ? targetEncoder.requestSyncFrame() : true;
+                    boolean requested = plan.keyFrameReason != null && plan.newSession == null ? targetEncoder.requestSyncFrame() : true;
                     if (bitrateApplied && requested) {
                         // Only frames accepted by the running session record their timestamp.
                         frameGate.addTimestamp(presentationTimeUs);
@@ -927,6 +928,14 @@ public final class StreamVideoEncoder {
      * This does nothing unless the encoder is still the current session, so repeated calls for one
      * failure restart only once.
      */
+    /** The input surface of the running session failed: that session is replaced (restartSession). */
+    public final void reportFailure(encoding.EncoderMetadata metadata, String message) {
+        HardwareVideoEncoder running = session;
+        if (metadata.encoder == this && running != null) {
+            restartSession(running, message);
+        }
+    }
+
     public final void restartSession(HardwareVideoEncoder mainEncoder, String reason) {
         if (session != mainEncoder) {
             return;
@@ -992,12 +1001,12 @@ public final class StreamVideoEncoder {
                 throw new a9.b_2(0);
             }
             Size2 streamCopy = rate.size;
-            HardwareVideoEncoderCompanion encoderCompanion = HardwareVideoEncoder.Companion;
+            EncoderCapabilitiesKt encoderCompanion = HardwareVideoEncoder.Companion;
             CodecType codecType = CodecType.HEVC;
             int width = streamCopy.width;
             int height = streamCopy.height;
             encoderCompanion.getClass();
-            if (HardwareVideoEncoderCompanion.supportsSize(codecType, width, height)) {
+            if (EncoderCapabilitiesKt.supportsSize(codecType, width, height)) {
                 selected = CodecKind.HEVC;
             } else {
                 selected = CodecKind.H264;
@@ -1026,7 +1035,7 @@ public final class StreamVideoEncoder {
         EncoderSizeSearch searchEngine = EncoderSizeCache.Companion;
         String encoderLabel = codecType.name();
         HardwareVideoEncoder.Companion.getClass();
-        ArrayList availableEncoders = HardwareVideoEncoderCompanion.listEncoders(codecType);
+        ArrayList availableEncoders = EncoderCapabilitiesKt.listEncoders(codecType);
         searchEngine.getClass();
         ArrayList candidates = new ArrayList<>();
         for (Object next : availableEncoders) {

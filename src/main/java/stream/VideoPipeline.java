@@ -30,8 +30,8 @@ import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Ref;
 
-import app.AppLog;
-import app.AppLogger;
+import core.AppLog;
+import app.network.ActivityLog;
 import app.PipelineHost;
 import callbacks.Action2;
 import callbacks.FrameCallback;
@@ -39,15 +39,15 @@ import app.bridge.MiscUtils;
 import common.ShaderPool;
 import dispatch.BlockTask;
 import display.RenderSurface;
-import display.TextBuilder;
-import effects.DetectionState;
-import effects.Effect;
+import text.TextBuilder;
+import render.FaceDetector;
+import render.Effect;
 import effects.EffectChain;
-import effects.EffectContext;
-import effects.FrameBuffers;
-import effects.FrameTexture;
-import effects.Framebuffer;
-import effects.ShaderProgram;
+import render.FrameInfo;
+import render.FitDrawer;
+import render.Texture;
+import render.Framebuffer;
+import render.QuadProgram;
 import effects.TransitionEffect;
 import encoding.EncoderMetadata;
 import errors.UnreachableException;
@@ -60,12 +60,12 @@ import app.gl.GlUtil;
 import app.gl.OverlayRenderer;
 import graphics.EglCore;
 import overlay.Overlay;
-import readback.PixelReadTask;
+import app.holder.DispatchHolder;
 import settingoptions.DefaultValueSupplier;
-import snapshot.SnapshotCallback;
+import app.facebeauty.DispatchFunction;
 import sources.SourceConfig;
-import tasks.DelayedTask;
-import ticker.TickTask;
+import metrics.DispatchTask;
+import app.tasks.DispatchRunnable;
 import tracing.Tracing;
 import ui.PreviewOptions;
 import ui.TextFormat;
@@ -104,6 +104,8 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
     public int frameCount;
     public volatile boolean recordEnabled;
     public SequenceQueue pendingSnapshot;
+    /** The snapshot a delayed timeout (metrics.DispatchTask kind 9) may still give up on; set with pendingSnapshot. */
+    public SequenceQueue queue;
     public EGLSurface offscreenSurface;
     public CameraSource cameraSource;
     public RenderSurface previewSurface;
@@ -115,7 +117,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
     public final ArrayList overlays;
     public final EffectChain effectChain;
     public final ZoomEffect transitionState;
-    public final FrameBuffers frameBuffers;
+    public final FitDrawer frameBuffers;
     public int outputWidth;
     public int outputHeight;
     public final LinkedHashSet activeKeys;
@@ -129,8 +131,8 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
     public final FrameStats frameRateEstimator;
     public volatile double defaultRate;
     public final float[] cameraMatrix;
-    public final TickTask tickTask;
-    public final PixelReadTask pixelReadTask;
+    public final DispatchRunnable tickTask;
+    public final DispatchHolder pixelReadTask;
 
     public VideoPipeline(PipelineHost host) {
         try {
@@ -152,7 +154,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
             ZoomEffect zoom = new ZoomEffect();
             zoom.effect = settingoptions.SceneTransition.blur;
             this.transitionState = zoom;
-            frameBuffers = new FrameBuffers();
+            frameBuffers = new FitDrawer();
             outputWidth = 1920;
             outputHeight = 1080;
             activeKeys = new LinkedHashSet();
@@ -175,13 +177,13 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
             final CountDownLatch latch = new CountDownLatch(1);
             // The setup task runs on the render thread before defaultRate, cameraMatrix, tickTask
             // and pixelReadTask are assigned, so it must not rely on them.
-            renderHandler.post(new DelayedTask(12, this, latch));
+            renderHandler.post(new DispatchTask(12, this, latch));
             // Blocks until the render thread has run its setup task.
             latch.await();
             this.defaultRate = 30.0;
             this.cameraMatrix = new float[16];
-            this.tickTask = new TickTask(12, this);
-            this.pixelReadTask = new PixelReadTask(6, this);
+            this.tickTask = new DispatchRunnable(12, this);
+            this.pixelReadTask = new DispatchHolder(6, this);
         } catch (Throwable thrown) {
             throw rethrowUnchecked(thrown);
         }
@@ -257,7 +259,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
         }
 
         if (!pipeline.paused) {
-            FrameBuffers frames = pipeline.frameBuffers;
+            FitDrawer frames = pipeline.frameBuffers;
             ZoomEffect transition = pipeline.transitionState;
             double tick = (System.nanoTime() / 1000000000.0);
             SceneSwitchGapFrame gapFrame = null;
@@ -322,14 +324,14 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
                     SceneSwitchTransitionPicture picture = gapFrame.picture;
                     Framebuffer input = frames.inputTexture;
                     if (input != null) {
-                        FrameTexture texture = input.texture;
+                        Texture texture = input.texture;
                         int height = input.height;
                         int width = input.width;
                         // The transition textures are redrawn only when the picture differs from
                         // the cached one in frames.surface. drawPendingFrame resets that cache to
                         // null whenever a new source frame is drawn.
                         if (!picture.equals(frames.surface)) {
-                            ShaderPool pool = frames.renderState;
+                            ShaderPool pool = (ShaderPool) frames.renderState;
                             if (pool == null) {
                                 pool = new ShaderPool(26);
                                 frames.renderState = pool;
@@ -345,7 +347,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
                                 framebuffer = new Framebuffer(width, height);
                                 Framebuffer output2 = frames.outputTexture;
                                 if (output2 != null) {
-                                    output2.release();
+                                    output2.delete();
                                 }
                                 frames.outputTexture = framebuffer;
                             }
@@ -353,7 +355,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
                             // the real size. For example, radius 24 on 1280x720 gives sigma
                             // 24*1280/1920 = 16.
                             float sigma = picture.blurRadius * Math.max(width, height) / 1920.0f;
-                            FrameTexture frameTexture = texture;
+                            Texture frameTexture = texture;
                             if (sigma >= 0.5f) {
                                 // Separable Gaussian blur on a downscaled copy.
                                 int scale = Math.max(1, Math.min(8, (int) (sigma / 6.0f)));
@@ -363,37 +365,37 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
                                 float gaussianSigma = Math.max(0.5f, sigma / step);
                                 // Taps outside 0..1 add nothing to the sum but still count in the
                                 // total, so pixels near the border come out darker.
-                                ShaderProgram program = pool.program("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nuniform vec2 uDirection;\nuniform float uSigma;\nvoid main() {\n"
+                                QuadProgram program = pool.program("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nuniform vec2 uDirection;\nuniform float uSigma;\nvoid main() {\n"
                                         + "    int radius = int(ceil(uSigma * 3.0));\n    vec2 stepSize = uDirection / uSize;\n    vec4 sum = vec4(0.0);\n    float total = 0.0;\n    for (int i = -radius; i <= radius; i++) {\n        float w = exp(-float(i * i) / (2.0 * uSigma * uSigma));\n"
                                         + "        vec2 coord = vTexCoord + stepSize * float(i);\n        if (coord.x >= 0.0 && coord.x <= 1.0 && coord.y >= 0.0 && coord.y <= 1.0) {\n            sum += texture(uTexture, coord) * w;\n        }\n        total += w;\n    }\n    fragColor = sum / total;\n}\n");
                                 Framebuffer halfA = pool.framebuffer("transition-h", blurWidth, blurHeight);
                                 Framebuffer halfB = pool.framebuffer("transition-v", blurWidth, blurHeight);
                                 halfA.bind();
                                 program.use();
-                                program.setTexture("uTexture", 0, texture.textureId);
+                                program.bindTexture("uTexture", 0, texture.textureId);
                                 GLES20.glUniform2f(program.uniformLocation("uSize"), width, height);
                                 // The horizontal pass reads the full-size input: uSize is the
                                 // input size and the step is the downscale factor. Each tap then
                                 // moves one texel of the smaller target.
                                 GLES20.glUniform2f(program.uniformLocation("uDirection"), step, 0.0f);
                                 GLES20.glUniform1f(program.uniformLocation("uSigma"), gaussianSigma);
-                                ShaderProgram.drawWithDefaults(program, null, null, 3);
+                                QuadProgram.drawQuadWithDefaults(program, null, null, 3);
                                 halfB.bind();
-                                program.setTexture("uTexture", 0, halfA.texture.textureId);
+                                program.bindTexture("uTexture", 0, halfA.texture.textureId);
                                 // The vertical pass reads the downscaled horizontal result, so
                                 // uSize switches to the blur size and the step is one texel.
                                 GLES20.glUniform2f(program.uniformLocation("uSize"), blurWidth, blurHeight);
                                 GLES20.glUniform2f(program.uniformLocation("uDirection"), 0.0f, 1.0f);
-                                ShaderProgram.drawWithDefaults(program, null, null, 3);
+                                QuadProgram.drawQuadWithDefaults(program, null, null, 3);
                                 frameTexture = halfB.texture;
                             }
                             framebuffer.bind();
-                            ShaderProgram cropProgram = pool.program("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nuniform float uCropScale;\nvoid main() {\n"
+                            QuadProgram cropProgram = pool.program("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nuniform float uCropScale;\nvoid main() {\n"
                                     + "    vec2 coord = vec2(0.5) + (vTexCoord - vec2(0.5)) * uCropScale;\n    fragColor = vec4(texture(uTexture, coord).rgb, 1.0);\n}\n");
                             cropProgram.use();
-                            cropProgram.setTexture("uTexture", 0, frameTexture.textureId);
+                            cropProgram.bindTexture("uTexture", 0, frameTexture.textureId);
                             GLES20.glUniform1f(cropProgram.uniformLocation("uCropScale"), (float) picture.cropScale);
-                            ShaderProgram.drawWithDefaults(cropProgram, null, null, 3);
+                            QuadProgram.drawQuadWithDefaults(cropProgram, null, null, 3);
                             Framebuffer.Companion.getClass();
                             // 36160 is GL_FRAMEBUFFER; binding 0 returns to the default
                             // framebuffer.
@@ -531,7 +533,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
         */
         if (attachTime != 0L) {
             // Reaching this branch clears active, so it runs once per attach.
-            AppLogger logger = AppLog.logger;
+            ActivityLog logger = AppLog.logger;
             AppLog.logInfo("VideoPipeline",
                     "Scene switch: first frame of the new source after "
                             + ((System.nanoTime() - attachTime) / 1000000)
@@ -584,8 +586,8 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
                 throw null;
             }
             eglCore.makeCurrent(offscreen);
-            FrameBuffers frames = frameBuffers;
-            ShaderPool renderState = frames.renderState;
+            FitDrawer frames = frameBuffers;
+            ShaderPool renderState = (ShaderPool) frames.renderState;
             if (renderState == null) {
                 renderState = new ShaderPool(26);
                 frames.renderState = renderState;
@@ -669,7 +671,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
             // unless forceRedraw is set. All other outputs show the transition picture, or fall
             // back to the input when no picture exists yet.
             if (mirror && !forceRedraw) {
-                FrameBuffers frames = frameBuffers;
+                FitDrawer frames = frameBuffers;
                 frames.getClass();
                 Intrinsics.checkNotNullParameter(fitMode, "fitMode");
                 Framebuffer input = frames.inputTexture;
@@ -679,7 +681,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
                 }
                 return;
             }
-            FrameBuffers frames2 = frameBuffers;
+            FitDrawer frames2 = frameBuffers;
             frames2.getClass();
             Intrinsics.checkNotNullParameter(fitMode, "fitMode");
             Framebuffer output = frames2.outputTexture;
@@ -774,7 +776,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
             Intrinsics.checkNotNullParameter(destination, "destination");
             System.arraycopy(source, 0, destination, 0, length);
             lastTransform = transform;
-            AppLogger logger = AppLog.logger;
+            ActivityLog logger = AppLog.logger;
             CameraSource camera7 = cameraSource;
             if (camera7 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("camera");
@@ -991,7 +993,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
             if (fitMode == null) {
                 fitMode = FitMode.FILL;
             }
-            PixelReadTask readTask = pixelReadTask;
+            DispatchHolder readTask = pixelReadTask;
             effectChain.getClass();
 
             ShaderPool pool = effectChain.pipeline;
@@ -1016,15 +1018,15 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
 
             boolean needsDetection = false;
             for (Object effect : (Iterable) effectChain.effects) {
-                if (((Effect) effect).needsDetection()) {
+                if (((Effect) effect).isPassthrough()) {
                     needsDetection = true;
                     break;
                 }
             }
             if (needsDetection) {
-                DetectionState detection = effectChain.executor;
+                FaceDetector detection = effectChain.executor;
                 if (detection == null) {
-                    detection = new DetectionState();
+                    detection = new FaceDetector();
                     effectChain.executor = detection;
                 }
                 Long lastDetection = effectChain.lastDetectionNanos;
@@ -1048,12 +1050,12 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
                             detectHeight = 1;
                         }
                         Framebuffer detectTarget = pool.framebuffer("detection", detectWidth, detectHeight);
-                        ShaderProgram copy = (ShaderProgram) pool.copyProgram;
+                        QuadProgram copy = (QuadProgram) pool.copyProgram;
                         detectTarget.bind();
                         copy.use();
-                        copy.setTexture("uTexture", 0, current.texture.textureId);
-                        ShaderProgram.Companion.getClass();
-                        ShaderProgram.drawWithDefaults(copy, null, ShaderProgram.readbackTexCoords, 1);
+                        copy.bindTexture("uTexture", 0, current.texture.textureId);
+                        QuadProgram.Companion.getClass();
+                        QuadProgram.drawQuadWithDefaults(copy, null, QuadProgram.flippedTexRect, 1);
                         int size = detectWidth * detectHeight * 4;
                         ByteBuffer pixels = effectChain.detectionBuffer;
                         if (pixels == null || pixels.capacity() != size) {
@@ -1068,18 +1070,18 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
                         Bitmap bitmap = Bitmap.createBitmap(detectWidth, detectHeight, Bitmap.Config.ARGB_8888);
                         Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(...)");
                         bitmap.copyPixelsFromBuffer(pixels);
-                        detection.submit(bitmap, effectChain.sourceWidth, effectChain.sourceHeight);
+                        detection.detect(bitmap, effectChain.sourceWidth, effectChain.sourceHeight);
                         current.bind();
                     }
                 }
             }
-            DetectionState detection = effectChain.executor;
+            FaceDetector detection = effectChain.executor;
             Object faces;
             if (detection == null || (faces = detection.faces) == null) {
                 faces = CollectionsKt.emptyList();
             }
             boolean effectsChanged = effectChain.effectsChanged;
-            EffectContext context = new EffectContext(effectChain.sourceWidth, effectChain.sourceHeight, timeSec, (List) faces, effectsChanged, readTask);
+            FrameInfo context = new FrameInfo(effectChain.sourceWidth, effectChain.sourceHeight, timeSec, (List) faces, effectsChanged, readTask);
             // Only the first frame after a change of the effect list sees effectsChanged as true.
             effectChain.effectsChanged = false;
             for (Effect effect : (List<Effect>) effectChain.effects) {
@@ -1190,7 +1192,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
                             failedEncoder.reportFailure(metadata, message);
                         }
                     }
-                    FrameCallback callback = state.callback;
+                    kotlin.jvm.functions.Function1 callback = state.sink;
                     if (callback != null) {
                         callback.invoke(message);
                     }
@@ -1264,7 +1266,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
                 GLES20.glDeleteFramebuffers(1, framebufferIds, 0);
                 GLES20.glDeleteTextures(1, textureIds, 0);
             }
-            ((SnapshotCallback) snapshot.callback).deliver(frameBuffer);
+            ((DispatchFunction) snapshot.callback).invoke(frameBuffer);
         }
 
         RenderSurface externalSurface = externalDisplaySurface;
@@ -1388,7 +1390,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
         CameraSource camera = wrappedFrame.delegate;
         int width = this.outputWidth;
         int height = this.outputHeight;
-        FrameBuffers frames = this.frameBuffers;
+        FitDrawer frames = this.frameBuffers;
         frames.getClass();
         Framebuffer input = frames.inputTexture;
         Framebuffer framebuffer = input;
@@ -1401,7 +1403,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
             framebuffer = new Framebuffer(width, height);
             Framebuffer input2 = frames.inputTexture;
             if (input2 != null) {
-                input2.release();
+                input2.delete();
             }
             frames.inputTexture = framebuffer;
         }
@@ -1439,7 +1441,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
             EGLSurface windowSurface = eglCore.createWindowSurface(surface);
             return new RenderSurface(surface, windowSurface, width, height);
         } catch (GlException e) {
-            AppLogger logger = AppLog.logger;
+            ActivityLog logger = AppLog.logger;
             AppLog.logError("VideoPipeline", str + " surface: " + e.getMessage());
             return null;
         }
@@ -1587,14 +1589,14 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
             // Swap interval 0 keeps eglSwapBuffers from waiting on the external display's refresh.
             // Refusal is only logged.
             if (!eglCore.makeCurrent((EGLSurface) newSurface.eglSurface) || !EGL14.eglSwapInterval((EGLDisplay) eglCore.value, 0)) {
-                AppLogger logger = AppLog.logger;
+                ActivityLog logger = AppLog.logger;
                 if (egl == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("egl");
                     throw null;
                 }
                 AppLog.logWarning("VideoPipeline", "External display: eglSwapInterval 0 refused, " + EglCore.lastError());
             }
-            AppLogger logger2 = AppLog.logger;
+            ActivityLog logger2 = AppLog.logger;
             AppLog.logInfo("VideoPipeline", "External display surface " + width + "x" + height);
         }
     }
@@ -1607,12 +1609,12 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
 
     public final void captureSnapshot(int width, int height, boolean raw, long delayMs, FrameCallback frameCallback) {
         Ref.BooleanRef delivered = new Ref.BooleanRef();
-        SnapshotCallback callback = new SnapshotCallback(this, frameCallback, delivered, 1);
+        DispatchFunction callback = new DispatchFunction(this, frameCallback, delivered, 1);
         SnapshotTask task = new SnapshotTask(this, width, height, raw, callback);
         Handler handler = this.renderHandler;
         handler.post(task);
         // The snapshot task and the delayed task share one callback and one delivered flag.
-        handler.postDelayed(new DelayedTask(9, this, callback), delayMs);
+        handler.postDelayed(new DispatchTask(9, this, callback), delayMs);
     }
 
     public final boolean hasActiveOutputs() {

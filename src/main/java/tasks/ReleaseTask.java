@@ -148,8 +148,8 @@ public final class ReleaseTask implements Runnable {
     public static void capture(UvcCaptureSession session) {
         UsbDeviceConnection connection = session.getUsbManager().openDevice(session.getDevice());
         if (connection == null) {
-            UvcLog.instance.log(5, "UVC " + session.getCamera().name + ": could not open the USB device");
-            session.getStartLatch().countDown();
+            UvcLog.instance.log(5, "UVC " + session.camera.name + ": could not open the USB device");
+            session.startLatch.countDown();
             return;
         }
         try {
@@ -159,21 +159,21 @@ public final class ReleaseTask implements Runnable {
                 UvcDescriptors descriptors = device.readDescriptors();
                 DeviceInfo info = device.getSpeed();
                 ControlUnits units = device.getUnits();
-                while (!session.getStopped()) {
+                while (!session.stopped) {
                     Command command = session.startStream(device, info, descriptors, units);
                     if (!(command instanceof Restart)) {
                         break;
                     }
-                    UvcLog.instance.log(4, "UVC " + session.getCamera().name + ": restarting, " + ((Restart) command).why);
+                    UvcLog.instance.log(4, "UVC " + session.camera.name + ": restarting, " + ((Restart) command).why);
                 }
             } finally {
                 device.close();
             }
         } catch (Exception e) {
-            UvcLog.instance.log(5, "UVC " + session.getCamera().name + " failed: " + e);
+            UvcLog.instance.log(5, "UVC " + session.camera.name + " failed: " + e);
         } finally {
             connection.close();
-            session.getStartLatch().countDown();
+            session.startLatch.countDown();
         }
     }
 

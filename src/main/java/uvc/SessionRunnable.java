@@ -43,7 +43,7 @@ public final class SessionRunnable implements Runnable {
                 // Refresh first so the attached-camera check below sees the current device list.
                 cameraManager.refreshDevices(false);
                 CameraSession stateMachine = cameraManager.stateMachine;
-                int generation = endedSession.decodeMode;
+                int generation = endedSession.getDecodeMode();
                 List cameras = cameraManager.cameras;
                 List events = EmptyList.INSTANCE;
                 SessionState state = stateMachine.state;

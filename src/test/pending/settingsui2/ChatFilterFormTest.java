@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 public class ChatFilterFormTest {
     @Test
     public void clickingTheEnabledRowTurnsTheFilterOnAndTheFormShowsIt() {
-        Context context = RuntimeEnvironment.getApplication();
+        android.app.Application context = RuntimeEnvironment.getApplication();
         AppModel model = AppModel.Companion.getInstance(context, true);
         SessionController controller = new SessionController(new LiveController(context, model));
         SettingsChatFilter filter = new SettingsChatFilter();

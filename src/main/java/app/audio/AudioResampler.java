@@ -29,6 +29,10 @@ import srt.network.LinkType;
  * (startedAt, lastAt), the window index of every link captured once (snapshot, link -> window) and
  * the stats recorded when the group was heard again (lastStats). These are plain values the sender
  * and its links read and write.
+ *
+ * <p>As the WHIP publisher's dependencies (the stream controller's session config): the context,
+ * the audio capture, the network interface sync, the task queue and the request callback, which
+ * app.stream.StreamModel hands to a new WhipPublisher.
  */
 public class AudioResampler extends c4.AudioResampler {
     // Sequence tracker.
@@ -47,6 +51,14 @@ public class AudioResampler extends c4.AudioResampler {
     public Object links;
     /** The AndroidNetworkCallbacks of the current requests (empty when none are requested). */
     public Object callbacks;
+
+    // WHIP publisher dependencies (the stream controller's session config slot k, read by
+    // app.stream.StreamModel when it starts a WHIP session).
+    public Object context;
+    public Object audioCapture;
+    public Object deviceSync;
+    public Object whipQueue;
+    public Object whipRequest;
 
     /** The sequence tracker (kind 0). */
     public AudioResampler(int kind) {

@@ -236,17 +236,17 @@ public final class DjiConnection {
                     JsonWriterAdapter json = new JsonWriterAdapter(4);
                     StringBuilder jsonText = (StringBuilder) json.target;
                     // The JSON always says HEVC, whatever codec byte is written below.
-                    json.writeString("codec", "HEVC");
-                    json.writeKey("EnhancedRTMP");
-                    // writeKey emits only the key, so each value is appended straight onto the
+                    json.writeStringField("codec", "HEVC");
+                    json.writeName("EnhancedRTMP");
+                    // writeName emits only the key, so each value is appended straight onto the
                     // shared builder. The closing brace is also added by hand.
                     StringBuilder builder = jsonText.append("true");
-                    json.writeKey("supportStopLive");
+                    json.writeName("supportStopLive");
                     StringBuilder builder1 = builder.append("false");
-                    json.writeKey("watermark");
+                    json.writeName("watermark");
                     StringBuilder builder2 = builder1.append(0L);
-                    json.writeString("rtmpAddress", rtmpUrl);
-                    json.writeString("orientation", "landscape");
+                    json.writeStringField("rtmpAddress", rtmpUrl);
+                    json.writeStringField("orientation", "landscape");
                     String config = builder2.append('}').toString();
                     byte[] configBytes = gf.b(config);
                     BleByteWriter writer = new BleByteWriter(0);

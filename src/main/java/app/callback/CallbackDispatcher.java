@@ -75,7 +75,7 @@ import app.ble.BleAdvertisement;
 import app.ble.Scheduler;
 import app.ble.AtemStreamController;
 
-import app.links.Link;
+import srt.network.AndroidLink;
 import app.links.LinkListModel;
 
 import rtmp.StreamState;
@@ -152,7 +152,7 @@ public final class CallbackDispatcher implements Function1 {
                 if (callback != null) {
                     final var linkItems = (Iterable) links;
                     final ArrayList mapped = new ArrayList<>(wa.m_2.n(linkItems, 10));
-                    for (final Link link : (Iterable<Link>) linkItems) {
+                    for (final AndroidLink link : (Iterable<AndroidLink>) linkItems) {
                         mapped.add(kd_2.a(link));
                     }
                     callback.b(mapped);

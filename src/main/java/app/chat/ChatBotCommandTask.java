@@ -16,7 +16,7 @@ import app.chat.events.ChatBotCommand;
 import app.remote.codec.FilterKind;
 import app.network.AppModel;
 import app.network.StreamFacade;
-import app.network.WidgetValueCallback;
+import app.network.ValueFormatter;
 import settingoptions.WidgetType;
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -339,7 +339,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
                         SettingsStream settingsStream = streamChatController.currentStream();
                         kb.k_2.e(settingsStream, "stream");
                         // The Twitch API client updates only the title (no game id).
-                        streamChatController.buildTwitchApiClient(settingsStream).updateChannel(settingsStream.twitchChannelId, null, string8, new WidgetValueCallback(4));
+                        streamChatController.buildTwitchApiClient(settingsStream).updateChannel(settingsStream.twitchChannelId, null, string8, new ValueFormatter(4));
                         return va.x_2.a;
                     }
                     case "stop": {
@@ -359,7 +359,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
                         kb.k_2.e(string9, "name");
                         StreamChatController streamChatController = alertHandler.chat;
                         SettingsStream settingsStream = streamChatController.currentStream();
-                        streamChatController.sessionFor(settingsStream).updateCategory(n9.e1_2.g(string9), new SettingsUpdateCallback(streamChatController, settingsStream, 2));
+                        streamChatController.buildTwitchApiClient(settingsStream).fetchGames(n9.e1_2.g(string9), new SettingsUpdateCallback(streamChatController, settingsStream, 2));
                     }
                 }
                 return va.x_2.a;
@@ -401,7 +401,7 @@ public final class ChatBotCommandTask implements jb.a_2 {
                 kb.k_2.e(string, "channelName");
                 StreamChatController streamChatController = alertHandler.chat;
                 SettingsStream settingsStream = streamChatController.currentStream();
-                streamChatController.sessionFor(settingsStream).raid(string, new ChannelUpdateCallback(streamChatController, string, 2));
+                streamChatController.buildTwitchApiClient(settingsStream).searchChannels(string, new ChannelUpdateCallback(streamChatController, string, 2));
                 return va.x_2.a;
             }
         }

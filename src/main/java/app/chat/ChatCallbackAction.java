@@ -41,7 +41,6 @@ import app.stream.StreamController;
 import app.ui3.Navigator;
 import app.whip.HttpServer;
 import app.whip.WebRtcIngestClient;
-import fragment.ModelStore;
 import pelrorix.ServiceDiscovery;
 import mpegts.SrtSocket2;
 import rtmp.ConnectStep;
@@ -110,10 +109,10 @@ public final class ChatCallbackAction implements jb.a_2 {
             case 1: {
                 ModelController modelController = (ModelController) this.target;
                 int closeCode = this.arg;
-                ModelStore store = modelController.store;
+                fragment.DispatchHolder store = modelController.store;
                 // Close codes from a socket that is no longer current are ignored.
                 if (store.isCurrentSocket()) {
-                    RemoteControlHandler remoteControlHandler = ((RemoteControlController) store.owner).session;
+                    RemoteControlHandler remoteControlHandler = ((RemoteControlController) store.primary).session;
                     // Authorization failures end the remote control session instead of reconnecting.
                     if (remoteControlHandler != null && WebSocketUrlCheck.authFailureCloseCodes.contains(closeCode)) {
                         remoteControlHandler.logger.b("remote-control-streamer: Server closed with " + closeCode + ", not reconnecting");

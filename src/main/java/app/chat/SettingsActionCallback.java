@@ -194,15 +194,14 @@ public final class SettingsActionCallback implements jb.ValueCallback2 {
                                 // holder afterwards sees the punctuated text.
                                 textHolder.h = textHolder.h + ",";
                             }
-                            // The prefix is the "says" verb of the detected language ("ann dice: hola, ...").
-                            String prefix = (String) ((Map) LanguageVerbs.verbsByLanguage).get(language);
+                            String prefix = (String) ((Map) ReplyTranslations.askWords).get(language);
                             // A language missing from the prefix or suffix map yields the
                             // fallback, not a null in the reply.
                             if (prefix == null) {
                                 prefix = fallback;
                             }
                             Object originalText = textHolder.h;
-                            String suffix = (String) ((Map) RaidTimerTask.suffixes).get(language);
+                            String suffix = (String) ((Map) ReplyTranslations.answerWords).get(language);
                             if (suffix == null) {
                                 suffix = fallback;
                             }

@@ -21,7 +21,7 @@ public final class ArrayUtils {
         return new pb.e_2(0, collection.size() - 1);
     }
 
-    public static List listOf(Object[] elements) {
+    public static List listOf(Object... elements) {
         return elements == null || elements.length == 0 ? Collections.emptyList() : Collections.unmodifiableList(Arrays.asList(elements));
     }
 
@@ -128,6 +128,16 @@ public final class ArrayUtils {
 
     public static xa.b_2 newListBuilder() {
         return new xa.b_2();
+    }
+
+    /** Kotlin's createListBuilder() under the name the menu-entry code uses (builders.ListBuilder). */
+    public static builders.ListBuilder newBuilder() {
+        return new builders.ListBuilder();
+    }
+
+    /** The same list builder under its other name (builders.MutableCollection). */
+    public static builders.MutableCollection emptyMutable() {
+        return new builders.MutableCollection();
     }
 
     /** Finishes a builder; the built list is the builder itself. */

@@ -531,7 +531,7 @@ public final class ChatController {
                     case 7:
                         if (isTwitchMod) {
                             StreamChatController chatController = model.getChat();
-                            chatController.buildTwitchApiClient(chatController.currentStream()).lookupUser(targetUsername,
+                            chatController.buildTwitchApiClient(chatController.currentStream()).searchChannels(targetUsername,
                                     new ChannelUpdateCallback(chatController, targetUsername, 2));
                         }
                         break;

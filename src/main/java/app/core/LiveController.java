@@ -41,6 +41,8 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     public final Context context;
     /** The app model this controller shows. */
     public final AppModel appState;
+    /** The same model under the name the live panels' actions use. */
+    public final AppModel facade;
     public final CoroutineScope scope;
     /** UI events for the screen and the activity (toasts, consent requests, core actions). */
     public final UiEventFlow toastFlow;
@@ -48,6 +50,10 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     public final SettingsChangeHandler statusTexts;
     public final SettingsChangeHandler settingsChangeHandler;
     public final DeviceController sourceManager;
+    /** The progress and error dialogs shown over the main screen. */
+    public final app.network.DialogHost dialogs;
+    /** Reads the Wi-Fi network's name (made on first use), for filling in devices' Wi-Fi settings. */
+    public final kotlin.Lazy wifiSsidReader;
     /** Commands already sent to devices, by key. */
     public final LinkedHashMap commandCache = new LinkedHashMap();
 
@@ -78,16 +84,25 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     /** The scene last chosen on screen, or null. */
     public String selectedSceneId;
     public long raceStartedAt;
+    /** Seconds the controller's tick loop has run (TelemetryPollLoop bumps it each second). */
+    public long uptime;
+    /** The lap distance last shown (NaN before the first reading). */
+    public double lapDistance = Double.NaN;
+    /** The wall clock as the main screen shows it (HH:mm:ss), set every tick. */
+    public String clockText = "";
 
     public LiveController(Context context, AppModel appState) {
         this.context = context;
         this.appState = appState;
+        this.facade = appState;
         this.scope = CoroutineScopeKt.CoroutineScope(ExecutorsKt.from(new MainThreadExecutor()).plus(SupervisorKt.SupervisorJob(null)));
         this.toastFlow = new UiEventFlow();
         this.toastQueue = new DelayedTask(0);
         this.statusTexts = new SettingsChangeHandler(appState, "status", "LiveController");
         this.settingsChangeHandler = this.statusTexts;
         this.sourceManager = new DeviceController(context, appState, null);
+        this.dialogs = new app.network.DialogHost(appState);
+        this.wifiSsidReader = kotlin.LazyKt.lazy(() -> new app.network.WifiSsidReader(context));
         this.portraitFlow.setValue(Boolean.valueOf(getDatabase().portrait));
         pushMainState();
         // The main state follows the app state; a screen-capture consent request goes to the
@@ -219,12 +234,46 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
                 java.util.Collections.emptyList());
     }
 
+    /** Sets the clock text to the current time. */
+    public final void updateClock() {
+        this.clockText = new java.text.SimpleDateFormat("HH:mm:ss", java.util.Locale.ROOT).format(new java.util.Date());
+    }
+
+    /** Re-reads the open panel's contents (the tick loop calls it every second while a panel is open). */
+    public final void refreshPanel() {
+        if (this.activeMode == app.ui.state.Panel.STREAM_TUNING) {
+            pushStreamTuning();
+        } else if (this.activeMode == app.ui.state.Panel.MIC) {
+            pushMicPanel();
+        }
+        pushPanelState();
+    }
+
+    /** Publishes the DJI devices of the settings to the DJI panel. */
+    public final void refreshDjiDevices() {
+        this.djiPanelFlow.setValue(getDatabase().djiDevices);
+    }
+
+    /** Re-renders the main screen. */
+    public final void render() {
+        pushMainState();
+    }
+
     public final void pushPanelState() {
         this.panelState.setValue(this.activeMode);
     }
 
     public final void pushOutputState() {
         this.outputState.setValue(this.appState.getStreamSettings());
+    }
+
+    /** The stream's summary and bitrate state (the stream tuning: bitrate, presets, protocol, live). */
+    public final void updateStreamSummary() {
+        pushStreamTuning();
+    }
+
+    public final void pushBitrateState() {
+        pushStreamTuning();
     }
 
     public final void pushDeviceState() {

@@ -75,7 +75,7 @@ import app.status.StreamChatController;
 import app.status.StreamEmpty;
 
 import app.support.RangeUtilsKt;
-import support.TextFormatter;
+import app.support.TextFormatParser;
 
 import app.ui.state.AdaptiveBitrateAlgorithm;
 import app.ui.state.AdaptiveBitrateSrt;
@@ -625,7 +625,7 @@ public final class SettingsChangeHandler {
             SettingsWidget widget = ((TextWidgetFormat) change).widget;
             SettingsWidgetText config = widget.text;
 
-            List<Event> tokens = TextFormatter.parseTokens(config.formatString);
+            List<Event> tokens = TextFormatParser.parse(config.formatString);
             List<SettingsWidgetTextSubtitles> sub = config.subtitles;
 
             int timerCount = 0;

@@ -110,7 +110,7 @@ public abstract class StatusUtils {
         String str2 = "";
         String strConcatIntString = MiscUtils.concatIntString(iIntValue, "");
         if (z3) {
-            str2 = ", ".concat((String) statusFormatter.strings.get(R.string.status_survival_mode));
+            str2 = ", ".concat((String) statusFormatter.strings.invoke(R.string.status_survival_mode));
         }
         String str3 = settingsStream.name;
         String strI = settingsStream.videoDetails();

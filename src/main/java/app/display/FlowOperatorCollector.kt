@@ -60,23 +60,23 @@ class FlowOperatorCollector : FlowCollector<Any?> {
                 val result = previousRef.element
                 if (result.isLive != v.isLive) {
                     rc.sendAssistantState(
-                        RemoteControlAssistantStreamerState(debugLogging = v.isLive)
+                        RemoteControlAssistantStreamerState().apply { debugLogging = v.isLive }
                     )
                     rc.sendStatusUpdate()
                 }
                 if (result.isRecording != v.isRecording) {
                     rc.sendAssistantState(
-                        RemoteControlAssistantStreamerState(streaming = v.isRecording)
+                        RemoteControlAssistantStreamerState().apply { streaming = v.isRecording }
                     )
                 }
                 if (result.isMuted != v.isMuted) {
                     rc.sendAssistantState(
-                        RemoteControlAssistantStreamerState(recording = v.isMuted)
+                        RemoteControlAssistantStreamerState().apply { recording = v.isMuted }
                     )
                 }
                 if (result.batteryCharging != v.batteryCharging) {
                     rc.sendAssistantState(
-                        RemoteControlAssistantStreamerState(torchOn = v.batteryCharging)
+                        RemoteControlAssistantStreamerState().apply { torchOn = v.batteryCharging }
                     )
                 }
                 // Stored after the comparisons so the next emit diffs against this value.

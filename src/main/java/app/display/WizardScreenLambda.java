@@ -90,7 +90,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                     if ((((Number) changedArg).intValue() & 3) == 2 && composer.A()) {
                         composer.Q();
                     } else {
-                        d0_2.a(((ComposableHolder) argument).content, composer, 0);
+                        d0_2.a(((SecondaryPresentation) argument).callbacks, composer, 0);
                     }
                     return x_2.a;
                 }

@@ -394,7 +394,7 @@ public final class ActionLambda implements Function1 {
                     SettingsBitratePreset preset = (SettingsBitratePreset) target;
                     SettingsBitratePreset other = (SettingsBitratePreset) value;
                     // Presets match by id alone, and every other field is ignored.
-                    return Intrinsics.areEqual(other.id, preset.id);
+                    return Intrinsics.areEqual(other.presetId, preset.presetId);
                 }
             case 23:
                 {

@@ -474,7 +474,7 @@ public final class TaskRunner implements jb.a_2 {
                 ReplayController replayController = streamViewModel2.facade.replay;
                 replayController.getClass();
                 SettingsRepository settingsRepository = replayController.settings;
-                SettingsReplay settingsReplay = settingsRepository.database.replay;
+                SettingsReplay settingsReplay = settingsRepository.settings.replay;
                 settingsReplay.getClass();
                 settingsReplay.speed = speed;
                 settingsRepository.save();
@@ -527,7 +527,7 @@ public final class TaskRunner implements jb.a_2 {
                     replaySettings.start = d2;
                     replaySettings.stop = 30.0;
                     SettingsRepository settingsRepository2 = replayController2.settings;
-                    settingsRepository2.database.replay.start = d2;
+                    settingsRepository2.settings.replay.start = d2;
                     settingsRepository2.save();
                     replayFiles.reset();
                     File file = replayFiles.fileFor(replaySettings);
@@ -767,7 +767,7 @@ public final class TaskRunner implements jb.a_2 {
                                 UUID bitratePresetId;
                                 if (preset != null) {
                                     List presets = BitratePresets.PRESETS;
-                                    bitratePresetId = BitratePresets.uuidOf(preset.id);
+                                    bitratePresetId = BitratePresets.uuidOf(preset.presetId);
                                 } else {
                                     bitratePresetId = null;
                                 }

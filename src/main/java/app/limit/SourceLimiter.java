@@ -11,4 +11,12 @@ public final class SourceLimiter implements NtpDefaultsProvider {
     public SourceLimiter(int kind) {
         this.kind = kind;
     }
+
+    /**
+     * Kinds 1 and 4 are the UVC log (uvc.CameraLookup.lock, replaced by a kind-4 one when the UVC provider starts):
+     * a line at an Android log priority, under the tag "UVC" as uvc.UvcLog writes it.
+     */
+    public void log(int priority, String message) {
+        android.util.Log.println(priority, "UVC", message);
+    }
 }

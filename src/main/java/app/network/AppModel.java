@@ -44,6 +44,13 @@ public final class AppModel {
     public final SettingsRepository repository;
     public final SettingsRepository app;
     public final SettingsRepository persistence;
+    /** The same repository under the names the status, log and device code use. */
+    public final SettingsRepository settings;
+    public final SettingsRepository database;
+    /** The location updates, started and stopped with the location setting. */
+    public final LocationService locationTracker;
+    /** The thermal protection level the periodic monitor steps up and down. */
+    public final stream.ThermalProtection thermalProtection = new stream.ThermalProtection();
 
     /** The app state shown on the main screen. */
     public final yb.h0_2 appStateFlow;
@@ -77,6 +84,7 @@ public final class AppModel {
     public StreamSessionController liveController;
     public StreamSessionController sessionController;
     public StreamSessionController sessions;
+    public StreamSessionController session;
     public stream.VideoPipeline pipeline;
     public app.stream.StreamModel streamModel;
     public app.stream.StreamModel collections;
@@ -88,11 +96,15 @@ public final class AppModel {
     public ReplayController replayController;
     /** The replay panel's provider: the replay controller. */
     public ReplayController replayProvider;
+    /** The same controller under the name the settings' storage actions use. */
+    public ReplayController replays;
     /** The media players by id. */
     public final java.util.Map players = new java.util.LinkedHashMap();
     public MediaPlayerManager mediaPlayerManager;
     public MediaPlayerManager mediaPlayers;
     public RecordingController recordingController;
+    /** The recording controller under the name the bench uses for the running recording. */
+    public RecordingController recordingSession;
     public ScreenCaptureController screenCaptureController;
     public CountdownController countdownController;
     public CountdownController snapshotController;
@@ -101,6 +113,9 @@ public final class AppModel {
     public LiveCoordinator liveCoordinator;
     public LiveCoordinator coordinator;
     public app.audio2.AudioCapture audioCapture;
+    /** The microphone capture, under the names the facade's start and the monitor's retry use. */
+    public final Microphone microphone;
+    public final Microphone lowPower;
     public stream.StreamVideoEncoder streamVideoEncoder;
     public app.fenbevo.devicestate.VibrationHelper vibration;
     public app.fenbevo.ctlivego.model.StreamingHistoryManager streamingHistory;
@@ -130,6 +145,12 @@ public final class AppModel {
     public final MainThreadScope scope = new MainThreadScope();
     /** The live stream's statistics. */
     public final StatsSource stats = new StatsSource(this);
+    /** The statistics under the name the settings' reset uses (StatsResetAction). */
+    public final StatsSource statsTimer = this.stats;
+    /** The live audio levels: the volume and the gain (dB) the audio path uses. */
+    public final AudioLevels audioState = new AudioLevels();
+    /** The camera configuration in use and whether it is to be rebuilt. */
+    public final CameraConfigState cameraConfigState = new CameraConfigState(this);
 
     /** The run level last handed to the service; null before the first update. */
     public RunLevelState runLevelState;
@@ -165,6 +186,8 @@ public final class AppModel {
         this.repository = repo;
         this.app = repo;
         this.persistence = repo;
+        this.settings = repo;
+        this.database = repo;
         this.appStateFlow = new yb.h0_2(null);
         this.appState = this.appStateFlow;
         this.state = this.appStateFlow;
@@ -182,6 +205,7 @@ public final class AppModel {
         this.pendingUpdateRunnable = new StandbyRunnable(this);
         this.replayController = new ReplayController(context, this, context.getFilesDir());
         this.replayProvider = this.replayController;
+        this.replays = this.replayController;
         // Consent and the service steps need no pipeline; capturing itself uses it once it is set.
         this.screenCaptureController = new ScreenCaptureController(context, repo, this.pipeline, this.streamController, new ActionHandler(this, 8));
         this.captureEvents = this.screenCaptureController;
@@ -189,6 +213,10 @@ public final class AppModel {
         this.liveCoordinator = new LiveCoordinator(this);
         this.coordinator = this.liveCoordinator;
         this.quariTor = this.liveCoordinator;
+        this.locationTracker = new LocationService(this, context, this.mainHandler);
+        this.audioCapture = new app.audio2.AudioCapture((android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE));
+        this.microphone = new Microphone(this.audioCapture);
+        this.lowPower = this.microphone;
     }
 
     /** Same as {@link AppStateProvider#getInstance}, for Kotlin callers. */
@@ -211,6 +239,16 @@ public final class AppModel {
 
     public final SettingsStream getStreamSettings() {
         return this.settingsRepository.settings.getActiveStream();
+    }
+
+    /** The active stream's settings (same as getStreamSettings). */
+    public final SettingsStream getStream() {
+        return getStreamSettings();
+    }
+
+    /** What the settings' restart action restarts: the model's stream. */
+    public final AppModel getStreamer() {
+        return this;
     }
 
     public final app.status.StreamChatController getChat() {
@@ -261,6 +299,10 @@ public final class AppModel {
     }
 
     public final RemoteControlController getRemoteControl() {
+        return this.remoteControl;
+    }
+
+    public final RemoteControlController remoteControl() {
         return this.remoteControl;
     }
 
@@ -344,6 +386,14 @@ public final class AppModel {
         }
     }
 
+    /** Stops the recording (when one runs) and shows why. */
+    public final void stopRecording(ToastMessage reason) {
+        if (this.recordingController != null) {
+            this.recordingController.stopRecording();
+        }
+        makeToast(reason);
+    }
+
     public final void stopStreaming() {
         stopStream(null);
     }
@@ -414,6 +464,7 @@ public final class AppModel {
      */
     public final void onMicStopped(String reason) {
         RemoteLog.logInfo("Audio", "mic: Stopped: " + reason);
+        this.microphone.stopped();
         final app.audio2.AudioCapture capture = this.audioCapture;
         if (capture == null || this.quitting) {
             return;
@@ -423,10 +474,29 @@ public final class AppModel {
             @Override
             public void run() {
                 if (!capture.running && !AppModel.this.quitting) {
-                    capture.startCapture(config);
+                    AppModel.this.microphone.start(config);
                 }
             }
         }, this.micRetryDelay);
+    }
+
+    /**
+     * The capture config the microphone runs with: 48 kHz, as many channels as the stream's audio
+     * takes (mono or stereo).
+     */
+    public final app.audio2.AudioCaptureConfig buildConfig() {
+        int channels = 1;
+        try {
+            channels = Math.max(1, Math.min(2, getStreamSettings().audioMaximumChannels));
+        } catch (RuntimeException e) {
+            // No settings yet: mono.
+        }
+        return new app.audio2.AudioCaptureConfig(48000, channels);
+    }
+
+    /** Same as buildConfig: the config the microphone is started again with. */
+    public final app.audio2.AudioCaptureConfig getAudioSource() {
+        return buildConfig();
     }
 
     /** Applies the encoder changes just flagged in statusFlags (see applyEncoderSettings). */
@@ -436,6 +506,11 @@ public final class AppModel {
 
     /** Restarts a running stream so it picks up changed stream settings; nothing to do when not streaming. */
     public final void reloadStream() {
+        restart();
+    }
+
+    /** Reconnects a running stream (the OBS scene switcher asks for it); nothing to do when not streaming. */
+    public final void reconnectStream() {
         restart();
     }
 
@@ -558,10 +633,77 @@ public final class AppModel {
         });
     }
 
+    /** Re-reads the names of the devices the mic list shows (mics, media players, ingests). */
+    public final void updateDeviceNames() {
+        if (this.streamController != null) {
+            this.streamController.refreshMics();
+        }
+    }
+
+    /** Takes the audio gain of the settings into the live audio levels. */
+    public final void applyAudioGain() {
+        this.audioState.gainDb = settings().audio.gainDb;
+        bumpPendingCount();
+    }
+
+    /** The camera configuration the settings ask for now: the active stream's settings (resolution, fps, stabilisation). */
+    public final SettingsStream createCameraConfig() {
+        return getStreamSettings();
+    }
+
+    /** Applies the scene-switch transition settings: the current scene is switched to again with them. */
+    public final void applyBlurMode() {
+        if (this.streamController != null) {
+            this.streamController.sceneChanged(false);
+        }
+    }
+
+    /** Rebuilds the media players from the settings (after the settings were reset or imported). */
+    public final void applyMediaSettings() {
+        MediaPlayerManager manager = this.mediaPlayerManager;
+        if (manager == null) {
+            return;
+        }
+        for (Object player : settings().mediaPlayers.players) {
+            manager.addPlayer((app.fenbevo.ctlivego.settings.SettingsMediaPlayer) player);
+        }
+    }
+
+    /** The distance covered since the first location fix, in meters (NaN before it). */
+    public final double lapDistance() {
+        return this.locationTracker.distanceMeters;
+    }
+
     /** Called by the activity when it comes to or leaves the foreground. */
     public final void setInForeground(boolean inForeground) {
         this.isInForeground = inForeground;
         updateStandbyState(inForeground);
+    }
+
+    /** The live audio levels. */
+    public static final class AudioLevels {
+        /** Linear output volume (1 is unchanged). */
+        public float volume = 1.0F;
+        /** Gain in dB. */
+        public float gainDb;
+    }
+
+    /** The camera configuration in use; dirty while the settings changed and the camera was not set up again. */
+    public static final class CameraConfigState {
+        final AppModel model;
+        public boolean dirty;
+        public SettingsStream config;
+
+        CameraConfigState(AppModel model) {
+            this.model = model;
+        }
+
+        /** Takes config into use: the scene on air is set up again with it. */
+        public final void applyCameraConfig(SettingsStream config) {
+            this.config = config;
+            this.dirty = false;
+            this.model.applyBlurMode();
+        }
     }
 
     /** Posts a toast from another thread. */

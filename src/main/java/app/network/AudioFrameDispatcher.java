@@ -42,7 +42,7 @@ public final class AudioFrameDispatcher implements AudioFrameListener {
                 Intrinsics.checkNotNullParameter(config, "<unused var>");
                 // The frame's bytes are dropped. Only its timestamp is queued, with an empty
                 // array.
-                owner.input.queue(ptsMono, new byte[0]);
+                owner.input.writeAudio(ptsMono, new byte[0]);
                 return;
             }
             default: {

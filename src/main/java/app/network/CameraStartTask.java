@@ -257,6 +257,6 @@ public final class CameraStartTask implements Runnable {
             }
         }
         // The results are posted only after the camera open has been started.
-        streamSessionController.getCameraLabel.post(new CameraStartedTask(streamSessionController, licenseStrings, cameraInfo2, lensSelector, size4, c));
+        streamSessionController.getCameraLabel.post(new CameraStartTask2(streamSessionController, licenseStrings, cameraInfo2, lensSelector, size4, c));
     }
 }

@@ -60,6 +60,12 @@ public final class CameraStatusReporter {
     public NetworkStateCallback networkCallback;
     /** The phone's Wi-Fi name (cached for 10 s); NetworkStateCallback re-reads it on every network change. */
     public final WifiSsidReader wifiSsidReader;
+    /** Re-polls the devices after an ATEM status change was saved. */
+    public final SyncTrigger pollSource;
+    /** Syncs the devices again when the app comes to the foreground: the phone's network is read anew. */
+    public final SyncTrigger remoteSync;
+    /** Reads the phone's network again after a Wi-Fi or hotspot change. */
+    public final SyncTrigger networkMonitor;
 
     public CameraStatusReporter(Context context, SettingsRepository settings, SourcesLog sourcesLog, ActionHandler toastSink) {
         super();
@@ -72,6 +78,9 @@ public final class CameraStatusReporter {
         Handler handler = new Handler(Looper.getMainLooper());
         this.mainHandler = handler;
         this.wifiSsidReader = new WifiSsidReader(context);
+        this.pollSource = new SyncTrigger(handler, "poll", null);
+        this.remoteSync = new SyncTrigger(handler, "remote", this::reportNetwork);
+        this.networkMonitor = new SyncTrigger(handler, "network", this::reportNetwork);
         Scheduler scheduler = new Scheduler(handler);
         this.onNotice = new StreamLogFunction(29);
         this.pairingInput = new ServiceProvider(25);

@@ -6,7 +6,6 @@ import api.ApiClient;
 import app.ble.Cancellable;
 import app.ble.Scheduler;
 import collect.ArrayBuilder;
-import app.collect.TrackEntryList;
 import app.quaritor.RepeatingTask;
 import app.http.HttpClient;
 import app.overlay.ServiceBridge;
@@ -77,7 +76,7 @@ public final class CancelableTask implements Cancellable, TrackCombiner {
     }
 
     @Override
-    public TrackEntryList combineTracks(int rendererIndex, f4.k0 group, int[] support) {
+    public u9.g0_2 combineTracks(int rendererIndex, f4.k0 group, int[] support) {
         TrackSource source = (TrackSource)first;
         String firstTag = (String)second;
         String secondTag = (String)third;

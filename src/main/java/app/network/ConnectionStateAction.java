@@ -1,8 +1,7 @@
 package app.network;
 
-import app.bridge.TaggedPayload;
 import app.quaritor.LinkSession;
-import app.ingest.IngestTask;
+import app.ingest.BitmapTextures;
 import app.remote.codec.RemoteControlHandler;
 import app.support.DurationUtils;
 import fragment.DispatchHolder;
@@ -34,7 +33,7 @@ public final class ConnectionStateAction implements Function0 {
         ModelController owner1 = owner;
         switch (localKind) {
             case 0:
-                Iterable links = (Iterable) owner1.helper.links;
+                Iterable links = (Iterable) owner1.helper.networks;
                 // The list is presized from the link collection, or to 10 if its size is unknown.
                 // It holds one LinkSession per link in iteration order.
                 ArrayList list = new ArrayList(CollectionsKt.collectionSizeOrDefault(links, 10));
@@ -79,7 +78,7 @@ public final class ConnectionStateAction implements Function0 {
                         task2.cancel();
                     }
                     streamer2.reconnectTask = null;
-                    IngestTask pingTask = streamer2.keepAliveTask;
+                    BitmapTextures pingTask = streamer2.keepAliveTask;
                     if (pingTask != null) {
                         pingTask.cancelPending();
                     }
@@ -90,9 +89,9 @@ public final class ConnectionStateAction implements Function0 {
                         // flags below are reset either way.
                         if (session2.active) {
                             RemoteControlController streamer3 = session2.streamer;
-                            TaggedPayload host = streamer3.streamerHost;
+                            RemoteControlController.StreamerHost host = streamer3.streamerHost;
                             ToastMessage toast = new ToastMessage("Remote control assistant disconnected", null, false, false, null, false, null, 254);
-                            ((AppModel) host.payload).showToast(toast);
+                            ((AppModel) host.appModel).showToast(toast);
                             streamer3.startStatusPending = false;
                             streamer3.updateStatusText();
                         }

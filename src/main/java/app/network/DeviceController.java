@@ -21,7 +21,7 @@ import app.core.TaggedHolder;
 import app.fenbevo.ctlivego.settings.SettingsAtemDevice;
 import app.device.DeviceWatcher;
 import app.events.EventLog;
-import app.ingest.IngestListener;
+import app.whip.IngestListener;
 import app.status.ChatTokenStore;
 import app.time.Clock;
 import kb.k_2;

@@ -4,7 +4,7 @@ import android.os.Handler;
 
 import app.quaritor.RemoteControlSocket;
 
-import fragment.ModelStore;
+import fragment.DispatchHolder;
 
 import java.util.concurrent.ScheduledExecutorService;
 
@@ -19,13 +19,13 @@ public final class ModelController {
     public final Handler modelHandler;
     public final RemoteControlSocket model;
     public boolean paused;
-    public final ModelStore store;
+    public final DispatchHolder store;
     public final ScheduledExecutorService executor;
     public volatile boolean stopped;
 
     public ModelController(
         RemoteControlSocketConfig config,
-        ModelStore store,
+        DispatchHolder store,
         ScheduledExecutorService executor,
         RemoteControlNetworks helper,
         Handler modelHandler

@@ -1,6 +1,6 @@
 package app.network;
 
-import app.stream.FormatUtils;
+import app.stream.RistUtil;
 import quamerel.QuamerelDataSentCounts;
 import time.Timestamp;
 
@@ -37,8 +37,8 @@ public final class NetworkCounts {
   public int hashCode() {
     // Combines the fields in the same order that equals compares them.
     int __result = this.dataSent.hashCode() * 31;
-    __result = FormatUtils.hashStep(this.retransmitted, __result, 31);
-    __result = FormatUtils.hashStep(this.senderDropped, __result, 31);
+    __result = RistUtil.hashStep(this.retransmitted, __result, 31);
+    __result = RistUtil.hashStep(this.senderDropped, __result, 31);
     return Long.hashCode(this.at) + __result;
   }
 

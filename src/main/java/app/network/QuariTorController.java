@@ -24,6 +24,8 @@ public class QuariTorController {
     public int tickCount;
     /** Set while a save is wanted but not done yet (the save interval holds it back). */
     public boolean saveRequested;
+    /** When the periodic monitor last saved the settings; null before the first save. */
+    public timing.Timestamp lastSave;
     /** The ride itself (session, uploads, timers); null until the ride parts are built. */
     public app.quaritor.LiveRideController liveController;
 
@@ -70,10 +72,39 @@ public class QuariTorController {
         this.model.bumpPendingCount();
     }
 
+    /** Asks the screens showing the ride to refresh (the periodic monitor calls it every tick). */
+    public final void updateUi() {
+        this.model.bumpPendingCount();
+    }
+
     /** Puts the settings in use into the database and writes it. */
     public final void save() {
         this.model.settingsRepository.settings.quariTor = (JsonObject) encodeSettings();
         this.saveRequested = false;
         this.model.settingsRepository.flush();
+    }
+
+    /**
+     * A recording's start and end as dates: the start is read from its file name
+     * (Recording_yyyy-MM-dd_HHmmss.mp4, in local time), the end is the file's last write. Null when
+     * the name holds no time or the file has no write time.
+     */
+    public static va.h readRecordingTimes(java.io.File file) {
+        String name = file.getName();
+        int dot = name.lastIndexOf('.');
+        String stem = dot < 0 ? name : name.substring(0, dot);
+        if (!stem.startsWith("Recording_") || file.lastModified() <= 0) {
+            return null;
+        }
+        try {
+            java.time.LocalDateTime local = java.time.LocalDateTime.parse(stem.substring(10), RecordingUtils.fileNameFormat);
+            long startMillis = local.atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            // Dates count seconds from 2001-01-01T00:00:00Z.
+            double start = (startMillis - 978307200000L) / 1000.0;
+            double end = Math.max(start, (file.lastModified() - 978307200000L) / 1000.0);
+            return new va.h(new app.remote.codec.SwiftDate(start), new app.remote.codec.SwiftDate(end));
+        } catch (java.time.format.DateTimeParseException e) {
+            return null;
+        }
     }
 }

@@ -16,7 +16,6 @@ import app.recorder.VideoRecorder;
 import app.replay.DeferredAction;
 import app.replay.ReplayBuffer;
 import app.stream.RistUtil;
-import app.util.ResultHolder;
 import kotlin.jvm.internal.Intrinsics;
 import stream.VideoPipeline;
 
@@ -44,6 +43,8 @@ public final class RecordingController {
     public final File outputDir;
     public Long startTime;
     public VideoRecorder session;
+    /** The same running session under the name the bench's recorder stop reads. */
+    public VideoRecorder recorder;
     /** Where the recording writer reports its file (TaggedPayload kind 29). */
     public final RecordingHost host = new RecordingHost();
 
@@ -84,6 +85,7 @@ public final class RecordingController {
         }
 
         this.session = null;
+        this.recorder = null;
         this.config = null;
         this.idleSession = null;
     }
@@ -172,14 +174,15 @@ public final class RecordingController {
 
     public final void startSession(final RecorderSettings settings, final File file) {
         final DeferredAction action = new DeferredAction(12, settings);
-        final ResultHolder holder = new ResultHolder();
-        // PairedSession receives the holder before the recorder exists. holder.value is filled
+        final kb.v_2 holder = new kb.v_2();
+        // PairedSession receives the holder before the recorder exists. holder's value is filled
         // right after createEncoder and before any task is posted.
         final PairedSession pairedSession = new PairedSession(this, holder);
         final ReplayBuffer mixingMode = active ? mixer : null;
         final VideoRecorder recorder = (VideoRecorder) encoderFactory.d(file, pairedSession, mixingMode);
-        holder.value = recorder;
+        holder.h = recorder;
         session = recorder;
+        this.recorder = recorder;
         config = settings;
         final int n = settings.audioBitrate;
         recorder.handler.post(

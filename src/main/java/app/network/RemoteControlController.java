@@ -35,14 +35,97 @@ public final class RemoteControlController {
     /** On the assistant side: the streamer's state as last reported (null before the first report). */
     public final yb.h0_2 streamerState = new yb.h0_2(null);
 
+    /** The streamer's commands (resolution, stream updates) as the bridge runs them: its streamer's primary is the model. */
+    public final app.bridge.TaggedPayload payload;
+    /** Runs the keep-alive pings and their timeouts on the main thread. */
+    public final app.overlay.ServiceBridge scheduler = new app.overlay.ServiceBridge(new android.os.Handler(android.os.Looper.getMainLooper()));
+    /** The socket of the current connection to the assistant (its store tells whether a socket is this one). */
+    public ModelController connection;
+    /** The repeating keep-alive ping while connected (ConnectionStateAction kind 1), or null. */
+    public CancelableTask reconnectTask;
+    /** The timeout of the last ping (RemoteControlPingTask kind 2), or null. */
+    public app.ingest.BitmapTextures keepAliveTask;
+    /** When the connection to the assistant was made; null while disconnected. */
+    public timing.Timestamp connectedAt;
+    /** The status is to be sent at once when the assistant asks for it again. */
+    public boolean startStatusPending;
+    /** The connection's state as the status lines show it. */
+    public String statusText = "";
+
     public RemoteControlController(AppModel model) {
         this.streamerHost = new StreamerHost(model);
+        this.payload = new app.bridge.TaggedPayload(new app.bridge.TaggedPayload(model, null, null, null, 0), null, null, null, 0);
     }
 
     /** Whether an assistant is connected through the remote-control link and has identified itself. */
     public final boolean isActivated() {
         RemoteControlHandler current = this.session;
         return current != null && current.identified;
+    }
+
+    /** Whether an assistant is connected and asked for status updates. */
+    public final boolean isActive() {
+        RemoteControlHandler current = this.session;
+        return current != null && current.active;
+    }
+
+    /** Where the connection goes, for the log lines: "(url)", or "" without a connection. */
+    public final String describeConnection() {
+        RemoteControlHandler current = this.session;
+        if (current == null || current.socket == null) {
+            return "";
+        }
+        return "(" + current.socket.url.split("\\?")[0] + ")";
+    }
+
+    /** Connects (again) to the assistant: the current socket is closed and opened anew. */
+    public final void startConnection() {
+        RemoteControlHandler current = this.session;
+        if (current == null || current.socket == null) {
+            return;
+        }
+        current.alive = false;
+        current.accepting = false;
+        current.socket.start();
+        updateStatusText();
+    }
+
+    /** Re-reads the connection's state into statusText. */
+    public final void updateStatusText() {
+        RemoteControlHandler current = this.session;
+        if (current == null) {
+            this.statusText = "";
+        } else if (this.connectedAt == null) {
+            this.statusText = current.lastError != null ? current.lastError : "Connecting";
+        } else {
+            this.statusText = current.active ? "Connected" : "Connected, waiting for the assistant";
+        }
+    }
+
+    /** Logs a remote-control line and passes it to the connection's log. */
+    public final void logAndNotify(String message) {
+        RemoteLog.logInfo("RemoteControl", message);
+        RemoteControlHandler current = this.session;
+        if (current != null && current.logger != null) {
+            current.logger.invoke(message);
+        }
+    }
+
+    /** Sends the streamer's state to the assistant, when one is connected. */
+    public final void sendState(app.fenbevo.ctlivego.protocol.RemoteControlAssistantStreamerState state) {
+        RemoteControlHandler current = this.session;
+        if (current != null && current.identified) {
+            current.send(new app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistant$Event(new app.fenbevo.ctlivego.protocol.RemoteControlEvent$State(state)));
+        }
+    }
+
+    /** A changed field of the streamer's state for the assistant (sendState), and the status line re-read after it. */
+    public final void sendAssistantState(app.fenbevo.ctlivego.protocol.RemoteControlAssistantStreamerState state) {
+        sendState(state);
+    }
+
+    public final void sendStatusUpdate() {
+        updateStatusText();
     }
 
     /** The connection the requests come through. */
@@ -87,6 +170,49 @@ public final class RemoteControlController {
 
     public final void toggleClockRunning() {
         this.clockRunning = !this.clockRunning;
+    }
+
+    /** Turns a video filter on or off (the bench's and the assistant's filter buttons). */
+    public final void setFilter(app.remote.codec.FilterKind filter, boolean on) {
+        this.streamerHost.appModel.getEffects().setFilter(filter, on, true);
+    }
+
+    /** Sets the sport of every scoreboard widget and redraws them. */
+    public final void applySport(String sport) {
+        AppModel model = this.streamerHost.appModel;
+        for (Object item : model.settings().widgets) {
+            app.fenbevo.ctlivego.settings.SettingsWidget widget = (app.fenbevo.ctlivego.settings.SettingsWidget) item;
+            if (widget.scoreboard != null) {
+                widget.scoreboard.setSport(sport);
+                model.getEffects().applyScoreboard(widget);
+            }
+        }
+        model.settingsRepository.scheduleSave();
+    }
+
+    /** Switches to the scene with the given id; an unknown id changes nothing. */
+    public final void switchScene(java.util.UUID id) {
+        StreamSessionController controller = this.streamerHost.appModel.streamController;
+        if (controller != null) {
+            controller.selectScene(id.toString());
+        }
+    }
+
+    /**
+     * Sets the clock of every modular scoreboard to time ("minutes:seconds"; anything else reads
+     * as 0:00) and redraws them.
+     */
+    public final void setScoreboardTime(String time) {
+        AppModel model = this.streamerHost.appModel;
+        va.h clock = app.scoreboard.support.ScoreboardFactory.parseClock(time);
+        for (Object item : model.settings().widgets) {
+            app.fenbevo.ctlivego.settings.SettingsWidget widget = (app.fenbevo.ctlivego.settings.SettingsWidget) item;
+            if (widget.scoreboard != null && widget.scoreboard.modular != null && widget.scoreboard.modular.clock != null) {
+                widget.scoreboard.modular.clock.minutes = ((Integer) clock.first).intValue();
+                widget.scoreboard.modular.clock.seconds = ((Integer) clock.second).intValue();
+                model.getEffects().applyScoreboard(widget);
+            }
+        }
     }
 
     /** Carries out one request and answers it on the connection it came through. */

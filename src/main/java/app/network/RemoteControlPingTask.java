@@ -1,7 +1,7 @@
 package app.network;
 
 import app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistant$Ping;
-import app.ingest.PendingRequest;
+import app.ingest.BitmapTextures;
 import app.overlay.ServiceBridge;
 import app.remote.codec.RemoteControlHandler;
 import kotlin.Unit;
@@ -38,7 +38,7 @@ public final class RemoteControlPingTask implements jb.a_2 {
                     // "nothing arrived since the ping".
                     session.accepting = false;
                     session.sendMessage(RemoteControlMessageToAssistant$Ping.INSTANCE);
-                    PendingRequest request = controller.keepAliveTask;
+                    BitmapTextures request = controller.keepAliveTask;
                     if (request != null) {
                         // Cancels any earlier timeout first, so at most one timeout is ever
                         // pending per controller.

@@ -61,7 +61,7 @@ import quamerel.QuamerelDataSentCounts;
 import stream.EncodedFrameStatistics;
 import stream.SessionBitRates;
 import uvc.Size2;
-import stream.ThermalLevel;
+import stream.ThermalState;
 import timing.Clock;
 import timing.Duration;
 import timing.TimeUnit2;
@@ -162,7 +162,7 @@ public final class RemoteStatusBuilder {
         Instant instant = Instant.now();
         general.timestamp = TimeUtils.formatTimestamp(TimeUtils.fromInstant(instant));
         general.sequence = sequence;
-        general.charging = ((AppState) ((AppModel) model.primary).appState.getValue()).charging;
+        general.charging = ((AppState) ((AppModel) model.primary).appState.getValue()).batteryCharging;
 
         Number level = ((AppState) ((AppModel) model.primary).appState.getValue()).batteryLevel;
         // The battery level is a fraction scaled to a percent, e.g. 0.87 gives 87. -100 marks an
@@ -170,9 +170,9 @@ public final class RemoteStatusBuilder {
         long levelPercent = level != null ? (long) ResolutionUtils.roundHalfUp(100 * level.doubleValue()) : -100L;
         general.batteryLevel = levelPercent;
 
-        ThermalLevel thermalState = ((AppState) ((AppModel) model.primary).appState.getValue()).thermalState;
+        ThermalState thermalState = ((AppState) ((AppModel) model.primary).appState.getValue()).thermalState;
         // Mapped by enum ordinal: 0 and 1 give white, 2 gives yellow, and 3 gives red. Reordering
-        // or extending ThermalLevel changes this mapping or reaches the throw.
+        // or extending ThermalState changes this mapping or reaches the throw.
         int thermalOrdinal = thermalState.ordinal();
         RemoteControlStatusGeneralFlame flame;
         if (thermalOrdinal != 0 && thermalOrdinal != 1) {
@@ -190,8 +190,8 @@ public final class RemoteStatusBuilder {
         general.flame = flame;
         general.mediaTime = ((MediaClock) model.mediaClock).read();
         general.recording = isRecording;
-        general.localRecording = ((AppState) ((AppModel) model.primary).appState.getValue()).localRecording;
-        general.muted = ((AppState) ((AppModel) model.primary).appState.getValue()).muted;
+        general.localRecording = ((AppState) ((AppModel) model.primary).appState.getValue()).isRecording;
+        general.muted = ((AppState) ((AppModel) model.primary).appState.getValue()).isMuted;
 
         QuariTorState liveState = controller.state;
         boolean showCameraId = liveState.app.store().current().showCameraId();
@@ -379,7 +379,7 @@ public final class RemoteStatusBuilder {
                         }
                     }
                 }
-                boolean autoRestart = device.autoRestart;
+                boolean autoRestart = device.autoRestartStream;
                 Boolean streamKeyActive;
                 if (serverStream != null) {
                     String streamKey = serverStream.streamKey;
@@ -457,8 +457,8 @@ public final class RemoteStatusBuilder {
                 // A device is selected only when it uses the server URL type and the active
                 // scene's video source is RTMP with a matching stream id.
                 if (device.rtmpUrlType == RtmpUrlType.server && activeScene != null
-                        && (sceneSource = activeScene.videoSource).type == VideoSourceType.rtmp
-                        && mf.c(sceneSource.rtmpStreamId, device.serverStreamId)) {
+                        && (sceneSource = activeScene.videoSource).cameraPosition == VideoSourceType.rtmp
+                        && mf.c(sceneSource.rtmpCameraId, device.serverRtmpStreamId)) {
                     selected = true;
                 } else {
                     selected = false;
@@ -475,7 +475,7 @@ public final class RemoteStatusBuilder {
         List<SettingsScene> scenes = ((AppModel) sessionHolder.primary).settings.database.scenes;
         general.screenCaptureScene = scenes.stream().anyMatch(candidate ->
                 candidate.enabled
-                        && candidate.videoSource.type == VideoSourceType.screenCapture);
+                        && candidate.videoSource.cameraPosition == VideoSourceType.screenCapture);
 
         AppModel sessionModel = (AppModel) sessionHolder.primary;
         SettingsScene currentScene = sessionModel.sceneManager.currentScene();
@@ -492,7 +492,7 @@ public final class RemoteStatusBuilder {
         general.videoSourceAvailable = videoSource != null ? videoSource.available : null;
 
         String failureReason;
-        CameraError cameraError = ((AppState) ((AppModel) model.primary).appState.getValue()).cameraError;
+        CameraError cameraError = ((AppState) ((AppModel) model.primary).appState.getValue()).cameraInterruption;
         if (cameraError != null) {
             boolean background = ((ActivityTracker) model.secondary).startedCount == 0;
             // Ordinals 0 and 1 give "videoInUse" and 2 to 4 give fixed "other" codes. Ordinal 5
@@ -1406,7 +1406,7 @@ public final class RemoteStatusBuilder {
             }
             right.bondingConnections = new RemoteControlStatusItem(connectionsText);
         }
-        if (((AppState) ((AppModel) model.primary).appState.getValue()).localRecording) {
+        if (((AppState) ((AppModel) model.primary).appState.getValue()).isRecording) {
             AppModel appModel = (AppModel) model.primary;
             Long startedAt = appModel.recorder.startedAt;
             String recordingText;

@@ -40,6 +40,8 @@ public final class ReplayController {
     public final SettingsRepository settings;
     public final ReplayStore replayStore;
     public final ReplayFiles files;
+    /** The same store under the name the settings' storage actions use. */
+    public final ReplayStore storage;
     public final ReplayBuffer replayBuffer;
     /** Snapshot requests waiting for the snapshot controller. */
     public final ArrayDeque pendingJobs = new ArrayDeque();
@@ -68,6 +70,7 @@ public final class ReplayController {
         ReplayFiles replays = new ReplayFiles(new File(directory, "replays"), new ValueFormatter(11));
         this.replayStore = replays;
         this.files = replays;
+        this.storage = replays;
         this.replayBuffer = new ReplayBuffer(new File(directory, "replay-buffer"));
     }
 

@@ -8,9 +8,9 @@ import rist.RistSenderStats;
 import rist.RistStats;
 
 import app.stream.ControlPacketSink;
-import sender.Frame;
+import app.stream.AudioCapture;
 import app.stream.PeerStateAction;
-import sender.SenderSession;
+import app.stream.RistSession;
 
 import stream.CodecKind;
 import uvc.Size2;
@@ -19,7 +19,7 @@ import settingsui2.CallbackTask;
 
 import trace.Trace;
 
-import transport.RistTransport;
+import app.bridge.DispatchHolder;
 
 // Forwards sender callbacks to whichever delegate is currently attached. The delegate is read
 // once per call, so a change between the check and the use cannot drop it.
@@ -28,7 +28,7 @@ public final class RistSenderBridge implements ControlPacketSink, RistSenderEven
    public volatile Object delegate;
 
    @Override
-   public void writeFrame(Frame frame) {
+   public void writeFrame(AudioCapture frame) {
       Callback callback = (Callback)this.delegate;
       if(callback != null) {
          callback.writeFrame(frame);
@@ -61,7 +61,7 @@ public final class RistSenderBridge implements ControlPacketSink, RistSenderEven
 
    @Override
    public void onConnectionStatus(int peer, int status) {
-      RistTransport transport = (RistTransport)this.delegate;
+      DispatchHolder transport = (DispatchHolder)this.delegate;
       if(transport == null) {
          return;
       }
@@ -70,11 +70,11 @@ public final class RistSenderBridge implements ControlPacketSink, RistSenderEven
 
       try {
          if(status == 0) {
-            SenderSession session = (SenderSession)transport.session;
-            session.executor.post(new PeerStateAction(transport, session, peer, 1));
+            RistSession session = (RistSession)transport.session;
+            session.queue.post(new PeerStateAction(transport, session, peer, 1));
          } else {
-            SenderSession session = (SenderSession)transport.session;
-            session.executor.post(new PeerStateAction(transport, session, peer, 0));
+            RistSession session = (RistSession)transport.session;
+            session.queue.post(new PeerStateAction(transport, session, peer, 0));
          }
       } finally {
          Trace.end();
@@ -84,7 +84,7 @@ public final class RistSenderBridge implements ControlPacketSink, RistSenderEven
 
    @Override
    public void onStats(int peer, long sent, long received, long retransmitted, long lost, long bitrate, double quality, int rtt) {
-      RistTransport transport = (RistTransport)this.delegate;
+      DispatchHolder transport = (DispatchHolder)this.delegate;
       if(transport == null) {
          return;
       }
@@ -94,8 +94,8 @@ public final class RistSenderBridge implements ControlPacketSink, RistSenderEven
       try {
          RistSenderStats senderStats = new RistSenderStats(peer, sent, received, retransmitted, lost, bitrate, quality, rtt);
          RistStats stats = new RistStats(senderStats);
-         SenderSession session = (SenderSession)transport.session;
-         session.executor.post(new CallbackTask(transport, session, stats, 24));
+         RistSession session = (RistSession)transport.session;
+         session.queue.post(new CallbackTask(transport, session, stats, 24));
       } finally {
          Trace.end();
       }

@@ -27,21 +27,21 @@ public final class SettingsStreamEditor implements jb.c_2 {
             case 1: {
                 ControlConfig edit = (ControlConfig) obj;
                 SettingsStream stream = this.stream;
-                edit.playlistFile.setValue(stream.registrationToken);
-                edit.videoId.setValue(stream.deviceToken);
-                edit.appVersion.setValue(stream.notifyGoLive);
-                edit.inapp.setValue(stream.notifyOffline);
-                edit.tokenSet.setValue(stream.deviceId);
-                edit.announceToken.setValue(stream.oauthToken);
+                edit.playlistFile.setValue(stream.kickChannelName);
+                edit.videoId.setValue(stream.kickAccessToken);
+                edit.appVersion.setValue(stream.kickLoggedIn);
+                edit.inapp.setValue(stream.kickChannelId);
+                edit.tokenSet.setValue(stream.kickSlug);
+                edit.announceToken.setValue(stream.kickChatroomChannelId);
                 break;
             }
             case 2: {
-                ControlConfig edit = (ControlConfig) obj;
+                IngestConfigState edit = (IngestConfigState) obj;
                 SettingsStream stream = this.stream;
-                edit.username.setValue(stream.cdnUrl);
-                edit.password.setValue(stream.chatEnabled);
-                edit.serverUrl.setValue(stream.streamUrl);
-                edit.autoReconnect.setValue(stream.poweredByEnabled);
+                edit.username.setValue(stream.twitchChannelName);
+                edit.password.setValue(stream.twitchChannelId);
+                edit.serverUrl.setValue(stream.twitchAccessToken);
+                edit.autoReconnect.setValue(stream.twitchLoggedIn);
                 break;
             }
             default: {

@@ -14,4 +14,12 @@ public final class StatsSource {
         app.stream.StreamModel stream = this.model.streamModel;
         return stream != null ? stream.getStats() : null;
     }
+
+    /** Starts the statistics again (the settings' stats reset). */
+    public void reset() {
+        app.stream.StreamModel stream = this.model.streamModel;
+        if (stream != null) {
+            stream.resetStats();
+        }
+    }
 }

@@ -123,6 +123,11 @@ public final class StreamFacade {
         app.refreshState();
     }
 
+    /** Starts the stream again after the services were stopped while it was live (ServiceLifecycle.disconnectDevices). */
+    public void startNdiIn() {
+        this.viewModel.startStream();
+    }
+
     public String currentTime() {
         // "HH" is 24-hour time, so 2:05 pm gives "14:05". Locale.ROOT fixes the digits.
         String s = new SimpleDateFormat("HH:mm", Locale.ROOT).format(new Date());

@@ -63,6 +63,11 @@ public final class AlertAnimationLoader {
     public Set activeKeys;
     public Function1 renderer;
     public int pendingCount;
+    /**
+     * How far the speech-to-text alerts have matched the current transcript: only text after it is searched, so one
+     * spoken phrase triggers its alert once (the overlay controller moves it past each match).
+     */
+    public int transcriptOffset;
 
     public AlertAnimationLoader(Context context, SettingsSupplier settingsProvider, ExecutorService executor,
             ValueChangeHandler changeHandler) {

@@ -176,4 +176,9 @@ public final class BrowserWidget {
         // Clears the last frame so no stale page image stays shown.
         this.callback.setBitmap(null);
     }
+
+    /** release under the name the overlay controller calls it by when the widget goes away. */
+    public final void close() {
+        release();
+    }
 }

@@ -3,7 +3,7 @@ package app.overlay;
 import android.graphics.Bitmap;
 
 import app.facebeauty.EffectType;
-import app.facebeauty.ImageFrame;
+import app.facebeauty.GridCell;
 import app.facebeauty.ImageGrid;
 import app.network.ActivityLog;
 import app.network.RemoteLog;
@@ -92,17 +92,17 @@ public final class EffectLoadTask implements Runnable {
                try {
                   stream.close();
                   ImageGrid grid = ag.a(bytes);
-                  ArrayList frames = grid.frames;
+                  ArrayList frames = grid.cells;
                   ArrayList bitmaps = new ArrayList(m_2.n(frames, 10));
                   for(Object frame : frames) {
                      // One ARGB_8888 bitmap per frame, all sized to the grid.
-                     bitmaps.add(Bitmap.createBitmap(((ImageFrame)frame).pixels, grid.width, grid.height, Bitmap.Config.ARGB_8888));
+                     bitmaps.add(Bitmap.createBitmap(((GridCell)frame).pixels, grid.width, grid.height, Bitmap.Config.ARGB_8888));
                   }
 
-                  ArrayList delayFrames = grid.frames;
+                  ArrayList delayFrames = grid.cells;
                   ArrayList delays = new ArrayList(m_2.n(delayFrames, 10));
                   for(Object frame : delayFrames) {
-                     delays.add(Double.valueOf(((ImageFrame)frame).delay));
+                     delays.add(Double.valueOf(((GridCell)frame).duration));
                   }
 
                   // Bitmaps and delays are in frame order with equal length, so index i of each

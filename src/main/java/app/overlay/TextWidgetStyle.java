@@ -20,6 +20,8 @@ public final class TextWidgetStyle {
     public final FontWeight fontWeight;
     public final int foregroundColor;
     public final TextAlignment horizontalAlignment;
+    /** horizontalAlignment under the name the overlay's text drawing reads it by. */
+    public final TextAlignment alignment;
     public final float minWidth;
 
     public TextWidgetStyle(float fontSize, FontDesign fontDesign, FontWeight fontWeight, boolean fontMonospacedDigits, TextAlignment horizontalAlignment, float minWidth, float cornerRadius, int foregroundColor, int backgroundColor) {
@@ -31,6 +33,7 @@ public final class TextWidgetStyle {
         this.fontWeight = fontWeight;
         this.fontMonospacedDigits = fontMonospacedDigits;
         this.horizontalAlignment = horizontalAlignment;
+        this.alignment = horizontalAlignment;
         this.minWidth = minWidth;
         this.cornerRadius = cornerRadius;
         this.foregroundColor = foregroundColor;

@@ -463,7 +463,7 @@ public final class WidgetOverlayController {
             case 8:
                 return source.whipCameraId;
             case 9:
-                return source.ndiCamera;
+                return source.mediaPlayerCameraId;
             case 10:
                 return "screenCapture";
             case 14:
@@ -1471,7 +1471,7 @@ public final class WidgetOverlayController {
         BitmapHolder bitmapHolder = scoreboardState.bitmapHolder;
         SettingsWidgetScoreboard scoreboard = widget.scoreboard;
         RemoteControlScoreboardMatchConfig config = scoreboardSource.buildMatchConfig(scoreboard);
-        List players = host.getDatabase().players;
+        List players = host.getDatabase().scoreboardPlayers;
         SettingsWidgetGolfScoreboard golf = scoreboard.golf;
         // Sizes below are given for a 1920-pixel frame; scale is the ratio of the longer frame
         // side to 1920.
@@ -1920,7 +1920,7 @@ public final class WidgetOverlayController {
                 case 6: {
                     // Showtime is 5 when the property is missing or not an integer.
                     int showtime = 5;
-                    Object obj = settings.properties.get("showtime");
+                    Object obj = settings.snapshot.get("showtime");
                     JsonScalar showtimeSetting = obj instanceof JsonScalar ? (JsonScalar) obj : null;
                     if (showtimeSetting != null) {
                         String showtimeValue = showtimeSetting.content();
@@ -2338,11 +2338,11 @@ public final class WidgetOverlayController {
             }
             SettingsBeauty beauty = database.beauty;
             if (beauty.enabled) {
-                float smoothness = beauty.smoothness;
-                float brightness = beauty.brightness;
-                float contrast = beauty.contrast;
-                float saturation = beauty.saturation;
-                float sharpness = beauty.sharpness;
+                float smoothness = beauty.smoothRadius;
+                float brightness = beauty.smoothStrength;
+                float contrast = beauty.shapePosition;
+                float saturation = beauty.shapeRadius;
+                float sharpness = beauty.shapeStrength;
                 reactions.add(new BeautyEffect(smoothness, brightness, contrast, saturation, sharpness));
             }
             if (bridge.isFilterEnabled(FilterKind.crt)) {
@@ -2525,8 +2525,8 @@ public final class WidgetOverlayController {
                         values[0] = cameraSourceId(widget);
                         values[1] = videoSource.rotation;
                         values[2] = videoSource.mirror;
-                        values[3] = videoSource.removeBackground;
-                        values[4] = videoSource.threshold;
+                        values[3] = videoSource.trackFaceEnabled;
+                        values[4] = videoSource.trackFaceZoom;
                         sourceValues = ArrayUtils.listOf(values);
                     } else {
                         sourceValues = null;
@@ -2793,8 +2793,8 @@ public final class WidgetOverlayController {
                                                 Object parts = widgetEffect.effects;
                                                 int rotation = (int) videoSource.rotation;
                                                 boolean mirror = videoSource.mirror;
-                                                boolean removeBackground = videoSource.removeBackground;
-                                                double threshold = videoSource.threshold;
+                                                boolean removeBackground = videoSource.trackFaceEnabled;
+                                                double threshold = videoSource.trackFaceZoom;
                                                 HttpClientHolder cache = this.textureCache;
                                                 SegmenterFactory segmenter = new SegmenterFactory(17);
                                                 // The threshold maps linearly onto this value: 0
@@ -3310,7 +3310,7 @@ public final class WidgetOverlayController {
                     double lonTerm = Math.sin(halfLon) * cosProduct;
                     // 1.2742E07 is twice the mean Earth radius in meters. The clamp keeps rounding
                     // from passing asin a value above 1.
-                    distance = Math.asin(Math.sqrt(RangeUtilsKt.coerceIn(Math.sin(halfLon) * lonTerm + latTerm, 0.0, 1.0))) * 1.2742E07;
+                    distance = Math.asin(Math.sqrt(RangeUtilsKt.coerceInDouble(Math.sin(halfLon) * lonTerm + latTerm, 0.0, 1.0))) * 1.2742E07;
                 } else {
                     distance = 0.0;
                 }

@@ -52,6 +52,8 @@ public final class SettingsQuariTor {
     public String line;
     public QuariTorLines lines;
     public String pendingStreamLine;
+    /** Whether the live feature's control connection is up now; state only, neither saved nor compared. */
+    public boolean connected;
 
     /**
      * Defaults: disabled, uploadInterval 2.0, resetOverlayDataOnStart and connectAtLaunch on,
@@ -134,6 +136,11 @@ public final class SettingsQuariTor {
             return manualStart;
         }
         return this.slotStartTime;
+    }
+
+    /** Whether the live feature is on; the clip uploader then lets the stream go first on limited lines. */
+    public final boolean isEnabled() {
+        return this.enabled;
     }
 
     /**

@@ -4,7 +4,7 @@ import app.remote.codec.SwiftDate;
 
 /**
  * The live-event link's clocks: wall time as a SwiftDate (defaultMetadata, also read as now) and
- * a monotonic time in nanoseconds (currentTime, also read as monotonicNow).
+ * a monotonic time in nanoseconds (currentTime, also read as monotonicNow and d).
  */
 public interface UploadEnvironment {
     SwiftDate defaultMetadata();
@@ -16,6 +16,11 @@ public interface UploadEnvironment {
     }
 
     default long monotonicNow() {
+        return currentTime();
+    }
+
+    /** The monotonic time again, under the name the connection timer's readers call it by. */
+    default long d() {
         return currentTime();
     }
 }

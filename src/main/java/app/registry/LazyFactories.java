@@ -18,4 +18,9 @@ public abstract class LazyFactories {
     public static final LazyValue factoryG = LazyUtils.create(new AdaptiveBitrateAlgorithm(22));
     public static final LazyValue factoryH = LazyUtils.create(new AdaptiveBitrateAlgorithm(23));
     public static final LazyValue factoryI = LazyUtils.create(new AdaptiveBitrateAlgorithm(24));
+
+    // ---- icons the screens read by name ----
+
+    public static final LazyValue mediaPlayersIcon = LazyUtils.create(() -> new app.model.Entry("Media players", java.util.Collections.emptyList()));
+    public static final LazyValue streamingHistoryIcon = LazyUtils.create(() -> new app.model.Entry("Streaming history", java.util.Collections.emptyList()));
 }

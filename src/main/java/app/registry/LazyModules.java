@@ -80,4 +80,29 @@ public abstract class LazyModules {
     public static Entry getTelemetryModule() {
         return (Entry) moduleV.getValue();
     }
+
+    // ---- icons the screens read by name (the lettered fields above do not say which icon they are) ----
+
+    private static LazyValue icon(String name) {
+        return LazyUtils.create(() -> new Entry(name, java.util.Collections.emptyList()));
+    }
+
+    public static final LazyValue FOLDER_ICON = icon("Folder");
+    public static final LazyValue MIC_ICON = icon("Mic");
+    public static final LazyValue MIC_EXTERNAL_ICON = icon("External mic");
+    public static final LazyValue MIC_INTERNAL_ICON = icon("Internal mic");
+    public static final LazyValue SERVER_ICON = icon("Server");
+    public static final LazyValue appIcon = icon("App");
+    public static final LazyValue atemSwitchersIcon = icon("ATEM switchers");
+    public static final LazyValue audioIcon = icon("Audio");
+    public static final LazyValue bluetoothIcon = icon("Bluetooth");
+    public static final LazyValue cameraIcon = icon("Camera");
+    public static final LazyValue chatIcon = icon("Chat");
+    public static final LazyValue displayIcon = icon("Display");
+    public static final LazyValue helpIcon = icon("Help");
+    public static final LazyValue ingestsIcon = icon("Ingests");
+    public static final LazyValue pelrorixIcon = icon("Remote control relay");
+    public static final LazyValue recordingsIcon = icon("Recordings");
+    public static final LazyValue rtmpServerIcon = icon("RTMP server");
+    public static final LazyValue scenesIcon = icon("Scenes");
 }

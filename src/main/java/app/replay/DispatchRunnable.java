@@ -43,8 +43,8 @@ import app.rtsp.RtspTrack;
 import pelrorix.ServiceInfoListener;
 import pelrorix.ServiceDiscoveryListener;
 import pelrorix.ServiceDiscovery;
-import pelrorix.DiscoveryHandler;
-import pelrorix.ServiceHandler;
+import pelrorix.CodecKey;
+import pelrorix.RelayScanner;
 import pelrorix.HandlerExecutor;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.kc_2;
@@ -58,7 +58,7 @@ import app.network.ToastMessage;
 import app.network.StreamSessionController;
 import app.network.SourcesState;
 import app.network.AppModel;
-import app.network.ConnectCallback;
+import app.network.ModelController;
 import app.network.RemoteLog;
 import app.network.ActivityLog;
 import app.network.ActionHandler;
@@ -148,7 +148,7 @@ import camera.ZoomSelection;
 import camera.CameraError;
 
 import collect.ArrayBuilder;
-import collect.SelfieStickRegistry;
+import collect.ArrayBackedList;
 
 import app.overlay.WidgetOverlayController;
 import app.overlay.DoublePair;
@@ -248,12 +248,12 @@ public final class DispatchRunnable implements Runnable {
                         // '.' is used whole. put replaces an earlier service under the same key.
                         String key = MiscUtils.concat3(serviceName, ".", StringsKt.substringAfterLast(serviceType, '.', serviceType));
                         ((LinkedHashMap) discovery.resolvedByName).put(key, serviceInfo);
-                        DiscoveryHandler handler = (DiscoveryHandler) discovery.listener;
+                        CodecKey handler = (CodecKey) discovery.listener;
                         if (handler != null) {
                             Intrinsics.checkNotNullParameter(key, "key");
-                            ServiceHandler serviceHandler = (ServiceHandler) handler.owner;
+                            RelayScanner serviceHandler = (RelayScanner) handler.target;
                             TaskRunner task = new TaskRunner(7, serviceHandler, key);
-                            serviceHandler.tasks.submit(new DispatchAction(handler, serviceHandler, task, 1));
+                            serviceHandler.queue.enqueue(new DispatchAction(handler, serviceHandler, task, 1));
                         }
                     }
                     return;
@@ -624,10 +624,10 @@ public final class DispatchRunnable implements Runnable {
                     if (listener.id == ((ReconnectingSocket) listener.owner).connectionGeneration) {
                         DispatchHolder holder = socket.timeSource;
                         holder.getClass();
-                        ConnectCallback callback = (ConnectCallback) holder.payload;
+                        ModelController callback = (ModelController) holder.payload;
                         TaskRunner task = new TaskRunner(17, callback, id);
                         // The callback runs on its own handler's thread.
-                        callback.handler.post(new SourceTask(18, callback, task));
+                        callback.modelHandler.post(new SourceTask(18, callback, task));
                     }
                     return;
                 }
@@ -637,7 +637,7 @@ public final class DispatchRunnable implements Runnable {
                     ArrayBuilder builder = (ArrayBuilder) this.firstArg;
                     TrackInfo track = (TrackInfo) this.secondArg;
                     MetricsManager metrics = peers.metrics;
-                    SelfieStickRegistry registry = builder.build();
+                    ArrayBackedList registry = builder.build();
                     ua_2 identifier = metrics.queueTracker;
                     PlayerRef player = metrics.player;
                     player.getClass();

@@ -2,7 +2,7 @@ package app.segment;
 
 import java.util.List;
 
-import collect.g0_2;
+import u9.g0_2;
 
 public final class ChunkRange {
     public final long durationUs;

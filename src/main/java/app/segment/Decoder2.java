@@ -1,6 +1,6 @@
 package app.segment;
 
-import collect.d0_2;
+import collect.ArrayBuilder;
 
 public interface Decoder2 {
     /**
@@ -8,9 +8,9 @@ public interface Decoder2 {
      * size).
      */
     default CueSource decode(int size, byte[] bytes) {
-        d0_2 builder = new d0_2();
+        ArrayBuilder builder = new ArrayBuilder();
         decodeInto(bytes, size, new a1.h(7, builder));
-        return new CueList(builder.c());
+        return new CueList(builder.build());
     }
 
     void decodeInto(byte[] bytes, int size, a1.h output);

@@ -414,8 +414,7 @@ public final class AlertHandler {
             String userLogin = raid.userLogin;
             String userName = raid.userName;
             // The target's display name is shown at once. The login is then looked up through the
-            // Twitch API client's channel search (the channel whose login matches), and the result
-            // is handled by the callback.
+            // Twitch API client, and the result is handled by the callback.
             TwitchRaidState raidState = new TwitchRaidState(RaidPhase.ongoing, MiscUtils.concat("Raiding ", userName), "", 0.0f, 90.0f);
             state.updateState(null, raidState);
 

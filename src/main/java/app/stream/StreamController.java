@@ -102,6 +102,8 @@ public final class StreamController implements StreamListener, app.bitrate.Bitra
     public int maxFps;
     public SrtImplementation encoderProfile;
     public int videoProfileCode;
+    /** Set while the stream reconnects after a drop (StreamTask2); the SRT sender is told so. */
+    public boolean reconnecting;
     public final EncoderConfig sessionSettings;
     public final AudioEncoderSettings encoderSettings;
     public volatile RtmpEncodingMetaData statsSnapshot;

@@ -84,10 +84,10 @@ public final class SwitchedLambda implements jb.ValueCallback2 {
                 PcmFrame it3 = (PcmFrame) obj;
                 Intrinsics.checkNotNullParameter(it3, "it");
                 stream.AudioUnit unit = audioUnit.session;
-                double currentTime = Clock.now();
+                double currentTime = Clock.nowSeconds();
                 // Frames are only pushed while no other source overrides this unit
                 if (unit.overrideSource == null) {
-                    unit.pushChunk(it3, it3.timestamp, currentTime);
+                    unit.pushChunk(it3, it3.durationSeconds, currentTime);
                 }
                 return Unit.INSTANCE;
             case 5:

@@ -141,6 +141,17 @@ public abstract class CameraUtils {
         return (Size2) CollectionsKt.minWith(sizes, ComparableKt.compareBy(new SwitchedLambda(6, targetSize), new PeerFilter(2, (ArrayList) sameRatioSizes)));
     }
 
+    /** findClosestSize for the camera start's sizes (app.video.VideoSize, the same width and height as Size2). */
+    public static app.video.VideoSize pickSize(List sizes, app.video.VideoSize targetSize) {
+        List<Size2> converted = new ArrayList<>();
+        for (Object size : sizes) {
+            app.video.VideoSize videoSize = (app.video.VideoSize) size;
+            converted.add(new Size2(videoSize.width, videoSize.height));
+        }
+        Size2 closest = findClosestSize(converted, new Size2(targetSize.width, targetSize.height));
+        return new app.video.VideoSize(closest.width, closest.height);
+    }
+
     /**
      * Tries these in order: the fixed range [rate, rate], then the range ending at rate with the
      * highest lower bound, then the lowest fixed range above rate, then the narrowest range with

@@ -37,6 +37,23 @@ public final class ButtonsWrapper implements BinaryAction {
         this.modifiers = modifiers;
     }
 
+    /** The same, for the restart blocks of PanelsKt, which hold the handlers under the functions.Task name. */
+    public ButtonsWrapper(Navigator holder, boolean enabled, functions.Task onClick, functions.Task onLongClick, Modifier style, boolean visible, int flags, int modifiers) {
+        this(holder, enabled, asTask(onClick), asTask(onLongClick), style, visible, flags, modifiers);
+    }
+
+    private static Task asTask(functions.Task task) {
+        if (task == null || task instanceof Task) {
+            return (Task) task;
+        }
+        return new Task() {
+            @Override
+            public Object invoke() {
+                return task.invoke();
+            }
+        };
+    }
+
     public ButtonsWrapper(Navigator holder, boolean enabled, Task onClick, Task onLongClick, Modifier style, boolean visible, int flags, int modifiers) {
         this.kind = 0;
         this.holder = holder;

@@ -85,7 +85,7 @@ public final class ChatTimeoutSection implements e_2 {
                 boolean changed = keysChanged | composer.h(onSelectAction);
                 Object onClick = composer.K();
                 if (changed || onClick == q0.k_2.a) {
-                    onClick = new JsonSource(chatController, currentIndex, seconds, onSelectAction, this.selected);
+                    onClick = new ResetAndNavigateAction(chatController, currentIndex, seconds, onSelectAction, this.selected);
                     composer.g0(onClick);
                 }
                 composer.q(false);

@@ -12,7 +12,7 @@ import checks.Checks;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ub_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import ui.forms.FormComponentsKt;
-import components.SettingsAction;
+import ui.forms.SheetAction;
 import font.TextWeight;
 import functions.BinaryAction;
 import functions.Task;
@@ -48,7 +48,7 @@ import runtime.ComposerUtils;
 import runtime.FloatState;
 import runtime.UiComposer;
 import shapes.CornerShapes;
-import stream.ItemClickAction;
+import app.stream.DeferredAction;
 import app.stream.RistUtil;
 import support.Scrolling;
 import textstyle.TextAlignment;
@@ -440,7 +440,7 @@ public final class ColorPickerContent implements BinaryAction {
                                 // then raises a NullPointerException.
                                 throw null;
                             }
-                            SettingsAction settingsAction = (SettingsAction) next;
+                            SheetAction settingsAction = (SheetAction) next;
                             // For example, with no header and three rows, two dividers are drawn,
                             // above rows two and three. With a header, three are drawn.
                             composer4.startReplaceGroup(-1692054745);
@@ -452,7 +452,7 @@ public final class ColorPickerContent implements BinaryAction {
                             composer4.end(false);
                             String label = settingsAction.label;
                             // Selected rows get the selected color. Every row uses normal weight.
-                            long color = settingsAction.selected ? ColorPalette.selected : ColorPalette.onSurface;
+                            long color = settingsAction.destructive ? ColorPalette.selected : ColorPalette.onSurface;
                             TextWeight weight = TextWeight.normal;
                             composer4.startReplaceGroup(-1633490746);
                             // The click action captures both the dismiss task and this row's item.
@@ -460,7 +460,7 @@ public final class ColorPickerContent implements BinaryAction {
                             boolean changed = composer4.changedInstance(task4) | composer4.changedInstance(settingsAction);
                             Object rememberedClick = composer4.rememberedValue();
                             if (changed || rememberedClick == empty) {
-                                rememberedClick = new ItemClickAction(10, task4, settingsAction);
+                                rememberedClick = new DeferredAction(10, task4, settingsAction);
                                 composer4.updateRememberedValue(rememberedClick);
                             }
                             Task onClick = (Task) rememberedClick;

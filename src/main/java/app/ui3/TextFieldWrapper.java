@@ -37,6 +37,23 @@ public final class TextFieldWrapper implements BinaryAction {
         this.modifiers = modifiers;
     }
 
+    /** The same, for the restart blocks of PanelsKt, which hold the handlers under the functions.Task name. */
+    public TextFieldWrapper(boolean enabled, functions.Task onChange, functions.Task text, long value, Modifier style, boolean readOnly, int flags, int modifiers) {
+        this(enabled, asTask(onChange), asTask(text), value, style, readOnly, flags, modifiers);
+    }
+
+    private static Task asTask(functions.Task task) {
+        if (task == null || task instanceof Task) {
+            return (Task) task;
+        }
+        return new Task() {
+            @Override
+            public Object invoke() {
+                return task.invoke();
+            }
+        };
+    }
+
     public TextFieldWrapper(boolean enabled, Task onChange, Task text, long value, Modifier style, boolean readOnly, int flags, int modifiers) {
         this.kind = 0;
         this.enabled = enabled;

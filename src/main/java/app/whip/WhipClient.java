@@ -29,7 +29,7 @@ import settingoptions.VideoCodec;
 
 import app.rtc.WhipPublisher;
 
-import runnables.TaggedRunnable;
+import metrics.DispatchTask;
 
 /**
  * State of one publishing client. Each start and each stop() reset these fields.
@@ -115,7 +115,7 @@ public final class WhipClient {
             }
             PeerConnection peerConnection = publisher.peerConnection;
             // The peer connection is closed off the calling thread
-            new Thread(new TaggedRunnable(8, publisher, peerConnection), "whip-close").start();
+            new Thread(new DispatchTask(8, publisher, peerConnection), "whip-close").start();
         }
         session = null;
         connected = false;

@@ -2981,4 +2981,34 @@ public abstract class FormComponentsKt {
     public static final void ExamplesDialog(List examples, kotlin.jvm.functions.Function0 onDismiss, q0.n_2 composer, int changed) {
         ExamplesDialog(examples, fn0(onDismiss), composer, changed);
     }
+
+    // SelectField under the names the pickers of enum settings call it by (the text widget's font and
+    // alignment in FxSettingsSection, the alert's media and font in AlertFormSection, the SRT
+    // implementation in SrtSettingsContent): the options are the enum's entries.
+    public static final void choiceField(String label, List options, Object selected, boolean enabled, kotlin.jvm.functions.Function3 display, kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer, int changed, int defaults) {
+        SelectField(label, options, selected, enabled, fn3(display), fn1(onSelect), composer, changed, defaults);
+    }
+
+    public static final void PickerField(String label, List options, Object selected, boolean enabled, kotlin.jvm.functions.Function3 display, kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer, int changed, int defaults) {
+        SelectField(label, options, selected, enabled, fn3(display), fn1(onSelect), composer, changed, defaults);
+    }
+
+    public static final void FormDropdown(String label, List options, Object selected, boolean enabled, kotlin.jvm.functions.Function3 display, kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer, int changed, int defaults) {
+        SelectField(label, options, selected, enabled, fn3(display), fn1(onSelect), composer, changed, defaults);
+    }
+
+    // ClickableCard under the names the cards of single rows call it by (the timer rows in WidgetTimerSection, the
+    // OBS media source row in SettingsFormContent5, the colour row in ColorSettingsForm, the cards in
+    // SettingsFormContent2).
+    public static final void contentRow(c1.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, boolean showDivider, y0.c_2 content, q0.n_2 composer, int changed, int defaults) {
+        ClickableCard(modifier, enabled, fn0(onClick), fn0(onLongClick), showDivider, content, composer, changed, defaults);
+    }
+
+    public static final void formItem(c1.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, boolean showDivider, y0.c_2 content, q0.n_2 composer, int changed, int defaults) {
+        ClickableCard(modifier, enabled, fn0(onClick), fn0(onLongClick), showDivider, content, composer, changed, defaults);
+    }
+
+    public static final void FormCard(c1.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, boolean showDivider, y0.c_2 content, q0.n_2 composer, int changed, int defaults) {
+        ClickableCard(modifier, enabled, fn0(onClick), fn0(onLongClick), showDivider, content, composer, changed, defaults);
+    }
 }

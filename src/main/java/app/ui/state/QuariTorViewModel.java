@@ -7,6 +7,16 @@ package app.ui.state;
 public abstract class QuariTorViewModel {
     /** The microphones offered in the mic panel. */
     public final yb.h0_2 micsFlow = new yb.h0_2(kotlin.collections.CollectionsKt.emptyList());
+    /**
+     * What the settings screens show of the live state (an EditorModel); the live controller emits a new one when any
+     * of it changes, and the settings editor's effect (app.ui3.EditorEffect kind 1) stores it for the screens.
+     */
+    public final yb.h0_2 editorModelFlow = new yb.h0_2(new EditorModel());
+    /**
+     * Counts settings changes made outside the settings screens (a Long); the settings editor's effect
+     * (app.ui3.EditorEffect kind 0) stores it as the editor's offset, so SessionController.totalElapsed moves with it.
+     */
+    public final yb.h0_2 settingsRevisionFlow = new yb.h0_2(Long.valueOf(0L));
     /** The main screen's state; null until the first push. */
     public final yb.h0_2 mainState = new yb.h0_2(null);
     /** The state of the panel that is open. */

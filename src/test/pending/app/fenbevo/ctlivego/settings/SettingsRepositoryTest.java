@@ -279,4 +279,42 @@ public class SettingsRepositoryTest {
         assertEquals(2, imported.scenes.size());
         assertEquals("Screen", ((SettingsScene) imported.scenes.get(1)).name);
     }
+
+    @Test
+    public void olderFileTakesFaceAndRelayFromTheirOldPlaces() {
+        // Written before "face" moved out of "debug" and "pelrorix" took over "quamerelRelay".
+        Database loaded = SettingsRepository.parse("{"
+                + "\"debug\": {\"face\": {\"privacyMode\": \"pixellate\", \"blurStrength\": 0.5}},"
+                + "\"quamerelRelay\": {\"serverAddress\": \"ws://127.0.0.1:8080\", \"password\": \"secret\"}"
+                + "}");
+
+        assertEquals(settingoptions.FacePrivacyMode.pixellate, loaded.face.privacyMode);
+        assertEquals(0.5f, loaded.face.blurStrength, 0.0f);
+        assertEquals("ws://127.0.0.1:8080", loaded.pelrorix.serverAddress);
+        assertTrue(loaded.pelrorix == loaded.quamerelRelay);
+    }
+
+    @Test
+    public void storedNewerValuesWinOverTheOldPlaces() {
+        Database loaded = SettingsRepository.parse("{"
+                + "\"debug\": {\"face\": {\"privacyMode\": \"pixellate\"}},"
+                + "\"face\": {\"privacyMode\": \"backgroundImage\"},"
+                + "\"quamerelRelay\": {\"serverAddress\": \"ws://127.0.0.1:1\"},"
+                + "\"pelrorix\": {\"serverAddress\": \"ws://127.0.0.1:2\"}"
+                + "}");
+
+        assertEquals(settingoptions.FacePrivacyMode.backgroundImage, loaded.face.privacyMode);
+        assertEquals("ws://127.0.0.1:2", loaded.pelrorix.serverAddress);
+    }
+
+    @Test
+    public void savedFileLeavesOutEmptyCameraFormatsAndASetBatterySaver() {
+        Database settings = SettingsRepository.parse("{\"saveBatteryWhileWaiting\": true}");
+        kotlinx.serialization.json.JsonObject saved = json(encode(settings));
+        assertFalse(saved.containsKey("externalCameraFormats"));
+        assertFalse(saved.containsKey("saveBatteryWhileWaiting"));
+
+        settings.saveBatteryWhileWaiting = false;
+        assertTrue(json(encode(settings)).containsKey("saveBatteryWhileWaiting"));
+    }
 }

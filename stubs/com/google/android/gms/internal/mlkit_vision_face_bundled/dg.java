@@ -1,7 +1,7 @@
 // Stands in for ML Kit face detection's event-logging internals (Google's on-device telemetry) under the short name dg: the task
 // that sends one logged event (the logger, the event with its create flag, the event type, the library version name).
 // This stand-in has no telemetry backend to send to, so the event is dropped. (Other code builds dg with other
-// arguments: app/network/SettingsLambda's form is not written here. app/overlay/ServiceBridge's form (kind -1, added by
+// arguments: app/network/SettingsLambda's form polls a web view's cookie store once a second. app/overlay/ServiceBridge's form (kind -1, added by
 // transport) is the cascading-menu hover task of AppCompat's CascadingMenuPopup: 200 ms after hovering an item it closes
 // the next shown sub-menu level; opening the hovered item's own sub-menu is not modelled by the menu stand-ins.)
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
@@ -43,8 +43,33 @@ public final class dg implements Runnable {
         this.menu = menu;
     }
 
+    /** SettingsLambda's form (kind -2): a cookie poll posted on handler once a second until check says done (TRUE);
+     *  each result goes into state. */
+    public android.webkit.CookieManager cookies;
+    public kotlin.jvm.functions.Function1 check;
+    public android.os.Handler handler;
+    public androidx.compose.runtime.MutableState state;
+
+    public dg(Object owner, android.webkit.CookieManager cookies, kotlin.jvm.functions.Function1 check, android.os.Handler handler,
+              androidx.compose.runtime.MutableState state) {
+        this(owner, null, null, null);
+        this.cookies = cookies;
+        this.check = check;
+        this.handler = handler;
+        this.state = state;
+    }
+
     @Override
     public void run() {
+        if (check != null) {
+            cookies.flush();
+            Object done = check.invoke(cookies);
+            state.setValue(done);
+            if (!Boolean.TRUE.equals(done)) {
+                handler.postDelayed(this, 1000L);
+            }
+            return;
+        }
         if (kind == -1) {
             if (nextChild != null) {
                 nextChild.menu.close(false);

@@ -21,7 +21,7 @@ public class lc_2 {
         kotlin.io.FilesKt.appendText(file, text, kotlin.text.Charsets.UTF_8);
     }
 
-    public static void g(java.io.File file, String text) {
+    public static void g(java.io.File file, String text) throws java.io.IOException {
         kotlin.io.FilesKt.writeText(file, text, kotlin.text.Charsets.UTF_8);
     }
 

@@ -225,4 +225,20 @@ public final class ua_2 {
         connection.bluetooth = bleDevice;
         bleDevice.connect(peripheralId, new GoProBleCallback(connection, bleDevice, 1));
     }
+
+    /**
+     * As a player's queue record (media3's MediaPeriodQueueTracker): f finds the playing period in the queue (the
+     * reading period when the queue holds it, else the queue's first, null for an empty queue); s(timeline) keeps the
+     * player's current timeline in k_3.
+     */
+    public static app.tracks.TrackInfo f(app.player.PlayerRef player, u9.g0_2 queue, app.tracks.TrackInfo playing, f4.h0_2 period) {
+        if (queue == null || queue.isEmpty()) {
+            return null;
+        }
+        return queue.contains(playing) ? playing : (app.tracks.TrackInfo) queue.get(0);
+    }
+
+    public final void s(Object timeline) {
+        this.k_3 = timeline;
+    }
 }

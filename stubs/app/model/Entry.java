@@ -1,0 +1,9 @@
+// Stand-in for Compose UI's ImageVector under the name app.model.Entry (below composevector.ImageVector, so an icon
+// made under this name answers to every ImageVector name; nothing is drawn, an icon is its name).
+package app.model;
+
+public class Entry extends composevector.ImageVector {
+    public Entry(String name, java.util.List paths) {
+        super(name, paths);
+    }
+}
