@@ -4,4 +4,6 @@ package f4;
 public class h0_2 {
     public Object uid;
     public long durationUs;
+    /** positionInWindowUs: where the period starts in its window. */
+    public long e;
 }

@@ -1,15 +1,13 @@
 // Stands in for media3's NetworkTypeObserver under the short name i4.p_2 (util.ExecutorHolder is the same class): j is the
-// executor the listeners are called on, g(type) records a new network type (media3's C.NETWORK_TYPE_* numbers) and hands
-// it to every listener when it changed; k is the type last seen (0, unknown, before the first).
+// executor its work runs on, g(type) records a new network type (media3's C.NETWORK_TYPE_* numbers) and f() gives the type
+// last recorded (0, unknown, before the first), as i4.o_2's observer.
 package i4;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.Executor;
 
-public final class p_2 extends util.ExecutorHolder {
+public final class p_2 extends util.ExecutorHolder implements o_2.Observer {
     public final Executor j;
-    public final CopyOnWriteArrayList<kotlin.jvm.functions.Function1> listeners = new CopyOnWriteArrayList<>();
-    public int k;
+    private volatile int k;
 
     public p_2(Executor executor) {
         super(executor);
@@ -17,14 +15,11 @@ public final class p_2 extends util.ExecutorHolder {
     }
 
     public void g(int networkType) {
-        synchronized (this) {
-            if (this.k == networkType) {
-                return;
-            }
-            this.k = networkType;
-        }
-        for (kotlin.jvm.functions.Function1 listener : this.listeners) {
-            this.j.execute(() -> listener.invoke(networkType));
-        }
+        this.k = networkType;
+    }
+
+    @Override
+    public int f() {
+        return this.k;
     }
 }

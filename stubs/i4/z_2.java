@@ -11,6 +11,11 @@ public final class z_2 {
     private z_2() {
     }
 
+    /** intToStringMaxRadix: the value in base 36 (the bundle field keys). */
+    public static String l(int value) {
+        return Integer.toString(value, Character.MAX_RADIX);
+    }
+
     public static int d(int value) {
         return Math.max(0, Math.min(255, value));
     }

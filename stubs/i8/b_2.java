@@ -4,7 +4,7 @@ package i8;
 
 import java.net.URL;
 
-public final class b_2 {
+public class b_2 {
     public final int a;
     public final long b;
     public final URL c;

@@ -5,7 +5,7 @@ package i8;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-public final class c_2 implements l8.e_2 {
+public final class c_2 extends transport.CctBackend implements l8.e_2 {
     /** A clock of the backend: d() is its current time in ms. */
     public interface Clock {
         long d();

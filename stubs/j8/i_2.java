@@ -3,7 +3,7 @@ package j8;
 
 import java.util.List;
 
-public final class i_2 {
+public final class i_2 extends transport.model.BatchRequest {
     public final List a;
 
     public i_2(List logRequests) {

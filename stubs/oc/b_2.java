@@ -20,6 +20,11 @@ public final class b_2 {
         okhttp3.internal.Util.checkOffsetAndCount(arrayLength, offset, count);
     }
 
+    /** Util.checkOffsetAndCount under its own name (the same as c). */
+    public static void checkOffsetAndCount(long arrayLength, long offset, long count) {
+        c(arrayLength, offset, count);
+    }
+
     public static <T> List<T> x(List<? extends T> list) {
         return okhttp3.internal.Util.toImmutableList(list);
     }

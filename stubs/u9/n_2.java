@@ -8,6 +8,14 @@ public final class n_2 {
     private n_2() {
     }
 
+    /** CollectPreconditions.checkNonnegative: value, or IllegalArgumentException naming it when negative. */
+    public static int c(int value, String name) {
+        if (value < 0) {
+            throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+        }
+        return value;
+    }
+
     public static Object e(List list) {
         if (list.isEmpty()) {
             throw new NoSuchElementException();

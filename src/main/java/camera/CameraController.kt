@@ -295,6 +295,26 @@ class CameraController(
         }
     }
 
+    /**
+     * Focuses again on the focus point the camera kept (a camera that stays open after a lens
+     * switch): START goes out as a one-shot capture and the trigger returns to IDLE. Without a
+     * focus point the continuous autofocus needs no trigger.
+     */
+    fun triggerAutoFocus() {
+        if (focusRegion == null) return
+        val builder = requestBuilder ?: return
+        afTriggered = true
+        try {
+            builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_START)
+            captureSession?.capture(builder.build(), captureCallback, handler)
+        } catch (e: Exception) {
+            RemoteLog.logWarning(TAG, "Focus: $e")
+        } finally {
+            builder.set(CaptureRequest.CONTROL_AF_TRIGGER, CameraMetadata.CONTROL_AF_TRIGGER_IDLE)
+        }
+        startRepeating()
+    }
+
     fun startRepeating() {
         val session = captureSession ?: return
         val builder = requestBuilder ?: return

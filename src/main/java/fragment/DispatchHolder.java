@@ -60,7 +60,6 @@ import app.display.ExternalDisplayController;
 import app.display.FlowOperatorCollector;
 
 import app.emotes.EmoteRepository;
-import emotes.EmoteResponse;
 
 import exchange.Exchange;
 
@@ -129,7 +128,7 @@ import ranges.IntProgression;
 import ranges.IntRange;
 
 import app.replay.DeferredAction;
-import runnables.DispatchRunnable;
+import app.replay.DispatchRunnable;
 
 import app.network.ActivityLog;
 import app.network.AppModel;
@@ -622,10 +621,10 @@ public final class DispatchHolder implements Observer, Flow, MediaAdapter, Respo
         // reading it fails.
         switch (this.kind) {
             default: {
-                EmoteResponse emoteResponse;
+                app.emotes.HttpResponse emoteResponse;
                 try {
                     final ResponseBody body = response.body;
-                    emoteResponse = new EmoteResponse(
+                    emoteResponse = new app.emotes.HttpResponse(
                             response.code, (body != null) ? body.string() : ""
                     );
                 }

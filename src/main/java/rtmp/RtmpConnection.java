@@ -35,6 +35,8 @@ public final class RtmpConnection {
     public Object stateHolder;
     public Serializable messages;
     public Serializable chunks;
+    /** The keep-alive timer of the next connect, swapped in under the slot's lock (app.stream.StreamModel). */
+    public final app.bridge.TimerSlot timerSlot = new app.bridge.TimerSlot();
 
     /**
      * Returns without connecting if the URL does not parse, has no scheme, or no host can be

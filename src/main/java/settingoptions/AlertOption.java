@@ -1,9 +1,8 @@
 package settingoptions;
 
 /**
- * The position type picked in an alert's settings (settingsui2.AlertFieldHandler 3 ->
- * settingsui2.SettingsWidgetLambda 0, whose picker lists WidgetAlertPositionType.ENTRIES):
- * a WidgetAlertPositionType.
+ * The position type of an alert (the value settingsui2.SettingsWidgetLambda 0 stores as the
+ * alert's positionType, picked from WidgetAlertPositionType.ENTRIES): a WidgetAlertPositionType.
  */
 public interface AlertOption {
 }

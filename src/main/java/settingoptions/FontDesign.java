@@ -8,7 +8,7 @@ import app.fenbevo.ctlivego.settings.SettingsFontDesign$Companion;
 /**
  * Choice stored in the settings file as SettingsFontDesign; each constant is written under its own name.
  */
-public enum FontDesign implements NamedValue2 {
+public enum FontDesign implements NamedValue2, model.AlertFontStyle {
     standard("Standard"),
     serif("Serif"),
     rounded("Rounded"),

@@ -8,7 +8,7 @@ import app.fenbevo.ctlivego.settings.SettingsFontWeight$Companion;
 /**
  * Choice stored in the settings file as SettingsFontWeight; each constant is written under its own name.
  */
-public enum FontWeight implements NamedValue2 {
+public enum FontWeight implements NamedValue2, model.AlertPlacement {
     regular("Regular"),
     light("Light"),
     bold("Bold");

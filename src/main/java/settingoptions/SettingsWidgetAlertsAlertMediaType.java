@@ -8,7 +8,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsAlertMediaType$Companio
 /**
  * Choice stored in the settings file as SettingsWidgetAlertsAlertMediaType; each constant is written under its own name.
  */
-public enum SettingsWidgetAlertsAlertMediaType implements NamedValue2 {
+public enum SettingsWidgetAlertsAlertMediaType implements NamedValue2, model.AlertOption {
     gifAndSound("Gif and sound"),
     video("Video");
 

@@ -8,7 +8,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetAlertPositionType$Companion;
 /**
  * Choice stored in the settings file as SettingsWidgetAlertPositionType; each constant is written under its own name.
  */
-public enum WidgetAlertPositionType implements NamedValue2, AlertOption {
+public enum WidgetAlertPositionType implements NamedValue2, AlertOption, model.AlertStyle {
     scene("Scene"),
     face("Face");
 

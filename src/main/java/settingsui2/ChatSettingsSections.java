@@ -77,7 +77,7 @@ public final class ChatSettingsSections implements jb.f_2 {
           // or state, so the first instance is reused from then on.
           q0.p0_2 empty = q0.k_2.a;
           if (cached == empty) {
-            cached = new SettingsFormatters(25);
+            cached = new SettingsFieldFormatter(25);
             composer.g0(cached);
           }
           jb.c_2 heightFormatter = (jb.c_2) cached;
@@ -101,7 +101,7 @@ public final class ChatSettingsSections implements jb.f_2 {
           composer.W(1849434622);
           Object cachedWidth = composer.K();
           if (cachedWidth == empty) {
-            cachedWidth = new SettingsFormatters(26);
+            cachedWidth = new SettingsFieldFormatter(26);
             composer.g0(cachedWidth);
           }
           jb.c_2 widthFormatter = (jb.c_2) cachedWidth;
@@ -122,7 +122,7 @@ public final class ChatSettingsSections implements jb.f_2 {
           composer.W(1849434622);
           Object cachedBottom = composer.K();
           if (cachedBottom == empty) {
-            cachedBottom = new SettingsFormatters(27);
+            cachedBottom = new SettingsFieldFormatter(27);
             composer.g0(cachedBottom);
           }
           jb.c_2 bottomFormatter = (jb.c_2) cachedBottom;
@@ -198,7 +198,7 @@ public final class ChatSettingsSections implements jb.f_2 {
           Object cached = composer.K();
           q0.p0_2 empty = q0.k_2.a;
           if (cached == empty) {
-            cached = new SettingsFormatters(28);
+            cached = new SettingsFieldFormatter(28);
             composer.g0(cached);
           }
           jb.c_2 formatter = (jb.c_2) cached;
@@ -275,7 +275,7 @@ public final class ChatSettingsSections implements jb.f_2 {
           Object cached = composer.K();
           if (invalid || cached == q0.k_2.a) {
             // Tag 28 here is a ChatSettingUpdater argument, separate from the
-            // SettingsFormatters(28) in case 3.
+            // SettingsFieldFormatter(28) in case 3.
             cached = new SettingsChangeHandler(state, chat, 28);
             composer.g0(cached);
           }
@@ -301,7 +301,7 @@ public final class ChatSettingsSections implements jb.f_2 {
           Object cached = composer.K();
           q0.p0_2 empty = q0.k_2.a;
           if (cached == empty) {
-            cached = new ChatFormatters(21);
+            cached = new ChatSettingsFormatter(21);
             composer.g0(cached);
           }
           jb.c_2 formatter = (jb.c_2) cached;

@@ -190,7 +190,7 @@ public final class DestinationScreen implements ChoiceCallbacks {
             } else {
                Navigator navigator = (Navigator)$composer.l(PanelsKt.defaultEditorLambda);
                Account account = Account.custom;
-               ra_2.g((EditorSession)this.session2, account, y0.i_2.d(-482217022, new ComposeBuilders(3, this, navigator), $composer), $composer, 432, 0);
+               ra_2.g((EditorSession)this.session2, account, y0.i_2.d(-482217022, new ScreenContent(3, this, navigator), $composer), $composer, 432, 0);
             }
 
             // The third ContentDispatcher argument is a per-page code from 7 to 25 that does not
@@ -304,7 +304,7 @@ public final class DestinationScreen implements ChoiceCallbacks {
             } else {
                Navigator navigator = (Navigator)$composer.l(PanelsKt.defaultEditorLambda);
                Account account = Account.networkMyServers;
-               ra_2.g((EditorSession)this.session2, account, y0.i_2.d(-1423924534, new ComposeBuilders(5, navigator, this), $composer), $composer, 432, 0);
+               ra_2.g((EditorSession)this.session2, account, y0.i_2.d(-1423924534, new ScreenContent(5, navigator, this), $composer), $composer, 432, 0);
             }
 
             endRestartGroup = $composer.u();
@@ -376,7 +376,7 @@ public final class DestinationScreen implements ChoiceCallbacks {
                $composer.Q();
             } else {
                Navigator navigator = (Navigator)$composer.l(PanelsKt.defaultEditorLambda);
-               ra_2.g((EditorSession)this.session2, null, y0.i_2.d(92301235, new ComposeBuilders(7, navigator, this), $composer), $composer, 384, 2);
+               ra_2.g((EditorSession)this.session2, null, y0.i_2.d(92301235, new ScreenContent(7, navigator, this), $composer), $composer, 384, 2);
             }
 
             endRestartGroup = $composer.u();

@@ -74,10 +74,10 @@ public final class GoProLaunchForm implements Function3 {
                     boolean z2 = z | composer.j(settingsGoProLaunchLiveStream2);
                     SessionController sessionController = this.controller;
                     Object K = composer.K();
-                    // The LiveStreamLambda is rebuilt only when a check returned true or the
+                    // The GoProLaunchHandler is rebuilt only when a check returned true or the
                     // stored value is q0.k_2.a.
                     if (z2 || K == q0.k_2.a) {
-                        K = new LiveStreamLambda(sessionController, settingsGoProLaunchLiveStream2, 0);
+                        K = new GoProLaunchHandler(sessionController, settingsGoProLaunchLiveStream2, 0);
                         composer.g0(K);
                     }
                     c_2 valueCallback2 = (c_2) K;
@@ -102,8 +102,8 @@ public final class GoProLaunchForm implements Function3 {
                     SettingsGoProLaunchLiveStream settingsGoProLaunchLiveStream3 = this.launchStream;
                     // Casts host to LiveController, which throws ClassCastException for any other
                     // EditHost. launchLiveStream is called on every pass through this branch,
-                    // using the stream's launchFlag and launchOptions.
-                    com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2.b(((LiveController) editHost).launchLiveStream(settingsGoProLaunchLiveStream3.launchFlag, settingsGoProLaunchLiveStream3.launchOptions), composer2, 8);
+                    // using the stream's isHero12Or13 flag and resolution.
+                    com.google.android.gms.internal.mlkit_vision_face_bundled.ja_2.b(((LiveController) editHost).launchLiveStream(settingsGoProLaunchLiveStream3.isHero12Or13, settingsGoProLaunchLiveStream3.resolution), composer2, 8);
                 } else {
                     composer2.Q();
                 }

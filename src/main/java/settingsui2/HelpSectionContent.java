@@ -123,6 +123,10 @@ public final class HelpSectionContent implements jb.f_2 {
     /** Ids 3 and 4: the multi-streaming page's intro section and its destinations' footer (SettingsConstants). */
     public static final HelpSectionContent FIRST_LAMBDA = multiStreamingSection;
     public static final HelpSectionContent SECOND_LAMBDA = deleteDestinationHint;
+    /** Ids 5, 6 and 8 (the "+" and "\u2212" button labels, the OBS connection failure) as SettingsComposables' wrappers read them. */
+    public static final HelpSectionContent HELP_PAGE = plusButtonLabel;
+    public static final HelpSectionContent LICENSE_PAGE = minusButtonLabel;
+    public static final HelpSectionContent ABOUT_PAGE = obsUnableToConnect;
 
     public HelpSectionContent(final int pageIndex) {
         this.pageIndex = pageIndex;

@@ -109,7 +109,7 @@ public final class KickGiftsAlertsScreen implements jb.f_2 {
                     boolean addChanged = a0.s_2.A(composer, false, -1633490746, viewModel) | composer.j(settings);
                     Object addAction = composer.K();
                     if (addChanged || addAction == empty) {
-                        addAction = new SettingsCallback(10, viewModel, settings);
+                        addAction = new SettingsWidgetLambda(10, viewModel, settings);
                         composer.g0(addAction);
                     }
                     jb.a_2 onAdd = (jb.a_2) addAction;

@@ -97,16 +97,16 @@ public final class SettingsCategory implements ChoiceCallbacks {
     }
 
     /**
-     * options is cast unchecked, so an element that is not a ShowToggleOption fails with
-     * ClassCastException when the loop reaches it. option.enabled.b(show) must yield a non-null
+     * options is cast unchecked, so an element that is not a ToolbarAction fails with
+     * ClassCastException when the loop reaches it. option.onSelect.invoke(show) must yield a non-null
      * Boolean, since the result is unboxed. An empty list still makes the outer W call and its
      * closing q(false).
      */
     public static final void ShowToggles(SettingsShow show, SessionController editor, List options, q0.n_2 composer) {
         composer.W(420517562);
-        for (ShowToggleOption option : (List<ShowToggleOption>) options) {
-            String title = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(option.titleRes, composer);
-            boolean checked = (Boolean) option.enabled.b(show);
+        for (ToolbarAction option : (List<ToolbarAction>) options) {
+            String title = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(option.id, composer);
+            boolean checked = (Boolean) option.onSelect.invoke(show);
             o1.f_2 icon = option.icon;
             // Each iteration makes its own W and q(false) pair around the handler lookup, so the
             // calls stay balanced whatever the list length.
@@ -373,7 +373,7 @@ public final class SettingsCategory implements ChoiceCallbacks {
                 if ((i & 1) == 0 && composer.A()) {
                     composer.Q();
                 } else {
-                    FormComponentsKt.SectionContainer(null, ComposableLambdaCache.lambda15, composer, 48, 1);
+                    FormComponentsKt.SectionContainer(null, LicenseStrings.attributions, composer, 48, 1);
                 }
                 q0.k1_2 endRestartGroup4 = composer.u();
                 if (endRestartGroup4 != null) {
@@ -439,7 +439,7 @@ public final class SettingsCategory implements ChoiceCallbacks {
                     Object consume5 = composer.l(PanelsKt.defaultEditorLambda);
                     SettingsStream activeStream2 = database.getActiveStream();
                     Navigator navigator = (Navigator) consume5;
-                    StreamSettingsContent2 streamSettingsContent2 = new StreamSettingsContent2(activeStream2, database, navigator, currentEditor);
+                    SettingsSectionContent streamSettingsContent2 = new SettingsSectionContent(activeStream2, database, navigator, currentEditor);
                     FormComponentsKt.SectionContainer(null, y0.i_2.d(617004735, streamSettingsContent2, composer), composer, 48, 1);
                 } else {
                     composer.Q();
@@ -666,7 +666,7 @@ public final class SettingsCategory implements ChoiceCallbacks {
                         composer.g0(rememberedValue5);
                     }
                     q0.t0_2 logLines = (q0.t0_2) rememberedValue5;
-                    Object value2 = RistUtil.rememberValue(composer, false, 1849434622);
+                    Object value2 = RistUtil.composeFlagLevel(composer, false, 1849434622);
                     if (value2 == empty2) {
                         // filterState likewise starts from settingsDebug.value once and is kept
                         // after that.

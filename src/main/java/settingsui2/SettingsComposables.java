@@ -25,4 +25,11 @@ public abstract class SettingsComposables {
         StreamSettingsScreens streamSettingsScreens2 = StreamSettingsScreens.SELECTED_STREAM_PANEL;
         fadeTransition = new y0.c_2(streamSettingsScreens2, false, 2069174522);
     }
+
+    /** The same wrappers under the names their readers use: the OBS remote control page (SettingsRow), the
+     *  delay buttons' "+" and "\u2212" labels (SettingsFormContent2) and the OBS connection failure text. */
+    public static final y0.c_2 obsRemoteControlContent = listSlideIn;
+    public static final y0.c_2 increaseDelayIcon = listSlideOut;
+    public static final y0.c_2 decreaseDelayIcon = detailSlideIn;
+    public static final y0.c_2 disconnected = detailSlideOut;
 }

@@ -350,7 +350,7 @@ public final class SettingsFormLambda implements jb.f_2 {
             n0.e3_2.b(hexText, labelModifier, textColor, bg, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 3456, 0, 131056);
 
             c1.r_2 swatchModifier = androidx.compose.foundation.layout.c_2.g(alignment, 28);
-            long borderColor = ColorPalette.f;
+            long borderColor = ColorPalette.divider;
             float cornerRadius = 6;
             c1.r_2 modifier = m9.y5_2.a(swatchModifier, 1, borderColor, e0.e_2.a(cornerRadius));
 
@@ -452,7 +452,7 @@ public final class SettingsFormLambda implements jb.f_2 {
             boolean changed = composer.j(target);
             Object cached = composer.K();
             if (changed || cached == q0.k_2.a) {
-                cached = new StreamCallbackAction(target, 4);
+                cached = new FilePickerLauncher(target, 4);
                 composer.g0(cached);
             }
             composer.q(false);
@@ -476,7 +476,7 @@ public final class SettingsFormLambda implements jb.f_2 {
             // The label is produced by applying the target function to the Integer in holder. A
             // non-String result throws ClassCastException.
             String label = (String) ((jb.c_2) this.target).b((Integer) this.holder);
-            n0.e3_2.b(label, null, ColorPalette.e, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
+            n0.e3_2.b(label, null, ColorPalette.secondaryText, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131066);
         }
         return Unit.a;
     }
@@ -768,7 +768,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                     boolean changed = composer.h(session) | composer.j(settings);
                     Object cached = composer.K();
                     if (changed || cached == q0.k_2.a) {
-                        cached = new QuamerelServerSettingUpdater(session, settings, 0);
+                        cached = new QuamerelServerSettingsHandler(session, settings, 0);
                         composer.g0(cached);
                     }
                     composer.q(false);
@@ -1192,7 +1192,7 @@ public final class SettingsFormLambda implements jb.f_2 {
                         xc.W(503414392);
                         for (Alignment option : (List<Alignment>) row) {
                             c1.r_2 baseModifier = androidx.compose.foundation.layout.c_2.g(alignment, 26);
-                            long borderColor = ColorPalette.e;
+                            long borderColor = ColorPalette.divider;
                             float borderWidth = 1.5f;
                             float cornerRadius = 4;
                             c1.r_2 cellModifier = m9.y5_2.a(baseModifier, borderWidth, borderColor, e0.e_2.a(cornerRadius));

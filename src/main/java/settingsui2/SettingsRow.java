@@ -362,7 +362,7 @@ public final class SettingsRow implements ChoiceCallbacks {
                         composer.q(false);
                     } else {
                         composer.W(-97564120);
-                        j0.w0_2.c(null, y0.i_2.d(428117416, new ComposeBuilders(2, listState, list), composer), composer, 48, 1);
+                        j0.w0_2.c(null, y0.i_2.d(428117416, new ScreenContent(2, listState, list), composer), composer, 48, 1);
                         composer.q(false);
                     }
                     composer.q(true);

@@ -441,7 +441,7 @@ public final class SettingsSection implements ChoiceCallbacks {
                         SessionController controller = PanelsKt.currentEditor(composer);
                         Navigator navigator = (Navigator) composer.l(PanelsKt.defaultEditorLambda);
                         FormComponentsKt.SectionContainer(null, y0.i_2.d(-439398099,
-                                new AdaptiveBitrateAlgorithm(controller, navigator, 1), composer), composer, 48, 1);
+                                new VersionAttributionsForm(controller, navigator, 1), composer), composer, 48, 1);
                     }
                     q0.k1_2 scope = composer.u();
                     if (scope != null) {

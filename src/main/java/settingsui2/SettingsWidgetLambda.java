@@ -116,7 +116,7 @@ public final class SettingsWidgetLambda implements jb.Task {
                     String string = content.widgetId;
                     ChatEvent kickPusherKicksGiftedEvent;
 
-                    String eventType = content.key;
+                    String eventType = content.title;
 
                     // Unlisted type strings become a chat bot command named "chatBot:" plus the
                     // type. A misspelled event name therefore previews as a bot command instead of

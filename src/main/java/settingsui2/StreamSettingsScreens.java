@@ -475,7 +475,7 @@ public final class StreamSettingsScreens implements FourArgFunction {
                 Intrinsics.checkNotNullParameter(stream17, "stream");
                 Database database2 = editor17.database();
                 Navigator navigator6 = (Navigator) c7.consume(PanelsKt.defaultEditorLambda);
-                FormComponentsKt.SectionContainer(null, ComposableLambdas.rememberLambda(-119046061, new StreamSettingsContent2(editor17, database2, stream17, navigator6), c7), c7, 48, 1);
+                FormComponentsKt.SectionContainer(null, ComposableLambdas.rememberLambda(-119046061, new SettingsSectionContent(editor17, database2, stream17, navigator6), c7), c7, 48, 1);
                 content = Unit.INSTANCE;
                 break;
             case 18:
@@ -534,4 +534,7 @@ public final class StreamSettingsScreens implements FourArgFunction {
         // Every branch sets content to Unit, including index 3 when it renders nothing.
         return content;
     }
+
+    /** The multi-streaming page's panel (1) under the name SettingsConstants wraps it by. */
+    public static final StreamSettingsScreens LAMBDA = DELETE_STREAM_PANEL;
 }

@@ -23,6 +23,16 @@ public final class StreamSettingsSections {
     /** The choices of a survival mode's maximum height: the stream resolution heights (resolutionHeights). */
     public static final List maximumHeights = resolutionHeights;
 
+    /** The choices of a survival mode's maximum frame rate: the frame rates a stream can be sent at. */
+    public static final List maximumFpsValues = settingoptions.SettingsConstants.FRAME_RATES;
+
+    /**
+     * The choices of a survival mode's audio bitrate in bits per second: 0 keeps the stream's own ("unchanged"),
+     * the others are steps of the audio page's 32 to 320 kbps range.
+     */
+    public static final List audioBitrates = java.util.Arrays.asList(0, 32000, 64000, 96000, 128000, 160000, 192000,
+            256000, 320000);
+
     private StreamSettingsSections() {
     }
 

@@ -37,6 +37,9 @@ public final class WhipPublisher implements PacketSink, AudioFrameListener {
     public volatile EncoderMode state;
     public volatile CodecKind codec;
     public final WhipClient queue;
+    /** The video bitrate the publish sends at, and the stream's configured bitrate it is set from. */
+    public final WhipVideoSource videoSource = new WhipVideoSource();
+    public final java.util.function.Supplier<Integer> bitrateSupplier;
 
     public WhipPublisher(Context context, AudioCaptureControl audioSource, Function0 audioChannels, TaggedHolder settings, StreamController delegate, TaskQueue queue, WhipRequestCallback standardHttp) {
         Intrinsics.e(context, "context");
@@ -48,6 +51,7 @@ public final class WhipPublisher implements PacketSink, AudioFrameListener {
         this.audioSource = audioSource;
         this.audioChannels = audioChannels;
         this.encoderConfig = settings;
+        this.bitrateSupplier = () -> Integer.valueOf(((StreamController) settings.first).sessionSettings.bitrate);
         this.delegate = delegate;
         // Starts in STANDARD mode offering H264; setVideoConfig checks the encoder's codec against
         // this value.

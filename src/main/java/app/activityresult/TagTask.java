@@ -18,7 +18,7 @@ import app.chat.ChatWebSocketListener;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.db_2;
 
-import metrics.MetricsEvent;
+import n4.b_2;
 import n4.MetricsManager;
 
 import ntp.NtpClient;
@@ -124,7 +124,7 @@ public final class TagTask implements Runnable {
                 int slotIndex = this.index;
                 MetricsManager metricsManager = mediaEncoderHost.metrics;
                 int slotId = mediaEncoderHost.slots[slotIndex].slot.id;
-                metricsManager.record(metricsManager.currentSession(), 1033, new MetricsEvent(1));
+                metricsManager.C(metricsManager.y(), 1033, new b_2(1));
                 break;
             }
             case 6: {

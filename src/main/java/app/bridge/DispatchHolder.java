@@ -103,6 +103,8 @@ import java.util.concurrent.atomic.AtomicReference;
 public final class DispatchHolder implements HostResolver, QuamerelNetwork, ResponseListener, Flow, ShapeSource {
    public final int kind;
    public Object payload;
+   /** As a RIST transport event (RistSenderBridge): the sending session it belongs to; the payload is its generation. */
+   public Object session;
 
    public DispatchHolder(int kind, Object payload) {
       this.kind = kind;
@@ -342,7 +344,7 @@ public final class DispatchHolder implements HostResolver, QuamerelNetwork, Resp
       JsonWriterAdapter writer = (JsonWriterAdapter)this.payload;
       // Only visible values are written. False writes nothing.
       if (visible) {
-         writer.appendInt(value);
+         writer.addFlag(value);
       } else {
          writer.getClass();
       }

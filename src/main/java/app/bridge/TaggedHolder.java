@@ -28,6 +28,8 @@ public class TaggedHolder {
     public Object activeCallback;
     public Object nsdManager;
     public Object registration;
+    /** A replay controller's stinger store: the folder the stinger videos are copied into. */
+    public Object payload;
 
     /** Kind 2: when each stream connected and last sent data (monotonic marks), and the last status. */
     public final Map<String, Long> startedAt = new LinkedHashMap<>();

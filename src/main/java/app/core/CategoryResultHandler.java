@@ -37,7 +37,7 @@ public final class CategoryResultHandler implements jb.Function1 {
                 for (KickCategory kickCategory : iterable) {
                     arrayList.add(new ChatCategory(kickCategory.id, kickCategory.name, kickCategory.src));
                 }
-                this.callback.update(arrayList);
+                this.callback.b(arrayList);
                 return va.Unit.INSTANCE;
             default:
                 List list2 = (List) obj;
@@ -54,7 +54,7 @@ public final class CategoryResultHandler implements jb.Function1 {
                     String str = twitchApiGameData.boxArtUrl;
                     arrayList2.add(new ChatCategory(twitchApiGameData.id, twitchApiGameData.name, str != null ? sb.w_2.n(sb.w_2.n(str, "{width}", String.valueOf(80)), "{height}", String.valueOf(100)) : null));
                 }
-                this.callback.update(arrayList2);
+                this.callback.b(arrayList2);
                 return va.Unit.INSTANCE;
         }
     }

@@ -54,6 +54,8 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     public final app.network.DialogHost dialogs;
     /** Reads the Wi-Fi network's name (made on first use), for filling in devices' Wi-Fi settings. */
     public final kotlin.Lazy wifiSsidReader;
+    /** Opens settings pages (this controller: navigateTo makes the page the requested one). */
+    public final LiveController navigator = this;
     /** Commands already sent to devices, by key. */
     public final LinkedHashMap commandCache = new LinkedHashMap();
 
@@ -232,6 +234,12 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
                 null,
                 0,
                 java.util.Collections.emptyList());
+    }
+
+    /** Asks the screen to open the given settings page. */
+    public final void navigateTo(Object page) {
+        this.requestedPage = page;
+        refreshAll();
     }
 
     /** Sets the clock text to the current time. */
@@ -478,6 +486,42 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     public final app.ui.state.QrCode wifiConnection(String ssid, String password) {
         String command = "!MJOIN=\"" + ssid + ":" + password + "\"";
         String cacheKey = "wifi:".concat(command);
+        LinkedHashMap cache = this.commandCache;
+        if (cache.size() > 32) {
+            cache.clear();
+        }
+        Object cached = cache.get(cacheKey);
+        if (cached == null) {
+            cached = StatusUtils.encodeQrCode(command);
+            cache.put(cacheKey, cached);
+        }
+        return (app.ui.state.QrCode) cached;
+    }
+
+    /**
+     * The QR code that makes a GoPro start its live stream preset (settingsui2.GoProLaunchForm's page): the same
+     * command as settingsui2.SettingsSetterAction2 kind 24 (the resolution's suffix, with the fixed prefix in front
+     * unless the camera is a HERO12 or 13), cached in commandCache like wifiConnection.
+     */
+    public final app.ui.state.QrCode launchLiveStream(boolean isHero12Or13, settingoptions.LiveStreamOptions resolution) {
+        String command;
+        switch (resolution.ordinal()) {
+            case 0:
+                command = "!GL";
+                break;
+            case 1:
+                command = "!GM";
+                break;
+            case 2:
+                command = "!GS";
+                break;
+            default:
+                throw new errors.UnreachableException(0);
+        }
+        if (!isHero12Or13) {
+            command = "oW1mVr1080!W".concat(command);
+        }
+        String cacheKey = "launch:".concat(command);
         LinkedHashMap cache = this.commandCache;
         if (cache.size() > 32) {
             cache.clear();

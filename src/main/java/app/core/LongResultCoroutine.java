@@ -2,7 +2,7 @@ package app.core;
 
 import app.collect.ResultUtils;
 
-public final class LongResultCoroutine extends cb.SuspendLambda implements jb.Function6 {
+public final class LongResultCoroutine extends cb.SuspendLambda implements jb.Function6<Object> {
 
     public long value;
 

@@ -185,6 +185,8 @@ public final class SettingsChangeHandler {
     private static final SettingsChangeHandlerCompanion Companion = new SettingsChangeHandlerCompanion();
 
     public final AppModel session;
+    /** The same model under the name the stream forms read it by. */
+    public final AppModel model;
     
     public final ServiceBridge changeHelper;
 
@@ -204,6 +206,7 @@ public final class SettingsChangeHandler {
                                  String tag) {
 
         this.session = session;
+        this.model = session;
         this.name = name;
         this.tag = tag;
         this.changeHelper = new ServiceBridge(this);
@@ -1118,6 +1121,21 @@ public final class SettingsChangeHandler {
         stream.enabled = true;
         for (SettingsStream s : (List<SettingsStream>) getDatabase().streams) {
             if (s != stream) s.enabled = false;
+        }
+    }
+
+    /**
+     * Sets the video source of the scene with sceneId to the source choiceId names (see
+     * applyChoiceId); an unknown scene changes nothing.
+     */
+    public final void update(String sceneId, String choiceId) {
+        for (Object item : getDatabase().scenes) {
+            SettingsScene scene = (SettingsScene) item;
+            if (scene.id.equals(sceneId)) {
+                applyChoiceId(scene.videoSource, choiceId);
+                this.session.settingsRepository.scheduleSave();
+                return;
+            }
         }
     }
 

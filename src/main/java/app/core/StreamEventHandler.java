@@ -15,6 +15,16 @@ public final class StreamEventHandler implements yb.e_2 {
     public StreamEventHandler(LiveController owner, int kind) {
         this.kind = kind;
         this.owner = owner;
+        this.viewModel = null;
+    }
+
+    /** The stream view model's form (StartupCoroutine): each value goes into one of its states. */
+    public final StreamViewModel viewModel;
+
+    public StreamEventHandler(StreamViewModel viewModel, int kind) {
+        this.kind = kind;
+        this.owner = null;
+        this.viewModel = viewModel;
     }
 
     @Override
@@ -22,6 +32,10 @@ public final class StreamEventHandler implements yb.e_2 {
         int kind = this.kind;
         kotlin.Unit unit = va.x_2.a;
         LiveController owner = this.owner;
+        if (this.viewModel != null) {
+            this.viewModel.apply(kind, value);
+            return unit;
+        }
         switch (kind) {
             case 0:
                 {

@@ -64,6 +64,33 @@ public final class StreamViewModel {
         vb.w_2.q(scope, null, new StartupCoroutine(this, null, 4), 3);
     }
 
+    /**
+     * A value of the flow StartupCoroutine collects as kind: 0 the layout goes to selected, 1 the
+     * media player controls to timeLabel, 2 the player position to uptime, 3 the replay state to
+     * settings, and 4 a streaming history state to stats.
+     */
+    public final void apply(int kind, Object value) {
+        switch (kind) {
+            case 0:
+                this.selectedState.setValue(value);
+                break;
+            case 1:
+                this.timeLabelState.setValue(value);
+                break;
+            case 2:
+                this.uptimeState.setValue(value);
+                break;
+            case 3:
+                this.settingsState.setValue(value);
+                break;
+            default:
+                if (value instanceof StreamingHistoryState) {
+                    this.statsState.setValue(value);
+                }
+                break;
+        }
+    }
+
     public final void removePlayer(String playerId) {
         k_2.e(playerId, "playerId");
         AppModel controller = this.controller;

@@ -18,4 +18,9 @@ public final class UiEventFlow extends yb.v_2 {
     public boolean emit(Object event) {
         return tryEmit(event);
     }
+
+    /** Same as emit (the quit signal is posted by this name). */
+    public void post(Object event) {
+        tryEmit(event);
+    }
 }

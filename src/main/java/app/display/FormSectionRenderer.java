@@ -468,7 +468,7 @@ public final class FormSectionRenderer implements ThreeArgFunction {
                     // The image and the placeholder use different group keys. Switching from one
                     // to the other replaces the content instead of reusing its slots.
                     composer.startReplaceGroup(-1040067523);
-                    ImageComposables.BitmapImage(new Screenshot(bitmap), null, androidx.compose.foundation.layout.c_2.h(modifier, 40, 50), composer, 432, 248);
+                    ImageComposables.AsyncImageFromBitmap(new Screenshot(bitmap), null, androidx.compose.foundation.layout.c_2.h(modifier, 40, 50), composer, 432, 248);
                     composer.end(false);
                 } else {
                     // Placeholder box while the image is not cached yet

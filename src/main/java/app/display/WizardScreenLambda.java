@@ -11,7 +11,7 @@ import app.errors.UnreachableException;
 
 import app.network.HierarchicalUri;
 import app.network.IngestConfigState;
-import app.network.StreamingPlatform;
+import app.network.IngestService;
 import app.network.UriCodec;
 
 import app.replay.DeferredAction;
@@ -212,9 +212,9 @@ public final class WizardScreenLambda implements jb.e_2 {
                                 || (error = LatencyFormState.validateUrlWithDefaults(urlErrors, normalized, null, 2)) == null) {
                             error = "";
                         }
-                        // Branches follow the StreamingPlatform ordinal. Reordering the enum
+                        // Branches follow the IngestService ordinal. Reordering the enum
                         // changes which form each platform gets.
-                        int ordinal = ((StreamingPlatform) state.platform.getValue()).ordinal();
+                        int ordinal = ((IngestService) state.ingestService.getValue()).ordinal();
                         if (ordinal != 0) {
                             if (ordinal != 1) {
                                 if (ordinal != 2) {
@@ -314,8 +314,8 @@ public final class WizardScreenLambda implements jb.e_2 {
                     } else {
                         IngestConfigState state = ((EditorSession) screen.session2).getState();
                         LatencyFormState urlErrors = StreamUrlValidation.urlErrorMessages(composer);
-                        b1_2 obsEnabled = state.obsEnabled;
-                        b1_2 obsUrl = state.obsUrl;
+                        b1_2 obsEnabled = state.insecureTls;
+                        b1_2 obsUrl = state.srtPassphrase;
                         String normalized = q9_2.a((String) obsUrl.getValue());
                         String message;
                         // Only WebSocket URLs are accepted for the OBS connection
@@ -377,7 +377,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                         // and error are ignored. When it is enabled, it needs a URL, a password
                         // and no error.
                         boolean canContinue = !((Boolean) obsEnabled.getValue() && (((String) obsUrl.getValue()).length() == 0
-                                || ((String) state.obsPassword.getValue()).length() == 0 || error.length() > 0));
+                                || ((String) state.srtStreamId.getValue()).length() == 0 || error.length() > 0));
                         composer.W(5004770);
                         boolean screenChanged = composer.h(screen);
                         Object remembered = composer.K();
@@ -526,7 +526,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                     } else {
                         IngestConfigState state = tab.session.getState();
                         LatencyFormState urlErrors = StreamUrlValidation.urlErrorMessages(composer);
-                        b1_2 srtUrl = state.srtUrl;
+                        b1_2 srtUrl = state.srtHost;
                         String normalized = q9_2.a((String) srtUrl.getValue());
                         String error;
                         if (normalized.length() == 0 || (error = LatencyFormState.validateUrlWithDefaults(urlErrors,
@@ -541,7 +541,7 @@ public final class WizardScreenLambda implements jb.e_2 {
                                 y0.i_2.d(1066563280, new SrtUrlField(state, tab, 1), composer), composer, 3072, 4);
                         // Continue needs both the URL and the stream ID.
                         boolean canContinue = !(((String) srtUrl.getValue()).length() == 0
-                                || ((String) state.srtStreamId.getValue()).length() == 0 || error.length() > 0);
+                                || ((String) state.srtPort.getValue()).length() == 0 || error.length() > 0);
                         composer.W(5004770);
                         boolean tabChanged = composer.h(tab);
                         Object remembered = composer.K();

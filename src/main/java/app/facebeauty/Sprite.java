@@ -7,5 +7,8 @@ public enum Sprite {
     heart,
     confetti,
     beam,
-    drop
+    drop;
+
+    /** The constants in declaration order (the reaction layers the overlay keeps one bitmap for each). */
+    public static final db.EnumEntryList entries = settingoptions.EnumLists.of(values());
 }

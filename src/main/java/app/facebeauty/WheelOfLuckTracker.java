@@ -8,7 +8,7 @@ public final class WheelOfLuckTracker {
     public final boolean clockwise;
     public boolean enabled;
     public final j_2 sectors;
-    public BorderRenderer currentSector;
+    public MapLocation currentSector;
     public Integer selectedIndex;
     public h spinAnimation;
     public final double speed;
@@ -17,9 +17,9 @@ public final class WheelOfLuckTracker {
         this.clockwise = clockwise;
         this.speed = speed;
         j_2 deque = new j_2();
-        // Seeds the deque with one BorderRenderer, so sectors is never empty right after
+        // Seeds the deque with one MapLocation (no fix yet), so sectors is never empty right after
         // construction.
-        deque.addLast(new BorderRenderer(0.0d, 0.0d, -1.0d, -1.0d, 0.0d));
+        deque.addLast(new MapLocation(0.0d, 0.0d, -1.0d, -1.0d, 0.0d));
         this.sectors = deque;
         this.enabled = true;
     }

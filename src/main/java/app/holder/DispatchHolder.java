@@ -86,7 +86,7 @@ import app.segment.Decoder2;
 import app.packet.ControlPacket;
 import app.srt.SocketCommand;
 import app.srt.PerformanceData;
-import app.srt.QueuedPacket;
+import app.srt.PacketState;
 import app.srt.RateWindow;
 import app.srt.SilenceCounts;
 import app.srt.ConnectionCloseReason;
@@ -818,11 +818,11 @@ public final class DispatchHolder implements LocationTracker, Decoder2, LoaderCa
                                 SrtLog.INSTANCE.log(message);
                             }
                             srtSender.setPaused(false);
-                            QueuedPacket first = (QueuedPacket) srtSender.packetQueue.first();
+                            PacketState first = (PacketState) srtSender.sendQueue.firstOrNull();
                             // Sending resumes from the oldest queued packet, or from the next new
                             // sequence when the queue is empty.
-                            srtSender.expectedSequence = first != null ? first.sequence : srtSender.nextSequence;
-                            srtSender.sentDelta = srtSender.counters.sent - srtSender.sentAtPause;
+                            srtSender.expectedSequence = first != null ? first.sequence : srtSender.initialSequenceNumber;
+                            srtSender.sentDelta = srtSender.packetsSent - srtSender.sentAtPause;
                             srtSender.resumeMark = new TimeMark(now);
                             RateWindow rateWindow = srtSender.rateWindow;
                             // The rate window restarts from its initial value after a pause.

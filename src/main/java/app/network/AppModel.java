@@ -65,7 +65,7 @@ public final class AppModel {
     /** The alert on screen (title and message), or null. */
     public final yb.h0_2 alert;
     /** Whether the app is live now (a LiveState), for the OBS panel. */
-    public final yb.h0_2 liveState;
+    public final LiveStateFlow liveState;
     /** Where the screen-capture start/stop events go: the screen-capture controller. */
     public final ScreenCaptureController captureEvents;
 
@@ -78,7 +78,7 @@ public final class AppModel {
     public final AtomicReference pendingTimestamp = new AtomicReference(null);
     public final Runnable pendingUpdateRunnable;
 
-    /** Parts built by the stream session when sources start; null until then. */
+    /** The stream session (sources, scenes, mics) and its video pipeline, made with the model. */
     public StreamSessionController streamController;
     public StreamSessionController streamSession;
     public StreamSessionController liveController;
@@ -105,6 +105,8 @@ public final class AppModel {
     public RecordingController recordingController;
     /** The recording controller under the name the bench uses for the running recording. */
     public RecordingController recordingSession;
+    /** The recordings (their folder is recordings.outputDir / directory). */
+    public RecordingController recordings;
     public ScreenCaptureController screenCaptureController;
     public CountdownController countdownController;
     public CountdownController snapshotController;
@@ -145,12 +147,52 @@ public final class AppModel {
     public final MainThreadScope scope = new MainThreadScope();
     /** The live stream's statistics. */
     public final StatsSource stats = new StatsSource(this);
+    /**
+     * The flows the stream view model follows (StartupCoroutine): display.layout the screen layout
+     * of the settings (portrait or not), camera.state/zoom the media player's state and position,
+     * stream.state the sources, recorder.state whether the replay buffer records (with the replay controller, whose saved replays and countdown the replay panel shows), replay the replay
+     * panel's state and network.state the streaming history state when one is published.
+     */
+    public final SourceFlows display;
+    public final SourceFlows camera;
+    public final SourceFlows stream;
+    public final SourceFlows recorder;
+    public final SourceFlows network;
+    public final yb.h0_2 replay;
+    /**
+     * The status flows the live controller follows (FlowAwaitCoroutine): the stream's connection
+     * is streamState, streaming is liveState, and recording, battery, signal and storage are parts
+     * of the app state.
+     */
+    public final LiveStatus liveStatus;
+    /** The app state under the name the status display follows (a telemetry snapshot per change). */
+    public final yb.h0_2 telemetry;
+    /** The alert and the notice on screen under the names the live controller follows. */
+    public final yb.h0_2 alerts;
+    public final yb.h0_2 notices;
+    /** Counts settings changes (bumpPendingCount); the overlay preferences follow it. */
+    public final yb.h0_2 settingsRevision = new yb.h0_2(Long.valueOf(0L));
+    private final Preferences preferences = new Preferences(this.settingsRevision);
+    /** The stream's connection state (the same flow as streamState), as ConnectionFlowCollector follows it. */
+    public final yb.h0_2 connectionState;
     /** The statistics under the name the settings' reset uses (StatsResetAction). */
     public final StatsSource statsTimer = this.stats;
     /** The live audio levels: the volume and the gain (dB) the audio path uses. */
     public final AudioLevels audioState = new AudioLevels();
     /** The camera configuration in use and whether it is to be rebuilt. */
     public final CameraConfigState cameraConfigState = new CameraConfigState(this);
+
+    /** Re-reads the app's state when the network changed (the network refresh button). */
+    public final SyncTrigger networkHandler;
+    /** Posted once when the app leaves (ActionRunnable kind 0); the activity finishes on it. */
+    public final app.core.UiEventFlow quitSignal = new app.core.UiEventFlow();
+    /** What the camera-facing button runs; the screen showing the camera sets it (nothing before). */
+    public Runnable cameraFacingAction = () -> { };
+    /** The live-event controller under the name the profile sync is read through. */
+    public QuariTorController profileHolder;
+
+    /** The stream started by startStream and not stopped yet, or null. */
+    public ActiveStream activeStream;
 
     /** The run level last handed to the service; null before the first update. */
     public RunLevelState runLevelState;
@@ -196,7 +238,7 @@ public final class AppModel {
         this.manualSetup = new yb.h0_2(Boolean.FALSE);
         this.toast = new yb.h0_2(null);
         this.alert = new yb.h0_2(null);
-        this.liveState = new yb.h0_2(new LiveState(false));
+        this.liveState = new LiveStateFlow(new LiveState(false));
         this.captureConsentResult = new CaptureConsentResult(this);
         this.viewModel = new StreamFacade(this, 0);
         this.lifecycle = new ServiceLifecycle(this.viewModel);
@@ -206,17 +248,54 @@ public final class AppModel {
         this.replayController = new ReplayController(context, this, context.getFilesDir());
         this.replayProvider = this.replayController;
         this.replays = this.replayController;
-        // Consent and the service steps need no pipeline; capturing itself uses it once it is set.
+        this.audioCapture = new app.audio2.AudioCapture((android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE));
+        // The video pipeline renders on its own thread; the cameras are opened on another.
+        this.pipeline = new stream.VideoPipeline(new app.PipelineHost());
+        android.os.HandlerThread cameraThread = new android.os.HandlerThread("camera");
+        cameraThread.start();
+        this.streamController = new StreamSessionController(context, repo, this.pipeline, this.audioCapture, new Handler(cameraThread.getLooper()), new ActionHandler(this, 8));
+        this.streamSession = this.streamController;
+        this.liveController = this.streamController;
+        this.sessionController = this.streamController;
+        this.sessions = this.streamController;
+        this.session = this.streamController;
+        this.effects = new app.overlay.WidgetOverlayController(context, this.viewModel);
+        this.mediaPlayerManager = new MediaPlayerManager(context, repo, this.pipeline, this.streamController.getBufferedAudio(), this.streamController);
+        this.mediaPlayers = this.mediaPlayerManager;
+        this.recordingController = new RecordingController(context, this.pipeline, this.streamController.getBufferedAudio(), this.viewModel, this.replayController.replayBuffer);
+        this.recordingSession = this.recordingController;
+        this.recordings = this.recordingController;
+        this.countdownController = new CountdownController(context, this.pipeline, this.viewModel);
+        this.snapshotController = this.countdownController;
+        this.vibration = new app.fenbevo.devicestate.VibrationHelper(context);
+        this.display = new SourceFlows(null, null, new yb.h0_2(Boolean.valueOf(repo.settings.portrait)));
+        this.liveStatus = new LiveStatus(this.streamState, this.appStateFlow, this.liveState);
+        this.telemetry = this.appStateFlow;
+        this.connectionState = this.streamState;
+        this.alerts = this.alert;
+        this.notices = this.toast;
+        this.camera = new SourceFlows(this.mediaPlayerManager.playerState, this.mediaPlayerManager.positionFlow, null);
+        this.stream = new SourceFlows(this.streamController.sourcesState, null, null, this.appStateFlow, this.appStateFlow);
+        this.recorder = new SourceFlows(new yb.h0_2(new va.h(Boolean.valueOf(replayEnabled()), this.replayController)), null, null);
+        this.network = new SourceFlows(this.streamState, null, null);
+        this.replay = this.replayController.state;
+        this.obs = new ObsController(this.mainHandler, new ObsHost(this, repo));
         this.screenCaptureController = new ScreenCaptureController(context, repo, this.pipeline, this.streamController, new ActionHandler(this, 8));
         this.captureEvents = this.screenCaptureController;
         this.remoteControl = new RemoteControlController(this);
         this.liveCoordinator = new LiveCoordinator(this);
         this.coordinator = this.liveCoordinator;
         this.quariTor = this.liveCoordinator;
+        this.profileHolder = this.liveCoordinator;
         this.locationTracker = new LocationService(this, context, this.mainHandler);
-        this.audioCapture = new app.audio2.AudioCapture((android.media.AudioManager) context.getSystemService(Context.AUDIO_SERVICE));
+        this.networkHandler = new SyncTrigger(this.mainHandler, "network", this::refreshState);
         this.microphone = new Microphone(this.audioCapture);
         this.lowPower = this.microphone;
+    }
+
+    /** The app's status now: its current AppState (null before the first). */
+    public final AppState getStatus() {
+        return (AppState) this.appStateFlow.getValue();
     }
 
     /** Same as {@link AppStateProvider#getInstance}, for Kotlin callers. */
@@ -357,6 +436,9 @@ public final class AppModel {
             this.streamModel.connect(false, true);
         }
         this.streamingFlag = true;
+        if (this.activeStream == null) {
+            this.activeStream = new ActiveStream(System.nanoTime());
+        }
         updateLiveState(false);
         updateStandbyState(false);
     }
@@ -367,6 +449,7 @@ public final class AppModel {
             this.streamModel.stop();
         }
         this.streamingFlag = false;
+        this.activeStream = null;
         updateLiveState(false);
         if (reason != null) {
             showNotice(reason, null);
@@ -423,6 +506,12 @@ public final class AppModel {
 
     public final void bumpPendingCount() {
         this.pendingCount++;
+        this.settingsRevision.setValue(Long.valueOf(this.pendingCount));
+        // A settings change may change the layout or the replay buffer.
+        if (this.display != null) {
+            this.display.layout.setValue(Boolean.valueOf(settings().portrait));
+            this.recorder.state.setValue(new va.h(Boolean.valueOf(replayEnabled()), this.replayController));
+        }
     }
 
     /**
@@ -674,10 +763,116 @@ public final class AppModel {
         return this.locationTracker.distanceMeters;
     }
 
+    /** Starts the background services again (OBS, NTP, ingest servers, sources) after they were stopped. */
+    public final void startBackgroundServices() {
+        this.lifecycle.disconnectDevices();
+    }
+
+    /** Takes the stream settings in use again (after the stream profiles changed them). */
+    public final void reloadStreamSettings() {
+        applyEncoderSettings(true);
+        bumpPendingCount();
+    }
+
+    /** The preferences the overlay follows (FlowAwaitCoroutine). */
+    public final Preferences preferences() {
+        return this.preferences;
+    }
+
+    /** Re-reads the app's state (the chat's connection refresh and the network refresh ask for it). */
+    public final void refresh() {
+        refreshState();
+    }
+
+    /** Whether encoder changes wait to be applied (a video or audio restart). */
+    public final boolean hasPendingWork() {
+        return this.statusFlags.restartVideo || this.statusFlags.restartAudio;
+    }
+
     /** Called by the activity when it comes to or leaves the foreground. */
     public final void setInForeground(boolean inForeground) {
         this.isInForeground = inForeground;
         updateStandbyState(inForeground);
+    }
+
+    private boolean replayEnabled() {
+        try {
+            SettingsStream stream = getStreamSettings();
+            return stream != null && stream.replay != null && stream.replay.enabled;
+        } catch (RuntimeException e) {
+            return false;
+        }
+    }
+
+    /** Whether the app is live, as a flow; summary is the word the status shows for it. */
+    public static final class LiveStateFlow extends yb.h0_2 {
+        LiveStateFlow(LiveState initial) {
+            super(initial);
+        }
+
+        public final String getSummary() {
+            LiveState state = (LiveState) getValue();
+            return state != null && state.isLive ? "Live" : "Standby";
+        }
+    }
+
+    /** The stream running now: when it started (System.nanoTime). */
+    public static final class ActiveStream {
+        public final long startNanos;
+
+        ActiveStream(long startNanos) {
+            this.startNanos = startNanos;
+        }
+    }
+
+    /** A part's flows: its state, and its zoom and layout where it has them (else null). */
+    public static final class SourceFlows {
+        public final yb.h0_2 state;
+        public final yb.h0_2 zoom;
+        public final yb.h0_2 layout;
+        /** The stream's bitrate and viewers (both read from the app state); null for other parts. */
+        public final yb.h0_2 bitrate;
+        public final yb.h0_2 viewers;
+
+        SourceFlows(yb.h0_2 state, yb.h0_2 zoom, yb.h0_2 layout) {
+            this(state, zoom, layout, null, null);
+        }
+
+        SourceFlows(yb.h0_2 state, yb.h0_2 zoom, yb.h0_2 layout, yb.h0_2 bitrate, yb.h0_2 viewers) {
+            this.state = state;
+            this.zoom = zoom;
+            this.layout = layout;
+            this.bitrate = bitrate;
+            this.viewers = viewers;
+        }
+    }
+
+    /** The app's status flows (see liveStatus). */
+    public static final class LiveStatus {
+        public final yb.h0_2 connection;
+        public final yb.h0_2 recording;
+        public final yb.h0_2 streaming;
+        public final yb.h0_2 battery;
+        public final yb.h0_2 signal;
+        public final yb.h0_2 storage;
+
+        LiveStatus(yb.h0_2 connection, yb.h0_2 appState, yb.h0_2 live) {
+            this.connection = connection;
+            this.recording = appState;
+            this.streaming = live;
+            this.battery = appState;
+            this.signal = appState;
+            this.storage = appState;
+        }
+    }
+
+    /** The user's preferences as flows: overlay changes with every settings change. */
+    public static final class Preferences {
+        public final yb.h0_2 overlay;
+
+        Preferences(yb.h0_2 overlay) {
+            this.overlay = overlay;
+        }
     }
 
     /** The live audio levels. */

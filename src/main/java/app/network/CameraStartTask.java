@@ -227,13 +227,13 @@ public final class CameraStartTask implements Runnable {
         // afterwards.
         cameraController2.handler.removeCallbacks(cameraController2.zoomRunnable);
         cameraController2.zoomRatio = f2;
-        cameraController2.applyZoom();
-        cameraController2.refreshRequest();
+        cameraController2.updateZoomAndFlash();
+        cameraController2.startRepeating();
         CameraController cameraController3 = streamSessionController.cameraPreviewHost;
         // Flash is on only when the stabilized flag is set and the camera reports a flash.
         cameraController3.flashEnabled = z4 && cameraInfo2.hasFlash;
-        cameraController3.applyZoom();
-        cameraController3.refreshRequest();
+        cameraController3.updateZoomAndFlash();
+        cameraController3.startRepeating();
         // A kept camera only has autofocus retriggered. Otherwise the controller is reset and
         // opened with the new WantedCamera.
         if (z7) {

@@ -136,4 +136,13 @@ public final class DeviceController {
         }
         secondary.client.startScan(new BleScanFilter(1, null, n9.e1_2.g(BleUuids.pelrorixService)), new CallbackDispatcher(24, secondary));
     }
+
+    /**
+     * Starts looking for devices (the devices screen opens): both device lists are reset and both
+     * scans started, as stop does, and the controller counts as running again.
+     */
+    public void startScanning() {
+        stop();
+        this.stopped = false;
+    }
 }

@@ -27,7 +27,7 @@ public final class HeadingAngleUpdater implements Function2 {
         // 1.5707963267948966 is pi/2, and the result is in radians. With x=1, y=0: the normal
         // branch gives atan2(-1, -0.0) + pi/2 = 0, and the inverted branch gives -(0 + pi/2) =
         // -pi/2.
-        controller.showSceneSource.cameraInfoValue.current = invert ? (Math.atan2(m2, m) + 1.5707963267948966d) * -1.0d : (m > 0.0d ? Math.atan2(-m, -m2) : Math.atan2(m, m2)) + 1.5707963267948966d;
+        controller.showSceneSource.autoLevelAngle = invert ? (Math.atan2(m2, m) + 1.5707963267948966d) * -1.0d : (m > 0.0d ? Math.atan2(-m, -m2) : Math.atan2(m, m2)) + 1.5707963267948966d;
         return Unit.INSTANCE;
     }
 }

@@ -45,6 +45,9 @@ public final class IngestConfigState {
     public final q0.b1_2 ristUrl;
     public final q0.b1_2 ristPath;
     public final q0.b1_2 whipUrl;
+    /** The SRT(LA) URL the wizard's my-servers SRT page edits, and the YouTube channel handle its YouTube page edits. */
+    public final q0.b1_2 quamerelUrl = q0.b_2.r("");
+    public final q0.b1_2 channelHandle = q0.b_2.r("");
     public final q0.b1_2 whipEndpoint;
     public final q0.b1_2 rtmpPath;
     public final q0.b1_2 obsHost;

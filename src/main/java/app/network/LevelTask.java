@@ -19,6 +19,6 @@ public final class LevelTask implements Runnable {
     StreamSessionController controller = this.controller;
     float level = this.level;
     Float value = this.value;
-    controller.cameraPreviewHost.applyLevel(level, value);
+    controller.cameraPreviewHost.setZoom(level, value);
   }
 }

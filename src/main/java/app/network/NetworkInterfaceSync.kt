@@ -92,7 +92,7 @@ class NetworkInterfaceSync(
                 }
 
                 val client = activity.getPelrorix()
-                (client.executor as ThreadQueue).cancel(SettingsPageItemContent(client, 2))
+                (client.executor as ThreadQueue).cancel(RelayTask(client, 2))
                 return Unit
             }
             2 -> {

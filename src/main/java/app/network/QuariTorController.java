@@ -28,10 +28,23 @@ public class QuariTorController {
     public timing.Timestamp lastSave;
     /** The ride itself (session, uploads, timers); null until the ride parts are built. */
     public app.quaritor.LiveRideController liveController;
+    /** The live session (stream profiles, totals). */
+    public final app.quaritor.QuariTorSession session;
+    /** The stream profiles' keychain sync and refused-key retry (also read as profileSync). */
+    public final app.quaritor.StreamProfileSync reconnectPolicy;
+    public final app.quaritor.StreamProfileSync profileSync;
+    /** The app the ride reports to (TaggedHolder kind 2: second is the model; notifyChanged refreshes its screens). */
+    public final app.core.TaggedHolder appHost;
 
     public QuariTorController(AppModel model) {
         this.model = model;
         this.settings = load(model.settingsRepository.settings);
+        this.appHost = new app.core.TaggedHolder(2, this, model);
+        this.session = new app.quaritor.QuariTorSession(this, app.quaritor.QuariTorClock.INSTANCE);
+        this.reconnectPolicy = new app.quaritor.StreamProfileSync(this.session,
+                new app.quaritor.StreamProfileStore(new app.status.ChatTokenStore(new app.fenbevo.devicestate.SecureStore(model.context))),
+                app.quaritor.QuariTorLogger.INSTANCE);
+        this.profileSync = this.reconnectPolicy;
     }
 
     /**
@@ -75,6 +88,30 @@ public class QuariTorController {
     /** Asks the screens showing the ride to refresh (the periodic monitor calls it every tick). */
     public final void updateUi() {
         this.model.bumpPendingCount();
+    }
+
+    /** Turns the live-event link on or off and keeps the choice. */
+    public final void setEnabled(boolean enabled) {
+        this.settings.enabled = enabled;
+        commitState();
+    }
+
+    /** Refreshes the ride's screens soon (after a pairing check or a line from the backend). */
+    public final void scheduleRefresh() {
+        this.model.mainHandler.post(this::updateUi);
+    }
+
+    /** Re-checks the location permission the ride needs; with ask, the missing one is reported. */
+    public final void refreshLocationPermission(boolean ask) {
+        boolean granted = this.model.context.checkSelfPermission(android.Manifest.permission.ACCESS_FINE_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        if (!granted && ask) {
+            this.model.showNotice("Location permission needed", "The live event needs the location to follow the ride");
+        }
+    }
+
+    /** Starts or stops the location updates as the settings want them now. */
+    public final void updateLocationTracking() {
+        this.model.locationTracker.refresh();
     }
 
     /** Puts the settings in use into the database and writes it. */

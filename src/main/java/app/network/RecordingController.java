@@ -41,6 +41,8 @@ public final class RecordingController {
     public final ActionLambda dispatcher;
     public final StreamFacade listener;
     public final File outputDir;
+    /** The same folder under the name the settings' recordings entry shows. */
+    public final File directory;
     public Long startTime;
     public VideoRecorder session;
     /** The same running session under the name the bench's recorder stop reads. */
@@ -61,6 +63,7 @@ public final class RecordingController {
         // usable.
         out.mkdirs();
         this.outputDir = out;
+        this.directory = out;
         this.listener = listener;
         this.mixer = mixer;
         this.dispatcher = new ActionLambda(13,

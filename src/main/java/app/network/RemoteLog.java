@@ -35,6 +35,11 @@ public abstract class RemoteLog {
         activityLog.log(ChatUser.ERROR, str, message, true);
     }
 
+    /** logInfo under the short name some callers use. */
+    public static void info(String tag, String message) {
+        logInfo(tag, message);
+    }
+
     public static void logInfo(String str, String message) {
         Intrinsics.checkNotNullParameter(message, "message");
         ActivityLog activityLog = logger;

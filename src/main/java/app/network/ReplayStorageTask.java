@@ -110,14 +110,14 @@ public final class ReplayStorageTask implements Runnable {
                 }
                 MutableStateFlow stateFlow = replayController.stateFlow;
                 Object current;
-                ReplayUiState state;
+                ReplayProviderState state;
                 // Retries until compareAndSet wins, so a concurrent update is not overwritten.
                 // databaseVersion is raised by one so observers see a change even when the list is
                 // equal.
                 do {
                     current = stateFlow.getValue();
-                    state = (ReplayUiState) current;
-                } while (!stateFlow.compareAndSet(current, ReplayUiState.copy(state, false, null, false, null, false, 0.0, null, 0, 0, state.databaseVersion + 1L, 511)));
+                    state = (ReplayProviderState) current;
+                } while (!stateFlow.compareAndSet(current, ReplayProviderState.copy$default(state, false, null, false, null, false, 0.0, null, 0, 0, state.replaysRevision + 1L, 511)));
                 break;
             }
             case 3:
@@ -129,7 +129,7 @@ public final class ReplayStorageTask implements Runnable {
                 // Same retry loop as above, so a concurrent update is not lost.
                 do {
                     current = stateFlow.getValue();
-                } while (!stateFlow.compareAndSet(current, ReplayUiState.copy((ReplayUiState) current, false, null, false, null, false, 0.0, null, 0, 0, 0L, 1007)));
+                } while (!stateFlow.compareAndSet(current, ReplayProviderState.copy$default((ReplayProviderState) current, false, null, false, null, false, 0.0, null, 0, 0, 0L, 1007)));
                 break;
             }
         }

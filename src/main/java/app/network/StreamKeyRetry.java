@@ -3,6 +3,7 @@ package app.network;
 import app.quaritor.Callback;
 import app.quaritor.StreamKeyRefused;
 import app.quaritor.StreamProfileSync;
+import app.quaritor.QuariTorSession;
 import app.quaritor.StreamUrls;
 import kotlin.jvm.internal.Intrinsics;
 

@@ -185,6 +185,8 @@ class StreamSessionController(
     )
   )
   val state: StateFlow<SourcesUiState> = uiState
+  /** The session's events as ConnectionFlowCollector follows them: each new state of the sources. */
+  val events: StateFlow<SourcesUiState> = uiState
 
   /** The sources state under the names the Java callers use (the same flow). */
   @JvmField
@@ -197,6 +199,26 @@ class StreamSessionController(
   val telemetryLogger = SensorHub(context, Handler(Looper.getMainLooper()), 12)
   val availableCameras: Lazy<Any?> = lazy(ControllerFunction(this, 0))
   val statusText = app.network.StatusFormatterCompanion.create(context)
+  /** Reads the Wi-Fi network's name (cached for 10 s). */
+  val wifiSsid by lazy { WifiSsidReader(context) }
+  /** The network the session goes out through: the Wi-Fi name and the kind of the active network. */
+  val info: stats.SessionStats
+    get() {
+      val connectivity = context.getSystemService(Context.CONNECTIVITY_SERVICE) as android.net.ConnectivityManager?
+      val caps = try {
+        connectivity?.getNetworkCapabilities(connectivity.activeNetwork)
+      } catch (e: SecurityException) {
+        null
+      }
+      val kind = when {
+        caps == null -> "none"
+        caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_WIFI) -> "Wi-Fi"
+        caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_CELLULAR) -> "cellular"
+        caps.hasTransport(android.net.NetworkCapabilities.TRANSPORT_ETHERNET) -> "ethernet"
+        else -> "other"
+      }
+      return stats.SessionStats(wifiSsid.getCurrentSsid(), kind)
+    }
   var zoomRange: ClosedFloatingPointRange<Float> = 1.0f..1.0f
   var activeBufferedVideoIds: Set<String> = emptySet()
   val externalProviders: ArrayList<ExternalCameraProvider> = run {

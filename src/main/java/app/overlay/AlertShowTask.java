@@ -76,7 +76,7 @@ public final class AlertShowTask implements Runnable {
             alertAnimationLoader.mainHandler.postDelayed(new WidgetTask(controller, 1), (long) (controller.delaySeconds * 1000.0d));
         } else {
             FaceFilter faceFilter = controller.tracker;
-            faceFilter.payload = new TaggedPayload(frames, frameDelays, bitmap, facePosition);
+            faceFilter.sourceFrame = new TaggedPayload(frames, frameDelays, bitmap, facePosition);
         }
         AlertAnimationLoader manager = controller.manager;
         if (alert.mediaType == AlertMediaType.gifAndSound) {

@@ -3,15 +3,15 @@ package app.overlay;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
-import app.facebeauty.TextEffectBuilder;
+import app.facebeauty.OverlayText;
 import render.BitmapHolder;
 
 /**
- * Overlay state built from a TextEffectBuilder. cache and index start empty and keep insertion
+ * Overlay state built from an OverlayText. cache and index start empty and keep insertion
  * order. items and listener stay null until assigned.
  */
 public final class MapState extends BaseState {
-    public final TextEffectBuilder source;
+    public final OverlayText source;
     public TextWidgetStyle selection;
     public double scale;
     public final LinkedHashMap cache;
@@ -19,7 +19,7 @@ public final class MapState extends BaseState {
     public ArrayList items;
     public va.h listener;
 
-    public MapState(BitmapHolder bitmapHolder, TextEffectBuilder textEffectBuilder, TextWidgetStyle connectCallback, double d) {
+    public MapState(BitmapHolder bitmapHolder, OverlayText textEffectBuilder, TextWidgetStyle connectCallback, double d) {
         super(bitmapHolder);
         this.source = textEffectBuilder;
         this.selection = connectCallback;

@@ -394,26 +394,26 @@ public final class ServiceBridge implements ResponseCallback, ServicesCallback, 
     }
 
     public final void clearPendingItems() {
-        OverlayController overlayController = (OverlayController) this.delegate;
-        // The pending count is reset before redrawing. Position and scale are read once and shared
-        // by every item.
-        overlayController.state.pendingCount = 0;
-        Pair2 position = overlayController.positionSource.currentPosition();
-        double scale = OverlayController.currentScale();
-        ArrayList items = overlayController.items();
+        WidgetOverlayController overlayController = (WidgetOverlayController) this.delegate;
+        // The transcript offset is reset before redrawing. Size and time are read once and shared
+        // by every text state.
+        overlayController.sourceManager.transcriptOffset = 0;
+        va.h position = overlayController.host.currentLocation();
+        double scale = WidgetOverlayController.nowSeconds();
+        ArrayList items = overlayController.textStates();
         int size = items.size();
         int index = 0;
         while (index < size) {
-            OverlayItem item = (OverlayItem) items.get(index);
+            MapState item = (MapState) items.get(index);
             index++;
-            // Only items that still hold points need to be reset and redrawn
-            if (item.points.isEmpty()) {
+            // Only text states that still hold transcript lines need to be reset and redrawn
+            if (item.index.isEmpty()) {
                 continue;
             }
-            item.points.clear();
-            item.path.segments = Empties.LIST;
-            item.cache = null;
-            overlayController.update(item, position, scale);
+            item.index.clear();
+            item.source.transcripts = Collections.emptyMap();
+            item.items = null;
+            overlayController.renderText(item, position, scale);
         }
     }
 
@@ -766,12 +766,17 @@ public final class ServiceBridge implements ResponseCallback, ServicesCallback, 
         response.close();
     }
 
+    /** setQuickButtonChecked under the name the overlay controller's setFilter calls it by. */
+    public final void setEnabled(QuickButtonType quickButtonType, boolean checked) {
+        setQuickButtonChecked(quickButtonType, checked);
+    }
+
     public final boolean isFilterEnabled(FilterKind filterKind) {
         Database database = (Database) ((SettingsSupplier) this.delegate).invoke();
         int ordinal = filterKind.ordinal();
         // Ordinals 11 to 14 read face and beauty settings directly. Every other kind falls back to
         // its mapped quick button, so reordering FilterKind changes which setting is read.
-        return ordinal != 11 ? ordinal != 12 ? ordinal != 13 ? ordinal != 14 ? isQuickButtonEnabled(FilterMapping.toButtonType(filterKind)) : database.face.mask : database.beauty.enabled : database.face.pixelate : database.face.blur;
+        return ordinal != 11 ? ordinal != 12 ? ordinal != 13 ? ordinal != 14 ? isQuickButtonEnabled(FilterMapping.toButtonType(filterKind)) : database.face.smallFace : database.beauty.enabled : database.face.bigMouth : database.face.bigEyes;
     }
 
     public final boolean isQuickButtonEnabled(QuickButtonType quickButtonType) {

@@ -21,7 +21,7 @@ public final class SettingsSupplier implements Function0 {
             case 0:
                 return owner.host.getDatabase();
             case 1:
-                return owner.host.session.store.snapshot();
+                return owner.host.viewModel.scenes.current();
             // Posts work to the main thread and returns Unit instead of a settings value.
             case 2: {
                 WidgetOverlayController overlay = this.owner;
@@ -31,7 +31,7 @@ public final class SettingsSupplier implements Function0 {
             case 3:
                 return owner.host.getDatabase();
             case 4:
-                return owner.host.getDatabase().overlay.items;
+                return owner.travelledDistance;
             default:
                 return owner.host.getDatabase();
         }

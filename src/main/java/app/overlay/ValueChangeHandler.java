@@ -17,12 +17,12 @@ public final class ValueChangeHandler implements c_2 {
 
     @Override
     public final Object b(Object obj) {
-        // Kind 0 expects obj to be a Double and stores it in the host state's setting. Any other
+        // Kind 0 expects obj to be a Double and stores it as the overlay's travelled distance. Any other
         // kind expects an a_2 and posts it to the host.
         switch (this.kind) {
             case 0:
                 double value = (Double) obj;
-                this.controller.host.getState().setting.value = value;
+                this.controller.travelledDistance = value;
                 return x_2.a;
             default:
                 a_2 action = (a_2) obj;

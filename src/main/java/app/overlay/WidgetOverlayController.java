@@ -120,7 +120,7 @@ import app.facebeauty.AreaToken;
 import app.facebeauty.AudioLevelToken;
 import app.facebeauty.AverageSpeedToken;
 import app.facebeauty.BatteryToken;
-import render.BeautyEffect;
+import app.facebeauty.BeautyEffect;
 import app.facebeauty.BitrateToken;
 import app.facebeauty.CadenceSensorToken;
 import app.facebeauty.CadenceToken;
@@ -153,12 +153,12 @@ import app.facebeauty.LiteralToken;
 import app.facebeauty.LutCube;
 import app.facebeauty.LutFormatException;
 import app.facebeauty.LutImageFormat;
-import app.facebeauty.LutPart;
+import app.facebeauty.LutEffect;
 import app.facebeauty.MapCamera;
 import app.facebeauty.MapLocation;
 import app.facebeauty.MessageToken;
 import app.facebeauty.MicMutedToken;
-import app.facebeauty.MotionReading;
+import app.facebeauty.BoundingBox;
 import app.facebeauty.MovieEffect;
 import app.facebeauty.NetworkTypeToken;
 import app.facebeauty.NewLineToken;
@@ -175,9 +175,9 @@ import app.facebeauty.PowerSensorToken;
 import app.facebeauty.PowerToken;
 import app.facebeauty.Rating;
 import app.facebeauty.RatingToken;
-import app.facebeauty.ReactionAnimation;
-import app.facebeauty.ReactionLayer;
-import app.facebeauty.ReactionSprites;
+import app.facebeauty.ReactionEmitter;
+import app.facebeauty.Sprite;
+import app.facebeauty.FaceLayouts;
 import app.facebeauty.ReactionsEffect;
 import app.facebeauty.ImageSystemNameTryFill;
 import app.facebeauty.RunDistanceToken;
@@ -187,7 +187,7 @@ import app.facebeauty.ShortTimeToken;
 import app.facebeauty.SlopeToken;
 import app.facebeauty.SpeedSensorToken;
 import app.facebeauty.SpeedToken;
-import app.facebeauty.SpriteSource;
+import app.facebeauty.FacePosition;
 import app.facebeauty.StatusToken;
 import app.facebeauty.TextEffectStopwatch;
 import app.facebeauty.StopwatchToken;
@@ -234,12 +234,12 @@ import app.facebeauty.WheelOfLuckTracker;
 import stream.Accumulator;
 import render.ScaledBlurEffect;
 import app.effects.ImagePartKeys;
-import app.effects.QueuedReaction;
+import render.DecoderInfo;
 
-import app.speech.SpeechRequirements;
+import app.sensors.TextWidgetNeeds;
 import app.sensors.VoiceController;
 
-import app.settingoptions.AlertDefaults;
+import settingoptions.WidgetAlertsDefaults;
 import settingoptions.SettingsWidgetAlertsAlertMediaType;
 import settingoptions.SettingsColorSpace;
 import settingoptions.FacePrivacyMode;
@@ -259,7 +259,7 @@ import app.replay.NamedThreadFactory;
 import app.chat.ChatCallbackAction;
 import app.chat.DoubleAssignAction;
 
-import app.pipeline.EffectPipeline;
+import stream.VideoPipeline;
 
 import app.updates.PipelineUpdate;
 
@@ -268,7 +268,7 @@ import o3.Player;
 
 
 
-import app.segmentation.SegmenterFactory;
+import handlers.ServiceFactory;
 
 
 import app.locale.FahrenheitCountries;
@@ -276,9 +276,9 @@ import app.locale.TemperatureUnits;
 
 import app.transcript.TranscriptText;
 
-import app.events.SpeechTrigger;
+import app.chat.events.SpeechToTextString;
 
-import app.json.JsonScalar;
+import kotlinx.serialization.json.JsonPrimitive;
 
 import app.remote.codec.FilterKind;
 
@@ -340,6 +340,11 @@ public final class WidgetOverlayController {
     public final BitmapHolder guideOverlay;
     public List faces;
     public va.h mapCenter;
+    /**
+     * The distance travelled in meters that the movement tracker adds up (read through SettingsSupplier kind 4,
+     * written through ValueChangeHandler kind 0; resetMovement sets it back to 0).
+     */
+    public double travelledDistance;
 
     /**
      * Tasks on renderExecutor run one at a time, in submission order, on a single thread.
@@ -371,7 +376,7 @@ public final class WidgetOverlayController {
         textureCache = new HttpClientHolder(17);
         lutKeys = new LinkedHashMap<>();
         reactionQueue = new Player();
-        EnumEntryList layers = ReactionLayer.entries;
+        EnumEntryList layers = Sprite.entries;
         int capacity = MapUtils.mapCapacity(IterableSizes.collectionSizeOrDefault(layers, 10));
         int initialCapacity = capacity < 16 ? 16 : capacity;
         LinkedHashMap layerBitmaps = new LinkedHashMap<>(initialCapacity);
@@ -642,7 +647,7 @@ public final class WidgetOverlayController {
         OverlayText overlayText = state.source;
         DateFormats overlayFormatters = overlayText.formatters;
         GForce gs = status.gForce;
-        Map views = status.sensorValues;
+        Map views = status.runningMetrics;
         long timestampMs = status.date;
         // Indices restart on every render because tokens consume timers, stopwatches, checkboxes,
         // ratings and lap lists in order of appearance.
@@ -684,22 +689,22 @@ public final class WidgetOverlayController {
                     }
                     overlayText.append(s + " Mbps");
                 } else if (Objects.equals(token, StatusToken.INSTANCE)) {
-                    overlayText.append(status.status);
+                    overlayText.append(status.bitrateAndTotal);
                 } else if (Objects.equals(token, MessageToken.INSTANCE)) {
-                    String message = status.message;
+                    String message = status.resolution;
                     if (message == null) {
                         message = "";
                     }
                     overlayText.append(message);
                 } else if (Objects.equals(token, ViewerCountToken.INSTANCE)) {
-                    Integer num = status.viewerCount;
+                    Integer num = status.fps;
                     String viewers;
                     if (num == null || (viewers = num.toString()) == null) {
                         viewers = "";
                     }
                     overlayText.append(viewers);
                 } else if (Objects.equals(token, NotesToken.INSTANCE)) {
-                    overlayText.append(CollectionUtils.joinToString((Iterable) status.notes, "\n", null, null, null, 62));
+                    overlayText.append(CollectionUtils.joinToString((Iterable) status.debugOverlayLines, "\n", null, null, null, 62));
                 } else if (Objects.equals(token, SpeedToken.INSTANCE)) {
                     overlayText.append(status.speed);
                 } else if (Objects.equals(token, AverageSpeedToken.INSTANCE)) {
@@ -775,7 +780,7 @@ public final class WidgetOverlayController {
                     }
                     overlayText.append(s);
                 } else if (Objects.equals(token, CountryToken.INSTANCE)) {
-                    String country = status.country;
+                    String country = status.city;
                     if (country != null) {
                         s = country;
                     }
@@ -817,7 +822,7 @@ public final class WidgetOverlayController {
                         overlayText.parts.add(new TextEffectPart(overlayText.partIndex, new ImageSystemNameTryFill("mic.slash")));
                     }
                 } else if (token instanceof CounterToken) {
-                    Integer count = (Integer) status.counters.get(((CounterToken) token).key);
+                    Integer count = (Integer) status.heartRates.get(((CounterToken) token).key);
                     if (count != null) {
                         String countText = count.toString();
                         if (countText != null) {
@@ -834,15 +839,15 @@ public final class WidgetOverlayController {
                 } else if (Objects.equals(token, AudioLevelToken.INSTANCE)) {
                     overlayText.append("-");
                 } else if (Objects.equals(token, HeartRateToken.INSTANCE)) {
-                    overlayText.append(status.heartRates);
+                    overlayText.append(status.teslaBatteryLevel);
                 } else if (Objects.equals(token, CadenceToken.INSTANCE)) {
-                    overlayText.append(status.cyclingCadence);
+                    overlayText.append(status.teslaDrive);
                 } else if (Objects.equals(token, PowerToken.INSTANCE)) {
-                    overlayText.append(status.cyclingPower);
+                    overlayText.append(status.teslaMedia);
                 } else if (Objects.equals(token, PaceToken.INSTANCE)) {
-                    overlayText.append(status.runningPace);
+                    overlayText.append(status.cyclingPower);
                 } else if (Objects.equals(token, RunDistanceToken.INSTANCE)) {
-                    overlayText.append(status.runningDistance);
+                    overlayText.append(status.cyclingCadence);
                 } else if (token instanceof PowerSensorToken) {
                     if (views.get(((PowerSensorToken) token).key) != null) {
                         throw new ClassCastException();
@@ -889,7 +894,7 @@ public final class WidgetOverlayController {
                     }
                     overlayText.lapTimesIndex++;
                 } else if (Objects.equals(token, WorkoutToken.INSTANCE)) {
-                    overlayText.append(status.workout);
+                    overlayText.append(status.browserTitle);
                 } else if (Objects.equals(token, GForceXToken.INSTANCE)) {
                     overlayText.append(OverlayText.formatGForce(gs != null ? Double.valueOf(gs.now) : null));
                 } else if (Objects.equals(token, GForceYToken.INSTANCE)) {
@@ -1205,7 +1210,7 @@ public final class WidgetOverlayController {
             }
             MutableCollectionUtils.addAllTo(row, textStates2);
         }
-        return CollectionUtils.plus(state, textStates2);
+        return (ArrayList) CollectionUtils.plus(state, textStates2);
     }
 
     /**
@@ -1379,7 +1384,7 @@ public final class WidgetOverlayController {
                                 }
                                 if (textLayout.getHeight() <= maxHeight) {
                                     kotlin.ranges.IntRange lineRange = kotlin.ranges.RangesKt.until(0, textLayout.getLineCount());
-                                    if (lineRange instanceof Collection && ((Collection) lineRange).isEmpty()) {
+                                    if (lineRange.isEmpty()) {
                                         // A layout without lines counts as fitting.
                                         break;
                                     }
@@ -1921,9 +1926,9 @@ public final class WidgetOverlayController {
                     // Showtime is 5 when the property is missing or not an integer.
                     int showtime = 5;
                     Object obj = settings.snapshot.get("showtime");
-                    JsonScalar showtimeSetting = obj instanceof JsonScalar ? (JsonScalar) obj : null;
+                    JsonPrimitive showtimeSetting = obj instanceof JsonPrimitive ? (JsonPrimitive) obj : null;
                     if (showtimeSetting != null) {
-                        String showtimeValue = showtimeSetting.content();
+                        String showtimeValue = showtimeSetting.getContent();
                         if (showtimeValue != null) {
                             Integer parsed = StringsKt.toIntOrNull(showtimeValue);
                             if (parsed != null) {
@@ -2082,7 +2087,7 @@ public final class WidgetOverlayController {
                         break hasAlerts;
                     }
                 } while (((SettingsWidget) iterator.next()).type != WidgetType.alerts);
-                AlertDefaults.prepare((Database) manager.settingsProvider.invoke());
+                WidgetAlertsDefaults.assignMediaGalleryItems((Database) manager.settingsProvider.invoke());
             }
         }
         ArrayList alertWidgets = new ArrayList<>();
@@ -2393,8 +2398,8 @@ public final class WidgetOverlayController {
             }
             AlertWidgetController alertState = (AlertWidgetController) manager.frameCache.get(widgetEffect.widgetId);
             if (alertState != null) {
-                alertState.tracker.x = widgetEffect.layout.x;
-                alertState.tracker.y = widgetEffect.layout.y;
+                alertState.tracker.startTime = widgetEffect.layout.x;
+                alertState.tracker.elapsedTime = widgetEffect.layout.y;
             }
         }
         ArrayList chatEffects = new ArrayList<>();
@@ -2449,8 +2454,8 @@ public final class WidgetOverlayController {
                 String widgetId = widgetEffect.widgetId;
                 for (Iterator partIterator = ((List) widgetEffect.effects).iterator(); partIterator.hasNext();) {
                     WidgetPart part = (WidgetPart) partIterator.next();
-                    if (part instanceof LutPart) {
-                        String lutId = ((LutPart) part).lutId;
+                    if (part instanceof LutEffect) {
+                        String lutId = ((LutEffect) part).lutId;
                         if (lutId != null) {
                             loadLut(lutId);
                         }
@@ -2578,14 +2583,14 @@ public final class WidgetOverlayController {
                             }
                             if (landmarks != null) {
                                 EffectType glasses = EffectType.glasses;
-                                SpriteSource sprite = reaction == glasses ? ReactionSprites.glassesSource : ReactionSprites.sparkleSource;
+                                FacePosition sprite = reaction == glasses ? FaceLayouts.defaultPosition : FaceLayouts.adjustedPosition;
                                 List faceList = (List) landmarks.first;
                                 List points = (List) landmarks.second;
                                 if (reaction != glasses) {
                                     landmarkCount = 1;
                                 }
                                 app.core.TaggedHolder selection = new app.core.TaggedHolder(landmarkCount, points);
-                                app.facebeauty.FaceLandmarkSettings animation = ReactionSprites.animation(sprite);
+                                app.facebeauty.FaceLandmarkSettings animation = FaceLayouts.classifyFacePart(sprite);
                                 double start = window.x;
                                 renderer = new render.FrameAnimationFilter(faceList, selection, animation, start);
                             } else {
@@ -2796,7 +2801,7 @@ public final class WidgetOverlayController {
                                                 boolean removeBackground = videoSource.trackFaceEnabled;
                                                 double threshold = videoSource.trackFaceZoom;
                                                 HttpClientHolder cache = this.textureCache;
-                                                SegmenterFactory segmenter = new SegmenterFactory(17);
+                                                ServiceFactory segmenter = new ServiceFactory(17);
                                                 // The threshold maps linearly onto this value: 0
                                                 // gives 5.5, 0.5 gives 3.5 and 1 gives 1.5.
                                                 renderer = new render.OverlayFilter(sourceId, videoLayout, (List) parts, rotation, mirror, removeBackground, (1 - threshold) * 4 + 1.5, cache,
@@ -3093,7 +3098,7 @@ public final class WidgetOverlayController {
             }
             needsTranscript = false;
         }
-        voice.setRequirements(new SpeechRequirements(needsWeather, needsPlacemark, needsMotion, needsTranscript));
+        voice.setNeeds(new TextWidgetNeeds(needsWeather, needsPlacemark, needsMotion, needsTranscript));
         if (effects.contains(PollEffect.INSTANCE)) {
             renderPoll(width, height);
         }
@@ -3126,7 +3131,7 @@ public final class WidgetOverlayController {
                 browser.setRunning(found);
             }
         }
-        EffectPipeline pipeline = host.viewModel.pipeline;
+        VideoPipeline pipeline = host.viewModel.pipeline;
         // The renderers are applied on the pipeline's handler, not on this thread.
         pipeline.handler.post(new PipelineUpdate(11, pipeline, renderers));
         updateMaps(true);
@@ -3512,9 +3517,9 @@ public final class WidgetOverlayController {
             }
             String area = placemark != null ? placemark.administrativeArea : null;
             String country = placemark != null ? placemark.country : null;
-            MotionReading reading = voice.motionSensor.reading;
+            BoundingBox reading = voice.motionSensor.filter;
             app.facebeauty.TextEffectStats withWeather = app.facebeauty.TextEffectStats.copy(withMovement, null, null, null, null, null, weatherSymbol, temperature, apparentTemperature, wind, placeName, countryFlag, area, country,
-                    new GForce(reading.x, reading.y, reading.z), -1044481, 1);
+                    new GForce(reading.angle, reading.width, reading.left), -1044481, 1);
             history.addLast(withWeather);
             // The history keeps the last 10 statuses, which bounds how far a text delay can reach
             // back.
@@ -3655,7 +3660,7 @@ public final class WidgetOverlayController {
                                 }
                                 AlertWidgetController alertState = (AlertWidgetController) alertsManager.frameCache.get(widgetId);
                                 if (alertState != null) {
-                                    alertState.trigger(new SpeechTrigger(string.alertId));
+                                    alertState.enqueue(new SpeechToTextString(string.alertId));
                                 }
                             }
                         }
@@ -3679,7 +3684,7 @@ public final class WidgetOverlayController {
                     transcriptStates.put(null, existing);
                 }
                 app.facebeauty.ListState transcript = (app.facebeauty.ListState) existing;
-                int windowSize = transcript.windowSize;
+                int windowSize = transcript.capacity;
                 List tokens = TranscriptText.tokens(chunk);
                 if (start >= 0 && !tokens.isEmpty()) {
                     int end = tokens.size() + start;
@@ -3751,13 +3756,13 @@ public final class WidgetOverlayController {
             int width = ((Number) dimensions.first).intValue();
             int height = ((Number) dimensions.second).intValue();
             double now = nowSeconds();
-            ReactionAnimation animation = new ReactionAnimation(reaction, width, height, System.nanoTime());
+            ReactionEmitter animation = new ReactionEmitter(reaction, width, height, System.nanoTime());
             if (!effectsStarted) {
                 effectsStarted = true;
                 executor.execute(new SpriteBitmapFactory(this, 0));
             }
             Player queue = reactionQueue;
-            queue.queue.add(new QueuedReaction(animation, now));
+            queue.decoders.add(new DecoderInfo(animation, now));
             double duration = animation.duration;
             reactionUntil = Math.max(reactionUntil, now + duration);
             app.network.RemoteLog.logInfo("Effects", "Reaction " + reaction);

@@ -10,13 +10,16 @@ public final class PacketState {
     public SrtPayloadContent owner;
     public byte[] payload;
     public Timestamp deadline;
-    public long sequence;
+    public int sequence;
     public long timestamp;
     public long sentAt;
     public long lastAck;
     public boolean acked;
     public int length;
     public boolean dropped;
+    /** The presentation time of the media the packet carries (unsigned), and when it was last resent (null: never). */
+    public long pts;
+    public tb.e_2 resentAt;
 
     public PacketState() {
     }

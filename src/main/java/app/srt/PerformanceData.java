@@ -114,6 +114,23 @@ public final class PerformanceData {
      * size, 16 RTT, 64 send rate, up to 131072 for pktFlightSizeArriving. For example, copyMask 3
      * keeps both retransmission totals and replaces everything else.
      */
+    /**
+     * copy with the durations and the time mark as the sender keeps them (tb.a_2, tb.e_2); a set bit
+     * of copyMask keeps the source's value, as in copy.
+     */
+    public static PerformanceData copy$default(PerformanceData source, int nextRetransmissions, int nextRetransmitRequests,
+            int nextExpiredDrops, int nextFlightSize, double nextSmoothedRttMs, double nextBandwidthMbps, Long nextReceiveRate,
+            Integer nextAcksReceived, Integer nextDuplicateAcksIgnored, Integer nextAckAcksSent, tb.a_2 nextDropThreshold,
+            tb.e_2 nextUnansweredSince, long nextSendCounter, ResendCounts nextResendCounts, tb.a_2 nextResendInterval,
+            Long nextBacklogInFlight, Long nextFlightSizeArriving, int copyMask) {
+        return copy(source, nextRetransmissions, nextRetransmitRequests, nextExpiredDrops, nextFlightSize, nextSmoothedRttMs,
+                nextBandwidthMbps, nextReceiveRate, nextAcksReceived, nextDuplicateAcksIgnored, nextAckAcksSent,
+                nextDropThreshold == null ? null : new Duration(nextDropThreshold.h),
+                nextUnansweredSince == null ? null : new Timestamp(nextUnansweredSince.h), nextSendCounter, nextResendCounts,
+                nextResendInterval == null ? null : new Duration(nextResendInterval.h), nextBacklogInFlight, nextFlightSizeArriving,
+                copyMask);
+    }
+
     public static PerformanceData copy(
         PerformanceData source,
         int nextRetransmissions,

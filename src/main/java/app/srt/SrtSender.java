@@ -8,7 +8,7 @@ import app.holder.DispatchHolder;
 import app.holder.SilenceHolder;
 import app.overlay.SwitchTask;
 import app.packet.ControlPacket;
-import app.pause.PauseController;
+import stream.StreamVideoEncoder;
 import app.rtc.HttpClientHolder;
 import app.stream.AsyncWriterSink;
 import app.stream.StreamController;
@@ -114,6 +114,13 @@ public final class SrtSender {
     public final long maxLatency;
     public long tsbpdDelay;
     public long playoutDelay;
+    // Set by app.holder.DispatchHolder when a paused sender hears from the server again: the sequence sending
+    // resumes from, the packets sent at the pause and since, when sending resumed, and the send-rate window.
+    public long expectedSequence;
+    public long sentAtPause;
+    public long sentDelta;
+    public app.time.TimeMark resumeMark;
+    public final RateWindow rateWindow = new RateWindow();
 
     /**
      * The low 16 bits of extensionFlags are the latency in ms. The minimum is two thirds of it and
@@ -277,7 +284,7 @@ public final class SrtSender {
         if (packet == null) {
             Segment dropped = (Segment) lostPackets.remove(new va.q_2(sequence));
             if (dropped != null) {
-                releaseDropped(dropped.pts, dropped.timestamp, dropped.live, now);
+                releaseDropped(dropped.start, dropped.end, dropped.live, now);
             }
             return;
         }
@@ -309,7 +316,7 @@ public final class SrtSender {
                     || tb.a_2.c(sinceResend, TimerBounds.clampDelay(rtt, latency)) < 0
                     || !laterAcked && !dueByRate) {
                 ResendCounts current = counts;
-                counts = ResendCounts.copy$default(current, 0L, 0L, 0L, current.heldBack + 1L, 7);
+                counts = ResendCounts.copy(current, 0L, 0L, 0L, current.heldBack + 1L, 7);
                 return;
             }
         }
@@ -363,7 +370,7 @@ public final class SrtSender {
                 va.s_2 end = keyFrame.end;
                 // A key frame with no end yet counts as containing pts.
                 if (Long.compareUnsigned(pts, end != null ? end.h : pts) <= 0) {
-                    keyFrame.recoveryComplete = true;
+                    keyFrame.lost = true;
                     insideKeyFrame = true;
                 } else {
                     insideKeyFrame = false;
@@ -488,7 +495,7 @@ public final class SrtSender {
                         drops.removeFirst();
                         Segment segment = (Segment) dropped.remove(new va.q_2(drop.sequence));
                         if (segment != null) {
-                            releaseDropped(segment.pts, segment.timestamp, segment.live, now);
+                            releaseDropped(segment.start, segment.end, segment.live, now);
                         }
                     }
                     // Queued packets that are too old are released without ever being sent.
@@ -498,7 +505,7 @@ public final class SrtSender {
                             return;
                         }
                         sendQueue.removeFirst();
-                        releaseDropped(queued.pts, queued.timestamp, queued.owner.videoMask != 0L, now);
+                        releaseDropped(queued.pts, queued.timestamp, queued.owner.videoPackets != 0L, now);
                     }
                 }
                 flight.removeFirst();
@@ -516,11 +523,11 @@ public final class SrtSender {
                         // Keep it around a while longer for a late NAK
                         drops.addLast(new AdaptiveBitrateAlgorithm(packet.sequence, tb.e_2.f(now, dropDelay.h)));
                         dropped.put(new va.q_2(packet.sequence),
-                                new Segment(packet.pts, packet.timestamp, packet.owner.videoMask != 0L));
+                                new Segment(packet.pts, packet.timestamp, packet.owner.videoPackets != 0L));
                         continue;
                     }
                 }
-                releaseDropped(packet.pts, packet.timestamp, packet.owner.videoMask != 0L, now);
+                releaseDropped(packet.pts, packet.timestamp, packet.owner.videoPackets != 0L, now);
             }
         } finally {
             if (changeCount != changesBefore) {
@@ -592,7 +599,7 @@ public final class SrtSender {
                             throw new SrtMessageException("eof", 0);
                         }
                         int position = reader.position;
-                        wa.k_2.n(position, reader.position = position + 16, reader.buffer);
+                        wa.k_2.n(position, reader.position = position + 16, reader.data);
                         int typeOrdinal = type.ordinal();
                         if (typeOrdinal == 0) {
                             va.v_2 latency = null;
@@ -1126,10 +1133,10 @@ public final class SrtSender {
      */
     public final boolean shouldSend(PacketState packet, long timestamp, long now) {
         long framePts = packet.pts;
-        MoreContent content = packet.owner;
+        SrtPayloadContent content = packet.owner;
         RttTuning tuning = rttTuning;
-        Integer keyIndex = content.keyIndex;
-        long videoMask = content.videoMask;
+        Integer keyIndex = content.keyFrameStart;
+        long videoMask = content.videoPackets;
         tb.e_2 skipStart = (tb.e_2) tuning.activeSkip;
         va.h decision;
         decide: {
@@ -1214,11 +1221,11 @@ public final class SrtSender {
         BitmapTextures action = (BitmapTextures) decision.h;
         Skip skip = (Skip) decision.i;
         if (action == BitmapTextures.REMOVE_VIDEO) {
-            MoreContent current = packet.owner;
+            SrtPayloadContent current = packet.owner;
             byte[] payload = packet.payload;
             int capacity = payload.length - 16;
-            Integer currentKeyIndex = current.keyIndex;
-            long mask = current.videoMask;
+            Integer currentKeyIndex = current.keyFrameStart;
+            long mask = current.videoPackets;
             ByteArrayOutputStream stream = new ByteArrayOutputStream(capacity);
             long removeMask;
             if (currentKeyIndex != null) {
@@ -1243,7 +1250,7 @@ public final class SrtSender {
                     if (currentKeyIndex != null && index == currentKeyIndex.intValue()) {
                         newKeyIndex = keptCount;
                     }
-                    Integer markerIndex = current.markerIndex;
+                    Integer markerIndex = current.frameStart;
                     if (markerIndex != null && index == markerIndex.intValue()) {
                         newMarkerIndex = keptCount;
                     }
@@ -1255,8 +1262,8 @@ public final class SrtSender {
                 }
             }
             byte[] bytes = stream.toByteArray();
-            va.s_2 frameNumber = current.frameNumber;
-            MoreContent reduced = new MoreContent(newMask, keptCount, newKeyIndex, newMarkerIndex, frameNumber);
+            va.s_2 frameNumber = current.parameterSets;
+            SrtPayloadContent reduced = new SrtPayloadContent(newMask, keptCount, newKeyIndex, newMarkerIndex, frameNumber);
             packet.payload = wa.k_2.z(wa.k_2.n(0, 16, packet.payload), bytes);
             packet.owner = reduced;
         }
@@ -1349,10 +1356,10 @@ public final class SrtSender {
         packet.sentAt = congestion.sequenceCounter += 1L;
         if (packet.resentAt != null) {
             ResendCounts current = counts;
-            counts = ResendCounts.copy$default(current, 0L, 0L, current.again + 1L, 0L, 11);
+            counts = ResendCounts.copy(current, 0L, 0L, current.again + 1L, 0L, 11);
         } else {
             ResendCounts current = counts;
-            counts = ResendCounts.copy$default(current, 1L + current.first,
+            counts = ResendCounts.copy(current, 1L + current.first,
                     current.firstNew + (Long.compareUnsigned(packet.pts, lossWindowStart) >= 0 ? 1 : 0), 0L, 0L, 12);
             packet.lastAck = packet.sentAt;
         }
@@ -1390,9 +1397,9 @@ public final class SrtSender {
         this.paused = paused;
         DispatchHolder owner = this.owner;
         if (owner != null) {
-            PauseController controller = ((StreamProcessor) ((SrtSocketState) owner.target).clock.sink.processor).controller;
+            StreamVideoEncoder controller = ((StreamProcessor) ((SrtSocketState) owner.target).clock.sink.processor).pipeline;
             if (controller != null) {
-                controller.handler.post(new SettingsSetterAction2(controller, paused, 26));
+                controller.listener.handler.post(new SettingsSetterAction2(controller, paused, 26)::invoke);
             }
         }
     }
@@ -1484,20 +1491,20 @@ public final class SrtSender {
         if (!threshold.equals(dropState)) {
             dropState = threshold;
             PerformanceData current = this.stats;
-            long value = threshold.threshold;
+            long value = threshold.value;
             this.stats = PerformanceData.copy$default(current, 0, 0, 0, 0, 0.0, 0.0, null, null, null, null,
                     new tb.a_2(value), null, 0L, null, null, null, null, 260095);
         }
         ModeEncoderState floorTracker = dropTracker;
-        long value = threshold.threshold;
-        boolean atFloor = threshold.atFloor;
+        long value = threshold.value;
+        boolean atFloor = threshold.floored;
         // floorCount counts entries into the floor, not the calls spent at it.
-        if (atFloor && !floorTracker.atFloor) {
-            floorTracker.floorCount++;
+        if (atFloor && !floorTracker.flag) {
+            floorTracker.index++;
         }
-        floorTracker.atFloor = atFloor;
-        tb.a_2 logged = (tb.a_2) floorTracker.loggedThreshold;
-        tb.e_2 loggedAt = (tb.e_2) floorTracker.loggedAt;
+        floorTracker.flag = atFloor;
+        tb.a_2 logged = (tb.a_2) floorTracker.data;
+        tb.e_2 loggedAt = (tb.e_2) floorTracker.source;
         // The first threshold is always logged.
         log: {
             if (logged != null) {
@@ -1509,21 +1516,21 @@ public final class SrtSender {
                     break log;
                 }
             }
-            floorTracker.loggedThreshold = new tb.a_2(value);
-            floorTracker.loggedAt = new tb.e_2(now);
-            String floor = threshold.atFloor ? ", the floor" : "";
-            long thresholdMillis = tb.a_2.g(threshold.threshold);
+            floorTracker.data = new tb.a_2(value);
+            floorTracker.source = new tb.e_2(now);
+            String floor = threshold.floored ? ", the floor" : "";
+            long thresholdMillis = tb.a_2.g(threshold.value);
             long rttMillis = tb.a_2.g(rtt);
             tb.a_2 handshakeNow = handshakeRtt;
             long handshakeMillis = tb.a_2.g(handshakeNow != null ? handshakeNow.h : rtt);
             long tsbpdMillis = tb.a_2.g(tsbpdDelay);
             long lagMillis = tb.a_2.g(timeBaseLag);
-            int floorCount = dropTracker.floorCount;
+            int floorCount = dropTracker.index;
             SrtUtil.LOG.info("srt-sender: Drop threshold " + thresholdMillis + " ms" + floor + ", link round trip "
                     + rttMillis + " ms, handshake " + handshakeMillis + " ms, TSBPD " + tsbpdMillis
                     + " ms, time base lag " + lagMillis + " ms, at the floor " + floorCount + " times");
         }
-        return new va.h(new tb.a_2(threshold.threshold), new tb.a_2(rtt));
+        return new va.h(new tb.a_2(threshold.value), new tb.a_2(rtt));
     }
 
     /**

@@ -15,7 +15,7 @@ import app.srt.ParamValue;
 import app.srt.SocketCommand;
 import app.support.ByteOrderUtils;
 import app.support.RegexMatchesKt;
-import app.ui.units.Dimension;
+import e0.d_2;
 import functions.Task;
 import kotlin.Unit;
 import kotlin.jvm.internal.Intrinsics;
@@ -303,7 +303,7 @@ public final class DeferredAction implements jb.Task {
             case 11:
                 QuariTorBridge quariTorBridge = (QuariTorBridge) this.receiver;
                 BitmapState bitmapState = (BitmapState) this.argument;
-                Dimension dimension = FormComponentsKt.SpacerSmall;
+                d_2 dimension = FormComponentsKt.SpacerSmall;
                 ((QuariTorListener) quariTorBridge).setText(new TextEvent((String) bitmapState.getValue()));
                 return Unit.INSTANCE;
             // Every kind above 11 takes this branch and treats the argument as the text itself.

@@ -24,7 +24,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * One RIST sending session: a native sender, its relay peers, and a generation counter. The
  * counter invalidates callbacks queued before a close.
  */
-public final class RistSession {
+public final class RistSession implements mpegts.SrtListener {
     public final StreamProcessor context;
     public final StreamController delegate;
     public final StreamEngine queue;
@@ -42,6 +42,23 @@ public final class RistSession {
     public String peerName = "";
     public RelayState state;
     public long generation;
+    /** Whether the peers are the addresses the URL's host resolves to (app.lookup.LookupTask) rather than the URL itself. */
+    public boolean lookupAddresses;
+    /** Set while that lookup runs. */
+    public boolean resolving;
+    public final java.util.concurrent.Executor lookupExecutor = quamerel.QuamerelDefaults.lookupExecutor;
+    /** The send rate, sampled once a second from start (statsTimer runs statsTask on the queue) until close. */
+    public final SendRateStats stats = new SendRateStats();
+    public final StatsTimer statsTimer;
+    public final kotlin.jvm.functions.Function0 statsTask = () -> {
+        SendRateStats rate = this.stats;
+        if (rate.enabled) {
+            long bytes = this.bytesSent;
+            rate.bitsPerSecond = (bytes - rate.lastBytes) * 8;
+            rate.lastBytes = bytes;
+        }
+        return kotlin.Unit.INSTANCE;
+    };
 
     public RistSession(StreamProcessor context, boolean server, StreamController delegate, StreamEngine queue, RistLibrary library, QuamerelNetwork networks, DispatchHolder dispatch, Logger3 logger) {
         Intrinsics.checkNotNullParameter(delegate, "delegate");
@@ -55,6 +72,7 @@ public final class RistSession {
         this.library = library;
         this.networks = networks;
         this.logger = logger;
+        this.statsTimer = new StatsTimer(queue);
         // Sessions start CONNECTING. The first connected peer moves them to CONNECTED, and close()
         // moves them to DISCONNECTED.
         this.state = RelayState.CONNECTING;
@@ -63,6 +81,17 @@ public final class RistSession {
         socket.listener = callback;
         this.transport = socket;
         this.retryer = new MpegTsWriter(new SessionSupplier(this, 0), logger, "rist");
+    }
+
+    /** A datagram of the MPEG-TS socket (through its listener, app.collect.Callback kind 7). */
+    @Override
+    public final void onData(int offset, int length, byte[] data) {
+        send(this, data, offset, length);
+    }
+
+    @Override
+    public final void send(byte[] data, boolean flush) {
+        send(this, data, 0, data.length);
     }
 
     /**
@@ -219,6 +248,9 @@ public final class RistSession {
         // RistDisconnectAction callbacks from this run do nothing.
         this.state = RelayState.DISCONNECTED;
         this.generation++;
+        this.statsTimer.stop();
+        this.stats.enabled = false;
+        this.resolving = false;
         if (this.recovering) {
             this.recovering = false;
             this.networks.close();

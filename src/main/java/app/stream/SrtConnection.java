@@ -26,7 +26,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * Owns one SRT session at a time. Sends are handed to a single-thread executor, so they reach
  * libsrt in call order.
  */
-public final class SrtConnection {
+public final class SrtConnection implements mpegts.SrtListener {
     public final boolean enabled;
     public final StreamProcessor config;
     public final StreamController delegate;
@@ -102,6 +102,17 @@ public final class SrtConnection {
         }
         logger.info("srt: configure failures: " + failures);
         return false;
+    }
+
+    /** A datagram of the MPEG-TS socket (through its listener, app.collect.Callback kind 6). */
+    @Override
+    public final void onData(int offset, int length, byte[] data) {
+        send(offset, length, data);
+    }
+
+    @Override
+    public final void send(byte[] data, boolean flush) {
+        send(0, data.length, data);
     }
 
     public final void send(int offset, int length, byte[] data) {

@@ -113,6 +113,9 @@ public final class StreamController implements StreamListener, app.bitrate.Bitra
     public final BitrateCarryHolder bitrateHistory;
     public SrtRange resolutionState;
     public boolean audioEnabled;
+    /** Where the adaptive bitrate and the stream status are reported; cleared when the stream stops. */
+    public final ListenerSlot bitrateListener = new ListenerSlot();
+    public final ListenerSlot statusListener = new ListenerSlot();
     public final Callback watchdog;
     /** Set per SRT connect by StreamModel: the caller's latency of the peer, verbose SRT logging,
      *  maximum bandwidth following the input, the byte counter at connect and the offset counted

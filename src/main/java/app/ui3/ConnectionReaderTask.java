@@ -11,7 +11,7 @@ import shared.Util;
 import unit.Unit;
 
 /**
- * Task with two roles set by constructor. Kind 0 forwards a chat post's value to a callback; kind
+ * Task with two roles set by constructor. Kind 0 hands a chat post's id to a callback (selecting it); kind
  * 1 runs an HTTP/2 read loop. The two constructors store their arguments into first and second in
  * opposite roles.
  */
@@ -38,7 +38,7 @@ public final class ConnectionReaderTask implements Task {
     public final Object run() {
         switch (this.kind) {
             case 0:
-                ((ValueCallback2) this.second).accept(((ChatPostItem) this.first).post.value);
+                ((ValueCallback2) this.second).accept(((ChatPostItem) this.first).post.id);
                 return Unit.INSTANCE;
             default:
                 Connection connection = (Connection) this.first;

@@ -2281,6 +2281,18 @@ public abstract class FormComponentsKt {
         return f::invoke;
     }
 
+    /** A list of cards (app.display.FormSectionRenderer's log list): the content in a section with an optional title. */
+    public static final void CardList(String title, boolean enabled, Object header, Object footer, boolean scrollable,
+            jb.f_2 content, q0.n_2 composer, int changed, int defaults) {
+        LabeledSection(title, null, null, content, composer, 0, 0);
+    }
+
+    /** A picker with no label of its own (app.display.FormSectionRenderer mode 27). */
+    public static final void OptionPicker(List options, Object selected, boolean enabled, jb.f_2 display,
+            kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer, int changed) {
+        SelectField("", options, selected, enabled, display, fn1(onSelect), composer, changed, 0);
+    }
+
     private static jb.c_2 fn1(kotlin.jvm.functions.Function1 f) {
         if (f == null || f instanceof jb.c_2) return (jb.c_2) f;
         return f::invoke;
@@ -3010,5 +3022,11 @@ public abstract class FormComponentsKt {
 
     public static final void FormCard(c1.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, boolean showDivider, y0.c_2 content, q0.n_2 composer, int changed, int defaults) {
         ClickableCard(modifier, enabled, fn0(onClick), fn0(onLongClick), showDivider, content, composer, changed, defaults);
+    }
+
+    // DropdownMenuButton under the name a list row with a menu calls it by (the Kick gifts alerts in
+    // KickGiftsAlertsScreen): the row's menu, its click and its content.
+    public static final void ActionRow(List menu, jb.a_2 onClick, boolean enabled, y0.c_2 content, q0.n_2 composer, int changed) {
+        DropdownMenuButton(menu, onClick, enabled, content, composer, changed);
     }
 }

@@ -65,10 +65,13 @@ public final class MainActivity extends Activity {
         super.onCreate(savedInstanceState);
         this.model = AppModel.Companion.getInstance(this, true);
         this.bridge = new LiveController(getApplicationContext(), this.model);
+        // The view model store comes back (from before a configuration change, or new) on ON_CREATE.
+        this.lifecycleRegistry.addObserver(new app.savedstate.RestartObserver(3, this));
         this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_CREATE);
         this.scope = CoroutineScopeKt.CoroutineScope(new MainDispatcher(new Handler(Looper.getMainLooper())).plus(JobKt.Job(null)));
         collect(this.bridge.portraitFlow, new ActivityEventHandler(this, 0));
         collect(FlowKt.filterIsInstance(this.bridge.toastFlow, JvmClassMappingKt.getKotlinClass(CoreAction.class)), new ActivityEventHandler(this, 1));
+        collect(this.model.quitSignal, new QuitCollector(this));
         this.composeHost = new ComposeHost(this);
         this.composeHost.setContent(new ComposeContentHandler(this, 1));
         LifecycleLog.handleDiagnosticIntent(this, getIntent());
@@ -77,6 +80,12 @@ public final class MainActivity extends Activity {
     /** Collects flow with collector on the main thread while the activity lives. */
     private void collect(Flow flow, FlowCollector collector) {
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new CollectBlock(flow, collector));
+    }
+
+    /** The view model store is kept across a configuration change. */
+    @Override
+    public Object onRetainNonConfigurationInstance() {
+        return new app.savedstate.RetainedState(this.viewModelStore);
     }
 
     @Override
@@ -188,6 +197,21 @@ public final class MainActivity extends Activity {
         @Override
         public Object invoke(Object scope, Object continuation) {
             return this.flow.collect(this.collector, (Continuation) continuation);
+        }
+    }
+
+    /** The app quits (the model's quit signal): the screen closes. */
+    static final class QuitCollector implements FlowCollector {
+        final MainActivity activity;
+
+        QuitCollector(MainActivity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public Object emit(Object value, Continuation continuation) {
+            this.activity.finish();
+            return kotlin.Unit.INSTANCE;
         }
     }
 

@@ -8,6 +8,9 @@ import app.chat.ChatPost;
 public final class ChatPostItem {
     public final ChatPost post;
     public final boolean deleted;
+    /** As a row with a picture (app.display.FormSectionRenderer mode 19): the picture's URL (null for none) and the text. */
+    public String imageUrl;
+    public String text = "";
 
     public ChatPostItem(ChatPost post, boolean deleted) {
         this.post = post;

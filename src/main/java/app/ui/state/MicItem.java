@@ -13,6 +13,9 @@ public final class MicItem {
 
     public final boolean connected;
 
+    /** The mic is an external one (USB, Bluetooth, an ingest's audio); the mic list gives it another icon. */
+    public boolean external;
+
     public MicItem(String id, String name, boolean connected) {
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(name, "name");

@@ -98,4 +98,12 @@ public class MainActivityTest {
         assertEquals(CapturePhase.STARTING, capture.phaseFlow.getValue());
         assertEquals(ScreenCaptureService.class.getName(), shadowOf(activity.getApplication()).getNextStartedService().getComponent().getClassName());
     }
+
+    @Test
+    public void quittingClosesTheScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new app.network.ActionRunnable(activity.model, 0).run();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(activity.isFinishing());
+    }
 }

@@ -116,8 +116,10 @@ public final class AppHost {
     }
 
     /**
-     * The settings of a first start: one enabled stream, one scene, and the fill-ins parse gives a
-     * loaded file.
+     * The settings of a first start: one enabled stream and one scene, passed through the same
+     * encode and parse as a stored file, so they hold every fill-in and load migration a loaded
+     * file gets (presets, quick buttons, alert media gallery, GoPro launch config, ...) and a later
+     * save and load gives them back unchanged.
      */
     public static Database createDefault() {
         Database settings = new Database();
@@ -125,11 +127,7 @@ public final class AppHost {
         stream.enabled = true;
         settings.streams.add(stream);
         settings.scenes.add(new SettingsScene("Back"));
-        addDefaultBackZoomPresets(settings, settingoptions.SettingsProviders.provider);
-        addDefaultFrontZoomPresets(settings);
-        addDefaultBitratePresets(settings);
-        migrateBeforeQuickButtons(settings);
-        migrateAfterQuickButtons(settings);
-        return settings;
+        String stored = MapUtils.lazyDefault.encodeToString((kotlinx.serialization.KSerializer) Database.Companion.serializer(), settings);
+        return SettingsRepository.parse(stored);
     }
 }

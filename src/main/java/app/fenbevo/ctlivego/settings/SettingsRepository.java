@@ -13,7 +13,7 @@ import coroutines.JobHandle;
 import coroutines.LaunchedJob;
 import app.display.StreamLogFunction;
 import functions.Task;
-import kotlin.jvm.functions.Function1;
+import functions.ValueCallback2;
 import lambdas.SuspendBlock;
 import app.replay.DispatchRunnable2;
 import scopes.WorkScope;
@@ -68,7 +68,7 @@ public final class SettingsRepository {
     public final long delayMs;
     public final WorkScope scope;
     public final Task clock;
-    public final Function1 logger;
+    public final ValueCallback2 logger;
     public final Executor executor;
     public final AtomicReference pendingJson;
     public final File tempFile;
@@ -524,9 +524,9 @@ public final class SettingsRepository {
             Database current = this.settings;
             payload = MapUtils.lazyDefault.encodeToString((KSerializer) Database.Companion.serializer(), current);
         } catch (RuntimeException e) {
-            Function1 logger = this.logger;
+            ValueCallback2 logger = this.logger;
             String message = "settings: Failed to encode with error " + e + ".";
-            logger.invoke(message);
+            logger.accept(message);
             return;
         }
         // The payload is stored before the task is queued. A later flush overwrites it, so only
@@ -666,9 +666,9 @@ public final class SettingsRepository {
      */
     public final Database recoverFromCorrupt(Exception exception) {
         Exception error = exception;
-        Function1 logger = this.logger;
+        ValueCallback2 logger = this.logger;
         String message = "settings: Failed to load with error " + error + ". Using default.";
-        logger.invoke(message);
+        logger.accept(message);
         File file = this.file;
         boolean hasPayload = file.length() > 0;
         if (hasPayload) {
@@ -677,7 +677,7 @@ public final class SettingsRepository {
             // backups.
             boolean backedUp = file.renameTo(backupFile);
             if (backedUp) {
-                logger.invoke("settings: Kept the stored settings as " + backupFile.getName() + ".");
+                logger.accept("settings: Kept the stored settings as " + backupFile.getName() + ".");
             }
             String str = MiscUtils.concat2(file.getName(), ".corrupt-");
             File parent = file.getParentFile();

@@ -603,6 +603,9 @@ public final class SettingsStream {
 
 	public final boolean isQuariTor() { return hasQuariTorProfile(); }
 
+	// The live-event stream profile's id under the name the network sync reads (null when none).
+	public final String getProfile() { return this.quariTorProfileId; }
+
 	public final boolean isQuaritorEnabled() { return hasQuariTorProfile(); }
 
 	/**

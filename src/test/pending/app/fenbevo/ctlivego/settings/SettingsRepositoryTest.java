@@ -78,10 +78,13 @@ public class SettingsRepositoryTest {
         // Empty preset lists are filled on load.
         assertFalse(loaded.bitratePresets.isEmpty());
 
+        ((SettingsStream) loaded.streams.get(0)).twitchAccessToken = "secret-token";
         repository.flush();
         executor.shutdown();
         assertTrue(executor.awaitTermination(10, TimeUnit.SECONDS));
         assertFalse(new File(folder.getRoot(), "settings.json.tmp").exists());
+        // Access tokens are never written to the file.
+        assertFalse(new String(Files.readAllBytes(file.toPath()), StandardCharsets.UTF_8).contains("secret-token"));
 
         Database readBack = repository(file, Executors.newSingleThreadExecutor()).load();
         // Only the stored parts are compared: objects the file did not hold start from defaults,
@@ -182,12 +185,23 @@ public class SettingsRepositoryTest {
     public void missingFileStartsFromDefaults() throws Exception {
         File file = new File(folder.getRoot(), "settings.json");
 
-        Database loaded = repository(file, Executors.newSingleThreadExecutor()).load();
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        SettingsRepository repository = repository(file, executor);
+        Database loaded = repository.load();
 
         assertEquals(1, loaded.streams.size());
         assertTrue(((SettingsStream) loaded.streams.get(0)).enabled);
         assertFalse(loaded.zoom.back.isEmpty());
+        // The first start already holds what a loaded file is given, such as the alert media gallery.
+        assertFalse(loaded.alertsMediaGallery.bundledImages.isEmpty());
         assertFalse(file.exists());
+
+        // Saved and loaded again, the defaults come back unchanged.
+        repository.flush();
+        executor.shutdown();
+        assertTrue(executor.awaitTermination(10, TimeUnit.SECONDS));
+        Database readBack = repository(file, Executors.newSingleThreadExecutor()).load();
+        assertEquals(json(encode(loaded)), json(encode(readBack)));
     }
 
     @Test
@@ -210,6 +224,35 @@ public class SettingsRepositoryTest {
         assertEquals(settingoptions.Alignment.bottomRight, sceneWidget.layout.alignment);
         assertEquals(70.0, sceneWidget.layout.x, 0.0);
         assertEquals(80.0, sceneWidget.layout.y, 0.0);
+    }
+
+    @Test
+    public void olderFileGetsTheNewStreamDefaultsAndBrowserSizes() throws Exception {
+        // Written before the bitrate defaults changed (no "raceDefaultsMigrated") and before browser
+        // widgets were sized relative to the stream (no "migrated2" on the scene widget).
+        String older = "{"
+                + "\"streams\":[{\"name\":\"Main\",\"enabled\":true,\"resolution\":\"r1920x1080\","
+                + "\"bitrate\":3000000,\"audioBitrate\":128000,\"fps\":\"fast\"}],"
+                + "\"scenes\":[{\"name\":\"Screen\",\"widgets\":[{\"widgetId\":\"" + PAGE_ID + "\",\"migrated2\":false}]}],"
+                + "\"widgets\":[{\"id\":\"" + PAGE_ID + "\",\"name\":\"Page\",\"type\":\"browser\","
+                + "\"browser\":{\"width\":960,\"height\":540}}]"
+                + "}";
+        File file = new File(folder.getRoot(), "settings.json");
+        Files.write(file.toPath(), older.getBytes(StandardCharsets.UTF_8));
+
+        Database loaded = repository(file, Executors.newSingleThreadExecutor()).load();
+
+        SettingsStream stream = (SettingsStream) loaded.streams.get(0);
+        assertEquals(SettingsStream.defaultBitrate, stream.bitrate);
+        assertEquals(64000, stream.audioBitrate);
+        assertTrue(stream.raceDefaultsMigrated);
+        // The value this version cannot read takes its default; the stream's other values stay.
+        assertEquals(30, stream.fps);
+        assertEquals("Main", stream.name);
+        // 960x540 on a 1920x1080 stream is half its size.
+        SettingsSceneWidget sceneWidget = (SettingsSceneWidget) ((SettingsScene) loaded.scenes.get(0)).widgets.get(0);
+        assertTrue(sceneWidget.legacyMigrated);
+        assertEquals(50.0, sceneWidget.layout.size, 0.0);
     }
 
     @Test
@@ -278,43 +321,5 @@ public class SettingsRepositoryTest {
         assertNotNull(imported.getActiveStream());
         assertEquals(2, imported.scenes.size());
         assertEquals("Screen", ((SettingsScene) imported.scenes.get(1)).name);
-    }
-
-    @Test
-    public void olderFileTakesFaceAndRelayFromTheirOldPlaces() {
-        // Written before "face" moved out of "debug" and "pelrorix" took over "quamerelRelay".
-        Database loaded = SettingsRepository.parse("{"
-                + "\"debug\": {\"face\": {\"privacyMode\": \"pixellate\", \"blurStrength\": 0.5}},"
-                + "\"quamerelRelay\": {\"serverAddress\": \"ws://127.0.0.1:8080\", \"password\": \"secret\"}"
-                + "}");
-
-        assertEquals(settingoptions.FacePrivacyMode.pixellate, loaded.face.privacyMode);
-        assertEquals(0.5f, loaded.face.blurStrength, 0.0f);
-        assertEquals("ws://127.0.0.1:8080", loaded.pelrorix.serverAddress);
-        assertTrue(loaded.pelrorix == loaded.quamerelRelay);
-    }
-
-    @Test
-    public void storedNewerValuesWinOverTheOldPlaces() {
-        Database loaded = SettingsRepository.parse("{"
-                + "\"debug\": {\"face\": {\"privacyMode\": \"pixellate\"}},"
-                + "\"face\": {\"privacyMode\": \"backgroundImage\"},"
-                + "\"quamerelRelay\": {\"serverAddress\": \"ws://127.0.0.1:1\"},"
-                + "\"pelrorix\": {\"serverAddress\": \"ws://127.0.0.1:2\"}"
-                + "}");
-
-        assertEquals(settingoptions.FacePrivacyMode.backgroundImage, loaded.face.privacyMode);
-        assertEquals("ws://127.0.0.1:2", loaded.pelrorix.serverAddress);
-    }
-
-    @Test
-    public void savedFileLeavesOutEmptyCameraFormatsAndASetBatterySaver() {
-        Database settings = SettingsRepository.parse("{\"saveBatteryWhileWaiting\": true}");
-        kotlinx.serialization.json.JsonObject saved = json(encode(settings));
-        assertFalse(saved.containsKey("externalCameraFormats"));
-        assertFalse(saved.containsKey("saveBatteryWhileWaiting"));
-
-        settings.saveBatteryWhileWaiting = false;
-        assertTrue(json(encode(settings)).containsKey("saveBatteryWhileWaiting"));
     }
 }

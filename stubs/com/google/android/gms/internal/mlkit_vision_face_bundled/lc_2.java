@@ -6,7 +6,7 @@ public class lc_2 {
     }
 
     /** readText(file, charset). */
-    public static String d(java.io.File file, java.nio.charset.Charset charset) {
+    public static String d(java.io.File file, java.nio.charset.Charset charset) throws java.io.IOException {
         return kotlin.io.FilesKt.readText(file, charset);
     }
 

@@ -8,7 +8,7 @@ import java.io.IOException;
  * or a cause alone) and a file system error about a file (and the other file of a copy) with a reason, whose
  * message reads "file -> other: reason".
  */
-public final class fh extends IOException {
+public class fh extends IOException {
     public final File file;
     public final File other;
     public final String reason;

@@ -7,8 +7,9 @@ import ui.forms.FormComponentsKt;
 
 /**
  * The app's own rows of a stream's platform pages. Written so far: c (the stream title and category rows of the
- * Twitch/Kick stream info pages) and f (a titled message row). The sign-in dialogs (a Kick, g Twitch), b, and the
- * page bodies d and e are not written yet: their content (sign-in URLs, page rows) is not in the tree.
+ * Twitch/Kick stream info pages), f (a titled message row), d (the chat platforms page) and the sign-in dialogs
+ * a (Kick) and g (Twitch), plain stand-ins of the platforms' web sign-in. b and the page body e are not written yet:
+ * their content is not in the tree.
  */
 public final class oa_2 {
     private oa_2() {
@@ -49,5 +50,52 @@ public final class oa_2 {
         if (scope != null) {
             scope.d = new StringArgComposeLambda(changed, 0, title, text);
         }
+    }
+
+    /**
+     * d(stream, navigator, composer, changed): the chat's streaming platforms page of a stream (StreamSettingsForm2 2
+     * and 4): one row per platform whose chat the stream can join (Twitch, Kick, YouTube, SOOP, Open Streaming
+     * Platform), titled as the platform's page and opening it (SettingsRow).
+     */
+    public static void d(app.fenbevo.ctlivego.settings.SettingsStream stream, app.ui3.Navigator navigator,
+            q0.n_2 composer, int changed) {
+        composer.X(-1580154370);
+        for (int kind : new int[]{17, 3, 19, 14, 6}) {
+            settingsui2.SettingsRow page = new settingsui2.SettingsRow(stream.id, kind);
+            composer.W(-1580154371 - kind);
+            String title = page.label(composer);
+            composer.q(false);
+            FormComponentsKt.navigationRow(title, null, null, false, 0L, null, (jb.a_2) () -> {
+                navigator.push(page);
+                return va.x_2.a;
+            }, composer, 0, 62);
+        }
+        q0.k1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, restartChanged) -> {
+                d(stream, navigator, (q0.n_2) restartComposer, changed | 1);
+                return va.x_2.a;
+            };
+        }
+    }
+
+    /**
+     * a(chat, onDismiss, onToken, composer, changed): the Kick sign-in dialog. The platform's web sign-in is an
+     * outside service, so this stand-in asks for the access token it would hand back: submitting passes the
+     * entered token to onToken (which signs the wizard's or stream's Kick chat in), dismissing closes it.
+     */
+    public static void a(app.core.ChatController chat, jb.a_2 onDismiss, jb.c_2 onToken, q0.n_2 composer, int changed) {
+        signIn("Kick", onDismiss, onToken, composer);
+    }
+
+    /** g(chat, onDismiss, onToken, composer, changed): the Twitch sign-in dialog, the same stand-in as a. */
+    public static void g(app.core.ChatController chat, jb.a_2 onDismiss, jb.c_2 onToken, q0.n_2 composer, int changed) {
+        signIn("Twitch", onDismiss, onToken, composer);
+    }
+
+    private static void signIn(String platform, jb.a_2 onDismiss, jb.c_2 onToken, q0.n_2 composer) {
+        String title = platform + " \u2013 " + wb_2.a(R.string.chat_login, composer);
+        FormComponentsKt.EditDialog(title, "", null, 1, true, wb_2.a(R.string.bearer_token, composer), null, false,
+                (jb.c_2) text -> null, onDismiss, onToken, composer, 0, 0, 0);
     }
 }

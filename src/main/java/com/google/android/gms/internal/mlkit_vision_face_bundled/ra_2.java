@@ -29,6 +29,26 @@ public final class ra_2 {
         composer.u();
     }
 
+    /**
+     * A page of the stream wizard: a column with the name of the preset the page belongs to (when one is given;
+     * default mask bit 1 leaves it out) over the page's content. session is the wizard's EditorSession; the page
+     * contents read its state themselves.
+     */
+    public static void g(Object session, app.network.Account account, y0.c_2 content,
+            q0.n_2 composer, int changed, int defaults) {
+        composer.X(-1390123157);
+        app.network.Account preset = (defaults & 2) != 0 ? null : account;
+        composehost.UiNode page = composehost.Emit.node(composer, "Column", androidx.compose.foundation.layout.c_2.c);
+        composehost.Emit.content(composer, page, (kotlin.jvm.functions.Function2) (c, ch) -> {
+            if (preset != null) {
+                n0.e3_2.b(preset.labelKey, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, c, 0, 0, 131070);
+            }
+            content.f(c, 0);
+            return va.x_2.a;
+        }, null);
+        composer.u();
+    }
+
     /** The label of the wizard's bottom button. */
     static final class WizardButtonLabel implements jb.f_2 {
         final String label;
