@@ -7,7 +7,7 @@ package c;
 import java.util.ArrayList;
 import java.util.List;
 
-public class i_2 {
+public class i_2 extends activity.ResultLauncher {
     public final f.a_2 contract;
     private kotlin.jvm.functions.Function1 onResult;
     public final List<Object> launched = new ArrayList<>();
@@ -25,6 +25,12 @@ public class i_2 {
     /** launch(input). */
     public void a(Object input) {
         launched.add(input);
+    }
+
+    /** The same launch under the name the app's own ResultLauncher gives it. */
+    @Override
+    public void launch(Object input) {
+        a(input);
     }
 
     /** The picker's answer: runs onResult with result. */

@@ -3,6 +3,8 @@ package cd;
 
 public class m_2 extends okio.ByteString {
     public static final m_2 k = new m_2(new byte[0]);
+    /** The text these bytes were made from, when known (ByteString's utf8 cache). */
+    public String j;
 
     public m_2(byte[] data) {
         super(data);

@@ -8,7 +8,7 @@ import java.util.NoSuchElementException;
 import java.util.Objects;
 import java.util.RandomAccess;
 
-public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess {
+public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess, RtpInfoList {
     /** The first size elements of array as a list (the array is kept, not copied). */
     public static ArrayBackedList fromArray(int size, Object[] array) {
         return size == 0 ? ArrayBackedList.EMPTY : new ArrayBackedList(array, size);

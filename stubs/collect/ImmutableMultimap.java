@@ -7,6 +7,8 @@ import java.util.Map;
 public abstract class ImmutableMultimap {
     public final transient FrozenMap keys;
     public final transient int size;
+    /** The keys with their value lists, where a maker sets it (rtsp.RtspHeaders: the same map as keys). */
+    public transient Map entries;
 
     public ImmutableMultimap(FrozenMap keys, int size) {
         this.keys = keys;

@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's SnapshotMutableStateImpl (mutableStateOf): a value whose writes re-run the composition.
 package composehost;
 
-public class SnapshotState implements q0.b1_2, androidx.compose.runtime.MutableState, runtime.BitmapState, q0.BitmapState, q0.StateHolder, runtime.MutableComposeState,
+public class SnapshotState implements q0.a0_2, q0.b1_2, androidx.compose.runtime.MutableState, runtime.BitmapState, q0.BitmapState, q0.StateHolder, runtime.MutableComposeState,
         runtime.MutableState, runtime.StateValue, runtime.ValueState, compose.BitmapState, composer.BitmapState,
         composeruntime.BitmapState, composeruntime.MutableState, composeruntime.SnapshotMutableState,
         app.compose.BitmapState, runtime.ComposeState, runtime.State, app.state.MutableValue {

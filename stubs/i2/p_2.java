@@ -5,6 +5,9 @@ package i2;
 public final class p_2 {
     public static final s_2 z = new s_2("Text");
     public static final s_2 H = new s_2("ToggleableState");
+    /** ContentDescription (a list of strings) and Role (an i2.f_2), as Image's semantics (i2.SemanticsLambda) set them. */
+    public static final s_2 ContentDescription = new s_2("ContentDescription");
+    public static final s_2 Role = new s_2("Role");
 
     private p_2() {
     }

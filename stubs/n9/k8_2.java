@@ -3,13 +3,18 @@
 // animations over one FloatAnimationSpec (i), which G(index) gives for every dimension.
 package n9;
 
-public final class k8_2 {
+public final class k8_2 implements r4.h {
     public final int kind;
     public final Object i;
 
     public k8_2(int kind) {
         this.kind = kind;
         this.i = kind == 29 ? new r9.f_2() : null;
+    }
+
+    /** Kind 35: media3's SynchronousMediaCodecAdapter over a configured, started codec (i). */
+    public k8_2(android.media.MediaCodec codec) {
+        this(35, codec);
     }
 
     public k8_2(int kind, Object spec) {

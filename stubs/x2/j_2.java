@@ -5,6 +5,13 @@ public final class j_2 {
     private j_2() {
     }
 
+    /** A boxed IntOffset (what an offset lambda returns): the packed x/y. */
+    public long packedValue;
+
+    public j_2(long packedValue) {
+        this.packedValue = packedValue;
+    }
+
     public static int x(long offset) {
         return (int) (offset >> 32);
     }

@@ -1,10 +1,25 @@
-// Stand-in for Compose UI's MeasureScope (density 1: a dp is a pixel).
+// Stand-in for Compose UI's MeasureScope (a Density, x2.c_2; O rounds a dp as a pixel: density 1).
 package y1;
 
-public interface h0_2 {
+public interface h0_2 extends x2.c_2 {
     /** Dp.roundToPx. */
     default int O(float dp) {
         return Math.round(dp);
+    }
+
+    /** getLayoutDirection: the stand-in lays out left to right. */
+    default x2.m_2 getLayoutDirection() {
+        return x2.m_2.Ltr;
+    }
+
+    /** isLookingAhead: the stand-in measures once, never in a look-ahead pass. */
+    default boolean u() {
+        return false;
+    }
+
+    /** layout(width, height, alignmentLines, rulers/placementBlock): the same as n0. */
+    default g0_2 L(int width, int height, java.util.Map alignmentLines, kotlin.jvm.functions.Function1 placementBlock) {
+        return n0(width, height, alignmentLines, placementBlock);
     }
 
     /** layout(width, height, alignmentLines, placementBlock): the result keeps the size and the block. */

@@ -15,6 +15,16 @@ public class r_2 {
 
     public final Position d;
 
+    /** The parts LazyList reads (app/collect/LazyListContent): n the beyond-bounds info (the item intervals kept composed
+     *  beyond the visible ones), k and l the remeasurement and await-layout modifiers, m the item animator, f the list's
+     *  own interaction source, o the prefetch state. Nothing is measured or prefetched, so the modifiers are empty and o is null. */
+    public final java.util.ArrayList n = new java.util.ArrayList();
+    public final c1.r_2 k = c1.o_2.a;
+    public final c1.r_2 l = c1.o_2.a;
+    public final androidx.compose.foundation.lazy.layout.b_2 m = new androidx.compose.foundation.lazy.layout.b_2();
+    public final v.k_2 f = new v.k_2();
+    public final Object o = null;
+
     public r_2(int firstVisibleItemIndex, int firstVisibleItemScrollOffset) {
         this.d = new Position(firstVisibleItemIndex, firstVisibleItemScrollOffset);
     }

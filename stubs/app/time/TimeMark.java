@@ -1,8 +1,8 @@
 // Stands in for kotlin.time.TimeSource.Monotonic.ValueTimeMark under the name app.time.TimeMark: the same class as tb.e_2
-// (this extends it); elapsed(now, mark) is the Duration (raw) from mark to now.
+// (this extends it, through timing.Timestamp, the same mark under that name); elapsed(now, mark) is the Duration (raw) from mark to now.
 package app.time;
 
-public class TimeMark extends tb.e_2 {
+public class TimeMark extends timing.Timestamp {
     public TimeMark(long mark) {
         super(mark);
     }

@@ -93,6 +93,8 @@ public final class ApiClient {
     public Object baseUrl;
     public Object clientId;
     public Object config;
+    /** The values app.support.ConfigBundle is built from (a bundle under construction). */
+    public Object timestampMillis, origin, state, code, flags, retries, level;
 
     public ApiClient(ChatRenderer logger, MainThreadRunner executor, String accessToken, z_2 client) {
         super();
@@ -115,6 +117,15 @@ public final class ApiClient {
     }
 
     public ApiClient() {}
+
+    /** As the relay manager's discovery: the relay tunnels announced to this device (pelrorix.JsonPart), added on its handler. */
+    public final ArrayList entries = new ArrayList();
+    /** The relay manager the remote-control settings changes are handed to (TaskRunner case 18). */
+    public Object delegate;
+
+    public ArrayList getEntries() {
+        return this.entries;
+    }
 
     // Adds the text action item with the system string matching its kind.
     public static void addMenuItem(Menu menu, TextMenuItem item) {

@@ -91,7 +91,7 @@ public final class EffectChain {
         } else {
             scaleY = viewAspect / textureAspect;
         }
-        QuadProgram program = pool.primary;
+        QuadProgram program = (QuadProgram) pool.primary;
         program.use();
         program.bindTexture("uTexture", 0, result.texture.textureId);
         QuadProgram.drawQuadWithDefaults(program, new float[]{-scaleX, -scaleY, scaleX, scaleY}, null, 2);

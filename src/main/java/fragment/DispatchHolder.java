@@ -1049,7 +1049,7 @@ public final class DispatchHolder implements Observer, Flow, MediaAdapter, Respo
         this.secondary = UUID.randomUUID();
     }
 
-    public DispatchHolder(String apiToken, HttpClient client, MainThreadRunner executor) {
+    public DispatchHolder(String apiToken, nc.z_2 client, MainThreadRunner executor) {
         this.kind = 16;
         Intrinsics.checkNotNullParameter(apiToken, "apiToken");
         Intrinsics.checkNotNullParameter(client, "client");

@@ -265,7 +265,7 @@ public final class DispatchTask implements Runnable {
                     // The pending check is removed first, so a queued check does not run after
                     // this stop.
                     manager.handler.removeCallbacks(manager.retryTask);
-                    CameraSession session = manager.session;
+                    CameraSession session = manager.stateMachine;
                     // A device event is reported only when the session was running; an idle
                     // session gets an empty list. onDone runs last, after the state is idle and
                     // pendingRequest has been cleared.

@@ -90,7 +90,7 @@ import app.replay.DispatchRunnable;
 import app.replay.ReplayClip;
 import app.replay.ReplayOverlay;
 import app.bridge.MiscUtils;
-import app.bridge.TaggedHolder;
+import app.core.TaggedHolder;
 import app.bridge.TaggedPayload;
 import app.ui3.SessionController;
 import app.util.TextBuilder;
@@ -554,7 +554,7 @@ public final class DispatchLambda implements Function1 {
                     Iterator it6 = ((Iterable) settingsRtmpServer.streams).iterator();
                     while (it6.hasNext()) {
                         Object next3 = it6.next();
-                        if (Intrinsics.areEqual(((SettingsRtmpServerStream) next3).id, streamId)) {
+                        if (Intrinsics.areEqual(((SettingsRtmpServerStream) next3).streamId, streamId)) {
                             settingsRtmpServerStream = (SettingsRtmpServerStream) next3;
                             break;
                         }

@@ -12,7 +12,7 @@ import app.bridge.PelroRixOwner;
 import app.config.MoblinkConfig;
 import app.ingest.ActionLambda;
 import app.network.StreamFacade;
-import app.tasks.IndexedRunnable;
+import app.fling.SourceTask;
 import api.ApiClient;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
@@ -117,9 +117,9 @@ public final class RelayManager {
         for (RelayStatus status : statuses) {
             String display = status.name;
             Integer battery = status.batteryPercentage;
-            ThermalState thermalState = status.thermalState;
+            ConnectionState thermalState = status.thermalState;
             Intrinsics.checkNotNullParameter(display, "name");
-            if (thermalState == ThermalState.RED) {
+            if (thermalState == ConnectionState.RED) {
                 display = display.concat("\uD83D\uDD25");
                 ok = false;
             }
@@ -162,7 +162,7 @@ public final class RelayManager {
             long generation = scanner.generation += 1L;
             scanner.running = true;
             CodecKey handler = new CodecKey(0, generation, scanner);
-            ((Handler) advertiser.handler).post(new IndexedRunnable(13, advertiser, handler));
+            ((Handler) advertiser.handler).post(new SourceTask(13, advertiser, handler));
             if (network.getPelrorixSettings().relay.manual) {
                 String url = network.getPelrorixSettings().relay.streamerUrl;
                 Intrinsics.checkNotNullParameter(url, "value");
@@ -184,6 +184,16 @@ public final class RelayManager {
                 addRelaysFromList();
             }
         }
+    }
+
+    /** Restarts the streamer after its settings changed (startStreamer). */
+    public final void restart() {
+        startStreamer();
+    }
+
+    /** Rebuilds the relay links and the scanner after the relay settings changed (start). */
+    public final void refreshLinks() {
+        start();
     }
 
     /**

@@ -1,5 +1,6 @@
 package render;
 
+import app.bridge.TaggedPayload;
 
 import android.opengl.GLES20;
 
@@ -53,7 +54,7 @@ public final class BeautyEffect implements
   }
 
   @Override
-  public Framebuffer apply(CameraStatusChange pool, Framebuffer input, Framebuffer output, FrameInfo frameInfo) {
+  public Framebuffer apply(TaggedPayload pool, Framebuffer input, Framebuffer output, FrameInfo frameInfo) {
     Intrinsics.e(input, "input");
     Intrinsics.e(output, "output");
     int height = frameInfo.height;

@@ -1,5 +1,6 @@
 package render;
 
+import app.bridge.TaggedPayload;
 import app.effects.CycleState;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -29,7 +30,7 @@ public final class EffectCycle implements Effect {
   }
 
   @Override
-  public final Framebuffer apply(CameraStatusChange cameraStatusChange, Framebuffer framebuffer, Framebuffer framebuffer2, FrameInfo frameInfo) {
+  public final Framebuffer apply(TaggedPayload cameraStatusChange, Framebuffer framebuffer, Framebuffer framebuffer2, FrameInfo frameInfo) {
     Intrinsics.checkNotNullParameter(framebuffer, "input");
     Intrinsics.checkNotNullParameter(framebuffer2, "output");
     double timestamp = frameInfo.time;

@@ -2,6 +2,7 @@ package render;
 
 import android.opengl.GLES20;
 
+import app.bridge.TaggedPayload;
 import app.gl.FitMode;
 
 import java.nio.ByteBuffer;
@@ -16,7 +17,7 @@ import tasks.IndexedRunnable;
 public final class EffectRenderer {
     public static final EffectRendererCompanion Companion = new EffectRendererCompanion();
 
-    public CameraStatusChange renderState;
+    public TaggedPayload renderState;
 
     public int width;
 
@@ -46,7 +47,7 @@ public final class EffectRenderer {
      * Draws nothing until both the render state and an output texture exist.
      */
     public final void drawToSurface(int surfaceWidth, int surfaceHeight, FitMode locationTracker) {
-        CameraStatusChange renderState = this.renderState;
+        TaggedPayload renderState = this.renderState;
         if (renderState != null) {
             QuadProgram quadProgram = (QuadProgram) renderState.primary;
             Framebuffer outputTexture = this.outputTexture;

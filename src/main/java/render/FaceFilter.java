@@ -56,7 +56,7 @@ public final class FaceFilter implements
   }
 
   @Override
-  public Framebuffer apply(CameraStatusChange pool, Framebuffer input, Framebuffer output, FrameInfo frameInfo) {
+  public Framebuffer apply(TaggedPayload pool, Framebuffer input, Framebuffer output, FrameInfo frameInfo) {
     Intrinsics.e(input, "input");
     Intrinsics.e(output, "output");
     TaggedPayload payload = this.sourceFrame;

@@ -2,6 +2,7 @@ package render;
 
 import android.opengl.GLES20;
 
+import app.bridge.TaggedPayload;
 import app.gl.FitMode;
 
 import stream.SceneSwitchTransitionPicture;
@@ -10,15 +11,15 @@ public final class FitDrawer {
   private static final HeadroomCache Companion = new HeadroomCache();
 
   public Framebuffer inputTexture;
-  public CameraStatusChange renderState;
+  public TaggedPayload renderState;
   public SceneSwitchTransitionPicture surface;
   public Framebuffer outputTexture;
 
     public final void drawFitted(Framebuffer framebuffer, int surfaceWidth, int surfaceHeight, FitMode locationTracker) {
-        CameraStatusChange cameraStatusChange = this.renderState;
+        TaggedPayload cameraStatusChange = this.renderState;
         // The render state is created lazily on first use and kept for later calls.
         if (cameraStatusChange == null) {
-            cameraStatusChange = new CameraStatusChange(26);
+            cameraStatusChange = new TaggedPayload(26);
             this.renderState = cameraStatusChange;
         }
         QuadProgram quadProgram = (QuadProgram) cameraStatusChange.primary;

@@ -2,6 +2,7 @@ package render;
 
 import android.opengl.GLES20;
 
+import app.bridge.TaggedPayload;
 import app.fenbevo.ctlivego.settings.RgbColor;
 import app.fenbevo.ctlivego.settings.SettingsWidgetLayout;
 import app.facebeauty.AnamorphicLens;
@@ -35,7 +36,7 @@ public final class LayerRenderer {
      * The source is then scaled to layout size, the other effects are chained through cached
      * targets, and the result is placed via LayoutMath.
      */
-    public static void renderLayers(CameraStatusChange taggedPayload, Framebuffer framebuffer, FrameInfo frameInfo, TextureTarget textureTarget, SettingsWidgetLayout settingsWidgetLayout, List effects, HttpClientHolder luts, String key, boolean flipped, int defaults) {
+    public static void renderLayers(TaggedPayload taggedPayload, Framebuffer framebuffer, FrameInfo frameInfo, TextureTarget textureTarget, SettingsWidgetLayout settingsWidgetLayout, List effects, HttpClientHolder luts, String key, boolean flipped, int defaults) {
         // When bit 0x100 of defaults is set, the caller's flipped argument is ignored.
         if ((defaults & 0x100) != 0) {
             flipped = false;
@@ -346,13 +347,13 @@ public final class LayerRenderer {
         TextureDrawer.drawTextureRect(taggedPayload, framebuffer, texture, outRect, frameInfo, QuadProgram.defaultTexRect);
     }
 
-    public static final Framebuffer createEarlyTarget(CameraStatusChange taggedPayload, String key, kb.t_2 counter, int width, int height) {
+    public static final Framebuffer createEarlyTarget(TaggedPayload taggedPayload, String key, kb.t_2 counter, int width, int height) {
         // Each early pass gets a distinct key, so no early pass writes to the entry it reads.
         return taggedPayload.obtainSizedEntry(key + "-early-" + counter.i++, Math.max(width, 1), Math.max(height, 1));
     }
 
     // Late passes alternate between two cached targets per width.
-    public static final Framebuffer createLateTarget(CameraStatusChange taggedPayload, String key, kb.t_2 counter, int width, int height) {
+    public static final Framebuffer createLateTarget(TaggedPayload taggedPayload, String key, kb.t_2 counter, int width, int height) {
         // The counter only advances when a target is created, so consecutive late targets differ
         // in parity and never share a key string.
         return taggedPayload.obtainSizedEntry(key + "-late-" + counter.i++ % 2 + "-" + width, Math.max(width, 1), Math.max(height, 1));

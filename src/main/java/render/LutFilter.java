@@ -1,5 +1,6 @@
 package render;
 
+import app.bridge.TaggedPayload;
 import app.fenbevo.ctlivego.settings.SettingsWidgetLayout;
 import app.rtc.HttpClientHolder;
 
@@ -38,7 +39,7 @@ public final class LutFilter implements Effect {
     }
 
     @Override // render.Effect
-    public final Framebuffer apply(CameraStatusChange context, Framebuffer input, Framebuffer output, FrameInfo frameInfo) {
+    public final Framebuffer apply(TaggedPayload context, Framebuffer input, Framebuffer output, FrameInfo frameInfo) {
         kb.k_2.e(input, "input");
         kb.k_2.e(output, "output");
         Texture texture = this.source.getTexture();

@@ -3,6 +3,7 @@ package render;
 import android.graphics.Bitmap;
 import android.opengl.GLES20;
 
+import app.bridge.TaggedPayload;
 import app.fenbevo.ctlivego.settings.SettingsWidgetLayout;
 import app.facebeauty.DetectedFace;
 import app.facebeauty.EffectRect;
@@ -63,7 +64,7 @@ public final class OverlayFilter implements Effect {
     }
 
     @Override // render.Effect
-    public final Framebuffer apply(CameraStatusChange gl, Framebuffer input, Framebuffer output, FrameInfo frame) {
+    public final Framebuffer apply(TaggedPayload gl, Framebuffer input, Framebuffer output, FrameInfo frame) {
         va.h size;
         kb.k_2.e(input, "input");
         kb.k_2.e(output, "output");

@@ -1,5 +1,6 @@
 package render;
 
+import app.bridge.TaggedPayload;
 
 import android.opengl.GLES20;
 
@@ -55,7 +56,7 @@ public final class PassEffect implements Effect {
 
 
     @Override
-    public final Framebuffer apply(CameraStatusChange context, Framebuffer input, Framebuffer output, FrameInfo frame) {
+    public final Framebuffer apply(TaggedPayload context, Framebuffer input, Framebuffer output, FrameInfo frame) {
 
         Framebuffer result = input;
 

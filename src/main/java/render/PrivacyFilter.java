@@ -2,6 +2,7 @@ package render;
 
 import android.opengl.GLES20;
 
+import app.bridge.TaggedPayload;
 import app.facebeauty.DetectedFace;
 import app.facebeauty.EffectRect;
 import app.support.GaussianBlurRenderer;
@@ -44,7 +45,7 @@ public final class PrivacyFilter implements Effect {
     }
 
     @Override // render.Effect
-    public final Framebuffer apply(CameraStatusChange gl, Framebuffer input, Framebuffer output, FrameInfo frame) {
+    public final Framebuffer apply(TaggedPayload gl, Framebuffer input, Framebuffer output, FrameInfo frame) {
         Framebuffer result = input;
         EffectRect effectRect;
         kb.k_2.e(input, "input");

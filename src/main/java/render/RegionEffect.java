@@ -1,5 +1,6 @@
 package render;
 
+import app.bridge.TaggedPayload;
 import app.fenbevo.ctlivego.settings.SettingsWidgetLayout;
 import app.facebeauty.EffectRect;
 import app.support.RegionMath;
@@ -40,7 +41,7 @@ public final class RegionEffect implements Effect {
   }
 
   @Override
-  public final Framebuffer apply(CameraStatusChange cameraStatusChange, Framebuffer framebuffer, Framebuffer framebuffer2, FrameInfo frameInfo) {
+  public final Framebuffer apply(TaggedPayload cameraStatusChange, Framebuffer framebuffer, Framebuffer framebuffer2, FrameInfo frameInfo) {
     double minScale;
     SettingsWidgetLayout cfg;
     EffectRect region;

@@ -1,5 +1,6 @@
 package render;
 
+import app.bridge.TaggedPayload;
 import app.fenbevo.ctlivego.settings.SettingsWidgetLayout;
 import app.facebeauty.EffectRect;
 import app.support.RegionMath;
@@ -16,7 +17,7 @@ public final class ScaledBlurEffect extends ShaderEffect {
   }
 
   @Override
-  public final Framebuffer apply(CameraStatusChange cameraStatusChange, Framebuffer framebuffer, Framebuffer framebuffer2, FrameInfo frameInfo) {
+  public final Framebuffer apply(TaggedPayload cameraStatusChange, Framebuffer framebuffer, Framebuffer framebuffer2, FrameInfo frameInfo) {
     Intrinsics.checkNotNullParameter(framebuffer, "input");
     Intrinsics.checkNotNullParameter(framebuffer2, "output");
     Texture overlayTexture = ((BitmapHolder) this.payload).getTexture();

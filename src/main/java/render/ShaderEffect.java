@@ -1,5 +1,6 @@
 package render;
 
+import app.bridge.TaggedPayload;
 
 import android.opengl.GLES20;
 
@@ -72,7 +73,7 @@ public abstract class ShaderEffect implements
   }
 
   @Override
-  public Framebuffer apply(CameraStatusChange pool, Framebuffer input, Framebuffer output, FrameInfo frameInfo) {
+  public Framebuffer apply(TaggedPayload pool, Framebuffer input, Framebuffer output, FrameInfo frameInfo) {
     // The default branch handles mode 1.
     switch (this.mode) {
       case 0:

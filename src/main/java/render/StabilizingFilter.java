@@ -2,6 +2,7 @@ package render;
 
 import android.opengl.GLES20;
 
+import app.bridge.TaggedPayload;
 import app.fenbevo.ctlivego.settings.SettingsWidgetLayout;
 import app.facebeauty.EffectRect;
 import app.facebeauty.NormalizedRegion;
@@ -30,7 +31,7 @@ public final class StabilizingFilter implements Effect {
     }
 
     @Override // render.Effect
-    public final Framebuffer apply(CameraStatusChange context, Framebuffer input, Framebuffer output, FrameInfo frameInfo) {
+    public final Framebuffer apply(TaggedPayload context, Framebuffer input, Framebuffer output, FrameInfo frameInfo) {
         kb.k_2.e(input, "input");
         kb.k_2.e(output, "output");
         Texture texture = this.warp.getTexture();

@@ -1,5 +1,6 @@
 package render;
 
+import app.bridge.TaggedPayload;
 import app.fenbevo.ctlivego.settings.SettingsWidgetLayout;
 import graphics.TextureTarget;
 import app.facebeauty.EffectRect;
@@ -59,7 +60,7 @@ public final class TextureEffect implements Effect {
   }
 
   @Override
-  public final Framebuffer apply(CameraStatusChange cameraStatusChange, Framebuffer framebuffer, Framebuffer framebuffer2, FrameInfo frameInfo) {
+  public final Framebuffer apply(TaggedPayload cameraStatusChange, Framebuffer framebuffer, Framebuffer framebuffer2, FrameInfo frameInfo) {
     Intrinsics.checkNotNullParameter(framebuffer, "input");
     Intrinsics.checkNotNullParameter(framebuffer2, "output");
     Accumulator accumulator = this.cache;

@@ -1,5 +1,6 @@
 package render;
 
+import app.bridge.TaggedPayload;
 import app.facebeauty.EffectRect;
 import app.facebeauty.FilterState;
 import app.support.TextureDrawer;
@@ -53,7 +54,7 @@ public final class WobbleEffect implements Effect {
   }
 
   @Override
-  public final Framebuffer apply(CameraStatusChange cameraStatusChange, Framebuffer framebuffer, Framebuffer framebuffer2, FrameInfo frameInfo) {
+  public final Framebuffer apply(TaggedPayload cameraStatusChange, Framebuffer framebuffer, Framebuffer framebuffer2, FrameInfo frameInfo) {
     switch (this.kind) {
       // Overlay branch: draws in place on the input and returns it. Nothing is drawn until the
       // holder yields a texture.

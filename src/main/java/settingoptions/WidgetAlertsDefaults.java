@@ -23,6 +23,11 @@ public abstract class WidgetAlertsDefaults {
     /**
      * Builds one cheer-bits alert per amount, with that amount set as its bits value.
      */
+    /** Copies the chat settings (text to speech) into the running chat again. */
+    public static final void copySettings(app.status.StreamChatController chat) {
+        chat.pushSettings();
+    }
+
     public static final ArrayList createCheerBitsAlerts() {
         Iterable amounts = (Iterable) n9.e1_2.g(1);
         // This value only sets the initial capacity; it does not limit how many alerts are added.

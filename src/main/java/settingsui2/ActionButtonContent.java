@@ -34,6 +34,9 @@ public final class ActionButtonContent implements Function2 {
     public static final ActionButtonContent createWidgetAction = new ActionButtonContent(12);
     public static final ActionButtonContent setClockAction = new ActionButtonContent(13);
     public static final ActionButtonContent clockPlaceholder = new ActionButtonContent(14);
+    /** The same bodies under the names FormStyles wraps them by. */
+    public static final ActionButtonContent sectionContent = reloadAction, captionContent = shareAction,
+            dividerContent = myTextAction;
     /**
      * Values 0 to 13 each have their own case. Any other value falls through to the default
      * branch, which shows the clock placeholder.

@@ -48,6 +48,11 @@ public final class ApplySettingTask implements a_2 {
         this.binding = alpha;
     }
 
+    /** The colour mode for callers holding the callback and the channel states under their other names. */
+    public ApplySettingTask(jb.ValueCallback2 onColorChange, q0.BitmapState pickerState, q0.StateHolder red, q0.StateHolder green, q0.StateHolder blue, q0.StateHolder alpha) {
+        this((c_2) value -> onColorChange.invoke(value), (t0_2) pickerState, (x0_2) red, (x0_2) green, (x0_2) blue, (x0_2) alpha);
+    }
+
     @Override
     public final Object a() {
         switch (this.mode) {

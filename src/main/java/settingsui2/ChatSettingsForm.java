@@ -62,6 +62,11 @@ public final class ChatSettingsForm implements ThreeArgFunction {
         this.enabledState = bitmapState;
     }
 
+    /** Kind 1 for callers holding the states under the runtime's state name. */
+    public ChatSettingsForm(SettingsStream settingsStream, SessionController sessionController, ChatController chatController, runtime.MutableComposeState state, runtime.MutableComposeState state2, runtime.MutableComposeState state3, runtime.MutableComposeState state4, Navigator navigator, SettingsRow settingsRow, runtime.MutableComposeState state5, runtime.MutableComposeState state6) {
+        this(settingsStream, sessionController, chatController, (BitmapState) state, (BitmapState) state2, (BitmapState) state3, (BitmapState) state4, navigator, settingsRow, (BitmapState) state5, (BitmapState) state6);
+    }
+
     /**
      * Kind 1 stores these types. settings is a SettingsStream, sourceList a ChatController,
      * channelName a SettingsRow, and every other state field a BitmapState.

@@ -15,7 +15,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsKick;
 import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsSpeechToText;
 import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsTwitch;
 import app.core.ChatController;
-import core.ReplayManager;
+import app.network.ReplayManager;
 import ui.forms.FormComponentsKt;
 import handlers.PickerResultHandler;
 import kotlin.Unit;
@@ -29,7 +29,7 @@ import state.ReplayLocals;
 import state.ScreenState;
 import app.ui.state.SettingsClearAction;
 import state.WidgetChangeAction;
-import ui3.AlertEditorContent;
+import app.ui3.SettingsPageContent;
 import ui3.DestinationFormContent;
 import app.ui3.Navigator;
 
@@ -95,11 +95,11 @@ public final class EditorSectionLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(widget, "widget");
                     ChatController chatController = (ChatController) composer.l(RateLimits.localChatController);
                     SettingsWidgetAlerts alerts = widget.alerts;
-                    VideoSourceSettingsKey settingsKey = (VideoSourceSettingsKey) this.captured;
+                    SettingsRow2 settingsKey = (SettingsRow2) this.captured;
                     // When the widget has no alert under settingsKey.alertKey this yields null and
                     // the section draws nothing.
                     SettingsWidgetAlertsAlert alert = com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2.f(alerts,
-                            (String) settingsKey.alertKey);
+                            (String) settingsKey.value);
                     if (alert != null) {
                         SettingsAlertsMediaGallery gallery = editor.database().alertsMediaGallery;
                         f.a_2 contract = new f.a_2(1);
@@ -126,7 +126,7 @@ public final class EditorSectionLambda implements Function4 {
                                 onResult, composer);
                         // The key's primary flag picks which of the alert's two media values the
                         // form receives.
-                        String media = settingsKey.primary ? alert.primaryMedia : alert.secondaryMedia;
+                        String media = settingsKey.flag ? alert.imageId : alert.soundId;
                         FormComponentsKt.FormContainer(null, y0.i_2.d(-759693943,
                                 new AlertMediaFormContent(settingsKey, alert, editor, gallery, media, launcher), composer),
                                 composer, 48, 1);
@@ -144,15 +144,15 @@ public final class EditorSectionLambda implements Function4 {
                     Navigator navigator = (Navigator) composer.l(app.ui3.PanelsKt.localNavigator);
                     ChatController chatController = (ChatController) composer.l(RateLimits.localChatController);
                     SettingsWidgetAlerts alerts = widget.alerts;
-                    WidgetAlertRoute route = (WidgetAlertRoute) this.captured;
-                    String alertKey = route.alertKey;
+                    ChatAlertContent route = (ChatAlertContent) this.captured;
+                    String alertKey = route.key;
                     SettingsWidgetAlertsAlert alert = com.google.android.gms.internal.mlkit_vision_face_bundled.ha_2.f(alerts,
                             alertKey);
                     // A route key with no matching alert leaves the section empty.
                     if (alert != null) {
                         String alertName = sb.p_2.R(alertKey, '.', alertKey);
                         SettingsAlertsMediaGallery gallery = editor.database().alertsMediaGallery;
-                        FormComponentsKt.FormContainer(null, y0.i_2.d(-613113597, new AlertEditorContent(alerts, alert,
+                        FormComponentsKt.FormContainer(null, y0.i_2.d(-613113597, new SettingsPageContent(alerts, alert,
                                 route, editor, alertName, gallery, navigator, chatController), composer), composer, 48, 1);
                     }
                     return Unit.INSTANCE;
@@ -169,8 +169,8 @@ public final class EditorSectionLambda implements Function4 {
                     // Kinds 2 to 5 share an AlertsFormState taken from captured and differ only in
                     // which branch of widget.alerts they edit.
                     SettingsWidgetAlertsChatBot chatBot = widget.alerts.chatBot;
-                    FormComponentsKt.FormContainer(null, y0.i_2.d(-315706585, new ChatBotFormContent(chatBot, editor,
-                            navigator, (AlertsFormState) this.captured, 1), composer), composer, 48, 1);
+                    FormComponentsKt.FormContainer(null, y0.i_2.d(-315706585, new ChatBotSettingsSection(chatBot, editor,
+                            navigator, (SettingsListEntry) this.captured, 1), composer), composer, 48, 1);
                     return Unit.INSTANCE;
                 }
             case 3:
@@ -183,8 +183,8 @@ public final class EditorSectionLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(widget, "widget");
                     Navigator navigator = (Navigator) composer.l(app.ui3.PanelsKt.localNavigator);
                     SettingsWidgetAlertsKick kick = widget.alerts.kick;
-                    FormComponentsKt.FormContainer(null, y0.i_2.d(1397810772, new KickAlertsFormContent(navigator,
-                            (AlertsFormState) this.captured, kick, editor), composer), composer, 48, 1);
+                    FormComponentsKt.FormContainer(null, y0.i_2.d(1397810772, new KickGiftsAlertsScreen(navigator,
+                            (SettingsListEntry) this.captured, kick, editor), composer), composer, 48, 1);
                     return Unit.INSTANCE;
                 }
             case 4:
@@ -197,8 +197,8 @@ public final class EditorSectionLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(widget, "widget");
                     Navigator navigator = (Navigator) composer.l(app.ui3.PanelsKt.localNavigator);
                     SettingsWidgetAlertsSpeechToText speechToText = widget.alerts.speechToText;
-                    FormComponentsKt.FormContainer(null, y0.i_2.d(326184016, new SpeechToTextFormContent(speechToText,
-                            editor, navigator, (AlertsFormState) this.captured, 1), composer), composer, 48, 1);
+                    FormComponentsKt.FormContainer(null, y0.i_2.d(326184016, new SpeechToTextForm(speechToText,
+                            editor, navigator, (SettingsListEntry) this.captured, 1), composer), composer, 48, 1);
                     return Unit.INSTANCE;
                 }
             case 5:
@@ -211,8 +211,8 @@ public final class EditorSectionLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(widget, "widget");
                     Navigator navigator = (Navigator) composer.l(app.ui3.PanelsKt.localNavigator);
                     SettingsWidgetAlertsTwitch twitch = widget.alerts.twitch;
-                    FormComponentsKt.FormContainer(null, y0.i_2.d(-183779417, new TwitchAlertsFormContent(navigator,
-                            (AlertsFormState) this.captured, twitch, editor), composer), composer, 48, 1);
+                    FormComponentsKt.FormContainer(null, y0.i_2.d(-183779417, new CheerAlertsSection(navigator,
+                            (SettingsListEntry) this.captured, twitch, editor), composer), composer, 48, 1);
                     return Unit.INSTANCE;
                 }
             case 6:
@@ -223,11 +223,11 @@ public final class EditorSectionLambda implements Function4 {
                     ((Number) o3).intValue();
                     Intrinsics.checkNotNullParameter(editor, "editor");
                     Intrinsics.checkNotNullParameter(stream, "stream");
-                    StreamAlertsRoute route = (StreamAlertsRoute) this.captured;
+                    WidgetRow route = (WidgetRow) this.captured;
                     // route.first selects between the stream's two Kick alert sets; the same flag
                     // picks the stinger in kind 8 and the Twitch alerts in the default branch.
-                    SettingsKickAlerts alerts = route.first ? stream.kickChatAlerts : stream.kickToastAlerts;
-                    FormComponentsKt.FormContainer(null, y0.i_2.d(972676229, new KickAlertsContent(alerts, editor, route, 1),
+                    SettingsKickAlerts alerts = route.home ? stream.kickChatAlerts : stream.kickToastAlerts;
+                    FormComponentsKt.FormContainer(null, y0.i_2.d(972676229, new KickAlertsForm(alerts, editor, route, 1),
                             composer), composer, 48, 1);
                     return Unit.INSTANCE;
                 }
@@ -240,7 +240,7 @@ public final class EditorSectionLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(editor, "editor");
                     Intrinsics.checkNotNullParameter(stream, "stream");
                     List destinations = stream.multiStreaming.destinations;
-                    DestinationRoute route = (DestinationRoute) this.captured;
+                    SettingsSelectionContent route = (SettingsSelectionContent) this.captured;
                     // This is a linear search for the first destination whose id equals
                     // route.destinationId. An empty list or no match leaves found null, and
                     // nothing is drawn. areEqual also accepts null ids on either side.
@@ -252,10 +252,10 @@ public final class EditorSectionLambda implements Function4 {
                             break;
                         }
                         found = iterator.next();
-                    } while (!Intrinsics.areEqual(((SettingsStreamMultiStreamingDestination) found).id, route.destinationId));
+                    } while (!Intrinsics.areEqual(((SettingsStreamMultiStreamingDestination) found).id, route.secondaryId));
                     SettingsStreamMultiStreamingDestination destination = (SettingsStreamMultiStreamingDestination) found;
                     if (destination != null) {
-                        LatencyFormState formState = LatencyFormStates.rememberFormState(composer);
+                        LatencyFormState formState = StreamUrlValidation.urlErrorMessages(composer);
                         FormComponentsKt.FormContainer(null, y0.i_2.d(-1500544512, new DestinationFormContent(destination,
                                 destinations, editor, formState, stream, 8), composer), composer, 48, 1);
                     }
@@ -267,7 +267,7 @@ public final class EditorSectionLambda implements Function4 {
                     SettingsStream stream = (SettingsStream) o1;
                     q0.n_2 composer = (q0.n_2) o2;
                     ((Number) o3).intValue();
-                    StreamAlertsRoute route = (StreamAlertsRoute) this.captured;
+                    WidgetRow route = (WidgetRow) this.captured;
                     // The editor is only null-checked here; this form never reads it.
                     Intrinsics.checkNotNullParameter(editor, "$unused$var$");
                     Intrinsics.checkNotNullParameter(stream, "stream");
@@ -275,7 +275,7 @@ public final class EditorSectionLambda implements Function4 {
                     // Without a replay manager in the composition, the stinger section is not
                     // drawn at all.
                     if (replayManager != null) {
-                        SettingsStreamReplayStinger stinger = route.first ? stream.replay.inStinger
+                        SettingsStreamReplayStinger stinger = route.home ? stream.replay.inStinger
                                 : stream.replay.outStinger;
                         f.a_2 contract = new f.a_2(2);
                         composer.W(-1633490746);
@@ -291,7 +291,7 @@ public final class EditorSectionLambda implements Function4 {
                         composer.q(false);
                         c.i_2 launcher = com.google.android.gms.internal.mlkit_vision_face_bundled.t0_2.a(contract,
                                 onResult, composer);
-                        FormComponentsKt.FormContainer(null, y0.i_2.d(-748718915, new StingerFormContent(stinger, launcher, 1),
+                        FormComponentsKt.FormContainer(null, y0.i_2.d(-748718915, new StreamReplayStingerContent(stinger, launcher, 1),
                                 composer), composer, 48, 1);
                     }
                     return Unit.INSTANCE;
@@ -337,7 +337,7 @@ public final class EditorSectionLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(editor, "editor");
                     Intrinsics.checkNotNullParameter(stream, "stream");
                     FormComponentsKt.FormContainer(null, y0.i_2.d(-2142714861,
-                            new StreamChatFormContent(1, stream, editor, (ChatController) this.captured), composer),
+                            new ChatFormContent(1, stream, editor, (ChatController) this.captured), composer),
                             composer, 48, 1);
                     return Unit.INSTANCE;
                 }
@@ -351,9 +351,9 @@ public final class EditorSectionLambda implements Function4 {
                     Intrinsics.checkNotNullParameter(stream, "stream");
                     // Any kind outside 0 to 11 lands here, so captured must then be a
                     // StreamAlertsRoute.
-                    SettingsTwitchAlerts alerts = ((StreamAlertsRoute) this.captured).first ? stream.twitchChatAlerts
+                    SettingsTwitchAlerts alerts = ((WidgetRow) this.captured).home ? stream.twitchChatAlerts
                             : stream.twitchToastAlerts;
-                    FormComponentsKt.FormContainer(null, y0.i_2.d(-947742056, new TwitchAlertsContent(alerts, editor, 1),
+                    FormComponentsKt.FormContainer(null, y0.i_2.d(-947742056, new TwitchAlertsForm(alerts, editor, 1),
                             composer), composer, 48, 1);
                     return Unit.INSTANCE;
                 }
@@ -362,6 +362,11 @@ public final class EditorSectionLambda implements Function4 {
 
     /** An edit of a widget's alert settings (the Kick alert toggles): see SettingsChanges.apply. */
     public static final void addWidgetAction(app.ui3.SessionController editor, Object edit) {
+        SettingsChanges.apply(editor, edit);
+    }
+
+    /** An edit of an alert's chat-bot command or speech-to-text string (a widget alert setting): see SettingsChanges.apply. */
+    public static final void edit(app.ui3.SessionController editor, Object edit) {
         SettingsChanges.apply(editor, edit);
     }
 

@@ -12,4 +12,6 @@ public abstract class FormLambdas2 {
     public static final y0.c_2 lambdaE = new y0.c_2(SettingsFormContent5.contentN, false, 1650179482);
     public static final y0.c_2 lambdaF = new y0.c_2(StreamSettingsScreens.screenO, false, 282647592);
     public static final y0.c_2 lambdaG = new y0.c_2(SettingsFormContent5.contentK, false, -1690829853);
+    /** The connection priorities footer (A) and the SRT big packets footer (D) under the names their pages read. */
+    public static final y0.c_2 prioritiesTitle = lambdaA, sectionHeader = lambdaD;
 }

@@ -403,6 +403,11 @@ public final class FormSectionContent implements jb.f_2 {
         }
     }
 
+    /** These rows as a section of their own (FormDispatchAction's restart body). */
+    public final void Content(int changed, q0.n_2 composer) {
+        ui.forms.FormComponentsKt.LabeledSection(null, null, null, this, composer, 3072, 7);
+    }
+
     public FormSectionContent(Navigator settingsModel, int variant) {
         this.variant = variant;
         this.settingsModel = settingsModel;

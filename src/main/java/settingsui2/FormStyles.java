@@ -27,4 +27,7 @@ public abstract class FormStyles {
       new c_2(SettingsComposables2.badgeContent, false, 842769997);
   public static final c_2 dividerStyle =
       new c_2(ActionButtonContent.dividerContent, false, -142244647);
+  /** The add button's label (FormContent3's device list). */
+  public static final c_2 addButtonContent =
+      new c_2(SettingsComposables2.CreateButton, false, -142244648);
 }

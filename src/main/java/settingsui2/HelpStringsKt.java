@@ -52,6 +52,11 @@ public final class HelpStringsKt {
         }
     }
 
+    /** HelpLink under the name its restart lambda (app.ui.actions.DispatchLambda kind 2) calls it by. */
+    public static final void helpText(jb.a_2 onClick, q0.n_2 composer, int changed) {
+        HelpLink(onClick, composer, changed);
+    }
+
     /**
      * HelpLink(onClick, composer, changed): the "Help" navigation row at the end of a device settings section (the
      * same row as the section's other navigation rows); a click runs onClick (it opens the help page).

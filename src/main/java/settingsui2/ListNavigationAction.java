@@ -16,15 +16,41 @@ public final class ListNavigationAction implements Function0 {
     public final List items;
     public final int kind;
 
+    /** The row moved by kinds 4 to 9 (-1 for the other kinds). */
+    public final int index;
+
+    /**
+     * Moves the item at index one place: kinds 4 (up) and 5 (down) in the widget list, 6 and 7 in a slideshow's
+     * slides, 8 and 9 in a widget's video effects.
+     */
+    public ListNavigationAction(SessionController sessionController, List list, int index, final int i) {
+        this.kind = i;
+        this.sink = sessionController;
+        this.items = list;
+        this.index = index;
+    }
+
     public ListNavigationAction(SessionController sessionController, List list, final int i) {
         this.kind = i;
         this.sink = sessionController;
         // The list reference is kept as passed in.
         this.items = list;
+        this.index = -1;
     }
 
     @Override
     public final Object invoke() {
+        if (this.kind >= 4 && this.kind <= 9) {
+            int other = this.kind % 2 == 0 ? this.index - 1 : this.index + 1;
+            app.ui.state.Dialog2 key = this.kind <= 5 ? app.ui.state.WidgetSettingsKey.INSTANCE : VideoSourceSettingsKey.INSTANCE;
+            this.sink.applyChange(key, (jb.a_2) () -> {
+                if (this.index >= 0 && other >= 0 && other < this.items.size() && this.index < this.items.size()) {
+                    java.util.Collections.swap(this.items, this.index, other);
+                }
+                return Unit.INSTANCE;
+            });
+            return Unit.INSTANCE;
+        }
         switch (this.kind) {
             case 0:
                 // Kind 0 is the only one keyed with SettingsClearAction and code 0. Kind 1 and all

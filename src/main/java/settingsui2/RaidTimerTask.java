@@ -28,14 +28,14 @@ import java.util.List;
  */
 public final class RaidTimerTask implements Function3 {
     public final int variant;
-    public final GalleryOptions options;
+    public final SettingsRow2 options;
     public final SettingsAlertsMediaGallery gallery;
     public final SessionController controller;
     public final SettingsWidgetAlertsAlert alert;
     public final c.i_2 importLauncher;
     public final String label;
 
-    public RaidTimerTask(GalleryOptions options, SettingsAlertsMediaGallery settingsAlertsMediaGallery, SessionController sessionController, SettingsWidgetAlertsAlert settingsWidgetAlertsAlert, c.i_2 importLauncher, String str) {
+    public RaidTimerTask(SettingsRow2 options, SettingsAlertsMediaGallery settingsAlertsMediaGallery, SessionController sessionController, SettingsWidgetAlertsAlert settingsWidgetAlertsAlert, c.i_2 importLauncher, String str) {
         this.variant = 0;
         this.options = options;
         this.gallery = settingsAlertsMediaGallery;
@@ -45,7 +45,7 @@ public final class RaidTimerTask implements Function3 {
         this.label = str;
     }
 
-    public RaidTimerTask(GalleryOptions options, SettingsWidgetAlertsAlert settingsWidgetAlertsAlert, SessionController sessionController, SettingsAlertsMediaGallery settingsAlertsMediaGallery, String str, c.i_2 importLauncher) {
+    public RaidTimerTask(SettingsRow2 options, SettingsWidgetAlertsAlert settingsWidgetAlertsAlert, SessionController sessionController, SettingsAlertsMediaGallery settingsAlertsMediaGallery, String str, c.i_2 importLauncher) {
         this.variant = 1;
         this.options = options;
         this.alert = settingsWidgetAlertsAlert;
@@ -68,7 +68,7 @@ public final class RaidTimerTask implements Function3 {
                 if ((intValue & 17) != 16 || !composer.A()) {
                     // imageMode picks bundledImages, otherwise customSounds. The same list object
                     // is handed to every DispatchAction below.
-                    List list = this.options.imageMode ? this.gallery.bundledImages : this.gallery.customSounds;
+                    List list = this.options.isImage ? this.gallery.bundledImages : this.gallery.customSounds;
                     composer.W(-2026598492);
                     // One dropdown is drawn per item. An empty list draws only the import link.
                     Iterator iterator = wa.l_2.Z((Iterable) list).iterator();
@@ -133,7 +133,7 @@ public final class RaidTimerTask implements Function3 {
                     // imageMode is set.
                     composer2.W(78562052);
                     // The first, untitled section appears only when imageMode is true.
-                    if (this.options.imageMode) {
+                    if (this.options.isImage) {
                         FormComponentsKt.LabeledSection(null, null, null, y0.i_2.d(-1355657397, new AlertFormSection(this.alert, this.controller, 0), composer2), composer2, 3072, 7);
                     }
                     composer2.q(false);

@@ -1,6 +1,6 @@
 package settingsui2;
 
-import numbers.ProductFlavor;
+import app.network.ValidationError;
 
 public abstract class ResolutionSwitchMap {
     // Maps enum ordinals to switch labels; a missing constant is skipped.
@@ -9,19 +9,19 @@ public abstract class ResolutionSwitchMap {
     static {
         // There is one slot per ProductFlavor constant. Slots past index 2 keep the default 0,
         // unlike the 1, 2 and 3 set below.
-        int[] iArr = new int[ProductFlavor.values().length];
+        int[] iArr = new int[ValidationError.values().length];
         try {
-            ProductFlavor productFlavor = ProductFlavor.NOT_A_NUMBER;
+            ValidationError productFlavor = ValidationError.NOT_A_NUMBER;
             iArr[0] = 1;
         } catch (NoSuchFieldError unused) {
         }
         try {
-            ProductFlavor productFlavor2 = ProductFlavor.NOT_A_NUMBER;
+            ValidationError productFlavor2 = ValidationError.NOT_A_NUMBER;
             iArr[1] = 2;
         } catch (NoSuchFieldError unused2) {
         }
         try {
-            ProductFlavor productFlavor3 = ProductFlavor.NOT_A_NUMBER;
+            ValidationError productFlavor3 = ValidationError.NOT_A_NUMBER;
             iArr[2] = 3;
         } catch (NoSuchFieldError unused3) {
         }

@@ -7,16 +7,16 @@ import java.util.List;
 
 /**
  * The constructor's parameter order picks kind. With SessionController first it is kind 0, the
- * section body. With ScannerConfig first it is kind 1, the page that wraps a kind-0 instance.
+ * section body. With SettingsRow2 first it is kind 1, the page that wraps a kind-0 instance.
  */
 public final class ScannerSection implements jb.f_2 {
     public final int kind;
-    public final ScannerConfig scanner;
+    public final SettingsRow2 scanner;
     public final app.ui3.SessionController host;
     public final List devices;
     public final app.ui3.Navigator callbacks;
 
-    public ScannerSection(app.ui3.SessionController sessionController, List list, ScannerConfig scanner, app.ui3.Navigator navigator) {
+    public ScannerSection(app.ui3.SessionController sessionController, List list, SettingsRow2 scanner, app.ui3.Navigator navigator) {
         this.kind = 0;
         this.host = sessionController;
         this.devices = list;
@@ -55,14 +55,14 @@ public final class ScannerSection implements jb.f_2 {
                     }
                     List list = this.devices;
                     Iterator it = ((Iterable) list).iterator();
-                    ScannerConfig scanner = this.scanner;
+                    SettingsRow2 scanner = this.scanner;
                     // First device whose id matches the scanner's selected id, or null.
                     Object selected = null;
                     while (it.hasNext()) {
                         Object next = it.next();
                         // Duplicate ids resolve to the first match. No match, or an empty list,
                         // passes null as the selection.
-                        if (((model.ScannedDevice) next).id.equals(scanner.selectedId)) {
+                        if (((app.ui.state.BluetoothDevice2) next).id.equals(scanner.id)) {
                             selected = next;
                             break;
                         }
@@ -93,9 +93,9 @@ public final class ScannerSection implements jb.f_2 {
                 if ((changed & 17) == 16 && composer.A()) {
                     composer.Q();
                 } else {
-                    ScannerConfig scanner = this.scanner;
+                    SettingsRow2 scanner = this.scanner;
                     // goPro picks the GoPro footer; any other scanner gets the DJI one.
-                    String footer = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(scanner.goPro ? R.string.gopro_scanner_footer : R.string.dji_scanner_footer, composer);
+                    String footer = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(scanner.flag ? R.string.gopro_scanner_footer : R.string.dji_scanner_footer, composer);
                     ui.forms.FormComponentsKt.FormSection(null, footer, null, y0.i_2.d(1922181646, new ScannerSection(this.host, this.devices, scanner, this.callbacks), composer), composer, 3072, 5);
                 }
                 return va.x_2.a;
@@ -103,7 +103,7 @@ public final class ScannerSection implements jb.f_2 {
         }
     }
 
-    public ScannerSection(ScannerConfig scanner, app.ui3.SessionController sessionController, List list, app.ui3.Navigator navigator) {
+    public ScannerSection(SettingsRow2 scanner, app.ui3.SessionController sessionController, List list, app.ui3.Navigator navigator) {
         this.kind = 1;
         this.scanner = scanner;
         this.host = sessionController;

@@ -35,7 +35,7 @@ import app.ui3.PanelsKt;
 import app.ui3.SessionController;
 import app.ui3.SettingsFormContent3;
 import app.ui3.StateSetter;
-import app.ui3.TextToSpeechContent;
+import app.ui3.SettingsFormContent3;
 import app.bridge.MiscUtils;
 import pelrorix.DispatchLambda;
 import ui.forms.FormComponentsKt;
@@ -85,6 +85,12 @@ public final class SettingsCategory implements ChoiceCallbacks {
      * 0 to 28, whether negative or 30 and up, therefore also shows the Location label and section.
      */
     public static final SettingsCategory LOCATION = new SettingsCategory(29);
+    /**
+     * The pages SettingsActionDispatcher opens under these names (its targets 0/5/6/17, 16 and 19): the RTMP
+     * server, the streams list and the scenes pages.
+     */
+    public static final ChoiceCallbacks SCREENS = SettingsSection.RTMP_SERVER,
+            REGISTERED_SCREEN_CATEGORY = SettingsSection.STREAMS, SRT = SettingsSection.SCENES;
 
     public final int index;
 
@@ -315,7 +321,7 @@ public final class SettingsCategory implements ChoiceCallbacks {
                     jb.c_2 effect = (jb.c_2) rememberedValue2;
                     composer.q(false);
                     q0.b_2.d(va.x_2.a, effect, composer);
-                    FormComponentsKt.SectionContainer(null, y0.i_2.d(1584841318, new SettingsFormContent(currentEditor2, selectedAtem, 1), composer), composer, 48, 1);
+                    FormComponentsKt.SectionContainer(null, y0.i_2.d(1584841318, new AtemDeviceListContent(currentEditor2, selectedAtem, 1), composer), composer, 48, 1);
                     DiscoveredAtem discoveredAtem = (DiscoveredAtem) selectedAtem.getValue();
                     // The confirmation content is built only while a DiscoveredAtem is selected.
                     // With null, only the section container above is drawn.
@@ -330,7 +336,7 @@ public final class SettingsCategory implements ChoiceCallbacks {
                         }
                         jb.a_2 onDismiss = (jb.a_2) rememberedValue3;
                         composer.q(false);
-                        n0.o1_2.a(onDismiss, y0.i_2.d(2050792401, new AtemPairConfirmContent(currentEditor2, discoveredAtem, atemDevices, navigator, selectedAtem), composer), null,
+                        n0.o1_2.a(onDismiss, y0.i_2.d(2050792401, new FormContent3(currentEditor2, discoveredAtem, atemDevices, navigator, selectedAtem), composer), null,
                                 y0.i_2.d(1234745171, new ActionSectionContent(selectedAtem, 2), composer), SettingsLambdas.lambdaFive,
                                 y0.i_2.d(10674326, new WizardScreenLambda(2, discoveredAtem), composer), null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                                 1772598, 16276);
@@ -628,7 +634,7 @@ public final class SettingsCategory implements ChoiceCallbacks {
                     }
                     List list2 = (List) rememberedValue4;
                     composer.q(false);
-                    TextToSpeechContent textToSpeechContent = new TextToSpeechContent((Navigator) consume10, settingsChat7, currentEditor, list2);
+                    app.ui3.SettingsFormContent textToSpeechContent = new app.ui3.SettingsFormContent((Navigator) consume10, settingsChat7, currentEditor, list2);
                     FormComponentsKt.SectionContainer(null, y0.i_2.d(1976803671, textToSpeechContent, composer), composer, 48, 1);
                 } else {
                     composer.Q();
@@ -860,7 +866,7 @@ public final class SettingsCategory implements ChoiceCallbacks {
             case 25: {
                 composer.X(-1586974435);
                 if ((i & 1) != 0 || !composer.A()) {
-                    FormComponentsKt.SectionContainer(null, y0.i_2.d(-157102034, new BackupFormSection((b2.g1_2) composer.l(b2.r1_2.r), 2), composer), composer, 48, 1);
+                    FormComponentsKt.SectionContainer(null, y0.i_2.d(-157102034, new FormContent((b2.g1_2) composer.l(b2.r1_2.r), 2), composer), composer, 48, 1);
                 } else {
                     composer.Q();
                 }

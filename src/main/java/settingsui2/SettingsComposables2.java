@@ -68,6 +68,10 @@ public final class SettingsComposables2 implements f_2
     public static final SettingsComposables2 ModelLabelAlt = new SettingsComposables2(28);
     public static final SettingsComposables2 DefaultLabel = new SettingsComposables2(29);
     /** The camera format labels (kind 24, FormatChooser.describeChoice), as SettingsSectionBuilder's format picker reads them. */
+    /** The same bodies under the names FormStyles wraps them by. */
+    public static final SettingsComposables2 titleContent = FormServerDescription, bodyContent = OkButton,
+            hintContent = FormWidgetNotDrawn, errorContent = FormDeleteHint, labelContent = CancelButton,
+            iconContent = ConfirmButton, badgeContent = FormFooters;
     public static final SettingsComposables2 LABELS = DeviceNameLabel;
     /** The external camera mode labels (kind 25, the same text), as SettingsContentLambda's mode picker reads them. */
     public static final kotlin.jvm.functions.Function3 modeLabel = DeviceNameLabelAlt;

@@ -62,6 +62,9 @@ public final class SettingsFormContent5 implements Function3 {
     public static final SettingsFormContent5 whepDescription = new SettingsFormContent5(27);
     public static final SettingsFormContent5 simpleTitleLabel = new SettingsFormContent5(28);
     public static final SettingsFormContent5 emptySection = new SettingsFormContent5(29);
+    /** Footers under the names FormLambdas2 wraps them by. */
+    public static final SettingsFormContent5 contentP = longPressDeleteFooter, contentO = bigPacketsFooters,
+            contentN = customAbrWarning, contentK = survivalFooters;
 
     // The option-label ids under the names the stream and recording forms read them by (the names above were given
     // before it was known which option each id labels).

@@ -100,7 +100,7 @@ case 0: {
   q0.n_2 $composer = (q0.n_2)p2;
   int $changed = ((Number) p3).intValue();
   StreamInfo stream = (StreamInfo)this.settings;
-  StreamState streamState = stream.state;
+  app.ui.state.ScanState streamState = stream.state;
   SettingsAtemDevice settings = (SettingsAtemDevice)this.extra;
   kb.k_2.e($this$FormSection, "$this$FormSection");
   // Drawing is skipped only when, of bits 1 and 16 in $changed, just 16 is set and A() returns

@@ -4,7 +4,7 @@ import app.bridge.MiscUtils;
 import app.bridge.TaggedPayload;
 import app.core.ChatController;
 import app.core.LiveController;
-import app.core.MediaPlayerController;
+import app.core.StreamViewModel;
 import app.fenbevo.ctlivego.R;
 import app.fenbevo.ctlivego.settings.Database;
 import app.fenbevo.ctlivego.settings.SettingsAtemDevice;
@@ -33,10 +33,10 @@ import app.fenbevo.ctlivego.settings.SettingsWidget;
 import app.fenbevo.ctlivego.settings.SettingsWidgetGolfScoreboard;
 import app.fenbevo.ctlivego.settings.SettingsWidgetModularScoreboard;
 import app.fenbevo.ctlivego.settings.SettingsWidgetScoreboard;
-import app.media.PlayerFileCallback;
-import app.rtmp.StreamUrlsLookup;
+import app.chat.SettingsActionCallback;
+import pelrorix.DispatchLambda;
 import app.ui.actions.DispatchInvoker;
-import app.ui.actions.EditorFormContent;
+import app.ui.actions.SettingsSectionBuilder;
 import app.ui.state.StreamInfo;
 import app.ui.state.PanelDefaults;
 import app.ui.state.QuariTorViewModel;
@@ -46,7 +46,7 @@ import app.ui3.ChoiceCallbacks;
 import app.ui3.DeviceScreens;
 import app.ui3.Navigator;
 import app.ui3.PanelsKt;
-import app.ui3.RtmpUrlFormContent;
+import app.ui3.SettingsFormScreen;
 import app.ui3.SessionController;
 import app.ui3.SettingsFormContent;
 import app.ui3.SettingsFormContent3;
@@ -883,7 +883,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                         }
                         return;
                     }
-                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(1356826483, new EditorFormContent(nickname, session, chatController, 11), composer), composer, 48, 1);
+                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(1356826483, new SettingsSectionBuilder(nickname, session, chatController, 11), composer), composer, 48, 1);
                 } else {
                     composer.Q();
                 }
@@ -961,7 +961,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     boolean invalid = composer.j(lut) | composer.h(previewState) | composer.h(session);
                     Object loader = composer.K();
                     if (invalid || loader == empty) {
-                        ColorLutLoader lutLoader = new ColorLutLoader(lut, session, previewState, null, 0);
+                        SettingsLoadCoroutine lutLoader = new SettingsLoadCoroutine(lut, session, previewState, null, 0);
                         composer.g0(lutLoader);
                         loader = lutLoader;
                     }
@@ -970,7 +970,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     // lutId, not the LUT object, is the key passed with the loader here. Edits
                     // that keep the same id keep the same key.
                     q0.b_2.g(lutId, loadEffect, composer);
-                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(-480011809, new EditorFormContent(lut, session, previewState, 19), composer), composer, 48, 1);
+                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(-480011809, new SettingsSectionBuilder(lut, session, previewState, 19), composer), composer, 48, 1);
                 } else {
                     composer.Q();
                 }
@@ -1046,10 +1046,10 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     }
                     // The scene's camera entry comes back as a tagged payload. Its payload may be
                     // null, and then modes is null too.
-                    TaggedPayload sceneCamera = com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2.d(session, scene);
-                    ExternalCameraStatus cameraStatus = (ExternalCameraStatus) sceneCamera.payload;
+                    shared.CameraSelection sceneCamera = com.google.android.gms.internal.mlkit_vision_face_bundled.ka_2.d(session, scene);
+                    ExternalCameraStatus cameraStatus = (ExternalCameraStatus) sceneCamera.device;
                     ExternalCameraModes modes = cameraStatus != null ? cameraStatus.modes : null;
-                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(-1333042013, new EditorFormContent(sceneCamera, modes, session, 22), composer), composer, 48, 1);
+                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(-1333042013, new SettingsSectionBuilder(sceneCamera, modes, session, 22), composer), composer, 48, 1);
                 } else {
                     composer.Q();
                 }
@@ -1173,7 +1173,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     Object remembered = composer.K();
                     q0.p0_2 empty = q0.k_2.a;
                     if (invalid || remembered == empty) {
-                        remembered = new StreamUrlsLookup(21, rtmpServer, editor);
+                        remembered = new DispatchLambda(21, rtmpServer, editor);
                         composer.g0(remembered);
                     }
                     Function1 serverStreamUrls = (Function1) remembered;
@@ -1187,7 +1187,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     boolean urlsInvalid = composer.j(rtmpServer) | composer.j(url) | composer.h(session) | composer.j(urls);
                     Object effect = composer.K();
                     if (urlsInvalid || effect == empty) {
-                        RtmpUrlEffect rtmpUrlEffect = new RtmpUrlEffect(rtmpServer, session, urls, url, null, 2);
+                        StreamSetupCoroutine rtmpUrlEffect = new StreamSetupCoroutine(rtmpServer, session, urls, url, null, 2);
                         composer.g0(rtmpUrlEffect);
                         effect = rtmpUrlEffect;
                     }
@@ -1195,7 +1195,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     composer.q(false);
                     // url and urls are both passed as keys together with the effect.
                     q0.b_2.f(url, urls, urlEffect, composer);
-                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(1601368086, new RtmpUrlFormContent(navigator, url, urls, session, goPro, rtmpServer, serverStreamUrls), composer), composer,
+                    FormComponentsKt.SectionContainer(null, ComposableLambdaKt.d(1601368086, new SettingsFormScreen(navigator, url, urls, session, goPro, rtmpServer, serverStreamUrls), composer), composer,
                             48, 1);
                 } else {
                     composer.Q();
@@ -1299,7 +1299,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                 int dirty = (composer.h(this) ? 4 : 2) | changed;
                 if ((dirty & 3) != 2 || !composer.A()) {
                     SessionController session = PanelsKt.currentEditor(composer);
-                    MediaPlayerController playerController = (MediaPlayerController) composer.l(MediaPlayerLocals.localMediaPlayerController);
+                    StreamViewModel playerController = (StreamViewModel) composer.l(MediaPlayerLocals.localMediaPlayerController);
                     // Without a media player controller nothing is drawn and holder flag 0 is
                     // attached. This check comes before the player lookup, so a missing controller
                     // hides the page even when the player exists.
@@ -1346,7 +1346,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                         remembered = q0.b_2.r(Boolean.FALSE);
                         composer.g0(remembered);
                     }
-                    q0.t0_2 pickerState = (q0.t0_2) remembered;
+                    runtime.BitmapState pickerState = (runtime.BitmapState) remembered;
                     composer.q(false);
                     f.a_2 contract = new f.a_2(1);
                     composer.W(-1746271574);
@@ -1360,7 +1360,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                         // The callback holds the controller, this entry and the picker flag. A
                         // change to any of these needs the rebuild above, or the result goes to a
                         // stale controller.
-                        callback = new PlayerFileCallback(playerController, this, pickerState, 11);
+                        callback = new SettingsActionCallback(playerController, this, pickerState, 11);
                         composer.g0(callback);
                     }
                     Function1 onResult = (Function1) callback;
@@ -1372,7 +1372,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     String moveUp = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.move_up, composer);
                     String moveDown = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.move_down, composer);
                     FormComponentsKt.SectionContainer(null,
-                            ComposableLambdaKt.d(-1063205743, new MediaPlayerForm(player, players, session, playerController, this, moveUp, moveDown, delete, navigator, launcher, pickerState),
+                            ComposableLambdaKt.d(-1063205743, new ChatSettingsForm(player, players, session, playerController, this, moveUp, moveDown, delete, navigator, launcher, pickerState),
                             composer), composer, 48, 1);
                 } else {
                     composer.Q();

@@ -179,7 +179,7 @@ public final class SettingsLoadCoroutine extends SuspendLambda2 implements Binar
                     if (lut.type == LutSource.disk) {
                         BitmapState bitmapState = (BitmapState) extra;
                         LiveController controller = (LiveController) ((SessionController) model).host;
-                        File file = controller.storage.luts().file(lut.id);
+                        File file = controller.appState.getEffects().widgetImageFile(lut.id);
                         if (!file.exists()) {
                             file = null;
                         }
@@ -203,7 +203,7 @@ public final class SettingsLoadCoroutine extends SuspendLambda2 implements Binar
                     // An SSID is filled in only when the stored one is empty and the reader
                     // reports a current network.
                     if (holder.ssid().length() == 0) {
-                        String ssid = ((WifiSsidReader) ((LiveController) sessionController.host).wifiSsidReader.getValue()).currentSsid();
+                        String ssid = ((WifiSsidReader) ((LiveController) sessionController.host).wifiSsidReader.getValue()).getCurrentSsid();
                         if (ssid != null) {
                             sessionController.applyChange((Dialog2) extra, new KeyedAction(holder, ssid, 3));
                         }

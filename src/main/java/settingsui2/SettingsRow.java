@@ -23,7 +23,7 @@ import app.ui.state.PanelDefaults;
 import appstate.StreamViewModelLocals;
 import app.ui.state.StreamingHistoryEntry;
 import app.ui.state.StreamingHistoryState;
-import appstate.WidgetUpdate;
+import app.ui.state.WidgetUpdate;
 import callbacks.IndexedCallback;
 import app.stream.RistUtil;
 import app.core.ChatController;
@@ -772,7 +772,7 @@ public final class SettingsRow implements ChoiceCallbacks {
                         }
                         return;
                     }
-                    FormHelper formHelper = FormHelpers.rememberFormHelper(composer);
+                    LatencyFormState formHelper = StreamUrlValidation.urlErrorMessages(composer);
                     FormComponentsKt.form(null, y0.i_2.d(-590638244, new SettingsFormLambda5(stream, whepClient, sessionController, formHelper, 3), composer), composer, 48, 1);
                 } else {
                     composer.Q();
@@ -813,7 +813,7 @@ public final class SettingsRow implements ChoiceCallbacks {
                         return;
                     }
                     Navigator navigator = (Navigator) composer.l(PanelsKt.localNavigator);
-                    FormHelper formHelper = FormHelpers.rememberFormHelper(composer);
+                    LatencyFormState formHelper = StreamUrlValidation.urlErrorMessages(composer);
                     // Both texts are resolved here during composition and handed to the form as
                     // plain strings.
                     String alreadyInUse = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.already_in_use, composer);

@@ -26,6 +26,8 @@ public final class SettingsRow2 implements ChoiceCallbacks {
     /** value under the name the row bodies read the callback by. */
     public final Object callback;
     public final boolean flag;
+    /** As a media gallery's import row: whether it picks images (else sounds). */
+    public boolean isImage;
 
     public SettingsRow2(String str, jb.e_2 binaryAction, boolean z) {
         this.variant = 1;

@@ -27,6 +27,25 @@ public final class SettingsScreens {
     }
 
     /**
+     * The chat bot's on/off row heading its command settings: switching it writes chat.chatBotEnabled and brings the
+     * screens up to date; footer (left out when bit 4 of defaults is set) is shown below it.
+     */
+    public static final void statusBanner(SessionController controller, boolean enabled, String footer, q0.n_2 composer, int changed, int defaults) {
+        String note = (defaults & 4) != 0 ? null : footer;
+        kotlin.jvm.functions.Function3 content = (scope, cmp, flags) -> {
+            q0.n_2 c = (q0.n_2) cmp;
+            kotlin.jvm.functions.Function1 onChange = value -> {
+                controller.settings().chat.chatBotEnabled = (Boolean) value;
+                controller.refresh();
+                return kotlin.Unit.INSTANCE;
+            };
+            ui.forms.FormComponentsKt.SwitchRow(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(app.fenbevo.ctlivego.R.string.chat_bot, c), enabled, false, null, onChange, c, 0, 12);
+            return kotlin.Unit.INSTANCE;
+        };
+        ui.forms.FormComponentsKt.section(null, note, null, y0.i_2.d(1139476331, content, composer), composer, 3072, 5);
+    }
+
+    /**
      * Runs update (an edit of the chat settings) and reports which chat setting changed, so the
      * chats reconnect or reload what depends on it.
      */

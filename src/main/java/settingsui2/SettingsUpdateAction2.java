@@ -29,8 +29,8 @@ import app.network.HierarchicalUriParser;
 import app.network.SettingsStreamEditor;
 import app.network.StreamWizard;
 import app.network.WizardCodecChoice;
-import app.network.WizardNetworkSetup;
-import app.network.WizardPlatform;
+import app.network.IngestRoute;
+import app.network.IngestService;
 import app.replay.DeferredAction;
 import app.ui.state.ChangeScope;
 import app.ui.state.PanelActions;
@@ -181,11 +181,11 @@ public final class SettingsUpdateAction2 implements jb.Task {
                 SettingsStream settingsStream = new SettingsStream(StringsKt.trim((String) wizard.name.getValue()).toString());
                 settingsStream.backgroundStreaming = (Boolean) wizard.backgroundStreaming.getValue();
                 SnapshotMutableState platformState = wizard.platform;
-                WizardPlatform platform = (WizardPlatform) platformState.getValue();
-                WizardPlatform custom = WizardPlatform.custom;
+                IngestService platform = (IngestService) platformState.getValue();
+                IngestService custom = IngestService.custom;
                 // OBS fields are copied only when the platform is not custom, the network setup is
                 // not direct, and OBS WebSocket is enabled in the wizard.
-                if (platform != custom && (WizardNetworkSetup) networkSetupState.getValue() != WizardNetworkSetup.direct
+                if (platform != custom && (IngestRoute) networkSetupState.getValue() != IngestRoute.direct
                         && (Boolean) wizard.obsWebSocketEnabled.getValue()) {
                     String obsUrl = q9_2.a(StringsKt.trim((String) wizard.obsWebSocketUrl.getValue()).toString());
                     kotlinjvm.Intrinsics.checkNotNullParameter(obsUrl, "value");
@@ -225,13 +225,13 @@ public final class SettingsUpdateAction2 implements jb.Task {
                         String obsBrbScene = StringsKt.trim((String) wizard.obsBrbScene.getValue()).toString();
                         kotlinjvm.Intrinsics.checkNotNullParameter(obsBrbScene, "<set-?>");
                         settingsStream.obsBrbScene = obsBrbScene;
-                        settingsStream.streamingDirectlyToObs = (WizardNetworkSetup) networkSetupState.getValue() == WizardNetworkSetup.obs;
+                        settingsStream.streamingDirectlyToObs = (IngestRoute) networkSetupState.getValue() == IngestRoute.obs;
                     }
                 }
-                // This branches on enum ordinals, so reordering WizardPlatform changes which
+                // This branches on enum ordinals, so reordering IngestService changes which
                 // fields are copied. Ordinals 4 and 5 copy nothing, and any other unlisted ordinal
                 // throws.
-                int ordinal = ((WizardPlatform) platformState.getValue()).ordinal();
+                int ordinal = ((IngestService) platformState.getValue()).ordinal();
                 if (ordinal == 0) {
                     String twitchChannelName = StringsKt.trim((String) wizard.twitchChannelName.getValue()).toString();
                     kotlinjvm.Intrinsics.checkNotNullParameter(twitchChannelName, "<set-?>");
@@ -280,7 +280,7 @@ public final class SettingsUpdateAction2 implements jb.Task {
                 settingsStreamChat.bttvEmotes = false;
                 settingsStreamChat.ffzEmotes = false;
                 settingsStreamChat.seventvEmotes = false;
-                WizardPlatform selectedPlatform = (WizardPlatform) platformState.getValue();
+                IngestService selectedPlatform = (IngestService) platformState.getValue();
                 // This placeholder is the result whenever no usable URL can be built.
                 String url = "srt://my_public_ip:4000";
                 String candidateUrl;
@@ -290,7 +290,7 @@ public final class SettingsUpdateAction2 implements jb.Task {
                         candidateUrl = "srt://my_public_ip:4000";
                     }
                 } else {
-                    int ordinal2 = ((WizardNetworkSetup) networkSetupState.getValue()).ordinal();
+                    int ordinal2 = ((IngestRoute) networkSetupState.getValue()).ordinal();
                     if (ordinal2 != 0) {
                         if (ordinal2 == 1) {
                             candidateUrl = "srt://" + ((String) wizard.ipAddress.getValue()) + ":" + ((String) wizard.port.getValue());
@@ -316,7 +316,7 @@ public final class SettingsUpdateAction2 implements jb.Task {
                 boolean urlInvalid;
                 // A non-null result from validate means the URL has an error. The flag is passed
                 // on with the created-stream event.
-                if (InputValidator.validate(new InputValidator("Not a number", "Too small", "Too big", "Malformed URL", "Host missing",
+                if (LatencyFormState.validateUrlWithDefaults(new LatencyFormState("Not a number", "Too small", "Too big", "Malformed URL", "Host missing",
                         "Scheme missing", "Unsupported scheme %1$s", "Bad port", "Malformed RTMP URL",
                         "RTMP stream key missing", "SRT(LA) port number missing", "RIST port number missing"), normalizedUrl,
                         null, 6) != null) {
@@ -333,7 +333,7 @@ public final class SettingsUpdateAction2 implements jb.Task {
                 // Setups 0 and 4 take both video and audio codecs from the wizard choice, setups 1
                 // and 2 force H.265, and setup 3 forces H.264. For setups 1 to 3 the audio codec
                 // keeps its default.
-                int ordinal3 = ((WizardNetworkSetup) networkSetupState.getValue()).ordinal();
+                int ordinal3 = ((IngestRoute) networkSetupState.getValue()).ordinal();
                 if (ordinal3 != 0) {
                     if (ordinal3 != 1) {
                         if (ordinal3 != 2) {

@@ -74,7 +74,7 @@ public final class StepperFormRow implements jb.f_2 {
             }
             jb.a_2 onDecrement = (jb.a_2) cachedDecrement;
             composer.q(false);
-            FormComponents.infoText("\u2212", onDecrement, composer, 6);
+            SettingsFieldRows.infoText("\u2212", onDecrement, composer, 6);
             StringBuilder sb = new StringBuilder();
             // The double is narrowed to float before formatting. The suffix is a space followed by
             // a percent sign.
@@ -108,7 +108,7 @@ public final class StepperFormRow implements jb.f_2 {
             }
             jb.a_2 onIncrement = (jb.a_2) cachedIncrement;
             composer.q(false);
-            FormComponents.infoText("+", onIncrement, composer, 6);
+            SettingsFieldRows.infoText("+", onIncrement, composer, 6);
         }
         return va.x_2.a;
     }

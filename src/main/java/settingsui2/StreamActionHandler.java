@@ -79,7 +79,7 @@ public final class StreamActionHandler implements jb.c_2 {
                 this.state.setValue(Boolean.FALSE);
                 secondState.setValue(Boolean.TRUE);
                 SettingsAction resetWidgetAction = new SettingsAction(sessionController, secondState, thirdState, 21);
-                this.chatController.applyToken(settingsStream, token, resetWidgetAction);
+                this.chatController.authenticateStream(settingsStream, token, resetWidgetAction);
                 break;
             }
             case 1: {
@@ -88,7 +88,7 @@ public final class StreamActionHandler implements jb.c_2 {
                 q0.t0_2 secondState = (q0.t0_2) this.firstExtra;
                 q0.t0_2 thirdState = (q0.t0_2) this.secondExtra;
                 String value = (String) obj;
-                BitmapFactory bitmapFactory = new BitmapFactory(settingsStream, value, 17);
+                SettingsFieldSetter bitmapFactory = new SettingsFieldSetter(settingsStream, value, 17);
                 // The change is applied before the length check, so an empty value is stored too.
                 // A null value throws at length().
                 sessionController.applyChange(SettingsClearAction.INSTANCE, bitmapFactory);
@@ -119,7 +119,7 @@ public final class StreamActionHandler implements jb.c_2 {
                 // On a match, value goes in the second Moderation argument and an empty string in
                 // the third. Without a match, the two are swapped.
                 Moderation moderation = new Moderation(moderationCommand, matches ? value : "", matches ? "" : value);
-                this.chatController.moderate(moderation);
+                this.chatController.handleAction(moderation);
                 break;
             }
         }

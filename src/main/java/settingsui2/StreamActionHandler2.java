@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import app.livestream.YoutubeLivePageFetcher;
 import app.ui.state.SettingsClearAction;
 import app.status.StreamChatController;
-import ui3.EditorUpdateLambda;
+import app.ui3.EffectHandler;
 import app.ui3.SessionController;
 
 public final class StreamActionHandler2 implements Function0 {
@@ -61,10 +61,10 @@ public final class StreamActionHandler2 implements Function0 {
                     // With no chat controller, nothing is fetched and the stream is never
                     // null-checked.
                     if (session != null) {
-                        EditorUpdateLambda onPageFetched = new EditorUpdateLambda(this.$editor, 8);
+                        EffectHandler onPageFetched = new EffectHandler(this.$editor, 8);
                         SettingsStream settingsStream = this.$stream;
                         Intrinsics.checkNotNullParameter(settingsStream, "stream");
-                        StreamChatController streamChatController = session.viewModel.getChatController();
+                        StreamChatController streamChatController = session.model.getChat();
                         // The page is requested by the stream's youTubeHandle using the
                         // controller's HTTP client and executor. The result goes to
                         // SettingsActionCallback along with onPageFetched, which carries the

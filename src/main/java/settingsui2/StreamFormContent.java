@@ -21,7 +21,7 @@ public final class StreamFormContent implements jb.f_2 {
     public final int mode;
     public final app.ui.state.EditorModel options;
     public final SettingsStream stream;
-    public final StreamFormCallbacks callbacks;
+    public final LatencyFormState callbacks;
     public final app.ui3.SessionController viewModel;
     public final Database database;
     public final app.ui3.Navigator controller;
@@ -30,7 +30,7 @@ public final class StreamFormContent implements jb.f_2 {
      * This parameter order, with stream first, fixes mode 0, the destination URL section. Using
      * the other constructor's order switches silently to the full page.
      */
-    public StreamFormContent(SettingsStream stream, app.ui.state.EditorModel options, StreamFormCallbacks callbacks, app.ui3.SessionController viewModel, Database database, app.ui3.Navigator controller) {
+    public StreamFormContent(SettingsStream stream, app.ui.state.EditorModel options, LatencyFormState callbacks, app.ui3.SessionController viewModel, Database database, app.ui3.Navigator controller) {
         this.mode = 0;
         this.stream = stream;
         this.options = options;
@@ -44,7 +44,7 @@ public final class StreamFormContent implements jb.f_2 {
      * This parameter order, with options first, fixes mode 1. It draws the full page and builds
      * its own mode-0 instance for the destination section.
      */
-    public StreamFormContent(app.ui.state.EditorModel options, SettingsStream stream, Database database, app.ui3.SessionController viewModel, StreamFormCallbacks callbacks, app.ui3.Navigator controller) {
+    public StreamFormContent(app.ui.state.EditorModel options, SettingsStream stream, Database database, app.ui3.SessionController viewModel, LatencyFormState callbacks, app.ui3.Navigator controller) {
         this.mode = 1;
         this.options = options;
         this.stream = stream;
@@ -149,7 +149,7 @@ public final class StreamFormContent implements jb.f_2 {
                             ArrayList urlExamples = wa.l_2.O(collection, (Iterable) n9.e1_2.h(examples));
                             composer.q(false);
                             composer.W(5004770);
-                            StreamFormCallbacks callbacks = this.callbacks;
+                            LatencyFormState callbacks = this.callbacks;
                             boolean callbacksChanged = composer.h(callbacks);
                             Object rememberedAction = composer.K();
                             // rememberedAction is rebuilt from callbacks only when
@@ -167,7 +167,7 @@ public final class StreamFormContent implements jb.f_2 {
                             // The change handler captures both viewModel and stream, so a change
                             // in either forces a new SessionStreamAction.
                             if (changed || rememberedChange == empty) {
-                                rememberedChange = new SessionStreamAction(viewModel, stream, 27);
+                                rememberedChange = new SettingsStreamToggleAction(viewModel, stream, 27);
                                 composer.g0(rememberedChange);
                             }
                             composer.q(false);
@@ -201,7 +201,7 @@ public final class StreamFormContent implements jb.f_2 {
                                         boolean changed = composer.h(controller) | composer.j(stream);
                                         Object remembered = composer.K();
                                         if (changed || remembered == empty) {
-                                            remembered = new NavigatorStreamAction(controller, stream, 9);
+                                            remembered = new StreamActionHandler4(controller, stream, 9);
                                             composer.g0(remembered);
                                         }
                                         jb.a_2 onClick = (jb.a_2) remembered;
@@ -214,7 +214,7 @@ public final class StreamFormContent implements jb.f_2 {
                                         boolean changed = composer.h(controller) | composer.j(stream);
                                         Object remembered = composer.K();
                                         if (changed || remembered == empty) {
-                                            remembered = new NavigatorStreamAction(controller, stream, 8);
+                                            remembered = new StreamActionHandler4(controller, stream, 8);
                                             composer.g0(remembered);
                                         }
                                         jb.a_2 onClick = (jb.a_2) remembered;
@@ -228,7 +228,7 @@ public final class StreamFormContent implements jb.f_2 {
                                     boolean changed = composer.h(controller) | composer.j(stream);
                                     Object remembered = composer.K();
                                     if (changed || remembered == empty) {
-                                        remembered = new NavigatorStreamAction(controller, stream, 6);
+                                        remembered = new StreamActionHandler4(controller, stream, 6);
                                         composer.g0(remembered);
                                     }
                                     jb.a_2 onClick = (jb.a_2) remembered;
@@ -242,7 +242,7 @@ public final class StreamFormContent implements jb.f_2 {
                                 boolean changed = composer.h(controller) | composer.j(stream);
                                 Object remembered = composer.K();
                                 if (changed || remembered == empty) {
-                                    remembered = new NavigatorStreamAction(controller, stream, 7);
+                                    remembered = new StreamActionHandler4(controller, stream, 7);
                                     composer.g0(remembered);
                                 }
                                 jb.a_2 onClick = (jb.a_2) remembered;
@@ -250,7 +250,7 @@ public final class StreamFormContent implements jb.f_2 {
                                 ui.forms.FormComponentsKt.NavigationRow("RTMP", null, null, false, 0L, null, onClick, composer, 6, 62);
                                 // Only RTMP also renders its options inline, directly under its
                                 // navigation row.
-                                RtmpOptions.Content(stream, composer, 0);
+                                MultiStreamingUi.showMultiStreaming(stream, composer, 0);
                                 composer.q(false);
                             }
                         }
@@ -275,7 +275,7 @@ public final class StreamFormContent implements jb.f_2 {
                         // The destination body is a mode-0 instance built with the stream-first
                         // constructor from this object's own fields.
                         ui.forms.FormComponentsKt.Section(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.destination, composer), null, y0.i_2.d(-1424343425, new StreamContentLambda(stream, 3), composer), y0.i_2.d(1869568000, new StreamFormContent(stream, options, callbacks, viewModel, database, controller), composer), composer, 3456, 2);
-                        ui.forms.FormComponentsKt.Section(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.media, composer), null, null, y0.i_2.d(-1979861985, new app.ui3.StreamFormLambda(controller, stream, database, options, viewModel, 3), composer), composer, 3072, 6);
+                        ui.forms.FormComponentsKt.Section(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.media, composer), null, null, y0.i_2.d(-1979861985, new dalrenor.SettingsFormLambda(controller, stream, database, options, viewModel, 3), composer), composer, 3072, 6);
                         composer.W(186450880);
                         // options.advanced is read here and again before the last section, so both
                         // advanced parts follow the same setting within one pass.
@@ -283,9 +283,9 @@ public final class StreamFormContent implements jb.f_2 {
                             com.google.android.gms.internal.mlkit_vision_face_bundled.oa_2.e(stream, composer, 0);
                         }
                         composer.q(false);
-                        ui.forms.FormComponentsKt.Section(null, com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.background_streaming_footer, composer), null, y0.i_2.d(-1534324674, new StreamSessionLambda(stream, viewModel, 13), composer), composer, 3072, 5);
+                        ui.forms.FormComponentsKt.Section(null, com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.background_streaming_footer, composer), null, y0.i_2.d(-1534324674, new SettingsFormSection(stream, viewModel, 13), composer), composer, 3072, 5);
                         if (options.advanced) {
-                            ui.forms.FormComponentsKt.Section(null, null, null, y0.i_2.d(2024820549, new AdvancedStreamContent(stream, viewModel, controller, database), composer), composer, 3072, 7);
+                            ui.forms.FormComponentsKt.Section(null, null, null, y0.i_2.d(2024820549, new SettingsSectionContent(stream, viewModel, controller, database), composer), composer, 3072, 7);
                         }
                     }
                     return unit;

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Operations on one stream's settings. setScenes takes a raw ArrayList.
  */
-public interface StreamSettingsActions {
+public interface StreamSettingsActions extends app.settingsui.UriPicker {
     List getScenes();
     String getUrl();
     void setBackgroundUri(Uri uri);

@@ -536,5 +536,7 @@ public final class StreamSettingsScreens implements FourArgFunction {
     }
 
     /** The multi-streaming page's panel (1) under the name SettingsConstants wraps it by. */
+    /** Panels 6, 0 and 7 under the names FormLambdas2 wraps them by. */
+    public static final StreamSettingsScreens screenN = PROTOCOL_PANEL, screenO = WIDGET_EDITOR, screenP = PROTOCOL_BODY_PANEL;
     public static final StreamSettingsScreens LAMBDA = DELETE_STREAM_PANEL;
 }

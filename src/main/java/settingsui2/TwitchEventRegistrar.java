@@ -24,13 +24,13 @@ public final class TwitchEventRegistrar implements jb.a_2 {
         Navigator navigator = this.$eventSink;
         switch (i) {
             case 0:
-                navigator.push(new JsonSource(settingsListEntry.itemId, "twitch.follows", "twitchFollow"));
+                navigator.push(new ChatAlertContent(settingsListEntry.itemId, "twitch.follows", "twitchFollow"));
                 return va.x_2.a;
             case 1:
-                navigator.push(new JsonSource(settingsListEntry.itemId, "twitch.subscriptions", "twitchSubscribe"));
+                navigator.push(new ChatAlertContent(settingsListEntry.itemId, "twitch.subscriptions", "twitchSubscribe"));
                 return va.x_2.a;
             default:
-                navigator.push(new JsonSource(settingsListEntry.itemId, "twitch.raids", "twitchRaid"));
+                navigator.push(new ChatAlertContent(settingsListEntry.itemId, "twitch.raids", "twitchRaid"));
                 return va.x_2.a;
         }
     }

@@ -45,6 +45,9 @@ public final class VoiceSettingsSection implements ChoiceCallbacks {
 
     public final String voiceName;
 
+    /** Kind 0: the language whose voices it shows (voiceName); null for kind 1. */
+    public String language;
+
     public VoiceSettingsSection(EditorSession source, String voiceName) {
         kind = 1;
         Intrinsics.checkNotNullParameter(source, "session");
@@ -56,6 +59,7 @@ public final class VoiceSettingsSection implements ChoiceCallbacks {
         kind = 0;
         this.source = pair;
         this.voiceName = voiceName;
+        this.language = voiceName;
     }
 
     @Override

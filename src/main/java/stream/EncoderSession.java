@@ -7,7 +7,7 @@ import app.ingest.IngestCallback;
 /**
  * A session starts active and not closed.
  */
-public final class EncoderSession {
+public final class EncoderSession extends media.FrameSorter {
     public final String name;
     public final ThroughputSample stats;
     public final StreamLogFunction sizeInfo;
@@ -23,6 +23,8 @@ public final class EncoderSession {
     public EncoderSession(String name, double time, StreamLogFunction sizeSource, IngestCallback functionFPS, StreamLogFunction frameRate, double delay) {
         this.name = name;
         this.sizeInfo = sizeSource;
+        // The size source is also the key the frames are ordered by (FrameSorter).
+        this.keySelector = sizeSource::invoke;
         this.bitrateInfo = functionFPS;
         this.frameInfo = frameRate;
         this.delay = delay;

@@ -558,6 +558,17 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
         }
     }
 
+    /** Makes source the camera the pipeline renders (null: none), with its rate and fit, and redraws. */
+    public final void show(CameraSource source) {
+        this.cameraSource = source;
+        if (source != null) {
+            updateTargetRate(source);
+            applyFitMode(source);
+        }
+        this.forceRedraw = true;
+        updateRenderLoop();
+    }
+
     public final void applyFitMode(CameraSource source) {
         Pair mode = (Pair) fitModes.get(source.key);
         if (mode == null) {
@@ -1628,6 +1639,14 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
             }
         }
         return false;
+    }
+
+    /** Whether the pipeline renders (app.network.DispatchTask kind 3 turns it on or off); updateState applies it. */
+    public boolean active = true;
+
+    public final void updateState() {
+        this.paused = !this.active;
+        updateRenderLoop();
     }
 
     public final void updateRenderLoop() {

@@ -61,6 +61,8 @@ public final class AudioUnit implements AudioCaptureControl {
     public volatile float volume = 1.0f;
     public volatile Object channelMap;
     public final Object lock;
+    /** What the unit did to keep its audio continuous since fragment.DispatchHolder last took it (swapped under lock). */
+    public audio.AudioStats stats = new audio.AudioStats();
     public HttpClientHolder accumulator;
     public final AtomicInteger pendingCount;
     public boolean running;

@@ -131,6 +131,11 @@ public final class CallbackDispatcher implements Function1 {
         this.owner = callback;
     }
 
+    /** Hands the outcome to the callback: null when it succeeded, else the error (SRT connect, LambdaDispatcher kind 16). */
+    public final void complete(final Object outcome) {
+        b(outcome);
+    }
+
     @Override
     public final Object b(final Object value) {
         switch (caseId) {

@@ -88,7 +88,7 @@ public abstract class ComposeUtils {
                     startWay = !reverseLayout ? x.k_2.c : x.k_2.d;
                     dirty &= ~0xe000;
                 }
-                c1.h defaultAlignment = c1.c_2.t;
+                c1.d_2 defaultAlignment = c1.c_2.t;
                 q.t_2 group2 = p.c0_2.a(composer);
                 boolean hiddenApp = composer.h(group2);
                 Object from = composer.K();

@@ -475,6 +475,11 @@ public abstract class SettingsScreenKt {
         }
     }
 
+    /** Icon under the name its restart lambda (app.ui.actions.ActionLambda kind 12) calls it by. */
+    public static final void settingsPanel(MainUiState mainUiState, PanelActions panelActions, Modifier modifier, q0.n_2 composer, int changed) {
+        Icon(mainUiState, panelActions, modifier, (Composer) composer, changed);
+    }
+
     /**
      * Filter bar for the selected panel. Draws nothing when the panel maps to no screen.
      */

@@ -52,7 +52,7 @@ import app.collect.InitCallback;
 import media.DataSource;
 import media.MediaAdapter;
 
-import providers.LazyProvider;
+import app.inject.LazyProvider;
 
 import factories.IndexedFactory;
 

@@ -6,7 +6,7 @@ public final class LongResultCoroutine extends cb.SuspendLambda implements jb.Fu
 
     public long value;
 
-    public LongResultCoroutine(coroutines.Continuation continuation) {
+    public LongResultCoroutine(kotlin.coroutines.Continuation continuation) {
         super(6, continuation);
     }
 

@@ -36,10 +36,25 @@ public final class StreamViewModel {
     public final h0_2 timeLabelState;
     public final h0_2 uptime;
     public final h0_2 uptimeState;
+    /** The media player manager's revision (bumped when a player's files change), which the media player page follows. */
+    public final yb.h0_2 stateFlow;
+
+    /** The app model's replay player as the replay panel's actions reach it (facade.replay). */
+    public final Facade facade;
+
+    public static final class Facade {
+        public final app.network.ReplayController replay;
+
+        public Facade(app.network.ReplayController replay) {
+            this.replay = replay;
+        }
+    }
 
     public StreamViewModel(Context context, AppModel controller) {
         this.context = context;
         this.controller = controller;
+        this.stateFlow = controller.mediaPlayerManager != null ? controller.mediaPlayerManager.positionFlow : yb.w_2.b(0L);
+        this.facade = new Facade(controller.replayController);
         kotlinx.coroutines.CompletableJob job = vb.w_2.b();
         kotlinx.coroutines.CoroutineDispatcher ioDispatcher = vb.e0_2.a;
         kotlinx.coroutines.CoroutineScope scope = vb.w_2.a(g0_2.c(job, ac.o_2.a.m));

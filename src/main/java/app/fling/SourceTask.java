@@ -35,13 +35,13 @@ import app.network.AppModel;
 import app.network.CameraStatusReporter;
 import app.network.CountdownController;
 import app.network.LiveActionTask;
-import app.network.LogLine;
+import app.network.AppLogLine;
 import app.network.MediaPlayerManager;
 import app.network.ModelController;
 import app.network.ActionHandler;
 import app.network.RemoteLog;
 import app.network.ReplayController;
-import app.fenbevo.ctlivego.model.ReplayFiles;
+import app.network.MediaFileStore;
 import app.network.SceneSyncState;
 import app.network.SnapshotUploader;
 import app.network.SourcesLog;
@@ -88,7 +88,7 @@ import camera.Region;
 import app.ingest.DecoderManager;
 import app.whip.EncodedFrame;
 import decoder.FrameRenderer;
-import decoder.ResultCallback;
+import callbacks.ResultCallback;
 import app.ingest.RtmpDecoder;
 
 import media.FrameSorter;
@@ -380,21 +380,21 @@ public final class SourceTask implements Runnable {
             }
             case 14: {
                 AppModel appModel = (AppModel) this.target;
-                LogLine logLine = (LogLine) this.argument;
+                AppLogLine logLine = (AppLogLine) this.argument;
                 StateHolder stateHolder = appModel.logHistory;
-                String time = logLine.time;
-                String message = logLine.message;
+                String time = logLine.timestamp;
+                String message = logLine.text;
                 String entry = time + " " + message;
-                int maxLines = appModel.settings.current.debug.maxLogLines;
-                wa.j_2 lines = stateHolder.lines;
+                int maxLines = appModel.settings.settings.debug.maximumLogLines;
+                wa.j_2 lines = stateHolder.store;
                 // Only one old line is removed per call.
                 if (lines.j > maxLines) {
                     lines.removeFirst();
                 }
                 lines.addLast(entry);
                 TaggedPayload taggedPayload = appModel.logBuffer;
-                String line = logLine.time + " " + message;
-                wa.j_2 bufferLines = (wa.j_2) taggedPayload.lines;
+                String line = logLine.timestamp + " " + message;
+                wa.j_2 bufferLines = (wa.j_2) taggedPayload.quaternary;
                 // The log buffer is capped near 100000 lines, with the oldest line dropped first.
                 if (bufferLines.j >= 100000) {
                     bufferLines.removeFirst();
@@ -402,7 +402,7 @@ public final class SourceTask implements Runnable {
                 bufferLines.addLast(line);
                 // A line goes to the remote log only when it is flagged for it and a remote
                 // session exists.
-                if (logLine.sendRemote && appModel.remoteLogSession != null) {
+                if (logLine.toDirector && appModel.remoteLogSession != null) {
                     appModel.remoteLogger().send(message);
                 }
                 return;
@@ -445,10 +445,10 @@ public final class SourceTask implements Runnable {
             case 19: {
                 MediaPlayerManager mediaPlayerManager = (MediaPlayerManager) this.target;
                 SettingsMediaPlayerFile settingsMediaPlayerFile = (SettingsMediaPlayerFile) this.argument;
-                ReplayFiles replayFiles = mediaPlayerManager.replayFiles;
+                MediaFileStore replayFiles = mediaPlayerManager.mediaFileStore;
                 String id = settingsMediaPlayerFile.id;
                 // The result of delete is ignored, so a missing file is not an error.
-                replayFiles.file(id).delete();
+                replayFiles.makePath(id).delete();
                 return;
             }
             case 20: {
@@ -459,8 +459,8 @@ public final class SourceTask implements Runnable {
                 while (index < size) {
                     String id = (String) ids.get(index);
                     index++;
-                    ReplayFiles replayFiles = mediaPlayerManager.replayFiles;
-                    replayFiles.file(id).delete();
+                    MediaFileStore replayFiles = mediaPlayerManager.mediaFileStore;
+                    replayFiles.makePath(id).delete();
                 }
                 return;
             }

@@ -200,6 +200,19 @@ public final class DispatchHolder implements LocationTracker, Decoder2, LoaderCa
         }
     }
 
+    /** As the remote-control model's holder: the camera's zoom presets (null without presets) and the default one's id. */
+    public java.util.List zoomPresets;
+    public Object defaultPresetId;
+
+    /** Whether the holder still holds its target (a connection's holder lets it go when closed). */
+    public final boolean isActive() {
+        return this.target != null;
+    }
+
+    public final java.util.List presets() {
+        return this.zoomPresets;
+    }
+
     public DispatchHolder(int kind, Object target) {
         this.kind = kind;
         this.target = target;

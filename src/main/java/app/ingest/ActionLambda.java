@@ -205,7 +205,7 @@ public final class ActionLambda implements Function1 {
                     ValueHolder holder = (ValueHolder) target;
                     y1.p_2 coordinates = (y1.p_2) value;
                     i1.c_2 rect = u0_2.e(coordinates);
-                    holder.bounds.setValue(rect);
+                    holder.value.setValue(rect);
                     return Unit.INSTANCE;
                 }
             case 7:

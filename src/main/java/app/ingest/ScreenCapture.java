@@ -30,7 +30,7 @@ import stream.VideoPipeline;
  * Mirrors the screen into a pipeline source through a virtual display. Resizes are skipped until
  * both the surface holder and the display exist.
  */
-public final class ScreenCapture {
+public final class ScreenCapture extends SessionListener {
     private static final RequestSender Companion = new RequestSender();
     public final DispatchHolder listener;
     public final Handler mainHandler;

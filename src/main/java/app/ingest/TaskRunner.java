@@ -85,7 +85,7 @@ import app.ui.state.PanelActions;
 import app.ui.state.ReplayItem;
 import app.ui.state.SendMessage;
 
-import fragment.DispatchHolder;
+import app.holder.DispatchHolder;
 
 import pelrorix.ApiResponse;
 import pelrorix.ConnectionStatus;
@@ -460,7 +460,7 @@ public final class TaskRunner implements jb.a_2 {
                 PanelActions panelActions3 = (PanelActions) this.f$1;
                 h1.i_2.a(focusHolder);
                 LiveCoordinator liveCoordinator = ((LiveController) panelActions3).facade.coordinator;
-                LiveRideController liveRideController = liveCoordinator.rideController;
+                LiveRideController liveRideController = liveCoordinator.liveController;
                 // stopUploading folds the open segment, marks the ride STOPPED and sends the last
                 // sample; the coordinator updates last, after the ride has stopped.
                 liveRideController.stopUploading();
@@ -857,10 +857,10 @@ public final class TaskRunner implements jb.a_2 {
                 kb.k_2.e(msg, "applied");
                 // Both actions can run for one message, with restart always before the link
                 // refresh.
-                if (msg.restartNeeded) {
+                if (msg.reloadStreamer) {
                     relayManager.restart();
                 }
-                if (msg.linksChanged) {
+                if (msg.reloadRelay) {
                     relayManager.refreshLinks();
                 }
                 return va.x_2.a;
@@ -877,7 +877,7 @@ public final class TaskRunner implements jb.a_2 {
                     obsState = (ObsState) value;
                 } while (!state.g(
                     cur,
-                    ObsState.copy$default(
+                    ObsState.copy(
                         obsState, false, false, null, false,
                         false, null, null, null, active, null, null, 0,
                         false, null, 16127
@@ -916,7 +916,7 @@ public final class TaskRunner implements jb.a_2 {
             case 23: {
                 PanelActions panelActions = (PanelActions) this.f$0;
                 q0.t0_2 inputState2 = (q0.t0_2) this.f$1;
-                List words = DigitTokens.WORDS;
+                List words = DigitTokens.WORD_COUNTS;
                 String joined = DigitTokens.joinDigitWords((String) inputState2.getValue());
                 ((LiveController) panelActions).submitText(joined);
                 // The input is cleared after every submit, even when the joined text is empty.

@@ -49,6 +49,8 @@ public final class AppModel {
     public final SettingsRepository database;
     /** The location updates, started and stopped with the location setting. */
     public final LocationService locationTracker;
+    /** Whether the device moves, from the location fixes (the overlay's distance follows it). */
+    public final Movement movement = new Movement(this);
     /** The thermal protection level the periodic monitor steps up and down. */
     public final stream.ThermalProtection thermalProtection = new stream.ThermalProtection();
 
@@ -108,20 +110,27 @@ public final class AppModel {
     /** The recordings (their folder is recordings.outputDir / directory). */
     public RecordingController recordings;
     public ScreenCaptureController screenCaptureController;
+    /** The DJI, GoPro and ATEM device managers (managers.dji, managers.goPro), wired to the settings and the sources. */
+    public CameraStatusReporter deviceHub;
     public CountdownController countdownController;
     public CountdownController snapshotController;
     public QuariTorController quariTor;
+    /** The live-event controller as the QuariTor panel's toggle and the recordings' clip uploads see it. */
+    public QuariTorController toggles, uploads;
     /** The same controller under the names the live panels use. */
     public LiveCoordinator liveCoordinator;
     public LiveCoordinator coordinator;
     public app.audio2.AudioCapture audioCapture;
     /** The microphone capture, under the names the facade's start and the monitor's retry use. */
     public final Microphone microphone;
+    /** The mic screens' view of the session's mics (see service.MicManager). */
+    public final service.MicManager micManager = new service.MicManager(this);
     public final Microphone lowPower;
     public stream.StreamVideoEncoder streamVideoEncoder;
     public app.fenbevo.devicestate.VibrationHelper vibration;
     public app.fenbevo.ctlivego.model.StreamingHistoryManager streamingHistory;
-    // logBuffer (an app.bridge.TaggedPayload, read by app/fling/SourceTask) is left out until TaggedPayload.kt compiles.
+    /** The recent log lines (its deque in quaternary, capped by SourceTask kind 14). */
+    public final app.bridge.TaggedPayload logBuffer = new app.bridge.TaggedPayload(null, null, null, new wa.j_2(), 7);
     public StateHolder logHistory;
     public Object remoteLogSession;
     public Object units;
@@ -139,6 +148,8 @@ public final class AppModel {
     public final SceneList scenes = new SceneList(this);
     /** The stream set-up wizard's state (every wizard page edits this one). */
     public final IngestConfigState ingestConfig = new IngestConfigState();
+    /** The same wizard state under the name the streams list's create button resets it by. */
+    public final IngestConfigState tracker = ingestConfig;
     /** The last known location (latitude, longitude), or null. */
     public basics.Pair2 location;
     /** The periodic status updates (the service lifecycle cancels them when everything stops). */
@@ -184,6 +195,8 @@ public final class AppModel {
 
     /** Re-reads the app's state when the network changed (the network refresh button). */
     public final SyncTrigger networkHandler;
+    /** Asked when the END button is pressed: the sources state is republished, so the end confirmation shows the current times. */
+    public final SyncTrigger timeFormat = new SyncTrigger(new Handler(android.os.Looper.getMainLooper()), "end-confirmation", this::refreshState);
     /** Posted once when the app leaves (ActionRunnable kind 0); the activity finishes on it. */
     public final app.core.UiEventFlow quitSignal = new app.core.UiEventFlow();
     /** What the camera-facing button runs; the screen showing the camera sets it (nothing before). */
@@ -282,10 +295,12 @@ public final class AppModel {
         this.obs = new ObsController(this.mainHandler, new ObsHost(this, repo));
         this.screenCaptureController = new ScreenCaptureController(context, repo, this.pipeline, this.streamController, new ActionHandler(this, 8));
         this.captureEvents = this.screenCaptureController;
+        this.deviceHub = new CameraStatusReporter(context, repo, new SourcesLog(this.streamController), new ActionHandler(this, 8));
         this.remoteControl = new RemoteControlController(this);
         this.liveCoordinator = new LiveCoordinator(this);
         this.coordinator = this.liveCoordinator;
         this.quariTor = this.liveCoordinator;
+        this.toggles = this.uploads = this.liveCoordinator;
         this.profileHolder = this.liveCoordinator;
         this.locationTracker = new LocationService(this, context, this.mainHandler);
         this.networkHandler = new SyncTrigger(this.mainHandler, "network", this::refreshState);
@@ -385,6 +400,11 @@ public final class AppModel {
         return this.remoteControl;
     }
 
+    /** Where log lines meant for the director go (SourceTask kind 14): the remote control's connection. */
+    public final RemoteControlController remoteLogger() {
+        return this.remoteControl;
+    }
+
     public final app.overlay.WidgetOverlayController getEffects() {
         return this.effects;
     }
@@ -475,6 +495,38 @@ public final class AppModel {
             this.recordingController.stopRecording();
         }
         makeToast(reason);
+    }
+
+    /** The stream as the background-mode switch ends it: stop() is stopStream without a reason. */
+    public final BackgroundStream backgroundService = new BackgroundStream();
+
+    public final class BackgroundStream {
+        public final void stop() {
+            stopStream(null);
+        }
+    }
+
+    /** The OBS source of the stream in use (its obsSourceName), as the OBS audio-level list filters by it. */
+    public final ActiveSource activeSource() {
+        String name = this.settingsRepository.settings.getActiveStream().obsSourceName;
+        return new ActiveSource(name != null ? name : "");
+    }
+
+    public static final class ActiveSource {
+        public final String sourceName;
+
+        public ActiveSource(String sourceName) {
+            this.sourceName = sourceName;
+        }
+    }
+
+    /** What OBS is left doing when the app's stream ends (the end-stream choice); the stream is ended. */
+    public boolean endLeavingRecording, endLeavingStreaming;
+
+    public final void setEndLeaving(boolean recording, boolean streaming) {
+        this.endLeavingRecording = recording;
+        this.endLeavingStreaming = streaming;
+        stopStream(null);
     }
 
     public final void stopStreaming() {
@@ -586,6 +638,11 @@ public final class AppModel {
     /** Same as buildConfig: the config the microphone is started again with. */
     public final app.audio2.AudioCaptureConfig getAudioSource() {
         return buildConfig();
+    }
+
+    /** Makes a saved settings change take effect: its followers (settingsRevision) read the settings again. */
+    public final void applySettings() {
+        bumpPendingCount();
     }
 
     /** Applies the encoder changes just flagged in statusFlags (see applyEncoderSettings). */

@@ -53,6 +53,10 @@ public final class CameraStatusReporter {
     public final ua_2 goProManager;
     public final DjiDeviceManager djiManager;
     public final AtemAutoSync atemAutoSync;
+    /** The managers under the names the device screens use (AppModel.deviceHub.managers.dji / .goPro). */
+    public final CameraStatusReporter managers = this;
+    public DjiDeviceManager dji;
+    public ua_2 goPro;
     public ValueCallback2 onNotice;
     public Task pairingInput;
     public Task askToPair;
@@ -97,6 +101,8 @@ public final class CameraStatusReporter {
         // This is set after construction because the DJI manager is created before the GoPro
         // manager exists.
         djiManager.goProClient = goProManager;
+        this.dji = djiManager;
+        this.goPro = goProManager;
         AtemAutoSync atemAutoSync = new AtemAutoSync(new ValueSupplier(this, 2), scheduler, new ValueSupplier(this, 3));
         atemAutoSync.currentHolder = new Callback(3, this);
         atemAutoSync.notifier = new ValueSupplier(this, 4);

@@ -47,6 +47,10 @@ public final class DeviceController {
     public final Object sessions;
     public final Object handlers;
     public boolean stopped;
+    /** Under the names the device screens use: the app model (state), the status shown per device id, and the listener told of changes (events). */
+    public Object state;
+    public final Object deviceStatuses = new LinkedHashMap<>();
+    public Object events;
 
     /**
      * Both scanners and the watcher post through one main-looper handler. The same listener is
@@ -55,6 +59,8 @@ public final class DeviceController {
     public DeviceController(Context context, AppModel model, ChangeListener listener) {
         this.model = model;
         this.listener = listener;
+        this.state = model;
+        this.events = listener;
         Handler handler = new Handler(Looper.getMainLooper());
         clock = new Scheduler(handler);
         cameraScanner = new DeviceScanner(new BleScanClient(context, handler), 0);
@@ -134,7 +140,7 @@ public final class DeviceController {
         if (secondaryListener != null) {
             secondaryListener.onChanged();
         }
-        secondary.client.startScan(new BleScanFilter(1, null, n9.e1_2.g(BleUuids.pelrorixService)), new CallbackDispatcher(24, secondary));
+        secondary.client.startScan(new BleScanFilter(1, null, n9.e1_2.g(BleUuids.serviceUuid)), new CallbackDispatcher(24, secondary));
     }
 
     /**

@@ -80,21 +80,21 @@ public final class DispatchTask implements Runnable {
             default:
                 NtpClient ntpClient = (NtpClient) payload;
                 // Nothing happens unless the client has started.
-                if (ntpClient.started) {
-                    ntpClient.online = flag;
+                if (ntpClient.syncing) {
+                    ntpClient.networkAvailable = flag;
                     // Going offline cancels a pending sync without interrupting it and fails
                     // waiting callers with offline. Coming back online resets the client and
                     // schedules a new sync.
                     if (!flag) {
-                        Future pendingTask = ntpClient.pendingTask;
+                        Future pendingTask = ntpClient.nextPoll;
                         if (pendingTask != null) {
                             pendingTask.cancel(false);
                         }
-                        ntpClient.pendingTask = null;
-                        ntpClient.complete(ResultUtils.failure(new NtpException(NtpStatus.offline)));
+                        ntpClient.nextPoll = null;
+                        ntpClient.onResult(ResultUtils.failure(new NtpException(NtpStatus.offline)));
                     } else {
-                        ntpClient.reset();
-                        ntpClient.scheduleSync();
+                        ntpClient.retry();
+                        ntpClient.sendRequests();
                     }
                 }
                 return;

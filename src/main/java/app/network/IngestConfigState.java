@@ -20,6 +20,14 @@ public final class IngestConfigState {
     public final q0.b1_2 username;
     public final q0.b1_2 password;
     public final q0.b1_2 serverUrl = q0.b_2.r("");
+    /** The server URL under the names the platform and custom RTMP wizard pages read it by. */
+    public final q0.b1_2 streamUrl = serverUrl;
+    public final q0.b1_2 rtmpUrl = serverUrl;
+    /** streamKey and channelName under the names the RTMP and Twitch wizard pages read them by. */
+    public final q0.b1_2 rtmpStreamKey;
+    public final q0.b1_2 twitchChannelName;
+    /** Whether the stream the wizard makes keeps streaming in the background (the name page's toggle). */
+    public final q0.b1_2 backgroundStreaming = q0.b_2.r(Boolean.FALSE);
     public final q0.b1_2 autoReconnect;
     public final q0.b1_2 passphrase;
     public final q0.b1_2 streamKey;
@@ -58,6 +66,7 @@ public final class IngestConfigState {
         this.autoReconnect = q0.b_2.r(falseValue);
         this.kickSettings = new app.fenbevo.ctlivego.settings.SettingsStream("");
         this.streamKey = q0.b_2.r("");
+        this.rtmpStreamKey = this.streamKey;
         this.lowLatency = q0.b_2.r(falseValue);
         this.ingestUrl = q0.b_2.r("");
         this.retryEnabled = q0.b_2.r(falseValue);
@@ -70,6 +79,7 @@ public final class IngestConfigState {
         this.sourceLabel = q0.b_2.r("");
         this.mountPoint = q0.b_2.r("");
         this.channelName = q0.b_2.r("");
+        this.twitchChannelName = this.channelName;
         this.region = q0.b_2.r("");
         this.appName = q0.b_2.r("");
         this.insecureTls = q0.b_2.r(falseValue);

@@ -8,19 +8,19 @@ import app.support.ByteOrderUtils;
 import checks.NullChecks;
 import collections.ArrayJoiner;
 import collections.Deque;
-import events.SilenceState;
-import events.SrtListener;
+import app.holder.SilenceHolder;
+import app.tuning.RttTuning;
 import app.holder.DispatchHolder;
 import app.srt.KeyFrame;
 import app.srt.ParamValue;
 import app.srt.ConnectionCloseReason;
-import srt.SrtPacket;
+import app.srt.PacketState;
 import app.srt.SrtPayloadContent;
 import app.srt.SrtSender;
 import app.srt.SrtSocketState;
-import srt.SrtStream;
-import srt.SrtTimeouts;
-import app.srt.TimeoutSetting;
+import app.srt.ConnectionState;
+import app.srt.LongTimeouts;
+import app.srt.Timeouts;
 import app.stream.RistUtil;
 import timing.Clock;
 import timing.TimeSpan;
@@ -90,7 +90,7 @@ public final class MediaTask implements Runnable {
                 replayController.handler.post(new ReplayTask(replayController, useVideoDate, str != null ? str : "video.mp4", uri, 0));
                 return;
             default:
-                SrtStream stream = (SrtStream) this.first;
+                SrtSocketState stream = (SrtSocketState) this.first;
                 byte[] array = (byte[]) this.second;
                 boolean stuff = this.flag;
                 SrtSender sender = stream.sender;
@@ -118,7 +118,7 @@ public final class MediaTask implements Runnable {
                         // Every chunk but possibly the last is exactly step bytes long. The last
                         // holds whatever remains.
                         int length = Math.min(step, array.length - offset);
-                        SrtPacket packet = new SrtPacket();
+                        PacketState packet = new PacketState();
                         // 16 bytes are left free for the SRT header
                         byte[] payload = new byte[length + 16];
                         ArrayJoiner.copyRange(16, offset, offset + length, array, payload);
@@ -260,11 +260,11 @@ public final class MediaTask implements Runnable {
                             }
                         }
                         packet.owner = payloadContent;
-                        DispatchHolder dispatchHolder = sender.keyFrames;
+                        RttTuning dispatchHolder = sender.rttTuning;
                         // Chunks are built even when not connected but are dropped there, and they
                         // take no sequence number.
-                        if (sender.state == SrtSocketState.CONNECTED) {
-                            boolean tolerant = sender.lossTolerant;
+                        if (sender.state == ConnectionState.CONNECTED) {
+                            boolean tolerant = sender.receiveOnly;
                             // When the sender is not loss tolerant, every packet is flagged
                             // regardless of the caller's flag.
                             if (!tolerant) {
@@ -273,27 +273,27 @@ public final class MediaTask implements Runnable {
                             // Sequence numbers advance once per chunk while connected, even for
                             // chunks that admit() later rejects.
                             long sequence = sender.nextSequence;
-                            packet.sequence = sequence;
+                            packet.pts = sequence;
                             sender.nextSequence = sequence + 1;
                             if (!tolerant) {
-                                Deque deque = (Deque) dispatchHolder.frames;
-                                dispatchHolder.lastSequence = new Timestamp2(sequence);
+                                Deque deque = (Deque) dispatchHolder.allSeeds;
+                                dispatchHolder.keyFrameQueue = new Timestamp2(sequence);
                                 // A unit start closes the open key frame at the previous sequence
                                 // number.
-                                if (payloadContent.unitStartIndex != null) {
+                                if (payloadContent.frameStart != null) {
                                     KeyFrame last = (KeyFrame) deque.lastOrNull();
-                                    if (last != null && last.endSequence == null) {
-                                        last.endSequence = new Timestamp2(sequence - 1);
+                                    if (last != null && last.end == null) {
+                                        last.end = new Timestamp2(sequence - 1);
                                     }
-                                    if (payloadContent.keyFrameIndex != null) {
-                                        deque.addLast(new KeyFrame(sequence, payloadContent.headerHash));
+                                    if (payloadContent.keyFrameStart != null) {
+                                        deque.addLast(new KeyFrame(sequence, (Timestamp2) payloadContent.parameterSets));
                                         // At most 32 key frames are tracked. The oldest is
                                         // evicted, and it is also recorded separately when it
                                         // never completed.
                                         if (deque.size > 32) {
                                             KeyFrame evicted = (KeyFrame) deque.removeFirst();
                                             dispatchHolder.evicted = evicted;
-                                            if (!evicted.complete) {
+                                            if (evicted.lost) {
                                                 dispatchHolder.evictedIncomplete = evicted;
                                             }
                                         }
@@ -302,24 +302,24 @@ public final class MediaTask implements Runnable {
                             }
                             // admit() is only consulted once resumeMark is set, and until then
                             // every packet is queued.
-                            if (dispatchHolder.resumeMark == null || sender.admit(packet, now, now)) {
+                            if (dispatchHolder.activeSkip == null || sender.shouldSend(packet, now, now)) {
                                 // packetCounter only advances for queued packets, unlike
                                 // nextSequence.
-                                int number = sender.packetCounter;
-                                sender.packetCounter = number + 1;
-                                long elapsed = Timestamp.elapsed(now, sender.startTime.mark);
+                                int number = sender.initialSequenceNumber;
+                                sender.initialSequenceNumber = number + 1;
+                                long elapsed = Timestamp.elapsed(now, sender.clock.origin);
                                 // A clock that reads earlier than startTime is clamped to zero
                                 // before conversion to microseconds.
                                 int micros = (int) TimeSpan.toUnit(((TimeSpan) RistUtil.atLeast(0L, new TimeSpan(elapsed))).raw, TimeUnit2.MICROSECONDS);
                                 int socketId = sender.peerSocketId;
-                                packet.length = number;
+                                packet.sequence = number;
                                 packet.timestamp = now;
                                 // The header fills the 16 bytes reserved at the front of the
                                 // payload: counter, fixed word, microseconds and peer socket id.
-                                ByteOrderUtils.putInt(number, 0, packet.payload);
-                                ByteOrderUtils.putInt(-536870911, 4, packet.payload);
-                                ByteOrderUtils.putInt(micros, 8, packet.payload);
-                                ByteOrderUtils.putInt(socketId, 12, packet.payload);
+                                ByteOrderUtils.writeUInt32Be(number, 0, packet.payload);
+                                ByteOrderUtils.writeUInt32Be(-536870911, 4, packet.payload);
+                                ByteOrderUtils.writeUInt32Be(micros, 8, packet.payload);
+                                ByteOrderUtils.writeUInt32Be(socketId, 12, packet.payload);
                                 sender.sendQueue.addLast(packet);
                             }
                         }
@@ -331,22 +331,22 @@ public final class MediaTask implements Runnable {
                         offset += step;
                     }
                 }
-                if (sender.state == SrtSocketState.CONNECTED) {
+                if (sender.state == ConnectionState.CONNECTED) {
                     if (!sender.silenceCheckDisabled) {
-                        long sinceHeard = Timestamp.elapsed(now, sender.lastHeard);
-                        long silenceTimeout = TimeoutSetting.silenceTimeout;
+                        long sinceHeard = Timestamp.elapsed(now, sender.lastResponseTime);
+                        long silenceTimeout = Timeouts.keepAliveInterval;
                         if (TimeSpan.compare(sinceHeard, silenceTimeout) >= 0) {
-                            SilenceState silence = sender.silence;
-                            Timestamp timestamp = (Timestamp) silence.lastMark;
+                            SilenceHolder silence = sender.silenceLog;
+                            Timestamp timestamp = (Timestamp) silence.first;
                             boolean silent;
                             // A mark seen within heardWindow suppresses the silence log. The
                             // keepalive below is sent either way once silenceTimeout has passed.
-                            if (timestamp != null && TimeSpan.compare(Timestamp.elapsed(now, timestamp.raw), SrtTimeouts.heardWindow) < 0) {
+                            if (timestamp != null && TimeSpan.compare(Timestamp.elapsed(now, timestamp.raw), LongTimeouts.timeout) < 0) {
                                 silent = false;
                             } else {
                                 silent = true;
                             }
-                            silence.silent = silent;
+                            silence.flag = silent;
                             if (silent) {
                                 String silenceMessage = "srt-sender: Nothing heard from the server in " + TimeSpan.toMillis(silenceTimeout) + " ms";
                                 NullChecks.requireParameter(silenceMessage, "message");
@@ -357,30 +357,30 @@ public final class MediaTask implements Runnable {
                     }
                     // Loss-tolerant senders service losses before the send queue, and the others
                     // the reverse.
-                    if (sender.lossTolerant) {
-                        sender.serviceLosses(now);
-                        sender.serviceQueue(now);
+                    if (sender.receiveOnly) {
+                        sender.processQueues(now);
+                        sender.flushSendQueue(now);
                     } else {
-                        sender.serviceQueue(now);
-                        sender.serviceLosses(now);
+                        sender.flushSendQueue(now);
+                        sender.processQueues(now);
                     }
-                    long sinceReceived = Timestamp.elapsed(now, sender.lastHeard);
-                    long idleTimeout = TimeoutSetting.idleTimeout;
+                    long sinceReceived = Timestamp.elapsed(now, sender.lastResponseTime);
+                    long idleTimeout = Timeouts.idleTimeout;
                     // The comparison is strict, so exactly idleTimeout of quiet does not yet give
                     // up.
                     if (TimeSpan.compare(sinceReceived, idleTimeout) > 0) {
                         String idleMessage = "srt-sender: Nothing received in " + TimeSpan.toUnit(idleTimeout, TimeUnit2.SECONDS) + " s, giving up";
                         NullChecks.requireParameter(idleMessage, "message");
                         ParamValue.INSTANCE.log(idleMessage);
-                        SrtListener listener = sender.listener;
+                        DispatchHolder listener = sender.owner;
                         if (listener != null) {
                             // The listener learns the reason before the sender is closed.
-                            listener.onFailure(ConnectionCloseReason.PEER_IDLE);
+                            listener.dispatchSignal(ConnectionCloseReason.PEER_IDLE);
                         }
-                        SrtSender.closeDefault(sender, null, 3);
+                        SrtSender.disconnect$default(sender, null, 3);
                     }
-                    SrtSender.dispatchAll(sender.congestion.update(now, false));
-                    sender.serviceTimers(now, false);
+                    sender.updateRate(now);
+                    sender.logCounts(now, false);
                     return;
                 }
                 return;

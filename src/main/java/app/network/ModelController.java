@@ -20,6 +20,8 @@ public final class ModelController {
     public final RemoteControlSocket model;
     public boolean paused;
     public final DispatchHolder store;
+    /** The remote-control controller's holder the socket's messages go to (TaskRunner case 17); null until one is attached. */
+    public app.holder.DispatchHolder holder;
     public final ScheduledExecutorService executor;
     public volatile boolean stopped;
 

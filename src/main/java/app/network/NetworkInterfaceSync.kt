@@ -16,7 +16,7 @@ import kotlin.time.toDuration
 class NetworkInterfaceSync(
     val owner: AppModel,
     val kind: Int
-) : () -> Any? {
+) : jb.Function0<Any?> {
     override fun invoke(): Any? {
         when (kind) {
             0 -> return owner.status

@@ -28,6 +28,8 @@ public class QuariTorController {
     public timing.Timestamp lastSave;
     /** The ride itself (session, uploads, timers); null until the ride parts are built. */
     public app.quaritor.LiveRideController liveController;
+    /** The ride data still to be sent (a ride reset cancels it). */
+    public final RideJobs jobQueue = new RideJobs(this);
     /** The live session (stream profiles, totals). */
     public final app.quaritor.QuariTorSession session;
     /** The stream profiles' keychain sync and refused-key retry (also read as profileSync). */
@@ -35,16 +37,20 @@ public class QuariTorController {
     public final app.quaritor.StreamProfileSync profileSync;
     /** The app the ride reports to (TaggedHolder kind 2: second is the model; notifyChanged refreshes its screens). */
     public final app.core.TaggedHolder appHost;
+    /** appHost under the name the ride's recovery step reads. */
+    public final app.core.TaggedHolder owner;
 
     public QuariTorController(AppModel model) {
         this.model = model;
         this.settings = load(model.settingsRepository.settings);
         this.appHost = new app.core.TaggedHolder(2, this, model);
+        this.owner = this.appHost;
         this.session = new app.quaritor.QuariTorSession(this, app.quaritor.QuariTorClock.INSTANCE);
         this.reconnectPolicy = new app.quaritor.StreamProfileSync(this.session,
                 new app.quaritor.StreamProfileStore(new app.status.ChatTokenStore(new app.fenbevo.devicestate.SecureStore(model.context))),
                 app.quaritor.QuariTorLogger.INSTANCE);
         this.profileSync = this.reconnectPolicy;
+        this.connection = model.remoteControl;
     }
 
     /**
@@ -85,9 +91,37 @@ public class QuariTorController {
         this.model.bumpPendingCount();
     }
 
+    /** Brings the ride's saved settings and screens up to date after the ride changed (commitState). */
+    public final void update() {
+        commitState();
+    }
+
     /** Asks the screens showing the ride to refresh (the periodic monitor calls it every tick). */
     public final void updateUi() {
         this.model.bumpPendingCount();
+    }
+
+    /** The live feature's control connection (the remote control the live event's server drives). */
+    public RemoteControlController connection;
+
+    /** The control connection's socket config from the settings; null while the feature, its remote control or its URL is off. */
+    public final RemoteControlSocketConfig buildConnectionConfig() {
+        SettingsQuariTor settings = this.settings;
+        if (settings == null || !settings.enabled || !settings.remoteControlEnabled || settings.controlUrl == null || settings.controlUrl.isEmpty()) {
+            return null;
+        }
+        java.util.List headers = settings.controlToken == null || settings.controlToken.isEmpty()
+                ? java.util.Collections.emptyList()
+                : java.util.Collections.singletonList(new kotlin.Pair("Authorization", "Bearer " + settings.controlToken));
+        return new RemoteControlSocketConfig(settings.controlUrl, headers, 1000L, 30000L);
+    }
+
+    /** The uploader of finished recordings as clips; null while clip uploads are not set up. */
+    public app.quaritor.LiveClipUploader clipUploader;
+
+    /** setEnabled under the name the panel's toggle uses. */
+    public final void set(boolean enabled) {
+        setEnabled(enabled);
     }
 
     /** Turns the live-event link on or off and keeps the choice. */

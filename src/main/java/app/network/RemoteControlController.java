@@ -52,8 +52,51 @@ public final class RemoteControlController {
     /** The connection's state as the status lines show it. */
     public String statusText = "";
 
+    /** What the identify step reads of the app (the model as a StreamModel, settings, torch, widgets). */
+    public final app.access.ModelAccess access;
+    /** The app model (its coordinator's connection timer and status). */
+    public final AppModel stream;
+    /** The status last built for the assistant (a RemoteControlEvent, or null) and the state last sent. */
+    public Object lastStatus;
+    public Object lastState;
+    /** The status changes counted and the count last sent: sendStatus sends while they differ. */
+    public long statusVersion;
+    public long sentVersion;
+    /** The model's holder for the state message (target: the StreamModel; zoom presets, default preset id). */
+    public final app.holder.DispatchHolder holder;
+    public final BitratePresets bitratePresets;
+
+    /** Sends lastStatus to an identified assistant when it changed since the last send. */
+    public final void sendStatus() {
+        RemoteControlHandler current = this.session;
+        if (current == null || !current.identified || this.statusVersion == this.sentVersion) {
+            return;
+        }
+        this.sentVersion = this.statusVersion;
+        if (this.lastStatus instanceof app.remote.codec.EventCompanionHolder) {
+            current.send(new app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistant$Event((app.remote.codec.EventCompanionHolder) this.lastStatus));
+        }
+    }
+
+    /** The general part of the status changed: the status counts as changed and goes out. */
+    public final void sendGeneral() {
+        this.statusVersion++;
+        sendStatus();
+    }
+
+    /** The scenes reach the assistant in the state: with force the state last sent goes out again. */
+    public final void sendScenes(boolean force) {
+        if (force && this.lastState instanceof app.fenbevo.ctlivego.protocol.RemoteControlAssistantStreamerState) {
+            sendState((app.fenbevo.ctlivego.protocol.RemoteControlAssistantStreamerState) this.lastState);
+        }
+    }
+
     public RemoteControlController(AppModel model) {
         this.streamerHost = new StreamerHost(model);
+        this.access = new app.access.ModelAccess(model);
+        this.stream = model;
+        this.holder = new app.holder.DispatchHolder(-1, this.access.model);
+        this.bitratePresets = new BitratePresets(model);
         this.payload = new app.bridge.TaggedPayload(new app.bridge.TaggedPayload(model, null, null, null, 0), null, null, null, 0);
     }
 
@@ -90,6 +133,20 @@ public final class RemoteControlController {
         updateStatusText();
     }
 
+    /** Whether the connection's socket is connected now (the live feature asks before it wants new profiles). */
+    public final boolean isSessionOpen() {
+        return this.connectedAt != null && this.session != null;
+    }
+
+    /** Makes the connection again for the reason logged; without force, only while it is not connected. */
+    public final void updateRemoteControl(String reason, boolean force) {
+        if (!force && isSessionOpen()) {
+            return;
+        }
+        logAndNotify("Reconnecting: " + reason);
+        startConnection();
+    }
+
     /** Re-reads the connection's state into statusText. */
     public final void updateStatusText() {
         RemoteControlHandler current = this.session;
@@ -108,6 +165,14 @@ public final class RemoteControlController {
         RemoteControlHandler current = this.session;
         if (current != null && current.logger != null) {
             current.logger.invoke(message);
+        }
+    }
+
+    /** Sends one log line to the assistant, when one is connected. */
+    public final void send(String entry) {
+        RemoteControlHandler current = this.session;
+        if (current != null && current.identified) {
+            current.send(new app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistant$Event(new app.fenbevo.ctlivego.protocol.RemoteControlEvent$Log(entry)));
         }
     }
 

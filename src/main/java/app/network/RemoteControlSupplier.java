@@ -31,7 +31,7 @@ public final class RemoteControlSupplier implements jb.Task {
                 StreamSessionController controller = this.controller;
                 Object result;
                 try {
-                    result = controller.cameraPreviewHost.availableInputs();
+                    result = controller.cameraPreviewHost.listCameras();
                 } catch (Throwable e) {
                     // Any Throwable from the input query is turned into a failure. The next line
                     // turns that failure into an empty list, so callers never see the exception.

@@ -61,7 +61,7 @@ public final class StreamKeyRetry implements Runnable {
                     return;
                 }
 
-                ConnectionClient idleConnection = connection.connection;
+                RemoteControlController idleConnection = connection.connection;
                 if (idleConnection == null || !idleConnection.isSessionOpen()) {
                     log.onResult("ct-live: Stream key refused, the profiles come when the control connection is back");
                     return;
@@ -85,7 +85,7 @@ public final class StreamKeyRetry implements Runnable {
                 log.onResult("ct-live: Stream key refused, making the control connection again for the profiles");
 
                 // The field is read again and null-checked before use.
-                ConnectionClient retryConnection = connection.connection;
+                RemoteControlController retryConnection = connection.connection;
                 if (retryConnection != null) {
                     retryConnection.updateRemoteControl("stream key refused", true);
                 }

@@ -176,6 +176,14 @@ class StreamSessionController(
   @JvmField
   val settingsRepository: SettingsRepository = settings
 
+  /** The stream settings in use as RemoteControlSupplier kind 1 reads them: refreshMediaPlayerWidgets.getCameraLabel.get(). */
+  @JvmField
+  val refreshMediaPlayerWidgets = StreamSettingsRef(java.util.function.Supplier { settings.database.currentStream() })
+
+  /** The context under the name RemoteControlSupplier's WebRTC context branch reads. */
+  @JvmField
+  val StreamSessionController: Context = context
+
   val rtcContext: Lazy<Any?> = lazy(ControllerFunction(this, 2))
   var rtspClients: List<RtspClient> = emptyList()
   val uiState = MutableStateFlow(
@@ -2474,3 +2482,6 @@ class StreamSessionController(
     }
   }
 }
+
+/** Where RemoteControlSupplier reads the stream settings in use from. */
+class StreamSettingsRef(@JvmField val getCameraLabel: java.util.function.Supplier<app.fenbevo.ctlivego.settings.SettingsStream>)

@@ -273,6 +273,12 @@ public final class AlertAnimationLoader {
         return alerts;
     }
 
+    /** Forgets the loaded alert frames, so each alert's media is read again when it is next shown. */
+    public final void reload() {
+        this.frameCache.clear();
+        this.frameListCache.clear();
+    }
+
     /**
      * Queues one executor task per active key that has a cached holder. Does nothing when no keys
      * are active.

@@ -34,8 +34,8 @@ public final class AlertWidgetController {
         this.manager = alertAnimationLoader;
         this.alerts = new SettingsWidgetAlerts();
         this.delaySeconds = 3.0d;
-        this.tracker = new FaceFilter(new DispatchingAction(29, alertAnimationLoader, this));
-        this.queue = new EventQueue(new ResponseHandler(13, this), new SettingsMutationAction(2, this));
+        this.tracker = new FaceFilter(new SettingsMutationAction(29, alertAnimationLoader, this));
+        this.queue = new EventQueue(new AlertEventProcessor(this), new AlertEventProcessor(this));
     }
 
     public final void enqueue(ChatEvent chatEvent) {

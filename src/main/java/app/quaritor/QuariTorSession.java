@@ -14,6 +14,8 @@ import time.Timestamp;
  */
 public final class QuariTorSession {
     public final QuariTorController quariTor;
+    /** quariTor under the name the ride's recovery step reads. */
+    public final QuariTorController owner;
     public final UploadEnvironment clock;
     /** Streamed time of the runs that ended, as a kotlin Duration. */
     public long totalDuration;
@@ -30,6 +32,7 @@ public final class QuariTorSession {
         kb.k_2.e(quariTor, "quariTor");
         kb.k_2.e(clock, "clock");
         this.quariTor = quariTor;
+        this.owner = quariTor;
         this.clock = clock;
         this.profiles = wa.s_2.h;
     }

@@ -13,6 +13,8 @@ import java.util.List;
 public final class StreamProfileSync {
     public final Callback logger;
     public final QuariTorSession tag;
+    /** The session under the name the ride's recovery step reads. */
+    public final QuariTorSession streamState;
     public final StreamProfileStore store;
     /** The monotonic clock; now() is a time mark in its raw form. */
     public final timing.Clock clock = new timing.Clock() {
@@ -27,6 +29,7 @@ public final class StreamProfileSync {
         kb.k_2.e(store, "store");
         kb.k_2.e(logger, "logger");
         this.tag = tag;
+        this.streamState = tag;
         this.store = store;
         this.logger = logger;
     }

@@ -27,12 +27,12 @@ public final class b_2 extends l_2 implements f_2 {
     public final jb.a_2 m;
 
     public b_2(l0 indication, boolean enabled, String label, i2.f_2 role, jb.a_2 onClick) {
+        super(3);
         i = indication;
         j = enabled;
         k = label;
         l = role;
         m = onClick;
-        super(3);
     }
 
     @Override

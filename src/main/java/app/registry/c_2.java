@@ -26,11 +26,11 @@ public final class c_2 extends l_2 implements f_2 {
     public final jb.a_2 l;
 
     public c_2(l0 indication, boolean enabled, jb.a_2 onClick, jb.a_2 onLongClick) {
+        super(3);
         i = indication;
         j = enabled;
         k = onClick;
         l = onLongClick;
-        super(3);
     }
 
     @Override

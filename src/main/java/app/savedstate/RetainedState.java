@@ -6,10 +6,8 @@ import androidx.lifecycle.s0_2;
  * What MainActivity keeps across a configuration change (onRetainNonConfigurationInstance): its
  * view model store, which RestartObserver gives back to the new activity.
  */
-public final class RetainedState {
-    public final s0_2 viewModelStore;
-
+public final class RetainedState extends app.activityresult.RetainedState {
     public RetainedState(s0_2 viewModelStore) {
-        this.viewModelStore = viewModelStore;
+        super(viewModelStore);
     }
 }

@@ -120,6 +120,10 @@ public final class SrtSender {
     public long sentAtPause;
     public long sentDelta;
     public app.time.TimeMark resumeMark;
+    /** Counts the chunks app.network.MediaTask queues while connected (their pts, which key frames are tracked by). */
+    public long nextSequence;
+    /** Turns off MediaTask's check for a server that has gone quiet. */
+    public boolean silenceCheckDisabled;
     public final RateWindow rateWindow = new RateWindow();
 
     /**
@@ -1381,6 +1385,21 @@ public final class SrtSender {
      * Only the first call records the time. While pendingAckTime is set, later calls change
      * nothing.
      */
+    /**
+     * Sends a keep-alive to the server (MediaTask does when it has heard nothing for keepAliveInterval). Without
+     * force it is left out while data went out within that interval, since the data keeps the link alive.
+     */
+    public final void sendKeepalive(boolean force) {
+        long now = tb.d_2.c();
+        if (!force && tb.a_2.c(tb.e_2.d(now, nextSendTime), Timeouts.keepAliveInterval) < 0) {
+            return;
+        }
+        long elapsed = tb.e_2.d(now, clock.origin);
+        sendPacket(wa.k_2.z(ControlPackets.header(SocketCommand.KEEP_ALIVE,
+                (int) tb.a_2.p(((tb.a_2) o6.v_2.f(0L, new tb.a_2(elapsed))).h, kotlin.time.DurationUnit.MICROSECONDS),
+                peerSocketId), new byte[4]));
+    }
+
     public final void markIdle(long now) {
         if (pendingAckTime != null) {
             return;

@@ -60,9 +60,12 @@ import java.util.Iterator;
  */
 public final class AlertHandler {
     public final StreamChatController chat;
+    /** chat under the name the chat bot's command tasks read it by. */
+    public final StreamChatController session;
 
     public AlertHandler(StreamChatController controller) {
         this.chat = controller;
+        this.session = controller;
     }
 
     /**

@@ -126,6 +126,12 @@ public final class StreamChatController {
     public XmppConnection openPlatformChat;
 
     public final StreamFacade appState;
+    /** The app as the remote-control assistant's chat relay reaches it (also read as controller). */
+    public final app.network.AppController appController, controller;
+    /** Whether the assistant asked for the Twitch chat relay (set when an assistant identifies). */
+    public boolean twitchRelayEnabled;
+    /** Bumped when the alert media change, so the alert screens read them again. */
+    public final yb.h0_2 refreshCounter = new yb.h0_2(0L);
     public final ChatTokenStore tokenStore;
     public final TtsPlayer dataStore;
     public final MediaComponentRegistry eventBus;
@@ -222,6 +228,7 @@ public final class StreamChatController {
         nc.z_2 client = new nc.z_2(clientBuilder);
         ChatRenderer fallback = new ChatRenderer();
         this.appState = appState;
+        this.appController = this.controller = new app.network.AppController(appState.viewModel);
         this.tokenStore = tokenStore;
         this.dataStore = dataStore;
         this.eventBus = eventBus;
@@ -354,6 +361,16 @@ public final class StreamChatController {
                 userId, duration, callback);
     }
 
+    /** The visible messages as the live controller follows them: counterFlow, bumped whenever a message queue changes. */
+    public final yb.h0_2 getMessages() {
+        return this.counterFlow;
+    }
+
+    /** What the panel has not shown yet changes with the same queues, so it follows counterFlow too. */
+    public final yb.h0_2 getUnread() {
+        return this.counterFlow;
+    }
+
     /**
      * Bumps {@link #counterState} when the queue versions changed, and resets the
      * session alerts when the alert queue version changed.
@@ -374,19 +391,19 @@ public final class StreamChatController {
         long version = this.alertMessages.version;
         if (version != this.lastCount) {
             this.lastCount = version;
-            // Any change of the alert queue version resets the session alerts, including a change
+            // Any change of the alert queue version updates the shown chat widgets, including a change
             // caused by removing a post.
-            this.appState.viewModel.currentSession().alerts.reset();
+            this.appState.viewModel.getEffects().sourceManager.dispatchUpdates();
         }
     }
 
     /** Writes the chat header (title, color theme, platform entries) to {@link #headerState}. */
     public final void updateTitle() {
         StreamFacade facade = this.appState;
-        // The title is shown only while live, with widgets enabled and at least one platform
+        // The title is shown only while live, with viewers shown and at least one platform
         // entry. Otherwise the title field is written as null.
         int live = (((AppState) facade.viewModel.appStateFlow.getValue()).isLive
-                && facade.getDatabase().widgets.enabled && !this.chatEntries.isEmpty()) ? 1 : 0;
+                && facade.getDatabase().show.viewers && !this.chatEntries.isEmpty()) ? 1 : 0;
         yb.h0_2 headerHolder = this.headerState;
         ChatStatuses value = (ChatStatuses) headerHolder.getValue();
         String title = this.chatTitle;
@@ -588,6 +605,40 @@ public final class StreamChatController {
             soopChat = soopChat2;
         }
         updateChatStates();
+    }
+
+    /** Stops the Twitch chat (startTwitchChat starts it again). */
+    public final void disconnectChat() {
+        this.twitchChat.disconnect();
+        updateChatPresence();
+    }
+
+    /** Starts the Twitch chat for the current stream (startTwitchChat). */
+    public final void connectChat() {
+        startTwitchChat();
+    }
+
+    /** The current stream's Twitch channel and token. */
+    public final TwitchSettings twitchSettings() {
+        SettingsStream stream = currentStream();
+        return new TwitchSettings(stream.twitchChannelName, stream.twitchChannelId, stream.twitchAccessToken);
+    }
+
+    public static final class TwitchSettings {
+        public final String channelName;
+        public final String channelId;
+        public final String accessToken;
+
+        public TwitchSettings(String channelName, String channelId, String accessToken) {
+            this.channelName = channelName;
+            this.channelId = channelId;
+            this.accessToken = accessToken;
+        }
+    }
+
+    /** A chat bot command's text the app was asked to send (sendChatMessage). */
+    public final void send(String message) {
+        sendChatMessage(message);
     }
 
     /**
@@ -889,10 +940,10 @@ public final class StreamChatController {
         client.executeCall(request.g(), callback);
     }
 
-    /** Stops the connection manager and refreshes the app state. */
+    /** Saves the settings and refreshes the app state. */
     public final void refreshConnections() {
         StreamFacade facade = this.appState;
-        facade.viewModel.connectionManager.stop();
+        facade.viewModel.settingsStore.save();
         facade.viewModel.refresh();
     }
 
@@ -1012,10 +1063,10 @@ public final class StreamChatController {
             ChatPostSegment2 last = (ChatPostSegment2) wa.l_2.B(segments);
             String lastText = last != null ? last.text : null;
             String voteText = lastText != null ? sb.p_2.X(lastText).toString() : null;
-            ArrayList voteCounts = facade.viewModel.currentSession().pollCounts.counts;
+            ArrayList voteCounts = facade.viewModel.getEffects().pollVotes.votes;
             if (voteText != null) {
                 // Only a trimmed last segment of exactly "1", "2" or "3" counts, so "1 " counts
-                // but "01" does not. pollCounts.counts must hold at least three entries.
+                // but "01" does not. pollVotes.votes must hold at least three entries.
                 switch (voteText) {
                     case "1":
                         voteCounts.set(0, ((Number) voteCounts.get(0)).intValue() + 1);
@@ -1063,7 +1114,7 @@ public final class StreamChatController {
                 if ((isAction != null ? isAction.kind : null) == alertType
                         || (isAction != null ? isAction.kind : null) == AlertType.newFollower) {
                     // Not spoken when an active Twitch alert widget already announces it.
-                    ArrayList items = facade.viewModel.currentSession().alerts.getPending();
+                    ArrayList items = facade.viewModel.getEffects().sourceManager.getAlertsForWidgets();
                     if (!items.isEmpty()) {
                         Iterator alertIterator = items.iterator();
                         while (alertIterator.hasNext()) {
@@ -1132,9 +1183,9 @@ public final class StreamChatController {
                 }
             }
         }
-        // The alert queue takes the post whenever the session has queued alerts, even when a
+        // The alert queue takes the post whenever a chat widget is shown, even when a
         // filter hid it from display.
-        if (!((Collection) facade.viewModel.currentSession().alerts.queue).isEmpty()) {
+        if (!((Collection) facade.viewModel.getEffects().sourceManager.activeKeys).isEmpty()) {
             this.alertMessages.addPost(msg);
         }
     }

@@ -91,6 +91,17 @@ public final class StreamEngine implements AutoCloseable, Scheduler {
         }
     }
 
+    /** Runs the task on the engine thread later; like post, dropped after close. */
+    public final void execute(Runnable task) {
+        if (this.closed) {
+            return;
+        }
+        try {
+            executor().execute(task);
+        } catch (RejectedExecutionException unused) {
+        }
+    }
+
     public final void post(Function0 task) {
         // Tasks posted after close, or rejected during shutdown, are silently dropped.
         if (this.closed) {

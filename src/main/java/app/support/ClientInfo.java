@@ -1,6 +1,7 @@
 package app.support;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.ef;
+import codec.GeoLocation;
 
 public final class ClientInfo {
     public final String appId;

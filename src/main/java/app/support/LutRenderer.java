@@ -3,7 +3,7 @@ package app.support;
 import android.opengl.GLES20;
 import android.opengl.GLES30;
 
-import render.CameraStatusChange;
+import app.bridge.TaggedPayload;
 import render.Framebuffer;
 import render.QuadProgram;
 import render.Texture3d;
@@ -22,7 +22,7 @@ public final class LutRenderer {
     private LutRenderer() {
     }
 
-    public static void render(CameraStatusChange context, Texture3d lut, Framebuffer input, Framebuffer output) {
+    public static void render(TaggedPayload context, Texture3d lut, Framebuffer input, Framebuffer output) {
         QuadProgram program = context.getOrCreateProgram(LUT_SHADER);
         output.bind();
         program.use();

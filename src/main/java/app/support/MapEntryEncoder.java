@@ -17,7 +17,7 @@ public final class MapEntryEncoder implements z9.d_2 {
     * throw z9.b_2 naming the value's class, or "null" when the class has no canonical name.
     */
    @Override
-   public final void a(Object value, Object context) throws IOException {
+   public final void a(Object value, Object context) {
       switch (this.kind) {
          case 0: {
             Map.Entry entry = (Map.Entry)value;

@@ -1,7 +1,7 @@
 package app.support;
 
 import android.opengl.GLES20;
-import render.CameraStatusChange;
+import app.bridge.TaggedPayload;
 import app.facebeauty.EffectRect;
 import kb.k_2;
 import render.FrameInfo;
@@ -10,7 +10,7 @@ import render.QuadProgram;
 import render.Texture;
 
 public abstract class TextureDrawer {
-    public static final void drawTextureRect(CameraStatusChange taggedPayload, Framebuffer target, Texture input, EffectRect rect, FrameInfo frameInfo, float[] texRect) {
+    public static final void drawTextureRect(TaggedPayload taggedPayload, Framebuffer target, Texture input, EffectRect rect, FrameInfo frameInfo, float[] texRect) {
         // The program is taken from primary before the argument checks below.
         QuadProgram quad = (QuadProgram) taggedPayload.primary;
         k_2.e(target, "target");
@@ -41,7 +41,7 @@ public abstract class TextureDrawer {
         }
     }
 
-    public static void drawFullTexture(CameraStatusChange taggedPayload, Framebuffer target, Texture input, EffectRect rect, FrameInfo frameInfo) {
+    public static void drawFullTexture(TaggedPayload taggedPayload, Framebuffer target, Texture input, EffectRect rect, FrameInfo frameInfo) {
         // Draws with QuadProgram.flippedTexRect as the texture rectangle.
         float[] texRect = QuadProgram.flippedTexRect;
         drawTextureRect(taggedPayload, target, input, rect, frameInfo, texRect);

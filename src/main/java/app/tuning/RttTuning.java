@@ -20,7 +20,10 @@ public final class RttTuning {
     public boolean overLimit;
     public Object lastLimit;
     public Object keyFrameQueue;
-    public final wa.j_2 allSeeds = new wa.j_2();
+    public final wa.j_2 allSeeds = new collections.Deque();
+    /** The oldest key frame app.network.MediaTask let go past its 32 tracked, and the last such one that was lost. */
+    public app.srt.KeyFrame evicted;
+    public app.srt.KeyFrame evictedIncomplete;
 
     /**
      * Whether a frame lies past the newest queued key frame (unsigned presentation times); with no

@@ -226,9 +226,9 @@ public final class EffectHandler implements ValueCallback2{
                 Intrinsics.checkNotNullParameter(sceneWidget, "sceneWidget");
                 // True while no widget refers to this scene widget.
                 Iterable widgets = (Iterable)viewModel.database().widgets;
-                // Returns at the first widget whose sceneId equals this widget's id.
+                // Returns at the first widget whose id equals this scene widget's id.
                 for(Object item : widgets){
-                    if (Intrinsics.areEqual(((SettingsWidget)item).sceneId, sceneWidget.id)){
+                    if (Intrinsics.areEqual(((SettingsWidget)item).id, sceneWidget.id)){
                         return Boolean.FALSE;
                     }
                 }

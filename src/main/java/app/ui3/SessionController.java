@@ -62,6 +62,11 @@ public final class SessionController extends ConnectionState2 {
         applyChange(change, edit);
     }
 
+    /** applyChange with the edit as a plain kotlin Function0 (a lambda handed through untyped). */
+    public final void applyChange(Dialog2 change, kotlin.jvm.functions.Function0 edit) {
+        applyChange(change, (jb.a_2) edit::invoke);
+    }
+
     /** Brings the screens' view of the live state up to date. */
     public final void refresh() {
         if (this.host instanceof LiveController) {

@@ -31,7 +31,7 @@ public final class SettingsContentWrapper implements BinaryAction {
                 PanelsKt.showEditor(this.state, it, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 1:
-                SettingsContent.screenCaptureFooter(this.state, it, ComposerUtils.updateChangedFlags(1));
+                SettingsContent.screenCaptureFooter(this.state, (runtime.Composer) it, ComposerUtils.updateChangedFlags(1));
                 return Unit.INSTANCE;
             case 2:
                 ia_2.a(this.state, it, ComposerUtils.updateChangedFlags(1));

@@ -393,7 +393,7 @@ public final class SettingsFormContent3 implements jb.f_2 {
                     // and third sections, so both work on the same list.
                     FormComponentsKt.FormSection(null, null, null, y0.i_2.d(-883079726, new DebugForm((SessionController) this.controller, (SettingsDebug) this.settings, (q0.t0_2) this.state, 1), composer), composer, 3072, 7);
                     FormComponentsKt.FormSection(null, null, null, y0.i_2.d(-1758961925, new StreamFormRowSection((StreamSettingsActions) this.value, (ArrayList) this.handler, (q0.t0_2) this.action, 1), composer), composer, 3072, 7);
-                    FormComponentsKt.FormSection(null, null, null, y0.i_2.d(-2064596454, new FormSectionRenderer((q0.t0_2) this.action, (ArrayList) this.handler), composer), composer, 3072, 7);
+                    FormComponentsKt.FormSection(null, null, null, y0.i_2.d(-2064596454, new FormSectionRenderer((runtime.BitmapState) this.action, (ArrayList) this.handler), composer), composer, 3072, 7);
                 }
                 return va.x_2.a;
             case 7:

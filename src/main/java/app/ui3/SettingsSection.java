@@ -22,6 +22,9 @@ public final class SettingsSection implements ChoiceCallbacks {
     public static final SettingsSection MIC = new SettingsSection(1);
     public static final SettingsSection CT_LIVE = new SettingsSection(2);
     public static final SettingsSection DJI_DEVICES = new SettingsSection(3);
+    public static final SettingsSection CHAT = new SettingsSection(4);
+    public static final SettingsSection CHAT_MODERATION = new SettingsSection(5);
+    public static final SettingsSection CHAT_PREDEFINED_MESSAGES = new SettingsSection(6);
 
     public final int kind;
 
@@ -38,6 +41,12 @@ public final class SettingsSection implements ChoiceCallbacks {
                 return wb_2.a(R.string.mic, composer);
             case 2:
                 return "CT Live";
+            case 4:
+                return wb_2.a(R.string.chat, composer);
+            case 5:
+                return wb_2.a(R.string.chat_moderation, composer);
+            case 6:
+                return wb_2.a(R.string.chat_predefined_messages, composer);
             default:
                 return wb_2.a(R.string.dji_devices, composer);
         }
@@ -46,6 +55,11 @@ public final class SettingsSection implements ChoiceCallbacks {
     @Override
     public final void onAction(int changed, q0.n_2 composer) {
         composer.W(-1906553436 + this.kind);
+        if (this.kind >= 4) {
+            chatPage(composer);
+            composer.q(false);
+            return;
+        }
         Object model = composer.consume(DeviceScreens.titleStyle);
         PanelActions actions = (PanelActions) composer.consume(DeviceScreens.bodyStyle);
         Navigator navigator = (Navigator) composer.consume(PanelsKt.localNavigator);
@@ -95,6 +109,51 @@ public final class SettingsSection implements ChoiceCallbacks {
             }
         }
         composer.q(false);
+    }
+
+    /**
+     * The chat panel's pages (kinds 4 to 6), for the chat controller PanelDefaults provides: the chat itself; the
+     * moderation commands (chat modes, then host, poll and prediction; a command that needs an argument is stored in
+     * the page's command state, see setEntry); the predefined messages of the settings.
+     */
+    private void chatPage(q0.n_2 composer) {
+        app.core.ChatController chat = (app.core.ChatController) composer.l(app.ui.state.PanelDefaults.localChatController);
+        if (chat == null) {
+            return;
+        }
+        if (this.kind == 4) {
+            composehost.SnapshotState state = q0.b_2.k(chat.streamState, composer);
+            com.google.android.gms.internal.mlkit_vision_face_bundled.x9_2.d((app.ui.state.ChatPanelState) state.getValue(), chat, composer, 0);
+            return;
+        }
+        SessionController controller = PanelsKt.currentEditor(composer);
+        String channel = controller.database().currentStream().twitchChannelName;
+        if (this.kind == 5) {
+            Object command = composer.K();
+            if (command == q0.k_2.a) {
+                command = q0.b_2.mutableStateOf(null);
+                composer.g0(command);
+            }
+            q0.BitmapState commandState = (q0.BitmapState) command;
+            kotlin.jvm.functions.Function3 page = (scope, cmp, flags) -> {
+                q0.n_2 c = (q0.n_2) cmp;
+                FormComponentsKt.LabeledSection(null, null, null, y0.i_2.d(-1295461710, new ChatModeToggles(channel, chat, channel, commandState), c), c, 3072, 7);
+                FormComponentsKt.LabeledSection(null, null, null, y0.i_2.d(-1295461709, new ChatModeToggles(channel, channel, chat, commandState), c), c, 3072, 7);
+                return kotlin.Unit.INSTANCE;
+            };
+            FormComponentsKt.form(null, y0.i_2.d(-1295461708, page, composer), composer, 48, 1);
+            return;
+        }
+        java.util.List messages = controller.database().chat.predefinedMessages;
+        kotlin.jvm.functions.Function3 page = (scope, cmp, flags) -> {
+            q0.n_2 c = (q0.n_2) cmp;
+            for (Object item : messages) {
+                app.fenbevo.ctlivego.settings.SettingsChatPredefinedMessage message = (app.fenbevo.ctlivego.settings.SettingsChatPredefinedMessage) item;
+                FormComponentsKt.ClickableText(message.text, 0L, true, false, null, null, c, 0, 48);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        FormComponentsKt.form(null, y0.i_2.d(-1295461707, page, composer), composer, 48, 1);
     }
 
     /**

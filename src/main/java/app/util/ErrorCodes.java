@@ -27,6 +27,44 @@ public final class ErrorCodes {
                 .divide(BigDecimal.valueOf(divisor), 0, rounding).longValue();
     }
 
+    /** The sub error code a data source failure is reported with: its own PlaybackException error code. */
+    public static int toSubErrorCode(int errorCode) {
+        return errorCode;
+    }
+
+    /**
+     * A MediaDrm error code as a PlaybackException DRM error code: 6002 provisioning failed, 6003 content error,
+     * 6004 license acquisition failed, 6005 disallowed operation, 6006 any other DRM system error.
+     */
+    public static int toCryptoErrorCode(int mediaDrmErrorCode) {
+        switch (mediaDrmErrorCode) {
+            case android.media.MediaDrm.ErrorCodes.ERROR_PROVISIONING_CONFIG:
+            case android.media.MediaDrm.ErrorCodes.ERROR_PROVISIONING_PARSE:
+            case android.media.MediaDrm.ErrorCodes.ERROR_PROVISIONING_REQUEST_REJECTED:
+            case android.media.MediaDrm.ErrorCodes.ERROR_PROVISIONING_CERTIFICATE:
+            case android.media.MediaDrm.ErrorCodes.ERROR_PROVISIONING_RETRY:
+                return 6002;
+            case android.media.MediaDrm.ErrorCodes.ERROR_LICENSE_PARSE:
+            case android.media.MediaDrm.ErrorCodes.ERROR_LICENSE_RELEASE:
+            case android.media.MediaDrm.ErrorCodes.ERROR_LICENSE_REQUEST_REJECTED:
+            case android.media.MediaDrm.ErrorCodes.ERROR_LICENSE_RESTORE:
+            case android.media.MediaDrm.ErrorCodes.ERROR_LICENSE_STATE:
+            case android.media.MediaDrm.ErrorCodes.ERROR_CERTIFICATE_MALFORMED:
+                return 6004;
+            case android.media.MediaDrm.ErrorCodes.ERROR_LICENSE_POLICY:
+            case android.media.MediaDrm.ErrorCodes.ERROR_INSUFFICIENT_OUTPUT_PROTECTION:
+            case android.media.MediaDrm.ErrorCodes.ERROR_INSUFFICIENT_SECURITY:
+            case android.media.MediaDrm.ErrorCodes.ERROR_KEY_EXPIRED:
+            case android.media.MediaDrm.ErrorCodes.ERROR_KEY_NOT_LOADED:
+                return 6005;
+            case android.media.MediaDrm.ErrorCodes.ERROR_INIT_DATA:
+            case android.media.MediaDrm.ErrorCodes.ERROR_FRAME_TOO_LARGE:
+                return 6003;
+            default:
+                return 6006;
+        }
+    }
+
     public static long msToUs(long timeMs) {
         return timeMs == TIME_UNSET || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
     }

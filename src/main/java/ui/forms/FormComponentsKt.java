@@ -1011,6 +1011,22 @@ public abstract class FormComponentsKt {
         }
     }
 
+    /** A navigation row with trailing content (settingsui2.SettingsCategory.SwitchRow): IconButtonRow. */
+    public static final void CheckboxRow(String label, String subtitle, o1.f_2 icon, boolean enabled, long textColor,
+            jb.f_2 trailing, jb.a_2 onClick, q0.n_2 composer, int changed, int defaults) {
+        IconButtonRow(label, subtitle, icon, enabled, textColor, trailing, onClick, composer, changed, defaults);
+    }
+
+    /** SingleChoiceList whose rows show the text label gives for each option (settingsui2.ScannerSection). */
+    public static final void SelectionList(List options, Object selected, boolean enabled,
+            kotlin.jvm.functions.Function3 label, jb.c_2 onSelect, q0.n_2 composer, int changed) {
+        SingleChoiceList(options, selected, enabled, (jb.f_2) (option, c, ch) -> {
+            n0.e3_2.b(String.valueOf(label.invoke(option, c, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
+                    null, (q0.n_2) c, 0, 0, 131070);
+            return va.x_2.a;
+        }, onSelect, composer, changed);
+    }
+
     public static final void SingleChoiceList(List options, Object selected, boolean enabled, jb.f_2 itemContent,
             jb.c_2 onSelect, q0.n_2 composer, int changed) {
         kb.k_2.e(options, "options");
@@ -2907,6 +2923,11 @@ public abstract class FormComponentsKt {
         DropdownMenuButton(menu, fn0(onClick), enabled, content, composer, changed);
     }
 
+    public static final void MenuItem(List menu, kotlin.jvm.functions.Function0 onClick, boolean enabled,
+            y0.c_2 content, q0.n_2 composer, int changed) {
+        DropdownMenuButton(menu, fn0(onClick), enabled, content, composer, changed);
+    }
+
     // The same members taking their function values under any Function name (Task, ValueCallback2, Function1...):
     // each wraps them as this class's own types and hands on.
 
@@ -2956,6 +2977,11 @@ public abstract class FormComponentsKt {
 
     public static final void NameInputDialog(String name, List existingNames, boolean enabled, kotlin.jvm.functions.Function1 onSubmit, q0.n_2 composer, int changed, int defaults) {
         NameInputDialog(name, existingNames, enabled, fn1(onSubmit), composer, changed, defaults);
+    }
+
+    /** IconButtonRow for callers that hold the composer under its base name (ComposeContext). */
+    public static final void IconButtonRow(String label, String subtitle, o1.f_2 icon, boolean enabled, long textColor, jb.f_2 trailing, jb.a_2 onClick, runtime.ComposeContext composer, int changed, int defaults) {
+        IconButtonRow(label, subtitle, icon, enabled, textColor, trailing, onClick, (q0.n_2) composer, changed, defaults);
     }
 
     public static final void IconButtonRow(String label, String subtitle, o1.f_2 icon, boolean enabled, long textColor, jb.f_2 trailing, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed, int defaults) {

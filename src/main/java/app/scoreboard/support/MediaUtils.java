@@ -151,15 +151,20 @@ public final class MediaUtils implements x9.b_2, i9.c_2, o3.j_2, r4.g_2, u5.a_2,
 
     public static Typeface createTypeface(String str, p2.k_2 fontStyleSpec, int i) {
         // Returns the plain default typeface only when i is 0, the style equals p2.k_2.j, and no
-        // family name is given. Otherwise i == 1 requests italic and fontStyleSpec.h is used as
+        // family name is given. Otherwise i == 1 requests italic and fontStyleSpec.weight is used as
         // the weight.
         if (i == 0 && kb.k_2.a(fontStyleSpec, p2.k_2.j) && (str == null || str.length() == 0)) {
             Typeface DEFAULT = Typeface.DEFAULT;
             return DEFAULT;
         }
         boolean z = i == 1;
-        Typeface create = Typeface.create(str == null ? Typeface.DEFAULT : Typeface.create(str, 0), fontStyleSpec.h, z);
+        Typeface create = Typeface.create(str == null ? Typeface.DEFAULT : Typeface.create(str, 0), fontStyleSpec.weight, z);
         return create;
+    }
+
+    /** The synchronous adapter for a configuration held in a TaggedPayload (MediaComponentRegistry below API 23): the stand-in player has no codec renderers, so none is made. */
+    public media.MediaAdapter createAdapter(app.bridge.TaggedPayload configuration) throws IOException {
+        throw new IOException("No synchronous MediaCodec adapter in the stand-in player");
     }
 
     public static MediaCodec createCodec(a0.i1_2 taggedPayload) throws IOException {

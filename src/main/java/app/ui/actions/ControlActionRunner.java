@@ -86,16 +86,16 @@ public final class ControlActionRunner implements jb.a_2 {
             return unit;
          case 3:
             CountdownController countdownController = ((LiveController) panelActions).appState.countdownController;
-            // The current stream settings supply the oriented size and the recording flag for the
-            // rebuild.
-            SettingsStream orientedResolution = countdownController.recorder.pipeline.getSettings();
+            // A snapshot at the current stream's oriented size; cleanSnapshots takes it without
+            // the overlays. The frame is delivered within 3 s.
+            SettingsStream orientedResolution = countdownController.recorder.viewModel.getStreamSettings();
             VideoDimensions fromCurrentScreen = orientedResolution.getOrientedResolution();
-            countdownController.pipeline.reconfigure(
+            countdownController.pipeline.captureSnapshot(
 												fromCurrentScreen.width,
 												fromCurrentScreen.height,
-												orientedResolution.recording.enabled,
+												orientedResolution.recording.cleanSnapshots,
 												3000L,
-												new DispatchLambda(8, countdownController, fromCurrentScreen));
+												new DispatchLambda(8, countdownController, fromCurrentScreen)::invoke);
             return unit;
          case 4:
             ((LiveController) panelActions).toggleMode(Panel.STREAM_TUNING);

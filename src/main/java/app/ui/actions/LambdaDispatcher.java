@@ -52,7 +52,7 @@ import app.whip.StreamUtil;
 import app.whip.WebRtcIngestClient;
 import app.whip.WhepClient;
 import mpegts.ByteStream;
-import relay.RelayTarget;
+import app.holder.DispatchHolder;
 import app.egl.EglDisplayHandle;
 import settingoptions.WidgetType;
 import settingsui2.DispatchLambda;
@@ -473,7 +473,7 @@ public final class LambdaDispatcher implements jb.a_2 {
                                         // If the new id already names a group, nothing is created
                                         // and no reg 2 reply is sent.
                                         if (!((LinkedHashMap) server.groups).containsKey(newGroupKey)) {
-                                            ((LinkedHashMap) server.groups).put(newGroupKey, new SrtServerClient((RelayTarget) server.holder, (Scheduler) server.scheduler));
+                                            ((LinkedHashMap) server.groups).put(newGroupKey, new SrtServerClient((DispatchHolder) server.holder, (Scheduler) server.scheduler));
                                             QuamerelUtil.logger.f(QuamerelLogLevel.DEBUG, "quamerel-server: Sending reg 2 (group created)");
                                             byte[] reply = QuamerelUtil.createKeepalivePacket(PacketType.REG2, 258);
                                             wa.k_2.k(0, 0, 12, groupId, reply);

@@ -4,6 +4,8 @@ import app.fenbevo.ctlivego.settings.SettingsStream;
 import app.stream.RistUtil;
 
 public final class CurrentStream implements Dialog2 {
+   /** The change of the current stream's own settings when no stream object goes with it (a blank stream keys it). */
+   public static final CurrentStream INSTANCE = new CurrentStream(new SettingsStream(""));
    public final SettingsStream stream;
 
    /**

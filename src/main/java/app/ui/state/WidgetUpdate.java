@@ -8,6 +8,11 @@ public final class WidgetUpdate implements SettingsChange {
 
     public final ScoreAction action;
 
+    /** A change of the widget itself (its text), as the default widget update. */
+    public WidgetUpdate(SettingsWidget widget) {
+        this(widget, DefaultWidgetUpdate.INSTANCE);
+    }
+
     /**
      * Only widget goes through checkNotNullParameter, and action is stored without a check.
      */

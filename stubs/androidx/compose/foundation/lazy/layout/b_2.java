@@ -9,6 +9,8 @@ public class b_2 {
     public final ArrayList h = new ArrayList();
     /** The node displaying the disappearing items, or null. */
     public Object b;
+    /** The animator's modifier (the node that draws the disappearing items); empty, nothing animates. */
+    public final c1.r_2 i = c1.o_2.a;
 
     /** Stops the animations of the disappearing items (the stand-in has none running). */
     public void c() {

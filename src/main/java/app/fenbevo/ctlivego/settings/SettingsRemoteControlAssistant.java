@@ -30,6 +30,8 @@ public final class SettingsRemoteControlAssistant {
     // Holds an unsigned 16-bit value.
     public short port;
     public SettingsRemoteControlServerRelay relay;
+    /** Whether an identified assistant gets the Twitch chat relay (TaskRunner's identify step); not in the saved form yet. */
+    public boolean twitchEnabled;
 
     /**
      * These defaults are repeated in the fallbacks in deserialize and in the comparisons in

@@ -7,6 +7,11 @@ public class o0_2 {
     protected o0_2() {
     }
 
+    /** The lazy grid's scroll value (its scroll semantics' value). */
+    public static float a(lazygrid.GridState state) {
+        return lazygrid.GridScroll.value(state);
+    }
+
     public static long a(app.gesture.l0 state) {
         int pageSize = state.n();
         return (long) state.j() * pageSize + Math.round(state.d.d.g() * pageSize);

@@ -32,12 +32,122 @@ public class ab_2 {
         editor.applyChange(change, task(edit));
     }
 
+    /** One section of a widget page around content (the pages below). */
+    private static void section(Object content, q0.n_2 composer) {
+        ui.forms.FormComponentsKt.LabeledSection(null, null, null, (jb.f_2) (scope, c, ch) ->
+                ((kotlin.jvm.functions.Function3) content).invoke(scope, c, ch), composer, 3072, 7);
+    }
+
+    /** n(editor, widget, composer, changed): the video source widget's page: rotation and mirror, face tracking and zoom. */
+    public static void n(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
+            q0.n_2 composer, int changed) {
+        composer.W(1605939891);
+        section(new settingsui2.VideoSourceForm(0, widget.videoSource, editor), composer);
+        section(new settingsui2.VideoSourceForm(1, widget.videoSource, editor), composer);
+        composer.q(false);
+    }
+
+    /** h(editor, widget, composer, changed): the map widget's page: north up and the delay. */
+    public static void h(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
+            q0.n_2 composer, int changed) {
+        composer.W(1605925739);
+        section(new settingsui2.MapSettingsFields(0, widget.map, editor), composer);
+        section(new settingsui2.MapSettingsFields(1, widget.map, editor), composer);
+        composer.q(false);
+    }
+
+    /** l(editor, widget, composer, changed): the scoreboard widget's page: its colours and its reset. */
+    public static void l(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
+            q0.n_2 composer, int changed) {
+        composer.W(1605928402);
+        section(new settingsui2.ScoreboardWidgetForm(0, widget, widget.scoreboard, editor), composer);
+        section(new settingsui2.ScoreboardWidgetForm(editor, widget, widget.scoreboard), composer);
+        composer.q(false);
+    }
+
+    /** o(editor, widget, composer, changed): the wheel of luck widget's page: shuffle and spin (SettingsFormContent10). */
+    public static void o(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
+            q0.n_2 composer, int changed) {
+        composer.W(1605934131);
+        section(new settingsui2.SettingsFormContent10(editor, widget, widget.wheelOfLuck), composer);
+        composer.q(false);
+    }
+
+    /** a(editor, widget, composer, changed): the bingo card widget's page: its squares and its colours. */
+    public static void a(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
+            q0.n_2 composer, int changed) {
+        composer.W(1605937009);
+        section(new settingsui2.BingoCardSection(widget.bingoCard, editor, widget, 0), composer);
+        section(new settingsui2.BingoCardSection(widget.bingoCard, editor, widget, 1), composer);
+        composer.q(false);
+    }
+
+    /**
+     * m(editor, widget, composer, changed): the slideshow widget's page: one row per slide, the widget it shows
+     * (by name) and for how many seconds.
+     */
+    public static void m(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
+            q0.n_2 composer, int changed) {
+        composer.W(1605931249);
+        java.util.List slides = widget.slideshow == null ? null : widget.slideshow.slides;
+        java.util.List widgets = editor.database().widgets;
+        ui.forms.FormComponentsKt.LabeledSection(null, null, null, (jb.f_2) (scope, c, ch) -> {
+            if (slides != null) {
+                for (Object item : slides) {
+                    app.fenbevo.ctlivego.settings.SettingsWidgetSlideshowSlide slide = (app.fenbevo.ctlivego.settings.SettingsWidgetSlideshowSlide) item;
+                    String name = "";
+                    for (Object other : widgets) {
+                        app.fenbevo.ctlivego.settings.SettingsWidget shown = (app.fenbevo.ctlivego.settings.SettingsWidget) other;
+                        if (shown.id.equals(slide.widgetId)) {
+                            name = shown.name == null ? "" : shown.name;
+                            break;
+                        }
+                    }
+                    ui.forms.FormComponentsKt.LabeledValueField(name, slide.time + " s", false, 0L, null, false, false,
+                            (q0.n_2) c, 0, 120);
+                }
+            }
+            return va.x_2.a;
+        }, composer, 3072, 7);
+        composer.q(false);
+    }
+
     /** t(editor, widget, action): hands a score action for the widget's scoreboard to the live controller. */
     public static void t(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
             app.ui.state.ScoreAction action) {
         kb.k_2.e(editor, "<this>");
         kb.k_2.e(widget, "widget");
         ((app.core.LiveController) editor.host).dispatchAction(new app.ui.state.WidgetUpdate(widget, action));
+    }
+
+    /**
+     * q(names, editor, widget, name, setter, composer): one player-name field of a scoreboard widget's settings
+     * (settingsui2.PadelScoreboardSection): the player's name, with names (the names already in use) offered as
+     * suggestions; a submitted name is written by setter, reported as a change of the widget (s).
+     */
+    public static void q(java.util.List names, app.ui3.SessionController editor,
+            app.fenbevo.ctlivego.settings.SettingsWidget widget, String name, jb.c_2 setter, q0.n_2 composer) {
+        kb.k_2.e(editor, "editor");
+        kb.k_2.e(widget, "widget");
+        kb.k_2.e(setter, "setter");
+        String label = wb_2.a(app.fenbevo.ctlivego.R.string.name, composer);
+        jb.c_2 onSubmit = value -> {
+            s(editor, widget, app.ui.state.SettingsStateKey.INSTANCE, (jb.a_2) () -> setter.b(value));
+            return va.x_2.a;
+        };
+        ui.forms.FormComponentsKt.TitledEditField(label, name == null ? "" : name, false, false, names, 0, false, null,
+                null, null, null, onSubmit, composer, 0, 0, 2024);
+    }
+
+    /** f(editor, widget, action): a generic scoreboard action (reset, home/away point, undo) for the widget, as t sends it. */
+    public static void f(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget, zf action) {
+        t(editor, widget, new app.ui.state.GenericScore(action));
+    }
+
+    /** k(editor, widget, action): a padel scoreboard action (reset, home/away point, undo) for the widget, as t sends it. */
+    public static void k(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
+            app.compat.PadelAction action) {
+        t(editor, widget, new app.ui.state.PadelScore(action));
     }
 
     /** r(value): a 0..1 value as a whole percentage, e.g. 0.25 -> "25%". */

@@ -47,6 +47,60 @@ public class ha_2 {
         }
     }
 
+    /** b(editor, widget, composer, changed): the chat widget's page: its sizes and text options, then its colours. */
+    public static void b(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
+            q0.n_2 composer, int changed) {
+        composer.W(1605920652);
+        ui.forms.FormComponentsKt.LabeledSection(null, null, null,
+                (jb.f_2) (scope, c, ch) -> new settingsui2.WidgetStyleSection(widget.chat, editor, true).invoke(scope, c, ch), composer, 3072, 7);
+        ui.forms.FormComponentsKt.LabeledSection(null, null, null,
+                (jb.f_2) (scope, c, ch) -> new settingsui2.WidgetStyleSection(true, widget.chat, editor).invoke(scope, c, ch), composer, 3072, 7);
+        composer.q(false);
+    }
+
+    /**
+     * a(editor, widget, composer, changed): the alerts widget's page: one row per kind of alert page of the widget
+     * (SettingsListEntry 6, 4, 3, 5 and 2), titled as the page and opening it (SettingsWidgetClickAction 0 to 4).
+     */
+    public static void a(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
+            q0.n_2 composer, int changed) {
+        composer.W(1605923214);
+        app.ui3.Navigator navigator = (app.ui3.Navigator) composer.l(app.ui3.PanelsKt.localNavigator);
+        int[] pages = {6, 4, 3, 5, 2};
+        ui.forms.FormComponentsKt.LabeledSection(null, null, null, (jb.f_2) (scope, c, ch) -> {
+            for (int action = 0; action < pages.length; action++) {
+                settingsui2.SettingsListEntry page = new settingsui2.SettingsListEntry(widget.id, pages[action]);
+                settingsui2.SettingsWidgetClickAction open = new settingsui2.SettingsWidgetClickAction(navigator, widget, action);
+                ui.forms.FormComponentsKt.IconButtonRow(page.label((q0.n_2) c), null, null, false, 0L, null, () -> open.invoke(),
+                        (q0.n_2) c, 0, 62);
+            }
+            return va.x_2.a;
+        }, composer, 3072, 7);
+        composer.q(false);
+    }
+
+    /**
+     * c(label, selected, onSelect, composer, changed): one selectable row of a list (an alert's media gallery items,
+     * dalrenor.SettingsFormLambda kind 1): the label, checked when it is the selected one; tapping it runs onSelect.
+     * Restarts through settingsui2.SettingsContentRenderer branch 0.
+     */
+    public static void c(String label, boolean selected, kotlin.jvm.functions.Function0 onSelect, q0.n_2 composer,
+            int changed) {
+        kb.k_2.e(label, "label");
+        kb.k_2.e(onSelect, "onSelect");
+        composer.X(-1086511696);
+        jb.c_2 onCheckedChange = checked -> {
+            onSelect.invoke();
+            return va.x_2.a;
+        };
+        ui.forms.FormComponentsKt.CheckboxRow(label, selected, true, onCheckedChange, null, composer, 0, 0);
+        q0.k1_2 scope = composer.u();
+        if (scope != null) {
+            jb.a_2 task = onSelect instanceof jb.a_2 ? (jb.a_2) onSelect : () -> onSelect.invoke();
+            scope.d = new settingsui2.SettingsContentRenderer(label, selected, task, changed);
+        }
+    }
+
     /**
      * f(alerts, alertId): the alert with that id among a widget's alerts (the Twitch and Kick event alerts, the cheer
      * bits and Kick gift alerts, the chat bot commands' and speech-to-text strings' alerts, and the default alert), or

@@ -36,6 +36,11 @@ public final class jd_2 {
         return new JsonObject(fields).toString();
     }
 
+    /** A Twitch count read as an unsigned int (kotlin UInt) as an Int: the same bits (subscriber total, app/ingest/ActionLambda kind 21). */
+    public static int b(int count) {
+        return count;
+    }
+
     /**
      * The tier level of a Twitch subscription tier ("1000", "2000", "3000" -> 1, 2, 3), shown in
      * "just subscribed tier N!". A tier that is not a number gives 0.

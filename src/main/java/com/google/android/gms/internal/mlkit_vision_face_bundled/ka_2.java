@@ -46,6 +46,60 @@ public final class ka_2 {
         }
     }
 
+    /**
+     * a(session, scene, composer, changed): the external camera section of a scene's settings page (dalrenor.
+     * SettingsFormLambda's scene page, under the video source): for a scene whose video source is an external camera,
+     * the row with the camera's chosen format, which opens the format page (SettingsSectionBuilder kind 23 over d's
+     * selection). Restarts through settingsui2.SettingsSceneCallback screen 0.
+     */
+    public static void a(app.ui3.SessionController session, app.fenbevo.ctlivego.settings.SettingsScene scene,
+            q0.n_2 composer, int changed) {
+        kb.k_2.e(session, "session");
+        kb.k_2.e(scene, "scene");
+        composer.X(-1408512640);
+        if (scene.videoSource.cameraPosition == settingoptions.VideoSourceType.external) {
+            shared.CameraSelection selection = d(session, scene);
+            app.ui3.Navigator navigator = (app.ui3.Navigator) composer.l(app.ui3.PanelsKt.defaultEditorLambda);
+            FormComponentsKt.FormSection(null, null, null, y0.i_2.d(-1408512641,
+                    new app.ui.actions.SettingsSectionBuilder(selection, navigator, scene, 23), composer), composer, 3072, 7);
+        }
+        q0.k1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new settingsui2.SettingsSceneCallback(session, scene, changed, 0);
+        }
+    }
+
+    /**
+     * d(session, scene): the scene's external camera as its settings page shows it (SettingsListEntry kind 14 ->
+     * SettingsSectionBuilder kinds 22/23): the camera's name as the title, the plugged-in camera with that id among
+     * the live controller's external cameras (null when none is plugged in) and its saved format (FormatChooser over
+     * the settings' external camera formats, by the plugged-in camera's key or else the scene's id and name; null =
+     * automatic).
+     */
+    public static shared.CameraSelection d(app.ui3.SessionController session,
+            app.fenbevo.ctlivego.settings.SettingsScene scene) {
+        kb.k_2.e(session, "<this>");
+        kb.k_2.e(scene, "scene");
+        String cameraId = scene.videoSource.externalCameraId;
+        String name = scene.videoSource.externalCameraName;
+        camera.ExternalCameraStatus device = null;
+        if (session.liveController instanceof app.core.LiveController) {
+            app.network.AppModel app = ((app.core.LiveController) session.liveController).appState;
+            if (app != null && app.streamSession != null) {
+                for (Object item : (List) app.streamSession.getExternalCameraEntries().getValue()) {
+                    camera.ExternalCameraStatus status = (camera.ExternalCameraStatus) item;
+                    if (status.camera != null && kb.k_2.a(status.camera.cameraId, cameraId)) {
+                        device = status;
+                        break;
+                    }
+                }
+            }
+        }
+        String key = device != null ? device.camera.key : app.support.UsbCameraKeysKt.describeCamera(cameraId, name);
+        ExternalCameraModeChoice format = FormatChooser.chooseFormat(key, session.settings().externalCameraFormats);
+        return new shared.CameraSelection(name, device, format);
+    }
+
     /** A format's text (size, frame rate and encoding, as FormatChooser describes it); no format = automatic. */
     public static String c(ExternalCameraModeChoice choice, q0.n_2 composer) {
         composer.W(-1408512633);

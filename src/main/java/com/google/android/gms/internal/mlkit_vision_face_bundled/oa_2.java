@@ -8,8 +8,8 @@ import ui.forms.FormComponentsKt;
 /**
  * The app's own rows of a stream's platform pages. Written so far: c (the stream title and category rows of the
  * Twitch/Kick stream info pages), f (a titled message row), d (the chat platforms page) and the sign-in dialogs
- * a (Kick) and g (Twitch), plain stand-ins of the platforms' web sign-in. b and the page body e are not written yet:
- * their content is not in the tree.
+ * a (Kick) and g (Twitch), plain stand-ins of the platforms' web sign-in. b is a text entry dialog. The page body e is not written yet:
+ * its content is not in the tree.
  */
 public final class oa_2 {
     private oa_2() {
@@ -53,6 +53,28 @@ public final class oa_2 {
     }
 
     /**
+     * e(stream, composer, changed): the advanced extras of a stream's main page (StreamFormContent, shown with the
+     * advanced options): one row per extra page of the stream (go-live notification, Discord, snapshot, replay,
+     * timecodes), titled as the page and opening it (SettingsRow).
+     */
+    public static void e(app.fenbevo.ctlivego.settings.SettingsStream stream, q0.n_2 composer, int changed) {
+        composer.X(-1580154371);
+        app.ui3.Navigator navigator = (app.ui3.Navigator) composer.l(app.ui3.PanelsKt.localNavigator);
+        ui.forms.FormComponentsKt.LabeledSection(null, null, null, (jb.f_2) (scope, c, ch) -> {
+            q0.n_2 rows = (q0.n_2) c;
+            for (int kind : new int[]{2, 1, 13, 9, 16}) {
+                settingsui2.SettingsRow row = new settingsui2.SettingsRow(stream.id, kind);
+                ui.forms.FormComponentsKt.IconButtonRow(row.label(rows), null, null, false, 0L, null, () -> {
+                    navigator.push(row);
+                    return va.x_2.a;
+                }, rows, 0, 62);
+            }
+            return va.x_2.a;
+        }, composer, 3072, 7);
+        composer.u();
+    }
+
+    /**
      * d(stream, navigator, composer, changed): the chat's streaming platforms page of a stream (StreamSettingsForm2 2
      * and 4): one row per platform whose chat the stream can join (Twitch, Kick, YouTube, SOOP, Open Streaming
      * Platform), titled as the platform's page and opening it (SettingsRow).
@@ -88,9 +110,24 @@ public final class oa_2 {
         signIn("Kick", onDismiss, onToken, composer);
     }
 
+    /** a and g for callers holding onDismiss as a functions.Task and onToken as a functions.ValueCallback2. */
+    public static void a(app.core.ChatController chat, functions.Task onDismiss, functions.ValueCallback2 onToken, q0.n_2 composer, int changed) {
+        a(chat, (jb.a_2) () -> onDismiss.invoke(), (jb.c_2) value -> onToken.invoke(value), composer, changed);
+    }
+
+    public static void g(app.core.ChatController chat, functions.Task onDismiss, functions.ValueCallback2 onToken, q0.n_2 composer, int changed) {
+        g(chat, (jb.a_2) () -> onDismiss.invoke(), (jb.c_2) value -> onToken.invoke(value), composer, changed);
+    }
+
     /** g(chat, onDismiss, onToken, composer, changed): the Twitch sign-in dialog, the same stand-in as a. */
     public static void g(app.core.ChatController chat, jb.a_2 onDismiss, jb.c_2 onToken, q0.n_2 composer, int changed) {
         signIn("Twitch", onDismiss, onToken, composer);
+    }
+
+    /** b(title, onDismiss, onSubmit, composer, changed): a dialog asking for one text under title; submitting hands it to onSubmit. */
+    public static void b(String title, functions.Task onDismiss, functions.ValueCallback2 onSubmit, q0.n_2 composer, int changed) {
+        FormComponentsKt.EditDialog(title, "", null, 1, false, title, null, false, (jb.c_2) text -> null,
+                () -> onDismiss.invoke(), (jb.c_2) text -> onSubmit.invoke(text), composer, 0, 0, 0);
     }
 
     private static void signIn(String platform, jb.a_2 onDismiss, jb.c_2 onToken, q0.n_2 composer) {

@@ -107,6 +107,54 @@ public class qa_2 {
         return examples;
     }
 
+    /**
+     * b(preset, menu, onChange, composer, changed): one bitrate preset row (settingsui2.BitratePresetsContent): the
+     * preset's bitrate in Mbps with the long-press menu (move up/down, delete); a tap opens a dialog with the current
+     * value in Mbps, and a submitted number goes to onChange as a Float (the preset's setter clamps and scales it).
+     */
+    public static void b(app.fenbevo.ctlivego.settings.SettingsBitratePreset preset, java.util.List menu,
+            kotlin.jvm.functions.Function1 onChange, q0.n_2 composer, int changed) {
+        kb.k_2.e(preset, "preset");
+        composer.X(-1580154400);
+        Object remembered = composer.K();
+        if (remembered == q0.k_2.a) {
+            remembered = q0.b_2.r(Boolean.FALSE);
+            composer.g0(remembered);
+        }
+        composehost.SnapshotState editing = (composehost.SnapshotState) remembered;
+        String text = d(preset.bitrate / 1000000.0f);
+        ui.forms.FormComponentsKt.MenuItem(menu, (kotlin.jvm.functions.Function0) () -> {
+            editing.setValue(Boolean.TRUE);
+            return kotlin.Unit.INSTANCE;
+        }, true, y0.i_2.d(-1580154401, (jb.f_2) (scope, rowComposer, rowChanged) -> {
+            ui.forms.FormComponentsKt.BodyText(text, 0L, 0, false, (q0.n_2) rowComposer, 0, 14);
+            return kotlin.Unit.INSTANCE;
+        }, composer), composer, 0);
+        if (Boolean.TRUE.equals(editing.getValue())) {
+            ui.forms.FormComponentsKt.TextInputDialog("Mbps", String.valueOf(preset.bitrate / 1000000.0f),
+                    java.util.Collections.emptyList(), 1, false, null, null, false, null,
+                    (kotlin.jvm.functions.Function0) () -> {
+                        editing.setValue(Boolean.FALSE);
+                        return kotlin.Unit.INSTANCE;
+                    },
+                    (kotlin.jvm.functions.Function1) value -> {
+                        editing.setValue(Boolean.FALSE);
+                        Float mbps = sb.v_2.f(String.valueOf(value).trim());
+                        if (mbps != null) {
+                            onChange.invoke(mbps);
+                        }
+                        return kotlin.Unit.INSTANCE;
+                    }, composer, 0, 0, 496);
+        }
+        q0.k1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = (kotlin.jvm.functions.Function2) (restartComposer, restartChanged) -> {
+                b(preset, menu, onChange, (q0.n_2) restartComposer, changed | 1);
+                return kotlin.Unit.INSTANCE;
+            };
+        }
+    }
+
     /** A bitrate in megabits per second as shown in the forms, e.g. 2.5f gives "2.5 Mbps". */
     public static String d(float megabitsPerSecond) {
         return megabitsPerSecond + " Mbps";

@@ -58,6 +58,17 @@ public final class ua_2 {
         this.n = new LinkedHashMap();
     }
 
+    /** As the data-transport uploader factory (MediaComponentRegistry.buildComponents): its six providers in i, j, k_3, l, m, n. */
+    public ua_2(Object context, Object backendRegistry, Object eventStore, Object scheduler, Object executor, Object guard) {
+        this(6);
+        this.i = context;
+        this.j = backendRegistry;
+        this.k_3 = eventStore;
+        this.l = scheduler;
+        this.m = executor;
+        this.n = guard;
+    }
+
     /** A plain value holder: every field starts empty (kind only tells the callers' uses apart). */
     public ua_2(int kind) {
         this.settingsSupplier = null;

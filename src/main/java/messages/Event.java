@@ -1,0 +1,5 @@
+package messages;
+
+/** An event handed to a dispatch.EventSink. */
+public interface Event {
+}
