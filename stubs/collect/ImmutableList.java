@@ -9,6 +9,8 @@ import java.util.Objects;
 import java.util.RandomAccess;
 
 public abstract class ImmutableList extends ImmutableCollection implements List, RandomAccess, RtpInfoList {
+    /** An iterator over no elements (Guava's ImmutableList EMPTY_ITR). */
+    public static final ListCursor EMPTY_ITERATOR = new ListCursor(new ArrayBackedList(new Object[0], 0), 0);
     /** The first size elements of array as a list (the array is kept, not copied). */
     public static ArrayBackedList fromArray(int size, Object[] array) {
         return size == 0 ? ArrayBackedList.EMPTY : new ArrayBackedList(array, size);

@@ -3,7 +3,7 @@
 package db;
 
 public final class EnumEntryList<E extends Enum<E>> extends java.util.AbstractList<E>
-        implements b_2<E>, EnumEntries<E>, ReactionEntries<E>, enums.ReactionEntries<E>, app.enums.EnumEntryList<E>, java.util.RandomAccess, java.io.Serializable {
+        implements b_2<E>, EnumEntries<E>, ReactionEntries<E>, enums.ReactionEntries<E>, enums.OptionList<E>, app.enums.EnumEntryList<E>, java.util.RandomAccess, java.io.Serializable {
     private final E[] entries;
 
     public EnumEntryList(E[] entries) {

@@ -4,4 +4,9 @@ package text;
 public class StringsJvmKt extends text.StringsKt {
     protected StringsJvmKt() {
     }
+
+    /** Kotlin's String?.equals(other) with ignoreCase left false: null-safe, case-sensitive. */
+    public static boolean equals(String text, String other) {
+        return kotlin.text.StringsKt.equals(text, other, false);
+    }
 }

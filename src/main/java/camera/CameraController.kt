@@ -315,6 +315,25 @@ class CameraController(
         startRepeating()
     }
 
+    /** Whether the camera may be open (app.network.DispatchTask kind 1 turns it on or off); applySettings applies it. */
+    @JvmField var enabled = true
+
+    fun applySettings() {
+        if (enabled) {
+            if (cameraDevice == null && !opening) openCamera()
+            return
+        }
+        // Turning off keeps target, so turning on again reopens the same camera.
+        handler.removeCallbacks(retryRunnable)
+        closeAll()
+    }
+
+    fun notifyListeners() {
+        val info = cameraInfo ?: return
+        val sources = listener.logger
+        sources.handler.post { sources.onCameraFormatDetected(info) }
+    }
+
     fun startRepeating() {
         val session = captureSession ?: return
         val builder = requestBuilder ?: return

@@ -117,9 +117,9 @@ import app.ui3.SettingsFormContent;
 import settingsui2.FxSuggestionAction;
 import settingsui2.LabelFormatter;
 import settingsui2.LabelledFormRow;
-import settingsui2.MediaItemSelectAction;
-import settingsui2.MediaPlayerEditor;
-import settingsui2.PickerState;
+import settingsui2.ClientConfig;
+import settingsui2.SettingsListEntry;
+import settingsui2.SettingsRow2;
 import settingsui2.RistServerContent;
 import settingsui2.RtmpServerContent;
 import settingsui2.RtmpServerFormLambda;
@@ -146,13 +146,13 @@ import settingsui2.WhipServerContent;
 import settingsui2.WidgetFormContent2;
 
 import app.ui.state.Dialog2;
-import state.CategoryEntry;
+import app.ui.state.ChatCategory;
 import app.ui.state.EditorModel;
 import app.ui.state.IpAddress;
 import app.ui.state.InterfaceType;
 import app.ui.state.StreamingHistoryState;
 
-import streamactions.CategorySelectAction;
+import app.status.DeferredAction;
 
 import theme.Colors;
 
@@ -1175,14 +1175,14 @@ public final class SettingsFormLambda implements Function3 {
                     SettingsWidgetAlertsAlert alert = (SettingsWidgetAlertsAlert) fifth;
                     SessionController model = (SessionController) fourth;
                     SettingsAlertsMediaGallery gallery = (SettingsAlertsMediaGallery) third;
-                    PickerState picker = (PickerState) second;
+                    SettingsRow2 picker = (SettingsRow2) second;
                     Intrinsics.checkNotNullParameter(scope, "$this$FormSection");
                     if ((changed & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        // The gallery list shown depends on picker.usePrimary, and only that list
+                        // The gallery list shown depends on picker.isImage, and only that list
                         // is iterated.
-                        for (Iterator iterator = (picker.usePrimary ? gallery.primaryItems : gallery.secondaryItems)
+                        for (Iterator iterator = (picker.isImage ? gallery.bundledImages : gallery.bundledSounds)
                                 .iterator(); iterator.hasNext();) {
                             SettingsAlertsMediaGalleryItem item = (SettingsAlertsMediaGalleryItem) iterator.next();
                             String name = item.name;
@@ -1193,7 +1193,7 @@ public final class SettingsFormLambda implements Function3 {
                                     | composer.changedInstance(alert) | composer.changedInstance(item);
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == ComposerDefaults.EMPTY) {
-                                MediaItemSelectAction action = new MediaItemSelectAction(item, picker, alert, model, 0);
+                                ClientConfig action = new ClientConfig(item, picker, alert, model, 0);
                                 composer.updateRememberedValue(action);
                                 remembered = action;
                             }
@@ -1208,7 +1208,7 @@ public final class SettingsFormLambda implements Function3 {
             // the Navigator, fourth the ChatController and fifth the state holding the categories.
             case 2:
                 {
-                    PickerState picker = (PickerState) first;
+                    SettingsRow2 picker = (SettingsRow2) first;
                     FormScope scope = (FormScope) scopeObject;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = ((Number) changedObject).intValue();
@@ -1219,7 +1219,7 @@ public final class SettingsFormLambda implements Function3 {
                     } else {
                         // The entries are read from the MutableState, so a new list recomposes
                         // this section.
-                        for (CategoryEntry entry : (List<CategoryEntry>) ((MutableState) fifth).getValue()) {
+                        for (ChatCategory entry : (List<ChatCategory>) ((MutableState) fifth).getValue()) {
                             composer.startReplaceGroup(-1224400529);
                             boolean invalid = composer.changed(picker) | composer.changedInstance(chatController)
                                     | composer.changedInstance((SettingsStream) second) | composer.changed(entry)
@@ -1228,7 +1228,7 @@ public final class SettingsFormLambda implements Function3 {
                             Navigator navigator = (Navigator) third;
                             Object remembered = composer.rememberedValue();
                             if (invalid || remembered == ComposerDefaults.EMPTY) {
-                                CategorySelectAction action = new CategorySelectAction(picker, chatController, stream,
+                                DeferredAction action = new DeferredAction(picker, chatController, stream,
                                         entry, navigator, 2);
                                 composer.updateRememberedValue(action);
                                 remembered = action;
@@ -1682,7 +1682,7 @@ public final class SettingsFormLambda implements Function3 {
                     FormScope scope = (FormScope) scopeObject;
                     ComposerImpl composer = (ComposerImpl) composerObject;
                     int changed = ((Number) changedObject).intValue();
-                    MediaPlayerEditor editor = (MediaPlayerEditor) fifth;
+                    SettingsListEntry editor = (SettingsListEntry) fifth;
                     LiveController liveController = (LiveController) fourth;
                     SessionController model = (SessionController) third;
                     SettingsMediaPlayer player = (SettingsMediaPlayer) first;

@@ -10,4 +10,22 @@ public abstract class ExecutorQueue extends Request {
 
     protected ExecutorQueue() {
     }
+
+    /**
+     * A relay address or host in the form addresses are compared in: the host of a URL (the
+     * string itself when it has none), lower case, without a trailing dot.
+     */
+    public static String normalizeName(String address) {
+        String host = address.trim();
+        try {
+            String parsed = new java.net.URI(host).getHost();
+            if (parsed != null) {
+                host = parsed;
+            }
+        } catch (java.net.URISyntaxException e) {
+            // Not a URL: compared as given.
+        }
+        host = host.toLowerCase(java.util.Locale.ROOT);
+        return host.endsWith(".") ? host.substring(0, host.length() - 1) : host;
+    }
 }

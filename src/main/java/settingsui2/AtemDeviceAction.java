@@ -48,7 +48,7 @@ public final class AtemDeviceAction implements Function0 {
                 deviceController.getClass();
                 // Looks up this device's destination among the configured streams; null means none
                 // matches.
-                RtmpDestination rtmpDestination = StreamDestinations.find(settingsAtemDevice, ((AppModel) deviceController.state).database.settings.streams);
+                RtmpDestination rtmpDestination = StreamDestinations.resolveDestination(settingsAtemDevice, ((AppModel) deviceController.state).database.settings.rtmpServer);
                 // With no destination, the device's status under its deviceId becomes Failed,
                 // replacing any earlier entry, and listeners are notified. No connection is
                 // created on this path.
@@ -58,7 +58,7 @@ public final class AtemDeviceAction implements Function0 {
                 } else {
                     // Reuses the device's connection or creates one. It then starts with the
                     // service name and the destination's URL and key.
-                    deviceController.getOrCreateConnection(settingsAtemDevice).startStream(settingsAtemDevice.serviceName, rtmpDestination.url, rtmpDestination.key);
+                    deviceController.getOrCreateConnection(settingsAtemDevice).pushStream(settingsAtemDevice.serviceName, rtmpDestination.url, rtmpDestination.key);
                 }
                 // This runs on both paths, after either the failure status or the stream start.
                 liveController.pushOutputState();

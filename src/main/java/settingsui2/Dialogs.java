@@ -222,6 +222,16 @@ public abstract class Dialogs {
       return null;
    }
 
+   /** dispatchAction with the update as a Kotlin Function0 (StreamActionHandler). */
+   public static final void dispatch(SessionController sessionController, ChatSetting chatSetting, kotlin.jvm.functions.Function0 update) {
+      dispatchAction(sessionController, chatSetting, new Function0() {
+         @Override
+         public Object invoke() {
+            return update.invoke();
+         }
+      });
+   }
+
    public static final void dispatchAction(SessionController sessionController, ChatSetting chatSetting, Function0 update) {
       Intrinsics.e(sessionController, "<this>");
       Intrinsics.e(chatSetting, "what");
@@ -276,5 +286,10 @@ public abstract class Dialogs {
    /** The colour row under the name the alert forms call it by (= ColorPickerRow). */
    public static final void colorPicker(String label, RgbColor color, boolean enabled, jb.c_2 onChange, q0.n_2 composer, int changed, int defaults) {
       ColorPickerRow(label, color, enabled, onChange, composer, changed, defaults);
+   }
+
+   /** findAlertOptions under the name the wizard's voices page (DestinationScreen) calls it by, for its va.h pair. */
+   public static final java.util.Map alertOptions(app.ui3.SessionController sessionController, va.h pair) {
+      return SettingsScreens.findAlertOptions(sessionController, pair);
    }
 }

@@ -96,7 +96,7 @@ import camera.CameraInfo;
 import camera.Region;
 import quamerel.QuamerelSender;
 import quamerel.SocketState;
-import app.udp.UdpTransport;
+import srtlaserver.QuamerelServer;
 import settingoptions.StabilizationMode;
 import settingoptions.VideoDimensions;
 import stream.AudioSyncAdjuster; // AudioUnit.session's type (not written yet)
@@ -310,11 +310,11 @@ public final class DispatchLambda implements Function1 {
 
 
   private final Object sendToAddress(Object o) {
-    UdpTransport transport = (UdpTransport) this.first;
+    QuamerelServer transport = (QuamerelServer) this.first;
     SocketAddress address = (SocketAddress) this.second;
     byte[] bytes = (byte[]) o;
     Intrinsics.checkNotNullParameter(bytes, "it");
-    transport.send(address, bytes);
+    transport.sendTo(address, bytes);
     return Unit.INSTANCE;
   }
 
@@ -343,7 +343,7 @@ public final class DispatchLambda implements Function1 {
     // all four, the user only gets a toast and nothing is sent to the camera.
     if (camera == null || lens == null || !camera.supportsFocusPoint || session.cameraFacing == null) {
       RemoteLog.logInfo("Sources", "Tap to focus not supported for this camera");
-      session.listener.onToast(new ToastMessage("Tap to focus not supported for this camera", null, true, false, null, false, null, 250));
+      session.listener.showToast(new ToastMessage("Tap to focus not supported for this camera", null, true, false, null, false, null, 250));
     } else {
       double x = normX;
       double y = normY;
@@ -351,7 +351,7 @@ public final class DispatchLambda implements Function1 {
       int height = lens.height;
       int rotation = lens.rotation;
       boolean mirrored = lens.mirrored;
-      double barrel = session.capture.barrelStrength;
+      double barrel = session.showSceneSource.cameraOffset;
       int swapped;
       double lensW;
       double lensH;
@@ -1271,7 +1271,7 @@ public final class DispatchLambda implements Function1 {
                       case 11: {
                         long value = streamState.h;
                         if (value == 3) {
-                          conn.commandQueue.start();
+                          conn.queue.start();
                           conn.setState(GoProState.STREAMING);
                         } else if (value == 5) {
                           conn.resetTo(GoProState.STREAM_FAILED);

@@ -30,7 +30,7 @@ import app.obs.ObsWebSocketClient;
 import app.overlay.AlertAnimationLoader;
 import app.overlay.AlertWidgetController;
 import app.overlay.ChatWidgetHolder;
-import app.result.ResultCallback;
+import callback.ResultCallback;
 import app.status.ChannelUpdateCallback;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.hf;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.mf;
@@ -187,7 +187,7 @@ public final class DispatchingAction implements jb.a_2 {
                     // only logged and never propagates out of a().
                     srtSelfTest.runSelfTest();
                 } catch (Throwable th) {
-                    srtSelfTest.logger.log("libsrt self test: crashed with " + th);
+                    srtSelfTest.getLogger().invoke("libsrt self test: crashed with " + th);
                 }
                 return va.x_2.a;
             }
@@ -220,7 +220,7 @@ public final class DispatchingAction implements jb.a_2 {
                     if (pauseStart != null) {
                         long pauseStart2 = pauseStart.h;
                         // Still inside the pause window: skip this upload.
-                        if (tb.e_2.a(controller2.clock.now(), pauseStart2) < 0) {
+                        if (tb.e_2.a(controller2.clock.monotonicNow(), pauseStart2) < 0) {
                             return va.x_2.a;
                         }
                     }
@@ -247,7 +247,7 @@ public final class DispatchingAction implements jb.a_2 {
                 // enabledDevices reads manualCycle before the flag is reset below, and running is
                 // already false by the time a queued cycle is started.
                 atemAutoSync.scheduler.stop();
-                DiscoveryConfigHolder discoveryConfigHolder = atemAutoSync.session;
+                Object discoveryConfigHolder = atemAutoSync.session;
                 if (discoveryConfigHolder != null) {
                     ((ServiceDiscovery) discoveryConfigHolder).stop();
                 }
@@ -261,8 +261,8 @@ public final class DispatchingAction implements jb.a_2 {
                     SettingsAtemDevice device = (SettingsAtemDevice) element;
                     // Only devices for which kb.k_2.a(state, StatusCodes.INSTANCE) is true get
                     // AtemStatusConstants.INSTANCE, stamped with clock.a().
-                    if (kb.k_2.a(atemAutoSync.statusOf(device).state, StatusCodes.INSTANCE)) {
-                        atemAutoSync.updateStatus(device.deviceId, AtemStatusConstants.INSTANCE, (Long) atemAutoSync.clock.a());
+                    if (kb.k_2.a(atemAutoSync.statusOf(device).status, StatusCodes.INSTANCE)) {
+                        atemAutoSync.updateStatus(device.deviceId, AtemStatusConstants.INSTANCE, (Long) atemAutoSync.clock.invoke());
                     }
                 }
                 atemAutoSync.running = false;

@@ -24,7 +24,7 @@ public final class FormEditAction implements jb.e_2 {
     public final Object callback;
     public final String label;
 
-    public FormEditAction(camera.EditableNumber editableNumber, List editorOptions, String defaultTitle, camera.ExternalCameraModeChoice activeVector, jb.c_2 activeVectorChange, int flags) {
+    public FormEditAction(camera.ExternalCameraStatus editableNumber, List editorOptions, String defaultTitle, camera.ExternalCameraModeChoice activeVector, jb.c_2 activeVectorChange, int flags) {
         this.mode = 0;
         this.source = editableNumber;
         this.sink = editorOptions;
@@ -82,7 +82,7 @@ public final class FormEditAction implements jb.e_2 {
         switch (this.mode) {
             case 0:
                 {
-                    camera.EditableNumber editableNumber = (camera.EditableNumber) this.source;
+                    camera.ExternalCameraStatus editableNumber = (camera.ExternalCameraStatus) this.source;
                     List editorOptions = (List) this.sink;
                     camera.ExternalCameraModeChoice activeVector = (camera.ExternalCameraModeChoice) this.options;
                     jb.c_2 activeVectorChange = (jb.c_2) this.callback;
@@ -95,14 +95,14 @@ public final class FormEditAction implements jb.e_2 {
 
             case 1:
                 {
-                    app.ui.state.ToggleSetting toggle = (app.ui.state.ToggleSetting) this.source;
+                    app.ui.state.StreamStatus toggle = (app.ui.state.StreamStatus) this.source;
                     String defaultTitle = (String) this.sink;
                     jb.a_2 activeTitle = (jb.a_2) this.options;
                     jb.a_2 activeChange = (jb.a_2) this.callback;
                     q0.n_2 composer = (q0.n_2) p1;
                     ((Integer) p2).getClass();
                     int flags = q0.b_2.z(1);
-                    ToggleSettingRow.Content(toggle, this.label, defaultTitle, activeTitle, activeChange, composer, flags);
+                    SegmentedChoiceUtils.SegmentedChoice(toggle, this.label, defaultTitle, activeTitle, activeChange, (runtime.Composer) composer, flags);
                     return va.x_2.a;
                 }
             case 2:
@@ -143,12 +143,12 @@ public final class FormEditAction implements jb.e_2 {
                     kb.k_2.e(stream, "stream");
                     app.network.AppModel appModel = liveController.statusTexts.model;
                     // While live, push the new priorities to the running stream first
-                    if (stream.enabled && ((app.network.AppState) appModel.state.getValue()).live) {
+                    if (stream.enabled && ((app.network.AppState) appModel.state.getValue()).isLive) {
                         app.stream.StreamModel streamModel = appModel.streamModel;
                         quamerel.ConnectionPriorities connectionPriorities = com.google.android.gms.internal.mlkit_vision_face_bundled.v9_2.b(newPriorities);
                         // When the stream is not both enabled and live, applied stays true and the
                         // save always runs.
-                        applied = !kb.k_2.a((Boolean) streamModel.executor.runSync(new app.stream.DeferredAction(1, streamModel, connectionPriorities)), Boolean.FALSE);
+                        applied = !kb.k_2.a((Boolean) streamModel.executor.runAndWait(new app.stream.DeferredAction(1, streamModel, connectionPriorities)), Boolean.FALSE);
                     }
                     if (applied) {
                         sessionController.update(new app.ui.state.QuamerelPriorities(stream), new PrioritiesEditCallback(7, edit, priorities));
@@ -162,7 +162,7 @@ public final class FormEditAction implements jb.e_2 {
                 }
             case 3:
                 {
-                    SubPanelState subPanelState = (SubPanelState) this.source;
+                    EditorSession subPanelState = (EditorSession) this.source;
                     String urlValue = (String) this.sink;
                     String url = (String) this.options;
                     String callback = (String) this.callback;

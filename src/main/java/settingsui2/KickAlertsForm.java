@@ -20,6 +20,11 @@ public final class KickAlertsForm implements Function3 {
     public final SessionController controller;
     public final KickPermissions options;
 
+    /** The form of a stream's Kick alerts page (EditorSectionLambda 6): bans are offered for the chat alerts (route.home). */
+    public KickAlertsForm(SettingsKickAlerts settingsKickAlerts, SessionController sessionController, WidgetRow route, int i) {
+        this(settingsKickAlerts, sessionController, new KickPermissions(route.home), i);
+    }
+
     public KickAlertsForm(SettingsKickAlerts settingsKickAlerts, SessionController sessionController, KickPermissions kickPermissions, int i) {
         this.mode = i;
         this.alerts = settingsKickAlerts;

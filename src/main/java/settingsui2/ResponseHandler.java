@@ -392,7 +392,7 @@ public final class ResponseHandler implements ValueCallback2 {
                                     found = namePrimitive.getContent();
                                 }
                             }
-                            ((TextPairSetter) callbacks.target).set(title, found);
+                            ((TextPairSetter) callbacks.$source).set(title, found);
                         }
                     }
                     return unit;

@@ -5,9 +5,9 @@ import app.fenbevo.ctlivego.chat.kick.KickUser;
 import app.fenbevo.ctlivego.chat.soop.SoopChannelInfo;
 import app.fenbevo.ctlivego.chat.soop.SoopPlayerLiveChannel;
 import app.fenbevo.ctlivego.chat.soop.SoopPlayerLiveResponse;
-import callback.AlertCallback;
+import app.callback.TwitchChat;
 import app.chat.ChannelRequest;
-import chat.ChatJson;
+import app.chat.ChatBotUtils;
 import app.chat.ChatStatusMessage;
 import kick.KickEvent;
 import app.livestream.LivestreamAlert;
@@ -15,7 +15,7 @@ import soop.SoopChannelCallback;
 import app.status.AlertHandler;
 import app.status.ChannelUpdateCallback;
 import app.status.UserSettingsCallback;
-import ui3.ScreenState;
+import state.ScreenState;
 
 import java.util.Collection;
 import java.util.Iterator;
@@ -95,7 +95,7 @@ public final class ResultCallbacks implements jb.e_2 {
                 ChatStatusMessage chatStatusMessage = channelRequest instanceof ChatStatusMessage ? (ChatStatusMessage) channelRequest : null;
                 if (chatStatusMessage != null) {
                     try {
-                        kotlinx.serialization.json.Json json = ChatJson.json;
+                        kotlinx.serialization.json.Json json = ChatBotUtils.json;
                         String text = chatStatusMessage.text;
                         json.getClass();
                         kickUser = (KickUser) json.decodeFromString((KSerializer) KickUser.Companion.serializer(), text);
@@ -114,7 +114,7 @@ public final class ResultCallbacks implements jb.e_2 {
                 // send title and subtitle unchanged.
                 AlertHandler alertHandler = ((KickAlertSink) source).handler;
                 alertHandler.getClass();
-                alertHandler.chat.chatClient.send(title, subTitle);
+                alertHandler.chat.appState.showMessage(title, subTitle);
                 return va.x_2.a;
             }
             case 7: {
@@ -123,7 +123,7 @@ public final class ResultCallbacks implements jb.e_2 {
                 // The KickEvent argument is ignored. Any call clears both values by applying null,
                 // null.
                 kb.k_2.e(channelRequest, "<unused var>");
-                ((TextPairSetter) source).apply(null, null);
+                ((TextPairSetter) source).invoke(null, null);
                 return va.x_2.a;
             }
             case 8: {
@@ -135,7 +135,7 @@ public final class ResultCallbacks implements jb.e_2 {
                 ChatStatusMessage chatStatusMessage = channelRequest instanceof ChatStatusMessage ? (ChatStatusMessage) channelRequest : null;
                 if (chatStatusMessage != null) {
                     try {
-                        kotlinx.serialization.json.Json json = ChatJson.json;
+                        kotlinx.serialization.json.Json json = ChatBotUtils.json;
                         String text = chatStatusMessage.text;
                         json.getClass();
                         // Only the channel field of the parsed response is kept. If that field is
@@ -156,7 +156,7 @@ public final class ResultCallbacks implements jb.e_2 {
                 ChatStatusMessage chatStatusMessage = channelRequest instanceof ChatStatusMessage ? (ChatStatusMessage) channelRequest : null;
                 if (chatStatusMessage != null) {
                     try {
-                        kotlinx.serialization.json.Json json = ChatJson.json;
+                        kotlinx.serialization.json.Json json = ChatBotUtils.json;
                         String text = chatStatusMessage.text;
                         json.getClass();
                         // currentSumViewer can itself be null, so the callback sees null both for
@@ -173,9 +173,9 @@ public final class ResultCallbacks implements jb.e_2 {
                 String subTitle = (String) second;
                 kb.k_2.e(title, "title");
                 kb.k_2.e(subTitle, "subTitle");
-                AlertHandler alertHandler = ((AlertCallback) source).handler;
+                AlertHandler alertHandler = ((TwitchChat) source).handler;
                 alertHandler.getClass();
-                alertHandler.chat.chatClient.send(title, subTitle);
+                alertHandler.chat.appState.showMessage(title, subTitle);
                 return va.x_2.a;
             }
             case 11: {
@@ -185,7 +185,7 @@ public final class ResultCallbacks implements jb.e_2 {
                 kb.k_2.e(subTitle, "subTitle");
                 AlertHandler alertHandler = ((LivestreamAlert) source).handler;
                 alertHandler.getClass();
-                alertHandler.chat.chatClient.send(title, subTitle);
+                alertHandler.chat.appState.showMessage(title, subTitle);
                 return va.x_2.a;
             }
             case 12: {

@@ -27,11 +27,9 @@ public final class ServerStreamMenu implements jb.f_2 {
             composer.Q();
             return va.x_2.a;
         }
-        c.i_2 launcher = this.launcher;
-        FormComponentsKt.ClickableText(wb_2.a(R.string.import_settings, composer), 0L, this.enabled, false, null, () -> {
-            launcher.a("*/*");
-            return va.x_2.a;
-        }, composer, 0, 16);
+        // The picker offers the settings file types (FilePickerLauncher 0: JSON, text, zip).
+        FormComponentsKt.ClickableText(wb_2.a(R.string.import_settings, composer), 0L, this.enabled, false, null,
+                new FilePickerLauncher(this.launcher, 0), composer, 0, 16);
         return va.x_2.a;
     }
 }

@@ -134,6 +134,10 @@ public final class SettingsMutationAction implements jb.a_2 {
                 // Hands a loaded response to its callback (run on the main thread).
                 ((Function1) this.target).invoke(this.value);
                 break;
+            case 29:
+                // An alert's animation ended (render.FaceFilter, on the render thread): its widget waits delaySeconds on the main thread, then takes the next event.
+                ((app.overlay.AlertAnimationLoader) this.target).mainHandler.post(new app.overlay.WidgetTask((app.overlay.AlertWidgetController) this.value, 0));
+                break;
             default:
                 throw new IllegalStateException("No settings edit of kind " + this.kind);
         }

@@ -99,7 +99,7 @@ public final class StreamInfoLoader extends SuspendLambda2 implements BinaryActi
                 ResultCallbacks resultCallbacks = new ResultCallbacks(7, textPairSetter);
                 // The path is built from the client's httpClient value, e.g. "channels/" + value +
                 // "/stream-info".
-                kickApi.requestV2("GET", RistUtil.concatThree("channels/", (String) kickApi.httpClient, "/stream-info"), null, new Callback(4, resultCallbacks));
+                kickApi.requestV2("GET", RistUtil.concatThree("channels/", (String) kickApi.httpClient, "/stream-info"), null, new ResponseHandler(4, resultCallbacks));
                 return unit;
             default:
                 ResultUtils.throwOnFailure(result);
@@ -111,11 +111,11 @@ public final class StreamInfoLoader extends SuspendLambda2 implements BinaryActi
                 }
                 ApiClient twitchApi = chatController.holder.clients().twitchClient(settingsStream);
                 String str = settingsStream.twitchChannelId;
-                Callback callback = new Callback(9, textPairSetter2);
+                ResponseHandler callback = new ResponseHandler(9, textPairSetter2);
                 // Throws if the stream has no Twitch channel id, before any request is sent.
                 Intrinsics.checkNotNullParameter(str, "broadcasterId");
                 // The channel id is sent as the broadcaster_id query parameter.
-                twitchApi.sendGet(twitchApi.buildUrlWithParams("channels", new Pair2("broadcaster_id", str)), new Callback(29, callback, twitchApi));
+                twitchApi.sendGet(twitchApi.buildUrlWithParams("channels", new Pair2("broadcaster_id", str)), new ResponseHandler(29, callback, twitchApi));
                 return unit;
         }
     }

@@ -19,6 +19,11 @@ public final class TextPairSetter implements BinaryAction {
         this.secondState = secondState;
     }
 
+    /** Sets both values (the same as invoke; the stream-info answers' name for it). */
+    public final void set(Object first, Object second) {
+        invoke(first, second);
+    }
+
     @Override
     public final Object invoke(Object first, Object second) {
         int n = this.kind;

@@ -23,8 +23,8 @@ public final class EncoderSession extends media.FrameSorter {
     public EncoderSession(String name, double time, StreamLogFunction sizeSource, IngestCallback functionFPS, StreamLogFunction frameRate, double delay) {
         this.name = name;
         this.sizeInfo = sizeSource;
-        // The size source is also the key the frames are ordered by (FrameSorter).
-        this.keySelector = sizeSource::invoke;
+        // The size source is also the key the frames are ordered by (FrameSorter): a frame's time.
+        this.keySelector = frame -> sizeSource.invoke(frame instanceof app.whip.EncodedFrame ? new app.ingest.IngestSample(((app.whip.EncodedFrame) frame).pts) : frame);
         this.bitrateInfo = functionFPS;
         this.frameInfo = frameRate;
         this.delay = delay;

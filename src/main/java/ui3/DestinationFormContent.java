@@ -13,8 +13,9 @@ import ui.forms.FormComponentsKt;
 
 /**
  * A multi-streaming destination's page (EditorSectionLambda 7, kind 8): its name (unique among the stream's
- * destinations), its URL (checked as an RTMP(S) URL, the error shown below it) and whether it is used. Edits go
- * through StreamDestinationCallback (0 enabled, 1 name, other the URL), which reloads the stream.
+ * destinations), its URL (checked as an RTMP(S) URL, the error shown below it) and whether it is used. The name is set
+ * through StreamDestinationSetter 0, the URL and the enabled flag through StreamDestinationCallback (1 URL,
+ * 0 enabled); each reloads the stream.
  */
 public final class DestinationFormContent implements jb.f_2 {
     public final SettingsStreamMultiStreamingDestination destination;
@@ -47,13 +48,16 @@ public final class DestinationFormContent implements jb.f_2 {
         for (Object other : this.destinations) {
             names.add(((SettingsStreamMultiStreamingDestination) other).name);
         }
-        FormComponentsKt.NameInputDialog(destination.name, names, true,
-                callback(1), composer, 0, 0);
+        FormComponentsKt.NameInputDialog(destination.name, names, true, (jb.c_2) name -> {
+            this.editor.applyChange(new app.ui.state.ReloadStream(this.stream),
+                    new settingsui2.StreamDestinationSetter(destination, (String) name, 0));
+            return va.x_2.a;
+        }, composer, 0, 0);
         String url = destination.url == null ? "" : destination.url;
         String error = url.length() == 0 ? null
                 : LatencyFormState.validateUrlWithDefaults(this.form, url, java.util.Arrays.asList("rtmp", "rtmps"), 4);
         FormComponentsKt.TitledEditField(wb_2.a(R.string.url, composer), url, true, false, null, 0, false, null, null, null,
-                null, callback(2), composer, 0, 0, 1976);
+                null, callback(1), composer, 0, 0, 1976);
         if (error != null) {
             FormComponentsKt.ErrorText(error, composer, 0);
         }

@@ -91,7 +91,7 @@ import java.util.zip.Inflater
 /**
  * Holder of up to four values whose meaning depends on [kind].
  */
-class TaggedPayload : nc.i_2, d1.f_2, j5.h, m8.b_2, q.o1_2 {
+open class TaggedPayload : nc.i_2, d1.f_2, j5.h, m8.b_2, q.o1_2 {
     @JvmField var primary: Any? = null
     @JvmField var secondary: Any? = null
     @JvmField var tertiary: Any? = null
@@ -101,6 +101,8 @@ class TaggedPayload : nc.i_2, d1.f_2, j5.h, m8.b_2, q.o1_2 {
      * calling one on the wrong kind throws ClassCastException.
      */
     @JvmField var kind = 0
+    /** Kind 26: the copy program, the same object as primary. */
+    @JvmField var copyProgram: Any? = null
 
     constructor(primary: Any?, secondary: Any?, tertiary: Any?, offset: Any?, type: Int) {
         kind = type
@@ -189,6 +191,9 @@ class TaggedPayload : nc.i_2, d1.f_2, j5.h, m8.b_2, q.o1_2 {
         // checkNotNull throws when the view has no autofill id.
         quaternary = checkNotNull(view.autofillId)
     }
+
+    /** The chat bot's completion client, given the chat controller's shared HTTP holder (its first is the OkHttp client). */
+    constructor(baseUrl: String, apiKey: String, holder: TaggedHolder, executor: CallbackExecutor) : this(baseUrl, apiKey, holder.first as nc.z_2, executor)
 
     constructor(baseUrl: String, apiKey: String, client: nc.z_2, executor: CallbackExecutor) {
         kind = 4
@@ -383,6 +388,7 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
                 // Programs are cached by shader source, so identical source compiles once.
                 secondary = LinkedHashMap<String, QuadProgram>()
                 tertiary = LinkedHashMap<String, Framebuffer>()
+                copyProgram = primary
             }
             else -> {
                 primary = a0.c_2()
@@ -506,6 +512,10 @@ void main() { fragColor = texture(uTexture, vTexCoord); }
             if (isWhiteBalanceSupported) readCameraControl(129, 3) else null
         )
     }
+
+    fun obtainSizedEntry(name: String, width: Int, height: Int): Framebuffer = getOrCreateFramebuffer(name, width, height)
+
+    fun compileProgram(shader: String): QuadProgram = getOrCreateProgram(shader)
 
     fun getOrCreateFramebuffer(name: String, width: Int, height: Int): Framebuffer {
         val key = name + ":" + width + "x" + height

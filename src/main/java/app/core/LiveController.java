@@ -54,6 +54,26 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     public final app.network.DialogHost dialogs;
     /** Reads the Wi-Fi network's name (made on first use), for filling in devices' Wi-Fi settings. */
     public final kotlin.Lazy wifiSsidReader;
+    /**
+     * The names of the network interfaces that are up (loopback left out), as a state flow read once when first
+     * asked for: the choices of a stream's network interface page (settingsui2.StreamSettingsScreens panel 3).
+     */
+    public final kotlin.Lazy lazyInterfaces = kotlin.LazyKt.lazy(() -> {
+        java.util.ArrayList names = new java.util.ArrayList();
+        try {
+            java.util.Enumeration<java.net.NetworkInterface> all = java.net.NetworkInterface.getNetworkInterfaces();
+            if (all != null) {
+                for (java.net.NetworkInterface networkInterface : java.util.Collections.list(all)) {
+                    if (networkInterface.isUp() && !networkInterface.isLoopback()) {
+                        names.add(networkInterface.getName());
+                    }
+                }
+            }
+        } catch (java.net.SocketException e) {
+            // No interface list: the page offers none.
+        }
+        return new yb.h0_2(names);
+    });
     /** Opens settings pages (this controller: navigateTo makes the page the requested one). */
     public final LiveController navigator = this;
     /** Commands already sent to devices, by key. */

@@ -101,9 +101,9 @@ import app.util.HandlerMessage;
 import app.util.MediaFormats;
 import app.util.MessageHandler;
 
-import collect.ArrayImmutableList;
+import app.collect.ArrayImmutableList;
 import collect.ImmutableList;
-import collect.ListCursor;
+import collect.ImmutableList.ListCursor;
 
 import settingoptions.RtspTransport;
 

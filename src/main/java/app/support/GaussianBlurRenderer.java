@@ -18,10 +18,10 @@ public abstract class GaussianBlurRenderer {
         // The kernel spans ceil(3σ) taps each side. Channel 1 swaps each tap's colour for 2·g·b of
         // the colour halved.
         render.QuadProgram bilateralProgram = shaders.getOrCreateProgram("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nuniform vec2 uDirection;\nuniform float uSigma;\nuniform int uChannel;\nfloat value(vec4 color) {\n    // 2 g b of the picture an exposure stop down: the green-blue overlay\n    // the skin smoothing's mask is made of.\n    vec3 c = color.rgb * 0.5;\n    return 2.0 * c.g * c.b;\n}\nvec4 tap(vec2 coord) {\n    vec4 color = texture(uTexture, coord);\n    if (uChannel == 1) {\n        float v = value(color);\n        return vec4(v, v, v, 1.0);\n    }\n    return color;\n}\nvoid main() {\n    int radius = int(ceil(uSigma * 3.0));\n    vec2 stepSize = uDirection / uSize;\n    vec4 sum = vec4(0.0);\n    float total = 0.0;\n    for (int i = -radius; i <= radius; i++) {\n        float w = exp(-float(i * i) / (2.0 * uSigma * uSigma));\n        sum += tap(vTexCoord + stepSize * float(i)) * w;\n        total += w;\n    }\n    fragColor = sum / total;\n}\n");
-        render.Framebuffer pingFb = shaders.getOrCreateFramebuffer(name.concat("-h"), blurW, blurH);
+        render.Framebuffer pingFb = shaders.obtainSizedEntry(name.concat("-h"), blurW, blurH);
         // Separate "-h" and "-v" buffers let the second pass read the first pass's output while
         // writing elsewhere.
-        render.Framebuffer pingPongFb = shaders.getOrCreateFramebuffer(name.concat("-v"), blurW, blurH);
+        render.Framebuffer pingPongFb = shaders.obtainSizedEntry(name.concat("-v"), blurW, blurH);
 
         pingFb.bind();
         bilateralProgram.use();

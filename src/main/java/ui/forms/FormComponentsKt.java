@@ -1011,6 +1011,11 @@ public abstract class FormComponentsKt {
         }
     }
 
+    /** SectionContainer under the name the stream and alert pages call it by (settingsui2.EditorSectionLambda). */
+    public static final void FormContainer(c1.r_2 modifier, y0.c_2 content, q0.n_2 composer, int changed, int defaults) {
+        SectionContainer(modifier, content, composer, changed, defaults);
+    }
+
     /** A navigation row with trailing content (settingsui2.SettingsCategory.SwitchRow): IconButtonRow. */
     public static final void CheckboxRow(String label, String subtitle, o1.f_2 icon, boolean enabled, long textColor,
             jb.f_2 trailing, jb.a_2 onClick, q0.n_2 composer, int changed, int defaults) {
@@ -2926,6 +2931,12 @@ public abstract class FormComponentsKt {
     public static final void MenuItem(List menu, kotlin.jvm.functions.Function0 onClick, boolean enabled,
             y0.c_2 content, q0.n_2 composer, int changed) {
         DropdownMenuButton(menu, fn0(onClick), enabled, content, composer, changed);
+    }
+
+    /** A list row with a long-press menu (ChatSettingsForm2's alias and filter rows): DropdownMenuButton. */
+    public static final void FormContextMenuItem(List menu, jb.a_2 onClick, boolean enabled,
+            y0.c_2 content, q0.n_2 composer, int changed) {
+        DropdownMenuButton(menu, onClick, enabled, content, composer, changed);
     }
 
     // The same members taking their function values under any Function name (Task, ValueCallback2, Function1...):

@@ -171,12 +171,12 @@ public final class LambdaDispatcher implements jb.a_2 {
                 AppModel model = viewModel.controller;
                 MediaPlayerManager manager = model.mediaPlayers;
                 // remove returns null when no player ran under this id. Then nothing is stopped,
-                // but pending work is still cancelled and the settings saved.
+                // but the live state is still refreshed and the settings saved.
                 FilePlayer filePlayer = (FilePlayer) manager.players.remove(playerId);
                 if (filePlayer != null) {
                     manager.executor.execute(new ControllerAction(filePlayer, 0));
                 }
-                manager.liveController.cancelPending();
+                manager.liveController.refreshState();
                 model.repository.save();
                 return va.x_2.a;
             }

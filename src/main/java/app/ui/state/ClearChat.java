@@ -1,8 +1,11 @@
 package app.ui.state;
 
-/** ClearChatAction under the name the channel commands send it by. */
+/**
+ * The stream marker action under the name the channel commands send it by (ChannelModeCommandAction
+ * kind 7, the Twitch section's stream marker button); ChatController creates the marker.
+ */
 public final class ClearChat {
-    public static final ClearChatAction INSTANCE = ClearChatAction.INSTANCE;
+    public static final CreateMarkerAction INSTANCE = CreateMarkerAction.INSTANCE;
 
     private ClearChat() {
     }

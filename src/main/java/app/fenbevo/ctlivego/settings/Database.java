@@ -65,6 +65,8 @@ public final class Database {
     public List bitratePresets;
     public VideoStabilizationMode videoStabilizationMode;
     public SettingsChat chat;
+    /** The chat bot's AI service (ChatBotCommandTask's !ask); not in the saved form yet. */
+    public SettingsChatBot chatBot = new SettingsChatBot();
     public MicPosition micPosition;
     public SettingsMics mics;
     public SettingsDebug debug;

@@ -38,6 +38,9 @@ public final class SettingsStreamRecording {
      */
     public boolean overrideStream = false;
 
+    /** Linear gain of the recording's audio (1 is unchanged); the live volume can be set from it. Not serialized. */
+    public float gain = 1.0f;
+
     /**
      * Skipped on output if same as default value
      */

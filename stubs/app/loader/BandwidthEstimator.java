@@ -1,0 +1,5 @@
+// Stands in for media3's BandwidthMeter (exoplayer).
+package app.loader;
+
+public interface BandwidthEstimator {
+}

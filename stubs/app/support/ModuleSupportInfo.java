@@ -1,0 +1,6 @@
+// Stands in for one of ML Kit's event-log message types under the name app.support.ModuleSupportInfo (registered with its encoder in
+// ByteArrayConverter). Nothing in the app builds one, so it has no fields here.
+package app.support;
+
+public final class ModuleSupportInfo {
+}

@@ -1,0 +1,5 @@
+// Stands in for media3's BaseMediaSource (exoplayer).
+package app.tracks;
+
+public abstract class SourceBase {
+}
