@@ -46,7 +46,7 @@ import app.holder.DispatchHolder;
 import stream.ActiveEncoder;
 import stream.CodecKind;
 import stream.MediaSink;
-import media.OutputKind;
+import stream.EventType;
 import stream.SessionBitRates;
 import media.SessionRelease;
 import uvc.Size2;
@@ -293,7 +293,7 @@ public final class CallbackTask implements jb.a_2 {
                            samples.addLast(new tb.a_2(rttSample));
                            // Only the newest maxSamples RTT samples are kept; the oldest is
                            // dropped once the count goes over.
-                           if (samples.j > estimator.tuning.maxSamples) {
+                           if (samples.j > estimator.tuning.maxWindowSize) {
                               samples.removeFirst();
                            }
                            // Recorded timestamps are removed from the front up to the echoed send
@@ -347,7 +347,7 @@ public final class CallbackTask implements jb.a_2 {
                                  ? (tb.a_2) currentFilter.smoothed : null;
                            // The raw sample goes to updateRtt, not the smoothed one; the smoothed
                            // value only feeds timeoutDuration.
-                           link.updateRtt(m9.t7_2.g(link.sentCount, millis), true);
+                           link.checkKeepalive(m9.t7_2.g(link.sentCount, millis), true);
                            break;
                         }
                         case 1: {
@@ -830,8 +830,8 @@ public final class CallbackTask implements jb.a_2 {
             SourceChoiceStore choices = live.sourceChoices;
             SettingsWidgetVideoSource videoSource = widget.videoSource;
             // The choice is stored before applyVideoSource so the apply step reads the new value.
-            choices.setChoice(videoSource.id, choiceId);
-            live.applyVideoSource(videoSource.id);
+            choices.setChoice(widget.id, choiceId);
+            live.applyVideoSource(widget.id);
             break;
          }
          case 11: {
@@ -900,7 +900,7 @@ public final class CallbackTask implements jb.a_2 {
                      // (PeerActionTask kind 1 starts the peer's stream; WhipClient.stop() queues
                      // kind 0, the stop, the same way.)
                      executor.post(new app.stream.PeerActionTask(processor, publisher, 1));
-                     publisher.callbacks.onConnected(publisher);
+                     publisher.audioSource.addListener(publisher);
                      WhipPublisher statusPublisher = client.settings;
                      StreamController controller = statusPublisher.delegate;
                      controller.eventBus.post(new StreamTask(23, statusPublisher, controller));
@@ -1311,7 +1311,7 @@ public final class CallbackTask implements jb.a_2 {
                      String destination = sink.streamName;
                      model.appModel.showToast(new MultiStreamFailed(destination));
                      int attempt = sink.sequence.get();
-                     sink.retryTimer.schedule(5.0, new ChatCallbackAction(sink, attempt, 21));
+                     sink.queue.schedule(5.0, new ChatCallbackAction(sink, attempt, 21));
                   }
                }
             }
@@ -1378,33 +1378,33 @@ public final class CallbackTask implements jb.a_2 {
             Surface surface = (Surface) this.third;
             // A pending session whose encoder no longer drives the STREAM output is dropped, so it
             // is handled as stale below.
-            if (encoder.pendingSession == session) {
-               VideoPipeline pipeline = encoder.pipeline;
-               OutputKind kind = OutputKind.STREAM;
+            if (encoder.activeEncoder == session) {
+               VideoPipeline pipeline = encoder.listener;
+               EventType kind = EventType.STREAM;
                StreamState streamState = (StreamState) pipeline.outputs.get(kind);
-               if ((streamState != null ? streamState.encoder : null) != encoder) {
-                  encoder.pendingSession = null;
+               if ((streamState != null ? streamState.settings : null) != encoder) {
+                  encoder.activeEncoder = null;
                }
             }
             // A stale session that produced a surface is released on the encoder's handler.
             // Without a surface there is nothing to release.
-            if (encoder.pendingSession != session) {
+            if (encoder.activeEncoder != session) {
                if (surface != null) {
-                  encoder.handler.post(new SessionRelease(session, 0));
+                  encoder.outputHandler.post(new SessionRelease(session, 0));
                }
             } else {
-               encoder.pendingSession = null;
+               encoder.activeEncoder = null;
                // No surface, or a failed attach, records the failure time. A failed attach also
                // releases the session.
                if (surface == null) {
                   long failedAt = tb.d_2.c();
-                  encoder.lastFailure = new tb.e_2(failedAt);
+                  encoder.cooldownStart = new tb.e_2(failedAt);
                } else {
                   Size2 size = session.size;
-                  if (!encoder.pipeline.attachSurface(OutputKind.STREAM, surface, size.width, size.height)) {
-                     encoder.handler.post(new SessionRelease(session, 1));
+                  if (!encoder.listener.setOutputSurface(EventType.STREAM, surface, size.width, size.height)) {
+                     encoder.outputHandler.post(new SessionRelease(session, 1));
                      long failedAt = tb.d_2.c();
-                     encoder.lastFailure = new tb.e_2(failedAt);
+                     encoder.cooldownStart = new tb.e_2(failedAt);
                   } else {
                      int width = size.width;
                      int height = size.height;
@@ -1412,13 +1412,13 @@ public final class CallbackTask implements jb.a_2 {
                      RemoteLog.logInfo("StreamVideoEncoder",
                            new StringBuilder().append("video-encoder: Session ").append(width).append("x").append(height)
                                  .append(" made in ").append(elapsedMs).append(" ms").toString());
-                     encoder.encoderHandle = session.encoderHandle;
+                     encoder.session = session.encoder;
                      encoder.released = false;
-                     encoder.outputFormat = session.outputFormat;
+                     encoder.sessionFrameRate = session.frameRate;
                      int bitrate = session.config.bitrate;
-                     encoder.bitRates = new SessionBitRates(bitrate);
+                     encoder.lastBitrate = new SessionBitRates(bitrate);
                      TimestampWindow window = encoder.timestamps;
-                     boolean ready = session.ready;
+                     boolean ready = session.hasBFrames;
                      // The timestamp window is reset under its own lock so readers never see old
                      // timestamps paired with the new ready flag.
                      synchronized (window.lock) {

@@ -31,16 +31,16 @@ public final class DjiDeviceAction implements Task {
             AppModel appState = controller.appState;
             // Both branches keep this order: change the device set, refresh the pipeline, then
             // push the device state.
-            appState.deviceManager.bridge.sender.removeDevice(this.$device);
-            appState.pipeline.refresh();
+            appState.streamController.getCameraDevices().djiManager.stopStreaming(this.$device);
+            appState.pipeline.updateState();
             controller.pushDeviceState();
             break;
          }
          default: {
             LiveController controller = (LiveController)this.$scope.host;
             AppModel appState = controller.appState;
-            appState.deviceManager.bridge.sender.addDevice(this.$device);
-            appState.pipeline.refresh();
+            appState.streamController.getCameraDevices().djiManager.addDevice(this.$device);
+            appState.pipeline.updateState();
             controller.pushDeviceState();
             break;
          }

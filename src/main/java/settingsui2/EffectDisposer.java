@@ -2,7 +2,7 @@ package settingsui2;
 
 import app.ble.ValueHolder;
 import app.core.LiveController;
-import app.ingest.IngestController;
+import app.network.DeviceController;
 import app.ui.state.ScreenDisposedAction;
 import app.ui3.SessionController;
 import pelrorix.ServiceDiscovery;
@@ -18,18 +18,18 @@ public final class EffectDisposer implements q0.c0_2 {
 
    @Override
    public final void dispose() {
-      // An id of 0 stops discovery. An id of 1 clears stopped and calls K on the program and
-      // preview owners. Other ids dispatch ScreenDisposedAction. Every branch casts host.host to
+      // An id of 0 stops discovery. An id of 1 clears stopped and stops the camera and
+      // service scans. Other ids dispatch ScreenDisposedAction. Every branch casts host.host to
       // LiveController.
       switch (this.id) {
       case 0:
-         ((ServiceDiscovery) ((LiveController) this.host.host).controller.bufferController).stopDiscovery();
+         ((LiveController) this.host.host).sourceManager.stopDiscovery();
          break;
       case 1: {
-         IngestController controller = ((LiveController) this.host.host).controller;
+         DeviceController controller = ((LiveController) this.host.host).sourceManager;
          controller.stopped = false;
-         ((ValueHolder) controller.programController).owner.K();
-         ((ValueHolder) controller.previewController).owner.K();
+         ((app.ble.DeviceScanner) controller.cameraScanner).client.stopScan();
+         ((app.ble.DeviceScanner) controller.serviceScanner).client.stopScan();
          break;
       }
       default:

@@ -108,7 +108,7 @@ public final class FormValueFormatter implements jb.c_2 {
             case 18:
                 {
                     float value = (Float) p1;
-                    List list = StreamSettingsSections.entries;
+                    List list = StreamSettingsSections.audioBitrates;
                     // Unlike mode 16, the value here is not scaled, only truncated, so 2500.9
                     // formats as 2500 bits.
                     return a0.s_2.j(settingoptions.FormatUtils.formatBitrate((long) value), "/sec");
@@ -125,7 +125,7 @@ public final class FormValueFormatter implements jb.c_2 {
                     kb.k_2.e(webView, "webView");
                     kb.r_2 ref = new kb.r_2();
                     // Each call creates its own kb.r_2, so no instance is shared between WebViews.
-                    webView.setWebViewClient(new SettingsWebViewClient(0, ref));
+                    webView.setWebViewClient(new ScriptInjectingWebViewClient(0, ref));
                     return unit;
                 }
             case 23:

@@ -48,7 +48,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetModularScoreboard;
 import app.fenbevo.devicestate.LifecycleLog;
 import app.ingest.SubscriptionResultCallback;
 import app.network.AlertCallback;
-import app.network.MessageDisplay;
+import app.network.StreamFacade;
 import app.network.ToastMessages;
 import app.network.TwitchModeratorTask;
 import app.network.ValueFormatter;
@@ -165,17 +165,17 @@ public final class ResponseHandler implements ValueCallback2 {
                 }
             case 2:
                 {
-                    AlertAnimationLoader loader = (AlertAnimationLoader) target;
+                    AlertWidgetController loader = (AlertWidgetController) target;
                     AlertPlayback playback = (AlertPlayback) o;
                     Intrinsics.checkNotNullParameter(playback, "it");
-                    AlertWidgetController controller = loader.controller;
+                    AlertWidgetController controller = loader;
                     double amount = playback.delayAfterPlaying;
                     String text = playback.message;
                     // The amount is stored before either branch, so it is already set when the
                     // alert plays later.
-                    loader.currentAmount = amount;
+                    loader.delaySeconds = amount;
                     SettingsWidgetAlertsAlert alert = playback.alert;
-                    SettingsWidgetAlerts alerts = loader.settings;
+                    SettingsWidgetAlerts alerts = loader.alerts;
                     SettingsOpenAi openAi = alerts.ai;
                     // With AI enabled and OpenAI configured, the alert is not played here. Its
                     // text goes to a completion request, and the playback is handed to
@@ -191,10 +191,10 @@ public final class ResponseHandler implements ValueCallback2 {
                         // work onto the main thread.
                         Handler handler = new Handler(mainLooper);
                         MainThreadRunner runner = new MainThreadRunner(handler);
-                        new OpenAiClient(apiKey, model, httpClient, runner).requestCompletion(text, openAi.prompt,
-                                openAi.maxTokens, new AlertCallback(playback, controller, loader, alert, 12));
+                        new OpenAiClient(apiKey, model, httpClient, runner).requestCompletion(text, openAi.role,
+                                openAi.baseUrl, new AlertCallback(playback, controller, loader, alert, 12));
                     } else {
-                        loader.play(alert, playback.username, text, text);
+                        loader.showAlert(alert, playback.username, text, text);
                     }
                     return unit;
                 }
@@ -205,9 +205,9 @@ public final class ResponseHandler implements ValueCallback2 {
                     ModularScoreboardRenderer renderer = (ModularScoreboardRenderer) target;
                     Canvas canvas = (Canvas) o;
                     Intrinsics.checkNotNullParameter(canvas, "$this$newBitmap");
-                    float fontSize = renderer.fontSize;
-                    float teamWidth = renderer.teamWidth;
-                    boolean bold = renderer.boldText;
+                    float fontSize = renderer.textSize;
+                    float teamWidth = renderer.width;
+                    boolean bold = renderer.bold;
                     float rowHeight = renderer.rowHeight;
                     RemoteControlScoreboardMatchConfig match = renderer.matchConfig;
                     RemoteControlScoreboardGlobalStats stats = match.global;
@@ -233,30 +233,30 @@ public final class ResponseHandler implements ValueCallback2 {
                     int ordinal = settings.layout.ordinal();
                     if (ordinal != 2) {
                         if (ordinal != 3) {
-                            renderer.drawTeamRow(canvas, match.team1, settings.homeTeam, top);
-                            renderer.drawTeamRow(canvas, match.team2, settings.awayTeam, rowHeight + top);
-                            renderer.drawSummary(canvas, teamWidth, top);
+                            renderer.drawStackedRow(canvas, match.team1, settings.homeTeam, top);
+                            renderer.drawStackedRow(canvas, match.team2, settings.awayTeam, rowHeight + top);
+                            renderer.drawLines(canvas, teamWidth, top);
                         } else {
-                            int cellCount = renderer.cellCount();
+                            int cellCount = renderer.getLastFilledIndex();
                             // Cells start at the right edge of the team column. For example, 4
                             // cells of width 30 after a team column of 200 give cellsRight 320,
                             // which is where the summary begins.
-                            float cellsRight = cellCount * renderer.cellWidth + teamWidth;
-                            renderer.drawTeamCells(canvas, match.team1, match.team2, settings.homeTeam, top, cellsRight,
+                            float cellsRight = cellCount * renderer.rowStep + teamWidth;
+                            renderer.drawRoundRow(canvas, match.team1, match.team2, settings.homeTeam, top, cellsRight,
                                     cellCount);
                             // Team B's row swaps the two teams, so each row is drawn against its
                             // opponent, one rowHeight below team A.
-                            renderer.drawTeamCells(canvas, match.team2, match.team1, settings.awayTeam, top + rowHeight,
+                            renderer.drawRoundRow(canvas, match.team2, match.team1, settings.awayTeam, top + rowHeight,
                                     cellsRight, cellCount);
-                            renderer.drawSummary(canvas, cellsRight, top);
+                            renderer.drawLines(canvas, cellsRight, top);
                         }
                     } else {
-                        renderer.drawTeamPanel(canvas, match.team1, settings.homeTeam, 0.0F, top, false);
-                        float centerLeft = renderer.teamWidth;
-                        float centerWidth = renderer.centerWidth();
+                        renderer.drawTeamRow(canvas, match.team1, settings.homeTeam, 0.0F, top, false);
+                        float centerLeft = renderer.width;
+                        float centerWidth = renderer.measureDash();
                         lb_2.a(canvas, centerLeft, top, centerWidth, renderer.rowHeight, -16777216);
-                        if (settings.showCenterInfo) {
-                            String matchInfo = ScoreboardFactory.formatMatchInfo(match);
+                        if (settings.showGlobalStatsBlock) {
+                            String matchInfo = ScoreboardFactory.describeStats(match);
                             int infoWeight = bold ? 700 : 400;
                             TextMeasure infoStyle = new TextMeasure(0.6F * fontSize, infoWeight, 12);
                             int subtitleWeight = bold ? 700 : 400;
@@ -268,8 +268,8 @@ public final class ResponseHandler implements ValueCallback2 {
                             if (matchInfo.length() > 0) {
                                 list.add(new Pair(matchInfo, infoStyle));
                             }
-                            if (settings.showSubtitle) {
-                                String subtitle = stats.subtitle;
+                            if (settings.showClock) {
+                                String subtitle = stats.timer;
                                 list.add(new Pair(subtitle, subtitleStyle));
                             }
                             int size = list.size();
@@ -278,7 +278,7 @@ public final class ResponseHandler implements ValueCallback2 {
                             while (index < size) {
                                 Object item = list.get(index);
                                 index++;
-                                totalHeight += (double) ((TextMeasure) ((Pair) item).second).height();
+                                totalHeight += (double) ((TextMeasure) ((Pair) item).second).getLineHeight();
                             }
                             float contentHeight = (float) totalHeight;
                             // Shrinks the lines so that they fit into one row
@@ -300,8 +300,8 @@ public final class ResponseHandler implements ValueCallback2 {
                                 String lineText = (String) line.first;
                                 TextMeasure lineStyle = (TextMeasure) line.second;
                                 lb_2.e(canvas, lineText, lineStyle, -1, centerLeft, lineTop, centerWidth,
-                                        lineStyle.height() * scale, 0, 0.1F, 128);
-                                lineTop = lineStyle.height() * scale + lineTop;
+                                        lineStyle.getLineHeight() * scale, 0, 0.1F, 128);
+                                lineTop = lineStyle.getLineHeight() * scale + lineTop;
                             }
                         } else {
                             int weight = bold ? 700 : 400;
@@ -311,7 +311,7 @@ public final class ResponseHandler implements ValueCallback2 {
                         // Team B's panel starts after team A's column and the center column, at
                         // teamWidth + centerWidth, and is the only panel drawn with the last
                         // argument true.
-                        renderer.drawTeamPanel(canvas, match.team2, settings.awayTeam, teamWidth + centerWidth, top,
+                        renderer.drawTeamRow(canvas, match.team2, settings.awayTeam, teamWidth + centerWidth, top,
                                 true);
                     }
                     return unit;
@@ -404,9 +404,9 @@ public final class ResponseHandler implements ValueCallback2 {
                     Intrinsics.checkNotNullParameter(message, "message");
                     // The host's overlay must be a WidgetOverlayController for this cast to
                     // succeed.
-                    MessageDisplay display =
-                            ((WidgetOverlayController) voiceController.delegate.delegate).chatLayer.messageDisplay;
-                    display.show(message, null);
+                    StreamFacade display =
+                            ((WidgetOverlayController) voiceController.delegate.delegate).host;
+                    display.showMessage(message, null);
                     return unit;
                 }
             case 6:
@@ -551,7 +551,7 @@ public final class ResponseHandler implements ValueCallback2 {
                     List list = (List) o;
                     if (list != null) {
                         for (TwitchApiGetCheermotesData data : (List<TwitchApiGetCheermotesData>) list) {
-                            Map versionMap = badgeStore.cheermotes;
+                            Map versionMap = badgeStore.badgeVersions;
                             // Prefixes are keyed in lower case with Locale.ROOT, so the key does
                             // not depend on the device language. A later entry with the same
                             // prefix replaces an earlier one, and entries missing from this list
@@ -817,7 +817,7 @@ public final class ResponseHandler implements ValueCallback2 {
                 }
             case 23:
                 {
-                    StreamKeyCallback streamKeyCallback = (StreamKeyCallback) target;
+                    ValueCallbackLambda streamKeyCallback = (ValueCallbackLambda) target;
                     ChannelRequest result = (ChannelRequest) o;
                     Intrinsics.checkNotNullParameter(result, "it");
                     ChatStatusMessage success;
@@ -847,7 +847,7 @@ public final class ResponseHandler implements ValueCallback2 {
                     }
                     // Delivers the key of the first entry, or null when the body, list or entry is
                     // missing.
-                    streamKeyCallback.onResult(found);
+                    streamKeyCallback.invoke(found);
                     return unit;
                 }
             case 24:

@@ -6,9 +6,9 @@ import app.fenbevo.ctlivego.settings.Database;
 import app.fenbevo.ctlivego.settings.SettingsDefaults;
 import app.fenbevo.ctlivego.settings.SettingsRepository;
 import app.fenbevo.ctlivego.settings.SettingsScene;
-import callback.StateUpdate;
+import app.callback.ServiceProvider;
 import app.remote.codec.JsonWriter2;
-import controller.DatabaseHolder;
+import app.core.SettingsChangeHandler;
 import app.core.LiveController;
 import app.quaritor.SettingsQuariTor;
 import flow.MutableStateFlow;
@@ -23,7 +23,7 @@ import app.network.ScreenCaptureStart;
 import app.network.ScreenCaptureStop;
 import app.network.StreamSessionController;
 import pelrorix.PelrorixDiscovery;
-import pelrorix.RelayIdFormat;
+import pelrorix.IdFormats;
 import navigation.AboutPage;
 import navigation.AudioPage;
 import app.ui.state.Panel;
@@ -31,7 +31,7 @@ import navigation.RelayIdReset;
 import navigation.ServicesPage;
 import navigation.StreamingPage;
 import navigation.VideoPage;
-import relay.MoblinkClient;
+import api.ApiClient;
 import app.ui3.SessionController;
 import text.TextPattern;
 import util.TextBuilder;
@@ -99,11 +99,11 @@ public final class SettingsActions implements Task {
                 {
                     // Replace the relay id with a fresh random one.
                     LiveController liveController = (LiveController) sessionController.host;
-                    MoblinkClient pelrorix = liveController.appState.getPelrorix();
+                    ApiClient pelrorix = liveController.appState.getPelrorix();
                     // The relay id is stored in these SharedPreferences under "quamerelRelayId".
                     SharedPreferences.Editor editor =
-                            ((SharedPreferences) ((PelrorixDiscovery) pelrorix.logger).connectivityMonitor.handler).edit();
-                    TextPattern pattern = RelayIdFormat.PATTERN;
+                            ((SharedPreferences) ((PelrorixDiscovery) pelrorix.logger).connectivityMonitor.payload).edit();
+                    TextPattern pattern = IdFormats.pattern;
                     String relayId = TextBuilder.randomId("toString(...)");
                     Locale locale = Locale.ROOT;
                     // Locale.ROOT keeps the uppercasing independent of the device language. With a
@@ -114,9 +114,9 @@ public final class SettingsActions implements Task {
                     editor.putString("quamerelRelayId", upperCase).apply();
                     // Listening is restarted only after the new id is stored. The output state is
                     // pushed and the change applied after that.
-                    pelrorix.startListening();
+                    pelrorix.start();
                     liveController.pushOutputState();
-                    StateUpdate update = new StateUpdate(25);
+                    ServiceProvider update = new ServiceProvider(25);
                     sessionController.applyChange(RelayIdReset.INSTANCE, update);
                     return unit;
                 }
@@ -148,7 +148,7 @@ public final class SettingsActions implements Task {
                     // Restore the default settings.
                     LiveController liveController = (LiveController) sessionController.host;
                     AppModel appModel = liveController.appState;
-                    DatabaseHolder holder = liveController.statusTexts;
+                    SettingsChangeHandler holder = liveController.statusTexts;
                     AppModel model = holder.model;
                     MutableStateFlow stateFlow = model.state;
                     StreamSessionController sessions = model.sessions;
@@ -180,9 +180,9 @@ public final class SettingsActions implements Task {
                     // restarted.
                     sessions.sceneChanged(true);
                     sessions.restartServers();
-                    model.getPelrorix().startListening();
+                    model.getPelrorix().start();
                     model.getObs().reconnect();
-                    model.getChat().reload();
+                    model.getChat().reconnectAll();
                     model.applyMediaSettings();
                     // The notice is shown only after every reset step has run.
                     appModel.showNotice("Settings reset", null);

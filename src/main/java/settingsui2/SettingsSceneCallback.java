@@ -35,7 +35,7 @@ public final class SettingsSceneCallback implements BinaryAction {
                 ka_2.a(this.sessionController, this.settingsScene, composer, ComposerUtils.changedFlags(1));
                 return UnitValue.INSTANCE;
             default:
-                SettingsScreensKt.sceneSettings(this.sessionController, this.settingsScene, composer, ComposerUtils.changedFlags(1));
+                SettingsScreensKt.sceneWidgetList(this.sessionController, this.settingsScene, composer, ComposerUtils.changedFlags(1));
                 return UnitValue.INSTANCE;
         }
     }

@@ -102,7 +102,7 @@ public final class StreamActionHandler implements jb.c_2 {
                     secondState.setValue(Boolean.FALSE);
                     SettingsLambda settingsLambda = new SettingsLambda(sessionController, state, secondState, thirdState, 7);
                     ChatController chatController = this.chatController;
-                    chatController.repository.client().requestStream(settingsStream, new SettingsActionCallback(settingsStream, chatController, settingsLambda, 27));
+                    chatController.model.getChat().loadChatRoom(settingsStream, new SettingsActionCallback(settingsStream, chatController, settingsLambda, 27));
                 }
                 return va.x_2.a;
             }

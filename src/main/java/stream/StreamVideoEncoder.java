@@ -70,6 +70,10 @@ public final class StreamVideoEncoder {
     public final FrameHistory frameHistory;
     public final tb.f_2 clock;
     public final FrameGate frameGate;
+    /** Set from a started session (settingsui2.CallbackTask 26): its timestamp window, whether it was released, and when it started. */
+    public final TimestampWindow timestamps = new TimestampWindow();
+    public boolean released;
+    public tb.e_2 sessionStartedAt;
     public final Handler encoderHandler;
     public final AtomicLong sessionCounter;
     /** This encoder as the video pipeline names it when the encoder's input surface fails (reportFailure). */

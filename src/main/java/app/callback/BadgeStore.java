@@ -26,6 +26,7 @@ public final class BadgeStore {
     public String accessToken;
     public String broadcasterId;
     public final StateHolder taskQueue;
+    public app.core.ChangeNotifier changeNotifier = () -> { }; // told after the cheermotes change; does nothing until a listener is set
 
     public BadgeStore(MainThreadRunner thread, CancelableTask client, int kind) {
         this.kind = kind;

@@ -106,6 +106,9 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     /** The scene last chosen on screen, or null. */
     public String selectedSceneId;
     public long raceStartedAt;
+    /** The source each video-source widget shows, chosen on the live screen (settingsui2.CallbackTask 10 stores it, then applies it). */
+    public final core.SourceChoiceStore sourceChoices = new core.SourceChoiceStore();
+    public final void applyVideoSource(String widgetId) { sourceChoices.apply(widgetId); }
     /** Seconds the controller's tick loop has run (TelemetryPollLoop bumps it each second). */
     public long uptime;
     /** The lap distance last shown (NaN before the first reading). */

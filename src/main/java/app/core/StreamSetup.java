@@ -15,6 +15,8 @@ import yb.h0_2;
 public final class StreamSetup implements jb.a_2 {
     public final int kind;
     public final LiveController owner;
+    /** The empty device list a device discovery starts from (app.ui3.EffectHandler kind 1). */
+    public static final Object empty = wa.s_2.h;
 
     public StreamSetup(LiveController owner, int kind) {
         this.kind = kind;

@@ -51,6 +51,10 @@ public final class DeviceController {
     public Object state;
     public final Object deviceStatuses = new LinkedHashMap<>();
     public Object events;
+    /** The devices page's discovery (app.ui3.EffectHandler kind 1): starts both device scans; found devices reach the scanners' listener. */
+    public final Object bufferController = (discovery.DiscoveryClient) found -> startScanning();
+    /** Refreshes what the devices page shows when it opens: the change listener hears the current lists. */
+    public final Object refresher = (app.core.Refresher) () -> { if (DeviceController.this.listener instanceof ChangeListener) ((ChangeListener) DeviceController.this.listener).onChanged(); };
 
     /**
      * Both scanners and the watcher post through one main-looper handler. The same listener is
@@ -141,6 +145,12 @@ public final class DeviceController {
             secondaryListener.onChanged();
         }
         secondary.client.startScan(new BleScanFilter(1, null, n9.e1_2.g(BleUuids.serviceUuid)), new CallbackDispatcher(24, secondary));
+    }
+
+    /** Stops both device scans (the devices page closes: settingsui2.EffectDisposer undoes bufferController's discovery). */
+    public void stopDiscovery() {
+        ((DeviceScanner) this.cameraScanner).client.stopScan();
+        ((DeviceScanner) this.serviceScanner).client.stopScan();
     }
 
     /**

@@ -9,6 +9,8 @@ public class LiveCoordinator extends QuariTorController {
     public final app.quaritor.ConnectionTimer connectionTimer = new app.quaritor.ConnectionTimer(app.quaritor.QuariTorClock.INSTANCE);
     /** The remote-control status last built for the assistant (a remote-control event such as RemoteControlEvent$Status), null before the first. */
     public final yb.h0_2 status = new yb.h0_2(null);
+    /** The ct-live line switching of this model (the line a pairing check applies). */
+    public final app.quaritor.LineSwitcher streamUrls = new app.quaritor.LineSwitcher(this.model);
 
     public LiveCoordinator(AppModel model) {
         super(model);

@@ -29,6 +29,7 @@ public final class AlertWidgetController {
     public double delaySeconds;
     public final FaceFilter tracker;
     public MediaPlayer player;
+    public final http.HttpClient httpClient = new http.HttpClient();
 
     public AlertWidgetController(AlertAnimationLoader alertAnimationLoader, String widgetId) {
         this.manager = alertAnimationLoader;

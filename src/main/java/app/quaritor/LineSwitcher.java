@@ -52,6 +52,11 @@ public final class LineSwitcher {
         }
     }
 
+    /** A line a peer reported (by names the check): the stream moves to it as switchLine does. */
+    public final void processLine(String line, boolean manual, QuariTorLines lines, String by) {
+        switchLine(line, manual, lines, by);
+    }
+
     /** The app model under the field names the line callbacks use. */
     public static final class ModelRef {
         public final AppModel liveController;

@@ -116,6 +116,17 @@ public final class StreamController implements StreamListener, app.bitrate.Bitra
     /** Where the adaptive bitrate and the stream status are reported; cleared when the stream stops. */
     public final ListenerSlot bitrateListener = new ListenerSlot();
     public final ListenerSlot statusListener = new ListenerSlot();
+    /** The last status reported, with the relay's client count and CPU use shown beside it (settingsui2.CallbackTask 25 stores them, then update reports the status again). */
+    public Integer clientCount;
+    public Double cpuUsage;
+    public Object lastState;
+    public final void update(Object state) {
+        lastState = state;
+        Object listener = statusListener.listener;
+        if (state != null && listener instanceof kotlin.jvm.functions.Function1) {
+            ((kotlin.jvm.functions.Function1) listener).invoke(state);
+        }
+    }
     public final Callback watchdog;
     /** Set per SRT connect by StreamModel: the caller's latency of the peer, verbose SRT logging,
      *  maximum bandwidth following the input, the byte counter at connect and the offset counted

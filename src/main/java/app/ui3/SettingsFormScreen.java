@@ -60,7 +60,7 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.List;
 
-import app.collect.z6_2;
+import n9.z6_2;
 
 /**
  * Each instance renders one of several bodies, chosen by branch. Values 0 to 8 each have a case,

@@ -46,4 +46,10 @@ public final class AppHost {
             int changed) {
         ToggleSwitchHost.iconButton(icon, label, modifier, onClick, composer, changed);
     }
+
+    /** A toggle box of the stream screen: the switch showing checked while visible (alpha is not drawn by the stand-in). */
+    public static void showToggleBox(boolean checked, boolean visible, float alpha, c1.r_2 modifier, q0.n_2 composer,
+            int changed) {
+        ToggleSwitchHost.toggle(checked, visible, null, modifier, composer, changed);
+    }
 }

@@ -191,4 +191,43 @@ public class ab_2 {
         kotlin.jvm.functions.Function0 function = (kotlin.jvm.functions.Function0) edit;
         return () -> function.invoke();
     }
+
+    /**
+     * j/p/i/e(editor, widget, composer, changed): widget pages that only settingsui2.ComposeCallbackLambda kinds
+     * 12/13/14/16 restart; no page in the tree draws them, so each composes its own empty group.
+     */
+    public static void j(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
+            q0.n_2 composer, int changed) {
+        composer.W(1605944012);
+        composer.q(false);
+    }
+
+    public static void p(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
+            q0.n_2 composer, int changed) {
+        composer.W(1605944013);
+        composer.q(false);
+    }
+
+    public static void i(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
+            q0.n_2 composer, int changed) {
+        composer.W(1605944014);
+        composer.q(false);
+    }
+
+    public static void e(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
+            q0.n_2 composer, int changed) {
+        composer.W(1605944016);
+        composer.q(false);
+    }
+
+    /**
+     * g(editor, widget, enabled, composer, changed): a widget page with an enabled flag that only
+     * settingsui2.SettingsContentRenderer branch 1 restarts; no page in the tree draws it, so it composes its own
+     * empty group.
+     */
+    public static void g(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
+            boolean enabled, q0.n_2 composer, int changed) {
+        composer.W(1605944017);
+        composer.q(false);
+    }
 }
