@@ -17,4 +17,27 @@ public class h1_2 implements ua.a_2 {
     public Object get() {
         return i;
     }
+
+    /**
+     * As Compose UI's DrawContext (drawContext): size its size (w), canvas its canvas (q; a ui.canvas.ClipCanvas, which
+     * keeps its saves and clips), i its transform (an f7.g0_2 holding this context as h_2).
+     */
+    public long size;
+    public ui.canvas.n_2 canvas = new ui.canvas.ClipCanvas();
+
+    public static h1_2 drawContext() {
+        h1_2 context = new h1_2(0, false);
+        f7.g0_2 transform = new f7.g0_2();
+        transform.h_2 = context;
+        context.i = transform;
+        return context;
+    }
+
+    public long w() {
+        return size;
+    }
+
+    public ui.canvas.n_2 q() {
+        return canvas;
+    }
 }

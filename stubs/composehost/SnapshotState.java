@@ -4,7 +4,7 @@ package composehost;
 public class SnapshotState implements q0.a0_2, q0.b1_2, androidx.compose.runtime.MutableState, runtime.BitmapState, q0.BitmapState, q0.StateHolder, runtime.MutableComposeState,
         runtime.MutableState, runtime.StateValue, runtime.ValueState, compose.BitmapState, composer.BitmapState,
         composeruntime.BitmapState, composeruntime.MutableState, composeruntime.SnapshotMutableState,
-        app.compose.BitmapState, runtime.ComposeState, runtime.State, app.state.MutableValue {
+        app.compose.BitmapState, runtime.ComposeState, runtime.State, app.state.MutableValue, b2.t_2 {
     private volatile Object value;
 
     public SnapshotState(Object value) {

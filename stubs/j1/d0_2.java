@@ -40,4 +40,9 @@ public class d0_2 {
     public static int m(long color) {
         return j1.o_2.argb(color);
     }
+
+    /** drawOutline(outline, color) on the scope (the stand-in records it as the scope's ops do). */
+    public static void m(l1.d_2 scope, d0_2 outline, long color) {
+        scope.ops.add("outline " + outline + " color=" + Long.toHexString(color));
+    }
 }

@@ -12,4 +12,7 @@ public class b_2 {
     public long c() {
         return scope.size;
     }
+
+    /** The draw context proper (a0.h1_2): its size, its canvas and its transform. */
+    public final a0.h1_2 i = a0.h1_2.drawContext();
 }

@@ -23,4 +23,9 @@ public final class v_2 {
         Typeface family = familyName == null || familyName.isEmpty() ? Typeface.DEFAULT : Typeface.create(familyName, Typeface.NORMAL);
         return Typeface.create(family, weight.weight, style == 1);
     }
+
+    /** A lock object (kotlinx's SynchronizedObject, merged here). */
+    public static v_2 lock() {
+        return new v_2();
+    }
 }

@@ -18,12 +18,12 @@ public class m_2 {
         Emit.content(composer, n, content, layout.FormSectionScope.INSTANCE);
     }
 
-    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding, composer, changed, defaults). */
+    /** DropdownMenuItem(text, onClick, modifier, leadingIcon, enabled, colors, contentPadding, composer, changed, defaults); the defaults mask counts trailingIcon before enabled, so enabled is its bit 5. */
     public static void b(Object text, kotlin.jvm.functions.Function0 onClick, c1.r_2 modifier, Object leadingIcon,
             boolean enabled, Object colors, Object contentPadding, Object composer, int changed, int defaults) {
         UiNode n = Emit.node(composer, "MenuItem", modifier);
         n.props.put("onClick", onClick);
-        n.props.put("enabled", Emit.dflt(defaults, 4) || enabled);
+        n.props.put("enabled", Emit.dflt(defaults, 5) || enabled);
         Emit.content(composer, n, leadingIcon, null);
         Emit.content(composer, n, text, null);
     }

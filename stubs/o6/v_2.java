@@ -43,4 +43,10 @@ public final class v_2 {
     public static RuntimeException e(Object value) {
         return new IllegalArgumentException("Couldn't find encoder for type " + value.getClass().getCanonicalName());
     }
+
+    /** The end of a draw context's withTransform: restores its canvas and gives it back its size. */
+    public static void v(a0.h1_2 drawContext, long size) {
+        drawContext.q().restore();
+        drawContext.size = size;
+    }
 }

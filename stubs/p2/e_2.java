@@ -19,4 +19,7 @@ public class e_2 implements d_2 {
                 : bold ? android.graphics.Typeface.BOLD : italic ? android.graphics.Typeface.ITALIC : android.graphics.Typeface.NORMAL;
         return new r_2(android.graphics.Typeface.defaultFromStyle(platformStyle));
     }
+
+    /** The typeface request cache (its lock and results). */
+    public final h7.i0_2 e = new h7.i0_2();
 }

@@ -5,4 +5,11 @@ package q0;
 public class t_2 {
     public void r() {
     }
+
+    /** recordReadOf: the values read while composing (the stand-in only keeps them). */
+    public final java.util.List<Object> reads = new java.util.ArrayList<>();
+
+    public void y(Object value) {
+        reads.add(value);
+    }
 }

@@ -18,4 +18,7 @@ public class e_2 {
     public boolean a() {
         return next != null && next.a();
     }
+
+    /** As a pointer interop filter's state: whether the gesture goes to the view (u1.u_2). */
+    public u1.u_2 j;
 }

@@ -2,4 +2,7 @@
 package t;
 
 public interface q1_2 {
+    /** dragBy(pointer kind, delta): the stand-in drags nothing. */
+    default void a(int kind, long delta) {
+    }
 }

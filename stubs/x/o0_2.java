@@ -13,4 +13,9 @@ public class o0_2 {
         this.end = end;
         this.bottom = bottom;
     }
+
+    /** calculateStartPadding(layoutDirection): the start padding, whichever side start is on. */
+    public float a(x2.m_2 layoutDirection) {
+        return start;
+    }
 }

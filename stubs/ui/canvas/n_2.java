@@ -3,4 +3,15 @@
 package ui.canvas;
 
 public interface n_2 {
+    /** save: the stand-in draws nothing (ui.canvas.ClipCanvas keeps the depth). */
+    default void n() {
+    }
+
+    /** clipRect(left, top, right, bottom, clipOp). */
+    default void i(float left, float top, float right, float bottom, int clipOp) {
+    }
+
+    /** restore. */
+    default void restore() {
+    }
 }

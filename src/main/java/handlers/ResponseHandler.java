@@ -68,6 +68,11 @@ public final class ResponseHandler implements jb.e_2 {
       this.kind = 6;
       this.callback = callback;
    }
+
+   /** The same with the defaults mask of the generated call (the client is not kept either). */
+   public ResponseHandler(Function1 callback, LiveApiClient client, int defaults) {
+      this(callback, client);
+   }
    
    /** The short name jb.e_2 callers use (ChatBotUtils.listen): the same as invoke. */
    @Override

@@ -3,24 +3,30 @@ package screens;
 import androidx.compose.foundation.layout.FillElement;
 import androidx.compose.foundation.layout.LayoutWeightElement;
 
-import actions.ViewFactoryLambda;
+import pelrorix.DispatchLambda;
 import app.fenbevo.ctlivego.R;
 import app.fenbevo.ctlivego.settings.SettingsStream;
-import callbacks.ColorChannelSetter;
-import callbacks.TextStateSetter;
-import components.SettingsComponents;
-import data.ServiceType;
-import forms.LoginFooterLambda;
-import forms.TextLambda;
-import handlers.SaveAction;
-import layouts.OverlayScreen;
-import model.StreamSettingsModel;
-import overlay.OverlayMetadata;
-import overlay.OverlaySource;
-import overlay.OverlayState;
+import app.ui.actions.FloatStateSetter;
+import app.ui.actions.StateUpdater;
+import ui.forms.FormComponentsKt;
+import settingoptions.WidgetType;
+import app.ui3.SettingsFormContent;
+import app.ui3.StyledTextContent;
+import app.replay.DeferredAction;
+import app.collect.SettingsScreenKt;
+import app.network.IngestConfigState;
+import app.ui.state.PanelActions;
+import app.ui.state.QuariTorViewModel;
+import app.ui.state.MainUiState;
 import theme.Palette;
-import viewmodel.AccountInfo;
-import viewmodel.OverlayViewModel;
+import app.core.ChatController;
+import settingsui2.DestinationScreen;
+import settingsui2.DispatchingAction;
+import settingsui2.EditorSession;
+import settingsui2.FormValueFormatter;
+import settingsui2.SettingsFormLambda;
+import settingsui2.SettingsScreensKt;
+import settingsui2.WizardChannelFormSection;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -106,7 +112,7 @@ public final class SettingsContentLambda implements jb.e_2 {
                     Object redChange = composer.K();
                     q0.p0_2 redEmptyChange = q0.k_2.a;
                     if (redChange == redEmptyChange) {
-                        redChange = new ColorChannelSetter(redState, 1);
+                        redChange = new FloatStateSetter(redState, 1);
                         composer.g0(redChange);
                     }
                     jb.c_2 redChangeAction = (jb.c_2) redChange;
@@ -118,7 +124,7 @@ public final class SettingsContentLambda implements jb.e_2 {
                     composer.W(5004770);
                     Object greenChange = composer.K();
                     if (greenChange == redEmptyChange) {
-                        greenChange = new ColorChannelSetter(greenState, 2);
+                        greenChange = new FloatStateSetter(greenState, 2);
                         composer.g0(greenChange);
                     }
                     jb.c_2 greenChangeAction = (jb.c_2) greenChange;
@@ -130,7 +136,7 @@ public final class SettingsContentLambda implements jb.e_2 {
                     composer.W(5004770);
                     Object blueChange = composer.K();
                     if (blueChange == redEmptyChange) {
-                        blueChange = new ColorChannelSetter(blueState, 3);
+                        blueChange = new FloatStateSetter(blueState, 3);
                         composer.g0(blueChange);
                     }
                     jb.c_2 blueChangeAction = (jb.c_2) blueChange;
@@ -152,7 +158,7 @@ public final class SettingsContentLambda implements jb.e_2 {
 
                         // The 0 to 255 range must match the 255 divisor used for the preview
                         // colour above.
-                        n0.i2_2.b(sliderValue, action, null, false, new pb.a_2(0.0f, 255.0f), 0, null, SettingsComponents.sliderColors(composer), null, composer, 0, 364);
+                        n0.i2_2.b(sliderValue, action, null, false, new pb.a_2(0.0f, 255.0f), 0, null, FormComponentsKt.sliderColors(composer), null, composer, 0, 364);
                     }
                     composer.q(false);
                     composer.q(true);
@@ -224,7 +230,7 @@ public final class SettingsContentLambda implements jb.e_2 {
 
                     x.p_2.a(new LayoutWeightElement(weight, true), composer2, 0);
 
-                    n0.o1_2.e(clickAction, null, false, null, null, null, ColorPickerLambdas.buttonLabel, composer2, 805306368, 510);
+                    n0.o1_2.e(clickAction, null, false, null, null, null, SettingsLambdas.first, composer2, 805306368, 510);
                     composer2.q(true);
 
                     composer2.W(-1633490746);
@@ -235,19 +241,19 @@ public final class SettingsContentLambda implements jb.e_2 {
                     Object nextArgb = composer2.K();
                     q0.p0_2 p0Instance = q0.k_2.a;
                     if (argb || nextArgb == p0Instance) {
-                        // ViewFactoryLambda is rebuilt when either h call returns true or nothing
+                        // DispatchLambda is rebuilt when either h call returns true or nothing
                         // is stored yet. Otherwise the stored instance is reused with the values
                         // it was built with.
-                        nextArgb = new ViewFactoryLambda(28, callback, previousColor);
+                        nextArgb = new DispatchLambda(28, callback, previousColor);
                         composer2.g0(nextArgb);
                     }
-                    jb.c_2 buttonAction = (jb.c_2) nextArgb;
+                    kotlin.jvm.functions.Function1 buttonAction = (kotlin.jvm.functions.Function1) nextArgb;
 
                     Object colorPicker = o6.v_2.g(composer2, false, 1849434622);
                     if (colorPicker == p0Instance) {
-                        // ViewUpdateLambda captures nothing, so it is built only when the slot
+                        // FormValueFormatter captures nothing, so it is built only when the slot
                         // returned by o6.v_2.g holds the sentinel.
-                        colorPicker = new ViewUpdateLambda(23);
+                        colorPicker = new FormValueFormatter(23);
                         composer2.g0(colorPicker);
                     }
                     composer2.q(false);
@@ -261,39 +267,39 @@ public final class SettingsContentLambda implements jb.e_2 {
             case 2:
                 q0.n_2 composer3 = (q0.n_2) t;
                 int flags = ((Number) t1).intValue();
-                AccountInfo header = (AccountInfo) this.second;
-                // first must be a StreamForm whose state is a StreamFormState, second an
-                // AccountInfo or null, and third the q0.t0_2 handed to the login footer.
-                StreamForm formState = (StreamForm) this.first;
+                ChatController header = (ChatController) this.second;
+                // first must be a DestinationScreen whose session2 is an EditorSession, second a
+                // ChatController or null, and third the q0.t0_2 handed to the login footer.
+                DestinationScreen formState = (DestinationScreen) this.first;
                 if ((flags & 3) == 2 && composer3.A()) {
                     composer3.Q();
                 } else {
-                    StreamSettingsModel settingsModel = ((StreamFormState) formState.state).settings();
-                    SettingsStream itemData = settingsModel.primaryStream;
+                    IngestConfigState settingsModel = ((EditorSession) formState.session2).getState();
+                    SettingsStream itemData = settingsModel.kickSettings;
 
                     composer3.W(2138109662);
                     // Without an account the login footer section is left out. The W/q(false) pair
                     // around it runs either way.
                     if (header != null) {
-                        SettingsComponents.section(null, com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wizard_login_footer, composer3), null,
-                                y0.i_2.d(-1491821941, new LoginFooterLambda(formState, itemData, header, (q0.t0_2) this.third, 28), composer3),
+                        FormComponentsKt.LabeledSection(null, com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wizard_login_footer, composer3), null,
+                                y0.i_2.d(-1491821941, new SettingsFormContent(formState, itemData, header, (q0.t0_2) this.third, 28), composer3),
                                 composer3, 3072, 5);
                     }
                     composer3.q(false);
 
-                    SettingsComponents.section(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.chat_channel_name, composer3), null, null,
-                            y0.i_2.d(2032234736, new SettingsFieldLambda(15, settingsModel, formState), composer3), composer3, 3072, 6);
+                    FormComponentsKt.LabeledSection(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.chat_channel_name, composer3), null, null,
+                            y0.i_2.d(2032234736, new SettingsFormLambda(15, settingsModel, formState), composer3), composer3, 3072, 6);
 
                     // Save is enabled only when the primary channel text still has characters
                     // after sb.p_2.X. An empty value disables it.
-                    boolean isFieldEmpty = sb.p_2.X((String) settingsModel.primaryChannel.getValue()).toString().length() == 0;
+                    boolean isFieldEmpty = sb.p_2.X((String) settingsModel.channelName.getValue()).toString().length() == 0;
                     composer3.W(5004770);
-                    // SaveAction is rebuilt when composer3.h(formState) returns true or nothing is
+                    // DeferredAction is rebuilt when composer3.h(formState) returns true or nothing is
                     // stored yet.
                     boolean paramState = composer3.h(formState);
                     Object localState = composer3.K();
                     if (paramState || localState == q0.k_2.a) {
-                        localState = new SaveAction(27, formState);
+                        localState = new DeferredAction(27, formState);
                         composer3.g0(localState);
                     }
                     jb.a_2 buttonClick = (jb.a_2) localState;
@@ -305,38 +311,38 @@ public final class SettingsContentLambda implements jb.e_2 {
             case 3:
                 q0.n_2 composer4 = (q0.n_2) t;
                 int flags2 = ((Number) t1).intValue();
-                AccountInfo header2 = (AccountInfo) this.second;
-                StreamForm formState2 = (StreamForm) this.first;
+                ChatController header2 = (ChatController) this.second;
+                DestinationScreen formState2 = (DestinationScreen) this.first;
                 if ((flags2 & 3) == 2 && composer4.A()) {
                     composer4.Q();
                 } else {
-                    StreamSettingsModel settingsModel2 = ((StreamFormState) formState2.state).settings();
+                    IngestConfigState settingsModel2 = ((EditorSession) formState2.session2).getState();
                     // This has the same layout as tag 2 but for the secondary stream, with an
                     // extra channel-id field.
-                    SettingsStream itemData2 = settingsModel2.secondaryStream;
+                    SettingsStream itemData2 = settingsModel2.twitchSettings;
 
                     composer4.W(583988469);
                     if (header2 != null) {
-                        SettingsComponents.section(null, com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wizard_login_footer, composer4), null,
-                                y0.i_2.d(1265830302, new LoginFooterLambda(formState2, itemData2, header2, (q0.t0_2) this.third, 29), composer4),
+                        FormComponentsKt.LabeledSection(null, com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.wizard_login_footer, composer4), null,
+                                y0.i_2.d(1265830302, new SettingsFormContent(formState2, itemData2, header2, (q0.t0_2) this.third, 29), composer4),
                                 composer4, 3072, 5);
                     }
                     composer4.q(false);
 
-                    SettingsComponents.section(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.chat_channel_name, composer4), null, null,
-                            y0.i_2.d(-844899645, new ChatFieldLambda(settingsModel2, formState2, 0), composer4), composer4, 3072, 6);
+                    FormComponentsKt.LabeledSection(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.chat_channel_name, composer4), null, null,
+                            y0.i_2.d(-844899645, new WizardChannelFormSection(settingsModel2, formState2, 0), composer4), composer4, 3072, 6);
 
-                    SettingsComponents.section(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.chat_channel_id, composer4), null, null,
-                            y0.i_2.d(-672476806, new ChatFieldLambda(settingsModel2, formState2, 1), composer4), composer4, 3072, 6);
+                    FormComponentsKt.LabeledSection(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.chat_channel_id, composer4), null, null,
+                            y0.i_2.d(-672476806, new WizardChannelFormSection(settingsModel2, formState2, 1), composer4), composer4, 3072, 6);
 
-                    // Enablement checks only secondaryChannel, so the channel-id field never
+                    // Enablement checks only the channel-name field (mountPoint), so the channel-id field never
                     // affects it.
-                    boolean isFieldEmpty2 = sb.p_2.X((String) settingsModel2.secondaryChannel.getValue()).toString().length() == 0;
+                    boolean isFieldEmpty2 = sb.p_2.X((String) settingsModel2.mountPoint.getValue()).toString().length() == 0;
                     composer4.W(5004770);
                     boolean paramState2 = composer4.h(formState2);
                     Object localState2 = composer4.K();
                     if (paramState2 || localState2 == q0.k_2.a) {
-                        localState2 = new FormSaveAction(6, formState2);
+                        localState2 = new DispatchingAction(6, formState2);
                         composer4.g0(localState2);
                     }
                     jb.a_2 buttonClick2 = (jb.a_2) localState2;
@@ -352,13 +358,13 @@ public final class SettingsContentLambda implements jb.e_2 {
                 } else {
                     // The scroll state feeds the modifier, so it must exist before the column node
                     // opens.
-                    r.h1_2 scrollState = m9.f6_2.a(0, composer5, 1);
-                    c1.r_2 scrollModifier = m9.f6_2.b(c1.o_2.a, scrollState, true);
+                    r.h1_2 scrollState = app.support.f6_2.a(0, composer5, 1);
+                    c1.r_2 scrollModifier = app.support.f6_2.b(c1.o_2.a, scrollState, true);
 
                     x.g_2 rowArrangement = x.k_2.g(8);
-                    // first must be a list of ServiceType, second the text-field state, and third
+                    // first must be a list of WidgetType, second the text-field state, and third
                     // the selected-type state.
-                    List<? extends ServiceType> items = (ArrayList) this.first;
+                    List<? extends WidgetType> items = (ArrayList) this.first;
                     q0.t0_2 selectionState = (q0.t0_2) this.second;
                     q0.t0_2 itemState = (q0.t0_2) this.third;
 
@@ -388,14 +394,14 @@ public final class SettingsContentLambda implements jb.e_2 {
                     Object selectionAction = composer5.K();
                     q0.p0_2 rowEmptyAction = q0.k_2.a;
                     if (selectionAction == rowEmptyAction) {
-                        selectionAction = new TextStateSetter(selectionState, 11);
+                        selectionAction = new StateUpdater(selectionState, 11);
                         composer5.g0(selectionAction);
                     }
                     jb.c_2 selectionCallback = (jb.c_2) selectionAction;
                     composer5.q(false);
 
                     n0.z2_2.a(currentSelection, selectionCallback, null, false,
-                            null, TypeSelectionLambdas.fieldLabel, null, null, null, null,
+                            null, SettingsLambdas.fifth, null, null, null, null,
                             null, true, 0, 0, null, null, composer5, 1572912, 12582912, 8257468);
 
                     n0.e3_2.b(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(R.string.type, composer5), null, 0L, n9.k6_2.d(13), null, null, 0L, null,
@@ -404,7 +410,7 @@ public final class SettingsContentLambda implements jb.e_2 {
                     composer5.W(39011361);
                     // With an empty list only the text field and the type label are drawn.
                     for (Object objectItem : items) {
-                        ServiceType servicePack = (ServiceType) objectItem;
+                        WidgetType servicePack = (WidgetType) objectItem;
                         c1.r_2 servicePackModifier = androidx.compose.foundation.layout.c_2.a;
 
                         composer5.W(-1633490746);
@@ -450,7 +456,7 @@ public final class SettingsContentLambda implements jb.e_2 {
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer5, 48, 0, 131068);
 
-                        n0.e3_2.b(TypeLabels.label(servicePack, composer5), null, 0L, 0L,
+                        n0.e3_2.b(SettingsScreensKt.widgetTypeLabel(servicePack, composer5), null, 0L, 0L,
                                 null, null, 0L, null, 0L, 0, false, 0, 0, null,
                                 composer5, 0, 0, 131070);
 
@@ -483,7 +489,7 @@ public final class SettingsContentLambda implements jb.e_2 {
                     }
                     jb.a_2 buttonCallback = (jb.a_2) localFlag;
                     composer6.q(false);
-                    n0.o1_2.e(buttonCallback, null, false, null, null, null, TypeSelectionLambdas.buttonLabel, composer6, 805306368, 510);
+                    n0.o1_2.e(buttonCallback, null, false, null, null, null, SettingsLambdas.second, composer6, 805306368, 510);
                 }
                 return va.x_2.a;
 
@@ -524,16 +530,16 @@ public final class SettingsContentLambda implements jb.e_2 {
                     composer7.W(5004770);
                     Object inputCallback2 = composer7.K();
                     if (inputCallback2 == q0.k_2.a) {
-                        // TextStateSetter is built once and kept, so it stays bound to the first
+                        // StateUpdater is built once and kept, so it stays bound to the first
                         // mutableState4 it saw.
-                        inputCallback2 = new TextStateSetter(mutableState4, 12);
+                        inputCallback2 = new StateUpdater(mutableState4, 12);
                         composer7.g0(inputCallback2);
                     }
                     jb.c_2 inputEvent = (jb.c_2) inputCallback2;
                     composer7.q(false);
 
                     n0.z2_2.a(outputText, inputEvent, null, false, null,
-                            null, y0.i_2.d(127006020, new TextLambda(itemText, 6), composer7), null, null, null, null,
+                            null, y0.i_2.d(127006020, new StyledTextContent(itemText, 6), composer7), null, null, null, null,
                             false, 0, 4, null, null, composer7, 12582960, 805306368, 7864188);
 
                     composer7.W(-1121584892);
@@ -566,7 +572,7 @@ public final class SettingsContentLambda implements jb.e_2 {
                     }
                     jb.a_2 clickHandler = (jb.a_2) nextFlag;
                     composer8.q(false);
-                    n0.o1_2.e(clickHandler, null, false, null, null, null, DialogLambdas.buttonLabel, composer8, 805306368, 510);
+                    n0.o1_2.e(clickHandler, null, false, null, null, null, SettingsLambdas.third, composer8, 805306368, 510);
                 }
                 return va.x_2.a;
 
@@ -575,16 +581,16 @@ public final class SettingsContentLambda implements jb.e_2 {
                 if ((((Number) t1).intValue() & 3) == 2 && composer9.A()) {
                     composer9.Q();
                 } else {
-                    // first must be an OverlayViewModel or the cast below throws
+                    // first must be a QuariTorViewModel or the cast below throws
                     // ClassCastException. third is passed through unchanged to
-                    // OverlayScreen.content.
-                    OverlaySource sourceState = (OverlaySource) this.first;
-                    OverlayMetadata videoMetaData = (OverlayMetadata) this.second;
+                    // SettingsScreenKt.Layout.
+                    QuariTorViewModel sourceState = (QuariTorViewModel) this.first;
+                    PanelActions videoMetaData = (PanelActions) this.second;
                     y0.c_2 button = (y0.c_2) this.third;
                     // The overlay state is read through q0.b_2.k on every pass, and its current
-                    // value goes to OverlayScreen.content.
-                    OverlayState overlayState = (OverlayState) q0.b_2.k(((OverlayViewModel) sourceState).overlayState, composer9).getValue();
-                    OverlayScreen.content(overlayState, videoMetaData, button, composer9, 0);
+                    // value goes to SettingsScreenKt.Layout.
+                    MainUiState overlayState = (MainUiState) q0.b_2.k(((QuariTorViewModel) sourceState).mainState, composer9).getValue();
+                    SettingsScreenKt.Layout(overlayState, videoMetaData, (lambdas.Options) button, (runtime.Composer) composer9, 0);
                 }
                 return va.x_2.a;
         }

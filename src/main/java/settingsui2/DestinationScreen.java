@@ -234,7 +234,7 @@ public final class DestinationScreen implements ChoiceCallbacks {
                q0.t0_2 showKickAuth$delegate = (q0.t0_2)value$iv;
                $composer.q(false);
                Account account = Account.kick;
-               ra_2.g((EditorSession)this.session2, account, y0.i_2.d(1110603533, new ComposeLambda(this, chat, showKickAuth$delegate, 2), $composer), $composer, 432, 0);
+               ra_2.g((EditorSession)this.session2, account, y0.i_2.d(1110603533, new screens.SettingsContentLambda(this, chat, showKickAuth$delegate, 2), $composer), $composer, 432, 0);
                // The channel dialog appears only while the flag is true and a ChatController
                // exists. With no controller the flag can be true and nothing is shown.
                if (((Boolean)showKickAuth$delegate.getValue()).booleanValue() && chat != null) {
@@ -417,7 +417,7 @@ public final class DestinationScreen implements ChoiceCallbacks {
                q0.t0_2 showTwitchAuth$delegate = (q0.t0_2)value$iv;
                $composer.q(false);
                Account account = Account.twitch;
-               ra_2.g((EditorSession)this.session2, account, y0.i_2.d(-1769222752, new ComposeLambda(this, chat, showTwitchAuth$delegate, 3), $composer), $composer, 432, 0);
+               ra_2.g((EditorSession)this.session2, account, y0.i_2.d(-1769222752, new screens.SettingsContentLambda(this, chat, showTwitchAuth$delegate, 3), $composer), $composer, 432, 0);
                if (((Boolean)showTwitchAuth$delegate.getValue()).booleanValue() && chat != null) {
                   $composer.W(5004770);
                   Object it$iv = $composer.K();

@@ -152,7 +152,7 @@ public abstract class Dialogs {
             // the dialog through showDialog.
             o1_2.a(onDismiss, i_2.d(-938289660, new ColorPickerConfirmButton(onChange, showDialog, redState, greenState, blueState), composer), null,
                   i_2.d(-600002110, new ActionSectionContent(showDialog, 3), composer), i_2.d(-261714560, new StyledTextContent(label, 2), composer),
-                  i_2.d(-92570785, new ColorSlidersContent(redState, greenState, blueState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
+                  i_2.d(-92570785, new screens.SettingsContentLambda(redState, greenState, blueState, 0), composer), null, 0L, 0L, 0L, 0L, 0.0f, null, composer,
                   1772598, 16276);
          }
       }

@@ -14,25 +14,25 @@ public final class EditorTextUpdater implements jb.c_2 {
    @Override
    public final Object b(Object value) {
       String text = (String) value;
-      // An id of 0 writes primaryText, and any other id writes secondaryText. Every call raises
+      // An id of 0 writes the server URL, and any other id the stream key. Every call raises
       // revision by one, for example from 3 to 4, even when the text is unchanged.
       switch (this.id) {
       case 0: {
-         StreamProtocolTabState state = this.tab.state;
-         IngestConfigState config = state.config();
-         config.primaryText.setValue(text);
+         EditorSession state = this.tab.session;
+         IngestConfigState config = state.getState();
+         config.serverUrl.setValue(text);
          // Bump the revision counter after the edit
-         q0.y0_2 revision = state.revision;
+         q0.y0_2 revision = state.version;
          revision.h(revision.g() + 1);
          break;
       }
       default: {
-         StreamProtocolTabState state = this.tab.state;
-         IngestConfigState config = state.config();
-         config.secondaryText.setValue(text);
+         EditorSession state = this.tab.session;
+         IngestConfigState config = state.getState();
+         config.streamKey.setValue(text);
          // This is the same increment as in case 0. Keep both branches bumping revision so edits
          // to either field are counted alike.
-         q0.y0_2 revision = state.revision;
+         q0.y0_2 revision = state.version;
          revision.h(revision.g() + 1);
          break;
       }

@@ -139,8 +139,8 @@ public final class StreamListForm implements ThreeArgFunction {
                         SettingsChangeHandler statusTexts = host.statusTexts;
                         statusTexts.getClass();
                         // Activate is offered only when the stream is neither enabled nor
-                        // quaritor-enabled, and the ATEM device state is enabled.
-                        if (!settingsStream.enabled && !settingsStream.isQuaritorEnabled() && statusTexts.controller.atemDevices.state.enabled) {
+                        // quaritor-enabled, and the model may start devices (the state the ATEM devices' manager holds).
+                        if (!settingsStream.enabled && !settingsStream.isQuaritorEnabled() && statusTexts.model.enabled) {
                             composer.startGroup(-1746271574);
                             boolean changed4 = composer.changed(sessionController) | composer.changedInstance(database) | composer.changedInstance(settingsStream);
                             Object rememberedValue4 = composer.rememberedValue();

@@ -70,6 +70,28 @@ public final class StreamSettingsSections {
     }
 
     /**
+     * A slider with hints: the slider (value within range, moved by step, its value shown count characters wide
+     * through format) sets the value through onSubmit, and each of options (values the range holds) is a quick pick
+     * below it that submits that value. Restarts as LabelledOptionsLambda.
+     */
+    public static final void showHintedField(String title, List options, float value, pb.a_2 range, float step,
+            int count, jb.c_2 format, jb.c_2 onSubmit, q0.n_2 composer, int changed) {
+        kb.k_2.e(options, "options");
+        kb.k_2.e(format, "format");
+        kb.k_2.e(onSubmit, "onSubmit");
+        composer.X(-1045216721);
+        // defaults 0x80: no live onChange.
+        FormComponentsKt.SliderField(value, range, step, true, title, count, format, null, onSubmit, composer, 0, 0x80);
+        for (Object option : options) {
+            FormComponentsKt.ClickableText((String) format.invoke(option), 0L, true, false, null, () -> onSubmit.invoke(option), composer, 0, 16);
+        }
+        q0.k1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new LabelledOptionsLambda(title, options, value, range, step, count, format, onSubmit, changed);
+        }
+    }
+
+    /**
      * withCurrent(current, values): the picker's values with the current one added when it is not among them
      * (a value set elsewhere still shows as chosen), in ascending order then.
      */

@@ -50,6 +50,8 @@ public final class DjiConnection {
     public Integer retryCount;
     public String deviceInfo;
     public PairingState state;
+    /** The device's state and battery as the low-battery check reads them. */
+    public final DjiDeviceStatus status = new DjiDeviceStatus();
 
     /**
      * timeoutMs starts at 30, and startStreaming reads it as a frame rate. The bitrate starts at
@@ -74,6 +76,7 @@ public final class DjiConnection {
         if (newState != this.state) {
             Log2.info.accept("dji-device: State change " + this.state + " -> " + newState);
             this.state = newState;
+            this.status.state = newState;
             DjiDeviceManager deviceStore = this.deviceSet;
             if (deviceStore != null) {
                 Iterator it = ((Iterable) deviceStore.loadSettings().devices).iterator();

@@ -137,6 +137,12 @@ public final class StateHolder {
         }
     }
 
+    /** The index kept for key in the key-to-index map held in target (a lazy layout's key index map), or -1 (ItemComparator). */
+    public final int indexOfKey(Object key) {
+        Object index = ((java.util.Map) this.target).get(key);
+        return index == null ? -1 : ((Number) index).intValue();
+    }
+
     // The HTTP response -----------------------------------------------------------------------------
 
     public final boolean isSuccess() {

@@ -16,7 +16,7 @@ import ui.canvas.ComposeCanvas;
  * <li>an NSD helper (PelroRixOwner): nsdManager, and under lock the registration of the service it advertises.</li>
  * </ul>
  */
-public class TaggedHolder {
+public class TaggedHolder implements aa.a_2 {
     public final int kind;
     public Object first;
     public Object second;
@@ -43,6 +43,18 @@ public class TaggedHolder {
     /** The channels subscribed through this holder, with their callbacks. */
     public final Map<String, Object> subscriptions = new LinkedHashMap<>();
 
+    /** Kind 18, an encoder config: registers encoder for type in first (object encoders; second holds value encoders, which it leaves). */
+    @Override
+    public final aa.a_2 a(Class type, z9.d_2 encoder) {
+        if (this.first == null) {
+            this.first = new java.util.HashMap();
+            this.second = new java.util.HashMap();
+        }
+        ((java.util.HashMap) this.first).put(type, encoder);
+        ((java.util.HashMap) this.second).remove(type);
+        return this;
+    }
+
     public TaggedHolder(int kind) {
         this.kind = kind;
     }
@@ -64,6 +76,11 @@ public class TaggedHolder {
         this.first = first;
         this.second = second;
         this.third = third;
+    }
+
+    /** As a transport factory: a transport sending events in the given encoding, made into bytes by transformer. */
+    public final app.runtime.Transport createEncoder(app.transport.Encoding encoding, Object transformer) {
+        return new app.runtime.Transport(encoding, transformer);
     }
 
     // NSD helper ---------------------------------------------------------------------------------------
@@ -98,6 +115,11 @@ public class TaggedHolder {
 
     private static long now() {
         return tb.d_2.c();
+    }
+
+    /** The stream's bitrate status from its controller (app.network.MediaFilter); extended adds the detail fields. */
+    public final Object buildRequest(app.stream.StreamController media, boolean extended) {
+        return media.buildStreamStats(extended);
     }
 
     /** A stream connected. */

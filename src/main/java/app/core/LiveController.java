@@ -184,7 +184,7 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         if (current != null && current.thermalState != null) {
             thermal = app.ui.state.Colors.valueOf(current.thermalState.name());
         }
-        app.ui.state.BatteryState battery = null;
+        app.ui.state.BatteryState battery = new app.ui.state.BatteryState(Float.NaN, false);
         if (current != null && current.batteryLevel != null) {
             battery = new app.ui.state.BatteryState(current.batteryLevel.floatValue(), current.batteryCharging);
         }

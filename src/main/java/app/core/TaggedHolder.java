@@ -19,9 +19,14 @@ import kotlinx.serialization.json.JsonPrimitive;
  * <li>(decoded, raw): the JSON a settings object was read from, for the migrations run after
  * reading (hasKey, getConfigString, getBoolean, data/json).</li>
  * <li>(count, values): a count and a list of numbers (lastValue is the last one).</li>
+ * <li>kind 2, (2, live-event controller, app model): the app the ride reports to; getDatabase
+ * is the model's settings and notifyChanged refreshes its screens.</li>
+ * <li>kind 0, (0, device controller, ATEM device): the listener of one ATEM switcher's stream
+ * controller; each stream start or state is logged, kept as latest and told to the controller's
+ * change listener.</li>
  * </ul>
  */
-public final class TaggedHolder {
+public final class TaggedHolder implements app.ble.StreamListener {
     public final int kind;
     public Object first;
     public Object second;
@@ -95,6 +100,11 @@ public final class TaggedHolder {
     public final void stop() {
         this.stopped = true;
         cancelPending();
+    }
+
+    /** Lets tasks be scheduled again after stop (a device's command queue when it starts streaming). */
+    public final void start() {
+        this.stopped = false;
     }
 
     // Kind 5: an observed property --------------------------------------------------------------
@@ -207,6 +217,39 @@ public final class TaggedHolder {
     }
 
     /** Runs the pending block once, and forgets it as pending. */
+    /** Kind 2: the settings of the app model held as second. */
+    public final app.fenbevo.ctlivego.settings.Database getDatabase() {
+        return ((app.network.AppModel) this.second).settings();
+    }
+
+    /** Kind 2: the app model's screens refresh. */
+    public final void notifyChanged() {
+        ((app.network.AppModel) this.second).bumpPendingCount();
+    }
+
+    /** Kind 0: the ATEM switcher started streaming to serviceName at url. */
+    @Override
+    public final void onStreamStart(app.ble.AtemStreamController controller, String serviceName, String url) {
+        app.fenbevo.ctlivego.settings.SettingsAtemDevice device = (app.fenbevo.ctlivego.settings.SettingsAtemDevice) this.second;
+        app.network.RemoteLog.logInfo("Atem", "atem: " + device.deviceName + " streams to " + serviceName + " (" + url + ")");
+        this.latest = url;
+        notifyDeviceListener();
+    }
+
+    /** Kind 0: the ATEM switcher's stream state changed. */
+    @Override
+    public final void onStreamEvent(app.ble.AtemStreamController controller, com.google.android.gms.internal.mlkit_vision_face_bundled.af state) {
+        this.latest = state;
+        notifyDeviceListener();
+    }
+
+    private void notifyDeviceListener() {
+        Object listener = ((app.network.DeviceController) this.first).listener;
+        if (listener instanceof ChangeListener) {
+            ((ChangeListener) listener).onChanged();
+        }
+    }
+
     static final class TaskAdapter implements Runnable {
         final TaggedHolder holder;
         final Function0 block;

@@ -11,6 +11,9 @@ import app.fenbevo.ctlivego.settings.Database;
 import app.fenbevo.ctlivego.settings.SettingsRepository;
 import app.fenbevo.ctlivego.settings.SettingsStream;
 import app.runlevel.RunLevel;
+import app.stream.ConnectionState2;
+import stream.ThermalProtectionLevel;
+import stream.ThermalState;
 import pelrorix.ExecutorQueue;
 
 import java.io.File;
@@ -193,6 +196,20 @@ public final class AppModel {
     /** The camera configuration in use and whether it is to be rebuilt. */
     public final CameraConfigState cameraConfigState = new CameraConfigState(this);
 
+    /** The parts the periodic monitor (PeriodicMonitor) reads and updates every tick. */
+    public final util.SharedState sharedState = new util.SharedState();
+    public final stream.FrameRateTracker frameRateTracker = new stream.FrameRateTracker();
+    public final common.ValueTracker thermalStateTracker = new common.ValueTracker();
+    public final CpuMonitor cpuMonitor = new CpuMonitor();
+    public final DebugInfo debugInfo = new DebugInfo();
+    public DeviceMonitor deviceMonitor;
+    public SceneManager sceneManager;
+    public RemoteController remoteController;
+    public stats.StatsReporter statsReporter;
+    public SpokenAlerts textToSpeech;
+    /** The recordings under the name the storage check reads their folder by. */
+    public RecordingController recordingStorage;
+
     /** Re-reads the app's state when the network changed (the network refresh button). */
     public final SyncTrigger networkHandler;
     /** Asked when the END button is pressed: the sources state is republished, so the end confirmation shows the current times. */
@@ -297,6 +314,7 @@ public final class AppModel {
         this.captureEvents = this.screenCaptureController;
         this.deviceHub = new CameraStatusReporter(context, repo, new SourcesLog(this.streamController), new ActionHandler(this, 8));
         this.remoteControl = new RemoteControlController(this);
+        this.remoteController = new RemoteController(this, this.remoteControl);
         this.liveCoordinator = new LiveCoordinator(this);
         this.coordinator = this.liveCoordinator;
         this.quariTor = this.liveCoordinator;
@@ -306,6 +324,13 @@ public final class AppModel {
         this.networkHandler = new SyncTrigger(this.mainHandler, "network", this::refreshState);
         this.microphone = new Microphone(this.audioCapture);
         this.lowPower = this.microphone;
+        this.deviceMonitor = new DeviceMonitor(context);
+        this.sceneManager = new SceneManager(this.streamController, repo, new DjiController(repo, this.deviceHub.djiManager));
+        this.statsReporter = new stats.StatsReporter(this);
+        this.textToSpeech = new SpokenAlerts(context);
+        this.recordingStorage = this.recordingController;
+        this.streamingHistory = new app.fenbevo.ctlivego.model.StreamingHistoryManager(new app.fenbevo.ctlivego.model.StreamingHistoryStore(new File(context.getFilesDir(), "streaming-history.json"), new app.display.StreamLogFunction(1)));
+        this.appStateFlow.setValue(new AppState(ConnectionState2.DISCONNECTED, false, false, false, false, 1.0F, false, ThermalState.NOMINAL, ThermalProtectionLevel.NONE, null, false, null, null, null, 0L));
     }
 
     /** The app's status now: its current AppState (null before the first). */
@@ -353,6 +378,41 @@ public final class AppModel {
         return this.chat;
     }
 
+    /** The location role (its describe() gives the status's location text). */
+    public final LocationService location() {
+        return this.locationTracker;
+    }
+
+    /**
+     * The microphone level in dB since the previous call (the louder channel): NaN while the mic
+     * is muted, positive infinity while no level is known (no audio unit or no samples yet).
+     */
+    public final float audioLevel() {
+        if (this.micMuted) {
+            return Float.NaN;
+        }
+        app.audio2.AudioUnit unit = this.streamSession != null ? this.streamSession.getBufferedAudio() : null;
+        if (unit == null) {
+            return Float.POSITIVE_INFINITY;
+        }
+        kotlin.Pair levels = unit.drainLevels();
+        Double left = (Double) levels.getFirst();
+        Double right = (Double) levels.getSecond();
+        if (left == null && right == null) {
+            return Float.POSITIVE_INFINITY;
+        }
+        double level = left == null ? right : right == null ? left : Math.max(left, right);
+        return (float) level;
+    }
+
+    /** The debug status line (CPU and memory) the remote-control status shows. */
+    public final DebugStatus remoteStatus = new DebugStatus();
+
+    /** The chat part of the remote-control status, read from the chat controller now. */
+    public final chat.ChatController chatStatus() {
+        return new chat.ChatController(this.chat);
+    }
+
     /** The chat platforms' API clients (Kick, Twitch) built from a stream's tokens. */
     public final ChatApiClients clients() {
         return new ChatApiClients(getChat());
@@ -379,6 +439,34 @@ public final class AppModel {
 
     public final ObsController getObsController() {
         return this.obs;
+    }
+
+    public final RemoteController getRemoteController() {
+        return this.remoteController;
+    }
+
+    public final stats.StatsReporter getStatsReporter() {
+        return this.statsReporter;
+    }
+
+    public final SpokenAlerts getTextToSpeech() {
+        return this.textToSpeech;
+    }
+
+    /** The devices' network link (the phone's WiFi and hotspot the cameras reach it by). */
+    public final CameraStatusReporter getDeviceLink() {
+        return this.deviceHub;
+    }
+
+    /** The once-a-second work of the model besides the checks: the run level is worked out again. */
+    public static void runTickTasks(AppModel model) {
+        model.updateStandbyState(false);
+    }
+
+    /** Brings statusText up to date: the stream's state and bitrate while live, empty otherwise. */
+    public final void updateStatusText() {
+        AppState current = getStatus();
+        this.statusText = current != null && current.isLive ? current.streamState + ", " + current.bitrateKbps + " kbps" : "";
     }
 
     /** Asks OBS (when configured) to show the named scene. */
@@ -545,6 +633,11 @@ public final class AppModel {
     public final boolean isRecording() {
         AppState current = (AppState) this.appStateFlow.getValue();
         return current != null && current.isRecording;
+    }
+
+    /** Whether a stream is running (started and not stopped). */
+    public final boolean isStreaming() {
+        return this.streamingFlag;
     }
 
     public final void setTorch(boolean on) {
@@ -890,6 +983,8 @@ public final class AppModel {
         /** The stream's bitrate and viewers (both read from the app state); null for other parts. */
         public final yb.h0_2 bitrate;
         public final yb.h0_2 viewers;
+        /** The encoded video size in use (camera.format), null while unknown. */
+        public uvc.Size2 format;
 
         SourceFlows(yb.h0_2 state, yb.h0_2 zoom, yb.h0_2 layout) {
             this(state, zoom, layout, null, null);

@@ -7,7 +7,7 @@ import app.stream.RistUtil;
 import app.text.TextBuilder;
 import kotlin.jvm.internal.Intrinsics;
 import uvc.Size2;
-import stream.ThermalProtection;
+import stream.ThermalProtectionLevel;
 import stream.ThermalState;
 
 /**
@@ -26,7 +26,7 @@ public final class AppState {
     public final boolean isMuted;
     public final boolean isRecording;
     public final boolean isTorchOn;
-    public final ThermalProtection thermalProtection;
+    public final ThermalProtectionLevel thermalProtection;
     public final ThermalState thermalState;
     public final ConnectionState2 streamState;
     public final float zoom;
@@ -35,7 +35,7 @@ public final class AppState {
      * All arguments are positional and many are booleans. Swapping two of them still compiles, so
      * callers must keep this exact order.
      */
-    public AppState(final ConnectionState2 streamState, final boolean isLive, final boolean isRecording, final boolean isMuted, final boolean isTorchOn, final float zoom, final boolean isLocked, final ThermalState thermalState, final ThermalProtection thermalProtection, final Double batteryLevel, final boolean batteryCharging, final String cameraDescription, final CameraError cameraInterruption, final Size2 encodedSize, final long bitrateKbps) {
+    public AppState(final ConnectionState2 streamState, final boolean isLive, final boolean isRecording, final boolean isMuted, final boolean isTorchOn, final float zoom, final boolean isLocked, final ThermalState thermalState, final ThermalProtectionLevel thermalProtection, final Double batteryLevel, final boolean batteryCharging, final String cameraDescription, final CameraError cameraInterruption, final Size2 encodedSize, final long bitrateKbps) {
         Intrinsics.checkNotNullParameter(streamState, "streamState");
         Intrinsics.checkNotNullParameter(thermalState, "thermalState");
         Intrinsics.checkNotNullParameter(thermalProtection, "thermalProtection");
@@ -61,7 +61,7 @@ public final class AppState {
      * parameter order, from 0x1 for streamState to 0x4000 for bitrateKbps. Mask 0 takes every new
      * argument, 0x7FFF returns an equal copy, and 0x7FFE replaces only streamState.
      */
-    public static final AppState copy(final AppState appState, final ConnectionState2 newStreamState, boolean newIsLive, final boolean newIsRecording, final boolean newIsMuted, final boolean newIsTorchOn, final float newZoom, final boolean newIsLocked, final ThermalState newThermalState, final ThermalProtection newThermalProtection, final Double newBatteryLevel, final boolean newBatteryCharging, final String newCameraDescription, final CameraError newCameraInterruption, final Size2 newEncodedSize, final long newBitrateKbps, final int mask) {
+    public static final AppState copy(final AppState appState, final ConnectionState2 newStreamState, boolean newIsLive, final boolean newIsRecording, final boolean newIsMuted, final boolean newIsTorchOn, final float newZoom, final boolean newIsLocked, final ThermalState newThermalState, final ThermalProtectionLevel newThermalProtection, final Double newBatteryLevel, final boolean newBatteryCharging, final String newCameraDescription, final CameraError newCameraInterruption, final Size2 newEncodedSize, final long newBitrateKbps, final int mask) {
         ConnectionState2 streamState;
         if ((mask & 0x1) != 0x0) {
             streamState = appState.streamState;
@@ -108,7 +108,7 @@ public final class AppState {
         } else {
             thermalState2 = newThermalState;
         }
-        ThermalProtection thermalProtection2;
+        ThermalProtectionLevel thermalProtection2;
         if ((mask & 0x100) != 0x0) {
             thermalProtection2 = appState.thermalProtection;
         } else {

@@ -109,6 +109,11 @@ public final class CameraStatusReporter {
         this.atemAutoSync = atemAutoSync;
     }
 
+    /** The periodic monitor's tick: the network the devices reach the phone by is checked again. */
+    public final void update() {
+        reportNetwork();
+    }
+
     // Logs the phone's WiFi and hotspot addresses whenever they change
     public final void reportNetwork() {
         // Logs only when the summary differs from the last one; the first call always logs because

@@ -10,7 +10,7 @@ public class LiveCoordinator extends QuariTorController {
     /** The remote-control status last built for the assistant (a remote-control event such as RemoteControlEvent$Status), null before the first. */
     public final yb.h0_2 status = new yb.h0_2(null);
     /** The ct-live line switching of this model (the line a pairing check applies). */
-    public final app.quaritor.LineSwitcher streamUrls = new app.quaritor.LineSwitcher(this.model);
+    public final app.quaritor.LineSwitcher streamUrls = this.lineSwitcher;
 
     public LiveCoordinator(AppModel model) {
         super(model);

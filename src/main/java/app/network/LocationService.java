@@ -83,6 +83,20 @@ public final class LocationService implements SampleHandler {
         this.model.location = new Pair2(Double.valueOf(sample.latitude), Double.valueOf(sample.longitude));
     }
 
+    /**
+     * The location item of the status: the last fix as "latitude, longitude" with five decimals
+     * (Locale.ROOT, so always a decimal point); null while the location setting is off or before
+     * the first fix.
+     */
+    public final String describe(StatusFormatter formatter) {
+        SettingsLocation settings = this.model.settings().location;
+        LocationSample sample = this.lastSample;
+        if (settings == null || !settings.enabled || sample == null) {
+            return null;
+        }
+        return String.format(java.util.Locale.ROOT, "%.5f, %.5f", sample.latitude, sample.longitude);
+    }
+
     /** What the updates come from: service is the AppStateTracker. */
     public static final class Provider {
         public final Object service;

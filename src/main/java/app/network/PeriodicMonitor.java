@@ -45,7 +45,7 @@ import dispatch.DispatchTask;
 import durations.DurationFactory;
 import app.stream.ConnectionState2;
 import engine.EncoderInfo;
-import engine.FrameCounter;
+import app.stream.VideoFrameCounts;
 import app.stream.StreamEngine;
 import app.stream.StreamStats;
 import errors.UnreachableException;
@@ -53,7 +53,7 @@ import flow.ValueFlow;
 import functions.Func1;
 import http.RequestBuilder;
 import logging.LogCallback;
-import responses.ResponseHandler;
+import handlers.ResponseHandler;
 import app.runlevel.RunLevel;
 import helpers.RequestTracker;
 import source.SourceStatus;
@@ -62,7 +62,7 @@ import stream.FrameRateTracker;
 import stream.ThermalProtection;
 import stream.ThermalProtectionLevel;
 import stream.ThermalState;
-import stream.VideoFormat;
+import uvc.Size2;
 import tally.Tally;
 import tally.TallyState;
 import text.LineIterator;
@@ -116,7 +116,7 @@ public final class PeriodicMonitor implements Runnable {
         Object expected;
         AppState state;
         ConnectionState2 connectionState;
-        VideoFormat videoFormat;
+        Size2 videoFormat;
         Double batteryLevel;
         boolean charging;
         // Compare-and-set loop. Every input is read again on each retry, so a concurrent change to
@@ -164,22 +164,22 @@ public final class PeriodicMonitor implements Runnable {
         long now = Clock.now();
         app.stream.StreamModel engine = thermalOwner.streamModel;
         StreamStats stats = engine.getStats();
-        FrameCounter frameCounter = stats.frameCounter;
+        VideoFrameCounts frameCounter = stats.frameCounts;
         FrameRateTracker frameRateTracker = thermalOwner.frameRateTracker;
         Object source;
         if (frameCounter != null) {
-            source = frameCounter.source;
+            source = frameCounter.pipeline;
         } else {
             source = null;
         }
         long sessionElapsed = 0L;
         long frames;
         if (frameCounter != null) {
-            frames = frameCounter.count;
+            frames = frameCounter.encodedVideoBytes;
         } else {
             frames = 0L;
         }
-        long timeMark = stats.timeMark;
+        long timeMark = stats.timestamp;
         Number frameRate;
         if (source == null) {
             // Dropping the sample when there is no source stops a later source from being measured
@@ -215,7 +215,7 @@ public final class PeriodicMonitor implements Runnable {
         SettingsStream stream = thermalOwner.settingsStore.settings.currentStream();
         // The encoder's frame-rate limit counts only when frameRateLimited is TRUE. A null value
         // is treated as not limited.
-        Double limitFps = Objects.equals(stats.frameRateLimited, Boolean.TRUE) ? Double.valueOf(stream.video.encoder.frameRateLimit.maxFps) : null;
+        Double limitFps = Objects.equals(stats.recording, Boolean.TRUE) ? Double.valueOf(stream.srt.adaptiveBitrate.belaboxSettings.survivalMaximumFps) : null;
         SceneManager sceneManager = thermalOwner.sceneManager;
         Integer fpsOverride = sceneManager.fpsOverride;
         // A scene's fps override takes precedence over the stream setting.
@@ -554,13 +554,13 @@ public final class PeriodicMonitor implements Runnable {
                 QuariTorLine line;
                 String streamUrl;
                 if (lines != null && (line = lines.findLine(pendingLine)) != null) {
-                    streamUrl = line.streamUrl;
+                    streamUrl = line.baseUrl;
                 } else {
                     streamUrl = null;
                 }
                 // The switch needs the pending line to equal the current line, be allowed for this
                 // device, and have a stream URL.
-                if (pendingLine.equals(lineSwitcher.currentLine()) && lines != null && lines.isAllowed(connection.host.deviceId.get(), pendingLine) && streamUrl != null) {
+                if (pendingLine.equals(lineSwitcher.currentLine()) && lines != null && lines.hasLinkTo(connection.host.deviceId.get(), pendingLine) && streamUrl != null) {
                     String message = "ct-live: Moving the stream to line " + pendingLine + " now that it is stopped";
                     AppLog.info("QuariTor", message);
                     connection.switchTo(streamUrl);
@@ -629,7 +629,7 @@ public final class PeriodicMonitor implements Runnable {
                                     String controlToken = currentSettings.controlToken;
                                     LiveApiClient apiClient = new LiveApiClient(httpClient, controlUrl, apiKey, controlToken, 16);
                                     DispatchCallback callback = new DispatchCallback(17, lineSwitcher, otherLine);
-                                    String clientToken = apiClient.controlToken;
+                                    String clientToken = apiClient.deviceToken;
                                     String clientKey = apiClient.apiKey;
                                     ParsedUrl url = apiClient.buildUrl("/api/live/line/", deviceId);
                                     // A malformed base URL is reported through the same callback,
@@ -755,7 +755,7 @@ public final class PeriodicMonitor implements Runnable {
         boolean autoRestartStream = obsStream.streamingDirectlyToObs;
         Double lastSceneSwitch = (Double) obs.lastSceneSwitch;
         boolean disconnected = ((ObsHost) obs.host).model.streamModel.state == ConnectionState2.DISCONNECTED;
-        long sentBytes = ((ObsHost) obs.host).model.streamModel.getStats().sentBytes;
+        long sentBytes = ((ObsHost) obs.host).model.streamModel.streamer.getBytesSent();
         boolean sourceCheck = obsStream.obsBrbSceneVideoSourceBroken;
         AppModel sceneOwner = ((ObsHost) obs.host).model;
         SettingsScene scene = sceneOwner.sceneManager.currentScene();
@@ -932,7 +932,7 @@ public final class PeriodicMonitor implements Runnable {
                     DjiDeviceStatus deviceStatus = djiConnection.status;
                     // Only DJI devices that have a connection and are in STREAMING state are
                     // checked. A false second value marks the device as low.
-                    if (deviceStatus.state != DjiConnectionState.STREAMING) {
+                    if (deviceStatus.state != app.ble.PairingState.STREAMING) {
                         continue;
                     }
                     ValuePair batteryCheck = DjiBatteryCheck.check(device.name, deviceStatus.batteryPercentage);

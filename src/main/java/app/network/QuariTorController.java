@@ -25,7 +25,7 @@ public class QuariTorController {
     /** Set while a save is wanted but not done yet (the save interval holds it back). */
     public boolean saveRequested;
     /** When the periodic monitor last saved the settings; null before the first save. */
-    public timing.Timestamp lastSave;
+    public time.Timestamp lastSave;
     /** The ride itself (session, uploads, timers); null until the ride parts are built. */
     public app.quaritor.LiveRideController liveController;
     /** The ride data still to be sent (a ride reset cancels it). */
@@ -39,6 +39,22 @@ public class QuariTorController {
     public final app.core.TaggedHolder appHost;
     /** appHost under the name the ride's recovery step reads. */
     public final app.core.TaggedHolder owner;
+    /** The ride's clock, which the periodic monitor's ct-live checks measure against. */
+    public final app.quaritor.UploadEnvironment clock = app.quaritor.QuariTorClock.INSTANCE;
+    /** The ride samples still to be sent; flushed every tick. */
+    public final RideUploader uploader = new RideUploader(this);
+    /** The tally light the director sets; it switches off when it expires. */
+    public final tally.Tally tally = new tally.Tally();
+    /** The remote-control watchdog: first is when the control went down, second a time before which it is not rebuilt. */
+    public final util.SharedState watchdog = new util.SharedState();
+    /** The line switching (which ct-live line the stream goes to). */
+    public final app.quaritor.LineSwitcher lineSwitcher;
+    /** The control connection as the watchdog checks it. */
+    public final RemoteController remoteController;
+    /** The model, as the periodic save reaches its settings. */
+    public final AppRef appRef;
+    /** What the remote status reads of this controller (made at the end of the constructor). */
+    public QuariTorState state;
 
     public QuariTorController(AppModel model) {
         this.model = model;
@@ -51,6 +67,12 @@ public class QuariTorController {
                 app.quaritor.QuariTorLogger.INSTANCE);
         this.profileSync = this.reconnectPolicy;
         this.connection = model.remoteControl;
+        this.remoteController = model.remoteController;
+        this.appRef = new AppRef(model);
+        this.lineSwitcher = new app.quaritor.LineSwitcher(model);
+        this.lineSwitcher.settingsStore = new QuariTorSettingsStore(this);
+        this.lineSwitcher.connection = new LineConnection(model, this.lineSwitcher.deviceIdSource);
+        this.state = new QuariTorState(this);
     }
 
     /**
@@ -99,6 +121,21 @@ public class QuariTorController {
     /** Asks the screens showing the ride to refresh (the periodic monitor calls it every tick). */
     public final void updateUi() {
         this.model.bumpPendingCount();
+    }
+
+    /**
+     * The live-event item of the remote status, translated by the formatter: "Not configured"
+     * without a control URL and token, "Connected" while the control link is open (with " (live)"
+     * while the ride uploads), else "Disconnected".
+     */
+    public final String statusText(StatusFormatter formatter) {
+        if (!app.quaritor.LiveSettingsChecks.isConfigured(this.settings)) {
+            return formatter.translate("Not configured");
+        }
+        if (this.state.chat.isConnected()) {
+            return formatter.translate("Connected") + (this.state.isLive() ? " (live)" : "");
+        }
+        return formatter.translate("Disconnected");
     }
 
     /** The live feature's control connection (the remote control the live event's server drives). */
@@ -176,6 +213,36 @@ public class QuariTorController {
             return new va.h(new app.remote.codec.SwiftDate(start), new app.remote.codec.SwiftDate(end));
         } catch (java.time.format.DateTimeParseException e) {
             return null;
+        }
+    }
+
+    /** Sends the ride's status to the control connection; without force only when it changed. */
+    public final void sendStatus(boolean force) {
+        RemoteControlController control = this.connection;
+        if (control == null) {
+            return;
+        }
+        if (force) {
+            control.sendGeneral();
+        } else {
+            control.sendStatus();
+        }
+    }
+
+    /** Builds the control connection again, open or not (reason is logged). */
+    public final void rebuild(String reason, boolean force) {
+        RemoteControlController control = this.connection;
+        if (control != null) {
+            control.updateRemoteControl(reason, true);
+        }
+    }
+
+    /** The model the controller belongs to. */
+    public static final class AppRef {
+        public final Object target;
+
+        AppRef(Object target) {
+            this.target = target;
         }
     }
 }

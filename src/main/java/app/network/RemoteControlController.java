@@ -62,6 +62,8 @@ public final class RemoteControlController {
     /** The status changes counted and the count last sent: sendStatus sends while they differ. */
     public long statusVersion;
     public long sentVersion;
+    /** Seconds between two status messages to the remote (the periodic monitor sends once a second). */
+    public long updateInterval = 1L;
     /** The model's holder for the state message (target: the StreamModel; zoom presets, default preset id). */
     public final app.holder.DispatchHolder holder;
     public final BitratePresets bitratePresets;

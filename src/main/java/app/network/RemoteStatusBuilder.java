@@ -19,39 +19,39 @@ import app.fenbevo.ctlivego.settings.SettingsScene;
 import app.fenbevo.ctlivego.settings.SettingsStream;
 import app.fenbevo.ctlivego.settings.SettingsVideoSource;
 import app.bitrate.AdaptiveBitrateDiagnostics;
-import bridge.DispatchHolder;
+import fragment.DispatchHolder;
 import app.bridge.TaggedHolder;
 import app.bridge.TaggedPayload;
 import camera.CameraError;
 import chat.ChatController;
 import checks.Intrinsics;
-import codec.AudioLevel;
+import app.remote.codec.RemoteControlStatusCompanionHolder;
 import codec.GeoLocation;
 import codec.OverlayMode;
 import app.remote.codec.RemoteControlStatusGeneralFlame;
 import collect.CollectionUtils;
 import collect.CollectionsKt;
 import connectivity.NetworkMonitor;
-import quaritor.CameraIdParser;
+import app.quaritor.StreamUrls;
 import app.quaritor.LiveSettingsChecks;
 import app.quaritor.SettingsQuariTor;
 import app.quaritor.StreamUrls;
 import app.quaritor.TimeUtils;
 import app.ble.DjiDeviceManager;
-import dji.DjiDeviceState;
+import app.ble.DjiConnectionState;
 import app.ble.PairingState;
 import app.support.DurationKt;
 import errors.UnreachableException;
 import app.stream.PublishRejection;
 import app.stream.VideoFrameCounts;
-import pelrorix.ConnectionLoss;
+import app.srt.ConnectionLossCounts;
 import pelrorix.ListenerStats;
-import numbers.ByteMath;
+import numbers.UnsignedMath;
 import numbers.RangeUtils;
 import overlay.StatusTexts;
 import rtmp.RtmpServer;
 import app.runlevel.RunLevel;
-import session.SessionHolder;
+import fragment.DispatchHolder;
 import settingoptions.LayoutMode;
 import settingoptions.RtmpUrlType;
 import settingoptions.VideoSourceType;
@@ -95,7 +95,7 @@ public final class RemoteStatusBuilder {
      * takePendingSnapshot.
      */
     public final TaggedPayload model;
-    public final SessionHolder sessionHolder;
+    public final DispatchHolder sessionHolder;
     public final QuariTorController controller;
     public final DispatchHolder networkState;
     public final TaggedHolder statusSource;
@@ -125,7 +125,7 @@ public final class RemoteStatusBuilder {
 
     public RemoteStatusBuilder(
             TaggedPayload model,
-            SessionHolder sessionHolder,
+            DispatchHolder sessionHolder,
             QuariTorController controller,
             DispatchHolder networkState,
             TaggedHolder statusSource,
@@ -188,7 +188,7 @@ public final class RemoteStatusBuilder {
             flame = RemoteControlStatusGeneralFlame.white;
         }
         general.flame = flame;
-        general.mediaTime = ((MediaClock) model.mediaClock).read();
+        general.mediaTime = ((MediaClock) model.tertiary).read();
         general.recording = isRecording;
         general.localRecording = ((AppState) ((AppModel) model.primary).appState.getValue()).isRecording;
         general.muted = ((AppState) ((AppModel) model.primary).appState.getValue()).isMuted;
@@ -201,39 +201,39 @@ public final class RemoteStatusBuilder {
         // When the feature is disabled, quariTorInfo keeps its defaults, and those are copied into
         // general below.
         if (settings.enabled) {
-            String title = settings.streamTitle;
+            String title = settings.slotEventId;
             // Empty strings become null so the field is left out of the message rather than sent
             // empty.
             quariTorInfo.streamTitle = title.length() == 0 ? null : title;
-            String category = settings.streamCategory;
+            String category = settings.slotName;
             quariTorInfo.streamCategory = category.length() == 0 ? null : category;
-            String description = settings.streamDescription;
+            String description = settings.slotDeviceLabel;
             quariTorInfo.streamDescription = description.length() == 0 ? null : description;
-            GeoLocation location = settings.location();
-            quariTorInfo.location = location != null ? TimeUtils.formatLocation(location) : null;
-            quariTorInfo.locationSharing = settings.locationSharing && settings.locationData != null;
-            String goalName = settings.goalName;
+            app.remote.codec.SwiftDate location = settings.effectiveSlotStartTime();
+            quariTorInfo.location = location != null ? TimeUtils.formatTimestamp(location) : null;
+            quariTorInfo.locationSharing = settings.useManualSlotStartTime && settings.manualSlotStartTime != null;
+            String goalName = settings.slotAssignmentId;
             quariTorInfo.goalName = goalName.length() == 0 ? null : goalName;
             // Goal target and progress are only sent alongside a non-empty goal name. A missing
             // progress is sent as 0.0 in that case.
-            quariTorInfo.goalTarget = settings.goalName.length() == 0 ? null : settings.goalTarget;
+            quariTorInfo.goalTarget = settings.slotAssignmentId.length() == 0 ? null : settings.slotDistanceOffset;
             Double goalProgress;
-            if (settings.goalName.length() == 0) {
+            if (settings.slotAssignmentId.length() == 0) {
                 goalProgress = null;
             } else {
-                Double progress = settings.goalProgress;
+                Double progress = settings.slotElevationGainOffset;
                 goalProgress = progress != null ? progress.doubleValue() : 0.0;
             }
             quariTorInfo.goalProgress = goalProgress;
-            quariTorInfo.targets = LiveSettingsChecks.targets;
+            quariTorInfo.targets = LiveSettingsChecks.releaseSlotMethods;
         }
         boolean live = liveState.isLive();
         boolean chatConnected = liveState.chat.isConnected();
-        StreamUrls urls = liveState.urls;
+        QuariTorState.Urls urls = liveState.urls;
         SettingsQuariTor urlSettings = urls.owner.state.settings;
         // A stream URL is only reported when a custom endpoint or a non-empty custom URL is
         // configured.
-        String streamUrl = urlSettings.customEndpoint == null && urlSettings.customUrl.length() == 0 ? null : urls.streamUrl();
+        String streamUrl = urlSettings.lines == null && urlSettings.controlUrl.length() == 0 ? null : urls.streamUrl();
         OverlayMode overlayMode = liveState.overlay.mode;
         String overlayModeName = overlayMode == OverlayMode.off ? null : overlayMode.name();
         String streamTitle = quariTorInfo.streamTitle;
@@ -252,14 +252,14 @@ public final class RemoteStatusBuilder {
         // The camera id needs both a camera and the showCameraId setting. A missing or unparsable
         // id gives null.
         if (liveState.app.hasCamera() && showCameraId) {
-            String rawCameraId = ((AppModel) liveState.app.model).cameraInfo.cameraId;
+            String rawCameraId = ((AppModel) liveState.app.model).getStream().url;
             if (rawCameraId != null) {
                 String normalized = qe.b(rawCameraId);
                 Integer parsed;
                 if (normalized == null) {
                     parsed = null;
                 } else {
-                    parsed = CameraIdParser.parse(normalized);
+                    parsed = StreamUrls.parseStreamIndex(normalized);
                 }
                 if (parsed != null) {
                     cameraId = (long) parsed.intValue();
@@ -292,7 +292,7 @@ public final class RemoteStatusBuilder {
 
         // Ordinal 0 sends no resolution, 1 sends "720p" and 2 sends "720p24". Any other ordinal
         // throws.
-        int resolutionOrdinal = ((AppState) ((AppModel) model.primary).appState.getValue()).resolution.ordinal();
+        int resolutionOrdinal = ((AppState) ((AppModel) model.primary).appState.getValue()).thermalProtection.ordinal();
         String resolution;
         if (resolutionOrdinal != 0) {
             if (resolutionOrdinal != 1) {
@@ -315,19 +315,19 @@ public final class RemoteStatusBuilder {
         // The emptiness check reads the settings database, while the loop reads
         // manager.djiSettings(). A non-empty but unmatched result still collapses to null at the
         // assignment below.
-        if (djiController.settings.database.djiDevices.devices.isEmpty()) {
+        if (djiController.settings.settings.djiDevices.devices.isEmpty()) {
             djiEntries = null;
         } else {
             DjiDeviceManager manager = djiController.manager;
-            DjiController deviceController = manager.controller;
-            Iterable devices = (Iterable) manager.djiSettings().devices;
+            CameraStatusReporter deviceController = manager.settingsStore;
+            Iterable devices = (Iterable) manager.loadSettings().devices;
             djiEntries = new ArrayList<>(CollectionUtils.sizeOrDefault(devices, 10));
             for (SettingsDjiDevice device : (Iterable<SettingsDjiDevice>) devices) {
-                DjiDeviceState deviceState = (DjiDeviceState) manager.deviceStates.get(device.id);
-                SettingsRtmpServerStream serverStream = manager.rtmpStream(device);
+                DjiConnectionState deviceState = (DjiConnectionState) manager.sessions.get(device.id);
+                SettingsRtmpServerStream serverStream = manager.findRtmpStream(device);
                 int streamCount;
                 if (deviceState != null) {
-                    streamCount = deviceState.streamCount;
+                    streamCount = deviceState.step;
                 } else {
                     streamCount = 0;
                 }
@@ -336,7 +336,7 @@ public final class RemoteStatusBuilder {
                 String modelName = device.model.name();
                 String pairingState = "idle";
                 if (deviceState != null) {
-                    PairingState pairing = deviceState.device.pairingState;
+                    PairingState pairing = deviceState.owner.state;
                     if (pairing != null) {
                         // Mapped by PairingState ordinal. A null state or ordinal 0 stays "idle",
                         // some neighbouring ordinals share a name, and ordinals past 12 throw.
@@ -383,17 +383,17 @@ public final class RemoteStatusBuilder {
                 Boolean streamKeyActive;
                 if (serverStream != null) {
                     String streamKey = serverStream.streamKey;
-                    streamKeyActive = deviceController.rtmpHost.server.isStreamKeyActive(streamKey);
+                    streamKeyActive = deviceController.sourcesLog.logger.isRtmpStreamConnected(streamKey);
                 } else {
                     streamKeyActive = null;
                 }
                 Long serverUptimeMs;
                 if (serverStream != null) {
                     String streamId = serverStream.streamId;
-                    RtmpServer rtmpServer = deviceController.rtmpHost.server.rtmpServer;
+                    app.ingest.RtmpIngestManager rtmpServer = deviceController.sourcesLog.logger.getRtmpServer();
                     Duration serverUptime;
                     if (rtmpServer != null) {
-                        serverUptime = rtmpServer.streams.uptime(streamId);
+                        serverUptime = rtmpServer.server.streams.uptime(streamId);
                     } else {
                         serverUptime = null;
                     }
@@ -405,40 +405,40 @@ public final class RemoteStatusBuilder {
                 } else {
                     serverUptimeMs = null;
                 }
-                long bytesSent = deviceState != null ? deviceState.bytesSent : 0;
+                long bytesSent = deviceState != null ? deviceState.attempt : 0;
                 long streamCountLong = streamCount;
-                UnsignedInt negotiated;
+                va.q_2 negotiated;
                 int currentBitrate;
                 // A negotiated bitrate takes precedence over the configured one. Without device
                 // state the configured value is sent for both.
-                if (deviceState != null && (negotiated = deviceState.negotiatedBitrate) != null) {
-                    currentBitrate = negotiated.value;
+                if (deviceState != null && (negotiated = deviceState.reducedBitrate) != null) {
+                    currentBitrate = negotiated.h;
                 } else {
                     currentBitrate = device.bitrate;
                 }
                 int configuredBitrate = device.bitrate;
                 Integer battery;
                 Long batteryPercent;
-                if (deviceState != null && (battery = deviceState.device.batteryPercent) != null) {
+                if (deviceState != null && (battery = deviceState.owner.retryCount) != null) {
                     batteryPercent = (long) battery.intValue();
                 } else {
                     batteryPercent = null;
                 }
                 // Error text is only sent while the device reports at least one stream.
-                String errorText = streamCount > 0 && deviceState != null ? deviceState.device.errorText : null;
+                String errorText = streamCount > 0 && deviceState != null ? deviceState.owner.deviceInfo : null;
                 Long uptimeMs;
                 if (deviceState != null) {
-                    StartTimer timer = deviceState.device.uptimeTimer;
+                    JsonWriterAdapter timer = deviceState.owner.taskHolder;
                     long now = Clock.now();
                     Duration uptime;
                     // A stopped timer reports zero uptime, while a timer that was never started
                     // reports null.
-                    if (timer.stopped) {
+                    if (timer.flag) {
                         uptime = new Duration(0L);
                     } else {
-                        Timestamp startedAt = (Timestamp) timer.startedAt;
+                        tb.e_2 startedAt = (tb.e_2) timer.target;
                         if (startedAt != null) {
-                            long elapsed = Timestamp.elapsed(now, startedAt.value);
+                            long elapsed = Timestamp.elapsed(now, startedAt.rawValue);
                             uptime = new Duration(elapsed);
                         } else {
                             uptime = null;
@@ -472,7 +472,7 @@ public final class RemoteStatusBuilder {
         // An empty device list is sent as null, the same as having no devices.
         general.djiDevices = djiEntries == null || djiEntries.isEmpty() ? null : djiEntries;
 
-        List<SettingsScene> scenes = ((AppModel) sessionHolder.primary).settings.database.scenes;
+        List<SettingsScene> scenes = ((AppModel) sessionHolder.primary).settings.settings.scenes;
         general.screenCaptureScene = scenes.stream().anyMatch(candidate ->
                 candidate.enabled
                         && candidate.videoSource.cameraPosition == VideoSourceType.screenCapture);
@@ -494,7 +494,7 @@ public final class RemoteStatusBuilder {
         String failureReason;
         CameraError cameraError = ((AppState) ((AppModel) model.primary).appState.getValue()).cameraInterruption;
         if (cameraError != null) {
-            boolean background = ((ActivityTracker) model.secondary).startedCount == 0;
+            boolean background = ((app.fenbevo.devicestate.ActivityTracker) model.secondary).startedCount == 0;
             // Ordinals 0 and 1 give "videoInUse" and 2 to 4 give fixed "other" codes. Ordinal 5
             // depends on whether any activity is started, and anything else throws.
             int errorOrdinal = cameraError.ordinal();
@@ -539,7 +539,7 @@ public final class RemoteStatusBuilder {
 
             // A missing age counts as not fresh. Unlike RIST below, no age in milliseconds is sent
             // for these two.
-            Duration srtliveRtt = snapshot.srtliveAge;
+            tb.a_2 srtliveRtt = snapshot.timeSinceLastVideoEncoderOutput;
             boolean srtliveRttLow;
             if (srtliveRtt != null) {
                 srtliveRttLow = Duration.compare(srtliveRtt.rawValue, DurationKt.fromInt(2, TimeUnit2.SECONDS)) < 0;
@@ -547,7 +547,7 @@ public final class RemoteStatusBuilder {
                 srtliveRttLow = false;
             }
             general.srtliveFresh = srtliveRttLow;
-            Duration srtRtt = snapshot.srtAge;
+            tb.a_2 srtRtt = snapshot.timeSinceLastAudioEncoderOutput;
             boolean srtRttLow;
             if (srtRtt != null) {
                 srtRttLow = Duration.compare(srtRtt.rawValue, DurationKt.fromInt(2, TimeUnit2.SECONDS)) < 0;
@@ -555,7 +555,7 @@ public final class RemoteStatusBuilder {
                 srtRttLow = false;
             }
             general.srtFresh = srtRttLow;
-            Duration ristRtt = snapshot.ristAge;
+            tb.a_2 ristRtt = snapshot.timeSinceLastSourceAudio;
             if (ristRtt != null) {
                 general.ristFresh = Duration.compare(ristRtt.rawValue, DurationKt.fromInt(2, TimeUnit2.SECONDS)) < 0;
                 general.ristAgeMs = Duration.inWholeMilliseconds(ristRtt.rawValue);
@@ -563,26 +563,26 @@ public final class RemoteStatusBuilder {
                 general.ristFresh = Boolean.FALSE;
             }
 
-            Number bandwidthSample = ((AppModel) sessionHolder.primary).sceneManager.statsHolder.bandwidth;
+            Number bandwidthSample = ((AppModel) sessionHolder.primary).sceneManager.statsHolder.lateness;
             // Seconds are scaled to milliseconds and rounded, e.g. 0.25 gives 250.
             general.bandwidthMs = bandwidthSample != null
                     ? Long.valueOf((long) ResolutionUtils.roundHalfUp(bandwidthSample.doubleValue() * 1000))
                     : null;
 
-            double totalKb = ((AppModel) sessionHolder.primary).sceneManager.statsHolder.total;
+            double totalKb = ((AppModel) sessionHolder.primary).sceneManager.statsHolder.lastOffset;
             double millis = 1000;
             general.totalMs = (long) ResolutionUtils.roundHalfUp(totalKb * millis);
 
             if (includeAudioInfo) {
-                ContinuitySnapshot continuity = sessionHolder.takePendingSnapshot();
+                RemoteAudioContinuity continuity = sessionHolder.takePendingSnapshot();
                 if (continuity != null) {
-                    general.nonAdaptiveMs = (long) ResolutionUtils.roundHalfUp(continuity.nonAdaptive * millis);
-                    general.adaptiveMs = (long) ResolutionUtils.roundHalfUp(continuity.adaptive * millis);
-                    general.overlapMs = (long) ResolutionUtils.roundHalfUp(continuity.overlap * millis);
+                    general.nonAdaptiveMs = (long) ResolutionUtils.roundHalfUp(continuity.silenceFilled * millis);
+                    general.adaptiveMs = (long) ResolutionUtils.roundHalfUp(continuity.lateDropped * millis);
+                    general.overlapMs = (long) ResolutionUtils.roundHalfUp(continuity.delayGivenBack * millis);
                 }
             }
 
-            VideoFrameCounts stats = snapshot.frameCounts;
+            VideoFrameCounts stats = snapshot.videoFrameCounts;
             VideoFrameRates rates;
             // Frame rates come from the difference between this snapshot and the stored baseline
             // in bitrateSample. The baseline is replaced only after a new rate is computed or
@@ -592,11 +592,11 @@ public final class RemoteStatusBuilder {
                 if (stats == null) {
                     rates = null;
                 } else {
-                    long transmuxBytes = stats.transmuxBytes;
-                    int encoderFrames = stats.encoderFrames;
-                    int transmuxBufferFrames = stats.transmuxBufferFrames;
-                    int encoderBufferFrames = stats.encoderBufferFrames;
-                    int captureFrames = stats.captureFrames;
+                    long transmuxBytes = stats.encodedVideoBytes;
+                    int encoderFrames = stats.encoderDropped;
+                    int transmuxBufferFrames = stats.encoded;
+                    int encoderBufferFrames = stats.dropped;
+                    int captureFrames = stats.captured;
                     Pair2 sample = bitrateSample;
                     if (sample != null) {
                         Object sampledAt = sample.second;
@@ -604,11 +604,11 @@ public final class RemoteStatusBuilder {
                         // Any counter going backwards, or a different session, means the counts
                         // restarted. The baseline is then reset below and no rates are reported
                         // for this tick, rather than reporting negative ones.
-                        if (previous.session == stats.session && captureFrames >= previous.captureFrames
-                                && encoderBufferFrames >= previous.encoderBufferFrames
-                                && transmuxBufferFrames >= previous.transmuxBufferFrames
-                                && encoderFrames >= previous.encoderFrames
-                                && transmuxBytes >= previous.transmuxBytes) {
+                        if (previous.pipeline == stats.pipeline && captureFrames >= previous.captured
+                                && encoderBufferFrames >= previous.dropped
+                                && transmuxBufferFrames >= previous.encoded
+                                && encoderFrames >= previous.encoderDropped
+                                && transmuxBytes >= previous.encodedVideoBytes) {
                             Timestamp previousAt = (Timestamp) sampledAt;
                             // A baseline older than sampleMaxAge() is treated like a restart, so a
                             // long gap does not flatten into one averaged rate.
@@ -625,12 +625,12 @@ public final class RemoteStatusBuilder {
                                 }
                                 // Bytes times 8 over seconds over 1000 gives kilobits per second,
                                 // e.g. 250000 bytes in 2.0 s gives 250000 * 8 / 2.0 / 1000 = 1000.
-                                double bitrate = (transmuxBytes - previous.transmuxBytes) * 8 / elapsedSeconds / millis;
+                                double bitrate = (transmuxBytes - previous.encodedVideoBytes) * 8 / elapsedSeconds / millis;
                                 rates = bitrateStats = new VideoFrameRates(
-                                        r9_2.a((captureFrames - previous.captureFrames) / elapsedSeconds, 10.0),
-                                        r9_2.a((encoderBufferFrames - previous.encoderBufferFrames) / elapsedSeconds, 10.0),
-                                        r9_2.a((transmuxBufferFrames - previous.transmuxBufferFrames) / elapsedSeconds, 10.0),
-                                        r9_2.a((encoderFrames - previous.encoderFrames) / elapsedSeconds, 10.0),
+                                        r9_2.a((captureFrames - previous.captured) / elapsedSeconds, 10.0),
+                                        r9_2.a((encoderBufferFrames - previous.dropped) / elapsedSeconds, 10.0),
+                                        r9_2.a((transmuxBufferFrames - previous.encoded) / elapsedSeconds, 10.0),
+                                        r9_2.a((encoderFrames - previous.encoderDropped) / elapsedSeconds, 10.0),
                                         (long) bitrate);
                                 Timestamp capturedAt = new Timestamp(clock);
                                 bitrateSample = new Pair2(stats, capturedAt);
@@ -647,56 +647,56 @@ public final class RemoteStatusBuilder {
                 }
             }
             if (rates != null) {
-                general.captureFps = rates.captureFps;
-                general.encoderBufferFps = rates.encoderBufferFps;
-                general.transmuxBufferFps = rates.transmuxBufferFps;
-                general.encoderFps = rates.encoderFps;
-                general.bitrateKbps = rates.bitrateKbps;
+                general.captureFps = rates.captured;
+                general.encoderBufferFps = rates.dropped;
+                general.transmuxBufferFps = rates.encoded;
+                general.encoderFps = rates.encoderDropped;
+                general.bitrateKbps = rates.encodedVideoKbps;
             }
 
             if (includeAudioInfo) {
-                EncodedFrameStatistics encoded = snapshot.encodedStats;
+                EncodedFrameStatistics encoded = snapshot.encodedFrameStatistics;
                 if (encoded != null) {
-                    general.sourceFrames = (long) encoded.sourceFrames;
-                    general.sourceBitrate = encoded.sourceFrames > 0 ? Long.valueOf(encoded.sourceBitrate) : null;
-                    int sourceAverageBitrate = encoded.sourceAverageBitrate;
+                    general.sourceFrames = (long) encoded.keyFrames;
+                    general.sourceBitrate = encoded.keyFrames > 0 ? Long.valueOf(encoded.largestKeyFrameBytes) : null;
+                    int sourceAverageBitrate = encoded.largestNonKeyFrameBytes;
                     general.sourceAverageBitrate = sourceAverageBitrate > 0 ? Long.valueOf(sourceAverageBitrate) : null;
-                    general.encodeTime = (long) encoded.encodeTime;
-                    Integer gop = encoded.gop;
+                    general.encodeTime = (long) encoded.resolutionChanges;
+                    Integer gop = encoded.newSessionFirstFrameBytes;
                     general.gop = gop != null ? Long.valueOf(gop.intValue()) : null;
-                    general.keyframeRequests = (long) encoded.keyframeRequests;
-                    general.keyframes = (long) encoded.keyframes;
-                    general.databar = (long) encoded.databar;
-                    general.bondingRtt = (long) encoded.bondingRtt;
+                    general.keyframeRequests = (long) encoded.keyFramesAfterLoss;
+                    general.keyframes = (long) encoded.startupKeyFrames;
+                    general.databar = (long) encoded.silenceKeyFrames;
+                    general.bondingRtt = (long) encoded.frameRateCapSkipped;
                 }
             }
 
-            QuamerelDataSentCounts counts = snapshot.quamerelDataSent;
+            QuamerelDataSentCounts counts = snapshot.quamerelDataSentCounts;
             NetworkRates srtTelemetry;
             // Same baseline scheme as the frame rates, applied to the bonding data counters, the
             // window level and the feedback rate.
             bondingRateSample:
             {
                 if (counts != null) {
-                    Integer windowLevel = snapshot.windowLevel;
+                    Integer windowLevel = snapshot.srtRetransmittedPacketsTotal;
                     if (windowLevel != null) {
                         int levelValue = windowLevel;
-                        Integer feedbackRate = snapshot.feedbackRate;
+                        Integer feedbackRate = snapshot.srtSenderDroppedPacketsTotal;
                         if (feedbackRate != null) {
                             int rateValue = feedbackRate;
                             NetworkCounts sample = bondingSample;
                             if (sample != null) {
-                                long previousAt = sample.capturedAt;
-                                int previousRate = sample.rate;
-                                int previousLevel = sample.level;
-                                QuamerelDataSentCounts previous = sample.counts;
+                                long previousAt = sample.at;
+                                int previousRate = sample.senderDropped;
+                                int previousLevel = sample.retransmitted;
+                                QuamerelDataSentCounts previous = sample.dataSent;
                                 // The byte counters are compared as unsigned 64-bit values, so a
                                 // value past Long.MAX_VALUE still orders correctly. Level and rate
                                 // must not drop either, and the baseline must be younger than
                                 // sampleMaxAge().
-                                if (Long.compareUnsigned(counts.goodputBytes, previous.goodputBytes) >= 0
-                                        && Long.compareUnsigned(counts.uploadBytes, previous.uploadBytes) >= 0
-                                        && Long.compareUnsigned(counts.acknowledgedBytes, previous.acknowledgedBytes) >= 0
+                                if (Long.compareUnsigned(counts.bytes, previous.bytes) >= 0
+                                        && Long.compareUnsigned(counts.mpegTsPackets, previous.mpegTsPackets) >= 0
+                                        && Long.compareUnsigned(counts.nullPackets, previous.nullPackets) >= 0
                                         && levelValue >= previousLevel && rateValue >= previousRate
                                         && Duration.compare(Timestamp.elapsed(clock, previousAt), sampleMaxAge()) < 0) {
                                     double elapsedSeconds = Duration.toDouble(Timestamp.elapsed(clock, previousAt),
@@ -707,30 +707,30 @@ public final class RemoteStatusBuilder {
                                         srtTelemetry = bondingRates;
                                         break bondingRateSample;
                                     }
-                                    long srtGoodputBytes = counts.goodputBytes - previous.goodputBytes;
-                                    long srtUploadBytes = counts.uploadBytes - previous.uploadBytes;
-                                    long srtAcknowledgedBytes = counts.acknowledgedBytes - previous.acknowledgedBytes;
+                                    long srtGoodputBytes = counts.bytes - previous.bytes;
+                                    long srtUploadBytes = counts.mpegTsPackets - previous.mpegTsPackets;
+                                    long srtAcknowledgedBytes = counts.nullPackets - previous.nullPackets;
                                     // Goodput is in kilobits per second, e.g. 500000 bytes in 2.0
                                     // s gives 2000. Efficiency is acknowledged bytes as a whole
                                     // percent of uploaded bytes, e.g. 900 of 1000 gives 90. It is
                                     // null when nothing was uploaded in the interval, which avoids
                                     // a division by zero.
                                     srtTelemetry = new NetworkRates(
-                                            (long) (ByteMath.unsignedToDouble(srtGoodputBytes * 8L) / elapsedSeconds / 1000),
+                                            (long) (UnsignedMath.unsignedValue(srtGoodputBytes * 8L) / elapsedSeconds / 1000),
                                             Long.compareUnsigned(srtUploadBytes, 0L) > 0
                                                     ? Long.valueOf(Long.divideUnsigned(100L * srtAcknowledgedBytes, srtUploadBytes))
                                                     : null,
                                             r9_2.a((levelValue - previousLevel) / elapsedSeconds, 10.0),
                                             r9_2.a((rateValue - previousRate) / elapsedSeconds, 10.0));
                                     bondingRates = srtTelemetry;
-                                    bondingSample = new NetworkCounts(QuamerelDataSentCounts.copyOf(counts), levelValue,
+                                    bondingSample = new NetworkCounts(QuamerelDataSentCounts.copy(counts), levelValue,
                                             rateValue, clock);
                                     break bondingRateSample;
                                 }
                             }
                             // Reset path: a baseline exists only when counts, window level and
                             // feedback rate are all present.
-                            bondingSample = new NetworkCounts(QuamerelDataSentCounts.copyOf(counts), levelValue,
+                            bondingSample = new NetworkCounts(QuamerelDataSentCounts.copy(counts), levelValue,
                                     rateValue, clock);
                             bondingRates = null;
                         }
@@ -742,13 +742,13 @@ public final class RemoteStatusBuilder {
                 srtTelemetry = null;
             }
             if (srtTelemetry != null) {
-                general.goodputKbps = srtTelemetry.goodputKbps;
-                general.efficiencyPercent = srtTelemetry.efficiencyPercent;
-                general.levelPerSecond = srtTelemetry.levelPerSecond;
-                general.ratePerSecond = srtTelemetry.ratePerSecond;
+                general.goodputKbps = srtTelemetry.wireKbps;
+                general.efficiencyPercent = srtTelemetry.paddingPercent;
+                general.levelPerSecond = srtTelemetry.retransmittedPerSecond;
+                general.ratePerSecond = srtTelemetry.senderDroppedPerSecond;
             }
 
-            List links = snapshot.linkStatistics;
+            List links = snapshot.quamerelLinkStatistics;
             Collection linkCollection = (Collection) links;
             ArrayList linkStatus;
             if (linkCollection != null && !linkCollection.isEmpty()) {
@@ -794,20 +794,20 @@ public final class RemoteStatusBuilder {
                     }
                     Double sendRate;
                     if (elapsedSeconds != null && elapsedSeconds > 0.0 && previous != null) {
-                        long previousSent = previous.sentBytes;
+                        long previousSent = previous.nakedPackets;
                         // The send rate is in bytes per second, e.g. 1000000 bytes over 2.0 s
                         // gives 500000. A counter that went backwards gives null instead of a huge
                         // unsigned difference.
-                        if (Long.compareUnsigned(link.sentBytes, previousSent) >= 0) {
-                            sendRate = r9_2.a(ByteMath.unsignedToDouble(link.sentBytes - previousSent) / elapsedSeconds, 10.0);
+                        if (Long.compareUnsigned(link.nakedPackets, previousSent) >= 0) {
+                            sendRate = r9_2.a(UnsignedMath.unsignedValue(link.nakedPackets - previousSent) / elapsedSeconds, 10.0);
                         } else {
                             sendRate = null;
                         }
                     } else {
                         sendRate = null;
                     }
-                    linkStatus.add(new RemoteControlStatusBondingLink(link.name, r9_2.a(link.rttMs, 10.0),
-                            link.windowSize, link.packetsInFlight, sendRate));
+                    linkStatus.add(new RemoteControlStatusBondingLink(link.name, r9_2.a(link.windowPackets, 10.0),
+                            link.packetsInFlight, link.score, sendRate));
                 }
                 // A 0.0 interval keeps the old baseline so the next tick measures from further
                 // back. Every other case, including null, stores the current list as the baseline.
@@ -823,69 +823,69 @@ public final class RemoteStatusBuilder {
             }
             general.bondingLinks = linkStatus;
 
-            Size2 video = snapshot.videoSize;
+            Size2 video = snapshot.encodedVideoSize;
             if (video != null) {
                 general.videoSize = video.width + "x" + video.height;
             }
 
-            Boolean transmuxing = snapshot.transmuxing;
+            Boolean transmuxing = snapshot.encoderFullRange;
             if (transmuxing != null) {
                 general.transmuxing = transmuxing;
             }
 
-            SessionBitRates bitrates = snapshot.bitRates;
+            SessionBitRates bitrates = snapshot.encoderSessionBitRates;
             if (bitrates != null) {
-                Number activeBitrate = bitrates.activeBitrate;
+                Number activeBitrate = bitrates.averageBitRate;
                 // Integer division to kilobits per second truncates, e.g. 2500999 gives 2500. The
                 // secondary bitrate is always cleared here.
                 general.activeBitrateKbps = activeBitrate != null ? Long.valueOf(activeBitrate.intValue() / 1000) : null;
                 general.secondaryBitrateKbps = null;
             }
 
-            VideoFrameCounts frameCounts = snapshot.frameCounts;
-            general.renderDuplicates = frameCounts != null ? frameCounts.renderDuplicates : null;
+            VideoFrameCounts frameCounts = snapshot.videoFrameCounts;
+            general.renderDuplicates = frameCounts != null ? frameCounts.latestDropReason : null;
 
-            AdaptiveState adaptive = snapshot.adaptiveState;
+            AdaptiveBitrateStatus adaptive = snapshot.adaptiveBitrate;
             if (adaptive != null) {
                 long bitrate = adaptive.bitrate;
                 long divisor = 1000;
                 general.adaptiveBitrateKbps = bitrate / divisor;
-                Number nonAdaptiveBitrate = adaptive.nonAdaptiveBitrate;
+                Number nonAdaptiveBitrate = adaptive.transportBitrate;
                 general.nonAdaptiveBitrateKbps = nonAdaptiveBitrate != null
                         ? Long.valueOf(nonAdaptiveBitrate.longValue() / divisor)
                         : null;
-                general.wireMeasured = adaptive.wireMeasured;
-                general.wireEwma = adaptive.wireEwma;
-                Number canonicalBitrate = adaptive.canonicalBitrate;
+                general.wireMeasured = adaptive.transportLimitActive;
+                general.wireEwma = adaptive.transportLimitFactor;
+                Number canonicalBitrate = adaptive.transportLimit;
                 general.canonicalBitrateKbps = canonicalBitrate != null
                         ? Long.valueOf(canonicalBitrate.longValue() / divisor)
                         : null;
                 // limited is only meaningful, and only sent, when a non-adaptive bitrate exists.
-                general.adaptiveLimited = adaptive.nonAdaptiveBitrate != null ? Boolean.valueOf(adaptive.limited) : null;
-                general.adaptiveState = adaptive.state;
+                general.adaptiveLimited = adaptive.transportBitrate != null ? Boolean.valueOf(adaptive.transportLimitHolding) : null;
+                general.adaptiveState = adaptive.latestAction;
                 AdaptiveBitrateDiagnostics diagnostics = adaptive.diagnostics;
                 general.adaptiveDiagnostics = diagnostics != null ? toAdaptiveBitrateDiagnostics(diagnostics) : null;
             }
-            general.survivalActive = snapshot.survivalActive;
+            general.survivalActive = snapshot.survivalModeActive;
 
-            Timestamp survivalTimestamp = snapshot.survivalSince;
+            tb.e_2 survivalTimestamp = snapshot.survivalModeOnSince;
             // The survival age is sent only when survival is explicitly active and a start time is
             // known.
             if (Intrinsics.areEqual(general.survivalActive, Boolean.TRUE) && survivalTimestamp != null) {
-                general.survivalAgeMs = Duration.inWholeMilliseconds(Timestamp.elapsed(clock, survivalTimestamp.value));
+                general.survivalAgeMs = Duration.inWholeMilliseconds(Timestamp.elapsed(clock, survivalTimestamp.rawValue));
             }
-            Integer retryCount = snapshot.retryCount;
+            Integer retryCount = snapshot.encoderMaximumHeight;
             general.retryCount = retryCount != null ? Long.valueOf(retryCount.intValue()) : null;
-            general.retryReason = snapshot.retryReason;
-            general.listenerActive = snapshot.listenerActive;
-            Integer listenerCount = snapshot.listenerCount;
+            general.retryReason = snapshot.encoderMaximumFrameRate;
+            general.listenerActive = snapshot.adaptiveBitrateMinimumInEffect;
+            Integer listenerCount = snapshot.srtLatencyInEffect;
             general.listenerCount = listenerCount != null ? Long.valueOf(listenerCount.intValue()) : null;
-            Duration listenerAge = snapshot.listenerAge;
+            tb.a_2 listenerAge = snapshot.srtDropThreshold;
             general.listenerAgeMs = listenerAge != null
                     ? Long.valueOf(Duration.inWholeMilliseconds(listenerAge.rawValue))
                     : null;
 
-            Pair2 listenerConnection = snapshot.listenerConnection;
+            va.h listenerConnection = snapshot.srtResends;
             if (listenerConnection != null) {
                 ListenerStats listenerStats = (ListenerStats) listenerConnection.first;
                 long connectionAgeRaw = ((Duration) listenerConnection.second).rawValue;
@@ -895,21 +895,21 @@ public final class RemoteStatusBuilder {
                 general.listenerConnectionAgeMs = Duration.inWholeMilliseconds(connectionAgeRaw);
             }
 
-            ConnectionLoss connectionLoss = snapshot.connectionLoss;
+            ConnectionLossCounts connectionLoss = snapshot.srtConnectionLosses;
             if (connectionLoss != null) {
-                general.videoLossMs = (long) connectionLoss.videoLoss;
-                general.audioLossMs = (long) connectionLoss.audioLoss;
+                general.videoLossMs = (long) connectionLoss.peerIdle;
+                general.audioLossMs = (long) connectionLoss.serverShutdown;
             }
 
-            Integer videoQueue = snapshot.videoQueue;
+            Integer videoQueue = snapshot.audioEncoderBitrate;
             general.videoQueue = videoQueue != null ? Long.valueOf(videoQueue.intValue()) : null;
-            Integer audioQueue = snapshot.audioQueue;
+            Integer audioQueue = snapshot.audioEncoderChannels;
             general.audioQueue = audioQueue != null ? Long.valueOf(audioQueue.intValue()) : null;
 
             PublishRejection rejection = snapshot.publishRejection;
             if (rejection != null) {
                 general.rejectionCode = (long) rejection.code;
-                general.rejectionAgeMs = Duration.inWholeMilliseconds(Timestamp.elapsed(clock, rejection.at));
+                general.rejectionAgeMs = Duration.inWholeMilliseconds(Timestamp.elapsed(clock, rejection.time));
             }
 
             Pair2 shares = bondingShares(snapshot);
@@ -936,16 +936,16 @@ public final class RemoteStatusBuilder {
 
         general.thermalState = r9_2.b(thermalState);
 
-        ActivityTracker activity = (ActivityTracker) model.secondary;
+        app.fenbevo.devicestate.ActivityTracker activity = (app.fenbevo.devicestate.ActivityTracker) model.secondary;
         // Any resumed activity means "active". Activities that are only started mean "inactive",
         // and none at all means "background".
-        general.foregroundState = activity.resumedActivities > 0
+        general.foregroundState = activity.resumedCount > 0
                 ? "active"
                 : activity.startedCount > 0 ? "inactive" : "background";
 
         String runLevelName;
         // The run level is only reported when no activity is started. A missing state gives null.
-        if (((ActivityTracker) model.secondary).startedCount == 0) {
+        if (((app.fenbevo.devicestate.ActivityTracker) model.secondary).startedCount == 0) {
             RunLevelState runLevelState = ((AppModel) model.primary).runLevelState;
             RunLevel runLevel;
             if (runLevelState != null) {
@@ -999,135 +999,135 @@ public final class RemoteStatusBuilder {
     public static RemoteControlAdaptiveBitrateDiagnostics toAdaptiveBitrateDiagnostics(
             AdaptiveBitrateDiagnostics diagnostics) {
         double rttMs = r9_2.a(diagnostics.rttMs, 10.0);
-        double rttZeroMs = r9_2.a(diagnostics.rttZeroMs, 10.0);
+        double rttZeroMs = r9_2.a(diagnostics.rttMinimumMs, 10.0);
         double rttAverageMs = r9_2.a(diagnostics.rttAverageMs, 10.0);
-        double rttSecondsMs = r9_2.a(diagnostics.rttSecondsMs, 10.0);
-        double rttTimeoutMs = r9_2.a(diagnostics.rttTimeoutMs, 10.0);
-        double rttSlowdownMs = r9_2.a(diagnostics.rttSlowdownMs, 10.0);
-        long highClusterRtts = diagnostics.highClusterRtts;
-        long lowClusterRtts = diagnostics.lowClusterRtts;
-        long stableRtts = diagnostics.stableRtts;
-        long clusterReplays = diagnostics.clusterReplays;
-        long nakWaitCycles = diagnostics.nakWaitCycles;
-        Long checkpoints = (long) diagnostics.checkpoints;
-        Long nakCoveredRtts2 = (long) diagnostics.nakCoveredRtts2;
-        Long nakCoveredRtts1 = (long) diagnostics.nakCoveredRtts1;
-        Long timeoutWaitCheckpoints2 = (long) diagnostics.timeoutWaitCheckpoints2;
-        Long timeoutWaitCheckpoints1 = (long) diagnostics.timeoutWaitCheckpoints1;
-        Double rttTrend1TimeoutMs = r9_2.a(diagnostics.rttTrend1TimeoutMs, 10.0);
-        Double rttTrend2TimeoutMs = r9_2.a(diagnostics.rttTrend2TimeoutMs, 10.0);
-        Double rttTrend1SlowdownMs = r9_2.a(diagnostics.rttTrend1SlowdownMs, 10.0);
-        Double rttTrend2SlowdownMs = r9_2.a(diagnostics.rttTrend2SlowdownMs, 10.0);
-        Double rttSlowdownGapMs = r9_2.a(diagnostics.rttSlowdownGapMs, 10.0);
+        double rttSecondsMs = r9_2.a(diagnostics.rttJitterMs, 10.0);
+        double rttTimeoutMs = r9_2.a(diagnostics.rttHighThresholdMs, 10.0);
+        double rttSlowdownMs = r9_2.a(diagnostics.rttLowThresholdMs, 10.0);
+        long highClusterRtts = diagnostics.setMinimumCount;
+        long lowClusterRtts = diagnostics.fastDecreaseCount;
+        long stableRtts = diagnostics.decreaseCount;
+        long clusterReplays = diagnostics.increaseCount;
+        long nakWaitCycles = diagnostics.transportLimitCount;
+        Long checkpoints = (long) diagnostics.setMinimumByRttCount;
+        Long nakCoveredRtts2 = (long) diagnostics.fastDecreaseByRttCount;
+        Long nakCoveredRtts1 = (long) diagnostics.decreaseByRttCount;
+        Long timeoutWaitCheckpoints2 = (long) diagnostics.fastDecreaseAtFloorCount;
+        Long timeoutWaitCheckpoints1 = (long) diagnostics.decreaseAtFloorCount;
+        Double rttTrend1TimeoutMs = r9_2.a(diagnostics.sendBufferSize, 10.0);
+        Double rttTrend2TimeoutMs = r9_2.a(diagnostics.sendBufferSizeTh1, 10.0);
+        Double rttTrend1SlowdownMs = r9_2.a(diagnostics.sendBufferSizeTh2, 10.0);
+        Double rttTrend2SlowdownMs = r9_2.a(diagnostics.sendBufferSizeTh3, 10.0);
+        Double rttSlowdownGapMs = r9_2.a(diagnostics.rttMaximumMs, 10.0);
         // These counters are divided by 1000 with integer truncation, unlike the rest of the
         // diagnostics, which are passed through unchanged apart from widening.
-        Long lowClusterLowRttReductions = diagnostics.lowClusterLowRttReductions / 1000;
-        Long lowClusterStableRttIncreases = diagnostics.lowClusterStableRttIncreases / 1000;
+        Long lowClusterLowRttReductions = diagnostics.bitrateMinimum / 1000;
+        Long lowClusterStableRttIncreases = diagnostics.bitrateMaximum / 1000;
         Long srtReceiveRateKbps =
-                diagnostics.srtReceiveRateKbps != null
-                        ? Long.valueOf(diagnostics.srtReceiveRateKbps.longValue() / 1000)
+                diagnostics.receiveRate != null
+                        ? Long.valueOf(diagnostics.receiveRate.longValue() / 1000)
                         : null;
         Long warmupAcks =
-                diagnostics.warmupAcks != null
-                        ? Long.valueOf((long) diagnostics.warmupAcks.intValue())
-                        : null;
-        Long warmupNaks =
-                diagnostics.warmupNaks != null
-                        ? Long.valueOf((long) diagnostics.warmupNaks.intValue())
-                        : null;
-        Long acksReceived =
                 diagnostics.acksReceived != null
                         ? Long.valueOf((long) diagnostics.acksReceived.intValue())
                         : null;
+        Long warmupNaks =
+                diagnostics.duplicateAcksIgnored != null
+                        ? Long.valueOf((long) diagnostics.duplicateAcksIgnored.intValue())
+                        : null;
+        Long acksReceived =
+                diagnostics.ackAcksSent != null
+                        ? Long.valueOf((long) diagnostics.ackAcksSent.intValue())
+                        : null;
         Long stableRttIncreaseSkips =
-                diagnostics.stableRttIncreaseSkips != null
-                        ? Long.valueOf((long) diagnostics.stableRttIncreaseSkips.intValue())
+                diagnostics.survivalEnterCount != null
+                        ? Long.valueOf((long) diagnostics.survivalEnterCount.intValue())
                         : null;
         Long lowClusterInactivityPauses =
-                diagnostics.lowClusterInactivityPauses != null
-                        ? Long.valueOf((long) diagnostics.lowClusterInactivityPauses.intValue())
+                diagnostics.survivalExitCount != null
+                        ? Long.valueOf((long) diagnostics.survivalExitCount.intValue())
                         : null;
         Long lowClusterInactivityRecoveries =
-                diagnostics.lowClusterInactivityRecoveries != null
-                        ? Long.valueOf((long) diagnostics.lowClusterInactivityRecoveries.intValue())
+                diagnostics.survivalReentryCount != null
+                        ? Long.valueOf((long) diagnostics.survivalReentryCount.intValue())
                         : null;
         Long lowClusterInactivityTime =
-                diagnostics.lowClusterInactivityTime != null
-                        ? Long.valueOf((long) diagnostics.lowClusterInactivityTime.intValue())
+                diagnostics.survivalTimeMs != null
+                        ? Long.valueOf((long) diagnostics.survivalTimeMs.intValue())
                         : null;
         Long lowClusterInactivityPausedTime =
-                diagnostics.lowClusterInactivityPausedTime != null
-                        ? Long.valueOf((long) diagnostics.lowClusterInactivityPausedTime.intValue())
+                diagnostics.survivalCongestedMs != null
+                        ? Long.valueOf((long) diagnostics.survivalCongestedMs.intValue())
                         : null;
         Long lowClusterInactivityCooldownTime =
-                diagnostics.lowClusterInactivityCooldownTime != null
-                        ? Long.valueOf((long) diagnostics.lowClusterInactivityCooldownTime.intValue())
+                diagnostics.survivalCleanMs != null
+                        ? Long.valueOf((long) diagnostics.survivalCleanMs.intValue())
                         : null;
         Long lowClusterInactivityRecoveryTime =
-                diagnostics.lowClusterInactivityRecoveryTime != null
-                        ? Long.valueOf((long) diagnostics.lowClusterInactivityRecoveryTime.intValue())
+                diagnostics.survivalExitAfterMs != null
+                        ? Long.valueOf((long) diagnostics.survivalExitAfterMs.intValue())
                         : null;
         Long srtReceiveRateActiveKbps =
-                diagnostics.srtReceiveRateActiveKbps != null
-                        ? Long.valueOf(diagnostics.srtReceiveRateActiveKbps.longValue() / 1000)
+                diagnostics.linkEstimate != null
+                        ? Long.valueOf(diagnostics.linkEstimate.longValue() / 1000)
                         : null;
         Long srtReceiveRateTimeouts =
-                diagnostics.srtReceiveRateTimeouts != null
-                        ? Long.valueOf((long) diagnostics.srtReceiveRateTimeouts.intValue())
+                diagnostics.linkTooSlowCount != null
+                        ? Long.valueOf((long) diagnostics.linkTooSlowCount.intValue())
                         : null;
-        Boolean timeoutWaitCheckpointsActive = diagnostics.timeoutWaitCheckpointsActive;
+        Boolean timeoutWaitCheckpointsActive = diagnostics.isFrozen;
         Long timeoutWaitCheckpointsTime =
-                diagnostics.timeoutWaitCheckpointsTime != null
-                        ? Long.valueOf((long) diagnostics.timeoutWaitCheckpointsTime.intValue())
+                diagnostics.frozenMs != null
+                        ? Long.valueOf((long) diagnostics.frozenMs.intValue())
                         : null;
-        Boolean latestLossSignalThroughputGuardActive = diagnostics.latestLossSignalThroughputGuardActive;
+        Boolean latestLossSignalThroughputGuardActive = diagnostics.isRecovering;
         Long latestLossSignalThroughputGuardRelaxations =
-                diagnostics.latestLossSignalThroughputGuardRelaxations != null
-                        ? Long.valueOf((long) diagnostics.latestLossSignalThroughputGuardRelaxations.intValue())
+                diagnostics.freezeCount != null
+                        ? Long.valueOf((long) diagnostics.freezeCount.intValue())
                         : null;
         Long timeoutWaitCheckpointsWaitingTime =
-                diagnostics.timeoutWaitCheckpointsWaitingTime != null
-                        ? Long.valueOf((long) diagnostics.timeoutWaitCheckpointsWaitingTime.intValue())
+                diagnostics.answerLateCount != null
+                        ? Long.valueOf((long) diagnostics.answerLateCount.intValue())
                         : null;
         Long timeoutWaitCheckpointsDrainingTime =
-                diagnostics.timeoutWaitCheckpointsDrainingTime != null
-                        ? Long.valueOf((long) diagnostics.timeoutWaitCheckpointsDrainingTime.intValue())
+                diagnostics.recoveryDecreaseCount != null
+                        ? Long.valueOf((long) diagnostics.recoveryDecreaseCount.intValue())
                         : null;
         Long timeoutWaitCheckpointsPausedTime =
-                diagnostics.timeoutWaitCheckpointsPausedTime != null
-                        ? Long.valueOf(diagnostics.timeoutWaitCheckpointsPausedTime.longValue() / 1000)
+                diagnostics.lastGoodBitrate != null
+                        ? Long.valueOf(diagnostics.lastGoodBitrate.longValue() / 1000)
                         : null;
         Long recentThroughputKbps =
-                diagnostics.recentThroughputKbps != null
-                        ? Long.valueOf((long) diagnostics.recentThroughputKbps.intValue())
+                diagnostics.spikeStepCount != null
+                        ? Long.valueOf((long) diagnostics.spikeStepCount.intValue())
                         : null;
         Long recentFloorKbps =
-                diagnostics.recentFloorKbps != null
-                        ? Long.valueOf((long) diagnostics.recentFloorKbps.intValue())
+                diagnostics.spikeStepByRttCount != null
+                        ? Long.valueOf((long) diagnostics.spikeStepByRttCount.intValue())
                         : null;
         Long recentCap2Cycles =
-                diagnostics.recentCap2Cycles != null
-                        ? Long.valueOf((long) diagnostics.recentCap2Cycles.intValue())
+                diagnostics.spikeStepAfterSilenceCount != null
+                        ? Long.valueOf((long) diagnostics.spikeStepAfterSilenceCount.intValue())
                         : null;
         Long recentCap2Kbps =
-                diagnostics.recentCap2Kbps != null
-                        ? Long.valueOf((long) diagnostics.recentCap2Kbps.intValue())
+                diagnostics.spikeHeldCount != null
+                        ? Long.valueOf((long) diagnostics.spikeHeldCount.intValue())
                         : null;
         Long recentSourceStableKbps =
-                diagnostics.recentSourceStableKbps != null
-                        ? Long.valueOf((long) diagnostics.recentSourceStableKbps.intValue())
+                diagnostics.spikeRecoveredCount != null
+                        ? Long.valueOf((long) diagnostics.spikeRecoveredCount.intValue())
                         : null;
         Long recentSourceStableWireKbps =
-                diagnostics.recentSourceStableWireKbps != null
-                        ? Long.valueOf((long) diagnostics.recentSourceStableWireKbps.intValue())
+                diagnostics.congestionEpisodeCount != null
+                        ? Long.valueOf((long) diagnostics.congestionEpisodeCount.intValue())
                         : null;
         Long encoderPressureStatus =
-                diagnostics.encoderPressureStatus != null
-                        ? Long.valueOf((long) diagnostics.encoderPressureStatus.intValue())
+                diagnostics.linkCleanMs != null
+                        ? Long.valueOf((long) diagnostics.linkCleanMs.intValue())
                         : null;
         Long encoderPressureFastDecreases =
-                diagnostics.encoderPressureFastDecreases != null
-                        ? Long.valueOf((long) diagnostics.encoderPressureFastDecreases.intValue())
+                diagnostics.fastDecreaseHeldCount != null
+                        ? Long.valueOf((long) diagnostics.fastDecreaseHeldCount.intValue())
                         : null;
         return new RemoteControlAdaptiveBitrateDiagnostics(
                 rttMs,
@@ -1186,8 +1186,8 @@ public final class RemoteStatusBuilder {
     public static Pair2 bondingShares(RemoteControlMediaSnapshot snapshot) {
         // Returns null when not connected or when there are no bonding connections. Otherwise the
         // pair is (share text, connection text).
-        if (snapshot.connected) {
-            List connections = snapshot.bondingConnections;
+        if (snapshot.isStreamConnected) {
+            List connections = snapshot.quamerelConnectionStatistics;
             if (connections != null && !connections.isEmpty()) {
                 Iterable iterable = (Iterable) connections;
                 long sum = 0L;
@@ -1202,7 +1202,7 @@ public final class RemoteStatusBuilder {
                     if (!hasNext) {
                         break;
                     }
-                    long next = totalBytes + ((BondingConnection) iterator.next()).sentBytes;
+                    long next = totalBytes + ((BondingConnection) iterator.next()).usage;
                     total = new UnsignedLong(next);
                 }
                 // An all-zero total becomes 1 so the division below cannot fail. Every share is
@@ -1212,7 +1212,7 @@ public final class RemoteStatusBuilder {
                 }
                 ArrayList percents = new ArrayList<>(CollectionUtils.sizeOrDefault(iterable, 10));
                 for (BondingConnection connection : (Iterable<BondingConnection>) iterable) {
-                    long percent = Long.divideUnsigned(connection.sentBytes * 100L, totalBytes);
+                    long percent = Long.divideUnsigned(connection.usage * 100L, totalBytes);
                     percents.add(new UnsignedLong(percent));
                 }
                 ArrayList shares = CollectionsKt.toArrayList(percents);
@@ -1225,8 +1225,8 @@ public final class RemoteStatusBuilder {
                 // The last connection takes the remainder so the shares add up to 100.
                 shares.set(last, new UnsignedLong(100L - sum));
                 String shareText = CollectionsKt.join(RangeUtils.indices((Collection) connections), ", ", null, null,
-                        new LinkShareLabel(0, shares, connections), 30);
-                String connectionText = CollectionsKt.join(iterable, ", ", null, null, new StatusFormatters(10), 30);
+                        new SourceLabelMapper(0, shares, connections), 30);
+                String connectionText = CollectionsKt.join(iterable, ", ", null, null, new ValueFormatter(10), 30);
                 return new Pair2(shareText, connectionText);
             }
         }
@@ -1236,24 +1236,24 @@ public final class RemoteStatusBuilder {
     public final RemoteControlStatusTopLeft buildTopLeft(RemoteControlMediaSnapshot snapshot) {
         RemoteControlStatusTopLeft left = new RemoteControlStatusTopLeft();
         String chatStatus = null;
-        left.streamStatus = null;
-        left.sceneName = null;
-        left.cameraName = null;
+        left.stream = null;
+        left.mic = null;
+        left.camera = null;
         left.zoom = null;
-        left.location = null;
+        left.obs = null;
         left.viewers = null;
-        left.secondaryViewers = null;
-        left.chatStatus = null;
+        left.events = null;
+        left.chat = null;
         // The compact layout omits the stream status item.
         if (model.database().layoutMode() != LayoutMode.compact) {
-            left.streamStatus = new RemoteControlStatusItem(StatusTexts.streamStatus(model.currentStream(),
-                    snapshot.survivalSince != null, (StatusFormatter) model.quaternary,
+            left.stream = new RemoteControlStatusItem(StatusTexts.streamStatus(model.currentStream(),
+                    snapshot.survivalModeOnSince != null, (StatusFormatter) model.quaternary,
                     ((AppModel) sessionHolder.primary).streamState,
                     ((AppModel) sessionHolder.primary).streamStateMessage));
         }
-        left.sceneName = new RemoteControlStatusItem(
+        left.mic = new RemoteControlStatusItem(
                 ((SceneState) ((AppModel) sessionHolder.primary).sceneManager.sceneState.getValue()).sceneName);
-        left.cameraName = new RemoteControlStatusItem(
+        left.camera = new RemoteControlStatusItem(
                 ((SceneState) ((AppModel) sessionHolder.primary).sceneManager.sceneState.getValue()).cameraName);
         if (((SceneState) ((AppModel) sessionHolder.primary).sceneManager.sceneState.getValue()).zoomVisible) {
             // Locale.ROOT keeps the decimal point fixed whatever the device locale, e.g. zoom 2.0
@@ -1265,11 +1265,11 @@ public final class RemoteStatusBuilder {
         }
         String locationText = ((AppModel) model.primary).location().describe((StatusFormatter) model.quaternary);
         if (locationText != null) {
-            left.location = new RemoteControlStatusItem(locationText);
+            left.obs = new RemoteControlStatusItem(locationText);
         }
         StatusFormatter formatter = (StatusFormatter) model.quaternary;
         AppModel appModel = (AppModel) model.primary;
-        ChatController chat = appModel.chat();
+        ChatController chat = appModel.chatStatus();
         String viewerCount;
         if (chat.chatSettings().showViewers) {
             viewerCount = chat.viewerCount;
@@ -1282,7 +1282,7 @@ public final class RemoteStatusBuilder {
         } else {
             viewers = null;
         }
-        ChatController secondaryChat = appModel.chat();
+        ChatController secondaryChat = appModel.chatStatus();
         String secondaryCount;
         if (secondaryChat.showsSecondaryViewers()) {
             secondaryCount = secondaryChat.secondaryViewerCount;
@@ -1295,12 +1295,12 @@ public final class RemoteStatusBuilder {
         } else {
             secondaryViewers = null;
         }
-        ChatController statusChat = appModel.chat();
+        ChatController statusChat = appModel.chatStatus();
         // A chat status is only produced when chat is enabled and it is configured or has a
         // channel name or id.
         if ((statusChat.isConfigured() || statusChat.chatSettings().channelName.length() > 0
                 || statusChat.chatSettings().channelId.length() > 0)
-                && ((AppState) statusChat.owner.model.appState.getValue()).chatEnabled) {
+                && statusChat.chatSettings().chatEnabled) {
             if (!statusChat.isConfigured() && statusChat.chatSettings().channelName.length() <= 0
                     && statusChat.chatSettings().channelId.length() <= 0) {
                 chatStatus = "Not configured";
@@ -1312,10 +1312,10 @@ public final class RemoteStatusBuilder {
             left.viewers = new RemoteControlStatusItem(viewers);
         }
         if (secondaryViewers != null) {
-            left.secondaryViewers = new RemoteControlStatusItem(secondaryViewers);
+            left.events = new RemoteControlStatusItem(secondaryViewers);
         }
         if (chatStatus != null) {
-            left.chatStatus = new RemoteControlStatusItem(chatStatus);
+            left.chat = new RemoteControlStatusItem(chatStatus);
         }
         return left;
     }
@@ -1325,32 +1325,32 @@ public final class RemoteStatusBuilder {
         String debugStatus = null;
         right.audioInfo = null;
         right.audioLevel = null;
-        right.overlayText = null;
+        right.rtmpServer = null;
         right.remoteControl = null;
-        right.chat = null;
+        right.gameController = null;
         right.bitrate = null;
         right.uptime = null;
-        right.quariTor = null;
-        right.bondingShares = null;
-        right.bondingConnections = null;
+        right.location = null;
+        right.quamerel = null;
+        right.quamerelRtts = null;
         right.recording = null;
-        right.statusReport = null;
-        right.relay = null;
-        right.network = null;
-        right.browser = null;
-        right.debugStatus = null;
+        right.replay = null;
+        right.browserWidgets = null;
+        right.pelrorix = null;
+        right.djiDevices = null;
+        right.systemMonitor = null;
         StatusFormatter formatter = (StatusFormatter) model.quaternary;
         float audioLevel = ((AppModel) model.primary).audioLevel();
-        int channels = ((AppModel) model.primary).sceneManager.statsHolder.audio.channels;
+        int channels = ((AppModel) model.primary).sceneManager.statsHolder.channels;
         // NaN stands for muted and positive infinity for unknown. Any other value is shown as a
         // whole number of decibels, truncated toward zero.
-        String audioText = formatter.getString(R.string.status_audio_level_channels,
+        String audioText = formatter.formatString(R.string.status_audio_level_channels,
                 Float.isNaN(audioLevel) ? "Muted,"
                 : audioLevel == Float.POSITIVE_INFINITY ? "Unknown,"
-                : formatter.getString(R.string.status_audio_level_db, Integer.valueOf((int) audioLevel)), channels);
+                : formatter.formatString(R.string.status_audio_level_db, Integer.valueOf((int) audioLevel)), channels);
         right.audioLevel = new RemoteControlStatusItem(audioText);
         // The structured level uses isInfinite, so any infinity is sent as unknown here.
-        AudioLevel level = Float.isNaN(audioLevel) ? RemoteControlStatusTopRightAudioLevel$Muted.INSTANCE
+        RemoteControlStatusCompanionHolder level = Float.isNaN(audioLevel) ? RemoteControlStatusTopRightAudioLevel$Muted.INSTANCE
                 : Float.isInfinite(audioLevel) ? RemoteControlStatusTopRightAudioLevel$Unknown.INSTANCE
                 : new RemoteControlStatusTopRightAudioLevel$Value(audioLevel);
         right.audioInfo = new RemoteControlStatusTopRightAudioInfo(level, channels);
@@ -1360,7 +1360,7 @@ public final class RemoteStatusBuilder {
             overlayText = null;
         }
         if (overlayText != null) {
-            right.overlayText = new RemoteControlStatusItem(overlayText);
+            right.rtmpServer = new RemoteControlStatusItem(overlayText);
         }
         if (liveInfo.isActive()) {
             String statusText = liveInfo.statusText;
@@ -1369,26 +1369,26 @@ public final class RemoteStatusBuilder {
         boolean isRecording = model.isRecording();
         String empty = "";
         if (isRecording) {
-            long bitrate = snapshot.bitrate;
-            long totalBytes = snapshot.totalBytes;
-            String bitrateText = formatter.formatBitrate(bitrate, snapshot.bitrateState, totalBytes);
+            long bitrate = snapshot.videoStreamBitrate;
+            long totalBytes = snapshot.streamTotal;
+            String bitrateText = formatter.formatRecordingSummary(bitrate, snapshot.numberOfDestinations, totalBytes);
             right.bitrate = new RemoteControlStatusItem(bitrateText);
-            Timestamp connectedAt = snapshot.connectedAt;
+            tb.e_2 connectedAt = snapshot.streamStartTime;
             String uptime;
             // Without a connection time, or while disconnected, the uptime item is still sent,
             // holding an empty string.
-            if (connectedAt != null && snapshot.connected) {
-                long elapsed = Timestamp.elapsed(Clock.now(), connectedAt.value);
+            if (connectedAt != null && snapshot.isStreamConnected) {
+                long elapsed = Timestamp.elapsed(Clock.now(), connectedAt.h);
                 uptime = formatter.formatUptime(Duration.toLong(elapsed, TimeUnit2.SECONDS));
             } else {
                 uptime = "";
             }
             right.uptime = new RemoteControlStatusItem(uptime);
         }
-        if (model.database().remoteControl.enabled || controller.state.chat.isConnected()
+        if (model.database().remoteControl.streamer.enabled || controller.state.chat.isConnected()
                 || LiveSettingsChecks.isConfigured(controller.state.settings)) {
             String quariTorText = controller.statusText(formatter);
-            right.quariTor = new RemoteControlStatusItem(quariTorText);
+            right.location = new RemoteControlStatusItem(quariTorText);
         }
         SettingsStream stream = model.currentStream();
         // While recording a bonding stream, both bonding items are always present and fall back to
@@ -1399,24 +1399,24 @@ public final class RemoteStatusBuilder {
             if (shares == null || (sharesText = (String) shares.first) == null) {
                 sharesText = "";
             }
-            right.bondingShares = new RemoteControlStatusItem(sharesText);
+            right.quamerel = new RemoteControlStatusItem(sharesText);
             String connectionsText;
             if (shares == null || (connectionsText = (String) shares.second) == null) {
                 connectionsText = "";
             }
-            right.bondingConnections = new RemoteControlStatusItem(connectionsText);
+            right.quamerelRtts = new RemoteControlStatusItem(connectionsText);
         }
         if (((AppState) ((AppModel) model.primary).appState.getValue()).isRecording) {
             AppModel appModel = (AppModel) model.primary;
-            Long startedAt = appModel.recorder.startedAt;
+            Long startedAt = appModel.recordingController.startTime;
             String recordingText;
             if (startedAt != null) {
                 long started = startedAt;
                 StatusFormatter recordingFormatter = (StatusFormatter) model.quaternary;
                 // Whole seconds elapsed, e.g. started 90500 ms ago gives 90.
                 long seconds = (System.currentTimeMillis() - started) / 1000;
-                File file = appModel.recorder.file;
-                recordingText = recordingFormatter.formatRecording(seconds,
+                File file = appModel.recordingController.outputFile;
+                recordingText = recordingFormatter.formatUptimeAndSize(seconds,
                         file != null ? Long.valueOf(file.length()) : null);
             } else {
                 recordingText = null;
@@ -1426,15 +1426,15 @@ public final class RemoteStatusBuilder {
             String recording = recordingText != null ? recordingText : empty;
             right.recording = new RemoteControlStatusItem(recording);
         }
-        if (stream.statusReport.enabled) {
-            String enabledText = (String) formatter.strings.get(R.string.status_enabled);
-            right.statusReport = new RemoteControlStatusItem(enabledText);
+        if (stream.replay.enabled) {
+            String enabledText = (String) formatter.strings.invoke(R.string.status_enabled);
+            right.replay = new RemoteControlStatusItem(enabledText);
         }
-        NetworkState networkStatus = (NetworkState) ((NetworkMonitor) networkState.monitor).state;
+        NetworkState networkStatus = (NetworkState) ((NetworkMonitor) networkState.primary).state;
         // The network name is shown while connected or connecting.
         if (NetworkChecks.isConnected(networkStatus) || NetworkChecks.isConnecting(networkStatus)) {
-            String networkName = ((NetworkInfo) ((NetworkMonitor) networkState.monitor).info).name;
-            right.network = new RemoteControlStatusItem(networkName);
+            String networkName = ((NetworkInfo) ((NetworkMonitor) networkState.primary).info).name;
+            right.pelrorix = new RemoteControlStatusItem(networkName);
         }
         String browserText = ((SceneState) ((AppModel) sessionHolder.primary).sceneManager.sceneState.getValue()).browserText;
         // Empty browser text is treated as absent.
@@ -1442,14 +1442,14 @@ public final class RemoteStatusBuilder {
             browserText = null;
         }
         if (browserText != null) {
-            right.browser = new RemoteControlStatusItem(browserText);
+            right.djiDevices = new RemoteControlStatusItem(browserText);
         }
         AppModel debugModel = (AppModel) model.primary;
-        if (debugModel.settings.database.debug.showStatus) {
+        if (debugModel.settings.settings.debug.showStatus) {
             debugStatus = debugModel.remoteStatus.text();
         }
         if (debugStatus != null) {
-            right.debugStatus = new RemoteControlStatusItem(debugStatus);
+            right.systemMonitor = new RemoteControlStatusItem(debugStatus);
         }
         return right;
     }

@@ -141,6 +141,11 @@ public final class StatusFormatter {
         }
     }
 
+    /** A viewer count as the status shows it, e.g. "1,234" gives "1,234 viewers". */
+    public final String formatViewers(String count) {
+        return formatString(R.string.status_viewers, count);
+    }
+
     /**
      * A null size is shown as "-", for example "1 hour (-)".
      */

@@ -1564,6 +1564,12 @@ class StreamSessionController(
     return ExternalCameraConfig(StreamVideoConfig.resolution(stream), stream.fps, format)
   }
 
+  /** currentSourceFrameAge in whole nanoseconds, for Java callers (null: no frame yet). */
+  fun currentSourceFrameAgeNanos(): Long? = currentSourceFrameAge()?.inWholeNanoseconds
+
+  /** Whether the ingest stream cameraId has delivered frames since its server started, for Java callers. */
+  fun hasIngestFrames(cameraId: String): Boolean = timeSinceLastFrame(cameraId) != null
+
   fun currentSourceFrameAge(): Duration? {
     val scene = currentScene()
     if (scene != null) {

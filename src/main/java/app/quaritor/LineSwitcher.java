@@ -18,6 +18,17 @@ public final class LineSwitcher {
     public final ModelRef streamController;
     /** Set while a peer is being asked which line is in use. */
     public boolean started;
+    /** The stream's link to the lines and where the ct-live settings are kept (set by the controller). */
+    public app.network.LineConnection connection;
+    public app.network.QuariTorSettingsStore settingsStore;
+    /** When the control connection was first seen down (null while up), and when the other line may be asked again. */
+    public time.Timestamp controlDownSince;
+    public time.Timestamp nextAttempt;
+    /** Set while the other line is being asked. */
+    public boolean switchRequested;
+    /** The ride's device id ("" before it was read). */
+    public final java.util.function.Supplier<String> deviceIdSource = this::readDeviceId;
+    public final http.RequestBuilder httpClient = new http.RequestBuilder();
 
     public LineSwitcher(AppModel model) {
         this.streamSource = model;
@@ -26,6 +37,12 @@ public final class LineSwitcher {
     }
 
     /** The line the stream is on: the stored line, "live" while none is stored. */
+    private String readDeviceId() {
+        LiveCoordinator coordinator = this.streamSource.coordinator;
+        LiveRideController ride = coordinator != null ? coordinator.liveController : null;
+        return ride != null && ride.deviceId != null ? ride.deviceId : "";
+    }
+
     public final String currentLine() {
         LiveCoordinator coordinator = this.streamSource.coordinator;
         String line = coordinator != null && coordinator.settings != null ? coordinator.settings.line : null;

@@ -54,12 +54,12 @@ public final class LiveApiClient {
     }
 
     /** base URL + path, with the device id as the device_id query parameter; null when it is no http(s) URL. */
-    public final nc.t_2 buildUrl(String path, String deviceId) {
+    public final urls.ParsedUrl buildUrl(String path, String deviceId) {
         HttpUrl url = HttpUrl.parse(baseUrl + path);
         if (url == null) {
             return null;
         }
-        return new nc.t_2(deviceId == null ? url : url.newBuilder().addQueryParameter("device_id", deviceId).build());
+        return new urls.ParsedUrl(deviceId == null ? url : url.newBuilder().addQueryParameter("device_id", deviceId).build());
     }
 
     /**

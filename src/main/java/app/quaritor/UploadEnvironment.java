@@ -23,4 +23,9 @@ public interface UploadEnvironment {
     default long d() {
         return currentTime();
     }
+
+    /** The monotonic time again, as a time mark (the live session's readers call it markNow). */
+    default long markNow() {
+        return currentTime();
+    }
 }

@@ -20,6 +20,8 @@ public final class PacketState {
     /** The presentation time of the media the packet carries (unsigned), and when it was last resent (null: never). */
     public long pts;
     public tb.e_2 resentAt;
+    /** Set by app.network.MediaTask: the caller's flag, or always when the sender is not receive-only. */
+    public boolean flag;
 
     public PacketState() {
     }

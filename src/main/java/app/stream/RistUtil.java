@@ -43,6 +43,10 @@ public abstract class RistUtil {
     public static Comparable coerceDuration(long rawValue, tb.a_2 bound) {
         return ComparableKt.coerce(bound, new tb.a_2(rawValue));
     }
+    /** The duration raised to at least min (a raw Duration value), as a timing.TimeSpan. */
+    public static Comparable atLeast(long min, timing.TimeSpan value) {
+        return tb.a_2.c(value.raw, min) < 0 ? new timing.TimeSpan(min) : value;
+    }
     /** The duration raised to at least min (a raw Duration value); the result is a tb.Duration. */
     public static Comparable coerceAtLeast(long min, time.Duration value) {
         return ComparableKt.coerce(new time.Duration(min), value);

@@ -21,6 +21,8 @@ public final class StreamStats {
     public final AdaptiveBitrateStatus state;
     public final long timestamp;
     public final int width;
+    /** What the encoder reports of its video source; null while it reports nothing. */
+    public engine.EncoderInfo encoder;
 
     public StreamStats(long j, int i, long j2, AdaptiveBitrateStatus adaptiveBitrateStatus, Boolean bool, VideoFrameCounts videoFrameCounts, int i2, int i3, List list, List list2) {
         Intrinsics.checkNotNullParameter(list, "debugLines");

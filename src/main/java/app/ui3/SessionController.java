@@ -52,6 +52,11 @@ public final class SessionController extends ConnectionState2 {
         return editor();
     }
 
+    /** The editor state the settings pages read their display choices from (showReplayLayout). */
+    public final EditorModel currentSettings() {
+        return editor();
+    }
+
     /** Same as applyChange; some screens call it by this name. */
     public final void update(Dialog2 change, jb.a_2 edit) {
         applyChange(change, edit);

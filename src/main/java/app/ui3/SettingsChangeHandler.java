@@ -39,6 +39,10 @@ public final class SettingsChangeHandler implements jb.c_2 {
     public final Object b(Object value) {
         LiveController controller = (LiveController) this.actions;
         switch (this.kind) {
+            case 1:
+                // 1: the CT live page's turn-on switch (shown while the feature is off) turns it on or off.
+                controller.appState.toggles.set(flag(value));
+                break;
             case 2:
             case 6:
             case 7:

@@ -36,10 +36,10 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetAlerts;
 import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsAlert;
 import app.errors.UnreachableException;
 import app.network.SettingsLambda;
-import app.sections.ReconnectSection;
+import app.display.FormSectionRenderer;
 import app.session.CameraNames;
 import app.core.ChatController;
-import app.session.ReplayManager;
+import app.core.StreamViewModel;
 import app.session.SettingsStore;
 import app.theme.ColorPalette;
 import app.ui.actions.LambdaDispatcher;
@@ -76,7 +76,7 @@ import settingoptions.VideoStabilizationMode;
 
 import settingsui2.AbrComposables;
 import settingsui2.AbrRows;
-import settingsui2.AlertCallback;
+import settingsui2.AlertFieldHandler;
 import settingsui2.ChatAlertContent;
 import settingsui2.StreamActionCallback;
 import settingsui2.BitrateFormatter;
@@ -88,7 +88,7 @@ import settingsui2.ChatLogoutAction;
 import settingsui2.ChatSettingsForm2;
 import settingsui2.ChatSettingsSections;
 import settingsui2.SettingsSetterAction;
-import settingsui2.DelayFormatter;
+import settingsui2.SettingsFieldFormatter;
 import settingsui2.EditorSession;
 import settingsui2.FilePickerLauncher;
 import settingsui2.FormValueFormatter;
@@ -99,9 +99,9 @@ import settingsui2.PelrorixRelayCallback;
 import settingsui2.PelrorixStreamerCallback;
 import settingsui2.NavigateAction;
 import settingsui2.ObsSceneSection;
-import settingsui2.ObsSectionLambda;
+import settingsui2.LevelsSectionContent;
 import settingsui2.ReplayEditorModel;
-import settingsui2.ReplayTransitionCallback;
+import settingsui2.ReplayStreamHandler;
 import settingsui2.ReplayVideoAction;
 import settingsui2.RtmpStreamSettingHandler;
 import settingsui2.RtspStreamFormSection;
@@ -110,10 +110,10 @@ import settingsui2.SceneSettingsUpdater;
 import settingsui2.SettingsActions;
 import settingsui2.SettingsComposables;
 import settingsui2.SettingsFormComposables;
-import settingsui2.SettingsFormContent2;
+import settingsui2.SettingsFormContent8;
 import settingsui2.SettingsFormLambda;
 import settingsui2.SettingsAction;
-import settingsui2.SettingsSectionContent;
+import settingsui2.SettingsFormContent10;
 import settingsui2.SettingsWidgetClickAction;
 import settingsui2.StateToggler;
 import settingsui2.SrtAdaptiveBitrateCallback;
@@ -122,7 +122,7 @@ import settingsui2.SrtBitrateSliderHandler;
 import settingsui2.StreamDestinationCallback;
 import settingsui2.StreamHintLambda;
 import settingsui2.StreamRowContent;
-import settingsui2.StreamSectionLambda;
+import settingsui2.RtspStreamSettingsSection;
 import settingsui2.StreamSettingsForm;
 
 import ui.forms.FormComponentsKt;
@@ -879,13 +879,13 @@ public final class SettingsFormContent implements jb.f_2 {
             composer.Q();
         } else {
             FormComponentsKt.FormSection(null, null, null, y0.i_2.d(1145872463,
-                    new SettingsSectionContent(stream, (SettingsRtspClient) this.owner, session, 4), composer), composer,
+                    new SettingsFormContent10(stream, (SettingsRtspClient) this.owner, session, 4), composer), composer,
                     3072, 7);
             FormComponentsKt.FormSection(null, null, null,
                     y0.i_2.d(1013783096, new RtspStreamFormSection(stream, validators, session, 0), composer), composer,
                     3072, 7);
             FormComponentsKt.FormSection(null, null, null,
-                    y0.i_2.d(151478935, new StreamSectionLambda(1, stream, session), composer), composer, 3072, 7);
+                    y0.i_2.d(151478935, new RtspStreamSettingsSection(1, stream, session), composer), composer, 3072, 7);
             // Only the last section has a footer, the ingest latency note. It reuses
             // RtspStreamFormSection with variant 1.
             FormComponentsKt.FormSection(null, wb_2.a(R.string.ingest_latency_footer, composer), null,
@@ -939,7 +939,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 // sources through wa.l_2.A. Otherwise it shows currentName, which the code above
                 // guarantees is in names.
                 String selected = currentName == null ? ((VideoSourceChoice) wa.l_2.A(sources)).name : currentName;
-                SettingsSectionContent nameFormatter = new SettingsSectionContent(sources, scene, currentName);
+                SettingsFormContent10 nameFormatter = new SettingsFormContent10(sources, scene, currentName);
                 composer.W(-1633490746);
                 // The update callback captures scene and session. A new SettingsScene object
                 // rebuilds it.
@@ -1010,7 +1010,7 @@ public final class SettingsFormContent implements jb.f_2 {
                             ? wa.l_2.P((Collection) modes, scene.videoStabilizationMode)
                             : modes;
                     VideoStabilizationMode mode = scene.videoStabilizationMode;
-                    LabelFormatter modeFormatter = LabelFormatter.STABILIZATION;
+                    LabelFormatter modeFormatter = LabelFormatter.settingOptionText;
                     composer.W(-1633490746);
                     boolean modeChanged = composer.h(session) | composer.j(scene);
                     Object onModeChange = composer.K();
@@ -1063,7 +1063,7 @@ public final class SettingsFormContent implements jb.f_2 {
             // abr.algorithm.
             FormComponentsKt.FormSection(null, wb_2.a(R.string.abr_algorithm_footer, composer), null,
                     y0.i_2.d(633401502,
-                            new SettingsSectionContent(abr, (SessionController) extra, (SettingsStream) this.scope, 9),
+                            new SettingsFormContent10(abr, (SessionController) extra, (SettingsStream) this.scope, 9),
                             composer),
                     composer, 3072, 5);
             // Branches by declaration order of the algorithm enum: 0 draws the Belabox settings, 1
@@ -1346,7 +1346,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 String leaveOutLabel = wb_2.a(R.string.leave_out_arrived_packets, composer);
                 String leaveOutFooter = wb_2.a(R.string.leave_out_arrived_packets_footer, composer);
                 String leaveOutDefault = wb_2.a(R.string.off_by_default, composer);
-                boolean leaveOutArrivedPackets = belabox.leaveOutArrivedPackets;
+                boolean leaveOutArrivedPackets = belabox.quamerelArrivedExcluded;
                 composer.W(-1633490746);
                 boolean leaveOutChanged = composer.h(onChange) | composer.j(belabox);
                 Object onLeaveOutChange = composer.K();
@@ -1361,7 +1361,7 @@ public final class SettingsFormContent implements jb.f_2 {
                 String slowClimbLabel = wb_2.a(R.string.slow_climb_near_link_rate, composer);
                 String slowClimbFooter = wb_2.a(R.string.slow_climb_near_link_rate_footer, composer);
                 String slowClimbDefault = wb_2.a(R.string.off_by_default, composer);
-                boolean slowClimb = belabox.slowClimbNearLinkRate;
+                boolean slowClimb = belabox.linkEstimateCeiling;
                 composer.W(-1633490746);
                 boolean slowClimbChanged = composer.h(onChange) | composer.j(belabox);
                 Object onSlowClimbChange = composer.K();
@@ -1530,7 +1530,7 @@ public final class SettingsFormContent implements jb.f_2 {
         x.w_2 $this$FormSection = (x.w_2) receiver;
         q0.n_2 composer = (q0.n_2) composerObject;
         int changed = ((Number) changedObject).intValue();
-        ReplayManager replayManager = (ReplayManager) this.scope;
+        StreamViewModel replayManager = (StreamViewModel) this.scope;
         SettingsStream stream = (SettingsStream) extra;
         SessionController session = (SessionController) this.owner;
         SettingsStreamReplay replay = (SettingsStreamReplay) this.value;
@@ -1577,13 +1577,13 @@ public final class SettingsFormContent implements jb.f_2 {
             String transitionLabel = wb_2.a(R.string.transition, composer);
             db.b_2 transitions = SettingsStreamReplayTransitionType.entries;
             SettingsStreamReplayTransitionType transition = replay.transitionType;
-            LabelFormatter transitionFormatter = LabelFormatter.TRANSITION;
+            LabelFormatter transitionFormatter = LabelFormatter.mediaLabel;
             composer.W(-1633490746);
             boolean transitionChanged = composer.h(session) | composer.j(replay);
             Object onTransitionChange = composer.K();
             q0.p0_2 empty = q0.k_2.a;
             if (transitionChanged || onTransitionChange == empty) {
-                onTransitionChange = new ReplayTransitionCallback(session, replay, 0);
+                onTransitionChange = new ReplayStreamHandler(session, replay, 0);
                 composer.g0(onTransitionChange);
             }
             jb.c_2 transitionCallback = (jb.c_2) onTransitionChange;
@@ -1715,7 +1715,7 @@ public final class SettingsFormContent implements jb.f_2 {
                         FillElement fill = androidx.compose.foundation.layout.c_2.a;
                         com.google.android.gms.internal.mlkit_vision_face_bundled.l0.a(pagerState, fill, null, null,
                                 0.0F, null, null, false, null, null, null,
-                                y0.i_2.d(-924052485, new PageContentLambda(0, (PanelActions) owner, (i2_2) extra),
+                                y0.i_2.d(-924052485, new StreamSettingsLambda(0, (PanelActions) owner, (i2_2) extra),
                                         composer),
                                 composer, 48);
                         c1.r_2 padded = androidx.compose.foundation.layout.a_2.l(fill, 0.0F, 10, 1);
@@ -1756,7 +1756,7 @@ public final class SettingsFormContent implements jb.f_2 {
                         // q(true). Swapping them breaks the pairing.
                         composer.q(false);
                         composer.q(true);
-                        WizardFooter.Footer(y0.i_2.d(-235164658, new NavigatorLambda((Navigator) scope, 2), composer),
+                        WizardFooter.Footer(y0.i_2.d(-235164658, new PresetSectionsContent((Navigator) scope, 2), composer),
                                 composer, 6);
                     }
                     return unit;
@@ -1770,17 +1770,17 @@ public final class SettingsFormContent implements jb.f_2 {
                     kb.k_2.e($this$FormPage, "$this$FormPage");
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.Q();
-                    } else if (((StreamTuningState) tuning.getValue()).visible) {
+                    } else if (((StreamTuningState) tuning.getValue()).available) {
                         FormComponentsKt.FormSection(wb_2.a(R.string.video, composer),
                                 wb_2.a(R.string.takes_effect_at_once, composer), null,
                                 y0.i_2.d(987578626,
-                                        new VideoSectionLambda((Navigator) scope, (PanelActions) owner, tuning),
+                                        new BitrateSettingsForm((Navigator) scope, (PanelActions) owner, tuning),
                                         composer),
                                 composer, 3072, 4);
                         // The reconnect section gets both the tuning state and the q0.t0_2 held in
                         // value.
                         FormComponentsKt.FormSection(null, wb_2.a(R.string.reconnect_stream_footer, composer), null,
-                                y0.i_2.d(84965753, new ReconnectSection(6, tuning, (q0.t0_2) value), composer),
+                                y0.i_2.d(84965753, new FormSectionRenderer(6, tuning, (q0.t0_2) value), composer),
                                 composer, 3072, 5);
                     }
                     return unit;
@@ -1911,7 +1911,7 @@ public final class SettingsFormContent implements jb.f_2 {
                         boolean enabledChanged = composer.h(session) | composer.j(alert);
                         Object onEnabledChange = composer.K();
                         if (enabledChanged || onEnabledChange == empty) {
-                            onEnabledChange = new AlertCallback(alert, session, 9);
+                            onEnabledChange = new AlertFieldHandler(alert, session, 9);
                             composer.g0(onEnabledChange);
                         }
                         jb.c_2 enabledCallback = (jb.c_2) onEnabledChange;
@@ -1920,21 +1920,21 @@ public final class SettingsFormContent implements jb.f_2 {
                                 12);
                         // alert.delay is converted to float for the slider, and delayRange holds 0
                         // to 5.
-                        float delay = (float) alert.delay;
+                        float delay = (float) alert.textToSpeechDelay;
                         pb.a_2 delayRange = new pb.a_2(0.0F, 5.0F);
                         String delayLabel = wb_2.a(R.string.chat_delay, composer);
                         composer.W(1849434622);
                         Object delayFormatterCached = composer.K();
                         // The delay formatter has no keys and is built once.
                         if (delayFormatterCached == empty) {
-                            delayFormatterCached = new DelayFormatter(4);
+                            delayFormatterCached = new SettingsFieldFormatter(4);
                             composer.g0(delayFormatterCached);
                         }
                         jb.c_2 delayFormatter = (jb.c_2) delayFormatterCached;
                         boolean delayChanged = a0.s_2.A(composer, false, -1633490746, session) | composer.j(alert);
                         Object onDelayChange = composer.K();
                         if (delayChanged || onDelayChange == empty) {
-                            onDelayChange = new AlertCallback(alert, session, 10);
+                            onDelayChange = new AlertFieldHandler(alert, session, 10);
                             composer.g0(onDelayChange);
                         }
                         jb.c_2 delayCallback = (jb.c_2) onDelayChange;
@@ -2045,7 +2045,7 @@ public final class SettingsFormContent implements jb.f_2 {
                     kb.k_2.e($this$FormPage, "$this$FormPage");
                     if ((changed & 0x11) == 16 && composer.A()) {
                         composer.Q();
-                    } else if (((ObsPanelState) obsState.getValue()).enabled) {
+                    } else if (((ObsPanelState) obsState.getValue()).configured) {
                         composer.W(1696966228);
                         if (!((ObsPanelState) obsState.getValue()).connected) {
                             FormComponentsKt.FormSection(null, null, null, SettingsComposables.disconnected, composer,
@@ -2101,7 +2101,7 @@ public final class SettingsFormContent implements jb.f_2 {
                             StreamSettingsForm.StartStopRow(recordingState, startRecordingLabel, stopRecordingLabel,
                                     startRecordingClick, stopRecordingClick, composer, 0);
                             FormComponentsKt.FormSection(wb_2.a(R.string.obs_current_scene_snapshot, composer), null,
-                                    null, y0.i_2.d(-1342130514, new ObsSectionLambda(obsState, 1), composer), composer,
+                                    null, y0.i_2.d(-1342130514, new LevelsSectionContent(obsState, 1), composer), composer,
                                     3072, 6);
                             FormComponentsKt.FormSection(wb_2.a(R.string.scenes, composer), null, null,
                                     y0.i_2.d(352428965, new ObsSceneSection(obsState, session), composer), composer,
@@ -2125,7 +2125,7 @@ public final class SettingsFormContent implements jb.f_2 {
                                         composer, 3072, 6);
                                 FormComponentsKt.FormSection(
                                         wb_2.b(R.string.obs_audio_levels, new Object[]{obsName}, composer), null, null,
-                                        y0.i_2.d(1158249849, new ObsSectionLambda(obsState, 0), composer), composer,
+                                        y0.i_2.d(1158249849, new LevelsSectionContent(obsState, 0), composer), composer,
                                         3072, 6);
                                 composer.q(false);
                             } else {
@@ -2284,7 +2284,7 @@ public final class SettingsFormContent implements jb.f_2 {
                     } else {
                         FormComponentsKt.FormSection(wb_2.a(R.string.wg_applied, composer),
                                 wb_2.a(R.string.wg_luts_footer, composer), null,
-                                y0.i_2.d(-796417426, new SettingsFormContent2(session, 4), composer), composer, 3072,
+                                y0.i_2.d(-796417426, new SettingsFormContent8(session, 4), composer), composer, 3072,
                                 4);
                         FormComponentsKt.FormSection(wb_2.a(R.string.wg_bundled, composer), null, null,
                                 y0.i_2.d(2116005477, new SettingsContentLambda(17, color), composer), composer, 3072,

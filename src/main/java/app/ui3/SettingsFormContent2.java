@@ -82,7 +82,7 @@ public final class SettingsFormContent2 implements ThreeArgFunction {
                         y9.j(section, settings, composer, 0);
                         BitmapState bitmapState = this.confirmState;
                         FormComponentsKt.formSection(null, null, null,
-                                ComposableLambdas.create(553427265, new ConnectCallback(bitmapState, section), composer),
+                                ComposableLambdas.create(553427265, new PairingFormLambda(bitmapState, section), composer),
                                 composer, 3072, 7);
                         // The trailing block shows only while confirmState holds true. The value
                         // is unboxed, so null there throws.
@@ -152,7 +152,7 @@ public final class SettingsFormContent2 implements ThreeArgFunction {
                         // it was first built with.
                         Object rememberedReset = composer.rememberedValue();
                         if (rememberedReset == empty) {
-                            rememberedReset = new StateFlagAction(this.confirmState, 2);
+                            rememberedReset = new StateSetter(this.confirmState, 2);
                             composer.updateRememberedValue(rememberedReset);
                         }
                         Task onReset = (Task) rememberedReset;

@@ -269,7 +269,7 @@ public final class SettingsFormScreen implements jb.f_2 {
                 // serverList and servers both read third, so the RTMP section and the URL choice
                 // below always work from the same list.
                 List serverList = (List) this.third;
-                FormComponentsKt.FormSection("RTMP", footer, null, y0.i_2.d(1620386416, new ChatUser(settingsGoProRtmpUrl, connectionState, settingsRtmpServer, callback, serverList, 6), composer), composer, 3078, 4);
+                FormComponentsKt.FormSection("RTMP", footer, null, y0.i_2.d(1620386416, new dalrenor.SettingsFormLambda(settingsGoProRtmpUrl, connectionState, settingsRtmpServer, callback, serverList, 6), composer), composer, 3078, 4);
                 composer.W(5004770);
                 boolean changed = composer.h(navigator);
                 Object action = composer.K();
@@ -389,7 +389,7 @@ public final class SettingsFormScreen implements jb.f_2 {
                     composer.Q();
                     return va.x_2.a;
                 }
-                FormComponentsKt.FormSection(null, null, null, y0.i_2.d(946222324, new ActionCallbackFactory(settingsStreamReplay, connectionState, settingsStream, streamViewModel, 26), composer), composer, 3072, 7);
+                FormComponentsKt.FormSection(null, null, null, y0.i_2.d(946222324, new SettingsFormContent(settingsStreamReplay, connectionState, settingsStream, streamViewModel, 26), composer), composer, 3072, 7);
                 // This W and the q(false) after the if run whether or not the replay controls
                 // section is drawn.
                 composer.W(2088816289);
@@ -417,7 +417,7 @@ public final class SettingsFormScreen implements jb.f_2 {
                     FormComponentsKt.FormSection(wb_2.a(R.string.layout, composer), null, null, y0.i_2.d(50910406, new SettingsFormLambda(11, settingsWidgetLayout, layoutCallback), composer), composer, 3072, 6);
                     Navigator navigator = (Navigator) this.fifth;
                     SettingsRow settingsRow = (SettingsRow) this.sixth;
-                    FormComponentsKt.FormSection(null, null, null, y0.i_2.d(-148136323, new ActionCallbackFactory(27, navigator, settingsStreamReplay, connectionState, settingsRow), composer), composer, 3072, 7);
+                    FormComponentsKt.FormSection(null, null, null, y0.i_2.d(-148136323, new SettingsFormContent(27, navigator, settingsStreamReplay, connectionState, settingsRow), composer), composer, 3072, 7);
                     String delayFooter = wb_2.a(R.string.post_trigger_delay_footer, composer);
                     FormComponentsKt.FormSection(null, delayFooter, null, y0.i_2.d(-261746818, new SettingsFormLambda(12, settingsStreamReplay, connectionState), composer), composer, 3072, 5);
                 }

@@ -31,7 +31,7 @@ import settingsui2.ChatAlertContent;
 import settingsui2.LatencyFormState;
 import settingsui2.RelayComposable;
 import settingsui2.SceneSettingsAction;
-import settingsui2.SceneWidgetAction;
+import settingsui2.CallbackTask;
 import settingsui2.SettingsFormComposables;
 import settingsui2.SettingsFormContent10;
 import settingsui2.SettingsFormContent4;
@@ -186,11 +186,11 @@ public final class SettingsPageContent implements Function3 {
                     ((q0.n_2) obj2).Q();
                 } else {
                     FormComponentsKt.LabeledSection(wb_2.a(R.string.chat_users, (q0.n_2) obj2), null, null, y0.i_2.d(-1174761323, new FormSectionRenderer(1, (String) this.first, state), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 6);
-                    FormComponentsKt.LabeledSection(wb_2.a(R.string.chat_chat_modes, (q0.n_2) obj2), null, null, y0.i_2.d(-2050643522, new ChatSectionContent((String) this.second, chatController, (String) this.third, state), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 6);
+                    FormComponentsKt.LabeledSection(wb_2.a(R.string.chat_chat_modes, (q0.n_2) obj2), null, null, y0.i_2.d(-2050643522, new ChatModeToggles((String) this.second, chatController, (String) this.third, (q0.BitmapState) state), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 6);
                     // The Twitch section also reads str2 through the second slot, the same value
                     // the chat modes section uses.
                     FormComponentsKt.LabeledSection("Twitch", null, null, y0.i_2.d(1938689245, new SettingsFormLambda((Object) (String) this.fourth, chatController, (Object) (String) this.sixth, (Object) (String) this.second, (q0.t0_2) this.fifth, 0), (q0.n_2) obj2), (q0.n_2) obj2, 3078, 6);
-                    FormComponentsKt.LabeledSection("Kick", null, null, y0.i_2.d(1633054716, new ChatSectionContent((String) this.fourth, (String) this.seventh, chatController, state), (q0.n_2) obj2), (q0.n_2) obj2, 3078, 6);
+                    FormComponentsKt.LabeledSection("Kick", null, null, y0.i_2.d(1633054716, new ChatModeToggles((String) this.fourth, (String) this.seventh, chatController, (q0.BitmapState) state), (q0.n_2) obj2), (q0.n_2) obj2, 3078, 6);
                 }
                 return Unit.INSTANCE;
             }
@@ -293,7 +293,7 @@ public final class SettingsPageContent implements Function3 {
                     ((q0.n_2) obj2).q(false);
                     // The media picker also gets the gallery and the page content, not only the
                     // alert.
-                    FormComponentsKt.LabeledSection(null, mediaFooter, null, y0.i_2.d(-1375169698, new ActionCallbackFactory(2, rttTuning, settingsWidgetAlertsAlert, (SettingsAlertsMediaGallery) this.seventh, chatAlertContent), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 5);
+                    FormComponentsKt.LabeledSection(null, mediaFooter, null, y0.i_2.d(-1375169698, new SettingsFormContent(2, rttTuning, settingsWidgetAlertsAlert, (SettingsAlertsMediaGallery) this.seventh, chatAlertContent), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 5);
                     FormComponentsKt.LabeledSection(wb_2.a(R.string.chat_position, (q0.n_2) obj2), null, null, y0.i_2.d(177917663, new AlertFormSection(settingsWidgetAlertsAlert, connectionState2, 2), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 6);
                     ((q0.n_2) obj2).W(-791473947);
                     // Colors and font sections exist only for scene positioning. Any other
@@ -303,7 +303,7 @@ public final class SettingsPageContent implements Function3 {
                         FormComponentsKt.LabeledSection(wb_2.a(R.string.chat_font, (q0.n_2) obj2), null, null, y0.i_2.d(390393976, new AlertFormSection(settingsWidgetAlertsAlert, connectionState2, 4), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 6);
                     }
                     ((q0.n_2) obj2).q(false);
-                    FormComponentsKt.LabeledSection(wb_2.a(R.string.chat_text_to_speech, (q0.n_2) obj2), null, null, y0.i_2.d(1731005024, new ActionCallbackFactory(3, rttTuning, settingsWidgetAlertsAlert, connectionState2, chatAlertContent), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 6);
+                    FormComponentsKt.LabeledSection(wb_2.a(R.string.chat_text_to_speech, (q0.n_2) obj2), null, null, y0.i_2.d(1731005024, new SettingsFormContent(3, rttTuning, settingsWidgetAlertsAlert, connectionState2, chatAlertContent), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 6);
                     // The last section is added only when the page content has a title.
                     if (chatAlertContent.title != null) {
                         FormComponentsKt.LabeledSection(null, null, null, y0.i_2.d(815619704, new FormSectionRenderer(8, (ChatController) this.eighth, chatAlertContent), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 7);
@@ -325,11 +325,11 @@ public final class SettingsPageContent implements Function3 {
                 } else {
                     // A shared static section with no per-page state.
                     FormComponentsKt.LabeledSection(null, null, null, SettingsFormComposables.valueComposable, (q0.n_2) obj2, 3072, 7);
-                    FormComponentsKt.LabeledSection(null, wb_2.a(R.string.pelrorix_password_footer, (q0.n_2) obj2), null, y0.i_2.d(962787807, new ActionCallbackFactory((SettingsPelrorix) this.second, editorModel, connectionState22, (q0.t0_2) this.fifth, 10), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 5);
+                    FormComponentsKt.LabeledSection(null, wb_2.a(R.string.pelrorix_password_footer, (q0.n_2) obj2), null, y0.i_2.d(962787807, new SettingsFormContent((SettingsPelrorix) this.second, editorModel, connectionState22, (q0.t0_2) this.fifth, 10), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 5);
                     // Only this section passes a header composable as its third argument, with
                     // flags 3456 and 2 instead of 3072.
-                    FormComponentsKt.LabeledSection(wb_2.a(R.string.relay, (q0.n_2) obj2), null, y0.i_2.d(393456253, new RelayComposable(editorModel, 0), (q0.n_2) obj2), y0.i_2.d(657153278, new ActionCallbackFactory((SettingsPelrorixRelay) this.sixth, connectionState22, editorModel, rttTuning, 11), (q0.n_2) obj2), (q0.n_2) obj2, 3456, 2);
-                    FormComponentsKt.LabeledSection(wb_2.a(R.string.streamer, (q0.n_2) obj2), wb_2.a(R.string.pelrorix_streamer_footer, (q0.n_2) obj2), null, y0.i_2.d(351518749, new ActionCallbackFactory(settingsPelrorixStreamer, editorModel, connectionState22, (LatencyFormState) this.eighth, 12), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 4);
+                    FormComponentsKt.LabeledSection(wb_2.a(R.string.relay, (q0.n_2) obj2), null, y0.i_2.d(393456253, new RelayComposable(editorModel, 0), (q0.n_2) obj2), y0.i_2.d(657153278, new SettingsFormContent((SettingsPelrorixRelay) this.sixth, connectionState22, editorModel, rttTuning, 11), (q0.n_2) obj2), (q0.n_2) obj2, 3456, 2);
+                    FormComponentsKt.LabeledSection(wb_2.a(R.string.streamer, (q0.n_2) obj2), wb_2.a(R.string.pelrorix_streamer_footer, (q0.n_2) obj2), null, y0.i_2.d(351518749, new SettingsFormContent(settingsPelrorixStreamer, editorModel, connectionState22, (LatencyFormState) this.eighth, 12), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 4);
                     // The URLs section is shown only while the streamer is enabled, so turning it
                     // off hides the URLs.
                     if (settingsPelrorixStreamer.enabled) {
@@ -348,12 +348,12 @@ public final class SettingsPageContent implements Function3 {
                 if ((intValue & 0x11) == 16 && ((q0.n_2) obj2).A()) {
                     ((q0.n_2) obj2).Q();
                 } else {
-                    FormComponentsKt.LabeledSection(null, wb_2.a(R.string.rtmp_stream_name_footer, (q0.n_2) obj2), null, y0.i_2.d(609616136, new ActionCallbackFactory(settingsRtmpServerStream, settingsRtmpServer, connectionState23, (String) this.second, 19), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 5);
-                    FormComponentsKt.LabeledSection(null, wb_2.a(R.string.ingest_latency_footer, (q0.n_2) obj2), null, y0.i_2.d(-1195760129, new ActionCallbackFactory(settingsRtmpServerStream, settingsRtmpServer, (LatencyFormState) this.fifth, connectionState23, 20), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 5);
+                    FormComponentsKt.LabeledSection(null, wb_2.a(R.string.rtmp_stream_name_footer, (q0.n_2) obj2), null, y0.i_2.d(609616136, new SettingsFormContent(settingsRtmpServerStream, settingsRtmpServer, connectionState23, (String) this.second, 19), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 5);
+                    FormComponentsKt.LabeledSection(null, wb_2.a(R.string.ingest_latency_footer, (q0.n_2) obj2), null, y0.i_2.d(-1195760129, new SettingsFormContent(settingsRtmpServerStream, settingsRtmpServer, (LatencyFormState) this.fifth, connectionState23, 20), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 5);
                     FormComponentsKt.LabeledSection(null, wb_2.a(R.string.conceal_audio_gaps_footer, (q0.n_2) obj2), null, y0.i_2.d(-946481728, new SettingsFormContent10(settingsRtmpServerStream, settingsRtmpServer, connectionState23, 3), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 5);
                     // The title comes from the first constructor string rather than a string
                     // resource.
-                    FormComponentsKt.LabeledSection((String) this.first, wb_2.a(R.string.publish_urls_footer, (q0.n_2) obj2), null, y0.i_2.d(-697203327, new ActionCallbackFactory(21, (Navigator) this.eighth, settingsRtmpServer, settingsRtmpServerStream, (String) this.third), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 4);
+                    FormComponentsKt.LabeledSection((String) this.first, wb_2.a(R.string.publish_urls_footer, (q0.n_2) obj2), null, y0.i_2.d(-697203327, new SettingsFormContent(21, (Navigator) this.eighth, settingsRtmpServer, settingsRtmpServerStream, (String) this.third), (q0.n_2) obj2), (q0.n_2) obj2, 3072, 4);
                 }
                 return Unit.INSTANCE;
             }
@@ -453,7 +453,7 @@ public final class SettingsPageContent implements Function3 {
                             Object K3 = ((q0.n_2) obj2).K();
                             if (z1 || K3 == empty) {
                                 // Always offered, whatever the widget's position.
-                                K3 = new SceneWidgetAction(connectionState24, settingsScene, settingsSceneWidget, 1);
+                                K3 = new CallbackTask(connectionState24, settingsScene, settingsSceneWidget, 1);
                                 ((q0.n_2) obj2).g0(K3);
                             }
                             a0.s_2.y((q0.n_2) obj2, false, str3, (Function0) K3, entries);
@@ -465,7 +465,7 @@ public final class SettingsPageContent implements Function3 {
                             boolean z2 = ((q0.n_2) obj2).h(rttTuning) | ((q0.n_2) obj2).j(settingsScene) | ((q0.n_2) obj2).j(settingsSceneWidget);
                             Object K4 = ((q0.n_2) obj2).K();
                             if (z2 || K4 == empty) {
-                                K4 = new SceneWidgetAction(rttTuning, settingsScene, settingsSceneWidget, 2);
+                                K4 = new CallbackTask(rttTuning, settingsScene, settingsSceneWidget, 2);
                                 ((q0.n_2) obj2).g0(K4);
                             }
                             Function0 onClick = (Function0) K4;

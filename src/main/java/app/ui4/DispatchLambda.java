@@ -257,7 +257,7 @@ public final class DispatchLambda extends kb.l_2 implements jb.c_2 {
             case 22:
                 ((Number) obj).longValue();
                 t.g2_2 accumulator = (t.g2_2) this.receiver;
-                float pendingDelta = accumulator.e;
+                float pendingDelta = (Float) accumulator.e;
                 // The pending delta is cleared before it is handed on, so the same amount is never
                 // delivered twice.
                 accumulator.e = 0.0f;

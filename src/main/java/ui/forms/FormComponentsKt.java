@@ -2585,6 +2585,11 @@ public abstract class FormComponentsKt {
         IconButtonRow(label, subtitle, icon, enabled, textColor, trailing, fn0(onClick), composer, changed, defaults);
     }
 
+    // ClickableCard (a button whose content is a composable row)
+    public static final void formButton(c1.r_2 modifier, boolean enabled, kotlin.jvm.functions.Function0 onClick, kotlin.jvm.functions.Function0 onLongClick, boolean showDivider, y0.c_2 content, q0.n_2 composer, int changed, int defaults) {
+        ClickableCard(modifier, enabled, fn0(onClick), fn0(onLongClick), showDivider, content, composer, changed, defaults);
+    }
+
     public static final void linkRow(String label, String subtitle, o1.f_2 icon, boolean enabled,
             long textColor, jb.f_2 trailing, kotlin.jvm.functions.Function0 onClick, q0.n_2 composer, int changed,
             int defaults) {

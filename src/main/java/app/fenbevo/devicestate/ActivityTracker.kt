@@ -15,7 +15,7 @@ internal class ActivityTracker(
   private val handler: Handler,
 ) : Application.ActivityLifecycleCallbacks {
   @JvmField var startedCount = 0
-  private var resumedCount = 0
+  @JvmField var resumedCount = 0
   @JvmField var inForeground = false
   @JvmField var foregroundListener: ((Boolean) -> Unit)? = null
 

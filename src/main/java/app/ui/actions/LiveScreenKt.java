@@ -212,7 +212,7 @@ public abstract class LiveScreenKt {
     /** The battery level in percent, with a + while charging. */
     public static final void showLevelIndicator(BatteryState battery, runtime.ComposeContext composer, int changed) {
         q0.n_2 cmp = c(composer);
-        if (battery == null) {
+        if (battery == null || Float.isNaN(battery.level)) {
             return;
         }
         int percent = Math.round(battery.level * 100.0F);

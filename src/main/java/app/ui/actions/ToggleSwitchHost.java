@@ -24,4 +24,15 @@ public final class ToggleSwitchHost {
         };
         n0.o1_2.d(onClick, modifier, true, null, content, composer, 0, 0);
     }
+
+    /**
+     * A switch of the stream screen showing checked while visible. It shows the state its panel holds
+     * (PanelActions names no setter), so a tap leaves it as it is.
+     */
+    public static void toggle(boolean checked, boolean visible, app.ui.state.PanelActions actions, c1.r_2 modifier,
+            q0.n_2 composer, int changed) {
+        if (visible) {
+            ui.forms.FormComponentsKt.toggle(checked, false, value -> kotlin.Unit.INSTANCE, composer, 0, 0);
+        }
+    }
 }

@@ -32,6 +32,8 @@ public final class ChatPanelState {
     public final float raidProgress;
     public final float raidGoal;
     public final long imagesRevision;
+    /** The colour the chat posts' text is drawn in (ChatPostItemRowLambda). Not a constructor argument: the panel's primary text colour. */
+    public long textColor = app.theme.ColorPalette.primaryText;
 
     public ChatPanelState(List posts, boolean paused, int pausedPostsCount, List alertsPosts, boolean alertsPaused, int pausedAlertsPostsCount, ChatPostStyle style, boolean showAllChatMessages, boolean showFirstTimeChatterMessage, boolean showNewFollowerMessage, boolean twitchSendMessagesTo, boolean kickSendMessagesTo, boolean twitchLoggedIn, boolean kickLoggedIn, boolean twitchConfigured, boolean kickConfigured, Integer hypeTrainLevel, Float hypeTrainProgress, Float hypeTrainGoal, String raidMessage, float raidProgress, float raidGoal, long imagesRevision) {
         // Only the two post lists are required. style, the hype train fields and raidMessage may

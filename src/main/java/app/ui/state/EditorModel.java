@@ -30,6 +30,8 @@ public final class EditorModel {
     public boolean rtmpAllowed;
     public boolean srtAllowed;
     public boolean showSrtImplementation;
+    /** Whether a stream's replay page shows the replay's layout, stinger and delay sections; on by default. */
+    public boolean showReplayLayout = true;
     /** Whether the app can take snapshots of the stream (the stream page's snapshot row shows only then); on by default. */
     public boolean supportsSnapshot = true;
 

@@ -7,7 +7,7 @@ import app.ui.actions.ValueHolderLocals;
 import app.ui3.DeviceScreens;
 import app.ui3.PanelsKt;
 import app.ui3.SessionController;
-import settingsui2.PanelBody;
+import screens.SettingsContentLambda;
 
 /**
  * Supplies six provided values from its fields and renders a PanelBody built from viewModel,
@@ -56,7 +56,7 @@ public final class PanelContent implements jb.e_2 {
          values[5] = PanelDefaults.defaultStyle.a(this.themeState);
          // PanelBody receives the same viewModel and actions instances supplied at slots 0 and 1.
          q0.b_2.b(values, y0.i_2.d(-1971794528,
-               new PanelBody(viewModel, actions, this.navController, 8), composer), composer, 56);
+               new SettingsContentLambda(viewModel, actions, this.navController, 8), composer), composer, 56);
       } else {
          composer.Q();
       }

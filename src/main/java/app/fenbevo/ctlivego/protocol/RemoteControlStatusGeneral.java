@@ -68,7 +68,7 @@ public final class RemoteControlStatusGeneral {
     public Long keyframeRequests;
     public Long keyframes;
     public Double levelPerSecond;
-    public Boolean listenerActive;
+    public Long listenerActive;
     public String listenerAddress;
     public Long listenerAgeMs;
     public Long listenerConnectionAgeMs;
@@ -81,9 +81,9 @@ public final class RemoteControlStatusGeneral {
     public Double ratePerSecond;
     public Long rejectionAgeMs;
     public Long rejectionCode;
-    public Number renderDuplicates;
+    public String renderDuplicates;
     public Long retryCount;
-    public String retryReason;
+    public Double retryReason;
     public Long ristAgeMs;
     public Boolean ristFresh;
     public String runLevel;
@@ -108,7 +108,7 @@ public final class RemoteControlStatusGeneral {
     public Boolean videoSourceFresh;
     public String videoSourceName;
     public Number wireEwma;
-    public Number wireMeasured;
+    public Boolean wireMeasured;
 
     @Override
     public boolean equals(Object other) {

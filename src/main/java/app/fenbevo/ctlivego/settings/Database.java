@@ -173,6 +173,11 @@ public final class Database {
         return getActiveStream();
     }
 
+    /** The status layout: compact (the short status texts) unless verbose statuses are on; null for the full layout. */
+    public final settingoptions.LayoutMode layoutMode() {
+        return this.verboseStatuses ? null : settingoptions.LayoutMode.compact;
+    }
+
     /**
      * This builds a fresh default for every element. These are the values deserialize fills in for
      * absent elements and serialize leaves out, so a change here must be repeated in both places.

@@ -23,6 +23,8 @@ public final class SettingsNetworkInterfaceName {
     public static final Companion Companion = new Companion();
     public String interfaceName;
     public String name;
+    /** The entry's id (a new UUID when the interface is first seen); not stored with the settings. */
+    public String id = "";
 
     public SettingsNetworkInterfaceName() {
         this.interfaceName = "";

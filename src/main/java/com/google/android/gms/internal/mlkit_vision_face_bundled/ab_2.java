@@ -7,6 +7,7 @@ package com.google.android.gms.internal.mlkit_vision_face_bundled;
  * t, a score action sent to a scoreboard widget;
  * r, a 0..1 slider value shown as a percentage.
  * d, the section of LUTs imported from files (composable).
+ * c, the clock section of a scoreboard widget (composable).
  * The widget form composables (a, c, e, g, h ... q) and the preset actions f/k are not written yet.
  */
 public class ab_2 {
@@ -182,6 +183,26 @@ public class ab_2 {
         if (scope != null) {
             scope.d = new app.ui.actions.ComposeSwitchLambda(changed, 6, session, title, luts, onAdd);
         }
+    }
+
+    /**
+     * c(editor, widget, clock, composer, changed): the clock section of a scoreboard widget's page: the clock's
+     * maximum (a whole number from 1 to 180, refused otherwise with the not-a-number / too-small / too-big message)
+     * and its direction (app/ui3/SettingsFormContent3 kind 10, edits through settingsui2.ScoreboardClockAction).
+     */
+    public static void c(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
+            app.fenbevo.ctlivego.settings.SettingsWidgetScoreboardClock clock, q0.n_2 composer, int changed) {
+        kb.k_2.e(editor, "editor");
+        kb.k_2.e(widget, "widget");
+        kb.k_2.e(clock, "clock");
+        composer.W(1605944018);
+        String notANumber = wb_2.a(app.fenbevo.ctlivego.R.string.not_a_number, composer);
+        String tooSmall = wb_2.a(app.fenbevo.ctlivego.R.string.too_small, composer);
+        String tooBig = wb_2.a(app.fenbevo.ctlivego.R.string.too_big, composer);
+        ui.forms.FormComponentsKt.FormSection(wb_2.a(app.fenbevo.ctlivego.R.string.wg_clock, composer), null, null,
+                y0.i_2.d(1605944019, new app.ui3.SettingsFormContent3(clock, notANumber, tooSmall, tooBig, editor, widget),
+                        composer), composer, 3072, 6);
+        composer.q(false);
     }
 
     private static jb.a_2 task(Object edit) {

@@ -49,6 +49,66 @@ public final class ra_2 {
         composer.u();
     }
 
+    /** The stream wizard dialog; its body is settingsui2.StreamWizardDialog.show. */
+    public static void d(jb.a_2 onDismiss, q0.n_2 composer, int changed) {
+        settingsui2.StreamWizardDialog.show(onDismiss, composer, changed);
+    }
+
+    /**
+     * The wizard's OBS page body (pages 6 and 8): the OBS websocket URL and its password, kept in the
+     * wizard session's state (obsHost, password).
+     */
+    public static void c(settingsui2.EditorSession session, q0.n_2 composer, int changed) {
+        composer.X(-1390123161);
+        app.network.IngestConfigState state = session.getState();
+        ui.forms.FormComponentsKt.TitledEditField(wb_2.a(R.string.url, composer), (String) state.obsHost.getValue(), true,
+                false, null, 0, false, null, null, null, null, (jb.c_2) value -> {
+                    state.obsHost.setValue(value);
+                    return va.x_2.a;
+                }, composer, 0, 0, 1976);
+        n0.e3_2.b(wb_2.a(R.string.obs_url_footer, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        ui.forms.FormComponentsKt.TitledEditField(wb_2.a(R.string.password, composer), (String) state.password.getValue(), true,
+                false, null, 0, true, null, null, null, null, (jb.c_2) value -> {
+                    state.password.setValue(value);
+                    return va.x_2.a;
+                }, composer, 0, 0, 1976);
+        n0.e3_2.b(wb_2.a(R.string.wizard_obs_password_footer, composer), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        composer.u();
+    }
+
+    /**
+     * The stream URL field of a platform's wizard page (the wizard state's streamUrl): the label, the platform's
+     * server address as placeholder, the validation error (shown when not empty) and the footer text.
+     */
+    public static void a(settingsui2.EditorSession session, String label, String placeholder, String error, String footer,
+            q0.n_2 composer, int changed) {
+        composer.X(-1390123162);
+        app.network.IngestConfigState state = session.getState();
+        ui.forms.FormComponentsKt.TitledEditField(label, (String) state.streamUrl.getValue(), true,
+                false, null, 0, false, placeholder, null, null, null, (jb.c_2) value -> {
+                    state.streamUrl.setValue(value);
+                    return va.x_2.a;
+                }, composer, 0, 0, 1848);
+        if (error.length() > 0) {
+            n0.e3_2.b(error, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        n0.e3_2.b(footer, null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        composer.u();
+    }
+
+    /** The stream key field of a platform's wizard page (the state's streamKey, masked) with an example key and the footer. */
+    public static void b(settingsui2.EditorSession session, String placeholder, y0.c_2 footer, q0.n_2 composer, int changed) {
+        composer.X(-1390123163);
+        app.network.IngestConfigState state = session.getState();
+        ui.forms.FormComponentsKt.TitledEditField(wb_2.a(R.string.stream_key, composer), (String) state.streamKey.getValue(), true,
+                false, null, 0, true, placeholder, null, null, null, (jb.c_2) value -> {
+                    state.streamKey.setValue(value);
+                    return va.x_2.a;
+                }, composer, 0, 0, 1848);
+        footer.f(composer, 0);
+        composer.u();
+    }
+
     /** The label of the wizard's bottom button. */
     static final class WizardButtonLabel implements jb.f_2 {
         final String label;

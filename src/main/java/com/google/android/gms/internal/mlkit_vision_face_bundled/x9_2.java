@@ -7,8 +7,8 @@ import app.ui.state.ChatPanelState;
 /**
  * Chat panel composables (the app's own): d the chat panel's posts with the paused line, the hype
  * train and raid lines; f a tag chip (the emoji tags a post can be marked with), checked or not,
- * tappable unless read-only; a a tappable coloured line, c the panel with its actions, e a post picker. Other
- * members of this class (b, g: the panel's dialogs) are not written yet.
+ * tappable unless read-only; a a tappable coloured line, c the panel with its actions, e a post picker; b the
+ * actions on one post and g the editor of a predefined message (the panel's dialogs).
  */
 public final class x9_2 {
     private x9_2() {
@@ -92,5 +92,149 @@ public final class x9_2 {
             return kotlin.Unit.INSTANCE;
         };
         n0.o1_2.e(onClick, null, !isReadOnly, null, null, null, content, composer, 0, 0);
+    }
+
+    /** A state remembered at the current position of the composition, holding initial at first. */
+    private static composehost.SnapshotState state(q0.n_2 composer, Object initial) {
+        Object value = composer.K();
+        if (value == q0.k_2.a) {
+            value = q0.b_2.r(initial);
+            composer.g0(value);
+        }
+        return (composehost.SnapshotState) value;
+    }
+
+    /**
+     * The actions on one chat post, in a dialog under the author's name with the post's text: delete and ban
+     * each ask first (app.ui3.SetStateAction holds the pending one, OK runs it), timeout opens the timeout
+     * choices (app.ui3.ChatTimeoutSection: 5 minutes, 1 hour, 24 hours). A done action, close and a dismiss run
+     * onDismiss.
+     */
+    public static void b(app.ui.state.ChatPostItem item, ChatController controller,
+            kotlin.jvm.functions.Function0 onDismiss, Object composer, int changed) {
+        kb.k_2.e(item, "post");
+        kb.k_2.e(controller, "controller");
+        kb.k_2.e(onDismiss, "onDismiss");
+        q0.n_2 c = (q0.n_2) composer;
+        int postId = item.post.id;
+        c.W(-1047323614);
+        composehost.SnapshotState pending = state(c, null);
+        composehost.SnapshotState timeouts = state(c, Boolean.FALSE);
+        c.q(false);
+        String deleteLabel = wb_2.a(R.string.delete, c);
+        String banLabel = wb_2.a(R.string.chat_ban, c);
+        String timeoutLabel = wb_2.a(R.string.chat_timeout, c);
+        String ok = wb_2.a(R.string.ok, c);
+        String cancel = wb_2.a(R.string.cancel, c);
+        String close = wb_2.a(R.string.close, c);
+        jb.a_2 done = () -> {
+            onDismiss.invoke();
+            return va.x_2.a;
+        };
+        kotlin.jvm.functions.Function2 title = (cmp, flags) -> {
+            text(cmp, item.post.displayName == null ? "" : item.post.displayName, app.theme.ColorPalette.primaryText);
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 body = (cmp, flags) -> {
+            q0.n_2 bc = (q0.n_2) cmp;
+            text(bc, item.post.getMessageText(), app.theme.ColorPalette.primaryText);
+            va.h confirm = (va.h) pending.getValue();
+            if (confirm != null) {
+                text(bc, confirm.h + "?", app.theme.ColorPalette.primaryText);
+                jb.a_2 run = () -> {
+                    pending.setValue(null);
+                    ((functions.Task) confirm.i).run();
+                    onDismiss.invoke();
+                    return va.x_2.a;
+                };
+                jb.a_2 back = () -> {
+                    pending.setValue(null);
+                    return va.x_2.a;
+                };
+                ui.forms.FormComponentsKt.ClickableText(ok, 0L, true, false, null, run, bc, 0, 16);
+                ui.forms.FormComponentsKt.ClickableText(cancel, 0L, true, false, null, back, bc, 0, 16);
+            } else if (Boolean.TRUE.equals(timeouts.getValue())) {
+                new app.ui3.ChatTimeoutSection(controller, postId, done, timeouts).f(bc, Integer.valueOf(0));
+            } else {
+                app.ui3.SetStateAction askDelete = new app.ui3.SetStateAction(deleteLabel, controller, postId, pending, 1);
+                app.ui3.SetStateAction askBan = new app.ui3.SetStateAction(banLabel, controller, postId, pending, 0);
+                jb.a_2 delete = () -> askDelete.run();
+                jb.a_2 ban = () -> askBan.run();
+                jb.a_2 timeout = () -> {
+                    timeouts.setValue(Boolean.TRUE);
+                    return va.x_2.a;
+                };
+                ui.forms.FormComponentsKt.ClickableText(deleteLabel, 0L, true, false, null, delete, bc, 0, 16);
+                ui.forms.FormComponentsKt.ClickableText(banLabel, 0L, true, false, null, ban, bc, 0, 16);
+                ui.forms.FormComponentsKt.ClickableText(timeoutLabel, 0L, true, false, null, timeout, bc, 0, 16);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        kotlin.jvm.functions.Function2 closeButton = (cmp, flags) -> {
+            ui.forms.FormComponentsKt.ClickableText(close, 0L, true, false, null, done, (q0.n_2) cmp, 0, 16);
+            return kotlin.Unit.INSTANCE;
+        };
+        n0.o1_2.a(onDismiss, closeButton, null, null, title, body, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
+    }
+
+    /**
+     * The editor of one predefined chat message, in a dialog: its text and its five tags (the chips of
+     * app.ui3.ChatTagsContent: blue, green, yellow, orange, red). The close chip (app.ui3.PredefinedMessagesContent)
+     * hands onSave a saver that writes the edits into message, then runs onDismiss; a dismiss drops the edits.
+     */
+    public static void g(app.fenbevo.ctlivego.settings.SettingsChatPredefinedMessage message,
+            kotlin.jvm.functions.Function0 onDismiss, kotlin.jvm.functions.Function1 onSave, Object composer, int changed) {
+        kb.k_2.e(message, "message");
+        kb.k_2.e(onDismiss, "onDismiss");
+        kb.k_2.e(onSave, "onSave");
+        q0.n_2 c = (q0.n_2) composer;
+        c.W(-1047323615);
+        composehost.SnapshotState textState = state(c, message.text);
+        composehost.SnapshotState blue = state(c, message.blueTag);
+        composehost.SnapshotState green = state(c, message.greenTag);
+        composehost.SnapshotState yellow = state(c, message.yellowTag);
+        composehost.SnapshotState orange = state(c, message.orangeTag);
+        composehost.SnapshotState red = state(c, message.redTag);
+        c.q(false);
+        String messageLabel = wb_2.a(R.string.message, c);
+        jb.Task dismiss = new jb.Task() {
+            @Override
+            public Object run() {
+                return onDismiss.invoke();
+            }
+        };
+        jb.ValueCallback2 save = new jb.ValueCallback2() {
+            @Override
+            public Object onResult(Object saver) {
+                return onSave.invoke(saver);
+            }
+        };
+        kotlin.jvm.functions.Function2 body = (cmp, flags) -> {
+            q0.n_2 bc = (q0.n_2) cmp;
+            kotlin.jvm.functions.Function1 onText = value -> {
+                textState.setValue(value instanceof composehost.TextValue ? composehost.Emit.text(value) : (String) value);
+                return kotlin.Unit.INSTANCE;
+            };
+            kotlin.jvm.functions.Function2 label = (lc, lf) -> {
+                text(lc, messageLabel, app.theme.ColorPalette.secondaryText);
+                return kotlin.Unit.INSTANCE;
+            };
+            n0.z2_2.a(textState.getValue(), onText, null, true, null, null, label, null, null, null, null, false, 0, 0, null,
+                    null, bc, 0, 0, 0);
+            String[] tags = {"\uD83D\uDC33", "\uD83D\uDC38", "\uD83D\uDC25", "\uD83E\uDD8A", "\uD83C\uDF39"};
+            composehost.SnapshotState[] flagsOf = {blue, green, yellow, orange, red};
+            for (int i = 0; i < tags.length; i++) {
+                composehost.SnapshotState tag = flagsOf[i];
+                kotlin.jvm.functions.Function0 toggle = () -> {
+                    tag.setValue(!Boolean.TRUE.equals(tag.getValue()));
+                    return kotlin.Unit.INSTANCE;
+                };
+                f(tags[i], Boolean.TRUE.equals(tag.getValue()), false, toggle, bc, 0, 4);
+            }
+            return kotlin.Unit.INSTANCE;
+        };
+        app.ui3.PredefinedMessagesContent closeChip = new app.ui3.PredefinedMessagesContent(message, dismiss, save,
+                textState, blue, green, yellow, orange, red);
+        n0.o1_2.a(onDismiss, closeChip, null, null, null, body, null, 0L, 0L, 0L, 0L, 0.0F, null, c, 0, 0);
     }
 }

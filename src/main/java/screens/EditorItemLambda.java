@@ -1,0 +1,27 @@
+package screens;
+
+import app.fenbevo.ctlivego.R;
+
+/** The texts of the editor screens' menu items: each instance draws one string. */
+public final class EditorItemLambda implements jb.e_2 {
+    public static final EditorItemLambda primary = new EditorItemLambda(R.string.add);
+    public static final EditorItemLambda secondary = new EditorItemLambda(R.string.delete);
+
+    public final int textId;
+
+    public EditorItemLambda(int textId) {
+        this.textId = textId;
+    }
+
+    @Override
+    public final Object f(Object composerObject, Object changedObject) {
+        q0.n_2 composer = (q0.n_2) composerObject;
+        if ((((Number) changedObject).intValue() & 3) == 2 && composer.A()) {
+            composer.Q();
+        } else {
+            n0.e3_2.b(com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(this.textId, composer), null, 0L,
+                    0L, null, null, 0L, null, 0L, 0, false, 0, 0, null, composer, 0, 0, 131070);
+        }
+        return va.x_2.a;
+    }
+}

@@ -1,0 +1,6 @@
+package tally;
+
+/** The tally light's state; off once it expired. */
+public enum TallyState {
+    off
+}
