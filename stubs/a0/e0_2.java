@@ -2,7 +2,7 @@
 // snapshotFlow; every kind reads the source state's current value (kind 2: a text field's focus flag).
 package a0;
 
-public class e0_2 implements kotlin.jvm.functions.Function0<Object> {
+public class e0_2 implements kotlin.jvm.functions.Function0<Object>, jb.EveryFunction0<Object> {
     public final q0.t0_2 source;
     public final int kind;
 

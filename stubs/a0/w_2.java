@@ -2,7 +2,7 @@
 // an outline border: it draws the content, then hands the scope to the wrapped draw block.
 package a0;
 
-public class w_2 implements jb.c_2 {
+public class w_2 implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final Object block;
 

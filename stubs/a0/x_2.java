@@ -3,7 +3,7 @@
 // so far (a, a kotlin.jvm.internal.Ref.FloatRef) and adds what was consumed to it.
 package a0;
 
-public final class x_2 implements kotlin.jvm.functions.Function2<Float, Float, kotlin.Unit> {
+public final class x_2 implements kotlin.jvm.functions.Function2<Float, Float, kotlin.Unit>, jb.EveryFunction2<Float, Float, kotlin.Unit> {
     private final int kind;
     private final Object a;
     private final Object b;

@@ -4,7 +4,7 @@ package a0;
 
 import java.util.List;
 
-public class y0_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public class y0_2 implements kotlin.jvm.functions.Function1<Object, Object>, jb.EveryFunction1<Object, Object> {
     public final int kind;
     public final kotlin.jvm.functions.Function1 fn;
     public final List list;

@@ -3,7 +3,7 @@
 // stand-in recomposes the whole tree on any change (composehost.ComposeHost), so it records nothing.
 package a1;
 
-public class x_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class x_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final int kind;
     public final Object owner;
 

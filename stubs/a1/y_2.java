@@ -3,7 +3,7 @@
 // with the opposite of its current value.
 package a1;
 
-public final class y_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class y_2 implements kotlin.jvm.functions.Function0<Object>, jb.EveryFunction0<Object> {
     private final int kind;
     private final Object owner;
 

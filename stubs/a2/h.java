@@ -3,7 +3,7 @@ package a2;
 
 import composehost.UiNode;
 
-public class h implements kotlin.jvm.functions.Function2 {
+public class h implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     /** Which node property this setter writes: "policy", "locals", "keyHash" or "modifier". */
     public final String property;
 

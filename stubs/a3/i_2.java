@@ -2,7 +2,7 @@
 // run in a coroutine scope it animates the animatable to the offset; without a frame clock it ends there at once.
 package a3;
 
-public class i_2 implements kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
+public class i_2 implements kotlin.jvm.functions.Function2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object>, jb.EveryFunction2<Object, kotlin.coroutines.Continuation<? super kotlin.Unit>, Object> {
     public final q.c_2 animatable;
     public final long target;
     public final Object spec;

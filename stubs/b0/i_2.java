@@ -3,7 +3,7 @@
 // events, so the block finishes at once.
 package b0;
 
-public class i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class i_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final Object first;
     public final Object second;
     public final int kind;

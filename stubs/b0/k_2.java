@@ -3,7 +3,7 @@
 // (node = the state of the latest content block): invoke() runs the content into a z.g_2 whose intervals are the items.
 package b0;
 
-public class k_2 implements kotlin.jvm.functions.Function0<Object> {
+public class k_2 implements kotlin.jvm.functions.Function0<Object>, jb.EveryFunction0<Object> {
     public final Object node;
     public final Object state;
     public final Object target;

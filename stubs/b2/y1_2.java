@@ -3,7 +3,7 @@
 // it runs the loop block (q0.p1_2) with the scope and the frame clock (q0.q0_2).
 package b2;
 
-public class y1_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class y1_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final q0.p1_2 block;
     public final q0.q0_2 context;
     public final int kind;

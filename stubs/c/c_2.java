@@ -2,7 +2,7 @@
 // toggleable's click: it calls f with the opposite of b (the value when the lambda was made).
 package c;
 
-public final class c_2 implements kotlin.jvm.functions.Function0<Object> {
+public final class c_2 implements kotlin.jvm.functions.Function0<Object>, jb.EveryFunction0<Object> {
     private final kotlin.jvm.functions.Function1 f;
     private final boolean b;
     private final int kind;

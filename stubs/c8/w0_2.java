@@ -3,7 +3,7 @@
 // stand-in never delivers, so it stays suspended.
 package c8;
 
-public class w0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class w0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final Object down;
     public final int kind;
 

@@ -3,7 +3,7 @@ package f0;
 
 import composehost.Mod;
 
-public class c2 implements kotlin.jvm.functions.Function3 {
+public class c2 implements kotlin.jvm.functions.Function3, jb.EveryFunction3 {
     public final boolean enabled;
     /** The long-click handler (kind 4) or the click label (kind 3). */
     public final Object second;

@@ -3,7 +3,7 @@
 // observer (f0.p1_2). It waits for pointer events, which the stand-in never delivers, so it stays suspended (t.m1_2).
 package f0;
 
-public class o0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class o0_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final u1.t_2 source;
     public final p1_2 observer;
     public final int kind;

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's gesture-detector coroutines (the two blocks a pointer-input modifier launches) under the name foundation.ScopedBlock; the Compose stand-in delivers no pointer events, so each block ends at once.
 package foundation;
 
-public final class ScopedBlock implements kotlin.jvm.functions.Function2 {
+public final class ScopedBlock implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final pointer.PointerHandle pointer;
     public final ComposeScope scope;
     public final int kind;

@@ -2,7 +2,7 @@
 // content description (as a one-element list) and the Image role (5) on the receiver.
 package i2;
 
-public final class SemanticsLambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class SemanticsLambda implements kotlin.jvm.functions.Function1<Object, kotlin.Unit>, jb.EveryFunction1<Object, kotlin.Unit> {
     public final String text;
     public final int kind;
 

@@ -2,7 +2,7 @@
 // q.d1_2). Nothing animates in the stand-in, so running it only counts the run (runs).
 package m0;
 
-public class n_2 implements kotlin.jvm.functions.Function2 {
+public class n_2 implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final q.d1_2 transition;
     public int runs;
 

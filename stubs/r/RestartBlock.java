@@ -2,7 +2,7 @@
 // ImageComposables.AsyncImage again with the same arguments (changed flags with the force bit set).
 package r;
 
-public final class RestartBlock implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+public final class RestartBlock implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>, jb.EveryFunction2<Object, Object, kotlin.Unit> {
     private final n1.Painter painter;
     private final String contentDescription;
     private final app.capture.Modifier modifier;

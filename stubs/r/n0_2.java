@@ -2,7 +2,7 @@
 // composition sees where none is provided (LocalIndication's default). The stand-in's indication draws nothing.
 package r;
 
-public final class n0_2 implements jb.a_2<Object> {
+public final class n0_2 implements jb.a_2<Object>, jb.EveryFunction0<Object> {
     public static final n0_2 j = new n0_2();
 
     /** The default indication: one shared do-nothing indication node factory. */

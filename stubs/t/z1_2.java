@@ -3,7 +3,7 @@
 // finishes at once.
 package t;
 
-public class z1_2 implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public class z1_2 implements kotlin.jvm.functions.Function2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final kotlinx.coroutines.CoroutineScope scope;
     public final jb.f_2 onDrag;
     public final jb.c_2 onEvent;

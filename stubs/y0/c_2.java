@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.functions.Function5;
 
-public class c_2 implements Function2, Function3, Function4, Function5, jb.Function2, jb.Function3, jb.Function4 {
+public class c_2 implements Function2, Function3, Function4, Function5, jb.Function2, jb.Function3, jb.Function4, jb.EveryFunction2 {
     public final int key;
     public final boolean tracked;
     /** The composable body: a kotlin FunctionN taking its arguments, then the composer and the changed flags. */

@@ -4,7 +4,7 @@ package z;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class b_2 implements Function2 {
+public final class b_2 implements Function2, jb.EveryFunction2 {
     private final c1.r_2 modifier;
     private final z.r_2 state;
     private final x.o0_2 contentPadding;

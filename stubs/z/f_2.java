@@ -2,7 +2,7 @@
 // (kind tag only, the captured block is not kept by that code): it composes nothing.
 package z;
 
-public class f_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object> {
+public class f_2 implements kotlin.jvm.functions.Function4<Object, Object, Object, Object, Object>, jb.EveryFunction4<Object, Object, Object, Object, Object> {
     public final int kind;
 
     public f_2(int kind) {

@@ -2,7 +2,7 @@
 // app.collect.LazyListContent.LazyListBody again with the same arguments (changed flags with the force bit set).
 package z;
 
-public final class i_2 implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit> {
+public final class i_2 implements kotlin.jvm.functions.Function2<Object, Object, kotlin.Unit>, jb.EveryFunction2<Object, Object, kotlin.Unit> {
     private final c1.r_2 modifier;
     private final r_2 state;
     private final x.o0_2 contentPadding;

@@ -3,7 +3,7 @@
 // never calls it), so f has no measure result to give.
 package z;
 
-public final class k_2 implements jb.e_2<Object, Object, Object> {
+public final class k_2 implements jb.e_2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final r_2 state;
     public final boolean vertical;
     public final Object contentPadding;

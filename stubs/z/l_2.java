@@ -2,7 +2,7 @@
 // null (the arguments are the lambda's arity and kind tags of the compiled code).
 package z;
 
-public class l_2 implements kotlin.jvm.functions.Function1<Object, Object> {
+public class l_2 implements kotlin.jvm.functions.Function1<Object, Object>, jb.EveryFunction1<Object, Object> {
     public l_2(int arity, int kind) {
     }
 

@@ -3,7 +3,7 @@
 // lays nothing out, so the state's first index and offset are set).
 package app.bridge;
 
-public final class SelfieStickRegistry implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SelfieStickRegistry implements kotlin.jvm.functions.Function2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final CharacteristicRef owner;
     public final int index;
     public final int kind;

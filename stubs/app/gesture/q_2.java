@@ -3,7 +3,7 @@
 // with the source and indication to the modifier it is applied to.
 package app.gesture;
 
-public final class q_2 implements jb.f_2<Object, Object, Object> {
+public final class q_2 implements jb.f_2<Object, Object, Object>, jb.EveryFunction3<Object, Object, Object, Object> {
     public final int kind;
     public final Object indication;
     public final Object source;

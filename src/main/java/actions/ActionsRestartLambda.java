@@ -8,7 +8,7 @@ import app.ui.state.PanelActions;
  * Restart block of SettingsScreenKt.Icon when the selected panel has no screen (kind 12): runs
  * Icon again with its default modifier.
  */
-public final class ActionsRestartLambda implements kotlin.jvm.functions.Function2 {
+public final class ActionsRestartLambda implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final MainUiState state;
     public final PanelActions actions;
     public final int changed;

@@ -16,7 +16,7 @@ import app.whip.WhipClient;
  * against the endpoint, becomes the resource URL the stop deletes, and the body is the SDP answer
  * given to the peer connection.
  */
-public final class FailureTask implements jb.a_2 {
+public final class FailureTask implements jb.a_2, jb.EveryFunction0 {
     public final WhipClient client;
     public final int attempt;
     public final String endpoint;

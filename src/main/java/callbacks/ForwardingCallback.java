@@ -6,7 +6,7 @@ import functions.Callback1;
  * Hands what it is called with on to target. Kind 1 is an option picker's selection: the chosen
  * option goes on unchanged.
  */
-public final class ForwardingCallback implements Callback1 {
+public final class ForwardingCallback implements Callback1, jb.EveryFunction1 {
     public final Callback1 target;
     public final int kind;
 

@@ -5,7 +5,7 @@ package callbacks;
  * step of a change whose edit was already made in place (a widget's text set by SettingsRow.setWidgetText):
  * nothing is left to do.
  */
-public final class IndexedCallback implements jb.a_2 {
+public final class IndexedCallback implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
 
     public IndexedCallback(int kind) {

@@ -8,7 +8,7 @@ import app.ingest.SubscriptionResultCallback;
  * Twitch subscription found for the user into the tier level (1, 2 or 3; null when the user is not
  * subscribed or the tier is unknown) and hands it to the target (a Function1).
  */
-public final class ResultCallback implements SubscriptionResultCallback, jb.c_2 {
+public final class ResultCallback implements SubscriptionResultCallback, jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final Object target;
 

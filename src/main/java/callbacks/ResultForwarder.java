@@ -15,7 +15,7 @@ import kotlinx.serialization.KSerializer;
  * request failed or the text does not decode. The target (a Function2) gets the result and the
  * channel list.
  */
-public final class ResultForwarder implements jb.c_2 {
+public final class ResultForwarder implements jb.c_2, jb.EveryFunction1 {
     public final Object owner;
     public final Object target;
     public final int kind;

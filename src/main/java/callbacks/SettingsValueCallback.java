@@ -9,7 +9,7 @@ import state.DeviceSelection;
  * A settings row's change handler, its work chosen by kind. Kind 9 is a device row's checkbox: the
  * new checked state of device is set in the selection.
  */
-public final class SettingsValueCallback implements Callback1 {
+public final class SettingsValueCallback implements Callback1, jb.EveryFunction1 {
     public final int kind;
     public final Object target;
     public final Object item;

@@ -13,7 +13,7 @@ import java.util.List;
  * mode 0 reports the bench camera as disconnected. Any other mode resolves which host camera id to
  * use.
  */
-public final class CameraIdSupplier implements jb.a_2 {
+public final class CameraIdSupplier implements jb.a_2, jb.EveryFunction0 {
     public final int mode;
     public final BenchCamera camera;
 

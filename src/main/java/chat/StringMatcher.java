@@ -7,7 +7,7 @@ import app.fenbevo.ctlivego.model.ReplaySettings;
  * stored replay (ReplaySettings.id), as the replay delete command removes the selected replay
  * from the replay list.
  */
-public final class StringMatcher implements kotlin.jvm.functions.Function1 {
+public final class StringMatcher implements kotlin.jvm.functions.Function1, jb.EveryFunction1 {
     public final String text;
     public final int kind;
 

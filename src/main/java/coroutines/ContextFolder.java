@@ -30,7 +30,7 @@ import threading.BrowserFloatAction;
  * Two-argument callback whose behaviour depends on kind. Each case casts its arguments to the
  * types it expects, so pairing a kind with the wrong arguments throws ClassCastException.
  */
-public final class ContextFolder implements BinaryAction {
+public final class ContextFolder implements BinaryAction, jb.EveryFunction2 {
     public final int kind;
     public ContextFolder(int i) {
         this.kind=i;

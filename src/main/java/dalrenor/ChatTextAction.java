@@ -7,7 +7,7 @@ import app.ui3.ModeratorCommandAction;
  * 10 announcement, 11 commercial), as the Twitch section of the chat page builds it; the work is
  * app.ui3.ModeratorCommandAction's kind of the same number, on the page's dialog state.
  */
-public final class ChatTextAction implements functions.Function0 {
+public final class ChatTextAction implements functions.Function0, jb.EveryFunction0 {
     public final ModeratorCommandAction action;
 
     public ChatTextAction(String text, q0.t0_2 dialogState, int kind) {

@@ -172,7 +172,7 @@ import java.util.Map;
  * slots whose meaning depends on kind, so a constructor and the branch it feeds must agree on
  * which slot holds what.
  */
-public final class SettingsFormLambda implements Function3 {
+public final class SettingsFormLambda implements Function3, jb.EveryFunction3 {
     // Selects which form content this lambda renders.
     public final int kind;
     /**

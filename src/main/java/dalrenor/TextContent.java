@@ -7,7 +7,7 @@ import app.ui3.StyledTextContent;
  * way the URL picker shows an option (the option, or the text for the null "none" option). Both
  * draw as app.ui3.StyledTextContent's plain variants of the same number.
  */
-public final class TextContent implements jb.Function2, jb.f_2 {
+public final class TextContent implements jb.Function2, jb.f_2, jb.EveryFunction2 {
     public final int kind;
     public final String text;
 

@@ -21,7 +21,7 @@ import kotlin.jvm.functions.Function1;
  * active?" after the control connection was down. When that line says it is the active one, the
  * stream moves to it. Either way the switcher may ask again later.
  */
-public final class DispatchCallback implements Function1 {
+public final class DispatchCallback implements Function1, jb.EveryFunction1 {
     public final int kind;
     public final Object owner;
     public final Object arg;

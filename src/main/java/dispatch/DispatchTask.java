@@ -10,7 +10,7 @@ import rtmp.VideoCodecType;
  * publishing starts). Kind 25 sets the thermal caps of the stream controller (maximum height,
  * maximum frame rate; null lifts a cap) and applies the limits again.
  */
-public final class DispatchTask implements jb.a_2 {
+public final class DispatchTask implements jb.a_2, jb.EveryFunction0 {
     public final Object target;
     public final Object first;
     public final Object second;

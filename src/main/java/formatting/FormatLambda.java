@@ -4,7 +4,7 @@ package formatting;
  * Function object whose kind selects how a form field's value is turned into the text shown.
  * Kind 26 is the titled edit field's default display: the value is shown as it is.
  */
-public final class FormatLambda implements jb.c_2 {
+public final class FormatLambda implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
 
     public FormatLambda(int kind) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 // Every kind hands null to the callback.
-public final class NullCallback implements jb.a_2 {
+public final class NullCallback implements jb.a_2, jb.EveryFunction0 {
    
    public final int kind;
    public final Function1 callback;

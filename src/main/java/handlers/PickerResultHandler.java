@@ -5,7 +5,7 @@ package handlers;
  * 8): the picked file is copied into the app's files as stingers/STREAM-in or stingers/STREAM-out (route is the
  * stream's stinger page; home set means the stinger into the replay).
  */
-public final class PickerResultHandler implements kotlin.jvm.functions.Function1 {
+public final class PickerResultHandler implements kotlin.jvm.functions.Function1, jb.EveryFunction1 {
     public final int kind;
     public final app.network.ReplayManager replayManager;
     public final settingsui2.WidgetRow route;

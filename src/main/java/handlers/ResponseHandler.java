@@ -47,7 +47,7 @@ import wa.l_2;
 import wa.m_2;
 
 // Handles the results of several requests; kind selects which one.
-public final class ResponseHandler implements jb.e_2 {
+public final class ResponseHandler implements jb.e_2, jb.EveryFunction2 {
    
    /**
     * Kind 6 and every value outside 0 to 5 read the second argument as error text; kinds 0 to 5

@@ -62,7 +62,7 @@ import render.FaceDetector;
 import wa.s_2;
 
 // Supplies serializers, defaults and clients; kind selects which one.
-public final class ServiceFactory implements Function0 {
+public final class ServiceFactory implements Function0, jb.EveryFunction0 {
    
    public final int kind;
    

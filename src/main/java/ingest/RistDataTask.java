@@ -9,7 +9,7 @@ import java.util.List;
  * Delivers one batch of packets to the client registered for the port. A batch for an unregistered
  * port is dropped whole.
  */
-public final class RistDataTask implements Function0 {
+public final class RistDataTask implements Function0, jb.EveryFunction0 {
   public final RistServer server;
   public final short port;
   public final List packets;

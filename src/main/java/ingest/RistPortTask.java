@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Runs one connect or disconnect event for a virtual destination port. Both modes do nothing once
  * the server is closed.
  */
-public final class RistPortTask implements Function0 {
+public final class RistPortTask implements Function0, jb.EveryFunction0 {
   public final int mode;
   public final RistServer server;
   public final short port;

@@ -6,7 +6,7 @@ import java.net.SocketAddress;
 import quamerel.QuamerelServer;
 
 /** Hands one received datagram to the bonding server's receiver on its scheduler (metrics.DispatchTask kind 28). */
-public final class SocketPacketTask implements jb.a_2 {
+public final class SocketPacketTask implements jb.a_2, jb.EveryFunction0 {
     public final QuamerelServer server;
     public final DatagramSocket socket;
     public final SocketAddress address;

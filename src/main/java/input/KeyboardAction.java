@@ -4,7 +4,7 @@ package input;
  * The click of a text dialog's copy button (ScreenContent's last case builds it as kind 11 with the
  * clipboard and the field's text state): puts the field's current text on the clipboard.
  */
-public final class KeyboardAction implements jb.a_2 {
+public final class KeyboardAction implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final b2.o1_2 clipboard;
     public final q0.t0_2 text;

@@ -6,7 +6,7 @@ import app.whip.HttpServer;
  * A job on an HTTP server's queue. Kind 17 (WhipServerTask's start) starts the server on port:
  * marks it running and opens the listening socket (retried by the server while it cannot be opened).
  */
-public final class ServerJob implements jb.a_2 {
+public final class ServerJob implements jb.a_2, jb.EveryFunction0 {
     public final HttpServer server;
     public final int port;
     public final int kind;

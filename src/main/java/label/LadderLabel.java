@@ -11,7 +11,7 @@ import uvc.Size2;
  * the ladder's encoder makes of it at fps, with " (as ...)" when that differs from the rung, or the rung and
  * " (no size)" when the encoder takes none near it.
  */
-public final class LadderLabel implements kotlin.jvm.functions.Function1 {
+public final class LadderLabel implements kotlin.jvm.functions.Function1, jb.EveryFunction1 {
     public final EncoderSizeCache cache;
     public final int fps;
 

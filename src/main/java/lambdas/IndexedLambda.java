@@ -14,7 +14,7 @@ import quamerel.QuamerelUtil;
  *    "start:length" form, for BlackoutSchedule.describeLinks;
  * 24 one kept link window (quamerel.KnownLinkWindow) as text for the "Windows kept" log line (its own toString).
  */
-public final class IndexedLambda implements jb.Function1<Object, Object> {
+public final class IndexedLambda implements jb.Function1<Object, Object>, jb.EveryFunction1<Object, Object> {
     public final int kind;
 
     public IndexedLambda(int kind) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * Makes, on first use, the list serializer of a serializable class's list field, chosen by kind:
  * 15 a 7TV host's files, 18 a Kick sender identity's badges.
  */
-public final class SerializerLambda implements Function0<Object> {
+public final class SerializerLambda implements Function0<Object>, jb.EveryFunction0<Object> {
     public final int kind;
 
     public SerializerLambda(int kind) {

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * save: it waits the repository's delay, then flushes the settings. A cancel during the wait
  * ends the job without saving.
  */
-public final class SuspendBlock extends cb.SuspendLambda implements Function2<Object, Object, Object> {
+public final class SuspendBlock extends cb.SuspendLambda implements Function2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final int kind;
     public final Object target;
     public int label;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * Lazy initializers chosen by kind. Kind 12 is the input method manager of the view a kind-0 fragment.DispatchHolder
  * holds (its primary), fetched on first use.
  */
-public final class SwitchLambda implements Function0 {
+public final class SwitchLambda implements Function0, jb.EveryFunction0 {
     public final int kind;
     public final Object target;
 

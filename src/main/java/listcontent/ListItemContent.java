@@ -6,7 +6,7 @@ import java.util.List;
  * Item contents of lazy lists, chosen by kind, read by index from items. Kind 1 is a log page's line
  * (settingsui2.ListMembershipHandler 1): the line as a text.
  */
-public final class ListItemContent implements kotlin.jvm.functions.Function4 {
+public final class ListItemContent implements kotlin.jvm.functions.Function4, jb.EveryFunction4 {
     public final int kind;
     public final List items;
 

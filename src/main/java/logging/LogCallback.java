@@ -7,7 +7,7 @@ import app.network.RemoteLog;
  * built with under "Thermal" (PeriodicMonitor); kind 26 is the chat bot's callback for a sent
  * Twitch message and ignores the result.
  */
-public final class LogCallback implements jb.c_2 {
+public final class LogCallback implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final Object target;
 

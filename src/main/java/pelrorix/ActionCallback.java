@@ -11,7 +11,7 @@ import java.util.UUID;
  * start is not handled by this code yet), kind 1 a failure of the socket (logged, reconnect after
  * the backoff delay).
  */
-public final class ActionCallback implements jb.Function0<Object> {
+public final class ActionCallback implements jb.Function0<Object>, jb.EveryFunction0<Object> {
     public final RelayWebSocket socket;
     public final String text;
     public final int kind;

@@ -20,7 +20,7 @@ import va.Unit;
  * Dispatches a three-argument callback by kind; the type of callback and the meaning of each
  * argument depend on kind.
  */
-public final class CallbackDispatcher implements Function3 {
+public final class CallbackDispatcher implements Function3, jb.EveryFunction3 {
     public final int kind;
     public final Object callback;
 

@@ -3,7 +3,7 @@ package pelrorix;
 import core.EmptyResult;
 import functions.Task;
 
-public final class ConnectionResultHandler implements jb.Task {
+public final class ConnectionResultHandler implements jb.Task, jb.EveryFunction0 {
     public final int mode;
     public final DestinationListener connection;
     public final RelayConnection manager;

@@ -121,7 +121,7 @@ import java.util.Locale;
  * different types in each case, so a mismatched index and captures fail with ClassCastException on
  * invoke.
  */
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements Function1, jb.EveryFunction1 {
     public final int caseIndex;
     public final Object capturedFirst;
     public final Object capturedSecond;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.Regex;
 import quamerel.QuamerelLink;
 
-public final class InterfaceIndexFunction extends FunctionReferenceImpl implements Function1 {
+public final class InterfaceIndexFunction extends FunctionReferenceImpl implements Function1, jb.EveryFunction1 {
     public static final InterfaceIndexFunction INSTANCE = new InterfaceIndexFunction(1, QuamerelNetworkOwner.class, "systemInterfaceIndex", "systemInterfaceIndex(Lapp/fenbevo/ctlivego/transport/quamerel/QuamerelNetwork;)I", 1);
 
     /**

@@ -5,7 +5,7 @@ package pelrorix;
  * socket's CodecKey, so events of a replaced socket are dropped): 0 the reconnect delay is over
  * (RelayWebSocket.scheduleReconnect), 1 the socket opened, 2 the streamer stopped answering pings.
  */
-public final class PermissionState implements jb.Function0<Object> {
+public final class PermissionState implements jb.Function0<Object>, jb.EveryFunction0<Object> {
     public final RelayWebSocket socket;
     public final int kind;
 

@@ -22,7 +22,7 @@ import wa.CollectionsKt;
  * Handles one connection event for a client: kind 0 is disconnect, kind 1 marks its session ready,
  * and any other kind is a new connection.
  */
-public final class RelayTask implements Function0 {
+public final class RelayTask implements Function0, jb.EveryFunction0 {
     public final int kind;
     public final ClientHandle client;
     public final RelayStreamer streamer;

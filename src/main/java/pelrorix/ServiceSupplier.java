@@ -8,7 +8,7 @@ import srt.network.SrtNetworkResolver;
  * Factory keyed by kind. Kind 0 builds a ServiceDiscovery, and any other kind builds an
  * SrtNetworkResolver; both use the source's context and handler.
  */
-public final class ServiceSupplier implements Function0 {
+public final class ServiceSupplier implements Function0, jb.EveryFunction0 {
     public final int kind;
     public final PelrorixDiscovery source;
 

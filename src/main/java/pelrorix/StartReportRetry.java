@@ -7,7 +7,7 @@ import app.remote.codec.SwiftDate;
 /**
  * A delayed retry of the live-ride start report: sends it again as the next attempt.
  */
-public final class StartReportRetry implements jb.a_2 {
+public final class StartReportRetry implements jb.a_2, jb.EveryFunction0 {
     public final int attempt;
     public final String token;
     public final LiveRideController session;

@@ -8,7 +8,7 @@ import va.Unit;
  * Kind 0 applies a status response. Kind 1 logs a status failure, and any other kind logs a
  * start-tunnel failure.
  */
-public final class StatusCallback implements Function1 {
+public final class StatusCallback implements Function1, jb.EveryFunction1 {
     public final SessionEntry relay;
     public final int kind;
 

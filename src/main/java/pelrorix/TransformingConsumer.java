@@ -25,7 +25,7 @@ import kotlinx.serialization.KSerializer;
  * One adapter class whose behaviour is selected by kind. Each branch converts the argument before
  * handing it to delegate, and invoke always returns Unit.
  */
-public final class TransformingConsumer implements jb.ValueCallback2 {
+public final class TransformingConsumer implements jb.ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final Function1 delegate;
 

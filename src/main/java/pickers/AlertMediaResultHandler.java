@@ -11,7 +11,7 @@ import app.ui3.SessionController;
  * or sounds (page.flag: the image page) under its file name, and made the alert's image or sound through
  * settingsui2.SettingsAlertMediaAction.
  */
-public final class AlertMediaResultHandler implements kotlin.jvm.functions.Function1 {
+public final class AlertMediaResultHandler implements kotlin.jvm.functions.Function1, jb.EveryFunction1 {
     public final app.core.ChatController chat;
     public final settingsui2.SettingsRow2 page;
     public final SettingsWidgetAlertsAlert alert;

@@ -5,7 +5,7 @@ package providers;
  * localEditor's (app.ui3.PanelsKt). Outside showRoute and the settings content neither is provided, and the
  * default is null.
  */
-public final class DefaultValueFactory implements jb.a_2 {
+public final class DefaultValueFactory implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
 
     public DefaultValueFactory(int kind) {

@@ -16,7 +16,7 @@ import wa.ArrayDeque;
  * kind picks the task: 0 and 1 restart the link after a timeout or a group refusal, 2 is the
  * periodic keepalive tick, and any other value resends registration.
  */
-public final class ConnectionTask implements Function0 {
+public final class ConnectionTask implements Function0, jb.EveryFunction0 {
     public final QuamerelLink2 owner;
     public final int kind;
 

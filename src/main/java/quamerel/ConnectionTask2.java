@@ -30,7 +30,7 @@ import wa.EmptyList;
  * sent, 3 handles connect timer expiry, 4 logs discarded windows, 5 sums sent counts, 6 lists
  * bonding connections, and any other id lists link statistics.
  */
-public final class ConnectionTask2 implements Function0 {
+public final class ConnectionTask2 implements Function0, jb.EveryFunction0 {
     public final int taskId;
     public final QuamerelSender connection;
 

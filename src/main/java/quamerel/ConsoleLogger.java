@@ -6,7 +6,7 @@ import android.util.Log;
  * The default bonding logger: writes each (level, message) line to the Android log, DEBUG lines
  * at debug priority and the rest at info.
  */
-public final class ConsoleLogger implements jb.Function2 {
+public final class ConsoleLogger implements jb.Function2, jb.EveryFunction2 {
     public final int kind;
 
     public ConsoleLogger(int kind) {

@@ -3,7 +3,7 @@ package quamerel;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class LinkCallbackTask implements jb.Task {
+public final class LinkCallbackTask implements jb.Task, jb.EveryFunction0 {
    public final long linkId;
    public final QuamerelSender connection;
    public final String message;

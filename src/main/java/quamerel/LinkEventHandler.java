@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Variant 0 takes the list of available networks, variant 1 a local port, and any other variant an
  * error message.
  */
-public final class LinkEventHandler implements jb.ValueCallback2 {
+public final class LinkEventHandler implements jb.ValueCallback2, jb.EveryFunction1 {
    public final int variant;
    public final QuamerelSender connection;
 

@@ -11,7 +11,7 @@ import jb.Function0;
  * Behaviour depends on variant. Variant 0 recomputes link weights and stores them on every link.
  * Any other variant answers whether a connected link has a positive weight under these priorities.
  */
-public final class LinkReadinessTask implements Function0 {
+public final class LinkReadinessTask implements Function0, jb.EveryFunction0 {
    public final int variant;
    public final QuamerelSender connection;
    public final ConnectionPriorities context;

@@ -18,7 +18,7 @@ import pelrorix.SortComparator;
  * Variant 0 publishes an interface-name to name map to the sender bridge. Any other variant
  * reconciles the running links with the networks now available.
  */
-public final class LinkRefreshTask implements jb.Task {
+public final class LinkRefreshTask implements jb.Task, jb.EveryFunction0 {
    public final int variant;
    public final QuamerelSender connection;
    public final List links;

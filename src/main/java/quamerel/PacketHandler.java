@@ -13,7 +13,7 @@ import va.Unit;
  * Mode 0 adds an id to recentIds, keeping the list sorted; any other mode posts the packet to the
  * client's queue.
  */
-public final class PacketHandler implements Function1 {
+public final class PacketHandler implements Function1, jb.EveryFunction1 {
     public final int mode;
     public final SrtServerClient state;
 

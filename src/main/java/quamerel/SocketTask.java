@@ -8,7 +8,7 @@ import va.Unit;
  * Kind 0 reports the socket's local port to socketListener; any other kind reports "bad network
  * state" to errorListener.
  */
-public final class SocketTask implements Function0 {
+public final class SocketTask implements Function0, jb.EveryFunction0 {
     public final SocketState state;
     public final DatagramSocket socket;
     public final int kind;

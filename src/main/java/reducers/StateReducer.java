@@ -5,7 +5,7 @@ package reducers;
  * change already written into the settings (a stopwatch's value): it edits nothing more, so only
  * the change's notification and saving happen.
  */
-public final class StateReducer implements jb.a_2 {
+public final class StateReducer implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
 
     public StateReducer(int kind) {

@@ -10,7 +10,7 @@ import kotlinx.serialization.internal.ArrayListSerializer;
  * Makes, on first use, the list serializer of a serializable class's list field, chosen by kind:
  * 28 the chat-completion request's messages, 29 the response's choices.
  */
-public final class ArrayListFactory implements Function0<Object> {
+public final class ArrayListFactory implements Function0<Object>, jb.EveryFunction0<Object> {
     public final int kind;
 
     public ArrayListFactory(int kind) {

@@ -26,7 +26,7 @@ import kotlin.collections.CollectionsKt;
  * Converts one batch of detector results into DetectedFace records scaled by scaleX and scaleY. It
  * replaces the detector's stored list and returns Unit.
  */
-public final class FaceMapper implements ValueCallback2 {
+public final class FaceMapper implements ValueCallback2, jb.EveryFunction1 {
     public final FaceDetector detector;
     public final double scaleX;
     public final double scaleY;

@@ -8,7 +8,7 @@ import app.ui4.e3_2;
  * The content of one found category's card on the stream category page (kind 19): the category's
  * name. The chat controller is the one the page sets the category through.
  */
-public final class CategoryRowContent implements jb.f_2 {
+public final class CategoryRowContent implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final ChatCategory entry;
     public final ChatController chatController;

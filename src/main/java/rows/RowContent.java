@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
  * (settingsui2.SettingsFormContent2): the input's name, followed by "muted" while it is muted (clicking the
  * card toggles it).
  */
-public final class RowContent implements jb.f_2 {
+public final class RowContent implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final String name;
     public final Boolean state;

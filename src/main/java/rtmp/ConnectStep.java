@@ -16,7 +16,7 @@ import va.Unit;
  * Step 0 tears the stream down and step 1 starts a connect with a timeout. Any other step is that
  * timeout firing.
  */
-public final class ConnectStep implements Function0 {
+public final class ConnectStep implements Function0, jb.EveryFunction0 {
     public final int step;
     public final RtmpStream session;
 

@@ -29,7 +29,7 @@ import wa.ArraysKt;
  * Kind 0 rebases and sends one audio frame. Any other kind parses an quamerel URL and starts
  * connecting.
  */
-public final class DeferredTask implements Function0 {
+public final class DeferredTask implements Function0, jb.EveryFunction0 {
     public final int kind;
     public final Object first;
     public final Object second;

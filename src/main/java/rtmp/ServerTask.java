@@ -9,7 +9,7 @@ import java.net.Socket;
  * accept loop failing and kind 19 an accepted socket; both are ignored for a server socket that
  * has since been replaced (an accepted one is closed).
  */
-public final class ServerTask implements jb.a_2 {
+public final class ServerTask implements jb.a_2, jb.EveryFunction0 {
     public final RtmpServer server;
     public final ServerSocket serverSocket;
     public final Object value;

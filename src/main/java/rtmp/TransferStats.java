@@ -19,7 +19,7 @@ public final class TransferStats {
      * Reads a connection (RtmpConnection) into TransferStats. The rate is measured between two
      * readings, so the first reading gives 0; the reader thread of a new socket starts over.
      */
-    public static final class Meter implements Function1<Object, TransferStats> {
+    public static final class Meter implements Function1<Object, TransferStats>, jb.EveryFunction1<Object, TransferStats> {
         private ReaderThread reader;
         private long lastBytes;
         private long lastTime;

@@ -13,7 +13,7 @@ import wa.ArraysKt;
  * Rebases one video frame onto the stream clock, then sends it as a tag with a three-byte
  * composition time.
  */
-public final class VideoFrameTask implements Function0 {
+public final class VideoFrameTask implements Function0, jb.EveryFunction0 {
     public final RtmpStream session;
     public final VideoCodecType codec;
     public final byte[] payload;

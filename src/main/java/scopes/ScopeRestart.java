@@ -3,7 +3,7 @@ package scopes;
 import ui.forms.FormComponentsKt;
 
 /** The restart block of a composable taking only its change flags: kind 3 ThemeIcon, kind 4 Divider. */
-public final class ScopeRestart implements kotlin.jvm.functions.Function2 {
+public final class ScopeRestart implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final int changed;
     public final int kind;
 

@@ -4,7 +4,7 @@ package screens;
  * The confirm button of the type picker (SettingsContentLambda 5, kind 29): closes the dialog, then hands
  * the chosen value to onConfirm.
  */
-public final class ConfirmActionLambda implements jb.a_2 {
+public final class ConfirmActionLambda implements jb.a_2, jb.EveryFunction0 {
     public final jb.c_2 onConfirm;
     public final jb.a_2 onDismiss;
     public final q0.t0_2 state;

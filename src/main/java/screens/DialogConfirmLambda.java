@@ -4,7 +4,7 @@ package screens;
  * The confirm button of the text dialog (SettingsContentLambda 7, kind 5): hands the entered text and the
  * dialog's close action to onConfirm, which closes the dialog once it takes the text.
  */
-public final class DialogConfirmLambda implements jb.a_2 {
+public final class DialogConfirmLambda implements jb.a_2, jb.EveryFunction0 {
     public final jb.e_2 onConfirm;
     public final jb.a_2 onDismiss;
     public final q0.t0_2 state;

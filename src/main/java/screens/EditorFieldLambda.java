@@ -3,7 +3,7 @@ package screens;
 import app.fenbevo.ctlivego.R;
 
 /** The label of the editor screens' name field: the text "Name". */
-public final class EditorFieldLambda implements jb.e_2 {
+public final class EditorFieldLambda implements jb.e_2, jb.EveryFunction2 {
     public static final EditorFieldLambda content = new EditorFieldLambda(R.string.name);
 
     public final int textId;

@@ -3,7 +3,7 @@ package screens;
 import app.fenbevo.ctlivego.R;
 
 /** The texts of the editor screens' menu items: each instance draws one string. */
-public final class EditorItemLambda implements jb.e_2 {
+public final class EditorItemLambda implements jb.e_2, jb.EveryFunction2 {
     public static final EditorItemLambda primary = new EditorItemLambda(R.string.add);
     public static final EditorItemLambda secondary = new EditorItemLambda(R.string.delete);
 

@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.R;
  * The button labels of the editor screens' dialogs (the content of a text button, drawn in its row): each
  * instance draws one string.
  */
-public final class EditorRowLambda implements jb.f_2 {
+public final class EditorRowLambda implements jb.f_2, jb.EveryFunction3 {
     public static final EditorRowLambda first = new EditorRowLambda(R.string.ok);
     public static final EditorRowLambda third = new EditorRowLambda(R.string.delete);
     public static final EditorRowLambda fourth = new EditorRowLambda(R.string.cancel);

@@ -32,7 +32,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Composable content of the settings screens; the tag selects which content is drawn. */
-public final class SettingsContentLambda implements jb.e_2 {
+public final class SettingsContentLambda implements jb.e_2, jb.EveryFunction2 {
     /**
      * The tag picks the branch of f. first, second and third hold different objects for each tag
      * and are cast in that branch, so a mismatched argument fails with ClassCastException when

@@ -3,7 +3,7 @@ package screens;
 import app.fenbevo.ctlivego.R;
 
 /** The label of the name field of the type picker (SettingsContentLambda 4): the text "Name". */
-public final class SettingsItemLambda implements jb.e_2 {
+public final class SettingsItemLambda implements jb.e_2, jb.EveryFunction2 {
     public static final SettingsItemLambda content = new SettingsItemLambda(R.string.name);
 
     public final int textId;

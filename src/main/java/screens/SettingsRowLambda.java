@@ -8,7 +8,7 @@ import app.fenbevo.ctlivego.R;
  * second the confirm button of the type picker (SettingsContentLambda 5), fourth the confirm button of the
  * text dialog (SettingsContentLambda 7) and first a cancel button.
  */
-public final class SettingsRowLambda implements jb.f_2 {
+public final class SettingsRowLambda implements jb.f_2, jb.EveryFunction3 {
     public static final SettingsRowLambda first = new SettingsRowLambda(R.string.cancel);
     public static final SettingsRowLambda second = new SettingsRowLambda(R.string.create);
     public static final SettingsRowLambda third = new SettingsRowLambda(R.string.cancel);

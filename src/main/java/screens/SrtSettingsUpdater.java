@@ -6,7 +6,7 @@ import app.ui3.SessionController;
 import app.ui.state.SettingsClearAction;
 
 /** Passes a changed SRT value to the settings editor. */
-public final class SrtSettingsUpdater implements jb.c_2 {
+public final class SrtSettingsUpdater implements jb.c_2, jb.EveryFunction1 {
     public final int tag;
     public final SessionController scope;
     public final SettingsStreamSrt srt;

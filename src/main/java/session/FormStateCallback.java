@@ -9,7 +9,7 @@ import settingsui2.StreamUrlValidation;
  * 4 (and any other) a WebSocket URL (ws or wss; the Pelrorix relay's streamer URL field). Only those two are built
  * (app/ui/actions/SettingsSectionBuilder).
  */
-public final class FormStateCallback implements jb.c_2 {
+public final class FormStateCallback implements jb.c_2, jb.EveryFunction1 {
     public final LatencyFormState form;
     public final int kind;
 

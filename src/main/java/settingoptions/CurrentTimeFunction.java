@@ -7,7 +7,7 @@ import kotlinjvm.MethodReference;
  * Wraps System.currentTimeMillis as a no-argument task. Each invoke returns the current time in
  * milliseconds, boxed as Long.
  */
-public final class CurrentTimeFunction extends MethodReference implements Task {
+public final class CurrentTimeFunction extends MethodReference implements Task, jb.EveryFunction0 {
     public static final CurrentTimeFunction instance =
             new CurrentTimeFunction(
                     0,

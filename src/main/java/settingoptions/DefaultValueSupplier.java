@@ -30,7 +30,7 @@ import java.net.DatagramSocket;
 /**
  * Produces one lazily requested value chosen by kind, so each kind number must keep its meaning.
  */
-public final class DefaultValueSupplier implements jb.a_2 {
+public final class DefaultValueSupplier implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
 
     public DefaultValueSupplier(int i) {

@@ -65,7 +65,7 @@ import app.serializers.StringKeyMapSerializer;
  * Supplies the collection serializer for one settings field. kind picks which, and every invoke
  * builds a new serializer instance.
  */
-public final class SettingsFactory implements Task {
+public final class SettingsFactory implements Task, jb.EveryFunction0 {
     public final int kind;
 
     /**

@@ -12,7 +12,7 @@ import ui.forms.FormComponentsKt;
  * widget and the settings together. replacementState holds a text waiting for the page's replace
  * confirmation; context is the page's Android context.
  */
-public final class WidgetTextFormLambda implements jb.f_2 {
+public final class WidgetTextFormLambda implements jb.f_2, jb.EveryFunction3 {
     public final SessionController controller;
     public final q0.t0_2 textState;
     public final SettingsWidget widget;

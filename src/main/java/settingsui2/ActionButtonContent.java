@@ -14,7 +14,7 @@ import app.theme.ColorPalette;
  * Holds fifteen content bodies, each with no parameters, in one class. lambdaId picks the body.
  * Every invoke takes a composer and an int of flags and returns Unit.
  */
-public final class ActionButtonContent implements Function2 {
+public final class ActionButtonContent implements Function2, jb.EveryFunction2 {
     /**
      * The number passed here is the case that invoke runs. Renumbering a constant changes what it
      * renders, even if its name stays the same.

@@ -4,7 +4,7 @@ package settingsui2;
  * Two-argument callback that calls action.onAction with q0.b_2.z(1) for every kind. Apart from the
  * cast, the Integer argument is ignored.
  */
-public final class ActionInvoker implements jb.e_2 {
+public final class ActionInvoker implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final SettingsListEntry action;
 

@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsStreamSrtAdaptiveBitrateFastIrlSett
  * When run, writes the captured value into one field of the adaptive bitrate settings: variant 0
  * sets minimumBitrate, and any other variant sets packetsInFlight.
  */
-public final class AdaptiveBitrateSetter implements jb.a_2 {
+public final class AdaptiveBitrateSetter implements jb.a_2, jb.EveryFunction0 {
     public final int variant;
     public final SettingsStreamSrtAdaptiveBitrateFastIrlSettings settings;
     public final float value;

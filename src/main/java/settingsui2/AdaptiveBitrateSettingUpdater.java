@@ -5,7 +5,7 @@ import jb.a_2;
 import va.x_2;
 
 public final class AdaptiveBitrateSettingUpdater
-implements a_2 {
+implements a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsStreamSrtAdaptiveBitrateCustomSettings settings;
     public final float value;

@@ -5,7 +5,7 @@ package settingsui2;
  * limit and 100.0 before reaching callback. Example: value 50 and delta 5 give 45 or 55 before
  * that call.
  */
-public final class AdjustValueAction implements jb.a_2 {
+public final class AdjustValueAction implements jb.a_2, jb.EveryFunction0 {
    public final int kind;
    public final jb.c_2 callback;
    public final double value;

@@ -7,7 +7,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsAlert;
  * Deferred write of one colour onto an alert. Kind 0 sets textColor and any other kind sets
  * accentColor.
  */
-public final class AlertColorSetter implements jb.a_2 {
+public final class AlertColorSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsWidgetAlertsAlert alert;
     public final RgbColor color;

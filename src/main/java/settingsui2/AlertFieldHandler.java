@@ -14,7 +14,7 @@ import app.ingest.TaskRunner;
  * Turns a value from an alert editor control into a settings change. The mode decides the expected
  * value type, so a value of the wrong type fails its cast with ClassCastException.
  */
-public final class AlertFieldHandler implements jb.c_2 {
+public final class AlertFieldHandler implements jb.c_2, jb.EveryFunction1 {
     public final SettingsWidgetAlertsAlert alert;
     public final int mode;
     public final SessionController updater;

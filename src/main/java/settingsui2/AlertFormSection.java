@@ -16,7 +16,7 @@ import ui.forms.FormComponentsKt;
 /**
  * Builds one of the form sections of an alert widget; {@code kind} selects which one.
  */
-public final class AlertFormSection implements jb.f_2 {
+public final class AlertFormSection implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final SettingsWidgetAlertsAlert alert;
     public final SessionController sessionController;

@@ -15,7 +15,7 @@ import ui.forms.FormComponentsKt;
  * list with the alert's current one (media, an item id) chosen; choosing an item makes it the alert's media
  * (SettingsAlertMediaAction), and the import row opens the picker (launcher) for a file of one's own.
  */
-public final class AlertMediaFormContent implements jb.f_2 {
+public final class AlertMediaFormContent implements jb.f_2, jb.EveryFunction3 {
     public final SettingsRow2 page;
     public final SettingsWidgetAlertsAlert alert;
     public final SessionController editor;

@@ -7,7 +7,7 @@ import app.ui3.SessionController;
  * Turns a UI callback value into an editor action on the session. Variants 0 to 5 expect a
  * Boolean, and any other variant expects a String.
  */
-public final class AlertToggleAction implements jb.c_2 {
+public final class AlertToggleAction implements jb.c_2, jb.EveryFunction1 {
     public final int variant;
     public final SettingsKickAlerts alerts;
     public final SessionController session;

@@ -5,7 +5,7 @@ package settingsui2;
  * picker's choice label (a VideoStabilizationMode is a SettingOption, labelled as LabelFormatter.settingOptionText
  * labels one), and kind 1, the footer of the vibrate section (FormLambdas.vibrateFooter), which SharedDefaults wraps.
  */
-public final class AppLogger2 implements jb.f_2 {
+public final class AppLogger2 implements jb.f_2, jb.EveryFunction3 {
     public static final AppLogger2 videoStabilizationLabel = new AppLogger2(0);
     public static final AppLogger2 block = new AppLogger2(1);
 

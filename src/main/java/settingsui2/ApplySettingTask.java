@@ -19,7 +19,7 @@ import java.util.List;
  * text holds red, context green, widget blue and binding alpha, and the casts in a() rely on that
  * mapping.
  */
-public final class ApplySettingTask implements a_2 {
+public final class ApplySettingTask implements a_2, jb.EveryFunction0 {
     public final Object context;
     public final int mode;
     public final Object input;

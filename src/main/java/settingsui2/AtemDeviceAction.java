@@ -22,7 +22,7 @@ import java.util.LinkedHashMap;
  * Every action goes through the LiveController held in state.host and works on the captured
  * device.
  */
-public final class AtemDeviceAction implements Function0 {
+public final class AtemDeviceAction implements Function0, jb.EveryFunction0 {
     // 0 syncs the device, 1 starts streaming, anything else stops it.
     public final int variant;
     public final SessionController state;

@@ -12,7 +12,7 @@ import app.ui.state.SettingsKey;
  * Value callback that turns an edit of one device field into editor.applyChange under SettingsKey.
  * kind chooses which setter is built for this.device.
  */
-public final class AtemDeviceActions implements ValueCallback2 {
+public final class AtemDeviceActions implements ValueCallback2, jb.EveryFunction1 {
 
     public final int kind;
 

@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsAtemDevice;
  * Writes text into one device field chosen by mode: 0 host, 1 deviceName, 2 serviceName, 3
  * customStreamKey, and any other value rtmpStreamId.
  */
-public final class AtemDeviceFieldSetter implements jb.a_2 {
+public final class AtemDeviceFieldSetter implements jb.a_2, jb.EveryFunction0 {
     public final SettingsAtemDevice device;
     public final int mode;
     public final String text;

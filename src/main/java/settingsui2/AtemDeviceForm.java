@@ -12,7 +12,7 @@ import ui.forms.FormComponentsKt;
  * enabled flag and address; 2 (editor first) the custom URL and stream key pushed to the switcher. Edits go
  * through the settings editor as an ATEM devices change.
  */
-public final class AtemDeviceForm implements jb.f_2 {
+public final class AtemDeviceForm implements jb.f_2, jb.EveryFunction3 {
     public final SettingsAtemDevice device;
     public final SessionController controller;
     public final int kind;
@@ -47,7 +47,7 @@ public final class AtemDeviceForm implements jb.f_2 {
                     return va.x_2.a;
                 });
                 return va.x_2.a;
-            }, null, composer, 0, 16);
+            }, (jb.a_2) () -> va.x_2.a, composer, 0, 16);
             text("IP", device.host, 1, composer);
         } else {
             text(wb_2.a(R.string.url, composer), device.customRtmpUrl, 2, composer);

@@ -14,7 +14,7 @@ import java.util.List;
  * kind 0 draws the device list inside a section. Any other kind draws the page and nests a kind-0
  * instance as the section body, sharing viewModel and navigator.
  */
-public final class AtemDeviceListContent implements jb.f_2 {
+public final class AtemDeviceListContent implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final SessionController viewModel;
     public final q0.t0_2 navigator;

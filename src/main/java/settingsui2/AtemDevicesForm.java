@@ -22,7 +22,7 @@ import java.util.List;
  * Content for the ATEM devices page. Variant 0 lists the devices with a pairing link; any other
  * variant builds the whole page of three sections.
  */
-public final class AtemDevicesForm implements Function3 {
+public final class AtemDevicesForm implements Function3, jb.EveryFunction3 {
     public final int variant;
     public final SettingsAtemDevices atemDevices;
     public final String text;

@@ -13,7 +13,7 @@ import java.util.List;
  * edits the same list as a SettingsChange). The move itself is ListMoveAction (0 up, 1 down, 5 up, 4 down; those four
  * kinds are built nowhere else).
  */
-public final class AtemEventAction implements jb.a_2 {
+public final class AtemEventAction implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SessionController controller;
     public final List list;

@@ -12,7 +12,7 @@ import va.Unit;
  * Callback for a channel-index text field. It parses the typed text and applies it to one entry of
  * the output-to-input channel map, together with a stream reload.
  */
-public final class AudioChannelTextHandler implements jb.c_2 {
+public final class AudioChannelTextHandler implements jb.c_2, jb.EveryFunction1 {
     public final SessionController viewModel;
     public final SettingsStream stream;
     public final SettingsAudioOutputToInputChannelsMap channelMap;

@@ -16,7 +16,7 @@ import ui.forms.FormComponentsKt;
  * Audio settings page, drawn in this order: an optional shortcut title, a section built from sink
  * and state, output gain, two debug sections, and the input-to-output channel mapping.
  */
-public final class AudioSettingsPage implements jb.Function3 {
+public final class AudioSettingsPage implements jb.Function3, jb.EveryFunction3 {
     public final Database database;
     public final SettingsStream stream;
     public final SettingsAudio audio;

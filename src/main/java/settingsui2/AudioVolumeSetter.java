@@ -8,7 +8,7 @@ import va.x_2;
  * Holds a captured value. Each call to a() writes volume into audio.gainDb, whatever the mode, and
  * returns x_2.a.
  */
-public final class AudioVolumeSetter implements a_2 {
+public final class AudioVolumeSetter implements a_2, jb.EveryFunction0 {
     public final SettingsAudio audio;
     public final int mode;
     public final float volume;

@@ -10,7 +10,7 @@ import app.ui3.SessionController;
  * variant of 0 passes 0 to RemoveBackgroundColorChange and any other variant passes 1, so the two
  * selectors write different colour slots.
  */
-public final class BackgroundColorSelector implements jb.c_2 {
+public final class BackgroundColorSelector implements jb.c_2, jb.EveryFunction1 {
     public final int variant;
     public final SettingsVideoEffectRemoveBackground background;
     public final SessionController owner;

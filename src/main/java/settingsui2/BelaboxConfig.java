@@ -11,7 +11,7 @@ import settingoptions.SceneTransition;
  * kind: 3 tap to focus, 10 vibrate, 11 the scene switch transition, 12 force that transition, and any other kind
  * (13) the debug "blackish" threshold.
  */
-public final class BelaboxConfig implements ValueCallback2 {
+public final class BelaboxConfig implements ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final Database database;
     public final SessionController editor;

@@ -7,7 +7,7 @@ import app.fenbevo.ctlivego.settings.SettingsStreamSrtAdaptiveBitrateBelaboxSett
  * 2 quamerelArrivedExcluded, 3 survivalByLinkRate, anything else linkEstimateCeiling. Every call
  * writes the same value.
  */
-public final class BelaboxFlagSetter implements jb.Function0 {
+public final class BelaboxFlagSetter implements jb.Function0, jb.EveryFunction0 {
     public final int variant;
     public final SettingsStreamSrtAdaptiveBitrateBelaboxSettings item3;
     public final boolean item2;

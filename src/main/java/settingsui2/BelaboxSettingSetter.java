@@ -5,7 +5,7 @@ import app.fenbevo.ctlivego.settings.SettingsStreamSrtAdaptiveBitrateBelaboxSett
 /**
  * Stores a value into one of the survival settings; {@code kind} selects the field.
  */
-public final class BelaboxSettingSetter implements jb.a_2 {
+public final class BelaboxSettingSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsStreamSrtAdaptiveBitrateBelaboxSettings settings;
     public final int value;

@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ab_2;
  * variant fixes the expected value type: 0 expects a String, and every other variant expects an
  * RgbColor. A value of the wrong type fails its cast.
  */
-public final class BingoCardCallback implements jb.c_2 {
+public final class BingoCardCallback implements jb.c_2, jb.EveryFunction1 {
     public final int variant;
     public final SettingsWidgetBingoCard card;
     public final SessionController owner;

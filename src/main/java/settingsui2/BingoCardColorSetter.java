@@ -7,7 +7,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetBingoCard;
  * Deferred color assignment: mode 0 writes the background, and any other mode writes the
  * foreground.
  */
-public final class BingoCardColorSetter implements jb.a_2 {
+public final class BingoCardColorSetter implements jb.a_2, jb.EveryFunction0 {
     public final SettingsWidgetBingoCard card;
     public final RgbColor color;
     public final int mode;

@@ -12,7 +12,7 @@ import ui.forms.FormComponentsKt;
  * One row of the bingo card editor: the square's text, then a switch showing square.checked.
  * Toggling goes through a SettingsActionFunction built from index, card, widget and controller.
  */
-public final class BingoCardRow implements jb.Function3 {
+public final class BingoCardRow implements jb.Function3, jb.EveryFunction3 {
     public final SettingsBingoCardSquare square;
     public final SessionController controller;
     public final SettingsWidget widget;

@@ -23,7 +23,7 @@ import app.ui3.SessionController;
  * reset link. Any other kind shows background and foreground color pickers. Every kind returns
  * Unit.
  */
-public final class BingoCardSection implements ThreeArgFunction {
+public final class BingoCardSection implements ThreeArgFunction, jb.EveryFunction3 {
 
     public final int kind;
 

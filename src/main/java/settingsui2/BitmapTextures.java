@@ -4,7 +4,7 @@ package settingsui2;
  * Value text of a settings slider, chosen by kind. kind 24: the chat font size (the slider runs
  * from 10 to 30 in steps of 1), shown as the rounded whole number.
  */
-public final class BitmapTextures implements jb.c_2 {
+public final class BitmapTextures implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
 
     public BitmapTextures(int kind) {

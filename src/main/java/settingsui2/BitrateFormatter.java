@@ -8,7 +8,7 @@ import settingoptions.FormatUtils;
 /**
  * Function form of formatBitrate, shared through the single static instance.
  */
-public final class BitrateFormatter extends i_2 implements Function1 {
+public final class BitrateFormatter extends i_2 implements Function1, jb.EveryFunction1 {
     public static final BitrateFormatter formatter = new BitrateFormatter(1, StreamSettingsSections.class, "formatBitrate", "formatBitrate(F)Ljava/lang/String;", 1);
 
     @Override

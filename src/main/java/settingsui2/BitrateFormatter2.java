@@ -9,7 +9,7 @@ import settingoptions.FormatUtils;
  * Function reference to StreamSettingsSections.formatBitrate(float) that can be passed where a
  * one-argument callback is expected.
  */
-public final class BitrateFormatter2 extends FunctionReferenceBase implements ValueCallback2 {
+public final class BitrateFormatter2 extends FunctionReferenceBase implements ValueCallback2, jb.EveryFunction1 {
     public static final BitrateFormatter2 formatBitrateFunction = new BitrateFormatter2(1, StreamSettingsSections.class, "formatBitrate", "formatBitrate(F)Ljava/lang/String;", 1);
 
     @Override

@@ -28,7 +28,7 @@ import java.util.List;
  * Bitrate preset editor. Kind 0 is the section body that lists presets with their actions and an
  * add button. Any other kind is the page that wraps that section.
  */
-public final class BitratePresetsContent implements ThreeArgFunction {
+public final class BitratePresetsContent implements ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     public final SessionController editor;
     public final List presets;

@@ -4,7 +4,7 @@ package settingsui2;
  * The submit callback of the blackout test field (app/ui3/SettingsFormContent tag 7, kind 0): the field's text
  * goes into the field's state (which the field shows) and is applied as the blackout schedule.
  */
-public final class BlackoutTestCallback implements jb.c_2 {
+public final class BlackoutTestCallback implements jb.c_2, jb.EveryFunction1 {
     public final BlackoutTestState testState;
     public final q0.t0_2 state;
     public final int kind;

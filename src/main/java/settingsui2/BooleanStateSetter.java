@@ -7,7 +7,7 @@ import ui.forms.FormComponentsKt;
  * false; 5-10, 13, 15 and any other branch write true. An instance always writes the same value,
  * so repeated calls change nothing further.
  */
-public final class BooleanStateSetter implements jb.a_2 {
+public final class BooleanStateSetter implements jb.a_2, jb.EveryFunction0 {
     public final int branch;
     public final q0.t0_2 flag;
 

@@ -9,7 +9,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetMap;
  * next to the vertical-movement/always-move toggles; settingsui2/DebugToggleHandler kind 8), kind 8 as the map widget's delay (SettingsWidgetMap.delay, its only number;
  * settingsui2/WidgetValueChange). No other kind is built in the tree.
  */
-public final class BrowserFloatAction implements jb.a_2 {
+public final class BrowserFloatAction implements jb.a_2, jb.EveryFunction0 {
     public final Object target;
     public final float value;
     public final int kind;

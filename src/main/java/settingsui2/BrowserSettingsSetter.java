@@ -9,7 +9,7 @@ import va.Unit;
  * Writes the converted value into the browser settings. Kind 0 sets styleSheet and any other kind
  * sets url.
  */
-public final class BrowserSettingsSetter implements Function0 {
+public final class BrowserSettingsSetter implements Function0, jb.EveryFunction0 {
     public final SettingsWidgetBrowser browser;
     public final String value;
     public final int kind;

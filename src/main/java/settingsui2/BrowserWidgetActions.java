@@ -12,7 +12,7 @@ import settingoptions.StreamStats;
  * Turns browser widget form values into store changes under the video source settings key; kind
  * picks the field and the expected value type.
  */
-public final class BrowserWidgetActions implements ValueCallback2 {
+public final class BrowserWidgetActions implements ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final SessionController store;
     public final SettingsWidgetBrowser browser;

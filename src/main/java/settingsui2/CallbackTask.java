@@ -137,7 +137,7 @@ import app.whip.WhipClient;
  * One deferred callback that selects its work by kind. Each kind fixes the types of first, second
  * and third, and a mismatch fails with ClassCastException at the casts in a().
  */
-public final class CallbackTask implements jb.a_2 {
+public final class CallbackTask implements jb.a_2, jb.EveryFunction0 {
 
    public final int kind;
    public final Object first;

@@ -13,7 +13,7 @@ import java.util.List;
  * Form section body for camera zoom. Branch 0 lists back-camera presets, 1 lists front-camera
  * presets, and any other value shows the two camera-switch editors.
  */
-public final class CameraZoomSectionContent implements jb.f_2 {
+public final class CameraZoomSectionContent implements jb.f_2, jb.EveryFunction3 {
     public final int branch;
     public final SessionController viewModel;
     public final SettingsZoom zoom;

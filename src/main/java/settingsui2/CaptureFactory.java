@@ -8,7 +8,7 @@ import ui.forms.FormComponentsKt;
  * Trailing content of a stream's settings rows (the row's value beside its title). Kind 4: the multi-streaming row
  * (MultiStreamingUi), how many of the stream's multi-streaming destinations are enabled.
  */
-public final class CaptureFactory implements jb.f_2 {
+public final class CaptureFactory implements jb.f_2, jb.EveryFunction3 {
     public final SettingsStream stream;
     public final int kind;
 

@@ -12,7 +12,7 @@ import java.util.List;
  * ChatCategory(id, name, src), mapped as app.core.CategoryResultHandler 0 maps a Kick search, and the results
  * state is set to a copy of the whole list, so the three default lookups that share the list show together.
  */
-public final class CategoryCollector implements jb.c_2 {
+public final class CategoryCollector implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final ArrayList list;
     public final app.ui.actions.StateUpdater setResults;

@@ -7,7 +7,7 @@ import settingoptions.FormatUtils;
  * width and row height (SettingsFormContent6), shown as whole pixels; 14 the debug page's blackish
  * level (SettingsSectionLambda, 0 to 1 in steps of 0.1), shown with one decimal.
  */
-public final class ChannelMapper implements jb.c_2 {
+public final class ChannelMapper implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
 
     public ChannelMapper(int kind) {

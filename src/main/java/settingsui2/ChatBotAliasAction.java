@@ -4,7 +4,7 @@ package settingsui2;
  * The restart block of a SettingsListEntry page (its content, which picks the page by the entry's kind): when its state changes, the composer runs it again with the flags it was first
  * composed with (forced). The tag only tells the restart points apart, so every tag does the same.
  */
-public final class ChatBotAliasAction implements kotlin.jvm.functions.Function2 {
+public final class ChatBotAliasAction implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final SettingsListEntry owner;
     public final int flags;
     public final int tag;

@@ -10,7 +10,7 @@ import app.ui3.SessionController;
  * replacement and any other the alias), dispatched as a chat setting change like the other chat
  * text fields (ChatSettingsCallback).
  */
-public final class ChatBotAliasChanged implements functions.ValueCallback2 {
+public final class ChatBotAliasChanged implements functions.ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final SessionController state;
     public final SettingsChatBotAlias alias;

@@ -24,7 +24,7 @@ import java.util.List;
  * The extras hold strings for kinds 0 and 1 but other objects for kind 2, so each branch must only
  * be reached with the constructor that filled it.
  */
-public final class ChatBotAliasForm implements functions.ThreeArgFunction {
+public final class ChatBotAliasForm implements functions.ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     public final Object settings;
     public final String firstText;

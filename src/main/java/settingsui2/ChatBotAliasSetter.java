@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes the captured string into the alias entry. Variant 0 sets replacement and any other
  * variant sets alias.
  */
-public final class ChatBotAliasSetter implements Function0 {
+public final class ChatBotAliasSetter implements Function0, jb.EveryFunction0 {
     public final int variant;
     public final SettingsChatBotAlias alias;
     public final String value;

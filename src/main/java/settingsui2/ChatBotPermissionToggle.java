@@ -2,7 +2,7 @@ package settingsui2;
 
 import app.fenbevo.ctlivego.settings.SettingsChatBotPermissionsCommand;
 
-public final class ChatBotPermissionToggle implements jb.a_2 {
+public final class ChatBotPermissionToggle implements jb.a_2, jb.EveryFunction0 {
     public final int variant;
     public final SettingsChatBotPermissionsCommand command;
     public final boolean value;

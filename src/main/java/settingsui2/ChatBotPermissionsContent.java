@@ -14,7 +14,7 @@ import java.util.List;
  * choice; any other kind draws the send-responses checkbox. All of them write through
  * PermissionCallbackLambda.
  */
-public final class ChatBotPermissionsContent implements jb.f_2 {
+public final class ChatBotPermissionsContent implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final SettingsChatBotPermissionsCommand command;
     public final SessionController state;

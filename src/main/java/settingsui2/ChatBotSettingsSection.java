@@ -18,7 +18,7 @@ import java.util.List;
  * Chat bot settings content. Kind 0 lists one dropdown per bot command and then a create button.
  * Any other kind builds the page with a footer and nests a kind-0 instance as its section.
  */
-public final class ChatBotSettingsSection implements jb.f_2 {
+public final class ChatBotSettingsSection implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final SettingsWidgetAlertsChatBot bot;
     public final SessionController viewModel;

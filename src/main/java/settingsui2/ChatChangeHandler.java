@@ -10,7 +10,7 @@ import settingoptions.DisplayStyle;
  * Turns a value from a chat widget control into one change applied through sessionController under
  * VideoSourceSettingsKey.INSTANCE. kind chooses the field.
  */
-public final class ChatChangeHandler implements jb.c_2 {
+public final class ChatChangeHandler implements jb.c_2, jb.EveryFunction1 {
     public final SettingsWidgetChat settings;
     public final SessionController sessionController;
 

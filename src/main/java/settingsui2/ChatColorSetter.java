@@ -7,7 +7,7 @@ import app.fenbevo.ctlivego.settings.SettingsChat;
  * Stores the captured color into the chat color slot chosen by variant: 0 name, 1 message, 2
  * background, 3 border, anything else outline.
  */
-public final class ChatColorSetter implements jb.Function0 {
+public final class ChatColorSetter implements jb.Function0, jb.EveryFunction0 {
     public final int variant;
     public final SettingsChat settings;
     public final RgbColor item3;

@@ -10,7 +10,7 @@ import functions.Task;
  * Task that writes the stored color into one color field of the chat widget, in place. Kind 0 sets
  * the username color, 1 the shadow, 2 the message, and any other kind the background.
  */
-public final class ChatColorSetter2 implements jb.Task {
+public final class ChatColorSetter2 implements jb.Task, jb.EveryFunction0 {
 
     public final int kind;
 

@@ -8,7 +8,7 @@ import app.ui3.SessionController;
  * Every variant sends its change to store.applyChange with SettingsClearAction.INSTANCE. Only the
  * change object and its index differ.
  */
-public final class ChatFilterCallback implements jb.c_2 {
+public final class ChatFilterCallback implements jb.c_2, jb.EveryFunction1 {
    // Selects which setting of the chat filter this callback changes
    public final int variant;
    public final SettingsChatFilter filter;

@@ -14,7 +14,7 @@ import va.Unit;
  * Chat filter form content. Variant 0 shows the enable checkbox; any other variant shows the five
  * display and output options.
  */
-public final class ChatFilterForm implements Function3 {
+public final class ChatFilterForm implements Function3, jb.EveryFunction3 {
     public final int variant;
     public final SessionController controller;
     public final SettingsChatFilter filter;

@@ -18,7 +18,7 @@ import ui.forms.FormComponentsKt;
 /**
  * Builds the whole chat filter page or only its condition section.
  */
-public final class ChatFilterSectionLambda implements ThreeArgFunction {
+public final class ChatFilterSectionLambda implements ThreeArgFunction, jb.EveryFunction3 {
    // 0 renders the condition section, anything else the whole filter page.
    public final int kind;
    public final SettingsChatFilter $filter;

@@ -9,7 +9,7 @@ import java.util.Collection;
  * Writes one SettingsChatFilter property from value when a() runs. Variant 0 sets messageWords and
  * note, and any other variant sets name.
  */
-public final class ChatFilterSetter implements jb.a_2 {
+public final class ChatFilterSetter implements jb.a_2, jb.EveryFunction0 {
 
     /* Selects which filter property is written. */
     public final int variant;

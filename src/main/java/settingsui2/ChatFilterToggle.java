@@ -9,7 +9,7 @@ import functions.Task;
  * hideBots, 4 hideDeleted and any other value hideCommands. The filter object is changed in place,
  * and the task always returns Unit.
  */
-public final class ChatFilterToggle implements jb.Task {
+public final class ChatFilterToggle implements jb.Task, jb.EveryFunction0 {
     public final int variant;
     public final SettingsChatFilter $filter;
     public final boolean $value;

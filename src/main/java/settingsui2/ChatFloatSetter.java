@@ -3,7 +3,7 @@ package settingsui2;
 import app.fenbevo.ctlivego.settings.SettingsChat;
 
 // Writes the captured value into the SettingsChat field selected by kind.
-public final class ChatFloatSetter implements jb.a_2 {
+public final class ChatFloatSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsChat chat;
     public final float value;

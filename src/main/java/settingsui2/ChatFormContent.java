@@ -16,7 +16,7 @@ import ui.forms.FormComponentsKt;
  * handle, video ID and fetch fields; any other value draws the whole page, which nests a variant-0
  * instance.
  */
-public final class ChatFormContent implements Function3 {
+public final class ChatFormContent implements Function3, jb.EveryFunction3 {
     // Selects which of the two form bodies this instance renders.
     public final int variant;
     public final SettingsStream stream;

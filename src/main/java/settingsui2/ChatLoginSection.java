@@ -17,7 +17,7 @@ import runtime.ComposerCompanion;
 import ui.forms.FormComponentsKt;
 
 // Chat login/logout button; kind selects which login flag of the stream is shown.
-public final class ChatLoginSection implements ThreeArgFunction {
+public final class ChatLoginSection implements ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     public final BitmapState navigation;
     public final ChatController session;

@@ -8,7 +8,7 @@ import app.fenbevo.ctlivego.settings.SettingsStream;
  * stream's Twitch login and stored token through the chat controller, then bumps the wizard session's
  * revision so its page shows the login button again. The Kick login's button is SettingsAction 24.
  */
-public final class ChatLogoutAction implements jb.a_2 {
+public final class ChatLogoutAction implements jb.a_2, jb.EveryFunction0 {
     public final DestinationScreen screen;
     public final ChatController chat;
     public final SettingsStream stream;

@@ -9,7 +9,7 @@ import functions.Task;
  * Stores the captured string when run. Kind 0 writes nickname and every other kind writes user, so
  * running it twice writes the same value twice.
  */
-public final class ChatNicknameSetter implements Task {
+public final class ChatNicknameSetter implements Task, jb.EveryFunction0 {
 
     public final int kind;
 

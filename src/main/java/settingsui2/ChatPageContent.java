@@ -27,7 +27,7 @@ import java.util.Map;
  * word. The constructor sets the mode, and the mode decides which layout invoke builds. The same
  * fields hold different objects in each mode.
  */
-public final class ChatPageContent implements Function3 {
+public final class ChatPageContent implements Function3, jb.EveryFunction3 {
     public final int mode;
 
     public final Object voiceSettings;

@@ -13,7 +13,7 @@ import va.Unit;
  * Two-argument content lambda that passes the controller, holder and dialog on to ja_2. Mode 0
  * calls ja_2.c, and any other mode calls ja_2.d.
  */
-public final class ChatPreviewAction implements Function2 {
+public final class ChatPreviewAction implements Function2, jb.EveryFunction2 {
     public final int mode;
 
     public final SessionController actions;

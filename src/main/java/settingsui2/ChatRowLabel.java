@@ -11,7 +11,7 @@ import ui.canvas.ColorsHolder;
  * Label for a voice row. Kind 0 shows voice.identifier and any other kind shows voice.name; both
  * add a check mark when selected.
  */
-public final class ChatRowLabel implements jb.f_2 {
+public final class ChatRowLabel implements jb.f_2, jb.EveryFunction3 {
     public final ChatVoice voice;
     public final boolean selected;
 

@@ -12,7 +12,7 @@ import ui.forms.FormComponentsKt;
  * speech-to-text strings (SpeechToTextForm) and 5 the Twitch alerts (CheerAlertsSection), each as its page, with
  * the entry the pages' rows push their alert pages for.
  */
-public final class ChatSectionContent implements kotlin.jvm.functions.Function4 {
+public final class ChatSectionContent implements kotlin.jvm.functions.Function4, jb.EveryFunction4 {
     public final int kind;
     public final SettingsListEntry entry;
 

@@ -7,7 +7,7 @@ import va.Unit;
  * kind selects which SettingsChat field receives value. Kinds 0 to 21 map to fixed fields, and any
  * other kind, including negatives, writes C.
  */
-public final class ChatSettingToggle implements jb.a_2 {
+public final class ChatSettingToggle implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsChat settings;
     public final boolean value;

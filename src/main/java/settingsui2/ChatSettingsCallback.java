@@ -11,7 +11,7 @@ import functions.ValueCallback;
  * Turns a chat setting edit into a dispatched update; kind picks both the value type and the
  * setter code, so callers must pass a matching value.
  */
-public final class ChatSettingsCallback implements ValueCallback {
+public final class ChatSettingsCallback implements ValueCallback, jb.EveryFunction1 {
    public final int kind;
    public final SettingsChat chat;
    public final SessionController state;

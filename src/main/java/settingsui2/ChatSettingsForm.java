@@ -28,7 +28,7 @@ import lambdas.ComposableLambdas;
  * kinds share the fields, and their names do not match what kind 1 stores. Each branch's casts
  * must match the constructor that set the kind, or invoke throws ClassCastException.
  */
-public final class ChatSettingsForm implements ThreeArgFunction {
+public final class ChatSettingsForm implements ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     public final Object settings;
     public final Object sourceList;

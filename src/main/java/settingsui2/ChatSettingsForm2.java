@@ -26,7 +26,7 @@ import java.util.Iterator;
 import java.util.List;
 
 // Composable content of the chat settings pages and sections, chosen by selector.
-public final class ChatSettingsForm2 implements Function3 {
+public final class ChatSettingsForm2 implements Function3, jb.EveryFunction3 {
     public final int selector;
     public final SettingsChat chat;
     public final SessionController listener;

@@ -10,7 +10,7 @@ import jb.Function1;
 import java.util.Locale;
 
 // Value formatters, validators and permission getters for the chat settings, chosen by selector.
-public final class ChatSettingsFormatter implements Function1 {
+public final class ChatSettingsFormatter implements Function1, jb.EveryFunction1 {
     public final int selector;
 
     public ChatSettingsFormatter(int selector) {

@@ -14,7 +14,7 @@ import ui.forms.FormComponentsKt;
  * other two as new instances that share this one's settingsChat, sessionController and
  * fullOptions.
  */
-public final class ChatSettingsSection implements jb.f_2 {
+public final class ChatSettingsSection implements jb.f_2, jb.EveryFunction3 {
     public final boolean fullOptions;
     public final SettingsChat settingsChat;
     public final SessionController sessionController;

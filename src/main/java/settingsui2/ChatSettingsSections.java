@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import ui.forms.FormComponentsKt;
 
 // ── Chat Settings ────────────────────────────────────────────────────────────
-public final class ChatSettingsSections implements jb.f_2 {
+public final class ChatSettingsSections implements jb.f_2, jb.EveryFunction3 {
   /**
    * Fixed at construction and never reassigned. It picks the branch in d: 0 to 8 each have their
    * own branch, and any other value, including negatives, takes the default one.

@@ -7,7 +7,7 @@ import app.fenbevo.ctlivego.settings.SettingsTtsMonster;
  * Variant 0 writes value to the apiToken of chat.ttsMonster. Any other variant writes it to
  * chat.defaultLanguage (the default language picker).
  */
-public final class ChatTextSetter implements jb.a_2 {
+public final class ChatTextSetter implements jb.a_2, jb.EveryFunction0 {
    // Selects which text setting of the chat this setter writes
    public final int variant;
    public final SettingsChat chat;

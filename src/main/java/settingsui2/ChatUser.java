@@ -14,7 +14,7 @@ import ui.forms.FormComponentsKt;
  * YouTube page (the channel handle and the live video id the chat reads; target is the chat controller). Every
  * edit is applied through the editor as a reload of the stream.
  */
-public final class ChatUser implements kotlin.jvm.functions.Function4 {
+public final class ChatUser implements kotlin.jvm.functions.Function4, jb.EveryFunction4 {
     public final int kind;
     public final Object target;
 

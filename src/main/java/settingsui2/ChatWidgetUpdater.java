@@ -7,7 +7,7 @@ import va.Unit;
  * Deferred setter. The float held in opacity is written to fontSize or to height, depending on
  * mode, and never to an opacity field.
  */
-public final class ChatWidgetUpdater implements jb.a_2 {
+public final class ChatWidgetUpdater implements jb.a_2, jb.EveryFunction0 {
     public final SettingsWidgetChat chat;
     public final float opacity;
     public final int mode;

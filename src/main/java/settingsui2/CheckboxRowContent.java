@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
  * The trailing part of a server row (SettingsCategory.SwitchRow): the server's stream count while it is enabled,
  * else "off".
  */
-public final class CheckboxRowContent implements jb.f_2 {
+public final class CheckboxRowContent implements jb.f_2, jb.EveryFunction3 {
     public final int count;
     public final boolean enabled;
 

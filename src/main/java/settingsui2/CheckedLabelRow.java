@@ -8,7 +8,7 @@ import theme.AppColors;
  * Mode 0 draws a row with the label and a check mark when checked. Other modes draw a section with
  * the label and an on-by-default or off-by-default line.
  */
-public final class CheckedLabelRow implements jb.f_2 {
+public final class CheckedLabelRow implements jb.f_2, jb.EveryFunction3 {
     public final boolean checked;
     public final String label;
     public final int mode;

@@ -24,7 +24,7 @@ import x.w_2;
 import y0.i_2;
 
 public final class CheerAlertsSection
-implements f_2 {
+implements f_2, jb.EveryFunction3 {
     public final int kind;
     public final SettingsWidgetAlertsTwitch alertsSettings;
     public final SessionController store;

@@ -5,7 +5,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsCheerBitsAlert;
 import app.ui3.SessionController;
 import settingoptions.ComparisonOperator;
 
-public final class CheerBitsAlertHandler implements jb.c_2 {
+public final class CheerBitsAlertHandler implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final SettingsWidgetAlertsCheerBitsAlert alert;
     public final SessionController host;

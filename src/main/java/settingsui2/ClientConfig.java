@@ -9,7 +9,7 @@ import app.ui3.SessionController;
  * A tap on an item of an alert's media gallery (RaidTimerTask), chosen by kind. Kind 1 makes the item the alert's
  * image (on the image gallery page) or its sound (on the sound page), through the settings editor.
  */
-public final class ClientConfig implements jb.Function0 {
+public final class ClientConfig implements jb.Function0, jb.EveryFunction0 {
     public final SettingsAlertsMediaGalleryItem item;
     public final SettingsRow2 page;
     public final SettingsWidgetAlertsAlert alert;

@@ -8,7 +8,7 @@ import app.ui3.SessionController;
  * Variant 0 casts value to String and applies SettingsUpdateAction index 18. Any other variant
  * casts it to Boolean and applies SettingsSetterAction2 index 7. Both use ColorLutAction.INSTANCE.
  */
-public final class ColorLutCallback implements jb.c_2 {
+public final class ColorLutCallback implements jb.c_2, jb.EveryFunction1 {
    // Selects which setting of the color LUT this callback changes
    public final int variant;
    public final SessionController viewModel;

@@ -13,7 +13,7 @@ import java.util.NoSuchElementException;
  * Serves a row of text items and two id-to-name lookups. items holds Strings for branch 0,
  * SettingsColorLut entries for branch 1, and SettingsWidget entries otherwise.
  */
-public final class ColorLutSection implements jb.f_2 {
+public final class ColorLutSection implements jb.f_2, jb.EveryFunction3 {
     public final int branch;
     public final ArrayList items;
 

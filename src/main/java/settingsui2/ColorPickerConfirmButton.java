@@ -7,7 +7,7 @@ import app.fenbevo.ctlivego.settings.RgbColor;
  * The confirm button of the colour picker dialog (Dialogs.ColorPickerRow): an "Ok" text button that hands the colour
  * the three sliders hold (each 0 to 255, rounded) to onChange and closes the dialog.
  */
-public final class ColorPickerConfirmButton implements kotlin.jvm.functions.Function2 {
+public final class ColorPickerConfirmButton implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final jb.c_2 onChange;
     public final q0.t0_2 showDialog;
     public final q0.x0_2 red;

@@ -7,7 +7,7 @@ import app.theme.ColorPalette;
  * The content of a colour picker row (Dialogs.ColorPickerRow): the label, then a small swatch of the colour. A
  * disabled row shows its label in the disabled colour.
  */
-public final class ColorPickerRowContent implements jb.f_2 {
+public final class ColorPickerRowContent implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final boolean enabled;
     public final String label;

@@ -28,7 +28,7 @@ import app.bridge.MiscUtils;
  * Form content for color settings. Kind 0 draws the section body, and any other kind wraps that
  * body in a titled section on the page.
  */
-public final class ColorSettingsForm implements ThreeArgFunction {
+public final class ColorSettingsForm implements ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     public final List items;
     public final SessionController viewModel;

@@ -4,7 +4,7 @@ package settingsui2;
  * Passes the stored value and the composer to ra_2.e. The second argument is cast to Integer, but
  * its value never reaches the call.
  */
-public final class ComposableRenderer implements jb.e_2 {
+public final class ComposableRenderer implements jb.e_2, jb.EveryFunction2 {
     public final int value;
 
     public ComposableRenderer(int i, int i2) {

@@ -9,7 +9,7 @@ import va.Unit;
  * Adapts a SettingsListEntry to a two-argument composable callback. Both kinds render the entry's
  * Content with the composer passed in.
  */
-public final class ComposeActionCallback implements Function2 {
+public final class ComposeActionCallback implements Function2, jb.EveryFunction2 {
    public final int kind;
    public final SettingsListEntry handler;
 

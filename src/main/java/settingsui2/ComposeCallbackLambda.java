@@ -15,7 +15,7 @@ import lang.Unit;
  * Composes one widget settings screen, chosen by kind, for the held scope and widget. It always
  * returns Unit.INSTANCE.
  */
-public final class ComposeCallbackLambda implements BinaryAction {
+public final class ComposeCallbackLambda implements BinaryAction, jb.EveryFunction2 {
    // Selects which widget settings screen is composed.
    public final int kind;
    public final SessionController $scope;

@@ -8,7 +8,7 @@ import java.util.List;
  * One class serves two composables. The constructor used fixes kind, and content holds a jb.c_2
  * for kind 0 or a jb.f_2 for kind 1, which f casts back.
  */
-public final class ComposeFormFieldContent implements jb.e_2 {
+public final class ComposeFormFieldContent implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final int flags;
     public final boolean enabled;

@@ -4,7 +4,7 @@ package settingsui2;
  * Both variants call handler.onAction with q0.b_2.z(1) and the composer. The int argument of the
  * constructor is not stored.
  */
-public final class ComposeIntCallback implements jb.e_2 {
+public final class ComposeIntCallback implements jb.e_2, jb.EveryFunction2 {
    public final int variant;
    public final SettingsListEntry handler;
 

@@ -8,7 +8,7 @@ import va.x_2;
 /**
  * Both kinds do the same thing: they pass b_2.z(1) and the composer to callback.onAction.
  */
-public final class ComposeStateLambda implements e_2 {
+public final class ComposeStateLambda implements e_2, jb.EveryFunction2 {
     public final int kind;
     public final SettingsCategory callback;
 

@@ -1,6 +1,6 @@
 package settingsui2;
 
-public final class ComposeToggleContent implements jb.e_2 {
+public final class ComposeToggleContent implements jb.e_2, jb.EveryFunction2 {
     public final boolean checked;
     public final boolean enabled;
     public final jb.a_2 onDismiss;

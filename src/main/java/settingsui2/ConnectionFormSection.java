@@ -22,7 +22,7 @@ import y0.i_2;
  * Mode 1 shows the chat socket URL and channel id. Any other mode builds a FormPage that wraps
  * mode 1.
  */
-public final class ConnectionFormSection implements Function3 {
+public final class ConnectionFormSection implements Function3, jb.EveryFunction3 {
     public final int mode;
 
     public final SessionController actions;

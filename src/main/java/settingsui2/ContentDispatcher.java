@@ -4,7 +4,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ra_2;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.sa_2;
 import app.ui.state.StreamingHistoryEntry;
 
-public final class ContentDispatcher implements jb.e_2 {
+public final class ContentDispatcher implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final Object target;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
  * Both modes run the same body. The flags constructor argument is not stored, and the incoming int
  * is dropped in favour of q0.b_2.z(1).
  */
-public final class ContentLambda implements Function2 {
+public final class ContentLambda implements Function2, jb.EveryFunction2 {
     public final int mode;
     public final SettingsRow content;
 

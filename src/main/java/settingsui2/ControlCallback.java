@@ -10,7 +10,7 @@ import app.ui3.SessionController;
  * Draws the location fields for host and label. Both kinds make the same call, and changedFlags(1)
  * is computed afresh on every invocation.
  */
-public final class ControlCallback implements BinaryAction {
+public final class ControlCallback implements BinaryAction, jb.EveryFunction2 {
     public final int kind;
     public final SessionController host;
     public final String label;

@@ -3,7 +3,7 @@ package settingsui2;
 /**
  * Redraws the wrapped channel holder when invoked. Both branches make the same render call.
  */
-public final class ControlPanelBinder implements jb.e_2 {
+public final class ControlPanelBinder implements jb.e_2, jb.EveryFunction2 {
     public final int branch;
     public final VoiceSettingsSection delegate;
 

@@ -4,7 +4,7 @@ package settingsui2;
  * Both kinds make the identical onAction call on the SettingsListEntry. The second argument is
  * only cast, so it must be an Integer, and its value is not passed on.
  */
-public final class CounterHandler implements jb.e_2 {
+public final class CounterHandler implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final SettingsListEntry handler;
 

@@ -11,7 +11,7 @@ import va.x_2;
  * WidgetCropSetter index 3, 1 and 2, and any other mode sends index 0. Every change goes under
  * VideoSourceSettingsKey.
  */
-public final class CropSettingListener implements c_2 {
+public final class CropSettingListener implements c_2, jb.EveryFunction1 {
     public final SettingsWidgetCrop crop;
     public final int mode;
     public final SessionController bindings;

@@ -11,7 +11,7 @@ import va.Unit;
  * builds the mover with 1 and any other kind with 0, so the values are swapped, not passed
  * through.
  */
-public final class DatabaseAction implements Function0 {
+public final class DatabaseAction implements Function0, jb.EveryFunction0 {
   public final int kind;
   public final SessionController state;
   public final Database database;

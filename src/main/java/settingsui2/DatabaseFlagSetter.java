@@ -8,7 +8,7 @@ import va.Unit;
  * Deferred write of one boolean into the database. The variant picks the flag, with 0 to 9 mapped
  * to the cases below.
  */
-public final class DatabaseFlagSetter implements Function0 {
+public final class DatabaseFlagSetter implements Function0, jb.EveryFunction0 {
     public final int variant;
     public final Database database;
     public final boolean value;

@@ -9,7 +9,7 @@ import java.util.List;
  * Moves one entry of database.streams by one place: id 0 moves it towards the end, and any other
  * id moves it towards the front.
  */
-public final /* synthetic */ class DatabaseItemMover implements Function0 {
+public final /* synthetic */ class DatabaseItemMover implements Function0, jb.EveryFunction0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Database f$0;
     public final /* synthetic */ int f$1;

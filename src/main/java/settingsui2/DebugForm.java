@@ -9,7 +9,7 @@ import ui.forms.FormComponentsKt;
  * Variant 0 draws a text field inside a row scope. Any other variant wraps variant 0 in a
  * ClickableCard built from the same session controller, debug settings and text state.
  */
-public final class DebugForm implements jb.f_2 {
+public final class DebugForm implements jb.f_2, jb.EveryFunction3 {
 
     /* Selects which of the bundled composable bodies runs. */
     public final int variant;

@@ -6,7 +6,7 @@ import app.ui3.SessionController;
 import ui.forms.FormComponentsKt;
 
 // Renders one section of the debug settings form; kind selects the section.
-public final class DebugFormSection implements jb.f_2 {
+public final class DebugFormSection implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final SettingsDebug settings;
     public final SessionController model;

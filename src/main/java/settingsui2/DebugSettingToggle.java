@@ -8,7 +8,7 @@ import va.Unit;
  * other kind writes periodicVideoBitrateChange. Kind 3 is the SRT debug toggle read next to DebugToggleHandler(5) in app/ui/actions/SettingsSectionBuilder. Callers pass these numbers, so reordering the cases changes what existing
  * toggles set.
  */
-public final class DebugSettingToggle implements jb.a_2 {
+public final class DebugSettingToggle implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsDebug settings;
     public final boolean value;

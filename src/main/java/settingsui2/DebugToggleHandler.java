@@ -13,7 +13,7 @@ import app.chat.ChatCallbackAction;
  * Turns a settings control's new value into a change request on the session controller. The branch
  * chooses both the key given to applyChange and the edit object that writes the debug field.
  */
-public final class DebugToggleHandler implements jb.c_2 {
+public final class DebugToggleHandler implements jb.c_2, jb.EveryFunction1 {
     public final int branch;
     public final SessionController viewModel;
     public final SettingsDebug debug;

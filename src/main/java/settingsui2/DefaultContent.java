@@ -4,7 +4,7 @@ package settingsui2;
  * The empty composable content (a slot's default, ComposableConstants.defaultContent): it takes the
  * slot's scope, the composer and the changed flags and draws nothing.
  */
-public final class DefaultContent implements jb.f_2 {
+public final class DefaultContent implements jb.f_2, jb.EveryFunction3 {
     public static final DefaultContent INSTANCE = new DefaultContent();
 
     private DefaultContent() {

@@ -10,7 +10,7 @@ import runtime.UiComposer;
  * Holds every SwitchRow argument, so the same row can be composed again later from only a
  * composer.
  */
-public final class DeferredFormRow implements BinaryAction {
+public final class DeferredFormRow implements BinaryAction, jb.EveryFunction2 {
 
     public final SettingsCategory category;
 

@@ -10,7 +10,7 @@ import java.util.List;
  * Applies a ListMoveAction to $items at $pageIndex under SettingsKey, then calls removePlayer with
  * the entry's itemId.
  */
-public final class DeferredNavigationAction implements jb.a_2 {
+public final class DeferredNavigationAction implements jb.a_2, jb.EveryFunction0 {
     // Selects which of the merged action bodies runs.
     public final int $r8$classId;
     public final SessionController $$controller;

@@ -8,7 +8,7 @@ import q0.n_2;
 /**
  * Both kinds behave the same: each forwards b_2.z(1) and the composer to the row's onAction.
  */
-public final class DelegatingComposeCallback implements Function2 {
+public final class DelegatingComposeCallback implements Function2, jb.EveryFunction2 {
     public final SettingsRow target;
     public final int kind;
 

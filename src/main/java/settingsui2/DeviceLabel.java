@@ -3,7 +3,7 @@ package settingsui2;
 import app.ui.state.BluetoothDevice2;
 
 /** The text of a found Bluetooth device in a scanner's list (ScannerSection): its name, else its id. */
-public final class DeviceLabel implements kotlin.jvm.functions.Function3 {
+public final class DeviceLabel implements kotlin.jvm.functions.Function3, jb.EveryFunction3 {
     public static final DeviceLabel INSTANCE = new DeviceLabel();
 
     private DeviceLabel() {

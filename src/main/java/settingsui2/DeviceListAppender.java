@@ -23,7 +23,7 @@ import java.util.List;
  * a GoPro device, and any other value a scene. items must accept add and hold only the type the
  * variant casts to, or collecting names throws ClassCastException.
  */
-public final class DeviceListAppender implements jb.a_2 {
+public final class DeviceListAppender implements jb.a_2, jb.EveryFunction0 {
 
     /* Selects which kind of entry is appended. */
     public final int variant;

@@ -21,7 +21,7 @@ import java.util.List;
  * Each page case wraps a new DeviceListForm carrying the same devices, controller and navigator.
  * This keeps a page and its section bound to one list.
  */
-public final class DeviceListForm implements Function3 {
+public final class DeviceListForm implements Function3, jb.EveryFunction3 {
     // 0 and 2 render the device list sections, 1 and 3 the pages holding them.
     public final int caseId;
     public final List devices;

@@ -16,7 +16,7 @@ import va.Unit;
  * ATEM device, 1 DJI device, 2 GoPro device, 3 launch live stream, 4 Wi-Fi credentials, anything
  * else RTMP URL. Any other type throws ClassCastException.
  */
-public final /* synthetic */ class DeviceSelectionHandler implements Function1 {
+public final /* synthetic */ class DeviceSelectionHandler implements Function1, jb.EveryFunction1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Navigator f$0;
 

@@ -19,7 +19,7 @@ import x.w_2;
  * Body of the device selector section. All six inputs are fixed at construction and read on every
  * pass.
  */
-public final class DeviceSelectorSection implements Function3 {
+public final class DeviceSelectorSection implements Function3, jb.EveryFunction3 {
   public final String label;
   public final boolean disabled;
   public final Navigator selected;

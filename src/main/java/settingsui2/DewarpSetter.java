@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsVideoEffectDewarp360;
  * Variant 0 turns the captured number into zoom. Variant 1 stores it as tilt, and any other
  * variant stores it as pan.
  */
-public final class DewarpSetter implements jb.Function0 {
+public final class DewarpSetter implements jb.Function0, jb.EveryFunction0 {
     public final int variant;
     public final SettingsVideoEffectDewarp360 settings;
     public final float item2;

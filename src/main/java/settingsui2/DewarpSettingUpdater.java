@@ -7,7 +7,7 @@ import app.ui3.SessionController;
 import va.x_2;
 
 public final class DewarpSettingUpdater
-implements c_2 {
+implements c_2, jb.EveryFunction1 {
     public final int kind;
     public final SettingsVideoEffectDewarp360 dewarp;
     public final SessionController store;

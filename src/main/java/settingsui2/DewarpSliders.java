@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
  * Draws three sliders, all with step 1.0: pan from -180 to 180, tilt from -90 to 90 and zoom from
  * 30 to 170.
  */
-public final class DewarpSliders implements jb.f_2 {
+public final class DewarpSliders implements jb.f_2, jb.EveryFunction3 {
    public final SettingsVideoEffectDewarp360 dewarp;
    public final SessionController state;
    public final float zoom;

@@ -10,7 +10,7 @@ import app.ui.state.SettingsClearAction;
  * Applies an edited string to the disconnect protection settings through the controller, under
  * SettingsClearAction. Kind 0 uses setter kind 0, and every other kind uses setter kind 1.
  */
-public final class DisconnectProtectionAction implements ValueCallback2 {
+public final class DisconnectProtectionAction implements ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final SessionController model;
     public final SettingsDisconnectProtection protection;

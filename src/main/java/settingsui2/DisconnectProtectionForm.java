@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Disconnect protection content. Variant 0 draws the live and fallback scene pickers; any other
  * variant wraps them in a page section with a footer.
  */
-public final class DisconnectProtectionForm implements Function3 {
+public final class DisconnectProtectionForm implements Function3, jb.EveryFunction3 {
     public final int variant;
     public final jb.c_2 formatter;
     public final SessionController controller;

@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsDisconnectProtection;
  * Variant 0 writes value to liveSceneId (the live scene picker), any other variant to fallbackSceneId. The
  * string is stored as passed.
  */
-public final class DisconnectProtectionSetter implements jb.a_2 {
+public final class DisconnectProtectionSetter implements jb.a_2, jb.EveryFunction0 {
    // Selects which path of the disconnect protection this setter writes
    public final int variant;
    public final SettingsDisconnectProtection protection;

@@ -142,7 +142,7 @@ import yb.MutableStateFlow;
 import q0.DisposableEffectScope;
 
 // Shared callback whose behaviour is selected by caseIndex.
-public final class DispatchLambda implements Function1 {
+public final class DispatchLambda implements Function1, jb.EveryFunction1 {
   /**
    * caseIndex selects the branch in invoke. first and second hold the two captured values, whose
    * types depend on the case, so a mismatched pair fails with ClassCastException only when

@@ -56,7 +56,7 @@ import java.util.concurrent.ScheduledFuture;
  * cast to the type that branch expects. A variant paired with the wrong receiver type fails with
  * ClassCastException when a() runs, not at construction.
  */
-public final class DispatchingAction implements jb.a_2 {
+public final class DispatchingAction implements jb.a_2, jb.EveryFunction0 {
     public final int variant;
     public final Object receiver;
 

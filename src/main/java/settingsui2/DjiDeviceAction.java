@@ -10,7 +10,7 @@ import lang.Unit;
 /**
  * Removes or adds one device.
  */
-public final class DjiDeviceAction implements Task {
+public final class DjiDeviceAction implements Task, jb.EveryFunction0 {
    // 0 removes the device, anything else adds it.
    public final int kind;
    public final SessionController $scope;

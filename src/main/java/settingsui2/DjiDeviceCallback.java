@@ -12,7 +12,7 @@ import settingoptions.StabilizationMode;
  * va.q_2, 3 StabilizationMode, 4 Integer, 5 and above Boolean. A mismatched argument throws
  * ClassCastException at the cast.
  */
-public final class DjiDeviceCallback implements jb.c_2 {
+public final class DjiDeviceCallback implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final SessionController viewModel;
     public final SettingsDjiDevice device;

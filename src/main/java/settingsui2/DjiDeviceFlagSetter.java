@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsDjiDevice;
  * Writes the captured flag into one device setting. Branch 0 sets autoRestartStream, and any other
  * branch sets autoLowerBitrateOnRestart.
  */
-public final class DjiDeviceFlagSetter implements jb.a_2 {
+public final class DjiDeviceFlagSetter implements jb.a_2, jb.EveryFunction0 {
     public final int branch;
     public final boolean enabled;
     public final SettingsDjiDevice device;

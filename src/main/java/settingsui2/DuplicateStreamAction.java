@@ -8,7 +8,7 @@ import app.fenbevo.ctlivego.settings.SettingsStream;
  * stream (its copy(), with an id of its own, is added at the end of the list), mode 0 deletes it from
  * the list (the menu offers delete only for a stream that is not enabled).
  */
-public final class DuplicateStreamAction implements jb.a_2 {
+public final class DuplicateStreamAction implements jb.a_2, jb.EveryFunction0 {
     public final int mode;
     public final Database database;
     public final SettingsStream stream;

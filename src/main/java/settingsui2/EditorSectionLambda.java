@@ -41,7 +41,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Settings editor sections; {@code kind} selects which section is composed. */
-public final class EditorSectionLambda implements Function4 {
+public final class EditorSectionLambda implements Function4, jb.EveryFunction4 {
     /**
      * Kinds 0 to 11 each pick one section; any other value falls through to the default branch,
      * which builds the per-stream Twitch alerts form.

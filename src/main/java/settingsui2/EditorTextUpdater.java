@@ -2,7 +2,7 @@ package settingsui2;
 
 import app.network.IngestConfigState;
 
-public final class EditorTextUpdater implements jb.c_2 {
+public final class EditorTextUpdater implements jb.c_2, jb.EveryFunction1 {
    public final int id;
    public final StreamProtocolTab tab;
 

@@ -15,7 +15,7 @@ import java.util.List;
  * The constructor takes classId first and the list last, an order that differs from the field
  * declarations.
  */
-public final class EthernetInterfaceListContent implements jb.f_2 {
+public final class EthernetInterfaceListContent implements jb.f_2, jb.EveryFunction3 {
     // 0 renders the section content, any other value renders the page around it.
     public final int $r8$classId;
     public final List $interfaces;

@@ -6,7 +6,7 @@ import app.ui3.Navigator;
  * Each call pushes a freshly built screen. All four branches cast owner.session2 to EditorSession,
  * which throws if it holds another type.
  */
-public final class EventSender implements jb.Function0 {
+public final class EventSender implements jb.Function0, jb.EveryFunction0 {
     public final int variant;
     public final Navigator sink;
     public final DestinationScreen owner;

@@ -8,7 +8,7 @@ import runtime.ComposerUtils;
 /**
  * Composable body that forwards to the section controller. Both kinds do the same.
  */
-public final class FaSectionRenderer implements BinaryAction {
+public final class FaSectionRenderer implements BinaryAction, jb.EveryFunction2 {
     public final int kind;
     public final SettingsSection controller;
 

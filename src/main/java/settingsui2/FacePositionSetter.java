@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetAlertFacePosition;
  * Writes the value into one field of the position, chosen by index: 0 is y, 1 is height, 2 is
  * width, and any other index is x. The value is stored without any range check.
  */
-public final class FacePositionSetter implements kotlinfunctions.Task {
+public final class FacePositionSetter implements kotlinfunctions.Task, jb.EveryFunction0 {
     public final int index;
     public final SettingsWidgetAlertFacePosition position;
     public final float value;

@@ -7,7 +7,7 @@ import app.ui.actions.SettingsEditLambda;
  * Applies an edit to the screen's EditorSession. Variant 0 takes a Boolean, and every other
  * variant takes a String.
  */
-public final class FieldEditAction implements jb.c_2 {
+public final class FieldEditAction implements jb.c_2, jb.EveryFunction1 {
     public final int variant;
     public final DestinationScreen screen;
 

@@ -3,7 +3,7 @@ package settingsui2;
 /**
  * Every mode launches the same launcher. Only the MIME type filter passed to it differs.
  */
-public final class FilePickerLauncher implements jb.a_2 {
+public final class FilePickerLauncher implements jb.a_2, jb.EveryFunction0 {
     public final c.i_2 launcher;
     public final int mode;
 

@@ -20,7 +20,7 @@ import text.IntParser;
  * Applies one captured float to a settings target. The kind selects the target's type, and a
  * mismatched target makes the cast throw.
  */
-public final class FloatSettingSetter implements jb.Task {
+public final class FloatSettingSetter implements jb.Task, jb.EveryFunction0 {
     public final int kind;
     public final Object target;
     public final float value;

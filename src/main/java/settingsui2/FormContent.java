@@ -8,7 +8,7 @@ import ui.forms.FormComponentsKt;
  * Renders link rows for one settings form, and every row's action captures model. Variants 0 and 1
  * draw inside a FormSection. Any other value draws a whole FormPage.
  */
-public final class FormContent implements jb.Function3 {
+public final class FormContent implements jb.Function3, jb.EveryFunction3 {
     public final int variant;
     public final b2.g1_2 model;
 

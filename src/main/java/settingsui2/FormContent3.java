@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * callback with three x0_2 states, 2 for adding an entry to a list. The Object fields are cast
  * back in f by variant, so each must hold the type its constructor stored.
  */
-public final class FormContent3 implements jb.e_2 {
+public final class FormContent3 implements jb.e_2, jb.EveryFunction2 {
     public final int variant;
     public final Object devices;
     public final Object extras;

@@ -4,7 +4,7 @@ package settingsui2;
  * Both modes run the same body, so mode does not change what is drawn. Either way,
  * contents.Content runs with flags from q0.b_2.z(1).
  */
-public final class FormDispatchAction implements jb.e_2 {
+public final class FormDispatchAction implements jb.e_2, jb.EveryFunction2 {
 
     public final int mode;
     public final FormSectionContent contents;

@@ -14,7 +14,7 @@ import java.util.Map;
  * body casts back. A mode paired with a layout it does not match fails with ClassCastException on
  * the first call.
  */
-public final class FormEditAction implements jb.e_2 {
+public final class FormEditAction implements jb.e_2, jb.EveryFunction2 {
 
     // Selects which action body runs
     public final int mode;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
  * Two shapes share these fields. Mode 0 keeps a String in value and a Function2 in content, and
  * mode 1 keeps two Function0 tasks there. The flags constructor argument is not stored.
  */
-public final class FormFieldLambda implements Function2 {
+public final class FormFieldLambda implements Function2, jb.EveryFunction2 {
     public final int mode;
     public final String label;
     public final Object value;

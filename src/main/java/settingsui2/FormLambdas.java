@@ -28,7 +28,7 @@ import x.u0_2;
 import x.w_2;
 
 /* Shared composable lambdas for settings forms; the variant picks which body runs. */
-public final class FormLambdas implements f_2 {
+public final class FormLambdas implements f_2, jb.EveryFunction3 {
     /**
      * Each constant fixes one variant number. The constant names are the only link from that
      * number to the branch of d that runs.

@@ -5,7 +5,7 @@ import app.fenbevo.ctlivego.settings.RgbColor;
 import java.util.List;
 
 // Re-invokes a form composable with its original arguments when it recomposes.
-public final class FormRecompose implements jb.e_2 {
+public final class FormRecompose implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -14,7 +14,7 @@ import app.registry.LazyModules;
  * only state the click actions capture. Any variant outside 0 to 11, negatives included, falls
  * through to the default case.
  */
-public final class FormSectionContent implements jb.f_2 {
+public final class FormSectionContent implements jb.f_2, jb.EveryFunction3 {
     public final int variant;
     public final Navigator settingsModel;
 

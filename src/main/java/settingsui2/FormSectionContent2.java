@@ -17,7 +17,7 @@ import ui.forms.FormComponentsKt;
  * Form-section body showing one button for a connection path, labelled with the channel name.
  * Kinds 0 to 2 use fixed labels; any other kind inserts the localized "my servers" text.
  */
-public final class FormSectionContent2 implements ThreeArgFunction {
+public final class FormSectionContent2 implements ThreeArgFunction, jb.EveryFunction3 {
     public final VoiceSettingsSection target;
     public final Navigator controller;
     public final int kind;

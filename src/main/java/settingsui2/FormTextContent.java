@@ -7,7 +7,7 @@ import ui.forms.FormComponentsKt;
  * Draws one text with a composable picked by variant: 0 and 1 render identically, 2 is help text,
  * 3 a section title, and any other value a section note.
  */
-public final class FormTextContent implements jb.e_2 {
+public final class FormTextContent implements jb.e_2, jb.EveryFunction2 {
     public final int variant;
     public final String text;
 

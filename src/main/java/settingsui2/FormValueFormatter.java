@@ -14,7 +14,7 @@ import java.util.List;
  * A one-argument function whose behaviour is fixed by mode. Any mode outside 0 to 28 treats its
  * argument as a va.h pair.
  */
-public final class FormValueFormatter implements jb.c_2 {
+public final class FormValueFormatter implements jb.c_2, jb.EveryFunction1 {
     // Selects which formatter body runs
     public final int mode;
 

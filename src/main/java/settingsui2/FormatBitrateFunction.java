@@ -9,7 +9,7 @@ import settingoptions.FormatUtils;
  * Function reference to StreamSettingsSections.formatBitrate(Float): String. FORMATTER is the one
  * shared instance.
  */
-public final class FormatBitrateFunction extends FunctionReferenceImpl implements Function1 {
+public final class FormatBitrateFunction extends FunctionReferenceImpl implements Function1, jb.EveryFunction1 {
 
     public static final FormatBitrateFunction FORMATTER = new FormatBitrateFunction(1, StreamSettingsSections.class, "formatBitrate", "formatBitrate(F)Ljava/lang/String;", 1);
 

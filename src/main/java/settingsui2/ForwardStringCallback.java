@@ -9,7 +9,7 @@ import base.Unit;
  * Forwards edited text to the target's editor session as an EditFieldAction. Kind 0 uses argument
  * 24 and any other kind uses 25.
  */
-public final class ForwardStringCallback implements ValueCallback2 {
+public final class ForwardStringCallback implements ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final DestinationScreen target;
 

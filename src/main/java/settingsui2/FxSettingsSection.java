@@ -20,7 +20,7 @@ import settingoptions.FontWeight;
 import settingoptions.TextAlignment;
 
 /** Form sections of the text widget settings; {@link #id} selects the section. */
-public final class FxSettingsSection implements ThreeArgFunction {
+public final class FxSettingsSection implements ThreeArgFunction, jb.EveryFunction3 {
     /**
      * Section selector: 0 renders the colors, 1 size and font, 2 alignment, width and corners, and
      * any other value the effect level slider.

@@ -9,7 +9,7 @@ import app.ui3.SessionController;
  * A click on a text widget's fx variable: the variable is appended to the widget's text and a short
  * toast says so, as ApplySettingTask's text mode does.
  */
-public final class FxSuggestionAction implements functions.Function0 {
+public final class FxSuggestionAction implements functions.Function0, jb.EveryFunction0 {
     public final ApplySettingTask task;
 
     public FxSuggestionAction(String name, Context context, String appendedMessage, q0.t0_2 text, SettingsWidget widget,

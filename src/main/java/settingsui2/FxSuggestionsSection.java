@@ -11,7 +11,7 @@ import ui.forms.FormComponentsKt;
  * replacement state, and the page then asks whether to replace the widget's text with it (the
  * confirmation is the page's, SettingsRow).
  */
-public final class FxSuggestionsSection implements jb.f_2 {
+public final class FxSuggestionsSection implements jb.f_2, jb.EveryFunction3 {
     public final q0.t0_2 text;
     public final SettingsWidget widget;
     public final SessionController model;

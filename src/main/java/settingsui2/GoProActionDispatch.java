@@ -8,7 +8,7 @@ import app.ui3.SessionController;
  * Applies GoProAddAction under GoProSettingsKey with the same text and settings. Variants 0 and 1
  * are passed through as they are, and any variant of 2 or more is sent as 2.
  */
-public final class GoProActionDispatch implements jb.a_2 {
+public final class GoProActionDispatch implements jb.a_2, jb.EveryFunction0 {
     public final int variant;
     public final SessionController dispatcher;
     public final String text;

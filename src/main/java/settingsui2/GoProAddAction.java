@@ -20,7 +20,7 @@ import java.util.List;
  * Appends a new entry to one GoPro list with a name made unique against the existing names. Kind 0
  * adds a launch live stream, kind 1 Wi-Fi credentials, any other kind an RTMP URL.
  */
-public final class GoProAddAction implements Function0 {
+public final class GoProAddAction implements Function0, jb.EveryFunction0 {
    public final int kind;
    public final String baseName;
    public final SettingsGoPro settings;

@@ -8,7 +8,7 @@ import app.ui3.SessionController;
  * Receives edited text and submits it under WifiSettingsAction. Branches 0, 1 and any other map to
  * WifiCredentialSetter variants 1, 3 and 2, so the two numbers do not match.
  */
-public final class GoProCredentialsHandler implements jb.c_2 {
+public final class GoProCredentialsHandler implements jb.c_2, jb.EveryFunction1 {
     public final int branch;
     public final SessionController viewModel;
     public final SettingsGoProWifiCredentials credentials;

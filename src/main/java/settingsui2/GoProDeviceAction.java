@@ -9,7 +9,7 @@ import app.ui3.SessionController;
  * GoPro manager of the camera devices (ua_2.p starts it, ua_2.n with markStopped stops it for good), then push the
  * device state, as DjiDeviceAction does for DJI devices.
  */
-public final class GoProDeviceAction implements jb.a_2 {
+public final class GoProDeviceAction implements jb.a_2, jb.EveryFunction0 {
     public final SessionController editor;
     public final SettingsGoProDevice device;
     public final int kind;

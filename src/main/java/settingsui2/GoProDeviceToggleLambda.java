@@ -8,7 +8,7 @@ import va.x_2;
  * Writes a fixed boolean into one field of the device settings when invoked. The value is captured
  * at construction, not read at call time.
  */
-public final class GoProDeviceToggleLambda implements a_2
+public final class GoProDeviceToggleLambda implements a_2, jb.EveryFunction0
 {
 
     public final int kind;

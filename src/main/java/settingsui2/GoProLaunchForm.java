@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Only the constructor's parameter order selects the mode, so swapping arguments between the two
  * constructors changes which body runs.
  */
-public final class GoProLaunchForm implements Function3 {
+public final class GoProLaunchForm implements Function3, jb.EveryFunction3 {
     public final int mode;
     public final SessionController controller;
     public final SettingsGoPro goPro;

@@ -12,7 +12,7 @@ import settingoptions.LiveStreamOptions;
  * Every edit goes through settingsState.applyChange with GoProSettingsKey.INSTANCE instead of writing
  * to stream directly.
  */
-public final class GoProLaunchHandler implements Function1, jb.c_2 {
+public final class GoProLaunchHandler implements Function1, jb.c_2, jb.EveryFunction1 {
     public final int lambdaId;
     public final SessionController settingsState;
     public final SettingsGoProLaunchLiveStream stream;

@@ -22,7 +22,7 @@ import lambdas.ComposableLambdas;
  * is the whole page. The two constructors differ only in argument order, and that order alone
  * decides the kind.
  */
-public final class GoProSettingsForm implements ThreeArgFunction {
+public final class GoProSettingsForm implements ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     public final SettingsGoProWifiCredentials wifiCredentials;
     public final SettingsGoPro settingsGoPro;

@@ -26,7 +26,7 @@ import java.util.List;
  * fill its live stream, Wi-Fi credential and RTMP URL sections with the matching list, formatter,
  * remove, select and create handlers.
  */
-public final class GoProSettingsSection implements ThreeArgFunction {
+public final class GoProSettingsSection implements ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     public final SettingsGoPro settings;
     public final SessionController model;

@@ -25,7 +25,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /** Form content of the golf scoreboard widget: the hole pars, the page and the player list. */
-public final class GolfScoreboardFormContent implements ThreeArgFunction {
+public final class GolfScoreboardFormContent implements ThreeArgFunction, jb.EveryFunction3 {
     public final int section;
     public final SettingsWidget widget;
     public final SettingsWidgetGolfScoreboard scoreboard;

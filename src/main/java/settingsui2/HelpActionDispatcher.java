@@ -6,7 +6,7 @@ import app.ui3.Navigator;
  * Opens a page of the settings' last section (SettingsSectionsContent), chosen by target: 4 help and support,
  * 5 about, and any other target the debug page.
  */
-public final class HelpActionDispatcher implements jb.a_2 {
+public final class HelpActionDispatcher implements jb.a_2, jb.EveryFunction0 {
     public final Navigator navigator;
     public final int target;
 

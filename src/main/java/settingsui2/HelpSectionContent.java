@@ -26,7 +26,7 @@ import app.theme.ColorPalette;
  * instances use indexes 0 to 29. The constructor is public, so any index other than 0 to 28
  * renders the frame-rate command from the default branch.
  */
-public final class HelpSectionContent implements jb.f_2 {
+public final class HelpSectionContent implements jb.f_2, jb.EveryFunction3 {
 
     /**
      * Set once at construction and the only state, so two instances with the same index behave the

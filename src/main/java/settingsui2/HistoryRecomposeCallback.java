@@ -4,7 +4,7 @@ package settingsui2;
  * The restart block of a SettingsSection page: when its state changes, the composer runs it again with the flags it was first
  * composed with (forced). The tag only tells the restart points apart, so every tag does the same.
  */
-public final class HistoryRecomposeCallback implements kotlin.jvm.functions.Function2 {
+public final class HistoryRecomposeCallback implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final SettingsSection owner;
     public final int flags;
     public final int tag;

@@ -21,7 +21,7 @@ import x.w_2;
 import y0.i_2;
 
 public final class IPAddressFormSection
-implements f_2 {
+implements f_2, jb.EveryFunction3 {
     public final int kind;
     public final SettingsRow2 model;
     public final EditorModel formState;

@@ -4,7 +4,7 @@ package settingsui2;
  * Renders the held action with q0.b_2.z(1) whatever the mode. The second argument must be a
  * non-null Integer, or the cast or the getClass call throws.
  */
-public final class IndexedActionInvoker implements jb.e_2 {
+public final class IndexedActionInvoker implements jb.e_2, jb.EveryFunction2 {
     public final ThreeArgFunctionHolder action;
     public final int mode;
 

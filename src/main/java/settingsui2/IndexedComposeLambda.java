@@ -5,7 +5,7 @@ import q0.b_2;
 import q0.n_2;
 import va.x_2;
 
-public final class IndexedComposeLambda implements e_2 {
+public final class IndexedComposeLambda implements e_2, jb.EveryFunction2 {
     public final int kind;
     public final SettingsSelectionContent content;
     public final int changed;

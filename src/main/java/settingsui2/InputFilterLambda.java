@@ -4,7 +4,7 @@ package settingsui2;
  * How a settings field shows its stored text (the display argument of FormComponentsKt.TitledEditField). Kind 11:
  * the RTMP server's stall timeout (RtmpServerFormLambda), a number of seconds, shown with its unit ("10 s").
  */
-public final class InputFilterLambda implements jb.c_2 {
+public final class InputFilterLambda implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
 
     public InputFilterLambda(int kind) {

@@ -5,7 +5,7 @@ import functions.BinaryAction;
 import runtime.Composer;
 import runtime.ComposerUtils;
 
-public final class IntArgInvoker implements BinaryAction {
+public final class IntArgInvoker implements BinaryAction, jb.EveryFunction2 {
     public final int variant;
     public final DestinationScreen $destination;
 

@@ -4,7 +4,7 @@ package settingsui2;
  * The constructor's middle int is discarded, and both variants make the same call, so variant does
  * not change behaviour. obj2 is ignored.
  */
-public final class IntCallback implements jb.Function2 {
+public final class IntCallback implements jb.Function2, jb.EveryFunction2 {
     public final int variant;
     public final ComposableContent owner;
 

@@ -2,7 +2,7 @@ package settingsui2;
 
 import app.fenbevo.ctlivego.settings.SettingsStreamSrt;
 
-public final class IntSettingSetter implements jb.a_2 {
+public final class IntSettingSetter implements jb.a_2, jb.EveryFunction0 {
     public final int variant;
     public final SettingsStreamSrt srt;
     public final String value;

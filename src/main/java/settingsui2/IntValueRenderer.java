@@ -1,6 +1,6 @@
 package settingsui2;
 
-public final class IntValueRenderer implements jb.e_2 {
+public final class IntValueRenderer implements jb.e_2, jb.EveryFunction2 {
     public final int $r8$classId;
     public final SettingsRow $renderer;
 

@@ -8,7 +8,7 @@ import functions.ValueCallback2;
  * Defers calling the callback with the captured value until run. Every kind makes that same call,
  * and the callback's result is replaced by VoidResult.
  */
-public final class InvokeWithValue implements jb.Task {
+public final class InvokeWithValue implements jb.Task, jb.EveryFunction0 {
 
     public final int kind;
 

@@ -7,7 +7,7 @@ import app.ui3.ChoiceCallbacks;
  * ChoiceCallbacks host is cast to. The kind a caller passes must match the host's real type, or a
  * ClassCastException is thrown on every call.
  */
-public final class ItemOperation implements jb.e_2 {
+public final class ItemOperation implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final ChoiceCallbacks host;
 

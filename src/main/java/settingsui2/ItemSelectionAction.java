@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Pushes a protocol tab for the holder's session. Kind 0 builds it with last argument 1, and any
  * other kind uses 0.
  */
-public final class ItemSelectionAction implements Function0 {
+public final class ItemSelectionAction implements Function0, jb.EveryFunction0 {
     public final Navigator dispatcher;
     public final DestinationScreen holder;
     public final int kind;

@@ -3,7 +3,7 @@ package settingsui2;
 import app.ui3.SessionController;
 import java.util.List;
 
-public final class ItemsListContent implements jb.e_2 {
+public final class ItemsListContent implements jb.e_2, jb.EveryFunction2 {
    public final SessionController dispatcher;
    public final List items;
    public final float alpha;

@@ -6,7 +6,7 @@ import settingoptions.SettingsHolder;
  * Runs exactly one setter on the holder, picked by variant. Every variant above 5, and any
  * negative one, falls through to setPath.
  */
-public final class KeyedAction implements jb.a_2 {
+public final class KeyedAction implements jb.a_2, jb.EveryFunction0 {
     public final int variant;
     public final SettingsHolder holder;
     public final String value;

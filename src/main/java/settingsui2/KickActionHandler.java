@@ -2,7 +2,7 @@ package settingsui2;
 
 import app.ui3.Navigator;
 
-public final class KickActionHandler implements jb.a_2 {
+public final class KickActionHandler implements jb.a_2, jb.EveryFunction0 {
     // Selects which Kick alert page is opened.
     public final int $r8$classId;
     public final Navigator $bus;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Writes the captured enabled value into one alert flag chosen by lambdaId. Any id of 5 or more
  * sets kicks. The field is assigned directly, without applyChange.
  */
-public final class KickAlertToggle implements Function0 {
+public final class KickAlertToggle implements Function0, jb.EveryFunction0 {
     public final int lambdaId;
     public final SettingsKickAlerts alerts;
     public final boolean enabled;

@@ -14,7 +14,7 @@ import x.w_2;
  * Supplies the Kick alert checkboxes and minimum-kicks field (mode 0), or a page that wraps that
  * section (any other mode).
  */
-public final class KickAlertsForm implements Function3 {
+public final class KickAlertsForm implements Function3, jb.EveryFunction3 {
     public final int mode;
     public final SettingsKickAlerts alerts;
     public final SessionController controller;

@@ -9,7 +9,7 @@ import settingoptions.ComparisonOperator;
  * Variant 0 handles the text typed for the alert's number; any other variant handles a chosen
  * ComparisonOperator. Both always return the unit value.
  */
-public final class KickGiftsAlertHandler implements jb.c_2 {
+public final class KickGiftsAlertHandler implements jb.c_2, jb.EveryFunction1 {
     public final SettingsWidgetAlertsKickGiftsAlert alert;
     public final SessionController sessionController;
     public final int variant;

@@ -20,7 +20,7 @@ import java.util.List;
  * kind 0 renders the list of Kick gift alerts inside a section. kind 1 renders the whole page,
  * which nests a kind-0 instance. The constructor's parameter order decides the kind.
  */
-public final class KickGiftsAlertsScreen implements jb.f_2 {
+public final class KickGiftsAlertsScreen implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final SettingsWidgetAlertsKick settings;
     public final SessionController viewModel;

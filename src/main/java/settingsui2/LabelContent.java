@@ -3,7 +3,7 @@ package settingsui2;
 /**
  * Holds the arguments for one numberInputField call so it can be drawn again with the same values.
  */
-public final class LabelContent implements jb.e_2 {
+public final class LabelContent implements jb.e_2, jb.EveryFunction2 {
    public final String text;
    public final int width;
    public final int height;

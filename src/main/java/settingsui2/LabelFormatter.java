@@ -27,7 +27,7 @@ import java.util.List;
  * One instance per display format, each turning a setting value into its label; variant picks the
  * branch in d, and instances with the same variant behave the same.
  */
-public final class LabelFormatter implements jb.f_2 {
+public final class LabelFormatter implements jb.f_2, jb.EveryFunction3 {
     public static final LabelFormatter videoEffectEventText;
     public static final LabelFormatter abrAlgorithmLabel;
     public static final LabelFormatter alignmentLabel;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
  * The content of one fx variable card of the text widget page: the variable's name, with its
  * description (a string id) below in muted smaller text.
  */
-public final class LabelledFormRow implements jb.f_2 {
+public final class LabelledFormRow implements jb.f_2, jb.EveryFunction3 {
     public final String name;
     public final int descriptionId;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * Carries the arguments for one StreamSettingsSections.showHintedField call so it can be replayed
  * later.
  */
-public final class LabelledOptionsLambda implements jb.e_2 {
+public final class LabelledOptionsLambda implements jb.e_2, jb.EveryFunction2 {
     public final String title;
     public final List options;
     public final float weight;

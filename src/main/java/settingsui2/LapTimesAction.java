@@ -14,7 +14,7 @@ import java.util.List;
  * LapTimesAction2 kind: 0 to 1, 1 to 2, and any other value to 0. Keep this mapping in step if the
  * kinds are renumbered.
  */
-public final class LapTimesAction implements Task {
+public final class LapTimesAction implements Task, jb.EveryFunction0 {
     public final int kind;
     public final SettingsWidgetTextLapTimes times;
     public final SessionController host;

@@ -11,7 +11,7 @@ import java.util.List;
  * Lap timer action: kind 0 stops, kind 1 resets, and any other kind starts a new lap. Times are in
  * seconds, e.g. 1234 ms becomes 1.234.
  */
-public final class LapTimesAction2 implements Function0 {
+public final class LapTimesAction2 implements Function0, jb.EveryFunction0 {
     public final SettingsWidgetTextLapTimes lapTimes;
     public final int kind;
 

@@ -5,7 +5,7 @@ package settingsui2;
  * first, which disables the button until the picked file has been taken in, and the picker asks
  * for a video (GetContent with "video/*").
  */
-public final class LaunchAction implements jb.a_2 {
+public final class LaunchAction implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final activity.ResultLauncher launcher;
     public final runtime.BitmapState state;

@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetLayout;
  * Deferred write of one parsed number onto a widget layout. Kind 0 sets size, 1 sets x, and any
  * other kind sets y. The string and numeric fields are always written together.
  */
-public final class LayoutValueSetter implements jb.a_2 {
+public final class LayoutValueSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsWidgetLayout layout;
     public final String text;

@@ -4,7 +4,7 @@ import b2.g1_2;
 import jb.a_2;
 import va.x_2;
 
-public final class LegalLinkAction implements jb.Function0 {
+public final class LegalLinkAction implements jb.Function0, jb.EveryFunction0 {
     public final int kind;
     public final g1_2 opener;
 

@@ -10,7 +10,7 @@ import app.ui.state.ObsStatus;
  * Mode 0 shows the levels text. Other modes show the snapshot image, or a placeholder text when
  * there is none.
  */
-public final class LevelsSectionContent implements jb.f_2 {
+public final class LevelsSectionContent implements jb.f_2, jb.EveryFunction3 {
     public final q0.i2_2 levelsState;
     public final int mode;
 

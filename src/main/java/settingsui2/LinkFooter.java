@@ -8,7 +8,7 @@ import android.net.Uri;
  * A section footer with a link: the text, then the link's address, which opens in the browser when clicked
  * (kind 4: the Twitch stream key page of the wizard, whose text says the page needs a login).
  */
-public final class LinkFooter implements jb.e_2 {
+public final class LinkFooter implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final String text;
     public final String url;

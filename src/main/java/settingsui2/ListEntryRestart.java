@@ -5,7 +5,7 @@ package settingsui2;
  * the flags it was first composed with (forced). The compiled code reuses the device action classes' names for these
  * blocks; they are kept apart here because those classes are the devices' start/stop actions.
  */
-public final class ListEntryRestart implements kotlin.jvm.functions.Function2 {
+public final class ListEntryRestart implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final SettingsListEntry owner;
     public final int flags;
     public final int tag;

@@ -9,7 +9,7 @@ import app.ui.actions.ListIndexReader;
 
 import java.util.List;
 
-public final class ListMembershipHandler implements jb.c_2 {
+public final class ListMembershipHandler implements jb.c_2, jb.EveryFunction1 {
     public final List items;
     public final int mode;
 

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Reorders or removes one entry of the captured list in place; the list must be mutable.
  */
-public final class ListMoveAction implements jb.Task {
+public final class ListMoveAction implements jb.Task, jb.EveryFunction0 {
     // Each variant either moves the item at index one step up or down, or removes it (8).
     public final int variant;
     public final List list;

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function0;
  * Applies a PresetListAdder built from the held list, with kind choosing both the adder code and
  * the key.
  */
-public final class ListNavigationAction implements Function0 {
+public final class ListNavigationAction implements Function0, jb.EveryFunction0 {
     public final SessionController sink;
     public final List items;
     public final int kind;

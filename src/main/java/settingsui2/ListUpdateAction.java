@@ -4,7 +4,7 @@ import java.util.List;
 import app.ui3.SessionController;
 import app.ui.state.FrontZoomPresets;
 
-public final class ListUpdateAction implements jb.a_2 {
+public final class ListUpdateAction implements jb.a_2, jb.EveryFunction0 {
     public final int variant;
     public final SessionController controller;
     public final FrontZoomPresets presets;

@@ -10,7 +10,7 @@ import ui.forms.FormComponentsKt;
  * next or skip button, 2 a label with a toggle. action and store hold different types in each
  * variant and are cast back in d.
  */
-public final class LiveStreamSection implements jb.f_2 {
+public final class LiveStreamSection implements jb.f_2, jb.EveryFunction3 {
     public final int variant;
     public final Object action;
     public final boolean enabled;

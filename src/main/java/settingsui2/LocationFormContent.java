@@ -13,7 +13,7 @@ import ui.forms.FormComponentsKt;
  * Variant 2 renders reset-when-live plus a reset link. Variants 3 and above render the location
  * checkbox under a warning.
  */
-public final class LocationFormContent implements jb.f_2 {
+public final class LocationFormContent implements jb.f_2, jb.EveryFunction3 {
    // Selects which location form section this instance renders
    public final int variant;
    public final SettingsLocation location;

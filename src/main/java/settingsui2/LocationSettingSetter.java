@@ -8,7 +8,7 @@ import functions.Task;
  * Writes the captured flag into the location settings when run. Only kind 1 writes resetWhenGoingLive (the "reset when going live" row);
  * every other kind writes enabled.
  */
-public final class LocationSettingSetter implements jb.Task {
+public final class LocationSettingSetter implements jb.Task, jb.EveryFunction0 {
     public final int kind;
     public final SettingsLocation location;
     public final boolean enabled;

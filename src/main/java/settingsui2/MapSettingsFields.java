@@ -19,7 +19,7 @@ import x.w_2;
  * Renders one field of the map settings section. Kind 0 gives the north-up switch and any other
  * value gives the delay slider.
  */
-public final class MapSettingsFields implements Function3 {
+public final class MapSettingsFields implements Function3, jb.EveryFunction3 {
     public final SettingsWidgetMap map;
     public final SessionController callbacks;
     public final int kind;

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Variant 0 removes the player; any other variant appends it.
  */
-public final class MediaPlayerListUpdate implements jb.Function0 {
+public final class MediaPlayerListUpdate implements jb.Function0, jb.EveryFunction0 {
     public final int variant;
     public final List item;
     public final SettingsMediaPlayer item2;

@@ -7,7 +7,7 @@ import ui.forms.FormComponentsKt;
  * The restart block of a menu field: FormComponentsKt.DropdownMenuButton (the 5-argument
  * constructor) or NameInputDialog (kind 2).
  */
-public final class MenuFieldRestart implements kotlin.jvm.functions.Function2 {
+public final class MenuFieldRestart implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final int kind;
     public final List menu;
     public final jb.a_2 onClick;

@@ -5,7 +5,7 @@ import java.util.List;
 import jb.a_2;
 import va.x_2;
 
-public final class MoveSceneItemAction implements a_2 {
+public final class MoveSceneItemAction implements a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsScene scene;
     public final int index;

@@ -2,7 +2,7 @@ package settingsui2;
 
 import app.ui3.Navigator;
 
-public final class NavigateAction implements jb.a_2 {
+public final class NavigateAction implements jb.a_2, jb.EveryFunction0 {
    public final int id;
    public final Navigator navigator;
    public final SettingsRow row;

@@ -9,7 +9,7 @@ import va.Unit;
 /**
  * Draws a single white text at size 17. The constructor takes value first, then showValue.
  */
-public final class NavigationRowContent implements Function3 {
+public final class NavigationRowContent implements Function3, jb.EveryFunction3 {
     public final boolean showValue;
     public final int value;
 

@@ -10,7 +10,7 @@ import functions.ZeroArgFunction;
  * A settings row's click that opens another settings screen, chosen by kind: 9 the location settings (the row of
  * app.ui3.PresetSectionsContent). Only kind 9 is built anywhere.
  */
-public final class NavigatorAction implements ZeroArgFunction {
+public final class NavigatorAction implements ZeroArgFunction, jb.EveryFunction0 {
     public final Navigator navigator;
     public final int kind;
 

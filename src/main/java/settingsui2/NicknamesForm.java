@@ -20,7 +20,7 @@ import java.util.List;
  * Kind 0 is the nickname list section with a delete menu per entry and a create button. Any other
  * kind is the page that wraps a kind 0 instance built from the same fields.
  */
-public final class NicknamesForm implements functions.ThreeArgFunction {
+public final class NicknamesForm implements functions.ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     public final SettingsChatNicknames nicknames;
     public final SessionController controller;

@@ -7,7 +7,7 @@ import app.ui3.SessionController;
  * ((state, session): SettingsFormContent2 kind 0), the current scene's audio inputs (kind 1) and the audio sync
  * delay (kind 3). They are SettingsFormContent2's bodies, taken here from the panel state the page holds.
  */
-public final class ObsSceneSection implements jb.f_2 {
+public final class ObsSceneSection implements jb.f_2, jb.EveryFunction3 {
     public final SettingsFormContent2 content;
 
     public ObsSceneSection(q0.i2_2 obsState, SessionController session) {

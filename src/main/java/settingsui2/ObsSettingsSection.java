@@ -13,7 +13,7 @@ import ui.forms.FormComponentsKt;
  * stream with ours, and any other kind starting and stopping OBS's recording with our stream. Every edit reloads
  * the stream through the settings editor.
  */
-public final class ObsSettingsSection implements jb.f_2 {
+public final class ObsSettingsSection implements jb.f_2, jb.EveryFunction3 {
     public final SettingsStream stream;
     public final SessionController controller;
     public final int kind;
@@ -100,6 +100,6 @@ public final class ObsSettingsSection implements jb.f_2 {
                 return va.x_2.a;
             });
             return va.x_2.a;
-        }, null, composer, 0, 16);
+        }, (jb.a_2) () -> va.x_2.a, composer, 0, 16);
     }
 }

@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsOpenAi;
  * Writes value into one SettingsOpenAi field: variant 0 sets apiKey, 1 role, 2 baseUrl and any
  * other variant model.
  */
-public final class OpenAiSettingSetter implements jb.a_2 {
+public final class OpenAiSettingSetter implements jb.a_2, jb.EveryFunction0 {
     public final int variant;
     public final SettingsOpenAi settings;
     public final String value;

@@ -8,7 +8,7 @@ import app.ui3.SessionController;
  * Sends typed text to one OpenAI setting through applyChange with effects. kind and the setter
  * index differ: kind 0 uses 2, kind 1 uses 0, kind 2 uses 3, and any other kind uses 1.
  */
-public final class OpenAiTextHandler implements jb.c_2 {
+public final class OpenAiTextHandler implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final SessionController state;
     public final Dialog2 effects;

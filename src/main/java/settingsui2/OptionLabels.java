@@ -6,7 +6,7 @@ import settingoptions.NamedValue2;
  * Labels of an alert's choice fields (AlertFormSection): an option is shown by its name (the alert's media type,
  * the alert's position type).
  */
-public final class OptionLabels implements kotlin.jvm.functions.Function3 {
+public final class OptionLabels implements kotlin.jvm.functions.Function3, jb.EveryFunction3 {
     public static final OptionLabels MEDIA_TYPE = new OptionLabels(0);
     public static final OptionLabels POSITION_TYPE = new OptionLabels(1);
 

@@ -3,7 +3,7 @@ package settingsui2;
 /**
  * Forwards a call to the entry's onAction, passing the composer from the first argument.
  */
-public final class OwnerInvoker implements jb.e_2 {
+public final class OwnerInvoker implements jb.e_2, jb.EveryFunction2 {
     public final int variant;
     public final SettingsListEntry entry;
 

@@ -5,7 +5,7 @@ package settingsui2;
  * changes, the composer runs the page again with the flags it was first composed with (forced). The tag only tells
  * the pages apart (the category's own kind picks the page), so every tag does the same.
  */
-public final class PacketFactory implements kotlin.jvm.functions.Function2 {
+public final class PacketFactory implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final SettingsCategory category;
     public final int flags;
     public final int tag;

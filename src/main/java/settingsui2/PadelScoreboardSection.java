@@ -12,7 +12,7 @@ import java.util.List;
  * Player-name fields for the padel scoreboard. Variant 0 shows the home side and any other variant
  * the away side. A second player field appears only when matchType is doubles.
  */
-public final class PadelScoreboardSection implements jb.f_2 {
+public final class PadelScoreboardSection implements jb.f_2, jb.EveryFunction3 {
     public final int variant;
     public final SessionController dispatcher;
     public final List list;

@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetPadelScoreboard;
  * Writes incoming text into one padel player name, chosen by kind: 0 home player 1, 1 home player
  * 2, 2 away player 1, and any other value away player 2.
  */
-public final class PadelScoreboardTextSetter implements jb.c_2 {
+public final class PadelScoreboardTextSetter implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final SettingsWidgetPadelScoreboard scoreboard;
 

@@ -3,7 +3,7 @@ package settingsui2;
 /**
  * Redraws the wrapped row when invoked. Both branches make the same onAction call.
  */
-public final class PanelBinder implements jb.e_2 {
+public final class PanelBinder implements jb.e_2, jb.EveryFunction2 {
     public final int branch;
     public final SettingsRow2 delegate;
 

@@ -8,7 +8,7 @@ import lang.Unit;
 /**
  * Both kinds call entry.onAction with the same arguments.
  */
-public final class ParamLambda implements BinaryAction {
+public final class ParamLambda implements BinaryAction, jb.EveryFunction2 {
    public final int kind;
    public final SettingsListEntry entry;
 

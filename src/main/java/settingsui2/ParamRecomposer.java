@@ -7,7 +7,7 @@ import va.Unit;
 /**
  * Redraw callback for a selection screen. Every variant does the same work with the stored flags.
  */
-public final class ParamRecomposer implements Function2 {
+public final class ParamRecomposer implements Function2, jb.EveryFunction2 {
     public final int variant;
     public final int changed;
     public final SettingsSelectionContent content;

@@ -10,7 +10,7 @@ import app.ui3.SessionController;
  * relay's address edit uses too), through the first-commit setters SettingsPelrorixRelayToggle (0 enabled, other
  * manual) and PelrorixRelayFieldSetter (0 name).
  */
-public final class PelrorixRelayCallback implements jb.c_2 {
+public final class PelrorixRelayCallback implements jb.c_2, jb.EveryFunction1 {
     public final SessionController session;
     public final SettingsPelrorixRelay relay;
     public final int kind;

@@ -5,7 +5,7 @@ import app.fenbevo.ctlivego.settings.SettingsPelrorixRelay;
 /**
  * Stores a text value into one of the relay's fields; {@code kind} selects the field.
  */
-public final class PelrorixRelayFieldSetter implements jb.a_2 {
+public final class PelrorixRelayFieldSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsPelrorixRelay relay;
     public final String value;

@@ -11,7 +11,7 @@ import va.Unit;
  * Variant 0 takes a Boolean and any other variant a non-null String. Both wrap the input in a
  * setter applied through controller.applyChange under SettingsStateKey.
  */
-public final class PelrorixStreamerCallback implements Function1 {
+public final class PelrorixStreamerCallback implements Function1, jb.EveryFunction1 {
     public final int variant;
     public final SessionController controller;
     public final SettingsPelrorixStreamer streamer;

@@ -9,7 +9,7 @@ import app.ui.state.SettingsClearAction;
  * index picks which command change a callback makes. Every branch applies its change through
  * applyChange together with SettingsClearAction.INSTANCE.
  */
-public final class PermissionCallbackLambda implements jb.c_2 {
+public final class PermissionCallbackLambda implements jb.c_2, jb.EveryFunction1 {
   public final int index;
   public final SessionController viewModel;
   public final SettingsChatBotPermissionsCommand command;

@@ -17,7 +17,7 @@ import x.w_2;
  * Platform sections. Kind 0 composes five fixed-label rows wired to SettingsActionEmitter kinds 0
  * to 4. Any other kind composes one row labelled with R.string.custom, using emitter kind 5.
  */
-public final class PlatformSections implements Function3 {
+public final class PlatformSections implements Function3, jb.EveryFunction3 {
   public final int kind;
   public final Navigator settings;
   public final DestinationScreen handler;

@@ -1,6 +1,6 @@
 package settingsui2;
 
-public final class PointEntryCallback implements jb.e_2 {
+public final class PointEntryCallback implements jb.e_2, jb.EveryFunction2 {
     public final String label;
     public final double value;
     public final double minValue;

@@ -17,7 +17,7 @@ import java.util.List;
 /**
  * Modes 0–4 append one new default entry to the list. Mode 5 walks the list as links instead.
  */
-public final class PresetListAdder implements jb.a_2 {
+public final class PresetListAdder implements jb.a_2, jb.EveryFunction0 {
     public final List items;
     public final int mode;
 

@@ -1,6 +1,6 @@
 package settingsui2;
 
-public final class PreviewEffect implements jb.e_2 {
+public final class PreviewEffect implements jb.e_2, jb.EveryFunction2 {
     public final int mode;
     public final String title;
     public final y0.c_2 content;

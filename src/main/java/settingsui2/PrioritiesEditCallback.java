@@ -7,7 +7,7 @@ import app.fenbevo.ctlivego.settings.SettingsStreamSrtConnectionPriorities;
  * (FormEditAction 2): the edit the priorities page made to its copy, applied to the stored priorities once the
  * running stream took the new ones (or the stream is not live).
  */
-public final class PrioritiesEditCallback implements jb.a_2 {
+public final class PrioritiesEditCallback implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final jb.c_2 edit;
     public final SettingsStreamSrtConnectionPriorities priorities;

@@ -7,7 +7,7 @@ import app.ui3.Navigator;
  * the user's own servers, as EventSender does for the custom page: index 0 the SRT(LA) page, 1 the RTMP(S) page
  * (StreamProtocolTab with myServers set).
  */
-public final class ProtocolNavigateAction implements jb.a_2 {
+public final class ProtocolNavigateAction implements jb.a_2, jb.EveryFunction0 {
     public final Navigator navigator;
     public final DestinationScreen screen;
     public final int index;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-public final class QuamerelServerEditAction implements jb.Task {
+public final class QuamerelServerEditAction implements jb.Task, jb.EveryFunction0 {
 
     public final int type;
 

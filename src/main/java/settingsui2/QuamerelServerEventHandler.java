@@ -8,7 +8,7 @@ import app.ui3.SessionController;
  * Edits of one stream of the QUAMEREL server page (kind 0 the stream name, any other kind the
  * stream id), applied under QuamerelServerSettingsKey so the server restarts with them.
  */
-public final class QuamerelServerEventHandler implements functions.Function1 {
+public final class QuamerelServerEventHandler implements functions.Function1, jb.EveryFunction1 {
     public final int kind;
     public final SessionController model;
     public final SettingsQuamerelServerStream stream;

@@ -13,7 +13,7 @@ import ui.forms.FormComponentsKt;
  * field gets two callbacks: one tied to LatencyFormState, and one QuamerelServerSettingsHandler built
  * with the session and server.
  */
-public final class QuamerelServerForm implements jb.f_2 {
+public final class QuamerelServerForm implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final SettingsQuamerelServer server;
     public final LatencyFormState controller;

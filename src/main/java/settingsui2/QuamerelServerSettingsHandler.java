@@ -11,7 +11,7 @@ import va.Unit;
  * Change handler for one QUAMEREL server. Every edit goes through applyChange under
  * QuamerelServerSettingsKey.INSTANCE and targets the captured server.
  */
-public final /* synthetic */ class QuamerelServerSettingsHandler implements Function1 {
+public final /* synthetic */ class QuamerelServerSettingsHandler implements Function1, jb.EveryFunction1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SessionController f$0;
     public final /* synthetic */ SettingsQuamerelServer f$1;

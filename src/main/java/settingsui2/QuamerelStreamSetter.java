@@ -8,7 +8,7 @@ import app.ui3.Navigator;
  * Pushes a SettingsRow2 for this stream onto dispatcher. Kind 0 uses srtPort with builder variant
  * 1; other kinds use quamerelPort with variant 2.
  */
-public final class QuamerelStreamSetter implements jb.a_2 {
+public final class QuamerelStreamSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsQuamerelServer server;
     public final SettingsQuamerelServerStream stream;

@@ -26,7 +26,7 @@ import java.util.List;
  * section inside it. The constructor fixes the variant: gallery before alert gives 0, alert before
  * gallery gives 1.
  */
-public final class RaidTimerTask implements Function3 {
+public final class RaidTimerTask implements Function3, jb.EveryFunction3 {
     public final int variant;
     public final SettingsRow2 options;
     public final SettingsAlertsMediaGallery gallery;

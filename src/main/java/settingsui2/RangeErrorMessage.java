@@ -4,7 +4,7 @@ package settingsui2;
  * Returns a validation message when the input is a non-numeric value or
  * falls outside the [minimum, maximum] range; null when it passes.
  */
-public final class RangeErrorMessage implements jb.c_2 {
+public final class RangeErrorMessage implements jb.c_2, jb.EveryFunction1 {
     public final String fallbackMessage;
     public final String belowMessage;
     public final String aboveMessage;

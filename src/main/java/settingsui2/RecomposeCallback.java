@@ -5,7 +5,7 @@ package settingsui2;
  * flags it was first composed with (forced). The tag only tells the pages apart (which page restarts is the
  * section's own kind), so every tag does the same.
  */
-public final class RecomposeCallback implements kotlin.jvm.functions.Function2 {
+public final class RecomposeCallback implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final SettingsSection section;
     public final int flags;
     public final int tag;

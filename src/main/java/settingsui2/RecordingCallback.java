@@ -12,7 +12,7 @@ import settingoptions.VideoCodec;
 /**
  * Applies one edit to the recording settings; the type of p1 must match the kind.
  */
-public final class RecordingCallback implements ValueCallback2 {
+public final class RecordingCallback implements ValueCallback2, jb.EveryFunction1 {
    // Selects which recording setting is changed.
    public final int kind;
    public final SessionController $scope;

@@ -3,7 +3,7 @@ package settingsui2;
 import app.fenbevo.ctlivego.settings.SettingsStreamRecording;
 
 // Sets one boolean flag of the recording settings, chosen by kind.
-public final class RecordingFlagSetter implements jb.a_2 {
+public final class RecordingFlagSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsStreamRecording recording;
     public final boolean value;

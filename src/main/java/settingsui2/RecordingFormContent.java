@@ -17,7 +17,7 @@ import va.Unit;
  * Three-argument composable body with two modes, picked by constructor argument order. Both modes
  * read the same controller, stream and recording.
  */
-public final class RecordingFormContent implements Function3 {
+public final class RecordingFormContent implements Function3, jb.EveryFunction3 {
     // 0 renders the form page, 1 renders the recording section.
     public final int mode;
     public final SessionController controller;

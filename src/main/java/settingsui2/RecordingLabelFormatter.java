@@ -7,7 +7,7 @@ import app.fenbevo.ctlivego.settings.SettingsStreamRecording;
  * SettingsFormLambda4). Kind 0: the video bitrate typed in Mbps, shown as "2.5 Mbps"; kind 1: the maximum key frame
  * interval, shown in seconds ("2 s"). Text that is not a number yet shows the stored value.
  */
-public final class RecordingLabelFormatter implements callbacks.ValueCallback2 {
+public final class RecordingLabelFormatter implements callbacks.ValueCallback2, jb.EveryFunction1 {
     public final SettingsStreamRecording recording;
     public final int kind;
 

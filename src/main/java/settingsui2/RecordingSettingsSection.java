@@ -10,7 +10,7 @@ import ui.forms.FormComponentsKt;
  * Form section body for recording options. Branch 0 shows the clean-snapshots checkbox, 1 shows
  * clean-recordings, and any other branch shows the auto-start and auto-stop checkboxes.
  */
-public final class RecordingSettingsSection implements jb.f_2 {
+public final class RecordingSettingsSection implements jb.f_2, jb.EveryFunction3 {
     public final int branch;
     public final SettingsStreamRecording recording;
     public final SessionController viewModel;

@@ -11,7 +11,7 @@ import app.ui.state.ReloadStream;
  * The argument order picks the mode. (controller, stream, recording) gives mode 0, and
  * (controller, recording, stream) gives mode 1.
  */
-public final class RecordingToggleHandler implements jb.c_2 {
+public final class RecordingToggleHandler implements jb.c_2, jb.EveryFunction1 {
     public final int mode;
     public final SettingsStream stream;
     public final SettingsStreamRecording recording;

@@ -9,7 +9,7 @@ import ui.forms.FormComponentsKt;
  * Footers of the Pelrorix page's sections, chosen by kind. Kind 0 is the relay section's footer:
  * the relay's status from the editor (connected while the editor's relay is active).
  */
-public final class RelayComposable implements jb.f_2 {
+public final class RelayComposable implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final EditorModel editor;
 

@@ -7,7 +7,7 @@ import app.fenbevo.ctlivego.settings.SettingsVideoEffectRemoveBackground;
  * kind 0 writes the adjusted color to from, and any other kind writes it to to. Both fields
  * receive the result of withOpacity(null), not the color as passed.
  */
-public final class RemoveBackgroundColorSetter implements jb.a_2 {
+public final class RemoveBackgroundColorSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final RgbColor $color;
     public final SettingsVideoEffectRemoveBackground $settings;

@@ -6,7 +6,7 @@ import app.ui.state.SettingsClearAction;
 import app.ui3.SessionController;
 import settingoptions.SettingsStreamReplayTransitionType;
 
-public final class ReplayStreamHandler implements jb.c_2 {
+public final class ReplayStreamHandler implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final SessionController host;
     public final SettingsStreamReplay replay;

@@ -6,7 +6,7 @@ import app.ui3.Navigator;
  * Opens the stinger video page of the replay editor's stream: kind 0 the in video, any other kind the out video
  * (WidgetRow variant 2, whose page EditorSectionLambda 8 draws).
  */
-public final class ReplayVideoAction implements jb.a_2 {
+public final class ReplayVideoAction implements jb.a_2, jb.EveryFunction0 {
     public final Navigator navigator;
     public final ReplayEditorModel editor;
     public final int kind;

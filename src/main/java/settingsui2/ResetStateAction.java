@@ -8,7 +8,7 @@ import ui.forms.FormComponentsKt;
  * Mode 0 sets the visibility state to null and any other mode sets it to false. Both then call
  * onDismiss.
  */
-public final class ResetStateAction implements Function0 {
+public final class ResetStateAction implements Function0, jb.EveryFunction0 {
     public final int mode;
     public final Function0 onDismiss;
     public final q0.t0_2 visible;

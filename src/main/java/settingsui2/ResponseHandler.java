@@ -108,7 +108,7 @@ import kotlinx.serialization.KSerializer;
  * must have the types that case casts them to, or a ClassCastException is thrown. Cases 0 to 28
  * are listed, and any other caseId falls to the last branch.
  */
-public final class ResponseHandler implements ValueCallback2 {
+public final class ResponseHandler implements ValueCallback2, jb.EveryFunction1 {
     public final int caseId;
     public final Object target;
 

@@ -29,7 +29,7 @@ import kotlinx.serialization.KSerializer;
  * both arguments to the types that kind expects, so a mismatched kind fails with
  * ClassCastException.
  */
-public final class ResultCallbacks implements jb.e_2 {
+public final class ResultCallbacks implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final Object $source;
 

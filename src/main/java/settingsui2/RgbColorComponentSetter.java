@@ -2,7 +2,7 @@ package settingsui2;
 
 import app.fenbevo.ctlivego.settings.RgbColor;
 
-public final class RgbColorComponentSetter implements jb.c_2 {
+public final class RgbColorComponentSetter implements jb.c_2, jb.EveryFunction1 {
     // Selects the colour component: 0 red, 1 green, otherwise blue.
     public final int $r8$classId;
     public final RgbColor $color;

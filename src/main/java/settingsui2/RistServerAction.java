@@ -8,7 +8,7 @@ import core.Unit;
  * kind 0 sets the name (the rename dialog), kind 1 the virtual destination port and kind 2 the latency
  * (RistServerFormSection's port and latency rows), both parsed as whole numbers.
  */
-public final class RistServerAction implements jb.Task {
+public final class RistServerAction implements jb.Task, jb.EveryFunction0 {
     public final int kind;
     public final SettingsRistServerStream stream;
     public final String value;

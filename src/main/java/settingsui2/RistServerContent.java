@@ -11,7 +11,7 @@ import ui.forms.FormComponentsKt;
  * intro is the page's opening text, streamsHeader the note under its streams section (what the streams are
  * for, and that a long press deletes one).
  */
-public final class RistServerContent implements jb.f_2 {
+public final class RistServerContent implements jb.f_2, jb.EveryFunction3 {
     public static final RistServerContent intro = new RistServerContent(0);
     public static final RistServerContent streamsHeader = new RistServerContent(1);
 

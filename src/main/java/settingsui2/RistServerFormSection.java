@@ -25,7 +25,7 @@ import java.util.List;
  * Builds one of two RIST stream form rows, chosen by kind: 0 edits the virtual destination port,
  * and any other value edits the latency.
  */
-public final class RistServerFormSection implements Function3 {
+public final class RistServerFormSection implements Function3, jb.EveryFunction3 {
 
     public final int kind;
     public final SettingsRistServerStream stream;

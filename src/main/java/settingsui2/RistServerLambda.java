@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes a text value into the RIST server stream through applyChange. The mode picks which
  * RistServerAction patch is built.
  */
-public final class RistServerLambda implements Function1 {
+public final class RistServerLambda implements Function1, jb.EveryFunction1 {
     public final int mode;
     public final SettingsRistServerStream stream;
     public final SessionController state;

@@ -12,7 +12,7 @@ import java.util.List;
  * The constructors differ only in argument order. (server, value) builds variant 0, which sets the
  * port. (value, server) builds variant 1, which appends a stream.
  */
-public final class RistServerUpdate implements jb.Function0 {
+public final class RistServerUpdate implements jb.Function0, jb.EveryFunction0 {
     public final int variant;
     public final SettingsRistServer server;
     public final String value;

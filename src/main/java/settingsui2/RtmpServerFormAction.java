@@ -11,7 +11,7 @@ import kotlinjvm.Intrinsics;
  * Turns a form field's new value into a store change for one RTMP server; kind picks which field
  * the value belongs to.
  */
-public final class RtmpServerFormAction implements ValueCallback2 {
+public final class RtmpServerFormAction implements ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final SessionController store;
     public final SettingsRtmpServer server;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
 import ui3.FormStateValidator;
 import app.ui3.SessionController;
 
-public final class RtmpServerFormLambda implements Function3 {
+public final class RtmpServerFormLambda implements Function3, jb.EveryFunction3 {
     /**
      * Kind 0 builds the port field; any other value builds the stall-timeout field.
      */

@@ -16,7 +16,7 @@ import java.util.List;
  * Variant 0 sets port and 1 sets the stall timeout. Variant 2, from the two-argument constructor,
  * appends a new stream named after value.
  */
-public final class RtmpServerUpdater implements Function0 {
+public final class RtmpServerUpdater implements Function0, jb.EveryFunction0 {
     public final int variant;
     public final SettingsRtmpServer server;
     public final String value;

@@ -11,7 +11,7 @@ import java.util.Iterator;
  * Maps a stream id to that stream's display name in server.streams. The two cases behave the same
  * and differ only in the key passed to composer.W.
  */
-public final class RtmpStreamLookup implements jb.ThreeArgFunction {
+public final class RtmpStreamLookup implements jb.ThreeArgFunction, jb.EveryFunction3 {
     public final int lambdaId;
     public final SettingsRtmpServer server;
 

@@ -8,7 +8,7 @@ import checks.Intrinsics;
 import functions.ValueCallback2;
 
 // Applies an edited stream field through the session controller; kind selects the field.
-public final class RtmpStreamSettingHandler implements ValueCallback2 {
+public final class RtmpStreamSettingHandler implements ValueCallback2, jb.EveryFunction1 {
     /**
      * kind is fixed at construction, so one handler instance always edits the same field.
      */

@@ -9,7 +9,7 @@ import settingoptions.RtmpUrlType;
  * Routes one edited RTMP URL value into the session state under GoProRtmpKey.INSTANCE. The kind
  * is fixed when the handler is built and decides which setter wraps the value.
  */
-public final class RtmpUrlActionHandler implements jb.c_2 {
+public final class RtmpUrlActionHandler implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final SessionController dispatcher;
     public final SettingsGoProRtmpUrl rtmpUrl;

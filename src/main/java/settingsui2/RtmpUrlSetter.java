@@ -9,7 +9,7 @@ import va.Unit;
  * Deferred write of one string setting. Variant 0 sets name, 1 sets serverUrl and any other value
  * sets customUrl.
  */
-public final class RtmpUrlSetter implements Function0 {
+public final class RtmpUrlSetter implements Function0, jb.EveryFunction0 {
     public final int variant;
     public final SettingsGoProRtmpUrl settings;
     public final String value;

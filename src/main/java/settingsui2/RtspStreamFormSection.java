@@ -14,7 +14,7 @@ import ui.forms.FormComponentsKt;
  * range. Both are written through SettingsRtspClientStreamLambda (2 the URL, 4 the latency), which applies
  * RtspClientChange so the client takes them up.
  */
-public final class RtspStreamFormSection implements jb.f_2 {
+public final class RtspStreamFormSection implements jb.f_2, jb.EveryFunction3 {
     public final SettingsRtspClientStream stream;
     public final LatencyFormState validators;
     public final SessionController session;

@@ -2,7 +2,7 @@ package settingsui2;
 
 import app.fenbevo.ctlivego.settings.SettingsRtspClientStream;
 
-public final class RtspStreamSetter implements jb.a_2 {
+public final class RtspStreamSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsRtspClientStream stream;
     public final String value;

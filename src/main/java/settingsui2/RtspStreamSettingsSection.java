@@ -17,7 +17,7 @@ import va.Unit;
  * Row or section content for one RTSP client stream. $r8$classId 0 draws the name and enabled
  * toggle in a menu row. Any other value draws the transport picker.
  */
-public final /* synthetic */ class RtspStreamSettingsSection implements Function3 {
+public final /* synthetic */ class RtspStreamSettingsSection implements Function3, jb.EveryFunction3 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SessionController f$0;
     public final /* synthetic */ SettingsRtspClientStream f$1;

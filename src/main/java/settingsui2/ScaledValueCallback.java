@@ -5,7 +5,7 @@ import base.Unit;
 import checks.Intrinsics;
 import functions.ValueCallback2;
 
-public final class ScaledValueCallback implements ValueCallback2 {
+public final class ScaledValueCallback implements ValueCallback2, jb.EveryFunction1 {
     public final ValueCallback2 delegate;
     public final double scale;
 

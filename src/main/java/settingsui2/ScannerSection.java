@@ -9,7 +9,7 @@ import java.util.List;
  * The constructor's parameter order picks kind. With SessionController first it is kind 0, the
  * section body. With SettingsRow2 first it is kind 1, the page that wraps a kind-0 instance.
  */
-public final class ScannerSection implements jb.f_2 {
+public final class ScannerSection implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final SettingsRow2 scanner;
     public final app.ui3.SessionController host;

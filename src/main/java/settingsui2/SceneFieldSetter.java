@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsScene;
  * No-argument action that writes value into scene when run. Kind 0 sets name; kind 1 and every
  * other kind set micId.
  */
-public final class SceneFieldSetter implements jb.a_2 {
+public final class SceneFieldSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsScene scene;
     public final String value;

@@ -8,7 +8,7 @@ import base.Unit;
  * Task that writes one boolean on a scene. Kind 0 sets the stabilization override, 1 fillFrame, 2
  * the mic override, and any other kind enabled. The value is fixed at construction.
  */
-public final class SceneFlagSetter implements jb.Task {
+public final class SceneFlagSetter implements jb.Task, jb.EveryFunction0 {
     public final int kind;
     public final SettingsScene scene;
     public final boolean value;

@@ -15,7 +15,7 @@ import app.ui3.SessionController;
  * with the scene name, an enabled toggle and an icon. Both write back through
  * SceneSettingsUpdater, which captures scene and stateHolder.
  */
-public final class SceneFormContent implements jb.f_2 {
+public final class SceneFormContent implements jb.f_2, jb.EveryFunction3 {
     public final int variant;
     public final SettingsScene scene;
     public final SessionController stateHolder;

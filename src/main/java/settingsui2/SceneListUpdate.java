@@ -12,7 +12,7 @@ import java.util.List;
 /**
  * Variant 0 removes the scene from the list. Any other variant appends a duplicate of it.
  */
-public final class SceneListUpdate implements jb.Function0 {
+public final class SceneListUpdate implements jb.Function0, jb.EveryFunction0 {
     public final int variant;
     public final List item2;
     public final SettingsScene item;

@@ -9,7 +9,7 @@ import va.Unit;
  * Navigation action that pushes a SettingsListEntry for the scene's id. Mode 0 pushes it with 14.
  * Mode 1 and every other mode push it with 26.
  */
-public final class SceneSelectAction implements Function0 {
+public final class SceneSelectAction implements Function0, jb.EveryFunction0 {
     public final int mode;
 
     public final Navigator registry;

@@ -8,7 +8,7 @@ import app.ui3.SessionController;
  * kind 0 passes 0 to MoveSceneItemAction and any other kind passes 1. The same scene and index go
  * into both, and each change is applied through SceneChangeKey.INSTANCE.
  */
-public final class SceneSettingsAction implements jb.a_2 {
+public final class SceneSettingsAction implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SessionController $host;
     public final int $index;

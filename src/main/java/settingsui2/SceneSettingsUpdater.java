@@ -15,7 +15,7 @@ import settingoptions.SettingOption;
  * Turns a value from a scene control into a change for $scene. The constructor takes classId,
  * scene, controller, an order that differs from the fields.
  */
-public final class SceneSettingsUpdater implements jb.c_2 {
+public final class SceneSettingsUpdater implements jb.c_2, jb.EveryFunction1 {
     // Selects which scene setting the received value updates.
     public final int $r8$classId;
     public final SessionController $$controller;

@@ -8,7 +8,7 @@ import app.ui3.SessionController;
  * Both kinds draw layoutSettings for the same session, scene widget and widget, so the kind only
  * chooses between two identical branches. The second argument must still be an Integer.
  */
-public final class SceneWidgetRenderer implements jb.e_2 {
+public final class SceneWidgetRenderer implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final SessionController state;
     public final SettingsSceneWidget sceneWidget;

@@ -19,7 +19,7 @@ import java.util.List;
  * whole scenes page. The two constructors differ only in argument order, and that order alone
  * picks the mode.
  */
-public final class ScenesSectionLambda implements Function3 {
+public final class ScenesSectionLambda implements Function3, jb.EveryFunction3 {
     public final int mode;
     public final List scenes;
     public final SessionController callbacks;

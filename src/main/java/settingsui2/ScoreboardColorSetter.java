@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetScoreboard;
 /**
  * Stores a color into one of the scoreboard's color fields; {@code kind} selects the field.
  */
-public final class ScoreboardColorSetter implements jb.a_2 {
+public final class ScoreboardColorSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsWidgetScoreboard scoreboard;
     public final RgbColor color;

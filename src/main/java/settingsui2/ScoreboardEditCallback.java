@@ -13,7 +13,7 @@ import functions.ValueCallback2;
  * Edit callback for a golf scoreboard widget. Kind 0 takes a String and any other kind an Integer;
  * each update goes through WidgetSettingsEditor for this widget.
  */
-public final class ScoreboardEditCallback implements ValueCallback2 {
+public final class ScoreboardEditCallback implements ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final SettingsWidgetGolfScoreboard scoreboard;
     public final SessionController scope;

@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetModularScoreboard;
  * Sets one flag on the scoreboard, chosen by index: 0 is isBold, 1 showTitle, 2
  * showGlobalStatsBlock, 3 showClock, and any other index showMoreStats.
  */
-public final class ScoreboardFlagSetter implements kotlinfunctions.Task {
+public final class ScoreboardFlagSetter implements kotlinfunctions.Task, jb.EveryFunction0 {
     public final int index;
     public final boolean enabled;
     public final SettingsWidgetModularScoreboard scoreboard;

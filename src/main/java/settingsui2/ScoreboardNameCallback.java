@@ -13,7 +13,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Text handler for a generic scoreboard widget. Kind 0 writes setter field 1, and any other kind
  * writes field 0.
  */
-public final class ScoreboardNameCallback implements Function1 {
+public final class ScoreboardNameCallback implements Function1, jb.EveryFunction1 {
     public final SessionController sink;
     public final SettingsWidget widget;
     public final SettingsWidgetGenericScoreboard scoreboard;

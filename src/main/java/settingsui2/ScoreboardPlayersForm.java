@@ -19,7 +19,7 @@ import java.util.List;
  * List-then-widget gives variant 0, a scene picker. List-then-controller gives variant 1, which
  * treats the list as scoreboard players. Swapping the arguments silently changes the form.
  */
-public final class ScoreboardPlayersForm implements jb.f_2 {
+public final class ScoreboardPlayersForm implements jb.f_2, jb.EveryFunction3 {
     public final int variant;
     public final List scenes;
     public final SettingsWidget widget;

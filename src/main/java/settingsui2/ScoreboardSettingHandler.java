@@ -11,7 +11,7 @@ import functions.ValueCallback2;
 import settingoptions.ScoreboardLayout;
 
 // Applies an edited scoreboard value through the settings updater; kind selects the field.
-public final class ScoreboardSettingHandler implements ValueCallback2 {
+public final class ScoreboardSettingHandler implements ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final SessionController store;
     public final SettingsWidget widget;

@@ -14,7 +14,7 @@ import app.ui.state.WidgetUpdate;
  * Applies a team edit as a change scoped to the owning widget. Kind 0 takes a string and other
  * kinds take an RgbColor, so the input type must match the kind or the cast fails.
  */
-public final class ScoreboardTeamColorHandler implements ValueCallback2 {
+public final class ScoreboardTeamColorHandler implements ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final SessionController model;
     public final SettingsWidget widget;

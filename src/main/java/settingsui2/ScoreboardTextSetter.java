@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes the captured text into the scoreboard. Variant 0 sets away and any other variant sets
  * home.
  */
-public final class ScoreboardTextSetter implements jb.Task {
+public final class ScoreboardTextSetter implements jb.Task, jb.EveryFunction0 {
     public final int variant;
     public final SettingsWidgetGenericScoreboard scoreboard;
     public final String text;

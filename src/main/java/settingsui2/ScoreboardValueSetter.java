@@ -8,7 +8,7 @@ import va.Unit;
  * Writes the value fixed at construction into the scoreboard. Kind 0 sets rowHeight; every other
  * kind sets width.
  */
-public final class ScoreboardValueSetter implements Function0 {
+public final class ScoreboardValueSetter implements Function0, jb.EveryFunction0 {
   public final int kind;
   public final SettingsWidgetModularScoreboard scoreboard;
   public final float value;

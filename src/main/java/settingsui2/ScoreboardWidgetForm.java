@@ -22,7 +22,7 @@ import ui.forms.FormComponentsKt;
  * Composable bodies for the scoreboard widget settings. Kind 0 draws the colour section and kind 1
  * the reset section. Any other kind draws the page that holds both.
  */
-public final class ScoreboardWidgetForm implements ThreeArgFunction {
+public final class ScoreboardWidgetForm implements ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     public final SettingsWidgetScoreboard scoreboard;
     public final SessionController store;

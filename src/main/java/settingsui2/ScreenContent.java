@@ -10,7 +10,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // Several composable bodies in one class; caseIndex selects which one runs.
-public final class ScreenContent implements jb.e_2 {
+public final class ScreenContent implements jb.e_2, jb.EveryFunction2 {
     public final int caseIndex;
     public final Object first;
     public final Object second;

@@ -4,7 +4,7 @@ package settingsui2;
  * Both branches pass q0.b_2.z(1) and the received composer to entry.onAction. obj must be a
  * q0.n_2, and obj2 is not read.
  */
-public final class SectionIndexRunner implements jb.e_2 {
+public final class SectionIndexRunner implements jb.e_2, jb.EveryFunction2 {
 
     /* Selects which of the bundled bodies runs; both currently do the same. */
     public final int variant;

@@ -5,7 +5,7 @@ package settingsui2;
  * SettingsSelectionContent. The second argument must be an Integer or the cast throws, but its
  * value is not forwarded.
  */
-public final class SelectionContentRenderer implements jb.e_2 {
+public final class SelectionContentRenderer implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final SettingsSelectionContent handler;
 

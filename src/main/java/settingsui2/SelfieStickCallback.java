@@ -12,7 +12,7 @@ import va.Unit;
  * Each variant wraps its input in a setter and applies it through controller.applyChange under
  * SettingsClearAction.
  */
-public final class SelfieStickCallback implements Function1 {
+public final class SelfieStickCallback implements Function1, jb.EveryFunction1 {
     public final int variant;
     public final SessionController controller;
     public final SettingsSelfieStick stick;

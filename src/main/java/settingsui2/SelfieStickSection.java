@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 // Selfie stick settings page (kind 1) and its form section (kind 0).
-public final class SelfieStickSection implements ThreeArgFunction {
+public final class SelfieStickSection implements ThreeArgFunction, jb.EveryFunction3 {
     /**
      * list holds the function options shown in the selector; selected is passed to both the scene
      * and the widget label lookups.

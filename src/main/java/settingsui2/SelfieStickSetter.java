@@ -4,7 +4,7 @@ import app.fenbevo.ctlivego.settings.SettingsSelfieStick;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-public final class SelfieStickSetter implements jb.Task {
+public final class SelfieStickSetter implements jb.Task, jb.EveryFunction0 {
     /**
      * Kind 0 writes primaryText and any other kind writes secondaryText, assigning value directly
      * on the stick passed in.

@@ -3,7 +3,7 @@ package settingsui2;
 import app.ui3.Navigator;
 import app.ui.state.StreamingHistoryEntry;
 
-public final class SendEventAction implements jb.a_2 {
+public final class SendEventAction implements jb.a_2, jb.EveryFunction0 {
     public final int variant;
     public final Navigator navigator;
     public final StreamingHistoryEntry entry;

@@ -14,7 +14,7 @@ import java.util.List;
  * Deferred change sent through the controller. The variant picks which state object is applied
  * together with a DeviceListAppender built from the text and the list.
  */
-public final class SendEventAction2 implements Function0 {
+public final class SendEventAction2 implements Function0, jb.EveryFunction0 {
     public final int variant;
     public final String text;
     public final List items;

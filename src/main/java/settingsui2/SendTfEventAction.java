@@ -8,7 +8,7 @@ import kotlinbase.Unit;
  * Click action that opens a destination screen for the holder's source. Each kind maps to a fixed
  * screen code.
  */
-public final class SendTfEventAction implements Task {
+public final class SendTfEventAction implements Task, jb.EveryFunction0 {
     public final int kind;
     public final Navigator navigator;
     public final VoiceSettingsSection channelHolder;

@@ -3,7 +3,7 @@ package settingsui2;
 import app.network.IngestConfigState;
 import ui.forms.FormComponentsKt;
 
-public final class ServerAddressFieldContent implements jb.f_2 {
+public final class ServerAddressFieldContent implements jb.f_2, jb.EveryFunction3 {
     // 0 renders the address field, any other value the port field.
     public final int $r8$classId;
     public final IngestConfigState $state;

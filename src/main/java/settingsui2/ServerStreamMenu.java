@@ -8,7 +8,7 @@ import ui.forms.FormComponentsKt;
  * Rows of the settings import and export page (SettingsFormLambda6 5), chosen by kind. Kind 0 is the import row:
  * it opens the file picker (launcher) for a settings file, and is enabled only while nothing is live (enabled).
  */
-public final class ServerStreamMenu implements jb.f_2 {
+public final class ServerStreamMenu implements jb.f_2, jb.EveryFunction3 {
     public final boolean enabled;
     public final c.i_2 launcher;
     public final int kind;

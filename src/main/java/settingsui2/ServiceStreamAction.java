@@ -7,7 +7,7 @@ import app.fenbevo.ctlivego.settings.SettingsStream;
  * Variant 0 logs the stream out, and any other variant disconnects it. Both act on the stream
  * given at construction.
  */
-public final class ServiceStreamAction implements jb.a_2 {
+public final class ServiceStreamAction implements jb.a_2, jb.EveryFunction0 {
     public final int variant;
     public final ChatController service;
     public final SettingsStream stream;

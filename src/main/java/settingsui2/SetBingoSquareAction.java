@@ -5,7 +5,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetBingoCard;
 import jb.a_2;
 import va.x_2;
 
-public final class SetBingoSquareAction implements a_2 {
+public final class SetBingoSquareAction implements a_2, jb.EveryFunction0 {
     public final SettingsWidgetBingoCard settings;
     public final int index;
     public final boolean enabled;

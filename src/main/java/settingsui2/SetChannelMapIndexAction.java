@@ -5,7 +5,7 @@ import jb.a_2;
 import va.x_2;
 
 public final class SetChannelMapIndexAction
-implements a_2 {
+implements a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsAudioOutputToInputChannelsMap map;
     public final int index;

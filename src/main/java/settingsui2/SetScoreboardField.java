@@ -2,7 +2,7 @@ package settingsui2;
 
 import app.fenbevo.ctlivego.settings.SettingsWidgetGolfScoreboard;
 
-public final class SetScoreboardField implements jb.a_2 {
+public final class SetScoreboardField implements jb.a_2, jb.EveryFunction0 {
     public final int variant;
     public final SettingsWidgetGolfScoreboard scoreboard;
     public final int value;

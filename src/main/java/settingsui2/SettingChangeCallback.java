@@ -20,7 +20,7 @@ import settingoptions.VideoCodec;
  * change, so the chat reconnects).
  * 18 the adaptive resolution threshold (the bitrate section's 1.0-3.0 slider; the stored default is 1.0).
  */
-public final class SettingChangeCallback implements jb.c_2 {
+public final class SettingChangeCallback implements jb.c_2, jb.EveryFunction1 {
     public final SessionController controller;
     public final SettingsStream stream;
     public final int kind;

@@ -20,7 +20,7 @@ import app.ui3.SessionController;
  * 22 go-live notification webhook URL, 23 Discord snapshot webhook, 24 chat bot snapshot webhook, 25 snapshot
  * webhook only when live; 29 background streaming. Text rows hand a String, toggles a Boolean.
  */
-public final class SettingChangeHandler implements jb.c_2 {
+public final class SettingChangeHandler implements jb.c_2, jb.EveryFunction1 {
     public final SessionController controller;
     public final SettingsStream stream;
     public final int kind;

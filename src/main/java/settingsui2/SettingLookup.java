@@ -10,7 +10,7 @@ import java.util.Iterator;
  * Resolves a display name from an id. Variant 0 searches database.scenes, and any other variant
  * searches database.widgets.
  */
-public final class SettingLookup implements jb.f_2 {
+public final class SettingLookup implements jb.f_2, jb.EveryFunction3 {
     public final int variant;
     public final Database database;
     public final String fallback;

@@ -15,7 +15,7 @@ import java.util.ArrayList;
  * Checks one text setting and returns one of the three messages, or null when the text is
  * acceptable. Kind picks the rule, and any kind above 3 uses the 1 to 180 rule.
  */
-public final class SettingValidator implements ValueCallback2 {
+public final class SettingValidator implements ValueCallback2, jb.EveryFunction1 {
 
     public final int kind;
 

@@ -56,7 +56,7 @@ import uvc.Size2;
 import java.util.List;
 
 // Settings callbacks; kind selects the body, receiver/first/second are its captured values.
-public final class SettingsAction implements jb.a_2 {
+public final class SettingsAction implements jb.a_2, jb.EveryFunction0 {
     /**
      * Any kind outside 0 to 28 runs the default branch. Each branch casts receiver, first and
      * second to its own types, so captures of the wrong type throw ClassCastException only when

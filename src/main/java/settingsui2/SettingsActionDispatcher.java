@@ -6,7 +6,7 @@ import app.ui3.Navigator;
 import settingsui2.SettingsScreens;
 
 /** Opens the settings page selected by {@link #target}. */
-public final class SettingsActionDispatcher implements Task {
+public final class SettingsActionDispatcher implements Task, jb.EveryFunction0 {
     public final int target;
     public final Navigator navigator;
 

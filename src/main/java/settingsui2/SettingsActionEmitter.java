@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** Navigates to a settings destination; the index selects which one. */
-public final class SettingsActionEmitter implements Function0 {
+public final class SettingsActionEmitter implements Function0, jb.EveryFunction0 {
     /**
      * Indices 0 to 4 navigate to destinations 12, 2, 14, 11 and 8. Any other index navigates to 0.
      */

@@ -10,7 +10,7 @@ import app.ui3.Navigator;
  * 26 ingests, 27 pelrorix, 28 media players (SettingsFormSectionLambda). The pages are the ones those rows are titled
  * with; no other kind is built in the tree.
  */
-public final class SettingsActionHandler implements jb.a_2 {
+public final class SettingsActionHandler implements jb.a_2, jb.EveryFunction0 {
     public final Navigator navigator;
     public final int kind;
 

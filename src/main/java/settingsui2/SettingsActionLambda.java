@@ -13,7 +13,7 @@ import va.x_2;
  * A single callback type for settings edits. kind picks the action built, and every action goes
  * through dispatcher.applyChange against the same dialog.
  */
-public final class SettingsActionLambda implements c_2
+public final class SettingsActionLambda implements c_2, jb.EveryFunction1
 {
 
     public final int kind;

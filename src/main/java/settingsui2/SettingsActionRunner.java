@@ -5,7 +5,7 @@ import app.fenbevo.ctlivego.settings.SettingsStream;
 import app.ui.state.SettingsClearAction;
 import app.ui3.SessionController;
 
-public final class SettingsActionRunner implements jb.a_2 {
+public final class SettingsActionRunner implements jb.a_2, jb.EveryFunction0 {
    public final int id;
    public final SessionController dispatcher;
    public final Database database;

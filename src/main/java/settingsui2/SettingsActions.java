@@ -42,7 +42,7 @@ import java.util.Locale;
 import kotlinx.serialization.KSerializer;
 
 /** Actions of the settings screen; {@link #id} selects the action. */
-public final class SettingsActions implements Task {
+public final class SettingsActions implements Task, jb.EveryFunction0 {
     public final int id;
     public final SessionController controller;
 

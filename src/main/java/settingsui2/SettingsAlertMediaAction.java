@@ -10,7 +10,7 @@ import app.ui3.SessionController;
  * Both branches build the same DispatchAction(17, ...) for this alert's media source and apply it
  * under VideoSourceSettingsKey, so either id gives the same result.
  */
-public final class SettingsAlertMediaAction implements jb.a_2 {
+public final class SettingsAlertMediaAction implements jb.a_2, jb.EveryFunction0 {
     public final int actionId;
     public final SettingsAlertsMediaGalleryItem item;
     public final SettingsRow2 mediaSource;

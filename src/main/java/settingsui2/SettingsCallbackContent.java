@@ -7,7 +7,7 @@ import app.core.ChatController;
  * Passes the same state and both callbacks to one of two oa_2 composables: variant 0 calls g, and
  * any other variant calls a.
  */
-public final class SettingsCallbackContent implements jb.e_2 {
+public final class SettingsCallbackContent implements jb.e_2, jb.EveryFunction2 {
     public final int variant;
     public final ChatController state;
     public final jb.a_2 onDismiss;

@@ -24,7 +24,7 @@ import settingoptions.SettingItem;
  * applyChange with a change key. Several variants share a key (BooleanSettingD covers 4, 5, 6, 8
  * and 9), so the key marks a group rather than a single field.
  */
-public final class SettingsCallbackHandler implements ValueCallback2 {
+public final class SettingsCallbackHandler implements ValueCallback2, jb.EveryFunction1 {
     public final int variant;
     public final Database $db;
     public final SessionController $settings;

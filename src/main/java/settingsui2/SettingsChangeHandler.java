@@ -19,7 +19,7 @@ import va.Unit;
  * expects: Float, Boolean, DisplayStyle, RgbColor or String. A value of another type fails on its
  * cast.
  */
-public final class SettingsChangeHandler implements jb.c_2 {
+public final class SettingsChangeHandler implements jb.c_2, jb.EveryFunction1 {
     public final int mode;
     public final SessionController viewModel;
     public final SettingsChat chat;

@@ -26,7 +26,7 @@ import app.ui.state.YouTubeVideoId;
 import streamsettings.IntSettingSetter;
 
 /** Applies a changed form value to the stream settings through the session controller. */
-public final class SettingsChangeHandler2 implements ValueCallback2 {
+public final class SettingsChangeHandler2 implements ValueCallback2, jb.EveryFunction1 {
     public final int action;
     public final SessionController sessionController;
     public final SettingsStream settingsStream;

@@ -12,7 +12,7 @@ import java.util.List;
  * Both kinds pass a SceneListUpdate over players and scene to controller under
  * SettingsChange.INSTANCE. Kind 0 builds it with 1, and any other kind builds it with 0.
  */
-public final class SettingsClickAction implements a_2 {
+public final class SettingsClickAction implements a_2, jb.EveryFunction0 {
     public final int kind;
     public final SessionController controller;
     public final List players;

@@ -33,7 +33,7 @@ import java.util.List;
  * picks the branch in d. Constant names do not always match the text shown, so check the branch
  * before reusing a constant.
  */
-public final class SettingsComposables2 implements f_2
+public final class SettingsComposables2 implements f_2, jb.EveryFunction3
 {
 
     public static final SettingsComposables2 FormDeleteHint = new SettingsComposables2(0);

@@ -6,7 +6,7 @@ import q0.b_2;
 import q0.n_2;
 
 /** Recomposes the held settings row. */
-public final class SettingsComposeWrapper implements Function2 {
+public final class SettingsComposeWrapper implements Function2, jb.EveryFunction2 {
     public final int index;
     public final SettingsRow renderer;
 

@@ -8,7 +8,7 @@ import runtime.ComposerUtils;
 /**
  * Forwards the composer to content.onAction; the constructor's second argument is not stored.
  */
-public final class SettingsContentAction implements BinaryAction {
+public final class SettingsContentAction implements BinaryAction, jb.EveryFunction2 {
    public final int index;
    public final SettingsListEntry content;
 

@@ -13,7 +13,7 @@ import app.collect.SettingsScreenKt;
  * takes label and task, 1 takes session controller and widget, and any other branch takes surface
  * state and actions. A mismatched pair fails with ClassCastException when f runs.
  */
-public final class SettingsContentRenderer implements jb.e_2 {
+public final class SettingsContentRenderer implements jb.e_2, jb.EveryFunction2 {
     public final int branch;
     public final boolean enabled;
     public final Object handler;

@@ -17,7 +17,7 @@ import java.util.Locale;
  * Maps a setting value to its display text, or picks a field out of it, chosen by type. The casts
  * throw ClassCastException if the value does not match the type's expected class.
  */
-public final class SettingsFieldFormatter implements jb.ValueCallback2 {
+public final class SettingsFieldFormatter implements jb.ValueCallback2, jb.EveryFunction1 {
     public final int type;
 
     public SettingsFieldFormatter(int i) {

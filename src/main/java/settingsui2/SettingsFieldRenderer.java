@@ -8,7 +8,7 @@ import q0.b_2;
 import q0.n_2;
 
 /** Recomposes a settings field with the arguments it was first called with. */
-public final class SettingsFieldRenderer implements Function2 {
+public final class SettingsFieldRenderer implements Function2, jb.EveryFunction2 {
     public final String primaryText;
     public final String secondaryText;
     public final String placeholder;

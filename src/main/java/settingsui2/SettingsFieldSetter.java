@@ -7,7 +7,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.q9_2;
 import core.UnitValue;
 
 /** Assigns the given text to the stream setting selected by {@link #fieldIndex}. */
-public final class SettingsFieldSetter implements Task {
+public final class SettingsFieldSetter implements Task, jb.EveryFunction0 {
     public final int fieldIndex;
     public final SettingsStream settingsStream;
     public final String value;

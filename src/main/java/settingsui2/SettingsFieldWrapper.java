@@ -7,7 +7,7 @@ import ui.forms.FormComponentsKt;
  * String in data; kind 1 is CheckboxWithIcon with an o1.f_2 icon. kind is fixed by the constructor
  * used, so the cast in f matches data.
  */
-public final class SettingsFieldWrapper implements jb.e_2 {
+public final class SettingsFieldWrapper implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final String name;
     public final Object data;

@@ -20,7 +20,7 @@ import app.ui.state.QrCode;
  * argument as a Composer and call onAction on the stored object with ComposerUtils.actionIndex(1).
  * Kinds 20 and 22 treat the arguments as an editor and a found device and apply a settings change.
  */
-public final class SettingsFormContent implements BinaryAction {
+public final class SettingsFormContent implements BinaryAction, jb.EveryFunction2 {
 
     public final int kind;
 

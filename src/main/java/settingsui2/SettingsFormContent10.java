@@ -68,7 +68,7 @@ import java.util.List;
  * kind 10. Every branch casts them unchecked, so a kind paired with the wrong slot layout throws
  * ClassCastException when that fragment is first drawn.
  */
-public final class SettingsFormContent10 implements jb.f_2 {
+public final class SettingsFormContent10 implements jb.f_2, jb.EveryFunction3 {
 	/**
 	 * Fixed at construction. Values 0 to 22 have their own branch. 23, set by the wheel-of-luck
 	 * constructor, and any other value fall through to the default branch.

@@ -24,7 +24,7 @@ import java.util.List;
  * per kind: for example, store is a SessionController in kinds 0 and 1 but a state object
  * otherwise.
  */
-public final class SettingsFormContent11 implements jb.f_2 {
+public final class SettingsFormContent11 implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final Object list;
     public final boolean flag;

@@ -34,7 +34,7 @@ import java.util.List;
  * Builds one of four settings form bodies, chosen by kind, from a scope, a composer and a
  * changed-flags integer.
  */
-public final class SettingsFormContent2 implements ThreeArgFunction {
+public final class SettingsFormContent2 implements ThreeArgFunction, jb.EveryFunction3 {
 
     public final int kind;
 

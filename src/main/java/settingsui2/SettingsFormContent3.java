@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Holds the items, callbacks and state for one form page.
  */
-public final class SettingsFormContent3 implements jb.e_2 {
+public final class SettingsFormContent3 implements jb.e_2, jb.EveryFunction2 {
     public final List items;
     public final jb.c_2 onSelect;
     public final jb.f_2 onAdd;

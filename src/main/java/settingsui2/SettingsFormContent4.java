@@ -19,7 +19,7 @@ import va.Unit;
  * Draws one of four settings blocks chosen by variant. The invoke arguments are, in order, the
  * receiver scope, the composer and an int of flags.
  */
-public final class SettingsFormContent4 implements Function3 {
+public final class SettingsFormContent4 implements Function3, jb.EveryFunction3 {
     public final int variant;
     public final SettingsWidget widget;
     public final SessionController controller;

@@ -31,7 +31,7 @@ import wa.CollectionsKt;
  * take a FormSection receiver and return Unit. Ids 8 and 26 take an x.u0_2 receiver. Ids 3, 4,
  * 15–20 and 22–24 turn an option value into its display String.
  */
-public final class SettingsFormContent5 implements Function3 {
+public final class SettingsFormContent5 implements Function3, jb.EveryFunction3 {
     public static final SettingsFormContent5 connectionPrioritiesFooter = new SettingsFormContent5(0);
     public static final SettingsFormContent5 disabledConnectionsFooter = new SettingsFormContent5(1);
     public static final SettingsFormContent5 longPressDeleteFooter = new SettingsFormContent5(2);

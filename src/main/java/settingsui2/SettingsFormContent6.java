@@ -23,7 +23,7 @@ import y0.i_2;
  * Sections of the modular scoreboard settings page; the index selects the type, size,
  * toggles or the whole page.
  */
-public final class SettingsFormContent6 implements Function3 {
+public final class SettingsFormContent6 implements Function3, jb.EveryFunction3 {
     /**
      * 0 renders the layout type picker, 1 the width and height sliders, 2 the five toggles. Any
      * other value renders the whole page from sections 0 to 2.

@@ -15,7 +15,7 @@ import ui.forms.FormComponentsKt;
  * top-left toggles, 1 the top-right toggles and 2 the zoom presets checkbox. Any other index
  * builds the whole page, which creates instances with indexes 0, 1 and 2 for its sections.
  */
-public final class SettingsFormContent7 implements functions.ThreeArgFunction {
+public final class SettingsFormContent7 implements functions.ThreeArgFunction, jb.EveryFunction3 {
     public final int index;
     public final SettingsShow settings;
     public final SessionController state;

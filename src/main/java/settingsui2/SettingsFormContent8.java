@@ -48,7 +48,7 @@ import java.util.List;
  * arguments to its own types, so a caller must pass what that branch expects or get a
  * ClassCastException.
  */
-public final class SettingsFormContent8 implements ThreeArgFunction {
+public final class SettingsFormContent8 implements ThreeArgFunction, jb.EveryFunction3 {
     public final int variant;
     public final SessionController $settings;
 

@@ -11,7 +11,7 @@ import ui.forms.FormComponentsKt;
  * Variant 0 renders the name field of a form section for one media player file. Any other variant
  * renders the page, which wraps a variant 0 instance for the section.
  */
-public final class SettingsFormContent9 implements jb.f_2 {
+public final class SettingsFormContent9 implements jb.f_2, jb.EveryFunction3 {
     public final SettingsSelectionContent selectionContent;
     public final int variant;
     public final SettingsMediaPlayerFile file;

@@ -44,7 +44,7 @@ import java.util.List;
  * explicitly, and any other value draws the alignment grid. target and holder change type with
  * kind, and a mismatch fails with ClassCastException at the first cast.
  */
-public final class SettingsFormLambda implements jb.f_2 {
+public final class SettingsFormLambda implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final Object target;
     public final Object holder;

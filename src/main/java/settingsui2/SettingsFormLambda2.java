@@ -27,7 +27,7 @@ import java.util.List;
  * Kind 0 fills a FormSection with one dropdown per player, then a create button. Any other kind
  * lays out a FormPage of three LabeledSections, and the last one is built from kind 0.
  */
-public final class SettingsFormLambda2 implements f_2 {
+public final class SettingsFormLambda2 implements f_2, jb.EveryFunction3 {
     public final int kind;
     public final List players;
     public final String title;

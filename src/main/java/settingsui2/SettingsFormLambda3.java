@@ -36,7 +36,7 @@ import java.util.List;
  * One class serves six UI blocks; kind picks the block in d, and settings and extra are cast to
  * the types that block expects.
  */
-public final class SettingsFormLambda3 implements jb.f_2 {
+public final class SettingsFormLambda3 implements jb.f_2, jb.EveryFunction3 {
   public final Object settings;
   public final SessionController viewModel;
   public final boolean enabled;

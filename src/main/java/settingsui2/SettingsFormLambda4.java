@@ -71,7 +71,7 @@ import java.util.List;
  * SessionController and a Database. Any other kind takes MainUiState and PanelActions. A mismatch
  * is not caught at construction; it only shows as a ClassCastException when invoke runs.
  */
-public final class SettingsFormLambda4 implements ThreeArgFunction {
+public final class SettingsFormLambda4 implements ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     public final Object target;
     /**

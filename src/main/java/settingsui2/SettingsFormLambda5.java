@@ -10,7 +10,7 @@ import b2.g1_2;
  * SettingsActionCallback 25. Kind 20 is the zoom page. Kinds 5 to 7 are a WHIP server stream's
  * sections, 10 a scene's add-widget menu and 16 a slideshow slide's row.
  */
-public final class SettingsFormLambda5 implements jb.f_2 {
+public final class SettingsFormLambda5 implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final o1.f_2 icon;
     public final g1_2 uriHandler;
@@ -313,7 +313,7 @@ public final class SettingsFormLambda5 implements jb.f_2 {
                 whep(3, stream, controller), composer, 0, 0, 1976);
         ui.forms.FormComponentsKt.CheckboxRow(
                 com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(app.fenbevo.ctlivego.R.string.sync_timestamps, composer),
-                stream.syncTimestamps, editable, whep(4, stream, controller), null, composer, 0, 16);
+                stream.syncTimestamps, editable, whep(4, stream, controller), (jb.a_2) () -> va.x_2.a, composer, 0, 16);
         return va.x_2.a;
     }
 

@@ -18,7 +18,7 @@ import app.ui3.SessionController;
 import ui.forms.FormComponentsKt;
 
 // Composable bodies of the settings pages; the variant selects which page is built.
-public final class SettingsFormLambda6 implements jb.f_2 {
+public final class SettingsFormLambda6 implements jb.f_2, jb.EveryFunction3 {
     /**
      * Which object sits in which field depends on variant. Each branch of d casts the fields to
      * the types it expects, so a constructor call whose objects do not match its variant fails

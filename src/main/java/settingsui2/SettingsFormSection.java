@@ -22,7 +22,7 @@ import java.util.List;
 /**
  * Composable content of the stream settings form; {@link #page} selects which section or page is rendered.
  */
-public final class SettingsFormSection implements jb.f_2 {
+public final class SettingsFormSection implements jb.f_2, jb.EveryFunction3 {
 
     /**
      * There is no range check here. Any int is accepted, and d maps unknown values to the default

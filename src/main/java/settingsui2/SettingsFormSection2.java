@@ -9,7 +9,7 @@ import ui.forms.FormComponentsKt;
  * with the command's text that opens the command's permissions (ChatCallbackAction 4 pushes
  * ChatBotCommandTab for the command's index).
  */
-public final class SettingsFormSection2 implements jb.f_2 {
+public final class SettingsFormSection2 implements jb.f_2, jb.EveryFunction3 {
     public final MenuItem2 command;
     public final Navigator navigator;
     public final int index;

@@ -13,7 +13,7 @@ import runtime.ComposerCompanion;
 import ui.forms.FormComponentsKt;
 
 // Form sections for the ingest settings; kind selects the field being edited.
-public final class SettingsFormSection3 implements ThreeArgFunction {
+public final class SettingsFormSection3 implements ThreeArgFunction, jb.EveryFunction3 {
     /**
      * kind is fixed at construction, so one instance always renders the same field.
      */

@@ -19,7 +19,7 @@ import ui.forms.FormComponentsKt;
  * (Navigator, boolean) builds kind 1 with the recordings rows, and (boolean, Navigator) builds
  * kind 0. Swapping the arguments at a call site silently shows the other section.
  */
-public final class SettingsFormSectionLambda implements ThreeArgFunction {
+public final class SettingsFormSectionLambda implements ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     public final boolean showExtra;
     public final Navigator navigator;

@@ -18,7 +18,7 @@ import java.util.Iterator;
  * Form content. Action 0 draws the ingest rows. Any other id draws the page, whose LabeledSection
  * content is a new instance of this class with action 0.
  */
-public final class SettingsFormSections implements jb.f_2 {
+public final class SettingsFormSections implements jb.f_2, jb.EveryFunction3 {
     public final int actionId;
     public final Database database;
     public final Navigator store;

@@ -11,7 +11,7 @@ import settingoptions.Lens;
  * Every case goes through store.applyChange under GoProDeviceSettingsKey rather than editing the
  * device directly.
  */
-public final class SettingsGoProAction implements jb.c_2 {
+public final class SettingsGoProAction implements jb.c_2, jb.EveryFunction1 {
     public final int actionId;
     public final SessionController store;
     public final SettingsGoProDevice device;

@@ -9,7 +9,7 @@ import va.Unit;
  * anything else sets maximum. The value is stored as given, with no clamping against the other
  * two.
  */
-public final class SettingsGoProSetter implements Function0 {
+public final class SettingsGoProSetter implements Function0, jb.EveryFunction0 {
     public final int variant;
     public final SettingsGoProDevice device;
     public final int value;

@@ -9,7 +9,7 @@ import functions.BinaryAction;
  * Both kinds do the same thing: they call onAction on the stored entry with actionIndex(1),
  * passing the first argument as the Composer. The second argument is never read.
  */
-public final class SettingsIntContent implements BinaryAction {
+public final class SettingsIntContent implements BinaryAction, jb.EveryFunction2 {
 
     public final int kind;
 

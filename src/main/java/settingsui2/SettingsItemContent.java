@@ -6,7 +6,7 @@ import ui.forms.FormComponentsKt;
  * Draws a single checkbox row from label, checked and onChange. The id is stored, but d never
  * reads it.
  */
-public final class SettingsItemContent implements jb.f_2 {
+public final class SettingsItemContent implements jb.f_2, jb.EveryFunction3 {
    public final int id;
    public final String label;
    public final boolean checked;

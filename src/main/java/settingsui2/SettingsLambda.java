@@ -8,7 +8,7 @@ import runtime.ComposerUtils;
 /**
  * Composable content callback for a row. Both kinds behave identically.
  */
-public final class SettingsLambda implements BinaryAction {
+public final class SettingsLambda implements BinaryAction, jb.EveryFunction2 {
     public final int kind;
     public final Row1 row;
 

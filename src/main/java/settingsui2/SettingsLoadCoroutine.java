@@ -44,7 +44,7 @@ import java.io.File;
  * an empty SSID, 2 fills an empty mic id, 3 runs a settings action, 4 launches two pointer blocks,
  * and 5 forwards a channel result. What target, model and extra mean depends on the state.
  */
-public final class SettingsLoadCoroutine extends SuspendLambda2 implements BinaryAction<Object, Object, Object> {
+public final class SettingsLoadCoroutine extends SuspendLambda2 implements BinaryAction<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final int state;
     public Object target;
     public final Object extra;

@@ -15,7 +15,7 @@ import settingoptions.LocationAccuracy;
  * DistanceFilter. Every other kind expects a Boolean, and a value of the wrong type throws
  * ClassCastException.
  */
-public final class SettingsLocationLambda implements ValueCallback2 {
+public final class SettingsLocationLambda implements ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final SessionController sessionController;
     public final SettingsLocation settingsLocation;

@@ -15,7 +15,7 @@ import java.util.List;
 import java.util.NoSuchElementException;
 
 /** Lists the held lines, or maps an id to the display name of a scene, player or video source. */
-public final class SettingsLookupFunction implements jb.ThreeArgFunction {
+public final class SettingsLookupFunction implements jb.ThreeArgFunction, jb.EveryFunction3 {
     /**
      * 0 renders each string as a text row. 1, 2 and any other value map an id to a scene, player
      * or video source name. items must hold the type the index expects, or the cast throws.

@@ -26,7 +26,7 @@ import settingoptions.TextAlignment;
  * One edit of the settings, run by SessionController.applyChange (or on the main thread) before
  * the change is reported. kind picks the edit; target is what it edits and value the new value.
  */
-public final class SettingsMutationAction implements jb.a_2 {
+public final class SettingsMutationAction implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final Object target;
     public final Object value;

@@ -8,7 +8,7 @@ import va.Unit;
  * Click handler that pushes one fixed settings destination onto the navigator, chosen by
  * $r8$classId.
  */
-public final /* synthetic */ class SettingsNavigationClick implements Function0 {
+public final /* synthetic */ class SettingsNavigationClick implements Function0, jb.EveryFunction0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Navigator f$0;
 

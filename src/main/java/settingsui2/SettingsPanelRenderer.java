@@ -11,7 +11,7 @@ import va.Unit;
  * Renders timeInputField with the captured string, double and callbacks. The flags are always
  * b_2.z(385).
  */
-public final /* synthetic */ class SettingsPanelRenderer implements Function2 {
+public final /* synthetic */ class SettingsPanelRenderer implements Function2, jb.EveryFunction2 {
     public final /* synthetic */ String f$0;
     public final /* synthetic */ double f$1;
     public final /* synthetic */ Function0 f$2;

@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsPelrorixRelay;
  * Sets one relay flag to the value captured at construction: enabled for actionId 0,
  * secondaryEnabled for any other id. Running it again has no further effect.
  */
-public final class SettingsPelrorixRelayToggle implements jb.a_2 {
+public final class SettingsPelrorixRelayToggle implements jb.a_2, jb.EveryFunction0 {
     public final int actionId;
     public final SettingsPelrorixRelay relay;
     public final boolean enabled;

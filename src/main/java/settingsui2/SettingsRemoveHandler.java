@@ -17,7 +17,7 @@ import java.util.List;
  * Removes one entry from a SettingsGoPro list chosen by kind: 0 for launch streams, 1 for Wi-Fi
  * credentials, any other value for RTMP URLs. It then repairs the matching selected id.
  */
-public final class SettingsRemoveHandler implements Function1 {
+public final class SettingsRemoveHandler implements Function1, jb.EveryFunction1 {
   public final int kind;
   public final SettingsGoPro settings;
 

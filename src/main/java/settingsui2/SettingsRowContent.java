@@ -12,7 +12,7 @@ import va.Unit;
  * Variant 0 draws the QR code inside a FormRow. Any other variant draws a FormSection holding one
  * FormRow whose content is a variant-0 instance.
  */
-public final class SettingsRowContent implements Function3 {
+public final class SettingsRowContent implements Function3, jb.EveryFunction3 {
     public final int variant;
     public final QrCode qrCode;
 

@@ -42,7 +42,7 @@ import java.util.Date;
  * trailing icon, 1 the thermal label with a coloured badge, 2 the battery section, and any other
  * value the stream detail fields.
  */
-public final class SettingsRowContent2 implements ThreeArgFunction {
+public final class SettingsRowContent2 implements ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     public final StreamingHistoryEntry info;
 

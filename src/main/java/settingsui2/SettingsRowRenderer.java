@@ -4,7 +4,7 @@ package settingsui2;
  * Both kinds make the same onAction call on the SettingsRow, so the kind has no effect on the
  * outcome. The second argument must be an Integer or the cast throws.
  */
-public final class SettingsRowRenderer implements jb.e_2 {
+public final class SettingsRowRenderer implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final SettingsRow handler;
 

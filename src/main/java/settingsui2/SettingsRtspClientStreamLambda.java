@@ -13,7 +13,7 @@ import settingoptions.RtspTransport;
  * RtspTransport, and every other kind a String. A value of the wrong type throws
  * ClassCastException.
  */
-public final class SettingsRtspClientStreamLambda implements ValueCallback2 {
+public final class SettingsRtspClientStreamLambda implements ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final SessionController sessionController;
     public final SettingsRtspClientStream settingsRtspClientStream;

@@ -7,7 +7,7 @@ import state.StreamSettingsKey;
 import app.ui3.SessionController;
 import va.x_2;
 
-public final class SettingsSaveCallback implements c_2 {
+public final class SettingsSaveCallback implements c_2, jb.EveryFunction1 {
     public final int kind;
     public final SessionController dispatcher;
     public final SettingsRistServer ristServer;

@@ -12,7 +12,7 @@ import app.ui3.SessionController;
  * Renders the settings of one scene. Screens 0 and 1 both draw through ka_2.a, and every other
  * value draws through sceneSettings.
  */
-public final class SettingsSceneCallback implements BinaryAction {
+public final class SettingsSceneCallback implements BinaryAction, jb.EveryFunction2 {
     public final int screen;
     public final SessionController sessionController;
     public final SettingsScene settingsScene;

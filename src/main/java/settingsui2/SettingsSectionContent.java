@@ -47,7 +47,7 @@ import java.util.ArrayList;
  * Database) gives 1, and (SessionController, Database, SettingsStream, Navigator) gives 3.
  * Reordering arguments at a call site renders a different section.
  */
-public final class SettingsSectionContent implements jb.f_2 {
+public final class SettingsSectionContent implements jb.f_2, jb.EveryFunction3 {
     public final int variant;
     public final SettingsWidgetText widgetText;
     public final SessionController sessionController;

@@ -21,7 +21,7 @@ import ui.forms.FormComponentsKt;
  * Renders one part of the scene switching settings, chosen by kind. Every branch returns
  * Unit.INSTANCE.
  */
-public final class SettingsSectionLambda implements ThreeArgFunction {
+public final class SettingsSectionLambda implements ThreeArgFunction, jb.EveryFunction3 {
    // Selects which settings section this lambda renders.
    public final int kind;
    public final Database $db;

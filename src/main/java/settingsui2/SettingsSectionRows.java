@@ -9,7 +9,7 @@ import java.util.List;
  * The constructor sets kind: the SectionItem form gives kind 0, the int-first form kind 1. first
  * and second swap roles between the two, so each case casts them differently.
  */
-public final class SettingsSectionRows implements jb.f_2 {
+public final class SettingsSectionRows implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final Object second;
     public final Object first;

@@ -14,7 +14,7 @@ import ui.forms.FormComponentsKt;
  * Each instance builds one of two row lists. An id of 0 builds the settings sections, and any
  * other id builds the help list.
  */
-public final class SettingsSectionsContent implements jb.f_2 {
+public final class SettingsSectionsContent implements jb.f_2, jb.EveryFunction3 {
    public final int id;
    public final Navigator settingsHolder;
    public final boolean audioEnabled;

@@ -47,7 +47,7 @@ import java.util.List;
  * Applies value to target when run. Kind decides the cast of both and which field or call is used,
  * so a mismatched pair fails with ClassCastException.
  */
-public final class SettingsSetterAction implements jb.Task {
+public final class SettingsSetterAction implements jb.Task, jb.EveryFunction0 {
 
     public final int kind;
 

@@ -52,7 +52,7 @@ import java.util.List;
  * target passed in must match that kind or the cast throws ClassCastException. Kinds 24 to 27 do
  * more than assign a field, and kind 24 returns a value other than Unit.
  */
-public final class SettingsSetterAction2 implements jb.Task {
+public final class SettingsSetterAction2 implements jb.Task, jb.EveryFunction0 {
     public final int kind;
     public final Object target;
     public final boolean value;

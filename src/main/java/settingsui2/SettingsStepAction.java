@@ -9,7 +9,7 @@ import app.ui3.SessionController;
 /**
  * Steps the audio delay by 10: down for actionId 0, up for any other id.
  */
-public final class SettingsStepAction implements jb.a_2 {
+public final class SettingsStepAction implements jb.a_2, jb.EveryFunction0 {
     public final int actionId;
     public final SessionController store;
     public final q0.i2_2 stateHolder;

@@ -19,7 +19,7 @@ import va.Unit;
  * follow-up action, passed first, with a setter built around the same stream. Boolean cases read
  * obj as a Boolean and text cases read it as a String.
  */
-public final class SettingsStreamToggleAction implements Function1 {
+public final class SettingsStreamToggleAction implements Function1, jb.EveryFunction1 {
     // Selects which stream setting the new value is written to.
     public final int caseId;
     public final SessionController controller;

@@ -5,7 +5,7 @@ import app.ui.state.ChatSetting;
 import app.ui.state.ChatVoice;
 import java.util.Map;
 
-public final class SettingsSyncAction implements jb.a_2 {
+public final class SettingsSyncAction implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SessionController model;
     public final ChatSetting host;

@@ -8,7 +8,7 @@ import base.Unit;
  * Task that pushes a WidgetRow for the row's stream id. Kind 0 passes true and any other kind
  * passes false, with 3 in both cases.
  */
-public final class SettingsToggleAction implements Task {
+public final class SettingsToggleAction implements Task, jb.EveryFunction0 {
     public final int kind;
     public final Navigator actions;
     public final SettingsRow settingsHolder;

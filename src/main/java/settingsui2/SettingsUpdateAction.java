@@ -46,7 +46,7 @@ import java.util.List;
  * that case expects, so a mismatched pair fails with ClassCastException only when the action runs,
  * not when it is built.
  */
-public final class SettingsUpdateAction implements jb.a_2 {
+public final class SettingsUpdateAction implements jb.a_2, jb.EveryFunction0 {
     public final int actionId;
     public final Object target;
     public final Object argument;

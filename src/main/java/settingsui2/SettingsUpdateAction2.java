@@ -67,7 +67,7 @@ import java.util.Iterator;
  * second to its own types, so a caller must pair the index with matching argument types or run
  * throws ClassCastException.
  */
-public final class SettingsUpdateAction2 implements jb.Task {
+public final class SettingsUpdateAction2 implements jb.Task, jb.EveryFunction0 {
     public final Object first;
     public final Object second;
     public final int index;

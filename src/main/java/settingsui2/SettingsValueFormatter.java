@@ -13,7 +13,7 @@ import kotlin.text.StringsKt;
 import settingoptions.FormatUtils;
 
 /** Value formatters and callbacks for settings controls; the index selects which one. */
-public final class SettingsValueFormatter implements jb.ValueCallback2 {
+public final class SettingsValueFormatter implements jb.ValueCallback2, jb.EveryFunction1 {
     public final int index;
 
 

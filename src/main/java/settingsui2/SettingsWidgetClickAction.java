@@ -9,7 +9,7 @@ import va.Unit;
  * Zero-argument callback that opens one settings screen for widget.id. caseId is fixed at
  * construction and is not the number passed on: case 0 opens 6, case 4 opens 2.
  */
-public final class SettingsWidgetClickAction implements Function0 {
+public final class SettingsWidgetClickAction implements Function0, jb.EveryFunction0 {
     // Selects which settings screen of the widget is opened.
     public final int caseId;
     public final Navigator navigator;

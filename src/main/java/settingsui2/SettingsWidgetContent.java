@@ -21,7 +21,7 @@ import java.util.List;
  * branch in d and how the untyped fields are cast. Reading a field under the wrong kind fails with
  * ClassCastException.
  */
-public final class SettingsWidgetContent implements jb.f_2 {
+public final class SettingsWidgetContent implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final Object data;
     public final int lapIndex;

@@ -18,7 +18,7 @@ import java.util.List;
  * One class renders several widget form pieces, selected by kind. $this_SettingsWidgetFormSection
  * and $state are cast differently in each case, so the constructor arguments must match the kind.
  */
-public final class SettingsWidgetFormSection implements jb.f_2 {
+public final class SettingsWidgetFormSection implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final Object $state;
     public final Object $this_SettingsWidgetFormSection;

@@ -78,7 +78,7 @@ import java.util.regex.Pattern;
  * argument, and a mismatched pair throws ClassCastException when run. Any kind above 28 reaches
  * the default branch, which treats target as a Map and argument as a VoiceSettingsSection.
  */
-public final class SettingsWidgetLambda implements jb.Task {
+public final class SettingsWidgetLambda implements jb.Task, jb.EveryFunction0 {
     public final int kind;
     public final Object target;
     public final Object argument;

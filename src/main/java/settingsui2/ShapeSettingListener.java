@@ -13,7 +13,7 @@ import va.x_2;
  * Mode 2 takes an RgbColor and mode 3 a Boolean. The rest need a Float, or the cast throws
  * ClassCastException.
  */
-public final class ShapeSettingListener implements c_2 {
+public final class ShapeSettingListener implements c_2, jb.EveryFunction1 {
     public final int mode;
     public final SessionController bindings;
     public final SettingsVideoEffectShape shape;

@@ -7,7 +7,7 @@ import va.Unit;
 /**
  * Redraw callback for a settings category. Both variants do the same work.
  */
-public final class SingleArgRecomposer implements Function2 {
+public final class SingleArgRecomposer implements Function2, jb.EveryFunction2 {
     public final int variant;
     public final SettingsCategory category;
 

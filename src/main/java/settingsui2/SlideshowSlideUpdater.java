@@ -5,7 +5,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetSlideshowSlide;
 import app.ui.state.VideoSourceSettingsKey;
 import app.ui3.SessionController;
 
-public final class SlideshowSlideUpdater implements jb.c_2 {
+public final class SlideshowSlideUpdater implements jb.c_2, jb.EveryFunction1 {
    public final int id;
    public final SettingsWidgetSlideshowSlide slide;
    public final SessionController dispatcher;

@@ -19,7 +19,7 @@ import java.util.List;
  * create button. Any other value draws the page with its footer, wrapping a variant-0 copy built
  * from the same four fields.
  */
-public final class SpeechToTextForm implements jb.f_2 {
+public final class SpeechToTextForm implements jb.f_2, jb.EveryFunction3 {
     public final int variant;
     public final Navigator callbacks;
     public final SettingsListEntry handler;

@@ -7,7 +7,7 @@ import java.util.Locale;
  * in kilobits (32 to 320), shown as the rounded number with " kbps". kind 29: the speed slider (0.2
  * to 4.0), shown with one decimal and a dot in every locale.
  */
-public final class SpeechToTextSerializer implements jb.c_2 {
+public final class SpeechToTextSerializer implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
 
     public SpeechToTextSerializer(int kind) {

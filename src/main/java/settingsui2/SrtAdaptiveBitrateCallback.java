@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsStreamSrtAdaptiveBitrateBelaboxSett
  * Forwards each input to callback as an update object and never writes settings itself. Kinds 0
  * and 3–6 expect a Boolean, 1 and 2 a Float, and 7 and above an Integer.
  */
-public final class SrtAdaptiveBitrateCallback implements jb.c_2 {
+public final class SrtAdaptiveBitrateCallback implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final jb.c_2 callback;
     public final SettingsStreamSrtAdaptiveBitrateBelaboxSettings settings;

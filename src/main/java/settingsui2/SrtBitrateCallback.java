@@ -9,7 +9,7 @@ import base.Unit;
  * passes it to callback. The updater index is not the kind: 0→5, 1→4, 2→2, 3→3, 4→0, and any other
  * kind→1. A non-Float argument makes the cast throw.
  */
-public final class SrtBitrateCallback implements ValueCallback2 {
+public final class SrtBitrateCallback implements ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final ValueCallback2 callback;
     public final SettingsStreamSrtAdaptiveBitrateCustomSettings settings;

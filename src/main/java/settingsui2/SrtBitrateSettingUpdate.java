@@ -7,7 +7,7 @@ import va.x_2;
 /**
  * Kind 0 sets minimumBitrate. Any other kind sets survivalMinimumBitrate.
  */
-public final class SrtBitrateSettingUpdate implements a_2 {
+public final class SrtBitrateSettingUpdate implements a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsStreamSrtAdaptiveBitrateBelaboxSettings settings;
     public final float value;

@@ -2,7 +2,7 @@ package settingsui2;
 
 import app.fenbevo.ctlivego.settings.SettingsStreamSrtAdaptiveBitrateFastIrlSettings;
 
-public final class SrtBitrateSliderHandler implements jb.c_2 {
+public final class SrtBitrateSliderHandler implements jb.c_2, jb.EveryFunction1 {
     // Selects which setting the slider value is written to.
     public final int $r8$classId;
     public final jb.c_2 $listener;

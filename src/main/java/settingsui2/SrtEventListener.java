@@ -9,7 +9,7 @@ import app.ui3.SessionController;
  * bandwidth field; the submitted (already validated) number is stored as the SRT overhead bandwidth and the settings
  * are saved (IntSettingSetter variant 1).
  */
-public final class SrtEventListener implements jb.c_2 {
+public final class SrtEventListener implements jb.c_2, jb.EveryFunction1 {
     public final SessionController editor;
     public final SettingsStreamSrt srt;
     public final int kind;

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import settingoptions.SrtImplementation;
 import ui.forms.FormComponentsKt;
 
-public final class SrtFormContent implements jb.f_2 {
+public final class SrtFormContent implements jb.f_2, jb.EveryFunction3 {
    // 0 renders the SRT form section, 1 renders the whole SRT form page
    public final int variant;
    public final SettingsStreamSrt srt;

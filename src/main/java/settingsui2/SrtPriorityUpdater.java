@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsStreamSrtConnectionPriorities;
  * Kind 0 builds a RIST url from a host (port, virtual destination port);
  * any other kind sets the priority of the connection at an index.
  */
-public final class SrtPriorityUpdater implements jb.c_2 {
+public final class SrtPriorityUpdater implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final int firstValue;
     public final int secondValue;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 
-public final class SrtPriorityUpdater2 implements Function1 {
+public final class SrtPriorityUpdater2 implements Function1, jb.EveryFunction1 {
     /**
      * This must be a valid index into priorities; List.get throws IndexOutOfBoundsException
      * otherwise, before any flag is touched.

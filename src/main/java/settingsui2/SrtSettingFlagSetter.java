@@ -7,7 +7,7 @@ import app.fenbevo.ctlivego.settings.SettingsStreamSrt;
  * adaptive bitrate, 2 bandwidth follows input, 3 bigPackets, and any other value the QUAMEREL
  * scheduling flag.
  */
-public final class SrtSettingFlagSetter implements jb.a_2 {
+public final class SrtSettingFlagSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsStreamSrt srt;
     public final boolean enabled;

@@ -9,7 +9,7 @@ import settingoptions.DnsLookupStrategy;
  * Pickers of a stream's SRT settings that need only the SRT settings (SettingsFormLambda4). Kind 1: the DNS lookup
  * strategy; the chosen one is stored (SettingsUpdateAction 5) and the settings are saved.
  */
-public final class SrtSettingsAction implements callbacks.ValueCallback2 {
+public final class SrtSettingsAction implements callbacks.ValueCallback2, jb.EveryFunction1 {
     public final SessionController editor;
     public final SettingsStreamSrt srt;
     public final int kind;

@@ -21,7 +21,7 @@ import ui.forms.FormComponentsKt;
  * dropdown. Both controls are disabled while streaming, so SRT settings cannot change during a
  * live stream.
  */
-public final class SrtSettingsContent implements ThreeArgFunction {
+public final class SrtSettingsContent implements ThreeArgFunction, jb.EveryFunction3 {
     public final int variant;
     public final boolean $isStreaming;
     public final SettingsStream $stream;

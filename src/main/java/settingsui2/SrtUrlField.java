@@ -8,7 +8,7 @@ import ui.forms.FormComponentsKt;
  * srtPort. Both read the current value from model and send edits through a TextInputCallback tied
  * to stream.
  */
-public final class SrtUrlField implements jb.Function3 {
+public final class SrtUrlField implements jb.Function3, jb.EveryFunction3 {
     public final int variant;
     public final IngestConfigState model;
     public final StreamProtocolTab stream;

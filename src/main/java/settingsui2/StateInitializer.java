@@ -9,7 +9,7 @@ import lang.Unit;
 /**
  * Writes one value into the state holder when run.
  */
-public final class StateInitializer implements Task {
+public final class StateInitializer implements Task, jb.EveryFunction0 {
    // Selects which value is written into the state holder.
    public final int kind;
    public final StreamSettingsActions $obj;

@@ -9,7 +9,7 @@ import va.Unit;
  * One action per kind on a single state. Kinds 0, 4 and 6 increment an integer, 12 sets null, and
  * the rest set true or false. The held value must suit the kind.
  */
-public final class StateToggler implements Function0 {
+public final class StateToggler implements Function0, jb.EveryFunction0 {
   public final int kind;
   public final t0_2 state;
 

@@ -7,7 +7,7 @@ import theme.AppColors;
  * Row content drawn inside a form row: the label, a spacer, a "−" button, the value followed by "
  * %", and a "+" button. The three arguments are the row scope, the composer and its changed-flags.
  */
-public final class StepperFormRow implements jb.f_2 {
+public final class StepperFormRow implements jb.f_2, jb.EveryFunction3 {
     public final String label;
     public final double maximum;
     public final double minimum;

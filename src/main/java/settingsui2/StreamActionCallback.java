@@ -8,7 +8,7 @@ import va.Unit;
  * Pushes a screen built from target's widgetId and key. Mode 0 gives SettingsRow2 with true, mode
  * 1 with false, any other mode a DestinationScreen wrapping va.h.
  */
-public final class StreamActionCallback implements Function0 {
+public final class StreamActionCallback implements Function0, jb.EveryFunction0 {
   public final int mode;
   public final Navigator store;
   public final ChatAlertContent target;

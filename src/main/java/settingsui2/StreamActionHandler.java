@@ -15,7 +15,7 @@ import handlers.ServiceFactory;
  * Handles a submitted text value; {@code kind} selects the action and what the
  * untyped fields hold.
  */
-public final class StreamActionHandler implements jb.c_2 {
+public final class StreamActionHandler implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final Object target;
     public final Object subject;

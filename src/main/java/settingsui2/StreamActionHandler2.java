@@ -12,7 +12,7 @@ import app.status.StreamChatController;
 import app.ui3.EffectHandler;
 import app.ui3.SessionController;
 
-public final class StreamActionHandler2 implements Function0 {
+public final class StreamActionHandler2 implements Function0, jb.EveryFunction0 {
     public final int kind;
     public final SessionController $editor;
     public final ChatController $session;

@@ -13,7 +13,7 @@ import va.Unit;
  * Each call stores one WHIP setting through applyChange, paired with a ReloadStream for the same
  * stream.
  */
-public final class StreamActionHandler3 implements Function1 {
+public final class StreamActionHandler3 implements Function1, jb.EveryFunction1 {
     public final int id;
     public final SessionController actions;
     public final SettingsStream stream;

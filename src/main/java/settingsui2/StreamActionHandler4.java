@@ -7,7 +7,7 @@ import app.ui3.Navigator;
  * Each kind pushes one screen for stream.id. The kind number does not match the screen code it
  * pushes, so check the case before reusing a kind.
  */
-public final class StreamActionHandler4 implements jb.a_2 {
+public final class StreamActionHandler4 implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final Navigator navigator;
     public final SettingsStream stream;

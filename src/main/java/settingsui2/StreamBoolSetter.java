@@ -3,7 +3,7 @@ package settingsui2;
 import app.fenbevo.ctlivego.settings.SettingsStream;
 
 // Writes the captured flag into the SettingsStream field selected by kind.
-public final class StreamBoolSetter implements jb.a_2 {
+public final class StreamBoolSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsStream stream;
     public final boolean value;

@@ -7,7 +7,7 @@ import app.fenbevo.ctlivego.settings.SettingsStream;
  * A chat sign-out of a stream as a settings edit (StreamActionHandler2, the chat login rows), chosen by kind:
  * 0 signs the stream out of Kick (ChatController.logoutStream), 1 out of Twitch (ChatController.disconnectStream).
  */
-public final class StreamChatUpdater implements jb.a_2 {
+public final class StreamChatUpdater implements jb.a_2, jb.EveryFunction0 {
     public final ChatController chat;
     public final SettingsStream stream;
     public final int kind;

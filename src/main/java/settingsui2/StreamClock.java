@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetAlertsAlert;
  * Deferred write of one slider value onto an alert (AlertFieldHandler). Kind 0 sets the image loop count, kind 1 the
  * font size (both whole numbers, rounded from the slider's float) and any other kind the text-to-speech delay.
  */
-public final class StreamClock implements jb.a_2 {
+public final class StreamClock implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsWidgetAlertsAlert alert;
     public final float value;

@@ -10,7 +10,7 @@ import ui.forms.FormComponentsKt;
  * footer (StreamFormContent), which says where the URL above sends the camera's stream; a CT live
  * destination, whose URL the dashboard manages, has none.
  */
-public final class StreamContentLambda implements jb.f_2 {
+public final class StreamContentLambda implements jb.f_2, jb.EveryFunction3 {
     public final SettingsStream stream;
     public final int kind;
 

@@ -10,7 +10,7 @@ import lang.Unit;
 /**
  * Applies one edit to a multistreaming destination.
  */
-public final class StreamDestinationCallback implements ValueCallback2 {
+public final class StreamDestinationCallback implements ValueCallback2, jb.EveryFunction1 {
    // 0 handles a toggle, anything else a text value.
    public final int kind;
    public final SessionController $scope;

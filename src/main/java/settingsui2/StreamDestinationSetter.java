@@ -2,7 +2,7 @@ package settingsui2;
 
 import app.fenbevo.ctlivego.settings.SettingsStreamMultiStreamingDestination;
 
-public final class StreamDestinationSetter implements jb.a_2 {
+public final class StreamDestinationSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsStreamMultiStreamingDestination destination;
     public final String value;

@@ -13,7 +13,7 @@ import x.w_2;
  * Section wrapping one SliderField. The widths, modifier, bits and both callbacks pass straight
  * through; the other arguments are fixed.
  */
-public final class StreamFieldSection implements Function3 {
+public final class StreamFieldSection implements Function3, jb.EveryFunction3 {
   public final float minWidth;
   public final a_2 modifier;
   public final float maxWidth;

@@ -8,7 +8,7 @@ import functions.Task;
  * Sets one field of the WHEP client stream from value: kind 0 sets name, kind 1 sets url, and any other kind
  * sets latency (parsed as a whole number).
  */
-public final class StreamFieldSetter implements jb.Task {
+public final class StreamFieldSetter implements jb.Task, jb.EveryFunction0 {
     public final int kind;
     public final SettingsWhepClientStream stream;
     public final String value;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Writes the held text into one field of an RTMP server stream; the index selects the field. */
-public final class StreamFieldSetter2 implements jb.Task {
+public final class StreamFieldSetter2 implements jb.Task, jb.EveryFunction0 {
     /**
      * 0 sets streamName, 1 sets streamKey, and any other value parses the text into latency.
      */

@@ -15,7 +15,7 @@ import java.util.regex.Pattern;
  * Renders stream settings in one of two shapes chosen by mode. Both take the receiver scope, the
  * composer and an int flag word, and always return va.x_2.a.
  */
-public final class StreamFormContent implements jb.f_2 {
+public final class StreamFormContent implements jb.f_2, jb.EveryFunction3 {
 
     // 0: destination URL section, otherwise: the whole stream settings page
     public final int mode;

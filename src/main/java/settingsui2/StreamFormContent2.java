@@ -23,7 +23,7 @@ import java.util.regex.Pattern;
  * Holds the WHIP stream form bodies. Case 0 is the bearer token field and case 1 is the HTTP
  * transport select. The default case is the page that holds both sections.
  */
-public final class StreamFormContent2 implements Function3 {
+public final class StreamFormContent2 implements Function3, jb.EveryFunction3 {
     public final int lambdaId;
     public final SessionController formState;
     public final SettingsStream stream;

@@ -13,7 +13,7 @@ import java.util.ArrayList;
  * other kind wraps a kind-0 instance in a ClickableCard. The casts in d only succeed if the caller
  * passes the scope type that matches kind.
  */
-public final class StreamFormRowSection implements jb.f_2 {
+public final class StreamFormRowSection implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final StreamSettingsActions actions;
     public final ArrayList items;

@@ -18,7 +18,7 @@ import va.Unit;
  * Body of one row in the stream settings form. The mode, fixed at construction, decides which row
  * this instance draws.
  */
-public final class StreamFormSection implements jb.f_2 {
+public final class StreamFormSection implements jb.f_2, jb.EveryFunction3 {
     public final SettingsStream stream;
     public final SessionController viewModel;
     public final Navigator obsActions;

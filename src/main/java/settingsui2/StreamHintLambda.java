@@ -9,7 +9,7 @@ import ui.forms.FormComponentsKt;
  * The OBS page's hint while the stream names no OBS source (app/ui3/SettingsFormContent tag 6), kind 0: the note
  * on the stream's OBS source name setting, which the source fix, audio sync and audio levels sections need.
  */
-public final class StreamHintLambda implements jb.f_2 {
+public final class StreamHintLambda implements jb.f_2, jb.EveryFunction3 {
     public final SettingsStream stream;
     public final int kind;
 

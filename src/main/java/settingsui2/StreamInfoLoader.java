@@ -17,7 +17,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Coroutine body that loads stream info for one stream and passes it to a TextPairSetter. Mode 0
  * queries Kick and any other mode queries Twitch.
  */
-public final class StreamInfoLoader extends SuspendLambda2 implements BinaryAction<Object, Object, Object> {
+public final class StreamInfoLoader extends SuspendLambda2 implements BinaryAction<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final ChatController $container;
     public final q0.t0_2 $liveState;
     public final q0.t0_2 $pendingState;

@@ -9,7 +9,7 @@ import app.network.SettingsStreamEditor;
  * kind is fixed by which constructor is used, 0 or 1. The two constructors differ only in
  * parameter order, so swapping the arguments changes the action.
  */
-public final class StreamKeyRequest implements jb.a_2 {
+public final class StreamKeyRequest implements jb.a_2, jb.EveryFunction0 {
    public final int kind;
    public final SettingsStream settings;
    public final DestinationScreen screen;

@@ -28,7 +28,7 @@ import java.util.Iterator;
  * Composable body. Type 0 renders one dropdown row per stream and a create button. Type 1 wraps a
  * type 0 instance in a section with a header.
  */
-public final class StreamListForm implements ThreeArgFunction {
+public final class StreamListForm implements ThreeArgFunction, jb.EveryFunction3 {
     public final int type;
     public final Database database;
     public final String moveUpLabel;

@@ -9,7 +9,7 @@ import ui.forms.FormComponentsKt;
  * Section footers of the streams list, chosen by kind. Kind 1: the footer under the list of streams
  * (StreamListForm), which says what the rows' menus do; a list that cannot be edited has none.
  */
-public final class StreamListHeader implements jb.f_2 {
+public final class StreamListHeader implements jb.f_2, jb.EveryFunction3 {
     public final EditorModel model;
     public final int kind;
 

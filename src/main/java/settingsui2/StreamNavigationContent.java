@@ -8,7 +8,7 @@ import app.ui3.Navigator;
  * protocol pages: SRT(LA), RTMP and RIST, each titled as its page (SettingsRow) and opening it through
  * StreamActionHandler (6, 7 and 8).
  */
-public final class StreamNavigationContent implements jb.f_2 {
+public final class StreamNavigationContent implements jb.f_2, jb.EveryFunction3 {
     public final Navigator navigator;
     public final SettingsStream stream;
     public final int kind;

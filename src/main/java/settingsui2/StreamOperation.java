@@ -30,7 +30,7 @@ import java.util.Locale;
  * Action on one streaming-history entry: kind 0 deletes it, and any other kind shares its log
  * file.
  */
-public final class StreamOperation implements Task {
+public final class StreamOperation implements Task, jb.EveryFunction0 {
     public final StreamViewModel env;
     public final StreamingHistoryEntry target;
     public final int kind;

@@ -16,7 +16,7 @@ import java.util.List;
  * section whose rows come from variant 0. The two constructors differ only in argument order, so a
  * swapped call silently picks the other variant.
  */
-public final class StreamPriorityForm implements jb.f_2 {
+public final class StreamPriorityForm implements jb.f_2, jb.EveryFunction3 {
     public final int variant;
     public final SessionController session;
     public final String label;

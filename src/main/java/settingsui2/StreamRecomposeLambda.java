@@ -1,7 +1,7 @@
 package settingsui2;
 
 /** The restart block of MultiStreamingUi.showMultiStreaming: composes the row again for the same stream (forced). */
-public final class StreamRecomposeLambda implements kotlin.jvm.functions.Function2 {
+public final class StreamRecomposeLambda implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final app.fenbevo.ctlivego.settings.SettingsStream stream;
     public final int changed;
     public final int tag;

@@ -6,7 +6,7 @@ import core.VoidResult;
 import functions.Task;
 import math.ColorMath;
 
-public final class StreamRecordingSetter implements jb.Task {
+public final class StreamRecordingSetter implements jb.Task, jb.EveryFunction0 {
 
     public final int kind;
 

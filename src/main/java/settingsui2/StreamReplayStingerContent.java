@@ -9,7 +9,7 @@ import ui.forms.FormComponentsKt;
  * Variant 0 draws the stinger's video picker row. Any other variant draws a page holding one
  * LabeledSection, whose body is a new variant-0 instance sharing this stinger and callbacks.
  */
-public final class StreamReplayStingerContent implements jb.f_2 {
+public final class StreamReplayStingerContent implements jb.f_2, jb.EveryFunction3 {
     public final int variant;
     public final SettingsStreamReplayStinger stinger;
     public final c.i_2 callbacks;

@@ -11,7 +11,7 @@ import app.ui.state.ScreenIcons;
  * publisher is connected to it (active: its id is in the editor's rtmp/rist/quamerel stream ids), the active-stream
  * icon in the accent colour. kind 1 is a RIST server stream, 2 an RTMP server stream, 3 a QUAMEREL server stream.
  */
-public final class StreamRowContent implements jb.f_2 {
+public final class StreamRowContent implements jb.f_2, jb.EveryFunction3 {
     public final boolean active;
     public final Object stream;
     public final int kind;

@@ -7,7 +7,7 @@ import app.ui3.SessionController;
  * Kind 0 draws the connection priorities section and any other kind the adaptive bitrate section,
  * both for the same session and stream.
  */
-public final class StreamSectionContent implements jb.e_2 {
+public final class StreamSectionContent implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final SessionController state;
     public final SettingsStream stream;

@@ -9,7 +9,7 @@ import va.Unit;
  * When invoked, writes value into one stream field: mode 0 sets decimalValue, and any other mode
  * sets durationMillis.
  */
-public final class StreamSettingSetter implements Function0 {
+public final class StreamSettingSetter implements Function0, jb.EveryFunction0 {
     public final int mode;
 
     public final SettingsStream stream;

@@ -10,7 +10,7 @@ import app.ui3.SessionController;
  * Switching it on makes the stream the current one (the change handler then disables every other
  * stream and reloads); switching it off only clears the stream's flag.
  */
-public final class StreamSettingToggle implements jb.c_2 {
+public final class StreamSettingToggle implements jb.c_2, jb.EveryFunction1 {
     public final SettingsStream stream;
     public final SessionController viewModel;
     public final int kind;

@@ -14,7 +14,7 @@ import va.Unit;
  * One callback for several SRT form controls. kind picks the field written and the change
  * reported. Every kind outside 0 to 5 expects an SrtImplementation.
  */
-public final class StreamSettingsCallback implements Function1 {
+public final class StreamSettingsCallback implements Function1, jb.EveryFunction1 {
    public final int kind;
    public final SessionController editor;
    public final SettingsStream stream;

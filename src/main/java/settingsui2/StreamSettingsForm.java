@@ -12,7 +12,7 @@ import ui.forms.FormComponentsKt;
  * bonded (StreamSettingsScreens panel 6): only a note that priorities apply to bonded streams. StartStopRow is the
  * OBS panel's start/stop row of one output.
  */
-public final class StreamSettingsForm implements jb.f_2 {
+public final class StreamSettingsForm implements jb.f_2, jb.EveryFunction3 {
     public final SettingsStream stream;
     public final int kind;
 

@@ -22,7 +22,7 @@ import y0.i_2;
  * Form content for one stream. Id 0 is the video row, 1 the chat rows, 2 and 4 identical oa_2.d
  * content, 3 and the default wrap ids 2 and 5 in a form section, and 5 is the Discord row.
  */
-public final /* synthetic */ class StreamSettingsForm2 implements Function3 {
+public final /* synthetic */ class StreamSettingsForm2 implements Function3, jb.EveryFunction3 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ Navigator f$0;
     public final /* synthetic */ SettingsStream f$1;

@@ -42,7 +42,7 @@ import java.util.List;
  * invoke picks the panel body from that index. Nothing ties a constant's name to the branch it
  * runs except the number passed to the constructor.
  */
-public final class StreamSettingsScreens implements FourArgFunction {
+public final class StreamSettingsScreens implements FourArgFunction, jb.EveryFunction4 {
     public static final StreamSettingsScreens ADVANCED_PANEL;
     public static final StreamSettingsScreens AUTO_PANEL;
     public static final StreamSettingsScreens BOOL_PANEL;

@@ -14,7 +14,7 @@ import ui.forms.FormComponentsKt;
 
 // Composable bodies for the per-stream audio settings: the codec, mono and
 // bitrate sections and the page holding them, all bound to a SessionController.
-public final class StreamSettingsSectionLambda implements Function3 {
+public final class StreamSettingsSectionLambda implements Function3, jb.EveryFunction3 {
     /**
      * Selects the body: 0 the codec section, 1 mono, 2 bitrate, and any other value the page that
      * holds all three.

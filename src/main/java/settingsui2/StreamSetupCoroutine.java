@@ -29,7 +29,7 @@ import java.util.List;
  * A single class holds four coroutine bodies chosen by kind: 0 loads voices, 1 adds a missing RTMP
  * stream, 2 adds a missing GoPro stream and URL, and 3 launches two child jobs.
  */
-public final class StreamSetupCoroutine extends cb.i_2 implements jb.e_2<Object, Object, Object> {
+public final class StreamSetupCoroutine extends cb.i_2 implements jb.e_2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final int kind;
     public Object receiver;
     public final Object source;

@@ -3,7 +3,7 @@ package settingsui2;
 import app.fenbevo.ctlivego.settings.SettingsStream;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.oa_2;
 
-public final class StreamStateLambda implements jb.e_2 {
+public final class StreamStateLambda implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final SettingsStream stream;
 

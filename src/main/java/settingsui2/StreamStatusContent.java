@@ -54,7 +54,7 @@ import java.util.Date;
  * draws the stream status row, and any other value draws the service section. Each body reads its
  * data only from info.
  */
-public final class StreamStatusContent implements ThreeArgFunction {
+public final class StreamStatusContent implements ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     public final StreamInfo info;
 

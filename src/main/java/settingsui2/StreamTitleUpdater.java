@@ -14,7 +14,7 @@ import q0.t0_2;
 import java.util.Map;
 
 /** Sends a new stream title to the stream's platform and stores it in the title state. */
-public final class StreamTitleUpdater implements Function1 {
+public final class StreamTitleUpdater implements Function1, jb.EveryFunction1 {
     /**
      * 0 sends the title through ApiClient.requestV2. Any other value sends it through
      * channelClient.updateChannel.

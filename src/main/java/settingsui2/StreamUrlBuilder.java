@@ -8,7 +8,7 @@ import kb.Intrinsics;
  * Turns a host string into a stream URL. Kind 0 uses la_2.c, kinds 1 and 2 use buildUrl with srt
  * or quamerel, and other kinds use WHIP.
  */
-public final class StreamUrlBuilder implements Function1 {
+public final class StreamUrlBuilder implements Function1, jb.EveryFunction1 {
   public final int kind;
   public final int port;
   public final String streamKey;

@@ -9,7 +9,7 @@ import ui.forms.FormComponentsKt;
  * The fields of the wizard's custom RTMP page: kind 0 the server URL (the state's rtmpUrl), kind 1 the stream key
  * (rtmpStreamKey, masked). Edits go through the tab's session, so the page sees them at once.
  */
-public final class StreamUrlFormSection implements jb.f_2 {
+public final class StreamUrlFormSection implements jb.f_2, jb.EveryFunction3 {
     public final IngestConfigState state;
     public final StreamProtocolTab tab;
     public final int kind;

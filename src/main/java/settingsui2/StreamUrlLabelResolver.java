@@ -8,7 +8,7 @@ import java.util.List;
  * Mode 0 maps an input text to one of five messages, or to null. Other modes map a preset key to
  * its label.
  */
-public final class StreamUrlLabelResolver implements jb.c_2 {
+public final class StreamUrlLabelResolver implements jb.c_2, jb.EveryFunction1 {
     public final String custom;
     public final int mode;
     public final String rist;

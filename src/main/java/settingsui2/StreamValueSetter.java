@@ -2,7 +2,7 @@ package settingsui2;
 
 import app.fenbevo.ctlivego.settings.SettingsQuamerelServerStream;
 
-public final class StreamValueSetter implements jb.a_2 {
+public final class StreamValueSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsQuamerelServerStream stream;
     public final String value;

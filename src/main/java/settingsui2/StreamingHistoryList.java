@@ -11,7 +11,7 @@ import ui.forms.FormComponentsKt;
  * one card per entry, drawn as SettingsRowContent2 0 and opening the entry's summary page
  * (SendEventAction 0). The entries are read from the history state, so a new history recomposes it.
  */
-public final class StreamingHistoryList implements jb.f_2 {
+public final class StreamingHistoryList implements jb.f_2, jb.EveryFunction3 {
     public final String label;
     public final Navigator navigator;
     public final q0.i2_2 history;

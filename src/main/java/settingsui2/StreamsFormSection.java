@@ -26,7 +26,7 @@ import java.util.List;
  * Composable body. Type 0 lists the client's streams, each with a one-entry menu, followed by a
  * create button. Any other type wraps a type 0 instance in a labelled section.
  */
-public final class StreamsFormSection implements ThreeArgFunction {
+public final class StreamsFormSection implements ThreeArgFunction, jb.EveryFunction3 {
     public final int type;
     public final SettingsRtspClient client;
     public final String menuLabel;

@@ -10,7 +10,7 @@ import va.x_2;
  * The int mode picks the field: 0 sets the resolved URL, while 1, 2 and any other value wrap the
  * string in an EditFieldAction with code 21, 22 or 23.
  */
-public final class StringActionHandler implements c_2 {
+public final class StringActionHandler implements c_2, jb.EveryFunction1 {
     public final EditorSession state;
     public final int mode;
 

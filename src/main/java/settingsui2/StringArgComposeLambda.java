@@ -8,7 +8,7 @@ import q0.n_2;
 import va.x_2;
 
 public final class StringArgComposeLambda
-implements e_2 {
+implements e_2, jb.EveryFunction2 {
     public final int kind;
     public final String first;
     public final String second;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * Every kind passes the stored text to callback once per invoke and returns Unit.
  */
-public final class StringCallbackAction implements Function0 {
+public final class StringCallbackAction implements Function0, jb.EveryFunction0 {
     public final int kind;
     public final Function1 callback;
     public final String text;

@@ -8,7 +8,7 @@ import text.IntParser;
  * Kind 0 validates the input as an integer. Any other kind only null-checks the input and yields
  * value, or fallback when value is null.
  */
-public final class StringFallbackSelector implements ValueCallback2 {
+public final class StringFallbackSelector implements ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final String value;
     public final String fallback;

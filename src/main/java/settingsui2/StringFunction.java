@@ -6,7 +6,7 @@ package settingsui2;
  * kind 11 is the field's check: text that is not a whole number of 0 or more gives the label (the allowed range
  * message), valid text gives null.
  */
-public final class StringFunction implements jb.c_2 {
+public final class StringFunction implements jb.c_2, jb.EveryFunction1 {
     public final String label;
     public final int kind;
 

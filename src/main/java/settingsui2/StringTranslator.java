@@ -8,7 +8,7 @@ import runtime.Composer;
  * Both variants map a string through $mapper and differ only in their group key. The mapper result
  * is cast to String, so a mapper returning another type throws ClassCastException.
  */
-public final class StringTranslator implements ThreeArgFunction {
+public final class StringTranslator implements ThreeArgFunction, jb.EveryFunction3 {
     public final int variant;
     public final ValueCallback2 $mapper;
 

@@ -18,7 +18,7 @@ import wa.s_2;
  * One stored string is reused by unrelated callbacks. Kind decides whether it is written into
  * state, returned as a message, or compared against the argument.
  */
-public final class StringValueCallback implements jb.ValueCallback2 {
+public final class StringValueCallback implements jb.ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final String value;
 

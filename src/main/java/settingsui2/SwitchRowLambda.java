@@ -1,7 +1,7 @@
 package settingsui2;
 
 /** The restart block of SettingsCategory.SwitchRow: composes the same row again with its arguments (forced). */
-public final class SwitchRowLambda implements kotlin.jvm.functions.Function2 {
+public final class SwitchRowLambda implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final SettingsCategory category;
     public final String title;
     public final boolean checked;

@@ -1,6 +1,6 @@
 package settingsui2;
 
-public final class TargetLambda implements jb.e_2 {
+public final class TargetLambda implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final SettingsListEntry target;
 

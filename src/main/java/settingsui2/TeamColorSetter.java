@@ -8,7 +8,7 @@ import functions.Task;
 /**
  * Type 0 sets the team's text colour. Any other type sets its background colour.
  */
-public final class TeamColorSetter implements jb.Task {
+public final class TeamColorSetter implements jb.Task, jb.EveryFunction0 {
 
     public final int type;
 

@@ -12,7 +12,7 @@ import ui.forms.FormComponentsKt;
  * colour pickers. Any other kind wraps a kind-0 instance in a FormSection, so both kinds edit the
  * same widget, team and session.
  */
-public final class TeamFormContent implements jb.f_2 {
+public final class TeamFormContent implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final SettingsWidgetModularScoreboardTeam team;
     public final SessionController state;

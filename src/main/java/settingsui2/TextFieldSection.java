@@ -6,7 +6,7 @@ import ui.forms.FormComponentsKt;
  * Form section holding one PlaceholderField bound to viewModel. Kind 0 shows the multi-line value
  * and other kinds the single-line value, each with its own StringActionHandler selector.
  */
-public final class TextFieldSection implements jb.f_2 {
+public final class TextFieldSection implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final EditorSession viewModel;
     public final String placeholder;

@@ -7,7 +7,7 @@ import functions.Task;
 /**
  * Type 0 sets monospaced digits on the text widget. Any other type sets widthEnabled.
  */
-public final class TextFlagSetter implements jb.Task {
+public final class TextFlagSetter implements jb.Task, jb.EveryFunction0 {
     public final int type;
     public final SettingsWidgetText text;
     public final boolean value;

@@ -6,7 +6,7 @@ import kb.k_2;
 import va.x_2;
 
 public final class TextInputCallback
-implements c_2 {
+implements c_2, jb.EveryFunction1 {
     public final int kind;
     public final StreamProtocolTab viewModel;
 

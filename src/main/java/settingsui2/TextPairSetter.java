@@ -8,7 +8,7 @@ import runtime.BitmapState;
  * Two-argument callback that writes its first string into firstState and its second into
  * secondState. Both kinds do the same.
  */
-public final class TextPairSetter implements BinaryAction {
+public final class TextPairSetter implements BinaryAction, jb.EveryFunction2 {
     public final int kind;
     public final BitmapState firstState;
     public final BitmapState secondState;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function0;
  * Applies a timer step to one text-timer widget. Kind 0 uses adjuster index 1, and any other kind
  * uses index 0.
  */
-public final class TextTimerAction implements Function0 {
+public final class TextTimerAction implements Function0, jb.EveryFunction0 {
     public final SettingsWidgetTextTimer timer;
     public final SessionController sink;
     public final SettingsWidget widget;

@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetText;
  * Deferred write of one integer onto a text widget. Kind 0 sets cornerRadius and any other kind
  * sets width, with the value stored as given and no range check.
  */
-public final class TextValueSetter implements jb.a_2 {
+public final class TextValueSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsWidgetText text;
     public final int value;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Restarts the timer offset by its delta. Variant 0 shifts forward and any other variant shifts
  * backward.
  */
-public final class TimerAdjuster implements jb.Task {
+public final class TimerAdjuster implements jb.Task, jb.EveryFunction0 {
     public final int variant;
     public final SettingsWidgetTextTimer timer;
 

@@ -11,7 +11,7 @@ import app.ui3.SessionController;
  * by kind. kind 0: the time left entered in the timer's dialog, in seconds (the timer then ends
  * that long from now). kind 1: the step in minutes picked for the timer's minus and plus buttons.
  */
-public final class TimerPresetAction implements jb.c_2 {
+public final class TimerPresetAction implements jb.c_2, jb.EveryFunction1 {
     public final SettingsWidgetTextTimer timer;
     public final SessionController session;
     public final SettingsWidget widget;

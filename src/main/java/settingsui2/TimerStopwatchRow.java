@@ -45,7 +45,7 @@ import java.util.List;
  * Composable row bodies for one text widget entry. Kind 0 shows a timer with delta presets, minus
  * and plus buttons and a toggle. Kind 1 shows a stopwatch with toggle, reset and run/stop buttons.
  */
-public final class TimerStopwatchRow implements ThreeArgFunction {
+public final class TimerStopwatchRow implements ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     /**
      * Holds the timer for kind 0 and the stopwatch for kind 1; each branch casts it back.

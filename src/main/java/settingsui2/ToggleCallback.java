@@ -8,7 +8,7 @@ import functions.ValueCallback2;
  * Callback for one toggle or choice at a fixed index. It forwards the new value to the target,
  * always with Boolean.TRUE as the first argument.
  */
-public final class ToggleCallback implements ValueCallback2 {
+public final class ToggleCallback implements ValueCallback2, jb.EveryFunction1 {
     public final int index;
     public final int kind;
     public final jb.e_2 target;

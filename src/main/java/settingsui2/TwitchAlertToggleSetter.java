@@ -2,7 +2,7 @@ package settingsui2;
 
 import app.fenbevo.ctlivego.settings.SettingsTwitchAlerts;
 
-public final class TwitchAlertToggleSetter implements jb.a_2 {
+public final class TwitchAlertToggleSetter implements jb.a_2, jb.EveryFunction0 {
     // Selects which alert toggle is written.
     public final int $r8$classId;
     public final SettingsTwitchAlerts $alerts;

@@ -7,7 +7,7 @@ import app.ui3.SessionController;
  * Turns a UI input into a change for alerts and hands it, with viewModel, to
  * ChatUser.dispatchChange. Kinds 0–6 expect a Boolean; any other kind expects a String.
  */
-public final class TwitchAlertsCallback implements jb.c_2 {
+public final class TwitchAlertsCallback implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final SettingsTwitchAlerts alerts;
     public final SessionController viewModel;

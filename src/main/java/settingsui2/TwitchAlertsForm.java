@@ -11,7 +11,7 @@ import ui.forms.FormComponentsKt;
  * minimum-bits field; any other value draws the page, which wraps a variant-0 instance of this
  * form as its section.
  */
-public final class TwitchAlertsForm implements jb.f_2 {
+public final class TwitchAlertsForm implements jb.f_2, jb.EveryFunction3 {
     public final int variant;
     public final SettingsTwitchAlerts alerts;
     public final SessionController owner;

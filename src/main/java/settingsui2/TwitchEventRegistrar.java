@@ -6,7 +6,7 @@ import app.ui3.Navigator;
  * kind 0 pushes a follows source, kind 1 a subscriptions source, and any other kind a raids
  * source. All three use the entry's itemId.
  */
-public final class TwitchEventRegistrar implements jb.a_2 {
+public final class TwitchEventRegistrar implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsListEntry $config;
     public final Navigator $eventSink;

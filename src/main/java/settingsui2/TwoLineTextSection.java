@@ -18,7 +18,7 @@ import x.w_2;
  * Shows or chooses between two strings. Kind 0 returns one of them, kinds 1 and 2 show both as
  * captions, kind 3 shows them in a row, and any other kind shows the first as an error.
  */
-public final class TwoLineTextSection implements Function3 {
+public final class TwoLineTextSection implements Function3, jb.EveryFunction3 {
     public final String primaryText;
     public final String secondaryText;
     public final int kind;

@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Writes a string into the EditorSession held by viewModel.session. The mode picks the edit.
  */
-public final class ValueCallbackLambda implements Function1 {
+public final class ValueCallbackLambda implements Function1, jb.EveryFunction1 {
     public final int mode;
     public final DestinationScreen viewModel;
 

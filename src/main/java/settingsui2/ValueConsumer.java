@@ -2,7 +2,7 @@ package settingsui2;
 
 import android.net.Uri;
 
-public final class ValueConsumer implements jb.c_2 {
+public final class ValueConsumer implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final StreamSettingsActions holder;
     public final q0.t0_2 state;

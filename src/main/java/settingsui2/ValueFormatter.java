@@ -4,7 +4,7 @@ import functions.ThreeArgFunction;
 import runtime.Composer;
 
 /** Formats a slider value as seconds, degrees or a plain number. */
-public final class ValueFormatter implements ThreeArgFunction {
+public final class ValueFormatter implements ThreeArgFunction, jb.EveryFunction3 {
     /**
      * Shared instances, one per id. The id selects the branch in invoke.
      */

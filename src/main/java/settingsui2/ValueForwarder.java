@@ -11,7 +11,7 @@ import ui.forms.FormComponentsKt;
 import java.util.List;
 
 // Passes the current state value to the callback; kind 0 rounds it first.
-public final class ValueForwarder implements jb.Function0 {
+public final class ValueForwarder implements jb.Function0, jb.EveryFunction0 {
     public final int kind;
     public final ValueCallback2 callback;
     public final ValueState state;

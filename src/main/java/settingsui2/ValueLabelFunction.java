@@ -4,7 +4,7 @@ package settingsui2;
  * Value labels of the stream forms' sliders. Kind 26 shows the adaptive resolution threshold (a Float from 1.0 to
  * 3.0) with one decimal, e.g. 1.5 -> "1.5".
  */
-public final class ValueLabelFunction implements jb.c_2 {
+public final class ValueLabelFunction implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
 
     public ValueLabelFunction(int kind) {

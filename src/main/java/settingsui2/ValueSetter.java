@@ -8,7 +8,7 @@ import app.ui3.SessionController;
  * A widget setting picked from a list, chosen by kind. Kind 5 is the snapshot widget's show time in seconds
  * (SettingsSectionRows): kept as "showtime" in the widget's snapshot settings, where the overlay reads it.
  */
-public final class ValueSetter implements jb.c_2 {
+public final class ValueSetter implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final SettingsWidget widget;
     public final SessionController controller;

@@ -12,7 +12,7 @@ import settingoptions.VideoCodec;
  * resolution does in SettingsUpdateAction), 9 the bitrate rate control, 10 and 12 the audio codec (12 is what the
  * audio codec picker hands over), 11 the video bitrate (a kotlin UInt).
  */
-public final class ValueSettingSetter implements jb.a_2 {
+public final class ValueSettingSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsStream stream;
     public final Object value;

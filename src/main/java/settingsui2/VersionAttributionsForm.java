@@ -19,7 +19,7 @@ import lambdas.ComposableLambdas;
  * Form content for the version and attributions page. Kind 0 draws the version and attributions
  * section, and any other kind draws the whole page.
  */
-public final class VersionAttributionsForm implements ThreeArgFunction {
+public final class VersionAttributionsForm implements ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     public final SessionController viewModel;
     public final Navigator actions;

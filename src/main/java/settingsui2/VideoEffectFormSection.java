@@ -14,7 +14,7 @@ import ui.forms.FormComponentsKt;
  * with (the effect's type and whether it is on), kind 2 the effect's row in a widget's effect list
  * (app.ui3.SettingsFormScreen): its type and an on/off switch.
  */
-public final class VideoEffectFormSection implements jb.f_2 {
+public final class VideoEffectFormSection implements jb.f_2, jb.EveryFunction3 {
     public final SettingsVideoEffect effect;
     public final SessionController controller;
     public final int kind;

@@ -5,7 +5,7 @@ import app.ui.state.VideoSourceSettingsKey;
 import app.ui3.SessionController;
 import settingoptions.VideoEffectEvent;
 
-public final class VideoEffectHandler implements jb.c_2 {
+public final class VideoEffectHandler implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final SettingsVideoEffect effect;
     public final SessionController host;

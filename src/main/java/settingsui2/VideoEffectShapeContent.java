@@ -13,7 +13,7 @@ import ui.forms.FormComponentsKt;
  * SettingsValueFormatter: 3 is corner radius, 4 border width, and 5 to 8 are crop X, Y, width and
  * height.
  */
-public final class VideoEffectShapeContent implements jb.f_2 {
+public final class VideoEffectShapeContent implements jb.f_2, jb.EveryFunction3 {
     // Selects the section: 0 corner radius, 1 border, otherwise crop.
     public final int $r8$classId;
     public final SettingsVideoEffectShape $shape;

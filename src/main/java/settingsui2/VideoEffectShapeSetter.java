@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsVideoEffectShape;
  * Applies one numeric edit to a video effect shape when invoked. The branch picks the field, and
  * the four crop edits are each clamped against the opposite crop value.
  */
-public final class VideoEffectShapeSetter implements jb.a_2 {
+public final class VideoEffectShapeSetter implements jb.a_2, jb.EveryFunction0 {
     public final int branch;
     public final SettingsVideoEffectShape shape;
     public final float value;

@@ -29,7 +29,7 @@ import ui.forms.FormComponentsKt;
  * Variant 0 draws the row content, a single preview image. Any other variant draws a section
  * holding a FormRow whose content is this class again with variant 0.
  */
-public final class VideoPreviewContent implements ThreeArgFunction {
+public final class VideoPreviewContent implements ThreeArgFunction, jb.EveryFunction3 {
     public final int variant;
     public final Screenshot $player;
 

@@ -18,7 +18,7 @@ import java.util.List;
  * fixed-horizon and mirror rows, and variant 1 draws the button, overlay, monitor and warning
  * rows. Any other value wraps variant 1 and a SettingsSectionLambda in two LabeledSection calls.
  */
-public final class VideoSettingsForm implements jb.f_2 {
+public final class VideoSettingsForm implements jb.f_2, jb.EveryFunction3 {
 
     /* Selects which of the bundled composable bodies runs. */
     public final int variant;

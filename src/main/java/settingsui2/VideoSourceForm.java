@@ -18,7 +18,7 @@ import java.util.List;
  * variant draws face tracking enable and zoom. Unlike the other forms here, the variant comes
  * first in the constructor.
  */
-public final class VideoSourceForm implements Function3 {
+public final class VideoSourceForm implements Function3, jb.EveryFunction3 {
     public final int variant;
     public final SessionController controller;
     public final SettingsWidgetVideoSource source;

@@ -11,7 +11,7 @@ import va.Unit;
  * Change handler for a video source widget. Id 0 expects a Double, ids 1 and 2 a Boolean, and
  * others a Float; a mismatched boxed type throws ClassCastException.
  */
-public final /* synthetic */ class VideoSourceSettingsHandler implements Function1 {
+public final /* synthetic */ class VideoSourceSettingsHandler implements Function1, jb.EveryFunction1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SessionController f$0;
     public final /* synthetic */ SettingsWidgetVideoSource f$1;

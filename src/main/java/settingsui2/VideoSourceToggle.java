@@ -8,7 +8,7 @@ import functions.Task;
  * Variant 0 sets mirror. Every other variant sets trackFaceEnabled, so an unexpected variant value
  * writes face tracking rather than failing. The task always returns Unit.
  */
-public final class VideoSourceToggle implements jb.Task {
+public final class VideoSourceToggle implements jb.Task, jb.EveryFunction0 {
     public final int variant;
     public final SettingsWidgetVideoSource $source;
     public final boolean $value;

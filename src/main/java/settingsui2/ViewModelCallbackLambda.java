@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Mode 0 writes a non-null string and any other mode writes a boolean into the EditorSession held
  * by viewModel.session.
  */
-public final class ViewModelCallbackLambda implements Function1 {
+public final class ViewModelCallbackLambda implements Function1, jb.EveryFunction1 {
     public final int mode;
     public final DestinationScreen viewModel;
 

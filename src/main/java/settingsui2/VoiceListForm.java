@@ -12,7 +12,7 @@ import java.util.Map;
  * Variant 0 draws one row per entry in voiceIds, in list order. Any other variant wraps variant 0
  * in a LabeledSection with the same fields.
  */
-public final class VoiceListForm implements jb.f_2 {
+public final class VoiceListForm implements jb.f_2, jb.EveryFunction3 {
 
     /* Selects which of the bundled composable bodies runs. */
     public final int variant;

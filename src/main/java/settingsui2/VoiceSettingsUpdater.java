@@ -11,7 +11,7 @@ import java.util.Map;
  * Stores the chosen voice in the map under the section's voiceName. Map.put replaces any earlier
  * voice stored under that name.
  */
-public final class VoiceSettingsUpdater implements jb.a_2 {
+public final class VoiceSettingsUpdater implements jb.a_2, jb.EveryFunction0 {
     public final Map voices;
     public final VoiceSettingsSection source;
     public final ChatVoice settingsSource;

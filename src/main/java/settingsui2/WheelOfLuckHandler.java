@@ -5,7 +5,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetWheelOfLuck;
 import app.ui.state.WheelOfLuckSettingsKey;
 import app.ui3.SessionController;
 
-public final class WheelOfLuckHandler implements jb.a_2 {
+public final class WheelOfLuckHandler implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsWidgetWheelOfLuck luck;
     public final SessionController host;

@@ -8,7 +8,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetWheelOfLuckOption;
  * keeps their order. Either way the wheel's total weight is brought up to date with the options' weights, which the
  * overlay divides the wheel by.
  */
-public final class WheelOfLuckOptionActions implements jb.a_2 {
+public final class WheelOfLuckOptionActions implements jb.a_2, jb.EveryFunction0 {
     public final SettingsWidgetWheelOfLuck wheel;
     public final int code;
 

@@ -14,7 +14,7 @@ import va.x_2;
  * Mode 0 takes a String and builds CallbackTask code 11. Any other mode takes an Integer and
  * builds DispatchTask code 8.
  */
-public final class WheelOfLuckOptionListener implements c_2 {
+public final class WheelOfLuckOptionListener implements c_2, jb.EveryFunction1 {
     public final SettingsWidgetWheelOfLuck luck;
     public final SessionController bindings;
     public final int mode;

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Routes edits of one WHEP client stream through the session controller, with every kind using the
  * same StreamSettingsKey.
  */
-public final class WhepClientCallback implements Function1 {
+public final class WhepClientCallback implements Function1, jb.EveryFunction1 {
     public final SessionController sink;
     public final SettingsWhepClientStream stream;
     public final int kind;

@@ -27,7 +27,7 @@ import java.util.List;
  * Body for a WHEP client. Kind 0 draws the stream list and an add button; any other kind draws the
  * page, nesting a kind-0 instance as the streams section.
  */
-public final class WhepClientSection implements ThreeArgFunction {
+public final class WhepClientSection implements ThreeArgFunction, jb.EveryFunction3 {
     public final SettingsWhepClient client;
     public final Navigator controller;
     public final int kind;

@@ -24,7 +24,7 @@ import java.util.List;
  * Renders one field of the WHEP stream settings section. Kind 0 gives the URL field and any other
  * value gives the latency field.
  */
-public final class WhepSettingsFields implements Function3 {
+public final class WhepSettingsFields implements Function3, jb.EveryFunction3 {
     public final SettingsWhepClientStream stream;
     public final LatencyFormState viewModel;
     public final SessionController callbacks;

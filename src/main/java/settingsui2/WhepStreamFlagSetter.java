@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Writes the captured boolean into the stream. Variant 0 sets enabled and any other variant sets
  * syncTimestamps; the value is fixed at construction.
  */
-public final class WhepStreamFlagSetter implements jb.Task {
+public final class WhepStreamFlagSetter implements jb.Task, jb.EveryFunction0 {
     public final int variant;
     public final SettingsWhepClientStream stream;
     public final boolean enabled;

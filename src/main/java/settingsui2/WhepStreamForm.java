@@ -24,7 +24,7 @@ import app.ui4.ButtonKt;
  * Composable bodies for one WHEP client stream. Kind 0 draws the menu row (name, spacer, enable
  * toggle, icon). Any other kind draws the section with the sync-timestamps checkbox.
  */
-public final class WhepStreamForm implements ThreeArgFunction {
+public final class WhepStreamForm implements ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     public final SettingsWhepClientStream stream;
     public final SessionController store;

@@ -11,7 +11,7 @@ import ui.forms.FormComponentsKt;
  * intro is the page's opening text, streamsHeader the note under its streams section (what the streams are
  * for, and that a long press deletes one).
  */
-public final class WhipServerContent implements jb.f_2 {
+public final class WhipServerContent implements jb.f_2, jb.EveryFunction3 {
     public static final WhipServerContent intro = new WhipServerContent(0);
     public static final WhipServerContent streamsHeader = new WhipServerContent(1);
 

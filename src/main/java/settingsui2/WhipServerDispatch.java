@@ -8,7 +8,7 @@ import app.ui3.SessionController;
  * Sends an edited value to the WHIP server settings under WhipServerSettingsKey. The variant
  * decides which change is built.
  */
-public final class WhipServerDispatch implements jb.c_2 {
+public final class WhipServerDispatch implements jb.c_2, jb.EveryFunction1 {
     public final int variant;
     public final SessionController dispatcher;
     public final SettingsWhipServer server;

@@ -11,7 +11,7 @@ import va.Unit;
  * Change handler for one WHIP server stream. Each edit is applied under
  * WhipServerSettingsKey.INSTANCE against the captured stream.
  */
-public final /* synthetic */ class WhipServerSettingsHandler implements Function1 {
+public final /* synthetic */ class WhipServerSettingsHandler implements Function1, jb.EveryFunction1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SessionController f$0;
     public final /* synthetic */ SettingsWhipServerStream f$1;

@@ -18,7 +18,7 @@ import java.util.List;
  * per stream opening its page (SettingsUpdateAction2 24), with a delete entry (deleteText) while
  * the server is off (SettingsAction 27), and an add row (SettingsAction 28) while it is off.
  */
-public final class WhipServerStreamList implements jb.f_2 {
+public final class WhipServerStreamList implements jb.f_2, jb.EveryFunction3 {
     public final SettingsWhipServer server;
     public final SessionController session;
     public final String deleteText;

@@ -8,7 +8,7 @@ import java.util.Objects;
 import settingoptions.FormatUtils;
 import ui.forms.FormComponentsKt;
 
-public final class WhipServerUpdater implements jb.a_2 {
+public final class WhipServerUpdater implements jb.a_2, jb.EveryFunction0 {
    public final int id;
    public final SettingsWhipServer server;
    public final String value;

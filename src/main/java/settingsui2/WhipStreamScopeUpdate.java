@@ -5,7 +5,7 @@ package settingsui2;
  * flags it was first composed with (forced). The tag only tells the restart points apart (the row's own kind picks
  * the page), so every tag does the same.
  */
-public final class WhipStreamScopeUpdate implements kotlin.jvm.functions.Function2 {
+public final class WhipStreamScopeUpdate implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final SettingsRow row;
     public final int flags;
     public final int tag;

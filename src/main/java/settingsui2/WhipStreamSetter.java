@@ -6,7 +6,7 @@ import functions.Task;
 import intrinsics.Intrinsics;
 import text.StringsKt;
 
-public final class WhipStreamSetter implements jb.Task {
+public final class WhipStreamSetter implements jb.Task, jb.EveryFunction0 {
 
     public final int type;
 

@@ -7,7 +7,7 @@ import settingoptions.Alignment;
  * An edit of a widget's layout handed to SettingsMutationAction kind 0 (which applies it to the
  * layout). kind 0: the picked alignment (CallbackTask kind 3, the layout page's alignment choice).
  */
-public final class WidgetAction implements kotlin.jvm.functions.Function1 {
+public final class WidgetAction implements kotlin.jvm.functions.Function1, jb.EveryFunction1 {
     public final int kind;
     public final Object value;
 

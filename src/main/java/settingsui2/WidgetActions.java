@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * Runs one widget action chosen by type, against the database reached through the editor.
  */
-public final class WidgetActions implements jb.Task {
+public final class WidgetActions implements jb.Task, jb.EveryFunction0 {
 
     public final int type;
 

@@ -9,7 +9,7 @@ import app.ui3.SessionController;
  * Queues a face position change as a stream action. Each kind picks a different FacePositionSetter
  * kind.
  */
-public final class WidgetAlertFacePositionSetter implements ValueCallback2 {
+public final class WidgetAlertFacePositionSetter implements ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final SettingsWidgetAlertFacePosition position;
     public final SessionController model;

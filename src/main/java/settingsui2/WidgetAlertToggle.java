@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Id 0 sets enabled, and any other id sets textToSpeechEnabled. The value is fixed when the object
  * is built, so each instance always writes the same value.
  */
-public final class WidgetAlertToggle implements Function0 {
+public final class WidgetAlertToggle implements Function0, jb.EveryFunction0 {
     public final int lambdaId;
     public final SettingsWidgetAlertsAlert alert;
     public final boolean enabled;

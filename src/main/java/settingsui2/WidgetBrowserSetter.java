@@ -2,7 +2,7 @@ package settingsui2;
 
 import app.fenbevo.ctlivego.settings.SettingsWidgetBrowser;
 
-public final class WidgetBrowserSetter implements jb.a_2 {
+public final class WidgetBrowserSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsWidgetBrowser browser;
     public final int value;

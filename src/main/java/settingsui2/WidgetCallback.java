@@ -11,7 +11,7 @@ import app.ui3.SessionController;
  * scene widget shows (ScoreboardPlayersForm), 4 and any other kind the widget's enabled flag (the
  * widget rows of SettingsFormContent4, which pass 4 and 6).
  */
-public final class WidgetCallback implements jb.c_2 {
+public final class WidgetCallback implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final SettingsWidget widget;
     public final SessionController controller;

@@ -3,7 +3,7 @@ package settingsui2;
 import app.fenbevo.ctlivego.settings.SettingsWidgetChat;
 
 // Writes the captured flag into the SettingsWidgetChat field selected by kind.
-public final class WidgetChatBoolSetter implements jb.a_2 {
+public final class WidgetChatBoolSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsWidgetChat chat;
     public final boolean value;

@@ -17,7 +17,7 @@ import settingoptions.SportType;
  * Change handler for one scoreboard widget. Kind picks which setting it writes, and every write
  * goes through the session controller under a WidgetUpdate key for this widget.
  */
-public final class WidgetColorCallback implements Function1 {
+public final class WidgetColorCallback implements Function1, jb.EveryFunction1 {
     public final SessionController sink;
     public final SettingsWidget widget;
     public final SettingsWidgetScoreboard scoreboard;

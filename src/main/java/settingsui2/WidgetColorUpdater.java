@@ -3,7 +3,7 @@ package settingsui2;
 import app.fenbevo.ctlivego.settings.RgbColor;
 import app.fenbevo.ctlivego.settings.SettingsWidgetText;
 
-public final class WidgetColorUpdater implements jb.a_2 {
+public final class WidgetColorUpdater implements jb.a_2, jb.EveryFunction0 {
    public final int id;
    public final SettingsWidgetText widget;
    public final RgbColor color;

@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetCrop;
  * Writes one integer crop field of a widget. Branch 0 sets cropY, 1 sets height, 2 sets width, and
  * any other branch sets x. No clamping or range check happens here.
  */
-public final class WidgetCropSetter implements jb.a_2 {
+public final class WidgetCropSetter implements jb.a_2, jb.EveryFunction0 {
     public final int branch;
     public final SettingsWidgetCrop crop;
     public final int value;

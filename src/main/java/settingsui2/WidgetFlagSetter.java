@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidget;
  * Both branches set enabled to the captured boolean, so variant has no effect. The int comes first
  * in the constructor, unlike the sibling setters.
  */
-public final class WidgetFlagSetter implements jb.Function0 {
+public final class WidgetFlagSetter implements jb.Function0, jb.EveryFunction0 {
     public final int variant;
     public final SettingsWidget item3;
     public final boolean item2;

@@ -17,7 +17,7 @@ import java.util.Iterator;
  * Widget settings form body. Variant 0 draws the name field; variant 1 draws the page, with that
  * name section first and then the settings for the widget's type.
  */
-public final class WidgetFormContent implements Function3 {
+public final class WidgetFormContent implements Function3, jb.EveryFunction3 {
     // 0 renders the name section, 1 renders the whole widget page.
     public final int variant;
     public final SettingsWidget widget;

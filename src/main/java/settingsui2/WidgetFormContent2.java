@@ -5,7 +5,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidget;
 import app.ui3.SessionController;
 import ui.forms.FormComponentsKt;
 
-public final class WidgetFormContent2 implements jb.f_2 {
+public final class WidgetFormContent2 implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final q0.t0_2 state;
     public final SettingsWidget widget;

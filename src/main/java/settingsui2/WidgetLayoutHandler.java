@@ -10,7 +10,7 @@ import settingoptions.Alignment;
  * Turns each edited value into a setter object and passes it to onChange. It never changes the
  * layout itself.
  */
-public final class WidgetLayoutHandler implements ValueCallback2 {
+public final class WidgetLayoutHandler implements ValueCallback2, jb.EveryFunction1 {
     public final int type;
     public final ValueCallback2 onChange;
     public final SettingsWidgetLayout layout;

@@ -6,7 +6,7 @@ import app.ui.state.WidgetLayoutSettingsKey;
 
 import java.util.List;
 
-public final class WidgetLayoutHandler2 implements jb.c_2 {
+public final class WidgetLayoutHandler2 implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final SessionController host;
     public final SettingsWidgetLayout layout;

@@ -12,7 +12,7 @@ import va.Unit;
  * The captured double f$0 plays a different part per id: bound, layout value, comparison target,
  * total, or reference time.
  */
-public final /* synthetic */ class WidgetLayoutSettingsHandler implements Function1 {
+public final /* synthetic */ class WidgetLayoutSettingsHandler implements Function1, jb.EveryFunction1 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ double f$0;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Writes the stored string straight into the widget model, not through a session controller. Kind
  * 0 sets the name, 1 the QR message, and any other kind the scene id.
  */
-public final class WidgetStringSetter implements Function0 {
+public final class WidgetStringSetter implements Function0, jb.EveryFunction0 {
     public final SettingsWidget widget;
     public final String value;
     public final int kind;

@@ -24,7 +24,7 @@ import x.w_2;
  * showColorPickers is set, display style and text checkboxes. Mode 1 builds the colour pickers,
  * background and border.
  */
-public final class WidgetStyleSection implements Function3 {
+public final class WidgetStyleSection implements Function3, jb.EveryFunction3 {
     public final int mode;
 
     public final SettingsWidgetChat widget;

@@ -13,7 +13,7 @@ import settingoptions.TextAlignment;
  * type and the updater: 0–1 take RgbColor, 2 and above 9 take Float, 3 FontDesign, 4 FontWeight, 5
  * and 7 Boolean, 6 TextAlignment, 8–9 Integer.
  */
-public final class WidgetTextDispatch implements jb.c_2 {
+public final class WidgetTextDispatch implements jb.c_2, jb.EveryFunction1 {
     public final int variant;
     public final SessionController dispatcher;
     public final SettingsWidgetText text;

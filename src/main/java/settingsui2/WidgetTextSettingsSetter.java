@@ -7,7 +7,7 @@ import va.Unit;
 /**
  * Writes the captured float into a text widget: id 0 sets fontSize and any other id sets delay.
  */
-public final /* synthetic */ class WidgetTextSettingsSetter implements Function0 {
+public final /* synthetic */ class WidgetTextSettingsSetter implements Function0, jb.EveryFunction0 {
     public final /* synthetic */ int $r8$classId;
     public final /* synthetic */ SettingsWidgetText f$0;
     public final /* synthetic */ float f$1;

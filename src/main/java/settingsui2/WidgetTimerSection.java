@@ -27,7 +27,7 @@ import java.util.Iterator;
  * Section listing the text widget's timers. Each timer shows a row and, when expanded, an edit
  * dialog.
  */
-public final class WidgetTimerSection implements ThreeArgFunction {
+public final class WidgetTimerSection implements ThreeArgFunction, jb.EveryFunction3 {
     public final double offset;
     public final SessionController scope;
     public final SettingsWidgetText text;

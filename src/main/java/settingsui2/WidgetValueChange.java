@@ -11,7 +11,7 @@ import app.ui3.SessionController;
  * null or wrongly typed value throws when it is cast or unboxed, before any change is applied.
  * Both kinds go through VideoSourceSettingsKey.
  */
-public final class WidgetValueChange implements ValueCallback2 {
+public final class WidgetValueChange implements ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final SessionController host;
     public final SettingsWidgetMap map;

@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsGoProWifiCredentials;
  * No-argument action that writes value into the credentials field chosen by kind. Kind 0 and the
  * default write ssid, 1 writes name, 2 writes password.
  */
-public final class WifiCredentialSetter implements jb.a_2 {
+public final class WifiCredentialSetter implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final SettingsGoProWifiCredentials credentials;
     public final String value;

@@ -16,7 +16,7 @@ import x.w_2;
  * 0 edits getKey() and getHost(); every other mode value edits getTitle() and getPath(). Each of
  * the four fields gets its own FormFieldCallback number.
  */
-public final class WifiFormSection implements Function3 {
+public final class WifiFormSection implements Function3, jb.EveryFunction3 {
     public final int mode;
     public final SessionController controller;
     public final SettingsHolder settings;

@@ -9,7 +9,7 @@ import app.network.IngestConfigState;
  * Renders one text field of the ingest setup form. kind 0 edits the mount point and any other kind
  * edits the channel name.
  */
-public final class WizardChannelFormSection implements jb.f_2 {
+public final class WizardChannelFormSection implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final DestinationScreen $viewModel;
     public final IngestConfigState $state;

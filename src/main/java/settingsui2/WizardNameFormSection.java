@@ -12,7 +12,7 @@ import ui.forms.FormComponentsKt;
  * preset puts its unique name), kind 1 the background streaming toggle, kind 2 the create button, enabled once the
  * name is not blank, which adds a stream of that name, server URL and key to the settings and closes the wizard.
  */
-public final class WizardNameFormSection implements jb.f_2 {
+public final class WizardNameFormSection implements jb.f_2, jb.EveryFunction3 {
     public final IngestConfigState state;
     public final DestinationScreen screen;
     public final int kind;

@@ -9,7 +9,7 @@ import app.fenbevo.ctlivego.settings.SettingsZoomPreset;
 /**
  * Validates a zoom value entry and sets it on the preset, or shows the error message.
  */
-public final class ZoomValueHandler implements jb.c_2 {
+public final class ZoomValueHandler implements jb.c_2, jb.EveryFunction1 {
     public final float maxZoom;
     public final PanelActions host;
     public final String errorMessage;

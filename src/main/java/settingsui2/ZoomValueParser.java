@@ -10,7 +10,7 @@ import app.ui3.SessionController;
  * Applies typed zoom text only when it lies within [min, max], with both bounds inclusive. For
  * example, with min 1 and max 10, "10" is applied and "10.5" shows message instead.
  */
-public final class ZoomValueParser implements jb.c_2 {
+public final class ZoomValueParser implements jb.c_2, jb.EveryFunction1 {
     public final float min;
     public final float max;
     public final PanelActions snackbarState;

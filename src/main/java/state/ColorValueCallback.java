@@ -6,7 +6,7 @@ import canvas.ColorLine;
  * The pen toolbar's two setters on the main screen: kind 0 stores the picked colour (an Integer)
  * in the pen's colour state, any other kind the width (a Float) in its width state.
  */
-public final class ColorValueCallback implements functions.ValueCallback2 {
+public final class ColorValueCallback implements functions.ValueCallback2, jb.EveryFunction1 {
     public final ColorLine line;
     public final int kind;
 

@@ -9,7 +9,7 @@ import app.ui.state.QuariTorViewModel;
 import lambdas.Options;
 
 /** Restart block of SettingsScreenKt.Content: runs it again with the arguments of the first run. */
-public final class ContentRestartLambda implements kotlin.jvm.functions.Function2 {
+public final class ContentRestartLambda implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final QuariTorViewModel state;
     public final PanelActions actions;
     public final EditHost settings;

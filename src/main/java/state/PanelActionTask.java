@@ -8,7 +8,7 @@ import app.ui.state.PanelActions;
  * again, any other kind closes it. They do what the landscape layout's buttons do
  * (ControlActionRunner modes 28 and 29).
  */
-public final class PanelActionTask implements functions.Task {
+public final class PanelActionTask implements functions.Task, jb.EveryFunction0 {
     public final PanelActions actions;
     public final int kind;
 

@@ -9,7 +9,7 @@ import lambdas.Options;
  * Restart block of the three main-screen layouts of SettingsScreenKt, picked by kind: 0 Body
  * (portrait), 1 Layout (the root), 2 Panel (landscape).
  */
-public final class ScreenRestartLambda implements kotlin.jvm.functions.Function2 {
+public final class ScreenRestartLambda implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final MainUiState state;
     public final PanelActions actions;
     public final Options options;

@@ -4,7 +4,7 @@ import app.stream.StreamController;
 import jb.Function0;
 import va.Pair;
 
-public final class ChannelsProvider implements Function0 {
+public final class ChannelsProvider implements Function0, jb.EveryFunction0 {
     public final int mode;
 
     public final WhipPublisher owner;

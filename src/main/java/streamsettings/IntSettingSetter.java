@@ -7,7 +7,7 @@ import app.fenbevo.ctlivego.settings.SettingsStream;
  * the setting: 0 fps, 1 video bitrate, 2 audio bitrate, 3 audio channels, and any other index (7 among them) the
  * maximum key-frame interval.
  */
-public final class IntSettingSetter implements jb.a_2 {
+public final class IntSettingSetter implements jb.a_2, jb.EveryFunction0 {
     public final SettingsStream stream;
     public final int value;
     public final int index;

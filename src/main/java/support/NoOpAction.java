@@ -1,7 +1,7 @@
 package support;
 
 /** An action that does nothing: the click handler of a row given none (kind 21), a click the sheet consumes (25). */
-public class NoOpAction implements jb.a_2 {
+public class NoOpAction implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
 
     public NoOpAction(int kind) {

@@ -8,7 +8,7 @@ import stream.WhipPublisher;
  * A stream status step run on the stream controller's event queue. Kind 23: a WHIP publish got connected; while it is
  * still the controller's source, the controller's link counts as up.
  */
-public final class StreamTask implements Function0 {
+public final class StreamTask implements Function0, jb.EveryFunction0 {
     public final int kind;
     public final WhipPublisher publisher;
     public final StreamController controller;

@@ -9,7 +9,7 @@ import stream.AdaptiveBitrateController;
  * counted back from now (nanoseconds). Kind 3: the flap marks of stream.AdaptiveBitrateController's
  * downHistory, kept for its longWindow.
  */
-public final class ExpiryCheck implements Function1<Object, Boolean> {
+public final class ExpiryCheck implements Function1<Object, Boolean>, jb.EveryFunction1<Object, Boolean> {
     public final long now;
     public final int kind;
 

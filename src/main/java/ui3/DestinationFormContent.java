@@ -17,7 +17,7 @@ import ui.forms.FormComponentsKt;
  * through StreamDestinationSetter 0, the URL and the enabled flag through StreamDestinationCallback (1 URL,
  * 0 enabled); each reloads the stream.
  */
-public final class DestinationFormContent implements jb.f_2 {
+public final class DestinationFormContent implements jb.f_2, jb.EveryFunction3 {
     public final SettingsStreamMultiStreamingDestination destination;
     public final List destinations;
     public final SessionController editor;
@@ -61,7 +61,7 @@ public final class DestinationFormContent implements jb.f_2 {
         if (error != null) {
             FormComponentsKt.ErrorText(error, composer, 0);
         }
-        FormComponentsKt.CheckboxRow(wb_2.a(R.string.enabled, composer), destination.enabled, true, callback(0), null,
+        FormComponentsKt.CheckboxRow(wb_2.a(R.string.enabled, composer), destination.enabled, true, callback(0), (jb.a_2) () -> va.x_2.a,
                 composer, 0, 16);
         return va.x_2.a;
     }

@@ -8,7 +8,7 @@ import settingsui2.LatencyFormState;
  * RtmpServerFormLambda), whole seconds that RtmpServerUpdater stores with Integer.parseInt, so at least 1 and within
  * an int.
  */
-public final class FormStateValidator implements jb.c_2 {
+public final class FormStateValidator implements jb.c_2, jb.EveryFunction1 {
     public final LatencyFormState form;
     public final int kind;
 

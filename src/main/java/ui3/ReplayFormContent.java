@@ -18,7 +18,7 @@ import ui.forms.FormComponentsKt;
  * A stream's replay page (EditorSectionLambda 10, kind 4): the transition into and out of a replay, and the delay
  * after a replay is triggered before it plays. Both go through ReplayStreamHandler (0 transition, 1 delay).
  */
-public final class ReplayFormContent implements jb.f_2 {
+public final class ReplayFormContent implements jb.f_2, jb.EveryFunction3 {
     public final ReplayManager replayManager;
     public final SettingsStream stream;
     public final SessionController editor;

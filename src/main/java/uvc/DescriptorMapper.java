@@ -30,7 +30,7 @@ import stream.PcmFrame;
 import uvc.Size2;
 
 // One function object shared by many call sites; variant selects the mapping applied.
-public final class DescriptorMapper implements jb.c_2 {
+public final class DescriptorMapper implements jb.c_2, jb.EveryFunction1 {
     public final int variant;
 
     public DescriptorMapper(int variant) {

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
  * Sort key for sizes when none covers the target: how far a size falls from the target, as the
  * difference of their areas. Kind 2 is the only kind FrameSelector asks for.
  */
-public final class PeerFilter implements Function1 {
+public final class PeerFilter implements Function1, jb.EveryFunction1 {
     public final Size2 target;
     public final int kind;
 

@@ -10,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  * Scoring function whose kind chooses the score. Kinds 0 and 1 expect a FormatCandidate; any other
  * kind expects a Size2.
  */
-public final class ResolutionScorer implements Function1 {
+public final class ResolutionScorer implements Function1, jb.EveryFunction1 {
 
     public final int kind;
 

@@ -6,7 +6,7 @@ import java.util.List;
  * The check of a name typed in the name dialog: no message for a usable name, emptyError for a
  * blank one, duplicateError for one already in names (other than the name being edited).
  */
-public final class TextFieldWrapperHolder implements jb.c_2 {
+public final class TextFieldWrapperHolder implements jb.c_2, jb.EveryFunction1 {
     public final String name;
     public final List names;
     public final String duplicateError;

@@ -12,7 +12,7 @@ import java.util.List;
  * stored for that hole, as a change of the widget. Holes past the end of the stored pars are filled with the default
  * par 4 first, the value the form shows for them.
  */
-public final class HoleParSetter implements callbacks.ValueCallback2 {
+public final class HoleParSetter implements callbacks.ValueCallback2, jb.EveryFunction1 {
     public final int hole;
     public final SettingsWidget widget;
     public final SettingsWidgetGolfScoreboard golf;

@@ -10,7 +10,7 @@ import state.AudioGainAction;
  * is let go. Both store the value as the audio gain (dB) through the settings controller, tagged AudioGainAction so
  * the running session applies the new gain.
  */
-public final class AudioChangeHandler implements jb.c_2 {
+public final class AudioChangeHandler implements jb.c_2, jb.EveryFunction1 {
     public final SessionController controller;
     public final SettingsAudio audio;
     public final int kind;

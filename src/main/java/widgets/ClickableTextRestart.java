@@ -1,7 +1,7 @@
 package widgets;
 
 /** Re-runs FormComponentsKt.ClickableText with the arguments of one call (its restart block). */
-public final class ClickableTextRestart implements kotlin.jvm.functions.Function2 {
+public final class ClickableTextRestart implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final String text;
     public final long color;
     public final boolean enabled;

@@ -8,7 +8,7 @@ import settingoptions.LiveStreamOptions;
  * Labels of picker entries: OPTION the label of a SelectableOption (empty for none), RESOLUTION
  * the label of a live stream resolution.
  */
-public enum LabelFormatters implements jb.f_2 {
+public enum LabelFormatters implements jb.f_2, jb.EveryFunction3 {
     OPTION,
     RESOLUTION;
 

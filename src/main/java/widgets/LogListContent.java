@@ -8,7 +8,7 @@ import ui.forms.FormComponentsKt;
  * The content of a card list of log lines (app.display.FormSectionRenderer's log list): each line
  * as body text, in order. Kind 0 is the only kind.
  */
-public final class LogListContent implements jb.f_2 {
+public final class LogListContent implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final ArrayList lines;
 

@@ -10,7 +10,7 @@ import settingsui2.ChatNicknameSetter;
  * for, kind 1 the nickname shown for that user. The text is stored through the settings controller (a plain settings
  * change; the chat reads nicknames as it shows messages).
  */
-public final class NicknameChangeHandler implements jb.c_2 {
+public final class NicknameChangeHandler implements jb.c_2, jb.EveryFunction1 {
     public final SessionController controller;
     public final SettingsChatNickname nickname;
     public final int kind;

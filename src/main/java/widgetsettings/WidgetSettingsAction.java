@@ -9,7 +9,7 @@ import app.ui3.SessionController;
  * Row actions of a scoreboard widget's settings (settingsui2.GolfScoreboardFormContent). Kind 12: delete a player of a
  * golf scoreboard (the row's menu), as a change of the widget.
  */
-public final class WidgetSettingsAction implements callbacks.Task {
+public final class WidgetSettingsAction implements callbacks.Task, jb.EveryFunction0 {
     public final Object scoreboard;
     public final Object item;
     public final SessionController editor;

@@ -10,7 +10,7 @@ import app.ui3.SessionController;
  * once). Kind 1: a GoPro WiFi credentials page (settingsui2.SettingsListEntry kind 18) fills an empty SSID with the
  * network the phone is connected to, when there is one, and saves it.
  */
-public final class p_2 implements jb.Function2 {
+public final class p_2 implements jb.Function2, jb.EveryFunction2 {
     public final Object target;
     public final SessionController session;
     public final int kind;

@@ -7,7 +7,7 @@ import app.remote.codec.JsonWriter2;
  * (LiveRideController.jsonCodec): encodes the value with the given serializer through the app's
  * JSON settings.
  */
-public final class CodecLambda implements jb.e_2 {
+public final class CodecLambda implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
 
     public CodecLambda(int kind) {

@@ -15,7 +15,7 @@ import srt.network.AndroidLink;
  * link list allows) and moves it to the back, then answers the first link of that type; with no
  * such link, or no types at all, it answers null: the default network.
  */
-public final class ConnectorCallback implements Function0<Network> {
+public final class ConnectorCallback implements Function0<Network>, jb.EveryFunction0<Network> {
     public final int kind;
     public final PelrorixConnector connector;
 

@@ -15,7 +15,7 @@ import java.util.Iterator;
 /**
  * A three-argument callback whose meaning of p1, p2 and p3 depends on mode.
  */
-public final class ChunkDispatcher implements jb.f_2 {
+public final class ChunkDispatcher implements jb.f_2, jb.EveryFunction3 {
 
     // 0 = forwards inputPath chunks to the listeners
     // 1 = forwards outputPath chunks to the extra listeners

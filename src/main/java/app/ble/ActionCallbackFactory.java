@@ -7,7 +7,7 @@ import rtmp.RtmpStreamStats;
  * output statistics, called under the statistics' lock: it hands back a copy of them, so readers
  * outside the lock see one consistent pair of round trip time and packets in flight.
  */
-public final class ActionCallbackFactory implements jb.ValueCallback2 {
+public final class ActionCallbackFactory implements jb.ValueCallback2, jb.EveryFunction1 {
     public final int kind;
 
     public ActionCallbackFactory(int kind) {

@@ -8,7 +8,7 @@ import base.Unit;
 import errors.UnreachableException;
 import functions.Task;
 
-public final class AtemTcpTask implements Task {
+public final class AtemTcpTask implements Task, jb.EveryFunction0 {
 
     public final AtemTcpClient connection;
     public final int kind;

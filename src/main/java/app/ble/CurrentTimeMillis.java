@@ -3,7 +3,7 @@ package app.ble;
 import functions.Task;
 import internal.FunctionBase;
 
-public final class CurrentTimeMillis extends FunctionBase implements Task {
+public final class CurrentTimeMillis extends FunctionBase implements Task, jb.EveryFunction0 {
 
     /**
      * Shared clock passed around as a Task, so callers read wall-clock milliseconds as a boxed

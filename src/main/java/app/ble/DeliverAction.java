@@ -4,7 +4,7 @@ import jb.c_2;
 import kb.k_2;
 import va.x_2;
 
-public final class DeliverAction implements c_2 {
+public final class DeliverAction implements c_2, jb.EveryFunction1 {
     public final int kind;
     public final BleCharacteristic characteristic;
     public final String status;

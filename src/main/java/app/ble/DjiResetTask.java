@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Every index calls reset, so the index does not change what invoke does.
  */
-public final class DjiResetTask implements Function0 {
+public final class DjiResetTask implements Function0, jb.EveryFunction0 {
     public final int index;
     public final DjiConnection target;
 

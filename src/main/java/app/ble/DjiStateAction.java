@@ -6,7 +6,7 @@ import app.collect.ArrayUtils;
 import base.Unit;
 import functions.Task;
 
-public final class DjiStateAction implements Task {
+public final class DjiStateAction implements Task, jb.EveryFunction0 {
     public final int kind;
     public final SettingsDjiDevice device;
     public final DjiConnectionState state;

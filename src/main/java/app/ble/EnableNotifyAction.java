@@ -14,7 +14,7 @@ import va.x_2;
  * Kind 0 logs a failed write to target with the given reason. Kind 1 takes the gatt and enables
  * notify or indicate on target.
  */
-public final class EnableNotifyAction implements c_2 {
+public final class EnableNotifyAction implements c_2, jb.EveryFunction1 {
     public final int kind;
     public final BleCharacteristic target;
     public EnableNotifyAction(BleCharacteristic bleCharacteristic) {

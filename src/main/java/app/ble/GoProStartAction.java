@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2;
 import base.Unit;
 import functions.Task;
 
-public final class GoProStartAction implements Task {
+public final class GoProStartAction implements Task, jb.EveryFunction0 {
 
     public final ua_2 client;
     public final SettingsGoProDevice device;

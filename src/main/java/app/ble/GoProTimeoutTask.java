@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * index selects the action: 0 resets, 1 handles a start timeout, 2 sends fragmented bytes to the
  * command characteristic, and other values send command 60 with an empty payload.
  */
-public final class GoProTimeoutTask implements Function0 {
+public final class GoProTimeoutTask implements Function0, jb.EveryFunction0 {
     public final int index;
     public final GoProConnection target;
 

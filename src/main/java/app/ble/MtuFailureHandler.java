@@ -3,7 +3,7 @@ package app.ble;
 import app.whip.ValueFormatter;
 import settingsui2.StringValueCallback;
 
-public final class MtuFailureHandler implements jb.c_2 {
+public final class MtuFailureHandler implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final BleConnection owner;
 

@@ -65,7 +65,7 @@ import stream.StreamVideoEncoder;
  * casts to, or invoke throws ClassCastException. Kinds 7, 10, 11, 13 and 15 to 17 return a value;
  * the rest return Unit.
  */
-public final class TaskDispatcher implements jb.Task {
+public final class TaskDispatcher implements jb.Task, jb.EveryFunction0 {
     public final int kind;
     public final Object payload;
 

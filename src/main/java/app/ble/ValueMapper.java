@@ -35,7 +35,7 @@ import settingoptions.VideoSourceType;
  * Each kind is a separate function sharing only this entry point. A kind number must match the
  * case its caller expects.
  */
-public final class ValueMapper implements jb.c_2 {
+public final class ValueMapper implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
 
     public ValueMapper(int i10) {

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
-public final class ComposeContentLambda extends Lambda implements Function2 {
+public final class ComposeContentLambda extends Lambda implements Function2, jb.EveryFunction2 {
     public final Function0 scope;
     public final c1.r_2 state;
     public final ComposeHost host;

@@ -13,7 +13,7 @@ import scopes.CoroutinesKt;
 /**
  * Kind 0 maps a key to its item index. Any other kind scrolls to an index and returns true.
  */
-public final class IndexLambda extends ProducerHolder implements ValueCallback2 {
+public final class IndexLambda extends ProducerHolder implements ValueCallback2, jb.EveryFunction1 {
    public final int kind;
    public final CharacteristicRef owner;
 

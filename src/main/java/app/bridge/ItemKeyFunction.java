@@ -7,7 +7,7 @@ import java.util.List;
  * give the key of the item at an index by applying keyOf to that item (the chat overlay keys its
  * posts by their id).
  */
-public final class ItemKeyFunction implements jb.c_2 {
+public final class ItemKeyFunction implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final Object keyOf;
     public final List items;

@@ -14,7 +14,7 @@ import runtime.ProducerHolder;
 
 import state.IntHolder;
 
-public final class MeasureLambda extends ProducerHolder implements Task {
+public final class MeasureLambda extends ProducerHolder implements Task, jb.EveryFunction0 {
    public final int kind;
    public final CharacteristicRef owner;
 

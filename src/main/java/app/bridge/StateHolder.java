@@ -106,7 +106,7 @@ public final class StateHolder {
     }
 
     /** One run of a scheduled task; it does nothing once its generation is outdated. */
-    static final class Step implements jb.a_2 {
+    static final class Step implements jb.a_2, jb.EveryFunction0 {
         final StateHolder holder;
         final int generation;
         final double seconds;

@@ -6,7 +6,7 @@ import settingsui2.ResponseHandler;
 
 import java.util.List;
 
-public final class BadgeCallback implements jb.c_2 {
+public final class BadgeCallback implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final BadgeStore owner;
 

@@ -109,7 +109,7 @@ import app.srt.SrtCodedException;
 import app.srt.SrtSimpleException;
 
 // Each case is a separate callback, selected by caseId.
-public final class CallbackDispatcher implements Function1 {
+public final class CallbackDispatcher implements Function1, jb.EveryFunction1 {
 
     /**
      * caseId picks the branch of b, and owner is cast to the type that branch needs. A mismatched

@@ -6,7 +6,7 @@ import app.remote.codec.SwiftDate;
  * Suppliers chosen by kind. Kind 23: the current wall-clock time as a SwiftDate (seconds since
  * 2001-01-01, Swift's reference date), the live backend's default time stamp.
  */
-public final class IndexedLambda implements jb.Task {
+public final class IndexedLambda implements jb.Task, jb.EveryFunction0 {
     public final int kind;
 
     public IndexedLambda(int kind) {

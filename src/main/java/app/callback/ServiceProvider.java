@@ -54,7 +54,7 @@ import wa.s_2;
  * Each kind yields a value from a(). Most cases build a new object on each call, while cases 17-21
  * and 25 return static fields.
  */
-public final class ServiceProvider implements jb.a_2 {
+public final class ServiceProvider implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
 
     public ServiceProvider(int kind) {

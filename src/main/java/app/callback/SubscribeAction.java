@@ -11,7 +11,7 @@ import text.TextBuilder;
  * One step of the EventSub setup chain: each step subscribes to one event type
  * and hands the next step to the client as its completion callback.
  */
-public final class SubscribeAction implements Function0 {
+public final class SubscribeAction implements Function0, jb.EveryFunction0 {
     /**
      * Steps run in this order when started at kind 3: 3, 4, 0, 5, 6, 7, 8, 9, 10, 11, 12, then the
      * default step, which ends at 1. Kind 2 is outside the chain and only rebuilds the socket.

@@ -9,7 +9,7 @@ import app.fenbevo.ctlivego.chat.twitch.TwitchApiStartCommercialData;
  * start-commercial request). The callback gets the response itself, which it reads as success
  * (a status message) or failure.
  */
-public final class ResultAdapter implements CommercialResultHandler, callbacks.BinaryAction<Object, Object, Object> {
+public final class ResultAdapter implements CommercialResultHandler, callbacks.BinaryAction<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final jb.c_2 callback;
     public final int kind;
 

@@ -45,7 +45,7 @@ import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class ActionTask implements jb.a_2 {
+public final class ActionTask implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final int index;
     public final Object owner;

@@ -10,7 +10,7 @@ import app.core.LiveController;
 
 import reducers.StateReducer;
 
-public final class CallbackAdapter implements jb.c_2 {
+public final class CallbackAdapter implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final Object owner;
     public final Object extra;

@@ -22,7 +22,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 // The mode selects which chat bot command this task handles.
-public final class ChatBotCommandTask implements jb.a_2 {
+public final class ChatBotCommandTask implements jb.a_2, jb.EveryFunction0 {
     /**
      * Modes 0 to 10 each pick one command below; any other value runs the preset handling after
      * the switch.

@@ -59,7 +59,7 @@ import java.util.Set;
 import java.util.concurrent.RejectedExecutionException;
 
 // Deferred action chosen by kind, bound to one target and one int argument.
-public final class ChatCallbackAction implements jb.a_2 {
+public final class ChatCallbackAction implements jb.a_2, jb.EveryFunction0 {
     /**
      * The meaning of arg depends on kind, and target must be the type that kind's branch casts it
      * to, or a() throws ClassCastException.

@@ -10,7 +10,7 @@ import app.status.StreamChatController;
 /**
  * kind picks the chat bot command to run, and every branch returns va.x_2.a.
  */
-public final class ChatCommandAction implements jb.a_2 {
+public final class ChatCommandAction implements jb.a_2, jb.EveryFunction0 {
     public final ChatBotPermissionChecker owner;
     public final int kind;
 

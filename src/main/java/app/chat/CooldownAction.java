@@ -3,7 +3,7 @@ package app.chat;
 import app.fenbevo.ctlivego.settings.SettingsChatBotPermissionsCommand;
 
 /* Runs a chat bot command unless it is still on cooldown, in which case the user may be told how long is left. */
-public final class CooldownAction implements jb.a_2 {
+public final class CooldownAction implements jb.a_2, jb.EveryFunction0 {
     public final double timestamp;
     public final ChatCommandParser parser;
     public final ChatBotPermissionChecker checker;

@@ -10,7 +10,7 @@ import java.util.List;
  * Like ChatCallbackAction, but carries an index and a value. kind picks the branch and the type
  * target is cast to.
  */
-public final class DeferredCallbackAction implements jb.a_2 {
+public final class DeferredCallbackAction implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final int index;
     public final Object target;

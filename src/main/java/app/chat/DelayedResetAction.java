@@ -4,7 +4,7 @@ package app.chat;
  * Delayed end-of-utterance handling for a MessageSpeaker; count is the utteranceId captured when
  * scheduled.
  */
-public final class DelayedResetAction implements SpeechDoneCallback {
+public final class DelayedResetAction implements SpeechDoneCallback, jb.EveryFunction0 {
     public final int type;
     public final MessageSpeaker owner;
     public final int count;

@@ -69,7 +69,7 @@ import settingsui2.SettingsRow2;
 import settingsui2.SettingsListEntry;
 
 /* Zero-argument callback shared by many call sites; kind selects which action runs. */
-public final class DispatchAction implements jb.a_2 {
+public final class DispatchAction implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final Object target;
     public final Object firstArg;

@@ -8,7 +8,7 @@ import app.facebeauty.NormalizedRegion;
 
 import app.overlay.RangeState;
 
-public final class DoubleAssignAction implements jb.a_2 {
+public final class DoubleAssignAction implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final Object target;
     public final double value;

@@ -19,7 +19,7 @@ import settingoptions.FormatUtils;
  * kind selects one of the functions below. value is compared with, returned, or written into
  * state.
  */
-public final class EditFieldAction implements jb.c_2 {
+public final class EditFieldAction implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final String value;
 

@@ -3,7 +3,7 @@ package app.chat;
 import app.fenbevo.devicestate.TtsPlayer;
 
 /* Sets one option of a MessageSpeaker; kind 0 switches speech on or off and drops what is pending. */
-public final class FieldSetterAction implements jb.a_2 {
+public final class FieldSetterAction implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final MessageSpeaker target;
     public final boolean value;

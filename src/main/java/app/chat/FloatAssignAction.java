@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class FloatAssignAction implements jb.a_2 {
+public final class FloatAssignAction implements jb.a_2, jb.EveryFunction0 {
     public final int target;
     public final MessageSpeaker state;
     public final float value;

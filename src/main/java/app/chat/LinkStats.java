@@ -8,7 +8,7 @@ import app.fenbevo.ctlivego.settings.SettingsWidgetTextRating;
  * priority row at the index (the row action offered for every row but the built-in Cellular and
  * WiFi ones), 14 sets a rating widget's rating to the value.
  */
-public final class LinkStats implements jb.a_2 {
+public final class LinkStats implements jb.a_2, jb.EveryFunction0 {
     public final Object target;
     public final int value;
     public final int kind;

@@ -8,7 +8,7 @@ import app.network.SnapshotJob;
 import app.remote.codec.ChatPlatform;
 import app.status.AlertHandler;
 
-public final class PermissionCheckTask implements jb.a_2 {
+public final class PermissionCheckTask implements jb.a_2, jb.EveryFunction0 {
     public final int mode;
     public final ChatBotPermissionChecker bot;
     public final SettingsChatBotPermissionsCommand command;

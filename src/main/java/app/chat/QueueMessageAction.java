@@ -1,6 +1,6 @@
 package app.chat;
 
-public final class QueueMessageAction implements jb.a_2 {
+public final class QueueMessageAction implements jb.a_2, jb.EveryFunction0 {
     public final MessageSpeaker bot;
     public final String $userName;
     public final String $message;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
  * Runs wrapped every interval seconds until owner.count changes; bumping count stops the chain at
  * its next tick.
  */
-public final class ScheduledRetry implements jb.Task {
+public final class ScheduledRetry implements jb.Task, jb.EveryFunction0 {
     public final int generation;
     public final double interval;
     public final StateHolder owner;

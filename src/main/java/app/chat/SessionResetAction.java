@@ -6,7 +6,7 @@ import app.fenbevo.devicestate.TtsPlayer;
  * Runnable-style action on a MessageSpeaker: types 0 and 1 store tag as the default voice or the
  * API token, type 2 drops speech by display name, any other type by user id.
  */
-public final class SessionResetAction implements jb.a_2 {
+public final class SessionResetAction implements jb.a_2, jb.EveryFunction0 {
     public final int type;
     public final MessageSpeaker owner;
     public final String tag;

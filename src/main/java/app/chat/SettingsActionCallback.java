@@ -111,7 +111,7 @@ import java.util.Map;
  * whose expected classes are fixed by the casts in b, so a wrong argument order for a type fails
  * only when the callback fires.
  */
-public final class SettingsActionCallback implements jb.ValueCallback2 {
+public final class SettingsActionCallback implements jb.ValueCallback2, jb.EveryFunction1 {
     public final int type;
     public final Object first;
     public final Object second;

@@ -9,7 +9,7 @@ import java.util.List;
  * A merged no-argument action (jb.a_2) picked by kind. Kind 11: the pen toolbar's undo button: the drawing loses
  * its last line (first = the LiveController, second = the lines drawn), kept at the size it was drawn at.
  */
-public final class SelectorLambda implements jb.a_2 {
+public final class SelectorLambda implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -24,7 +24,7 @@ public final class AppLogger2 {
     }
 
     /** Shows the confirmation or the failure of one call. */
-    static final class Confirmation implements jb.c_2 {
+    static final class Confirmation implements jb.c_2, jb.EveryFunction1 {
         final ChatController owner;
         final String message;
 

@@ -14,7 +14,7 @@ import java.util.List;
  * list of TwitchApiGameData. Both branches build ChatCategory items and pass the new list to
  * callback.
  */
-public final class CategoryResultHandler implements jb.Function1 {
+public final class CategoryResultHandler implements jb.Function1, jb.EveryFunction1 {
     public final int classId;
     public final StateUpdater callback;
 

@@ -6,7 +6,7 @@ import java.io.File;
  * The block the stream log page runs on the IO dispatcher (app/ui3/CategorySearchCoroutine): kind 0
  * reads the log file's lines (UTF-8); the result is null when the file cannot be read.
  */
-public final class HistoryFileReader extends cb.i_2 implements jb.e_2<Object, Object, Object> {
+public final class HistoryFileReader extends cb.i_2 implements jb.e_2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final File file;
     public final int kind;
 

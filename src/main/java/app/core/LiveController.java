@@ -572,7 +572,7 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     }
 
     /** Runs flow.collect(collector) as a coroutine's body. */
-    static final class CollectBlock implements Function2 {
+    static final class CollectBlock implements Function2, jb.EveryFunction2 {
         final Flow flow;
         final FlowCollector collector;
 

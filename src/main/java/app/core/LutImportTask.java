@@ -16,7 +16,7 @@ import settingoptions.ColorLutType;
  * Stores imported LUT bytes as a new color LUT. The cube flag chooses both the LUT type and the
  * list it joins.
  */
-public final class LutImportTask extends cb.i_2 implements jb.e_2<Object, Object, Object> {
+public final class LutImportTask extends cb.i_2 implements jb.e_2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final byte[] lutData;
     public final LiveController state;
     public final boolean cube;

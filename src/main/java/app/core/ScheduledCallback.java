@@ -5,7 +5,7 @@ package app.core;
  * under, it runs the callback and schedules itself again after the same delay. A cancel bumps the generation, so a
  * step already queued is dropped.
  */
-public final class ScheduledCallback implements jb.a_2 {
+public final class ScheduledCallback implements jb.a_2, jb.EveryFunction0 {
     public final long token;
     public final DelayedTask task;
     public final long delay;

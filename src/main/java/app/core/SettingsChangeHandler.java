@@ -159,6 +159,72 @@ import app.ui.state.WidgetUpdate;
 import app.ui.state.YouTubeVideoId;
 import app.ui.state.Soop;
 import app.ui.state.ActionTarget;
+import app.ui.state.AtemDevicesKey;
+import app.ui.state.BingoCardUpdate;
+import app.ui.state.BooleanSettingA;
+import app.ui.state.BooleanSettingC;
+import app.ui.state.BooleanSettingE;
+import app.ui.state.BooleanSettingF;
+import app.ui.state.BooleanSettingG;
+import app.ui.state.ChangeScope;
+import app.ui.state.ChangeState;
+import app.ui.state.ChatNicknamesSettingsKey;
+import app.ui.state.ClockKey;
+import app.ui.state.ColorLutAction;
+import app.ui.state.DebugOptionsKey;
+import app.ui.state.DefaultDialog;
+import app.ui.state.DefaultWidgetUpdate;
+import app.ui.state.GoProDeviceSettingsKey;
+import app.ui.state.GoProRtmpKey;
+import app.ui.state.GoProSettingsKey;
+import app.ui.state.IngestPreset;
+import app.ui.state.LocationChange;
+import app.ui.state.NetworkInterfaceKey;
+import app.ui.state.NetworkInterfaceNamesSettingsKey;
+import app.ui.state.PelrorixConfigUpdate;
+import app.ui.state.PelrorixFollowUpUpdate;
+import app.ui.state.PelrorixKey;
+import app.ui.state.PelrorixRelayAction;
+import app.ui.state.PresetHolder;
+import app.ui.state.PresetState;
+import app.ui.state.ReconnectState;
+import app.ui.state.SceneChangeKey;
+import app.ui.state.SceneTransitionSetting;
+import app.ui.state.ScoreboardSettingsKey;
+import app.ui.state.SessionChange;
+import app.ui.state.SettingsChange;
+import app.ui.state.SettingsChangeKey;
+import app.ui.state.SettingsKey;
+import app.ui.state.SettingsPanelTarget;
+import app.ui.state.SettingsResetAction;
+import app.ui.state.SettingsStateKey;
+import app.ui.state.SettingsTarget;
+import app.ui.state.ShowSettingsKey;
+import app.ui.state.SportWidgetUpdate;
+import app.ui.state.ToggleHolder;
+import app.ui.state.WheelKey;
+import app.ui.state.WheelOfLuckTarget;
+import app.ui.state.WheelOfLuckSettingsKey;
+import app.ui.state.WidgetAlertsChange;
+import app.ui.state.WidgetSettingsKey;
+import app.ui.state.WidgetUpdateTarget;
+import app.ui.state.WifiSettingsAction;
+import app.ui.state.MainDispatcher;
+import state.ChatSettingDefault;
+import state.ChatSettingDisabled;
+import state.ChatSettingEnabled;
+import state.ChatSettingNone;
+import state.ChatSettingOther;
+import state.ChatSettingSet;
+import app.ui.state.WidgetLayoutSettingsKey;
+import app.ui.state.StateKey;
+import state.DefaultTarget;
+import state.DjiDeviceKey;
+import state.GoProDeviceKey;
+import state.NoAction;
+import state.SceneTarget;
+import state.WidgetChangeAction;
+import navigation.RelayIdReset;
 
 import camera.ExternalCameraId;
 
@@ -455,7 +521,7 @@ public final class SettingsChangeHandler {
                 controller.onAudioDevicesChanged(filtered, emptyInputs);
             }
 
-        } else if (change.equals(CameraConfigChangedAction.INSTANCE)) {
+        } else if (change.equals(CameraConfigChangedAction.INSTANCE) || change.equals(BooleanSettingA.INSTANCE)) {
 
             // The camera config is rebuilt only when marked dirty.
             if (session.cameraConfigState.dirty) {
@@ -513,7 +579,7 @@ public final class SettingsChangeHandler {
                 session.streamController.resetFocus();
             }
 
-        } else if (change.equals(SceneActivateAction.INSTANCE)) {
+        } else if (change.equals(SceneActivateAction.INSTANCE) || change.equals(SettingsChangeKey.INSTANCE)) {
 
             session.streamController.sceneChanged(true);
 
@@ -588,7 +654,7 @@ public final class SettingsChangeHandler {
 
             session.applyBlurMode();
 
-        } else if (change.equals(CameraEnableAction.INSTANCE)) {
+        } else if (change.equals(CameraEnableAction.INSTANCE) || change.equals(SceneChangeKey.INSTANCE)) {
 
             session.streamController.sceneChanged(true);
 
@@ -793,7 +859,7 @@ public final class SettingsChangeHandler {
             StreamChatController chat = session.getChat();
             ChatSetting what = ((ChatSettingsChanged) change).what;
 
-            if (what.equals(CounterIncrementAction.INSTANCE)) {
+            if (what.equals(CounterIncrementAction.INSTANCE) || what.equals(ChatSettingOther.INSTANCE)) {
 
                 chat.startChats();
                 yb.h0_2 counterState = chat.counterState;
@@ -804,11 +870,11 @@ public final class SettingsChangeHandler {
 
                 chat.advanceTick();
 
-            } else if (what.equals(SettingsPushAction.INSTANCE)) {
+            } else if (what.equals(SettingsPushAction.INSTANCE) || what.equals(MainDispatcher.INSTANCE) || what.equals(ChatSettingSet.INSTANCE) || what.equals(ChatSettingNone.INSTANCE)) {
 
                 chat.pushSettings();
 
-            } else if (what.equals(MarkDirtyAction.INSTANCE)) {
+            } else if (what.equals(MarkDirtyAction.INSTANCE) || what.equals(ChatSettingEnabled.INSTANCE) || what.equals(ChatSettingDisabled.INSTANCE)) {
 
                 chat.settingsHolder.scheduleSpeak(true);
 
@@ -868,7 +934,7 @@ public final class SettingsChangeHandler {
                     chat.startChats();
                 }
 
-            } else if (!what.equals(ChatTeardownAction.INSTANCE)) {
+            } else if (!what.equals(ChatTeardownAction.INSTANCE) && !what.equals(ChatSettingDefault.INSTANCE)) {
 
                 // Any ChatSetting other than those listed and ChatTeardownAction is rejected. The
                 // save is then skipped.
@@ -1072,11 +1138,45 @@ public final class SettingsChangeHandler {
                     }
                 }
 
+            } else if (action.equals(PresetHolder.INSTANCE)
+                    || action.equals(ScoreboardSettingsKey.INSTANCE)
+                    || action.equals(DefaultWidgetUpdate.INSTANCE)
+                    || action.equals(WidgetUpdateTarget.INSTANCE)
+                    || action.equals(IngestPreset.INSTANCE)
+                    || action.equals(NoAction.INSTANCE)
+                    || action.equals(app.ui.state.StateHolder.INSTANCE)) {
+
+                // Edits of a scoreboard's names, players, colours, clock and scores redraw it.
+                effects.scoreboardChanged(widget);
+
+            } else if (action.equals(SportWidgetUpdate.INSTANCE)) {
+
+                // A new sport changes the layout, so the cached modular config goes too.
+                effects.scoreboardSource.configCache.remove(sb.modular);
+                effects.scoreboardChanged(widget);
+
+            } else if (action.equals(WheelKey.INSTANCE)
+                    || action.equals(WheelOfLuckTarget.INSTANCE)
+                    || action.equals(WheelOfLuckSettingsKey.INSTANCE)) {
+
+                effects.redrawWheel(widget);
+
+            } else if (action.equals(BingoCardUpdate.INSTANCE)) {
+
+                SettingsWidgetHolder holder = null;
+                Object existing = effects.widgetStates.get(widget.id);
+                if (existing instanceof SettingsWidgetHolder) {
+                    holder = (SettingsWidgetHolder) existing;
+                }
+                if (holder != null && holder.layout != null) {
+                    effects.renderBingoCard(widget, holder, holder.layout);
+                }
+
             } else {
                 throw new UnreachableException(0);
             }
 
-        } else if (change.equals(EffectsRebuildAction.INSTANCE)) {
+        } else if (change.equals(EffectsRebuildAction.INSTANCE) || change.equals(ColorLutAction.INSTANCE)) {
 
             session.getEffects().rebuildEffectChain();
 
@@ -1085,6 +1185,60 @@ public final class SettingsChangeHandler {
             if (((ObsStreamAction) change).stream.enabled) {
                 session.getObs().refresh();
             }
+
+        } else if (change.equals(SettingsStateKey.INSTANCE)
+                || change.equals(WidgetSettingsKey.INSTANCE)
+                || change.equals(WidgetChangeAction.INSTANCE)
+                || change.equals(SettingsPanelTarget.INSTANCE)
+                || change.equals(WidgetLayoutSettingsKey.INSTANCE)
+                || change.equals(StateKey.INSTANCE)) {
+
+            // Widget edits (layout, options, a widget added to or removed from a scene) rebuild the
+            // overlay, as VideoSourceSettingsKey does.
+            session.getEffects().reload();
+
+        } else if (change.equals(SettingsChange.INSTANCE)
+                || change.equals(AtemDevicesKey.INSTANCE)
+                || change.equals(BooleanSettingC.INSTANCE)
+                || change.equals(BooleanSettingE.INSTANCE)
+                || change.equals(BooleanSettingF.INSTANCE)
+                || change.equals(BooleanSettingG.INSTANCE)
+                || change.equals(ChangeScope.INSTANCE)
+                || change.equals(ChangeState.INSTANCE)
+                || change.equals(ChatNicknamesSettingsKey.INSTANCE)
+                || change.equals(ClockKey.INSTANCE)
+                || change.equals(app.ui.state.DatabaseAction.INSTANCE)
+                || change.equals(DebugOptionsKey.INSTANCE)
+                || change.equals(DefaultDialog.INSTANCE)
+                || change.equals(DefaultTarget.INSTANCE)
+                || change.equals(DjiDeviceKey.INSTANCE)
+                || change.equals(GoProDeviceKey.INSTANCE)
+                || change.equals(GoProDeviceSettingsKey.INSTANCE)
+                || change.equals(GoProRtmpKey.INSTANCE)
+                || change.equals(GoProSettingsKey.INSTANCE)
+                || change.equals(LocationChange.INSTANCE)
+                || change.equals(NetworkInterfaceKey.INSTANCE)
+                || change.equals(NetworkInterfaceNamesSettingsKey.INSTANCE)
+                || change.equals(PelrorixConfigUpdate.INSTANCE)
+                || change.equals(PelrorixFollowUpUpdate.INSTANCE)
+                || change.equals(PelrorixKey.INSTANCE)
+                || change.equals(PelrorixRelayAction.INSTANCE)
+                || change.equals(PresetState.INSTANCE)
+                || change.equals(ReconnectState.INSTANCE)
+                || change.equals(RelayIdReset.INSTANCE)
+                || change.equals(SceneTarget.INSTANCE)
+                || change.equals(SceneTransitionSetting.INSTANCE)
+                || change.equals(SessionChange.INSTANCE)
+                || change.equals(SettingsKey.INSTANCE)
+                || change.equals(SettingsResetAction.INSTANCE)
+                || change.equals(SettingsTarget.INSTANCE)
+                || change.equals(ShowSettingsKey.INSTANCE)
+                || change.equals(ToggleHolder.INSTANCE)
+                || change.equals(WidgetAlertsChange.INSTANCE)
+                || change.equals(WifiSettingsAction.INSTANCE)) {
+
+            // Settings read where they are used (devices, relays, alerts, display flags, lists):
+            // saving them is all they need.
 
         } else {
             // An unrecognized change is rejected, and the save below is skipped.

@@ -21,7 +21,7 @@ import kb.k_2;
  * Builds "platform label" strings. Kind 0 formats a chat connection status, and any other kind
  * formats a stream status.
  */
-public final class StatusLabelFormatter implements jb.c_2 {
+public final class StatusLabelFormatter implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final StatusFormatter resources;
 

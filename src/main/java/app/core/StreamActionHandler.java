@@ -8,7 +8,7 @@ import settingsui2.DispatchLambda;
  * classId 0 turns a non-null title into a DispatchLambda for controller. Any other classId handles
  * a category-change result.
  */
-public final class StreamActionHandler implements jb.Function1 {
+public final class StreamActionHandler implements jb.Function1, jb.EveryFunction1 {
 
     public final int classId;
 

@@ -12,7 +12,7 @@ import yb.h0_2;
  * kind 0 pushes device state, kind 1 returns a WifiSsidReader for the owner's context, and any
  * other kind builds the OBS panel state.
  */
-public final class StreamSetup implements jb.a_2 {
+public final class StreamSetup implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final LiveController owner;
     /** The empty device list a device discovery starts from (app.ui3.EffectHandler kind 1). */

@@ -21,7 +21,7 @@ import java.util.List;
  * Combine step with two kinds: 0 maps ObsState and LiveState to ObsPanelState, and any other kind
  * maps MediaPlayerPlayerState and SourcesState to MediaPlayerControlsState.
  */
-public final class StreamStateMapper extends cb.i_2 implements jb.f_2<Object, Object, Object> {
+public final class StreamStateMapper extends cb.i_2 implements jb.f_2<Object, Object, Object>, jb.EveryFunction3<Object, Object, Object, Object> {
     public Object first;
     public Object second;
     public final int kind;

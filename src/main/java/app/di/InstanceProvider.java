@@ -5,7 +5,7 @@ import app.ble.SocketHolder;
 import kotlin.jvm.functions.Function0;
 
 /** Makes a fresh object on each call, chosen by kind. Kind 27: the transport of an ATEM TCP session. */
-public final class InstanceProvider implements Function0 {
+public final class InstanceProvider implements Function0, jb.EveryFunction0 {
     public final int kind;
 
     public InstanceProvider(int kind) {

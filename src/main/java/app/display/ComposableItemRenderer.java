@@ -22,7 +22,7 @@ import q0.t0_2;
  * through a t0_2 holder of ExternalDisplayChatState. Every other kind casts state straight to
  * ChatOverlayState.
  */
-public final class ComposableItemRenderer extends Lambda implements Function4 {
+public final class ComposableItemRenderer extends Lambda implements Function4, jb.EveryFunction4 {
     public final int kind;
     public final ArrayList items;
     public final ChatPostStyle style;

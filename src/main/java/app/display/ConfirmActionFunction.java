@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function2;
  * Composable lambda taking a Composer and a changed mask. The incoming mask is ignored, and both
  * mode branches make the same call with the controller.
  */
-public final class ConfirmActionFunction implements Function2 {
+public final class ConfirmActionFunction implements Function2, jb.EveryFunction2 {
     public final int mode;
     public final ChatController pipeline;
 

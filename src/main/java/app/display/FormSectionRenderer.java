@@ -146,7 +146,7 @@ import widgets.NicknameChangeHandler;
 /**
  * Composable content for one form section or row; {@link #mode} selects which one is drawn.
  */
-public final class FormSectionRenderer implements ThreeArgFunction {
+public final class FormSectionRenderer implements ThreeArgFunction, jb.EveryFunction3 {
     /**
      * Selects the branch in invoke. Values 0 to 28 have their own cases, and every other value
      * takes the default branch.

@@ -17,7 +17,7 @@ import y1.p0_2;
  * and return null. Every other kind takes an o0_2 draw target, draws entries into it and returns
  * Unit.
  */
-public final class PaintBatch extends Lambda implements Function1 {
+public final class PaintBatch extends Lambda implements Function1, jb.EveryFunction1 {
     public final int kind;
     public final ArrayList entries;
 

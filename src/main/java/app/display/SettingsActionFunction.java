@@ -41,7 +41,7 @@ import settingsui2.SetBingoSquareAction;
  * One Function1 whose behaviour is chosen by mode. The runtime types of subject, target and extra
  * depend on that mode, so a mismatched constructor call fails with ClassCastException on invoke.
  */
-public final class SettingsActionFunction implements Function1 {
+public final class SettingsActionFunction implements Function1, jb.EveryFunction1 {
     public final int mode;
     public final Object subject;
     public final int index;

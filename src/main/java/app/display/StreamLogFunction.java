@@ -63,7 +63,7 @@ import java.util.List;
  * Small functions chosen by mode. They cover list-key selectors, tagged log sinks, Throwable
  * helpers, Canvas drawing and building a CompactStatusInput snapshot.
  */
-public final class StreamLogFunction implements jb.ValueCallback2 {
+public final class StreamLogFunction implements jb.ValueCallback2, jb.EveryFunction1 {
     public final int mode;
 
     public StreamLogFunction(int mode) {

@@ -60,7 +60,7 @@ import va.x_2;
 import x.u_2;
 
 // Composable content of the stream setup wizard; classId selects which page or row is drawn.
-public final class WizardScreenLambda implements jb.e_2 {
+public final class WizardScreenLambda implements jb.e_2, jb.EveryFunction2 {
     /**
      * Selects which body f draws; each id expects a different argument type, so a mismatched pair
      * fails with ClassCastException on the first call.

@@ -13,7 +13,7 @@ import kb.LongRef;
  * again later, the delay doubling each time up to ten minutes. A load started for an earlier
  * generation (the channel changed since) is dropped.
  */
-public final class BleConnection implements jb.e_2 {
+public final class BleConnection implements jb.e_2, jb.EveryFunction2 {
     public static final long MAX_RETRY_DELAY_SECONDS = 600L;
 
     public final int generation;

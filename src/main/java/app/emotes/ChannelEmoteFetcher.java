@@ -7,7 +7,7 @@ import va.Unit;
  * One stage of the emote chain. It requests one channel-level endpoint and hands the parsed result
  * to the done callback it receives.
  */
-public final class ChannelEmoteFetcher implements jb.c_2 {
+public final class ChannelEmoteFetcher implements jb.c_2, jb.EveryFunction1 {
 
     // 0: BTTV channel emotes, 1: FFZ emotes via BTTV, otherwise 7TV channel emotes
     public final int mode;

@@ -18,7 +18,7 @@ import java.util.Map;
  * Parses a JSON body into a map from emote code to image URL. Insertion order is kept, and a later
  * duplicate code replaces the earlier URL.
  */
-public final class EmoteJsonParser implements jb.c_2 {
+public final class EmoteJsonParser implements jb.c_2, jb.EveryFunction1 {
 
     // 0: BTTV global, 1: BTTV channel, 2: 7TV emote set, otherwise 7TV user
     public final int mode;

@@ -9,7 +9,7 @@ import va.Unit;
  * Deferred call to loadEmotes with captured arguments. firstAttempt and retryDelay are shared
  * references, so changes made by one run are seen by the next.
  */
-public final class EmoteLoadTask implements jb.a_2 {
+public final class EmoteLoadTask implements jb.a_2, jb.EveryFunction0 {
 
     public final EmoteRepository repository;
 

@@ -13,7 +13,7 @@ import java.util.Map;
  * Receives the FFZ result and error, then runs the 7TV stage. The BTTV result and error from the
  * earlier stage travel along unchanged into done.
  */
-public final class EmoteMerger implements jb.e_2 {
+public final class EmoteMerger implements jb.e_2, jb.EveryFunction2 {
 
     public final EmoteRepository repository;
 

@@ -6,7 +6,7 @@ import va.Unit;
  * Passes an FFZ response to FfzEmoteParser and then to callback. Every mode accepts a 404 as no
  * emotes; the mode only picks the parser mode.
  */
-public final class EmoteResponseHandler implements jb.c_2 {
+public final class EmoteResponseHandler implements jb.c_2, jb.EveryFunction1 {
 
     public final int mode;
 

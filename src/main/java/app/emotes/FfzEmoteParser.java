@@ -6,7 +6,7 @@ import kb.Intrinsics;
  * Adapts parseFfzEmotes to a callback that takes the response body. Every mode parses the same
  * way; a non-String argument fails the cast.
  */
-public final class FfzEmoteParser implements jb.c_2 {
+public final class FfzEmoteParser implements jb.c_2, jb.EveryFunction1 {
 
     public final int mode;
 

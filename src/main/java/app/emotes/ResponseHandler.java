@@ -6,7 +6,7 @@ import va.Unit;
  * Turns an HTTP response into a parse result and passes it to callback. The mode numbers here
  * differ from the EmoteJsonParser modes they select.
  */
-public final class ResponseHandler implements jb.c_2 {
+public final class ResponseHandler implements jb.c_2, jb.EveryFunction1 {
 
     // selects the parser and whether a 404 counts as no emotes
     public final int mode;

@@ -18,7 +18,7 @@ import stream.VideoPipeline;
  * The kind selects the behaviour, and valueA to valueC are cast to that kind's types. Mismatched
  * arguments fail only when invoke runs, with ClassCastException.
  */
-public final class DispatchFunction implements Function1 {
+public final class DispatchFunction implements Function1, jb.EveryFunction1 {
    public final int kind;
    public final Object valueA;
    public final Object valueB;

@@ -15,7 +15,7 @@ import kotlin.text.StringsKt;
  * The placeholder is chosen by kind: 0 distance, 1 heart rate, 2 subtitles, 3 pace, and any other
  * value cadence. Each call returns a Boolean saying whether the text matched.
  */
-public final class OverlayMetricMatcher implements Function1 {
+public final class OverlayMetricMatcher implements Function1, jb.EveryFunction1 {
    public final int kind;
    public final TemplateTokenizer sink;
 

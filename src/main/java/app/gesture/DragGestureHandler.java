@@ -6,7 +6,7 @@ package app.gesture;
  * (press change, timeout, result). The continuation given at construction is unused (the one passed to invoke runs
  * the block). No other kind is built in the tree.
  */
-public final class DragGestureHandler implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class DragGestureHandler implements kotlin.jvm.functions.Function2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final q0.t0_2 state0;
     public final q0.t0_2 state1;
     public final q0.t0_2 state2;

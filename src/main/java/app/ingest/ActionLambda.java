@@ -87,7 +87,7 @@ import java.util.Locale;
  * mismatched pairing throws ClassCastException only when invoke runs. Most branches return Unit,
  * but 10 returns a BrightnessRestorer, 12 and 18 return a String, and 22 returns a Boolean.
  */
-public final class ActionLambda implements Function1 {
+public final class ActionLambda implements Function1, jb.EveryFunction1 {
     public final int kind;
     public final Object target;
 

@@ -8,7 +8,7 @@ import app.network.StreamSessionController;
  * WhipIngestManager) DecoderManager hands its decoders: called with a camera id whose decoder has
  * video, it marks that id active on the session controller's thread (as RTMP's StringRouter kind 0).
  */
-public final class DecoderManagerCallback implements jb.Function1 {
+public final class DecoderManagerCallback implements jb.Function1, jb.EveryFunction1 {
     public final int kind;
     public final Object owner;
 

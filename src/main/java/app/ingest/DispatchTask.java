@@ -104,7 +104,7 @@ import app.ui.state.SettingsClearAction;
  * intArg are read differently for each kind. The constructors differ only in argument order,
  * except that the one taking a jc.t_2 always sets kind 11.
  */
-public final class DispatchTask implements jb.a_2 {
+public final class DispatchTask implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final int intArg;
     public final Object target;

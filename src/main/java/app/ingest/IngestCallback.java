@@ -16,7 +16,7 @@ import va.Unit;
  * an audio level posted to the audio handler. Any other kind takes a Runnable run on the decoder
  * handler. The value must have the matching type, or the cast throws.
  */
-public final class IngestCallback implements Function1 {
+public final class IngestCallback implements Function1, jb.EveryFunction1 {
 
     public final int kind;
     public final RtmpDecoder owner;

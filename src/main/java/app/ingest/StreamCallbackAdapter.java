@@ -12,7 +12,7 @@ import lang.Unit;
  * One adapter serves two callbacks. Id 0 posts a task with code 7 on the controller's handler; any
  * other id updates the owner's lock. The value must be a String, or the cast throws.
  */
-public final class StreamCallbackAdapter implements ValueCallback2 {
+public final class StreamCallbackAdapter implements ValueCallback2, jb.EveryFunction1 {
     public final int callbackId;
     public final QuamerelIngestor owner;
 

@@ -11,7 +11,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 forwards the text to the session controller's handler. Any other kind passes it to the
  * recorder.
  */
-public final class StreamEventHandler implements jb.ValueCallback2 {
+public final class StreamEventHandler implements jb.ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final RistSessionManager ingest;
 

@@ -12,7 +12,7 @@ import jb.Function1;
  * Kind 0 forwards the text to the live controller, and any other kind caches it on the owner's
  * camera lock.
  */
-public final class StringRouter implements Function1 {
+public final class StringRouter implements Function1, jb.EveryFunction1 {
     public final int kind;
     public final RtmpIngestManager owner;
 

@@ -137,7 +137,7 @@ import javax.crypto.spec.GCMParameterSpec;
  * f$1 depend on it. A mismatched pair fails with ClassCastException at the casts. Any id above 28
  * falls to the default branch.
  */
-public final class TaskRunner implements jb.a_2 {
+public final class TaskRunner implements jb.a_2, jb.EveryFunction0 {
     public final int $r8$classId;
     public final /* synthetic */ Object f$0;
     public final /* synthetic */ Object f$1;

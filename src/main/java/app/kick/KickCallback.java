@@ -26,7 +26,7 @@ import java.util.List;
 /**
  * The kind fixed at construction selects which branch of invoke runs.
  */
-public final class KickCallback implements jb.c_2 {
+public final class KickCallback implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final KickChatHolder owner;
 

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function0;
  * IndexedValues (wa.v_2: index a, value b). Kind 17 is the poll overlay's votes (WidgetOverlayController.renderPoll),
  * which it shows as "1: 25%, 2: 75%".
  */
-public final class ListLambda implements Function0 {
+public final class ListLambda implements Function0, jb.EveryFunction0 {
     public final int kind;
     public final List list;
 

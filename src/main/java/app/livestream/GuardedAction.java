@@ -8,7 +8,7 @@ import va.Unit;
  * Runs one step of a ChatTimerTask only while the task's generation still equals the id captured
  * at creation. Mode 0 ticks and any other mode completes, so a stale action does nothing.
  */
-public final class GuardedAction implements Function0 {
+public final class GuardedAction implements Function0, jb.EveryFunction0 {
     public final int mode;
     public final int id;
     public final ChatTimerTask timerTask;

@@ -216,7 +216,7 @@ public abstract class YoutubeChatPoller extends ChatTimerTask {
     }
 
     /** The live chat page's answer (ActionLambda kind 11): with a token the chat is polled, else it failed. */
-    static final class PageResult implements i6.BooleanCallback {
+    static final class PageResult implements i6.BooleanCallback, jb.EveryFunction1 {
         final YoutubeChatPoller poller;
         final int generation;
 

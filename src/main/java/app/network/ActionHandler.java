@@ -20,7 +20,7 @@ import settingoptions.WidgetType;
 /**
  * Callback whose behaviour is selected by {@code kind}.
  */
-public final class ActionHandler implements jb.c_2 {
+public final class ActionHandler implements jb.c_2, jb.EveryFunction1 {
 
     public final int kind;
     public final AppModel owner;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * Receives the AI completion for an alert's text (null when the request failed) and plays the alert with it.
  * Kind 12 shows the original message and the answer; without an answer both text slots hold the original message.
  */
-public final class AlertCallback implements Function1 {
+public final class AlertCallback implements Function1, jb.EveryFunction1 {
     public final AlertPlayback playback;
     public final AlertWidgetController controller;
     public final AlertWidgetController loader;

@@ -12,6 +12,11 @@ import app.fenbevo.ctlivego.settings.SettingsRepository;
 import app.fenbevo.ctlivego.settings.SettingsStream;
 import app.runlevel.RunLevel;
 import app.stream.ConnectionState2;
+import app.stream.H264Profile;
+import app.stream.NoOpLogger;
+import stream.AudioFormat;
+import stream.CodecKind;
+import stream.RateControl;
 import stream.ThermalProtectionLevel;
 import stream.ThermalState;
 import pelrorix.ExecutorQueue;
@@ -62,6 +67,7 @@ public final class AppModel {
     public final yb.h0_2 appState;
     public final yb.h0_2 state;
     public final yb.h0_2 stateFlow;
+    /** The stream's connection state: the app state flow, whose streamState the stream model sets (StreamModel.setState). */
     public final yb.h0_2 streamState;
     /** Whether the manual setup wizard is on screen. */
     public final yb.h0_2 manualSetup;
@@ -136,7 +142,7 @@ public final class AppModel {
     public final app.bridge.TaggedPayload logBuffer = new app.bridge.TaggedPayload(null, null, null, new wa.j_2(), 7);
     public StateHolder logHistory;
     public Object remoteLogSession;
-    public Object units;
+    public Object units = new java.util.ArrayList();
     public Integer cyclingPower;
     public String distance;
     public String statusText = "";
@@ -264,7 +270,7 @@ public final class AppModel {
         this.appState = this.appStateFlow;
         this.state = this.appStateFlow;
         this.stateFlow = this.appStateFlow;
-        this.streamState = new yb.h0_2(null);
+        this.streamState = this.appStateFlow;
         this.manualSetup = new yb.h0_2(Boolean.FALSE);
         this.toast = new yb.h0_2(null);
         this.alert = new yb.h0_2(null);
@@ -274,6 +280,9 @@ public final class AppModel {
         this.lifecycle = new ServiceLifecycle(this.viewModel);
         this.services = new AppServices(context);
         this.keyRouter = new KeyRouter(this);
+        // The chat (its connections and queues) runs its callbacks on the main thread.
+        app.status.MainThreadRunner chatRunner = new app.status.MainThreadRunner(this.mainHandler);
+        this.chat = new app.status.StreamChatController(this.viewModel, new app.status.ChatTokenStore(new app.fenbevo.devicestate.SecureStore(context)), new app.fenbevo.devicestate.TtsPlayer(context), new app.compat.MediaComponentRegistry(context, false), chatRunner, chatRunner);
         this.pendingUpdateRunnable = new StandbyRunnable(this);
         this.replayController = new ReplayController(context, this, context.getFilesDir());
         this.replayProvider = this.replayController;
@@ -329,8 +338,88 @@ public final class AppModel {
         this.statsReporter = new stats.StatsReporter(this);
         this.textToSpeech = new SpokenAlerts(context);
         this.recordingStorage = this.recordingController;
+        // The relay (pelrorix) client: its work runs on its own queue; the relay manager and the
+        // discovery (relay id store) are its parts. The manager's scanner, network and connector
+        // suppliers (MoblinkConfig) are not wired in yet.
+        quamerel.ThreadQueue relayQueue = new quamerel.ThreadQueue("pelrorix");
+        this.pelrorix = new api.ApiClient(null, null, relayQueue, new pelrorix.PelrorixDiscovery(context, this.mainHandler), this.viewModel, null,
+                new pelrorix.RelayManager(this.viewModel, new api.ApiClient(), new app.config.MoblinkConfig(), relayQueue));
+        this.streamModel = buildStreamModel();
+        this.collections = this.streamModel;
         this.streamingHistory = new app.fenbevo.ctlivego.model.StreamingHistoryManager(new app.fenbevo.ctlivego.model.StreamingHistoryStore(new File(context.getFilesDir(), "streaming-history.json"), new app.display.StreamLogFunction(1)));
         this.appStateFlow.setValue(new AppState(ConnectionState2.DISCONNECTED, false, false, false, false, 1.0F, false, ThermalState.NOMINAL, ThermalProtectionLevel.NONE, null, false, null, null, null, 0L));
+        // The once-a-second status tick (it reposts itself).
+        this.mainHandler.post(new PeriodicMonitor(this, 1));
+    }
+
+    /**
+     * The stream engine for the active stream: its own single-thread engine and logger; the
+     * encoders, the RTMP/WHIP publishers and the SRT/RIST libraries are not wired in yet (the
+     * engine logs "No RTMP publisher" and the like when it connects without them).
+     */
+    private app.stream.StreamModel buildStreamModel() {
+        com.google.android.gms.internal.mlkit_vision_face_bundled.ef deps = new com.google.android.gms.internal.mlkit_vision_face_bundled.ef();
+        deps.a = new app.stream.StreamEngine();
+        deps.c = this.streamVideoEncoder;
+        deps.i = NoOpLogger.INSTANCE;
+        deps.j = NoOpLogger.INSTANCE;
+        return new app.stream.StreamModel(buildStreamConfig(), this, deps);
+    }
+
+    /** The stream engine's configuration, read from the active stream's settings. */
+    public final app.stream.StreamEngineConfig buildStreamConfig() {
+        Database database = settings();
+        SettingsStream active = getStreamSettings();
+        java.util.Locale root = java.util.Locale.ROOT;
+        settingoptions.VideoDimensions size = active.getOrientedResolution();
+        app.stream.VideoConfig video = new app.stream.VideoConfig(new uvc.Size2(size.width, size.height), null, active.bitrate,
+                RateControl.valueOf(active.bitrateRateControl.name().toUpperCase(root)),
+                active.codec == settingoptions.VideoCodec.h265hevc ? CodecKind.HEVC : CodecKind.H264,
+                H264Profile.valueOf(active.h264Profile.name().toUpperCase(root)), active.bFrames, active.limitedColorRange,
+                active.maxKeyFrameInterval, active.adaptiveEncoderResolution, active.adaptiveEncoderResolutionThreashold,
+                active.adaptiveEncoderResolutionKeepsSize, active.adaptiveEncoderResolutionForgivesSilence,
+                active.adaptiveEncoderResolutionReturnsInOneStep, active.adaptiveEncoderResolutionDampsHunting);
+        app.stream.StreamAudioConfig audio = new app.stream.StreamAudioConfig(active.audioBitrate,
+                AudioFormat.valueOf(active.audioCodec.name().toUpperCase(root)), active.audioMaximumChannels);
+        app.fenbevo.ctlivego.settings.SettingsStreamSrt srt = active.srt;
+        app.fenbevo.ctlivego.settings.SettingsStreamSrtAdaptiveBitrate abr = srt.adaptiveBitrate;
+        app.fenbevo.ctlivego.settings.SettingsStreamSrtAdaptiveBitrateCustomSettings custom = abr.customSettings;
+        app.fenbevo.ctlivego.settings.SettingsStreamSrtAdaptiveBitrateBelaboxSettings belabox = abr.belaboxSettings;
+        app.stream.StreamSrtAdaptiveBitrateConfig srtAbr = new app.stream.StreamSrtAdaptiveBitrateConfig(abr.algorithm,
+                new app.stream.FastIrlSettings(abr.fastIrlSettings.packetsInFlight, abr.fastIrlSettings.minimumBitrate),
+                new app.stream.CustomSettings(custom.packetsInFlight, custom.pifDiffIncreaseFactor, custom.rttDiffHighDecreaseFactor,
+                        custom.rttDiffHighAllowedSpike, custom.rttDiffHighMinimumDecrease, custom.minimumBitrate),
+                new app.stream.BelaboxSettings(belabox.minimumBitrate, belabox.survivalMode, belabox.survivalMinimumBitrate,
+                        belabox.survivalMaximumHeight, belabox.survivalMaximumFps, belabox.survivalAudioBitrate,
+                        belabox.linkEstimateCeiling, belabox.survivalByLinkRate, belabox.fastDecreaseHold, belabox.quamerelArrivedExcluded),
+                abr.startBitrate);
+        ArrayList<quamerel.QuamerelConnectionPriority> priorities = new ArrayList<>();
+        for (app.fenbevo.ctlivego.settings.SettingsStreamSrtConnectionPriority priority : srt.connectionPriorities.priorities) {
+            java.util.UUID relayId = null;
+            try {
+                relayId = priority.relayId != null ? java.util.UUID.fromString(priority.relayId) : null;
+            } catch (IllegalArgumentException e) {
+                // Not a relay id: the connection is not tied to a relay.
+            }
+            priorities.add(new quamerel.QuamerelConnectionPriority(priority.name, priority.priority, priority.enabled, relayId));
+        }
+        app.stream.StreamSrtConfig srtConfig = new app.stream.StreamSrtConfig(srt.implementation, srt.latency, srt.maximumBandwidthFollowInput,
+                srt.overheadBandwidth, srt.adaptiveBitrateEnabled, srtAbr, new quamerel.ConnectionPriorities(priorities, srt.connectionPriorities.enabled),
+                srt.dnsLookupStrategy, srt.bigPackets, srt.padPackets, srt.quamerelRttAwareScheduling);
+        List destinations = new ArrayList();
+        for (Object item : active.multiStreaming.destinations) {
+            app.fenbevo.ctlivego.settings.SettingsStreamMultiStreamingDestination destination = (app.fenbevo.ctlivego.settings.SettingsStreamMultiStreamingDestination) item;
+            if (destination.enabled) {
+                destinations.add(new app.stream.StreamingDestination(destination.name, destination.url));
+            }
+        }
+        return new app.stream.StreamEngineConfig(active.name, active.url, active.hasQuariTorProfile(), video, audio, srtConfig,
+                new app.stream.StreamRtmpConfig(active.rtmp.adaptiveBitrateEnabled),
+                new app.stream.StreamRistConfig(active.rist.adaptiveBitrateEnabled, active.rist.bonding),
+                new app.stream.StreamWhipConfig(new ArrayList(active.whip.headers), active.whip.httpTransport, new ArrayList()),
+                database.networkInterfaceNames, database.lowBitrateWarning,
+                new app.stream.DebugConfig(database.debug.enhancedMoblinSrt, database.debug.debugOverlay, database.debug.periodicVideoBitrateChange, active.timecodesEnabled),
+                destinations);
     }
 
     /** The app's status now: its current AppState (null before the first). */
@@ -541,6 +630,8 @@ public final class AppModel {
 
     public final void startStream() {
         if (this.streamModel != null) {
+            // The stream starts with the active stream's settings as they are now.
+            this.streamModel.config = buildStreamConfig();
             this.streamModel.connect(false, true);
         }
         this.streamingFlag = true;

@@ -5,7 +5,7 @@ package app.network;
  * reports (connects, failures, reconnect delays) goes to the app log under "RemoteControl", the tag
  * the control link's other messages use (NetworkLinkTask).
  */
-public final class BorderRenderer implements jb.c_2 {
+public final class BorderRenderer implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final ModelController owner;
 

@@ -18,7 +18,7 @@ import timing.Timestamp;
 /**
  * Builds the link session list and handles remote-control connect and disconnect events.
  */
-public final class ConnectionStateAction implements Function0 {
+public final class ConnectionStateAction implements Function0, jb.EveryFunction0 {
     public final int kind;
     public final ModelController owner;
 

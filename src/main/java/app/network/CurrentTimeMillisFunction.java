@@ -6,7 +6,7 @@ import kb.FunctionReferenceImpl;
 /**
  * Zero-argument function reference to System.currentTimeMillis, shared through INSTANCE.
  */
-public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0, jb.EveryFunction0 {
     public static final CurrentTimeMillisFunction INSTANCE = new CurrentTimeMillisFunction(0, System.class, "currentTimeMillis", "currentTimeMillis()J", 0);
 
     @Override

@@ -11,7 +11,7 @@ import java.util.UUID;
  * `kind` selects what a() returns: 0 gives a device name, 1 gives an uppercase device id, and any
  * other value gives the first configured locale.
  */
-public final class DeviceInfoProvider implements jb.a_2 {
+public final class DeviceInfoProvider implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final Context context;
 

@@ -20,7 +20,7 @@ import va.x_2;
  * kind picks one body and value is the int it captured. Every body casts obj to a type that
  * depends on kind.
  */
-public final class DispatchFunction implements jb.Function1 {
+public final class DispatchFunction implements jb.Function1, jb.EveryFunction1 {
     public final int kind;
     public final int value;
 

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function2;
 
 /** Updates the camera info angle from a pair of coordinates. */
 
-public final class HeadingAngleUpdater implements Function2 {
+public final class HeadingAngleUpdater implements Function2, jb.EveryFunction2 {
     public final StreamSessionController controller;
     public final boolean invert;
 

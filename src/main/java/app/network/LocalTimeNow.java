@@ -7,7 +7,7 @@ import functions.Task;
 import runtime.FunctionReference;
 
 // Function reference to LocalTime::now
-public final class LocalTimeNow extends FunctionReference implements jb.a_2 {
+public final class LocalTimeNow extends FunctionReference implements jb.a_2, jb.EveryFunction0 {
     /**
      * This is a shared instance. invoke takes no arguments and reads the system clock in the
      * default time zone on every call.

@@ -7,7 +7,7 @@ import app.stream.StreamController;
  * Builds a request from a stream controller. Mode 0 passes true to buildRequest and any other mode
  * passes false.
  */
-public final class MediaFilter implements functions.ValueCallback2 {
+public final class MediaFilter implements functions.ValueCallback2, jb.EveryFunction1 {
   public final int mode;
   public final TaggedHolder owner;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Handles the results of OBS requests; kind selects which one.
-public final class ObsActionHandler implements Function1 {
+public final class ObsActionHandler implements Function1, jb.EveryFunction1 {
     public final ObsController controller;
     public final int kind;
 

@@ -9,7 +9,7 @@ import java.nio.file.Files;
  * Reads a file (a /proc file with CPU or memory figures) as text: invoke(path) gives its
  * contents, or null when it cannot be read.
  */
-public final class ProcFileReader implements callbacks.ValueCallback2 {
+public final class ProcFileReader implements callbacks.ValueCallback2, jb.EveryFunction1 {
     public static final ProcFileReader PROC_FILE_READER = new ProcFileReader();
 
     @Override

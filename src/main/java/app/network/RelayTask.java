@@ -23,7 +23,7 @@ import java.util.List;
  * Dispatches on kind: 0 refreshes status, 1 asks clients for status, 2 drops self-connected
  * relays, 3 starts, 4 stops everything, and any other value resets the streamer's clients.
  */
-public final class RelayTask implements jb.a_2 {
+public final class RelayTask implements jb.a_2, jb.EveryFunction0 {
   public final int kind;
   public final ApiClient owner;
 

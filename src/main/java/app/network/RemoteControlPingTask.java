@@ -13,7 +13,7 @@ import app.support.t7_2;
  * One Function0 type for three actions, selected by kind: 0 quits the app, 1 sends a keep-alive
  * ping, and any other value handles the ping timeout.
  */
-public final class RemoteControlPingTask implements jb.a_2 {
+public final class RemoteControlPingTask implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final RemoteControlController controller;
 

@@ -15,7 +15,7 @@ import java.util.List;
  * One Function0 type serves three lambdas, selected by kind: 0 for camera inputs, 1 for audio unit
  * settings, and any other value for the context holder.
  */
-public final class RemoteControlSupplier implements jb.Task {
+public final class RemoteControlSupplier implements jb.Task, jb.EveryFunction0 {
     public final int kind;
     public final StreamSessionController controller;
 

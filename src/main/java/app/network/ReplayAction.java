@@ -1,7 +1,7 @@
 package app.network;
 
 /** A step of a replay's playing, by kind. Kind 1: the replay is over, so it is closed. */
-public final class ReplayAction implements kotlin.jvm.functions.Function0 {
+public final class ReplayAction implements kotlin.jvm.functions.Function0, jb.EveryFunction0 {
     public final ReplayManager manager;
     public final int kind;
 

@@ -201,7 +201,7 @@ public final class ReplayController {
     }
 
     /** After a save the stored list is reloaded. */
-    static final class SavedCallback implements jb.c_2 {
+    static final class SavedCallback implements jb.c_2, jb.EveryFunction1 {
         final ReplayController controller;
 
         SavedCallback(ReplayController controller) {

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 /**
  * Branch 0 turns replay on, 1 starts an export, and any other value turns replay off.
  */
-public final class ReplayToggleAction implements Function0 {
+public final class ReplayToggleAction implements Function0, jb.EveryFunction0 {
     public final int branch;
     public final ReplayController owner;
 

@@ -9,7 +9,7 @@ import stream.CameraSource;
  * kind is chosen by constructor argument order: (controller, session) shows the source, and
  * (session, controller) releases it.
  */
-public final class SessionDispatchTask implements Function0 {
+public final class SessionDispatchTask implements Function0, jb.EveryFunction0 {
     public final int kind;
     public final CameraSource session;
     public final StreamSessionController controller;

@@ -67,7 +67,7 @@ import java.util.Map;
  * slots hold a different meaning for each branch, so a branch must read them in the order its
  * constructor stored them.
  */
-public final class SettingsLambda implements jb.c_2 {
+public final class SettingsLambda implements jb.c_2, jb.EveryFunction1 {
     public final int branch;
     public final Object first;
     public final Object second;

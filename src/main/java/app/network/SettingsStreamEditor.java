@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsStream;
  * `kind` 0 and the default do an identity test against `stream`. Kinds 1 and 2 each copy a
  * different group of stream fields onto the ControlConfig passed in.
  */
-public final class SettingsStreamEditor implements jb.c_2 {
+public final class SettingsStreamEditor implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final SettingsStream stream;
 

@@ -9,7 +9,7 @@ import settingoptions.VideoDimensions;
  * null when no frame came before the timeout) and hands it to the controller's executor, which
  * encodes and saves it (BackgroundTask kind 2).
  */
-public final class SnapshotHandler implements jb.c_2 {
+public final class SnapshotHandler implements jb.c_2, jb.EveryFunction1 {
     public final CountdownController controller;
     public final VideoDimensions dimensions;
     public final boolean isChatBot;

@@ -50,7 +50,7 @@ public final class SnapshotSaveTask implements Runnable {
     }
 
     /** Logs how the webhook post went. */
-    static final class PostResult implements jb.c_2 {
+    static final class PostResult implements jb.c_2, jb.EveryFunction1 {
         @Override
         public Object b(Object ok) {
             if (Boolean.TRUE.equals(ok)) {

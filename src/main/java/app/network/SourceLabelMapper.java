@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * Formats the percentage and connection name of the entry at the given index.
  */
-public final class SourceLabelMapper implements jb.c_2 {
+public final class SourceLabelMapper implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final ArrayList sources;
     public final List labels;

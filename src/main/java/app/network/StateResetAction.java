@@ -7,7 +7,7 @@ import yb.MutableStateFlow;
 /**
  * kind 0 resets the controller state. Any other kind refreshes the audio sync offset.
  */
-public final class StateResetAction implements Task {
+public final class StateResetAction implements Task, jb.EveryFunction0 {
 
     public final int kind;
     public final ObsController owner;

@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import mpegts.MpegtsSpan;
 
 // Maps a value for one of several callers; kind selects which one.
-public final class StateTransform implements Function1 {
+public final class StateTransform implements Function1, jb.EveryFunction1 {
     public final Object source;
     public final boolean flag;
     public final int kind;

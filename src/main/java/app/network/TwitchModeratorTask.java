@@ -29,7 +29,7 @@ import java.util.List;
  * mute state of sources, any other value runs a Twitch moderation call. Each kind stores different
  * types in the five fields, and invoke casts them back.
  */
-public final class TwitchModeratorTask implements Function1 {
+public final class TwitchModeratorTask implements Function1, jb.EveryFunction1 {
     public final int kind;
     public final Object client;
     public final Object sink;

@@ -28,7 +28,7 @@ import java.util.Locale;
  * Each instance performs one fixed conversion, chosen by kind when it is built. A value of the
  * wrong type throws ClassCastException.
  */
-public final class ValueFormatter implements jb.c_2 {
+public final class ValueFormatter implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public ValueFormatter(int kind) {
         this.kind = kind;

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * The value depends on kind. Kinds 0 to 2 return the DJI, GoPro and ATEM device settings.
  * Kind 3 builds a new ServiceDiscovery on every call.
  */
-public final class ValueSupplier implements functions.Task {
+public final class ValueSupplier implements functions.Task, jb.EveryFunction0 {
     public final int kind;
     public final CameraStatusReporter owner;
 

@@ -32,7 +32,7 @@ import settingoptions.ComparisonOperator;
  * message; the widget then waits delaySeconds and takes the next event (WidgetTask). An event without an enabled
  * alert ends at once. invoke() runs when nothing is left: the alert sound player is released.
  */
-public final class AlertEventProcessor implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function0 {
+public final class AlertEventProcessor implements kotlin.jvm.functions.Function1, kotlin.jvm.functions.Function0, jb.EveryFunction1 {
     /** The wait after an alert before the next event (seconds): the widget's default. */
     private static final double DELAY_AFTER_PLAYING = 3.0;
 

@@ -14,7 +14,7 @@ import kotlin.jvm.functions.Function1;
  * Draws a two-sided scoreboard: title and subtitle in the header, then two label lines, each
  * paired with a score, then branding.
  */
-public final class GenericScoreboardRenderer implements Function1 {
+public final class GenericScoreboardRenderer implements Function1, jb.EveryFunction1 {
     public final float width;
     public final float height;
     public final int bgColor;

@@ -21,7 +21,7 @@ import java.util.Iterator;
  * Draws a leaderboard: title and subtitle in the header, then one 35-tall row per player with
  * name, progress and score to par, then branding.
  */
-public final class GolfLeaderboardRenderer implements Function1 {
+public final class GolfLeaderboardRenderer implements Function1, jb.EveryFunction1 {
     public final float width;
     public final float height;
     public final int bgColor;

@@ -21,7 +21,7 @@ import java.util.Locale;
  * Draws a grid scoreboard. It has a 150-wide name column, one 28-wide cell per hole and a 100-wide
  * total column, all under a 20-tall header. Each player gets one 22-tall row.
  */
-public final class GolfScoreboardRenderer implements Function1 {
+public final class GolfScoreboardRenderer implements Function1, jb.EveryFunction1 {
     public final float width;
     public final int color;
     public final int holeCount;

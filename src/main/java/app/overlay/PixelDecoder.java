@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function0;
  * pixel (red, green, blue and, with four, alpha). Kind 0 is the colour LUT loader of WidgetOverlayController, which
  * has already checked the image's size, bit depth (8 or 16) and component count (3 or 4).
  */
-public final class PixelDecoder implements Function0 {
+public final class PixelDecoder implements Function0, jb.EveryFunction0 {
     public final int kind;
     public final byte[] bytes;
     public final LutImageFormat format;

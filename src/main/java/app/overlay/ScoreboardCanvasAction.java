@@ -23,7 +23,7 @@ import runtime.Intrinsics;
  * Draws the padel scoreboard: background, home and away names, one column per set score, then the
  * footer.
  */
-public final class ScoreboardCanvasAction implements ValueCallback2 {
+public final class ScoreboardCanvasAction implements ValueCallback2, jb.EveryFunction1 {
    public final float canvasWidth;
    public final float canvasHeight;
    public final int backgroundColor;

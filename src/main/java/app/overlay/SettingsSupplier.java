@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * kind picks what invoke returns. Kinds 0, 3 and every unlisted kind all return the database.
  */
-public final class SettingsSupplier implements Function0 {
+public final class SettingsSupplier implements Function0, jb.EveryFunction0 {
     public final int kind;
     public final WidgetOverlayController owner;
 

@@ -5,7 +5,7 @@ import jb.c_2;
 import kb.k_2;
 import va.x_2;
 
-public final class ValueChangeHandler implements c_2 {
+public final class ValueChangeHandler implements c_2, jb.EveryFunction1 {
     // Selects which of the two callbacks this instance performs.
     public final int kind;
     public final WidgetOverlayController controller;

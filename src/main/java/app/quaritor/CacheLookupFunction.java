@@ -12,7 +12,7 @@ import java.util.Map;
  * kind picks the behaviour and the type of owner. With 0, owner is a LiveClipUploader and
  * timestamp is the reference time. Otherwise owner is a RistSession and timestamp is an id.
  */
-public final class CacheLookupFunction implements jb.c_2 {
+public final class CacheLookupFunction implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final Object owner;
     public final long timestamp;

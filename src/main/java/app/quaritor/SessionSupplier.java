@@ -4,7 +4,7 @@ package app.quaritor;
  * kind 0 returns the owner's current monotonic time. Any other kind runs syncUploads and returns
  * unit.
  */
-public final class SessionSupplier implements jb.a_2 {
+public final class SessionSupplier implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final LiveClipUploader owner;
 

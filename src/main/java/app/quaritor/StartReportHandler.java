@@ -8,7 +8,7 @@ import pelrorix.StartReportRetry;
 /**
  * Handles a start-report reply. Failures are retried with a growing delay until attempt 5.
  */
-public final class StartReportHandler implements jb.c_2 {
+public final class StartReportHandler implements jb.c_2, jb.EveryFunction1 {
     public final LiveRideController session;
     public final String token;
     public final int attempt;

@@ -7,7 +7,7 @@ import java.util.Iterator;
  * Receives the bytes read for one chunk. They are sent as a PATCH at offset only if the upload
  * still expects exactly that chunk.
  */
-public final class UploadBodyHandler implements jb.c_2 {
+public final class UploadBodyHandler implements jb.c_2, jb.EveryFunction1 {
     public final long offset;
     public final RecordingUploader uploader;
     public final PendingUpload upload;

@@ -6,7 +6,7 @@ import pelrorix.CallbackDispatcher;
  * Asks the dispatcher for chunkSize bytes of the upload named by upload.name, starting at offset.
  * A null or empty result makes UploadBodyHandler mark the upload FAILED.
  */
-public final class UploadBytesSupplier implements jb.a_2 {
+public final class UploadBytesSupplier implements jb.a_2, jb.EveryFunction0 {
     public final int chunkSize;
     public final CallbackDispatcher client;
     public final long offset;

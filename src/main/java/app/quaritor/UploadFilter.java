@@ -6,7 +6,7 @@ import stream.AdaptiveBitrateController;
 /**
  * Predicate chosen by kind, measuring age against the time now.
  */
-public final class UploadFilter implements jb.c_2 {
+public final class UploadFilter implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final long now;
 

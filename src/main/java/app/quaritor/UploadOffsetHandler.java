@@ -6,7 +6,7 @@ import kb.Intrinsics;
 import va.Unit;
 
 /** Passes an upload result on; a success becomes the new offset from the Upload-Offset header, or the old offset plus the chunk size when the header is missing. */
-public final class UploadOffsetHandler implements ValueCallback2 {
+public final class UploadOffsetHandler implements ValueCallback2, jb.EveryFunction1 {
     public final UploadResultHandler next;
     public final long initialOffset;
     public final byte[] chunk;

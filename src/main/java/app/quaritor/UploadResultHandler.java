@@ -5,7 +5,7 @@ package app.quaritor;
  * new startTime, and kind 1 takes a created clip. All kinds clear the uploading flag and then call
  * onComplete.
  */
-public final class UploadResultHandler implements jb.c_2 {
+public final class UploadResultHandler implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final RecordingUploader uploader;
     public final PendingUpload upload;

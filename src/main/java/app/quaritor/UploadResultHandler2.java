@@ -7,7 +7,7 @@ import app.remote.codec.SwiftDate;
  * kind selects the result type. 0 handles unpairing. 2 handles an upload outcome, where a null
  * string means success. 1 and the default pass to onPairingResult with false and true.
  */
-public final class UploadResultHandler2 implements jb.c_2 {
+public final class UploadResultHandler2 implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final LiveRideController session;
 

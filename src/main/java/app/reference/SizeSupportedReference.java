@@ -8,7 +8,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * A bound reference to a two-int check, as passed where a (width, height) -> Boolean function is wanted. Kind 5 is
  * EncoderCandidate::isSizeSupported on the bound candidate.
  */
-public final class SizeSupportedReference extends FunctionReferenceImpl implements jb.e_2 {
+public final class SizeSupportedReference extends FunctionReferenceImpl implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
 
     public SizeSupportedReference(int arity, Object receiver, Class owner, String name, String signature, int flags, int unused, int kind) {

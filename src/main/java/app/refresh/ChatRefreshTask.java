@@ -9,7 +9,7 @@ import app.status.StreamChatController;
  * change) and pushes the overlay, external-display and panel states again with each new value as
  * their stateVersion. Without a chat (the app model has not built it) there is nothing to follow.
  */
-public final class ChatRefreshTask extends cb.i_2 implements jb.e_2<Object, Object, Object> {
+public final class ChatRefreshTask extends cb.i_2 implements jb.e_2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final ChatController owner;
     public final int kind;
     /** 0 before the collection starts, 1 while (or after) it suspends in collect. */

@@ -6,7 +6,7 @@ import app.model.Entry;
  * The lazy icon builders of LazyModules and LazyFactories numbered 0 to 24 (kind). Their vector paths are not in
  * the tree, so each builds its icon under its number only, with no paths.
  */
-public final class AdaptiveBitrateAlgorithm implements jb.a_2 {
+public final class AdaptiveBitrateAlgorithm implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
 
     public AdaptiveBitrateAlgorithm(int kind) {

@@ -19,7 +19,7 @@ import cameralist.k_2;
  * Composed factory used by a_2.b when the indication is not a q0_2 and no source was passed. It
  * remembers an interaction source across recompositions.
  */
-public final class b_2 extends l_2 implements f_2 {
+public final class b_2 extends l_2 implements f_2, jb.EveryFunction3 {
     public final l0 i;
     public final boolean j;
     public final String k;

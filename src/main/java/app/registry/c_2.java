@@ -19,7 +19,7 @@ import cameralist.k_2;
  * Composed factory used by a_2.e when the indication is not a q0_2 and no source was passed. It
  * keeps one remembered source for both click kinds.
  */
-public final class c_2 extends l_2 implements f_2 {
+public final class c_2 extends l_2 implements f_2, jb.EveryFunction3 {
     public final l0 i;
     public final boolean j;
     public final jb.a_2 k;

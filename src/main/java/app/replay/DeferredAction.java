@@ -87,7 +87,7 @@ import wa.CollectionsKt;
 /**
  * Several small deferred actions bundled into one class; {@code kind} selects the action run on {@code target}.
  */
-public final class DeferredAction implements jb.Function0 {
+public final class DeferredAction implements jb.Function0, jb.EveryFunction0 {
    public final int kind;
    public final Object target;
 

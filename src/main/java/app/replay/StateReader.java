@@ -6,7 +6,7 @@ package app.replay;
  * (LazyListState.isScrollInProgress): the collector acts when scrolling stops and when it starts. Nothing in the tree
  * builds variant 0, so this is read from the collector alone (media agreed this file is forms'; new).
  */
-public final class StateReader implements kotlin.jvm.functions.Function0<Object> {
+public final class StateReader implements kotlin.jvm.functions.Function0<Object>, jb.EveryFunction0<Object> {
     public final int kind;
     public final z.r_2 listState;
 

@@ -7,7 +7,7 @@ import java.net.SocketException;
  * Factory chosen by kind. Kind 18 opens a new unbound-port UDP socket, the one NtpClient uses for
  * each exchange.
  */
-public final class ResolverFunction implements jb.a_2 {
+public final class ResolverFunction implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
 
     public ResolverFunction(int kind) {

@@ -15,7 +15,7 @@ import org.webrtc.SessionDescription;
  * Kind 0 runs after the local description is set and applies the starting bitrate. Kind 1 reports
  * whether the local SDP holds any candidate. Any other kind posts a SwitchTask.
  */
-public final class ActionTask implements jb.a_2 {
+public final class ActionTask implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final WhipPublisher publisher;
 

@@ -15,7 +15,7 @@ import va.x_2;
  * kind 0 starts creating an answer; any other kind reports whether the local SDP already carries a
  * candidate line.
  */
-public final class CandidateCheck implements a_2 {
+public final class CandidateCheck implements a_2, jb.EveryFunction0 {
 
     public final int kind;
     public final IngestSession ingest;

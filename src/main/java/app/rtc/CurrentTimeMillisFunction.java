@@ -5,7 +5,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
 import kotlin.jvm.functions.Function0;
 
 // Function reference to System.currentTimeMillis.
-public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0 {
+public final class CurrentTimeMillisFunction extends FunctionReferenceImpl implements Function0, jb.EveryFunction0 {
     /**
      * Arity 0 means it is called with no arguments.
      */

@@ -27,7 +27,7 @@ import org.webrtc.SessionDescription;
  * local-description error, 2 an ICE gathering state, 3 a created offer, and any other value an
  * offer-creation error.
  */
-public final class DescriptionHandler implements jb.c_2 {
+public final class DescriptionHandler implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final WhipPublisher publisher;
 

@@ -17,7 +17,7 @@ import va.x_2;
  * kind picks the role: 0, 1, 2, 4, 5 and 7 report failures, 3 and 6 apply a description, and any
  * other kind forwards a gathering state.
  */
-public final class SdpCallback implements c_2 {
+public final class SdpCallback implements c_2, jb.EveryFunction1 {
 
     public final int kind;
     public final IngestSession ingest;

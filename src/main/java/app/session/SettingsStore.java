@@ -2,8 +2,8 @@ package app.session;
 
 /**
  * The app model's settings store as the scene settings form reaches it (SessionController.store, read by
- * app/ui3/SettingsFormContent before it names the scene's video source): cameras is the camera list the
- * source picker's names come from; the form only requires it to be there.
+ * app/ui3/SettingsFormContent before it names the scene's video source): cameras is the model's camera source the
+ * picker's source names stand for; the form only requires it to be there.
  */
 public final class SettingsStore {
     public final Object cameras;

@@ -6,7 +6,7 @@ import functions.Task;
 /**
  * Kind 0 resends the handshake; any other kind gives up and disconnects.
  */
-public final class HandshakeTask implements jb.Task {
+public final class HandshakeTask implements jb.Task, jb.EveryFunction0 {
     public final int kind;
     public final SrtSender socket;
 

@@ -9,7 +9,7 @@ import settingsui2.ResultCallbacks;
  * Argument order picks the variant. (controller, id) subscribes through the pusher client, and
  * (id, controller) polls the channel over HTTP. Both report to ChannelUpdateCallback.
  */
-public final class ChannelFetchAction implements jb.a_2 {
+public final class ChannelFetchAction implements jb.a_2, jb.EveryFunction0 {
     public final int $r8$classId;
     public final StreamChatController controller;
     public final String userId;

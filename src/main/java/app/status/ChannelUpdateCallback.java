@@ -12,7 +12,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ga_2;
  * Id 0 handles a Kick channel push, id 1 a polled count, id 2 a raid target lookup, and any other
  * id the raid response.
  */
-public final class ChannelUpdateCallback implements jb.c_2 {
+public final class ChannelUpdateCallback implements jb.c_2, jb.EveryFunction1 {
     public final int $r8$classId;
     public final StreamChatController controller;
     public final String channelId;

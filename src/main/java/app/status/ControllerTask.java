@@ -46,7 +46,7 @@ import java.util.Locale;
  * Runs one of several jobs against the owning ChatViewModel, chosen by kind. Kinds 4 to 7 return a
  * number; every other kind returns va.x_2.a.
  */
-public final class ControllerTask implements jb.a_2 {
+public final class ControllerTask implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final StreamChatController owner;
 

@@ -32,7 +32,7 @@ import java.util.List;
  * Deferred action with five untyped slots whose meaning depends on $r8$classId. Each case's casts
  * must match the slot order its caller used.
  */
-public final class DeferredAction implements jb.a_2 {
+public final class DeferredAction implements jb.a_2, jb.EveryFunction0 {
     public final int $r8$classId;
     public final Object first;
     public final Object second;

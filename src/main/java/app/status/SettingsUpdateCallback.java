@@ -11,7 +11,7 @@ import java.util.List;
  * Id 0 reacts to a Kick chat room load, id 1 to a YouTube video id lookup, and any other id to a
  * Twitch game search.
  */
-public final class SettingsUpdateCallback implements jb.Function1 {
+public final class SettingsUpdateCallback implements jb.Function1, jb.EveryFunction1 {
     public final int $r8$classId;
     public final StreamChatController controller;
     public final SettingsStream settings;

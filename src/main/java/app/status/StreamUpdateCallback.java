@@ -8,7 +8,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.fa;
  * Id 0 reports the result of creating a stream marker. Any other id stores a channel thumbnail in
  * the raid state.
  */
-public final class StreamUpdateCallback implements jb.c_2 {
+public final class StreamUpdateCallback implements jb.c_2, jb.EveryFunction1 {
     public final int $r8$classId;
     public final StreamChatController controller;
 

@@ -8,7 +8,7 @@ import app.fenbevo.ctlivego.settings.SettingsStream;
  * One callback class whose behaviour is picked by $r8$classId. Id 0 handles a Twitch user lookup,
  * id 1 a Kick user lookup, and any other value the Kick chat room load that id 1 starts.
  */
-public final class UserSettingsCallback implements jb.c_2 {
+public final class UserSettingsCallback implements jb.c_2, jb.EveryFunction1 {
     public final int $r8$classId;
     public final StreamChatController controller;
     public final jb.a_2 onDone;

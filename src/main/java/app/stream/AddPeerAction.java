@@ -11,7 +11,7 @@ import quamerel.ThreadQueue;
  * Hands a DispatchTask for the address and port to the API client's executor. Both kinds build the
  * same task.
  */
-public final class AddPeerAction implements Function0 {
+public final class AddPeerAction implements Function0, jb.EveryFunction0 {
     public final int kind;
     public final StreamController owner;
     public final String address;

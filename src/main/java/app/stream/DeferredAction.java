@@ -54,7 +54,7 @@ import java.util.regex.Matcher;
  * One Task class for several deferred actions. kind selects the branch, and it fixes the types of
  * receiver and argument.
  */
-public final class DeferredAction implements jb.Task {
+public final class DeferredAction implements jb.Task, jb.EveryFunction0 {
     public final int kind;
     public final Object receiver;
     public final Object argument;

@@ -9,7 +9,7 @@ import java.util.concurrent.Executors;
  * Variant 0 builds the engine's single-thread executor. Any other variant builds a TimerService on
  * engine.executor(), which creates that executor if it does not yet exist.
  */
-public final class ExecutorProvider implements Function0 {
+public final class ExecutorProvider implements Function0, jb.EveryFunction0 {
 
     public final int variant;
 

@@ -8,7 +8,7 @@ import jb.Function1;
 /**
  * mode is fixed by which constructor runs, and the two overloads differ only in argument order.
  */
-public final class FutureProvider implements Function0 {
+public final class FutureProvider implements Function0, jb.EveryFunction0 {
     public final int mode;
     public final Function1 action;
     public final StreamModel context;

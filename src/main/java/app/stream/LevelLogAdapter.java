@@ -12,7 +12,7 @@ import quamerel.QuamerelLogLevel;
  * Maps a log level to error or info. kind 0 takes QUAMEREL levels, and any other kind takes bitrate
  * levels.
  */
-public final class LevelLogAdapter implements BinaryAction {
+public final class LevelLogAdapter implements BinaryAction, jb.EveryFunction2 {
     public final int kind;
     public final AndroidEngineLogger logger;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Passes strings to the logger. Kinds 0 and 1 both log as info, and any other kind logs as error.
  * A null message throws.
  */
-public final class MessageConsumer implements ValueCallback2 {
+public final class MessageConsumer implements ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final AndroidEngineLogger handler;
 

@@ -3,7 +3,7 @@ package app.stream;
 import jb.a_2;
 import va.x_2;
 
-public final class PeerActionTask implements a_2 {
+public final class PeerActionTask implements a_2, jb.EveryFunction0 {
     public final int kind;
     public final StreamProcessor peers;
     public final PacketSink peer;

@@ -9,7 +9,7 @@ import uvc.Size2;
 /**
  * Predicate whose kind selects the test. Membership in candidates uses equals.
  */
-public final class PeerFilter implements Function1 {
+public final class PeerFilter implements Function1, jb.EveryFunction1 {
     public final int kind;
     public final ArrayList candidates;
 

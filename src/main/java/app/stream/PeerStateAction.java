@@ -10,7 +10,7 @@ import app.bridge.DispatchHolder;
  * Applies a peer disconnect (kind 0) or a peer connect (any other kind) to the session. The event
  * is skipped if the session was closed since it was captured.
  */
-public final class PeerStateAction implements Function0 {
+public final class PeerStateAction implements Function0, jb.EveryFunction0 {
     public final int kind;
     public final DispatchHolder event;
     public final RistSession session;

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 /**
  * Reports a RIST disconnect if the session has not been restarted since this action was created.
  */
-public final class RistDisconnectAction implements Function0 {
+public final class RistDisconnectAction implements Function0, jb.EveryFunction0 {
     public final long generation;
     public final RistSession session;
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
  * Variant 0 returns the session's transport. Any other variant calls checkAllDisconnected and
  * returns Unit.
  */
-public final class SessionSupplier implements jb.Task {
+public final class SessionSupplier implements jb.Task, jb.EveryFunction0 {
 
     public final int variant;
 

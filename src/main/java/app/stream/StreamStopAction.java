@@ -7,7 +7,7 @@ import uvc.Size2;
 /**
  * Runs one controller step chosen by kind. Any kind above 3 applies the stored resolution.
  */
-public final class StreamStopAction implements jb.Task {
+public final class StreamStopAction implements jb.Task, jb.EveryFunction0 {
     public final int kind;
     public final StreamController owner;
 

@@ -10,7 +10,7 @@ import va.Unit;
  * Runs one of three actions on a ServiceDiscovery, selected by taskKind. Its fields must hold the
  * socket, processor, DecoderInfo and controller types cast below.
  */
-public final class StreamTask implements Function0 {
+public final class StreamTask implements Function0, jb.EveryFunction0 {
     public final int taskKind;
     public final ServiceDiscovery taskState;
 

@@ -42,7 +42,7 @@ import java.util.concurrent.atomic.AtomicLong;
  * variant expects, so pairing a variant with the wrong captured object throws ClassCastException
  * only when invoke is called.
  */
-public final class SwitchedLambda implements jb.ValueCallback2 {
+public final class SwitchedLambda implements jb.ValueCallback2, jb.EveryFunction1 {
 
     public final int variant;
 

@@ -20,7 +20,7 @@ import wa.m_2;
  * other value runs a delayed callback. The types of target and payload follow kind. version holds
  * a timestamp for kind 0 and a generation otherwise.
  */
-public final class TaskRunnable2 implements a_2 {
+public final class TaskRunnable2 implements a_2, jb.EveryFunction0 {
     public final int kind;
     public final long version;
     public final Object target;

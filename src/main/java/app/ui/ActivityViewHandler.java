@@ -17,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Kind 0 builds a SurfaceView from a Context. Any other kind appends a String to the lifecycle
  * log.
  */
-public final class ActivityViewHandler implements jb.ValueCallback2 {
+public final class ActivityViewHandler implements jb.ValueCallback2, jb.EveryFunction1 {
     public final int kind;
     public final MainActivity activity;
 

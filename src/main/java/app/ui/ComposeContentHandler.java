@@ -24,7 +24,7 @@ import q0.n_2;
 
 import y0.i_2;
 
-public final class ComposeContentHandler implements Function2 {
+public final class ComposeContentHandler implements Function2, jb.EveryFunction2 {
     public final int kind;
     public final MainActivity activity;
 

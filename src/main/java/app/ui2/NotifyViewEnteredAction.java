@@ -13,7 +13,7 @@ import kb.l_2;
 
 import va.x_2;
 
-public final class NotifyViewEnteredAction extends l_2 implements g_2 {
+public final class NotifyViewEnteredAction extends l_2 implements g_2, jb.EveryFunction4 {
     public final int viewId;
     public final AutofillFieldHolder state;
 

@@ -15,7 +15,7 @@ import kb.l_2;
 
 import va.x_2;
 
-public final class RequestAutofillAction extends l_2 implements g_2 {
+public final class RequestAutofillAction extends l_2 implements g_2, jb.EveryFunction4 {
     public final h0_2 autofillHint;
     public final AutofillFieldHolder state;
 

@@ -26,7 +26,7 @@ import va.Unit;
  * whose click handler is built once and then reused. Any other value gives a text field that shows
  * state as a String.
  */
-public final class ActionSectionContent implements Function2 {
+public final class ActionSectionContent implements Function2, jb.EveryFunction2 {
     public final int variant;
     public final t0_2 state;
 

@@ -9,7 +9,7 @@ import app.network.LiveCoordinator;
  * data (the live-event link on or off), 5 sending data when going live, 11 saving battery while waiting. Each keeps
  * the choice in the settings and brings the screens up to date.
  */
-public final class AdaptiveBitrateAlgorithm implements jb.c_2 {
+public final class AdaptiveBitrateAlgorithm implements jb.c_2, jb.EveryFunction1 {
     public final Object actions;
     public final int kind;
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
  * The content of a text button (a RowScope body): its label as one text. Kind 0 is the cancel button of the action
  * sheet (ColorPickerContent kind 0), kind 1 an option of the chat timeout section (ChatTimeoutSection).
  */
-public final class BitmapTextures implements Function3 {
+public final class BitmapTextures implements Function3, jb.EveryFunction3 {
     public final String label;
     public final int kind;
 

@@ -33,7 +33,7 @@ import y0.i_2;
  * build a FormPage. Any other value builds the bitrate FormSection; the three-argument constructor
  * sets 2.
  */
-public final class BitrateSettingsForm implements f_2 {
+public final class BitrateSettingsForm implements f_2, jb.EveryFunction3 {
     public final PanelActions settings;
     public final i2_2 state;
     public final Navigator viewModel;

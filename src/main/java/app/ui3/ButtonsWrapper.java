@@ -14,7 +14,7 @@ import y0.Options;
  * navigator panel, and an Options for kind 1, which shows a clickable card. Each branch casts it
  * back, so the constructor used fixes the holder type.
  */
-public final class ButtonsWrapper implements BinaryAction {
+public final class ButtonsWrapper implements BinaryAction, jb.EveryFunction2 {
     public final int kind;
     public final Modifier style;
     public final boolean enabled;

@@ -8,7 +8,7 @@ import settingsui2.StreamUrlValidation;
  * for a valid text and the message to show otherwise. Kind 3: a stream's destination URL (settingsui2.
  * StreamFormContent): one of the stream schemes, an RTMP URL with its stream key.
  */
-public final class CallbacksAction implements jb.c_2 {
+public final class CallbacksAction implements jb.c_2, jb.EveryFunction1 {
     public final LatencyFormState form;
     public final int kind;
 

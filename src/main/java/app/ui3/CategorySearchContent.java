@@ -20,7 +20,7 @@ import java.util.List;
  * searches the platform as it changes) and the categories found (results, null until the first answer). Tapping
  * one sets it as the stream's category on the platform (app.status.DeferredAction kind 2) and goes back.
  */
-public final class CategorySearchContent implements ThreeArgFunction {
+public final class CategorySearchContent implements ThreeArgFunction, jb.EveryFunction3 {
     public final q0.t0_2 query;
     public final SettingsRow2 platform;
     public final ChatController chat;

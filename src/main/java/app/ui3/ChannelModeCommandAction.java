@@ -17,7 +17,7 @@ import app.ui.state.PollAction;
  * Click action that sends one channel-wide command to the chat controller. Mode commands go as
  * Moderation with an empty target and an empty argument. The others use singleton actions.
  */
-public final class ChannelModeCommandAction implements app.chatui.ChatTrigger {
+public final class ChannelModeCommandAction implements app.chatui.ChatTrigger, jb.EveryFunction0 {
     public final int kind;
     public final ChatController sink;
 

@@ -23,7 +23,7 @@ import o1.PathFill;
  * Shared renderers for chat buttons and icons that hold no state beyond variant. Only the six
  * static instances below are created, with variants 0 to 5.
  */
-public final class ChatLabelContent implements BinaryAction {
+public final class ChatLabelContent implements BinaryAction, jb.EveryFunction2 {
 
     public static final ChatLabelContent SEND_MESSAGE;
 

@@ -19,7 +19,7 @@ import jb.Task;
  * ClickableText whose click callback is remembered, so recompositions reuse it rather than build a
  * new one.
  */
-public final class ChatModeToggles implements ThreeArgFunction {
+public final class ChatModeToggles implements ThreeArgFunction, jb.EveryFunction3 {
     /**
      * Set only by the constructors. 0 gives the slow, followers, emote-only and subscribers-only
      * rows; 1 gives the host, poll, delete-poll and prediction rows.

@@ -46,7 +46,7 @@ import java.util.List;
  * Lazy-list item content that draws the post at the given index in a box with a selection
  * background and a click handler.
  */
-public final class ChatPostItemRowLambda extends ArityLambda implements FourArgFunction {
+public final class ChatPostItemRowLambda extends ArityLambda implements FourArgFunction, jb.EveryFunction4 {
     public final List $items;
     public final Integer $selectedId;
     public final OneArgFunction $onClick;

@@ -9,7 +9,7 @@ import functions.ZeroArgFunction;
 /**
  * Save action for a predefined chat message: it hands a saver to the launcher, then dismisses.
  */
-public final class ChatPredefinedAction implements jb.Task {
+public final class ChatPredefinedAction implements jb.Task, jb.EveryFunction0 {
     public final jb.c_2 launcher;
     public final jb.a_2 onDismiss;
     public final SettingsChatPredefinedMessage message;

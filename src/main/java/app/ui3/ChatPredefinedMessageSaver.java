@@ -14,7 +14,7 @@ import va.x_2;
  * Copies the edited text and five tag flags back into the message object it was given. That object
  * is changed in place each time a() runs.
  */
-public final class ChatPredefinedMessageSaver implements a_2 {
+public final class ChatPredefinedMessageSaver implements a_2, jb.EveryFunction0 {
     public final SettingsChatPredefinedMessage $predefinedMessage;
     public final t0_2 $textState$delegate;
     public final t0_2 $option1State$delegate;

@@ -9,7 +9,7 @@ import app.ui.state.SettingsClearAction;
 /**
  * Opens a chat settings screen through navigator, choosing the ChatSettingsLambda variant by kind.
  */
-public final class ChatSettingsAction implements Task {
+public final class ChatSettingsAction implements Task, jb.EveryFunction0 {
     public final int kind;
     public final SettingsChat chat;
     public final ConnectionState2 navigator;

@@ -18,7 +18,7 @@ import java.util.List;
  * Appends one default entry to a list in chat: variant 0 adds a predefined message, 1 a bot alias,
  * and any other value a filter. The list is changed in place and must be non-null.
  */
-public final class ChatSettingsDefaults implements Function0 {
+public final class ChatSettingsDefaults implements Function0, jb.EveryFunction0 {
     public final int variant;
     public final SettingsChat chat;
 

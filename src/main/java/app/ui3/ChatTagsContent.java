@@ -46,7 +46,7 @@ import x.RowLayoutResult;
  * a chip whose click applies the settings; there the callback is a ValueCallback2 and the emoji
  * fields hold StateHolder values.
  */
-public final class ChatTagsContent implements BinaryAction {
+public final class ChatTagsContent implements BinaryAction, jb.EveryFunction2 {
     public final int kind;
     public final Object callback;
     public final BitmapState tagState;

@@ -25,7 +25,7 @@ import va.x_2;
  * Emits one clickable entry per chat timeout choice. Each entry is bound to the controller, the
  * index and that choice's duration.
  */
-public final class ChatTimeoutSection implements e_2 {
+public final class ChatTimeoutSection implements e_2, jb.EveryFunction2 {
     public final ChatController repository;
     public final int index;
     public final a_2 onSelect;

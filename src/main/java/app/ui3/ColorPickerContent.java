@@ -65,7 +65,7 @@ import app.collect.Dimens;
 /**
  * Composable bodies: a dialog button (0), the RGBA color editor (1) and an action sheet (2).
  */
-public final class ColorPickerContent implements BinaryAction {
+public final class ColorPickerContent implements BinaryAction, jb.EveryFunction2 {
     /**
      * Selects the body that invoke draws. 0 is the dialog button, 1 is the color editor, and any
      * other value is the action sheet. The four object slots below mean something different for

@@ -14,7 +14,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.y9;
 /**
  * Restart body that recomposes one of two panel composables for the holder.
  */
-public final class ComposableRenderer implements BinaryAction{
+public final class ComposableRenderer implements BinaryAction, jb.EveryFunction2{
 
     public final QuariTorPanelState holder;
     public final int kind;

@@ -12,7 +12,7 @@ import functions.Task;
  * Deferred chat moderation action for one message. Kind 0 deletes the post and any other kind
  * bans.
  */
-public final class ConnectAction implements Task{
+public final class ConnectAction implements Task, jb.EveryFunction0{
 
     public final ChatController controller;
     public final int kind;

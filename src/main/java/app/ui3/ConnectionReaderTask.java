@@ -15,7 +15,7 @@ import unit.Unit;
  * 1 runs an HTTP/2 read loop. The two constructors store their arguments into first and second in
  * opposite roles.
  */
-public final class ConnectionReaderTask implements Task {
+public final class ConnectionReaderTask implements Task, jb.EveryFunction0 {
     public final int kind;
 
     public final Object second;

@@ -28,7 +28,7 @@ import x.w_2;
  * background-running and autostart links, 1 is data sending, and any other value is battery
  * saving. An instance always renders the same section, since kind is final.
  */
-public final class ControlSettingsSection implements f_2 {
+public final class ControlSettingsSection implements f_2, jb.EveryFunction3 {
     public final int kind;
     public final QuariTorPanelState uiState;
     public final PanelActions actions;

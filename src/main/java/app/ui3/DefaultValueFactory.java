@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
  * The default of a composition local that has no default: reading the navigator (kind 6) or the
  * editor (kind 7) outside a screen that provides it is a programming error.
  */
-public final class DefaultValueFactory implements Function0 {
+public final class DefaultValueFactory implements Function0, jb.EveryFunction0 {
     public final int kind;
 
     public DefaultValueFactory(int kind) {

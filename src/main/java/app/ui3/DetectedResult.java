@@ -11,7 +11,7 @@ import java.util.List;
  * The chat post list's content (SettingsFormScreen kind 0): one item per post of posts, each drawn by
  * ChatPostItemRowLambda (the selected post highlighted, a tap handed to onClick).
  */
-public final class DetectedResult implements jb.c_2 {
+public final class DetectedResult implements jb.c_2, jb.EveryFunction1 {
     public final List posts;
     public final Integer selectedId;
     public final jb.c_2 onClick;

@@ -32,7 +32,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * settings update 28 to the holder, and other kinds build a thumbnail from an image file. The
  * target must have the type its kind expects, or the casts in create and invokeSuspend fail.
  */
-public final class DeviceConfigLoader extends SuspendLambda2 implements TwoArgFunction<Object, Object, Object> {
+public final class DeviceConfigLoader extends SuspendLambda2 implements TwoArgFunction<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Object target;
 

@@ -37,7 +37,7 @@ import x.w_2;
  * string is the slot start for kind 0 and the status text otherwise. pairedWith is shown as the
  * elevation source for kind 0 and as the paired device otherwise.
  */
-public final class DeviceInfoSection implements f_2 {
+public final class DeviceInfoSection implements f_2, jb.EveryFunction3 {
     public final int kind;
     public final String slotStart;
     public final QuariTorPanelState info;

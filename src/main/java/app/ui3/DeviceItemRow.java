@@ -11,7 +11,7 @@ import ui.forms.FormComponentsKt;
  * adds or removes the device and saves), and its connection state under it
  * (DeviceScreens.statusText). The switch can be turned on only while the device can start live.
  */
-public final class DeviceItemRow implements kotlin.jvm.functions.Function3 {
+public final class DeviceItemRow implements kotlin.jvm.functions.Function3, jb.EveryFunction3 {
     public final int kind;
     public final Object item;
     public final PanelActions actions;

@@ -12,7 +12,7 @@ import functions.ZeroArgFunction;
  * Kind 0 moves the device at index one place up (index - 1); any other kind moves it one place
  * down (index + 1). There is no range check here, so index 0 with kind 0 passes -1.
  */
-public final class DeviceMoveAction implements ZeroArgFunction {
+public final class DeviceMoveAction implements ZeroArgFunction, jb.EveryFunction0 {
     public final /* synthetic */ int index;
     public final /* synthetic */ int kind;
     public final /* synthetic */ PanelActions viewModel;

@@ -37,7 +37,7 @@ import functions.ThreeArgFunction;
  * device list, any other value the mic auto-switch checkbox. The viewModel must be a
  * LiveController wherever a handler casts it.
  */
-public final class DeviceSettingsSection implements ThreeArgFunction {
+public final class DeviceSettingsSection implements ThreeArgFunction, jb.EveryFunction3 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ i2_2 state;
     public final /* synthetic */ PanelActions viewModel;

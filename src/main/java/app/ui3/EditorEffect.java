@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
  * revision into the editor's offset; kind 1 collects the EditorModel the screens show. Both run until the effect
  * leaves the composition (a new editor restarts them).
  */
-public final class EditorEffect extends SuspendLambda2 implements BinaryAction<Object, Object, Object> {
+public final class EditorEffect extends SuspendLambda2 implements BinaryAction<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final SessionController editor;
     public final int kind;
     private int label;

@@ -50,7 +50,7 @@ import java.util.TreeSet;
 /**
  * Callbacks and disposable effects of the device and settings screens, chosen by kind.
  */
-public final class EffectHandler implements ValueCallback2{
+public final class EffectHandler implements ValueCallback2, jb.EveryFunction1{
 
     public final int kind;
     public final SessionController viewModel;

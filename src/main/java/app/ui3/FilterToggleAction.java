@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.settings.SettingsChatPredefinedMessagesFilter;
  * Click action that flips one colour tag on the shared filter in place. Each call inverts the tag,
  * so two calls restore it.
  */
-public final class FilterToggleAction implements jb.a_2 {
+public final class FilterToggleAction implements jb.a_2, jb.EveryFunction0 {
     public final int caseIndex;
     public final SettingsChatPredefinedMessagesFilter filter;
 

@@ -14,7 +14,7 @@ import runtime.ComposeContext;
  * Form content slot that runs content inside a FormScope. Kinds 0 and 1 report a null receiver as
  * FormSection, and any other kind reports it as FormPage.
  */
-public final class FormSlot implements ThreeArgFunction {
+public final class FormSlot implements ThreeArgFunction, jb.EveryFunction3 {
 
     public final int kind;
     public final lambdas.Options content;

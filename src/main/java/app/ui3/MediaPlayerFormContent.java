@@ -19,7 +19,7 @@ import java.util.List;
  * player's name, which must differ from the other players' names (players); a new name is applied as a media
  * settings change, so the players are rebuilt with it.
  */
-public final class MediaPlayerFormContent implements ThreeArgFunction {
+public final class MediaPlayerFormContent implements ThreeArgFunction, jb.EveryFunction3 {
     public final SettingsMediaPlayer player;
     public final List players;
     public final SessionController controller;

@@ -35,7 +35,7 @@ import y0.i_2;
  * Two bodies are chosen by $r8$classId. Value 0 builds one SelectionMenu per mic. Any other value
  * builds the page and nests a classId-0 instance with the same labels and state.
  */
-public final class MicListSection implements f_2 {
+public final class MicListSection implements f_2, jb.EveryFunction3 {
     public final String $moveDownLabel;
     public final String $moveUpLabel;
     public final String $removeLabel;

@@ -26,7 +26,7 @@ import functions.ZeroArgFunction;
  * kind: (mic, viewModel) selects and (viewModel, mic) removes. The viewModel must be a
  * LiveController.
  */
-public final class MicSelectAction implements ZeroArgFunction {
+public final class MicSelectAction implements ZeroArgFunction, jb.EveryFunction0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ MicItem mic;
     public final /* synthetic */ PanelActions viewModel;

@@ -9,7 +9,7 @@ import va.Unit;
  * Recomposition entry that calls the handler again. Both kind values make the same call, and the
  * flags argument is never stored.
  */
-public final class ModerationWrapper implements BinaryAction {
+public final class ModerationWrapper implements BinaryAction, jb.EveryFunction2 {
     public final int kind;
     public final SettingsSection handler;
 

@@ -11,7 +11,7 @@ import app.ui.state.ModerationCommand;
  * the value directly with a preset third argument: "30", "0" and "30". Every other kind goes
  * through SettingsSection.setEntry. Any kind above 13 maps to kickPrediction.
  */
-public final class ModeratorCommandAction implements Task {
+public final class ModeratorCommandAction implements Task, jb.EveryFunction0 {
     public final int kind;
     public final String channel;
     public final BitmapState sendState;

@@ -18,7 +18,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
  * Two composable bodies over one pairing model and state. Which body runs is fixed by the
  * constructor used.
  */
-public final class PairingFormLambda implements jb.f_2 {
+public final class PairingFormLambda implements jb.f_2, jb.EveryFunction3 {
     public final int caseIndex;
     public final q0.t0_2 pairedState;
     public final QuariTorPanelState pairingModel;

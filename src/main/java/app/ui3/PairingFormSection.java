@@ -23,7 +23,7 @@ import x.w_2;
  * Fills a FormSection scope with caption lines taken from the panel state. Variant 0 gives the
  * pairing footer; any other value gives the readiness warnings.
  */
-public final class PairingFormSection implements Function3 {
+public final class PairingFormSection implements Function3, jb.EveryFunction3 {
     public final int variant;
     public final QuariTorPanelState state;
 

@@ -12,7 +12,7 @@ import app.theme.ColorPalette;
 import o1.Entry;
 import app.ui4.ActionButtonKt;
 
-public final class PanelToggleContent implements BinaryAction {
+public final class PanelToggleContent implements BinaryAction, jb.EveryFunction2 {
 
     public final boolean showPanel;
 

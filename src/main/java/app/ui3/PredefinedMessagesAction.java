@@ -11,7 +11,7 @@ import functions.Task;
 /**
  * Applies one of the edits of a predefined chat messages filter, chosen by kind.
  */
-public final class PredefinedMessagesAction implements Task{
+public final class PredefinedMessagesAction implements Task, jb.EveryFunction0{
 
     public final SettingsChatPredefinedMessagesFilter filter;
     public final SessionController viewModel;

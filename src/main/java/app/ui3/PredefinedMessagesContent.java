@@ -15,7 +15,7 @@ import va.Unit;
  * remembered click action is rebuilt. The six message states are captured when it is built and
  * reused until one of those three changes.
  */
-public final class PredefinedMessagesContent implements BinaryAction {
+public final class PredefinedMessagesContent implements BinaryAction, jb.EveryFunction2 {
     public final ValueCallback2 onSend;
     public final SettingsChatPredefinedMessage settings;
     public final Task onDismiss;

@@ -13,7 +13,7 @@ import settingsui2.SettingsSection;
  * Navigation action whose kind selects the destination. Any kind outside 0 to 28 pushes the video
  * category.
  */
-public final class PresetClickAction implements ZeroArgFunction {
+public final class PresetClickAction implements ZeroArgFunction, jb.EveryFunction0 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Navigator presenter;
 

@@ -27,7 +27,7 @@ import vector.Entry;
  * Content selected by kind. Kinds 0, 1, 2 and any kind above 3 draw a settings row that navigates
  * on click; kind 3 draws the current screen.
  */
-public final class PresetSectionsContent implements TwoArgFunction {
+public final class PresetSectionsContent implements TwoArgFunction, jb.EveryFunction2 {
     public final /* synthetic */ int kind;
     public final /* synthetic */ Navigator presenter;
 

@@ -4,7 +4,7 @@ import app.core.ChatController;
 
 import app.ui.state.TimeoutPost;
 
-public final class ResetAndNavigateAction implements jb.a_2 {
+public final class ResetAndNavigateAction implements jb.a_2, jb.EveryFunction0 {
     public final ChatController chatController;
     public final int mode;
     public final int targetKey;

@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function3;
  * composer, changed) or a text field's label (composer, changed). The label holders of the dialogs' buttons
  * (settingsui2.DismissButtonLabels and the like, used by ActionSectionContent) hold these.
  */
-public final class ResourceLabel implements Function2, Function3 {
+public final class ResourceLabel implements Function2, Function3, jb.EveryFunction2 {
     public final int resId;
 
     public ResourceLabel(int resId) {

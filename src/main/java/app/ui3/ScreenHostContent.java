@@ -15,7 +15,7 @@ import runtime.ComposerUtils;
  * uiState. Kinds 0 through 9 map one-to-one, and every other value, negative ones included, takes
  * the default branch. The second argument must be a non-null Integer, and its value is ignored.
  */
-public final class ScreenHostContent implements BinaryAction {
+public final class ScreenHostContent implements BinaryAction, jb.EveryFunction2 {
 
     public final int kind;
     public final QuariTorPanelState model;

@@ -22,7 +22,7 @@ public final class SessionController extends ConnectionState2 {
     public final ActionDispatcher controller;
     public final Object model;
     public final Object liveController;
-    /** The settings store of the app model. */
+    /** The app model's settings store as the scene page reads it (an app.session.SettingsStore over the model's cameras). */
     public final Object store;
     /** The same counter as offset; the editor effect writes the elapsed time here. */
     public final q0.z0_2 longState;
@@ -32,7 +32,7 @@ public final class SessionController extends ConnectionState2 {
         this.controller = (ActionDispatcher) host;
         this.model = host;
         this.liveController = host;
-        this.store = host instanceof LiveController ? ((LiveController) host).appState.settingsRepository : null;
+        this.store = host instanceof LiveController ? new app.session.SettingsStore(((LiveController) host).appState.camera) : null;
         this.longState = this.offset;
     }
 

@@ -12,7 +12,7 @@ import runtime.BitmapState;
 /**
  * Stores the name together with a deferred ConnectAction in state; nothing runs the action here.
  */
-public final class SetStateAction implements Task{
+public final class SetStateAction implements Task, jb.EveryFunction0{
 
     public final String name;
     public final ChatController controller;

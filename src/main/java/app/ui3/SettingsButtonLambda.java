@@ -28,7 +28,7 @@ import runtime.Composer;
  * String; every other kind draws content and returns Unit. Kind 10 and any kind above it draw the
  * mic-priority captions.
  */
-public final class SettingsButtonLambda implements ThreeArgFunction {
+public final class SettingsButtonLambda implements ThreeArgFunction, jb.EveryFunction3 {
     public static final SettingsButtonLambda sendButtonText = new SettingsButtonLambda(0);
     public static final SettingsButtonLambda sendButtonLabel = new SettingsButtonLambda(1);
     public static final SettingsButtonLambda cancelButtonLabel = new SettingsButtonLambda(2);

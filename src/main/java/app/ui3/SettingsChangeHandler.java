@@ -22,7 +22,7 @@ import app.ui.state.PanelActions;
  * </ul>
  * Settings edits are saved and the screen state pushed again, as the panel buttons do.
  */
-public final class SettingsChangeHandler implements jb.c_2 {
+public final class SettingsChangeHandler implements jb.c_2, jb.EveryFunction1 {
     public final PanelActions actions;
     public final int kind;
 

@@ -18,7 +18,7 @@ import runtime.ComposerUtils;
 /**
  * Restart wrapper that re-runs x9_2.e with the captured arguments. Every kind takes the same path.
  */
-public final class SettingsContent implements BinaryAction {
+public final class SettingsContent implements BinaryAction, jb.EveryFunction2 {
 
     public final int kind;
     public final List items;

@@ -13,7 +13,7 @@ import va.Unit;
  * Dispatches by kind to one settings composable, always with the same state. Kinds 2 and 3 make
  * the same call. Any kind above 3 falls through to the scene widgets.
  */
-public final class SettingsContentWrapper implements BinaryAction {
+public final class SettingsContentWrapper implements BinaryAction, jb.EveryFunction2 {
     public final int kind;
     public final SessionController state;
 

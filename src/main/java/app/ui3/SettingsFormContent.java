@@ -130,7 +130,7 @@ import ui.forms.FormComponentsKt;
 /**
  * Composable content of the settings forms; {@code tag} selects which form section is drawn.
  */
-public final class SettingsFormContent implements jb.f_2 {
+public final class SettingsFormContent implements jb.f_2, jb.EveryFunction3 {
     /**
      * The meaning of each slot depends on tag. Each case and render method casts value, owner,
      * scope and extra to its own types, so the constructor used must fill them to match the tag.

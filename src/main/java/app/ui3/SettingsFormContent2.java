@@ -32,7 +32,7 @@ import ui.UiModifier;
  * Form content selected by kind: 0 is the page, 1 the enable switch, 2 the reset options, and any
  * other value the action button.
  */
-public final class SettingsFormContent2 implements ThreeArgFunction {
+public final class SettingsFormContent2 implements ThreeArgFunction, jb.EveryFunction3 {
     public final int kind;
     public final QuariTorPanelState section;
     public final PanelActions settings;

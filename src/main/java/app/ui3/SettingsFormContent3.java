@@ -65,7 +65,7 @@ import java.util.Map;
  * meaning depends on kind. Each constructor fills the slots that its case in d reads, so moving an
  * argument to another slot means changing that case as well.
  */
-public final class SettingsFormContent3 implements jb.f_2 {
+public final class SettingsFormContent3 implements jb.f_2, jb.EveryFunction3 {
 
     public final Object settings;
     public final Object controller;

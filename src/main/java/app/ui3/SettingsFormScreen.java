@@ -68,7 +68,7 @@ import n9.z6_2;
  * Object fields hold a different type in each branch and are cast on every render. A field filled
  * with the wrong kind fails with ClassCastException only when that branch is drawn.
  */
-public final class SettingsFormScreen implements jb.f_2 {
+public final class SettingsFormScreen implements jb.f_2, jb.EveryFunction3 {
     public final int branch;
     public final Object first;
     public final Object second;

@@ -5,7 +5,7 @@ package app.ui3;
  * changed flags only): the page (kind 0) composes the screen on top of the navigator's back stack,
  * the section (kind 1) shows that screen's title. The navigator comes from PanelsKt.localNavigator.
  */
-public final class SettingsLambda implements kotlin.jvm.functions.Function2 {
+public final class SettingsLambda implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public static final SettingsLambda pageContent = new SettingsLambda(0);
     public static final SettingsLambda sectionContent = new SettingsLambda(1);
 

@@ -62,7 +62,7 @@ import java.util.List;
  * the same eight Object slots but in a different order, so invoke casts the slots per variant. The
  * cases are 0 chat, 1 alert, 2 Pelrorix, 3 RTMP stream, 4 QUAMEREL stream, and the default for 5.
  */
-public final class SettingsPageContent implements Function3 {
+public final class SettingsPageContent implements Function3, jb.EveryFunction3 {
     // Selects which settings page this instance renders.
     public final int variant;
     /**

@@ -15,7 +15,7 @@ import lang.Unit;
  * Dispatches one flipped setting chosen by kind. The value is read from the ChatPanelState captured
  * at construction, so a stale instance flips its old value.
  */
-public final class SettingsToggleAction implements Task {
+public final class SettingsToggleAction implements Task, jb.EveryFunction0 {
 
     public final int kind;
     public final ChatController dispatcher;

@@ -17,7 +17,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.yd;
 /**
  * Composable lambda bodies sharing one class; {@code caseIndex} selects the body to run.
  */
-public final class SetupFormLambda implements jb.f_2 {
+public final class SetupFormLambda implements jb.f_2, jb.EveryFunction3 {
     /**
      * Selects the body run by d. Indexes 0 to 19 have their own case; any other value, negative
      * included, runs the default card body.

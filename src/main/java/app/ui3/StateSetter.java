@@ -15,7 +15,7 @@ import java.util.List;
  * Click handler that writes one fixed value into state, chosen by variant: Boolean.TRUE,
  * Boolean.FALSE or null. Any variant below 0 or above 28 falls to the default and writes TRUE.
  */
-public final class StateSetter implements Function0 {
+public final class StateSetter implements Function0, jb.EveryFunction0 {
     public final int variant;
     public final t0_2 state;
 

@@ -50,7 +50,7 @@ import app.stream.RistUtil;
  * GoProPanelState; for 1 they are SettingsRow2 and ChatController; for the rest they are
  * ChatController and SettingsRow.
  */
-public final class StreamSettingsLambda implements FourArgFunction {
+public final class StreamSettingsLambda implements FourArgFunction, jb.EveryFunction4 {
     public final int kind;
 
     public final Object first;

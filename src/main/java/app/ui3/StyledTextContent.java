@@ -22,7 +22,7 @@ import w2.k_2;
  * text with a placeholder. Variants 0, 2, 4–8 and any other value render plain e3_2.b text with
  * default arguments.
  */
-public final class StyledTextContent implements Function2 {
+public final class StyledTextContent implements Function2, jb.EveryFunction2 {
     public final int variant;
     public final String text;
 

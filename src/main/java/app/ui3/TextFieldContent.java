@@ -13,7 +13,7 @@ import runtime.ComposerUtils;
 /**
  * Restart wrapper that re-runs x9_2.f with the captured label, state and click Task.
  */
-public final class TextFieldContent implements BinaryAction {
+public final class TextFieldContent implements BinaryAction, jb.EveryFunction2 {
 
     public final String label;
     public final boolean isChecked;

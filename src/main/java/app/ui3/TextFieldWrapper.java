@@ -14,7 +14,7 @@ import va.Unit;
  * Kind 0 holds a Task and a Modifier and shows the filter bar. Kind 1 holds a String and a
  * ColorsHolder and shows clickable text, so kind and field types must match.
  */
-public final class TextFieldWrapper implements BinaryAction {
+public final class TextFieldWrapper implements BinaryAction, jb.EveryFunction2 {
     public final int kind;
     public final boolean enabled;
     public final Task onChange;

@@ -17,7 +17,7 @@ import settingsui2.StreamUrlValidation;
  * the empty option, otherwise the language's name in the device language.</li>
  * </ul>
  */
-public final class TextFilter implements jb.c_2, jb.f_2 {
+public final class TextFilter implements jb.c_2, jb.f_2, jb.EveryFunction1 {
     public final Object captured;
     public final int kind;
 

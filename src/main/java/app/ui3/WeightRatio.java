@@ -6,7 +6,7 @@ import functions.Task;
  * Yields dividend / divisor, or 0 when divisor is not positive or is NaN. For example, (4, 2)
  * gives 0.5.
  */
-public final class WeightRatio implements Task {
+public final class WeightRatio implements Task, jb.EveryFunction0 {
 
     public final float divisor;
     public final float dividend;

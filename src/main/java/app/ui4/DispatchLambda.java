@@ -11,7 +11,7 @@ import java.util.concurrent.CancellationException;
  * One function object that does one of many jobs, picked by switchId. What receiver and argument
  * hold depends entirely on that id, so a new case must cast both to the types its creator passes.
  */
-public final class DispatchLambda extends kb.l_2 implements jb.c_2 {
+public final class DispatchLambda extends kb.l_2 implements jb.c_2, jb.EveryFunction1 {
     public final Object argument;
     public final Object receiver;
     public final int switchId;

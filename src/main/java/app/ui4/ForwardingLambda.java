@@ -4,7 +4,7 @@ package app.ui4;
  * Forwards a two-argument call, a composer and a change mask, to owner.b along with the captured
  * values.
  */
-public final class ForwardingLambda extends kb.l_2 implements jb.e_2 {
+public final class ForwardingLambda extends kb.l_2 implements jb.e_2, jb.EveryFunction2 {
     public final a2_2 owner;
     public final k2_2 state;
     public final c1.r_2 layoutInfo;

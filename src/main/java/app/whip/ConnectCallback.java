@@ -1,6 +1,6 @@
 package app.whip;
 
-public final class ConnectCallback implements jb.a_2 {
+public final class ConnectCallback implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final WhipClient session;
 

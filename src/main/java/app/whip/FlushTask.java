@@ -3,7 +3,7 @@ package app.whip;
 /**
  * Both kinds do the same thing: listening restarts only while the server is still running.
  */
-public final class FlushTask implements jb.a_2 {
+public final class FlushTask implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final HttpServer owner;
 

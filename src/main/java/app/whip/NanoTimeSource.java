@@ -1,7 +1,7 @@
 package app.whip;
 
 // function reference to System.nanoTime()
-public final class NanoTimeSource extends kb.i_2 implements jb.a_2 {
+public final class NanoTimeSource extends kb.i_2 implements jb.a_2, jb.EveryFunction0 {
     /**
      * Single shared instance. a() returns the current System.nanoTime() boxed as a Long.
      */

@@ -8,7 +8,7 @@ import java.util.concurrent.locks.ReentrantLock;
  * WebRtcIngestClient.processFrame. Kind 1 appends bytes to the sample buffer of a WhipClient's
  * publisher.
  */
-public final class PendingWrite implements jb.a_2 {
+public final class PendingWrite implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final Object target;
     public final byte[] data;

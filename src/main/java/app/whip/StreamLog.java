@@ -6,7 +6,7 @@ import android.util.Log;
  * One log of the WHIP/WebRTC code: a function of the message (so it can be handed on as a
  * logger) that writes it at its priority.
  */
-public final class StreamLog implements jb.c_2<String, kotlin.Unit> {
+public final class StreamLog implements jb.c_2<String, kotlin.Unit>, jb.EveryFunction1<String, kotlin.Unit> {
     public final int priority;
     public final String tag;
 

@@ -5,7 +5,7 @@ package app.whip;
  * failure callback is posted: StreamModel queues it when the stream stops and stream.WhipPublisher when the encoder's
  * codec is not the negotiated one (the publisher tells the controller the reason itself).
  */
-public final class TimeoutHandler implements jb.a_2 {
+public final class TimeoutHandler implements jb.a_2, jb.EveryFunction0 {
     public final WhipClient client;
     public final int kind;
 

@@ -16,7 +16,7 @@ import java.util.Locale;
  * into the app's remote log, 29 the default error sink into logcat; 28 shows a byte as two hex
  * digits.
  */
-public final class ValueFormatter implements jb.c_2 {
+public final class ValueFormatter implements jb.c_2, jb.EveryFunction1 {
     public static final int MTU = 517;
 
     public final int kind;

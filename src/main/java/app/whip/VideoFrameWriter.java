@@ -15,7 +15,7 @@ import java.util.Iterator;
  * Queues one encoded video frame. Frames are ignored unless the client is connected, has a
  * publisher and the data is non-empty.
  */
-public final class VideoFrameWriter implements jb.a_2 {
+public final class VideoFrameWriter implements jb.a_2, jb.EveryFunction0 {
     public final boolean keyFrame;
     public final byte[] data;
     public final WhipClient session;

@@ -6,7 +6,7 @@ package app.whip;
  * reports the failure. stop() and a new start cancel the timer, so only the current start is
  * judged.
  */
-public final class WhipClientTask implements jb.a_2 {
+public final class WhipClientTask implements jb.a_2, jb.EveryFunction0 {
     public final WhipClient client;
     public final int kind;
 

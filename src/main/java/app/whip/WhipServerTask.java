@@ -12,7 +12,7 @@ import java.util.List;
  * The kind selects the action: 0 starts the server, 1 stops it, and any other value returns a
  * stats snapshot.
  */
-public final class WhipServerTask implements jb.a_2 {
+public final class WhipServerTask implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final LinkStats owner;
 

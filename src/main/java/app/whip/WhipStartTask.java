@@ -26,7 +26,7 @@ import stream.ChannelsProvider;
  * Starts a publishing session on the given client. Every run first stops whatever session the
  * client holds, so a start also works as a restart.
  */
-public final class WhipStartTask implements jb.a_2 {
+public final class WhipStartTask implements jb.a_2, jb.EveryFunction0 {
     public final ArrayList headers;
     public final WhipClient session;
     public final String url;

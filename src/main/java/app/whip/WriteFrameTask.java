@@ -5,7 +5,7 @@ package app.whip;
  * held by reference, so it must not be reused before then.
  */
 public final class WriteFrameTask
-implements jb.a_2 {
+implements jb.a_2, jb.EveryFunction0 {
     public final boolean keyframe;
     public final NotifyAction packet;
     public final byte[] data;

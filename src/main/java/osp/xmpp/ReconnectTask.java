@@ -8,7 +8,7 @@ import va.x_2;
  * Runs one action chosen by kind: 0 reconnects, 1 and 2 schedule a reconnect, and any other kind
  * sends the framing open element. Each acts only for the generation it was created with.
  */
-public final class ReconnectTask implements jb.a_2 {
+public final class ReconnectTask implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final int generation;
     public final XmppConnection connection;

@@ -1,6 +1,6 @@
 package ui.forms;
 
-public final class ButtonRowContent implements jb.e_2 {
+public final class ButtonRowContent implements jb.e_2, jb.EveryFunction2 {
     public final boolean enabled;
     public final jb.a_2 onClick;
     public final int size;

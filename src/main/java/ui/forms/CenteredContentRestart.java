@@ -1,7 +1,7 @@
 package ui.forms;
 
 /** Re-runs FormComponentsKt.CenteredContent with the arguments of one call (its restart block). */
-public final class CenteredContentRestart implements kotlin.jvm.functions.Function2 {
+public final class CenteredContentRestart implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final jb.f_2 content;
     public final int changed;
 

@@ -5,7 +5,7 @@ package ui.forms;
  * app.ui3.ButtonsWrapper kind 1 is the same restart, but takes the actions as jb.Task and the
  * content as y0.Options where ClickableCard has jb.a_2 and y0.c_2.
  */
-public final class ClickableCardRestart implements kotlin.jvm.functions.Function2 {
+public final class ClickableCardRestart implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final c1.r_2 modifier;
     public final boolean enabled;
     public final jb.a_2 onClick;

@@ -3,7 +3,7 @@ package ui.forms;
 /**
  * Forwards all fields to LabeledValueField in declaration order.
  */
-public final class DialogContent implements jb.e_2 {
+public final class DialogContent implements jb.e_2, jb.EveryFunction2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;

@@ -10,7 +10,7 @@ import q0.t0_2;
 /**
  * Emits one menu entry per item. An empty list emits nothing.
  */
-public final class DropdownItems implements jb.f_2 {
+public final class DropdownItems implements jb.f_2, jb.EveryFunction3 {
 
     public final List items;
     public final Object selected;

@@ -9,7 +9,7 @@ import va.Unit;
  * The content of DropdownMenuButton's menu: one item per (label, action) entry. Choosing an item
  * closes the menu, then runs the entry's action.
  */
-public final class DropdownMenuItems implements Function3 {
+public final class DropdownMenuItems implements Function3, jb.EveryFunction3 {
     public final List menu;
     public final q0.t0_2 expanded;
 

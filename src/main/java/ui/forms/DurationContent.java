@@ -1,6 +1,6 @@
 package ui.forms;
 
-public final class DurationContent implements jb.e_2 {
+public final class DurationContent implements jb.e_2, jb.EveryFunction2 {
     public final String label;
     public final long duration;
     public final int count;

@@ -10,7 +10,7 @@ import app.ui4.e3_2;
  * Shared stateless instance. It draws the examples string with default styling, unlike EXAMPLES in
  * TextButtonContent, which adds highlight.
  */
-public final class ExamplesLabelContent implements jb.e_2 {
+public final class ExamplesLabelContent implements jb.e_2, jb.EveryFunction2 {
     public static final ExamplesLabelContent INSTANCE = new ExamplesLabelContent();
 
     @Override

@@ -10,7 +10,7 @@ import x.u0_2;
 /**
  * Row content showing an icon, an optional label and optional trailing content, in that order.
  */
-public final class FormRowLayout implements jb.f_2 {
+public final class FormRowLayout implements jb.f_2, jb.EveryFunction3 {
 
     public final String label;
     public final String hint;

@@ -12,7 +12,7 @@ import x.u0_2;
  * Row content for a FormRow scope: an icon label with the title, a fixed 12 spacer, the value
  * text, and ThemeIcon after it when showDivider is set.
  */
-public final class FormRowText implements jb.f_2 {
+public final class FormRowText implements jb.f_2, jb.EveryFunction3 {
     public final String title;
     public final String value;
     public final boolean masked;

@@ -9,7 +9,7 @@ import x.u0_2;
 /**
  * Shows a single text in the row, sized by the size field.
  */
-public final class FormRowText2 implements jb.f_2 {
+public final class FormRowText2 implements jb.f_2, jb.EveryFunction3 {
 
     public final int size;
     public final String text;

@@ -3,7 +3,7 @@ package ui.forms;
 /**
  * Passes its stored fields to FormComponentsKt.ClickableTitle when invoked.
  */
-public final class IconRow implements jb.e_2 {
+public final class IconRow implements jb.e_2, jb.EveryFunction2 {
 
     public final String label;
     public final long color;

@@ -1,6 +1,6 @@
 package ui.forms;
 
-public final class IconRowContent implements jb.e_2 {
+public final class IconRowContent implements jb.e_2, jb.EveryFunction2 {
     public final String label;
     public final long timeoutMs;
     public final int index;

@@ -1,7 +1,7 @@
 package ui.forms;
 
 /** Re-runs FormComponentsKt.IconText with the arguments of one call (its restart block). */
-public final class IconTextRestart implements kotlin.jvm.functions.Function2 {
+public final class IconTextRestart implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final int changed;
     public final int defaults;
     public final long color;

@@ -4,7 +4,7 @@ package ui.forms;
  * Forwards to IconLabel. Its first argument is always z(1), followed by flags, duration, style,
  * label and color in that order.
  */
-public final class LabelContent implements jb.e_2 {
+public final class LabelContent implements jb.e_2, jb.EveryFunction2 {
     public final String label;
     public final c1.r_2 style;
     public final long duration;

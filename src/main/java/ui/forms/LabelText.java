@@ -5,7 +5,7 @@ import app.ui4.e3_2;
 /**
  * Shows the string that the provider returns for the key, with default text settings.
  */
-public final class LabelText implements jb.e_2 {
+public final class LabelText implements jb.e_2, jb.EveryFunction2 {
 
     public final jb.f_2 provider;
     public final Object key;

@@ -1,7 +1,7 @@
 package ui.forms;
 
 /** Re-runs FormComponentsKt.LargeTextButton with the arguments of one call (its restart block). */
-public final class LargeTextButtonRestart implements kotlin.jvm.functions.Function2 {
+public final class LargeTextButtonRestart implements kotlin.jvm.functions.Function2, jb.EveryFunction2 {
     public final String text;
     public final long color;
     public final p2.k_2 fontWeight;

@@ -7,7 +7,7 @@ import java.util.List;
  * Kind 0 holds a String value with jb.a_2 callbacks; kind 1 holds a List of options with jb.f_2
  * and jb.c_2. A mismatch throws ClassCastException.
  */
-public final class MultiContent implements jb.e_2 {
+public final class MultiContent implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final String title;
     public final Object target;

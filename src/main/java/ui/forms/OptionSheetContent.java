@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Forwards all fields to TitledEditField in declaration order.
  */
-public final class OptionSheetContent implements jb.e_2 {
+public final class OptionSheetContent implements jb.e_2, jb.EveryFunction2 {
     public final String title;
     public final String subtitle;
     public final boolean enabled;

@@ -9,7 +9,7 @@ import app.theme.ColorPalette;
  * Content for a FormSection. kind decides how target is cast: kind 0 needs a UrlExample and any
  * other kind a SettingsWidgetScoreboard, otherwise the cast throws ClassCastException.
  */
-public final class SectionContent implements jb.f_2 {
+public final class SectionContent implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final Object target;
 

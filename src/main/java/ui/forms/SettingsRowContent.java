@@ -6,7 +6,7 @@ import x.u0_2;
  * Row content for a FormRow scope: the icon label takes the u0_2.b modifier, then an 8 spacer,
  * then ToggleSwitch driven by enabled, checked and onClick.
  */
-public final class SettingsRowContent implements jb.f_2 {
+public final class SettingsRowContent implements jb.f_2, jb.EveryFunction3 {
     public final String title;
     public final o1.f_2 icon;
     public final boolean enabled;

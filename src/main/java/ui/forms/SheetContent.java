@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Forwards all fields to EditDialog in declaration order.
  */
-public final class SheetContent implements jb.e_2 {
+public final class SheetContent implements jb.e_2, jb.EveryFunction2 {
     public final String title;
     public final String subtitle;
     public final List items;

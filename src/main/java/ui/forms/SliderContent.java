@@ -4,7 +4,7 @@ package ui.forms;
  * Forwards all fields to SliderField in declaration order. Here icon is a pb.a_2, not the o1.f_2
  * used by the other rows.
  */
-public final class SliderContent implements jb.e_2 {
+public final class SliderContent implements jb.e_2, jb.EveryFunction2 {
     public final float weight;
     public final pb.a_2 icon;
     public final float alpha;

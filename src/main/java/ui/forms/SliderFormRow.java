@@ -17,7 +17,7 @@ import x.u0_2;
  * Row holding an optional label, a slider bound to state, and the formatted current value below
  * it.
  */
-public final class SliderFormRow implements jb.f_2 {
+public final class SliderFormRow implements jb.f_2, jb.EveryFunction3 {
 
     public final String label;
     public final x0_2 state;

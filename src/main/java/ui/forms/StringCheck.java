@@ -3,7 +3,7 @@ package ui.forms;
 /**
  * Function object whose kind selects a check applied to a String value.
  */
-public final class StringCheck implements jb.c_2 {
+public final class StringCheck implements jb.c_2, jb.EveryFunction1 {
 
     public static final StringCheck NOT_NULL = new StringCheck(0);
     public static final StringCheck NOT_EMPTY = new StringCheck(1);

@@ -4,7 +4,7 @@ package ui.forms;
  * Forwards to ToggleSwitch. The value after composer is fixed at z(1), and flags is passed
  * unchanged as the last argument.
  */
-public final class SwitchRowContent implements jb.e_2 {
+public final class SwitchRowContent implements jb.e_2, jb.EveryFunction2 {
     public final boolean enabled;
     public final boolean visible;
     public final jb.c_2 onClick;

@@ -17,7 +17,7 @@ import x.u0_2;
  * Content for TextButton. One class serves six labels chosen by kind, and the public constants use
  * kinds 0 to 5.
  */
-public final class TextButtonContent implements jb.f_2 {
+public final class TextButtonContent implements jb.f_2, jb.EveryFunction3 {
     public static final TextButtonContent COPY_TEXT = new TextButtonContent(0);
 
     public static final TextButtonContent OK = new TextButtonContent(1);

@@ -3,7 +3,7 @@ package ui.forms;
 /**
  * Forwards all fields to PlaceholderField.
  */
-public final class TextFieldContent implements jb.e_2 {
+public final class TextFieldContent implements jb.e_2, jb.EveryFunction2 {
     public final String label;
     public final String subtitle;
     public final int count;

@@ -21,7 +21,7 @@ import x.u0_2;
 /**
  * Row placing a label behind an editable text field inside a box that fills the scope alignment.
  */
-public final class TextFieldRow implements jb.f_2 {
+public final class TextFieldRow implements jb.f_2, jb.EveryFunction3 {
 
     public final String text;
     public final String label;

@@ -32,7 +32,7 @@ import q0.t0_2;
  * Column holding a text field, an optional placeholder line, every error message, and a helpers
  * button when helpers exist.
  */
-public final class TextFieldSection implements jb.e_2 {
+public final class TextFieldSection implements jb.e_2, jb.EveryFunction2 {
 
     public final boolean singleLine;
     public final int maxLines;

@@ -3,7 +3,7 @@ package ui.forms;
 /**
  * Passes its stored arguments to FormComponentsKt.IconButtonRow each time it is invoked.
  */
-public final class TitledBlock implements jb.e_2 {
+public final class TitledBlock implements jb.e_2, jb.EveryFunction2 {
 
     public final String title;
     public final String subtitle;

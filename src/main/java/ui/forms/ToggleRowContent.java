@@ -4,7 +4,7 @@ package ui.forms;
  * Forwards to CheckboxRow. The value after composer is always z(1), whatever the fields hold, and
  * padding goes in unchanged as the last argument.
  */
-public final class ToggleRowContent implements jb.e_2 {
+public final class ToggleRowContent implements jb.e_2, jb.EveryFunction2 {
     public final String label;
     public final boolean enabled;
     public final boolean visible;

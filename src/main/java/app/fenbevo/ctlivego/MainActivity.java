@@ -185,7 +185,7 @@ public final class MainActivity extends Activity {
     }
 
     /** Runs flow.collect(collector) as the coroutine's body. */
-    static final class CollectBlock implements Function2 {
+    static final class CollectBlock implements Function2, jb.EveryFunction2 {
         final Flow flow;
         final FlowCollector collector;
 

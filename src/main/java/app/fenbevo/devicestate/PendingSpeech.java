@@ -13,7 +13,7 @@ import va.Unit;
 
 // Applies the voice settings and speaks the text; when the engine is not ready the
 // completion callback runs right away.
-public final class PendingSpeech implements Task {
+public final class PendingSpeech implements Task, jb.EveryFunction0 {
     public final TtsPlayer engine;
     public final Task onDone;
     public final SystemMessage voiceSpec;

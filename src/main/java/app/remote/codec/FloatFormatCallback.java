@@ -5,7 +5,7 @@ import java.math.BigDecimal;
 
 
 /** Accepts a rounding of a Float's exact value when it reads back as the same Float. */
-public final class FloatFormatCallback implements jb.Function1 {
+public final class FloatFormatCallback implements jb.Function1, jb.EveryFunction1 {
     public final float value;
 
     public FloatFormatCallback(float value) {

@@ -50,7 +50,7 @@ import kotlinx.serialization.KSerializer;
  * every call, and most branches build a new wrapper each time, so a caller that wants a single
  * instance has to keep the first result.
  */
-public final class ProtocolSerializerProvider implements jb.a_2 {
+public final class ProtocolSerializerProvider implements jb.a_2, jb.EveryFunction0 {
     /**
      * Values 0 to 28 select specific branches. Any other value, including a negative one, falls
      * through to the final StopStatus branch instead of failing.

@@ -27,7 +27,7 @@ import kotlinx.serialization.internal.StringSerializer;
  * Builds, on first use, the serializer of one property or object of the protocol types; the
  * number says which (the numbers are those the protocol classes pass).
  */
-public final class SerializerProvider implements jb.a_2 {
+public final class SerializerProvider implements jb.a_2, jb.EveryFunction0 {
     public final int variant;
 
     public SerializerProvider(int variant) {

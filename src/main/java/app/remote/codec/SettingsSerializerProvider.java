@@ -44,7 +44,7 @@ import jc.u_2;
  * caller gets a serializer-like object, a Boolean from variant 3, or a tb.e_2 from variant 4, and
  * must cast to match the number it passed.
  */
-public final class SettingsSerializerProvider implements jb.a_2 {
+public final class SettingsSerializerProvider implements jb.a_2, jb.EveryFunction0 {
     public final int variant;
 
     public SettingsSerializerProvider(int variant) {

@@ -11,7 +11,7 @@ import java.util.List;
  * Sends (status, headers, body) as a Whip response to the sink, under the request id fixed at
  * construction.
  */
-public final class WhipResponseCallback implements Function3 {
+public final class WhipResponseCallback implements Function3, jb.EveryFunction3 {
     public final RemoteControlHandler sink;
     public final long requestId;
 

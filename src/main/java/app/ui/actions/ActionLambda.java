@@ -68,7 +68,7 @@ import va.Unit;
  * Kinds 0 to 3, 5 to 8, 12 and the default re-run composables with the composer as the first
  * argument. Kinds 4, 9, 10 and 11 handle network results instead.
  */
-public final class ActionLambda implements BinaryAction {
+public final class ActionLambda implements BinaryAction, jb.EveryFunction2 {
     public final int kind;
     public final Object first;
     public final Object second;

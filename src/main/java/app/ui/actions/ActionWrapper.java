@@ -3,7 +3,7 @@ package app.ui.actions;
 /**
  * Runs the wrapped task and returns Unit.
  */
-public final class ActionWrapper implements functions.Task {
+public final class ActionWrapper implements functions.Task, jb.EveryFunction0 {
     public final int kind;
     public final functions.Task wrapped;
 

@@ -23,7 +23,7 @@ import va.Unit;
  * Kind 0 fills a LazyRow from ReplayState. Kind 1 writes payload to a GATT characteristic and
  * returns whether the write was accepted.
  */
-public final class BleCharacteristicHandler implements Function1 {
+public final class BleCharacteristicHandler implements Function1, jb.EveryFunction1 {
     public final int kind;
     public final Object target;
     public final Object payload;

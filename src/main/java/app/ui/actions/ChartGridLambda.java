@@ -7,7 +7,7 @@ import java.util.List;
  * chartGrid's restart block: re-runs it with the captured arguments, the caller's changed flags with bit 0 set and the
  * same default mask.
  */
-public final class ChartGridLambda implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class ChartGridLambda implements kotlin.jvm.functions.Function2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final List list;
     public final Integer selected;
     public final boolean vertical;

@@ -53,7 +53,7 @@ import wa.ListUtils;
  * Kind 0 re-runs the stats row, kind 1 handles a YouTube chat poll response, and kind 2 tests
  * encoder support for a size. Any other kind re-runs a form section.
  */
-public final class ChatLambda implements BinaryAction {
+public final class ChatLambda implements BinaryAction, jb.EveryFunction2 {
     public final int kind;
     public final int index;
     public final Object target;

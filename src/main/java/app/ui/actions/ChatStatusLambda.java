@@ -7,7 +7,7 @@ import app.ui.state.PanelActions;
  * Hands the captured chat state, visibility, alpha and modifier to StreamComponents.detailsPanel
  * and returns va.x_2.a.
  */
-public final class ChatStatusLambda implements jb.e_2 {
+public final class ChatStatusLambda implements jb.e_2, jb.EveryFunction2 {
     public final MainUiState chat;
     public final PanelActions sessionState;
     public final boolean visible;

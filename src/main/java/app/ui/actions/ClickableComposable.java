@@ -8,7 +8,7 @@ import va.Unit;
 /**
  * Re-invokes iconButton with the captured arguments. The composer's integer argument is ignored.
  */
-public final class ClickableComposable implements Function2 {
+public final class ClickableComposable implements Function2, jb.EveryFunction2 {
     public final o1.f_2 host;
     public final String label;
     public final c1.r_2 state;

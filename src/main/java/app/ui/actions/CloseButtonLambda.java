@@ -9,7 +9,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.wd;
  * The two shared instances differ only in label source. closeWithString reads R.string.close,
  * while closeFallback uses the fixed text "Close". Both draw the icon from wd.a().
  */
-public final class CloseButtonLambda implements jb.e_2 {
+public final class CloseButtonLambda implements jb.e_2, jb.EveryFunction2 {
     public static final CloseButtonLambda closeWithString = new CloseButtonLambda(0);
     public static final CloseButtonLambda closeFallback = new CloseButtonLambda(1);
     public final int kind;

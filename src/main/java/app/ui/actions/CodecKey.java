@@ -10,7 +10,7 @@ import app.ui.state.PanelActions;
  * pointer is lifted - the block TrackSamplerKt.trackDrawOnStreamLine builds for these six values, run on the pointer
  * scope with the continuation (a suspend AwaitPointerEventScope block as a Function2).
  */
-public final class CodecKey implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class CodecKey implements kotlin.jvm.functions.Function2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final float scale;
     public final float lineWidth;
     public final int color;

@@ -12,7 +12,7 @@ import va.Unit;
 /**
  * Both kinds make the identical call, so the value of kind does not change what is drawn.
  */
-public final class ComposableAction implements Function2 {
+public final class ComposableAction implements Function2, jb.EveryFunction2 {
     public final int kind;
     public final StreamViewModel stateHolder;
     public final ReplayItem item;

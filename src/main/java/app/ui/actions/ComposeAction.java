@@ -5,7 +5,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.oa_2;
 import app.ui.state.MainUiState;
 import app.ui.state.PanelActions;
 
-public final class ComposeAction implements functions.BinaryAction {
+public final class ComposeAction implements functions.BinaryAction, jb.EveryFunction2 {
     public final int kind;
     public final Object first;
     public final Object second;

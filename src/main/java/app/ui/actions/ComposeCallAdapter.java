@@ -20,7 +20,7 @@ import java.util.List;
  * Replays a two-argument composable. The mode selects the target and the types that first and
  * second must have.
  */
-public final class ComposeCallAdapter implements jb.e_2 {
+public final class ComposeCallAdapter implements jb.e_2, jb.EveryFunction2 {
     public final int mode;
 
     public final Object first;

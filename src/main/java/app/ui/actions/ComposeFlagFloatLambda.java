@@ -5,7 +5,7 @@ import app.ui.state.PanelActions;
 /**
  * Re-calls AppHost.showFloatingBar with the captured flag, alpha, actions and modifier.
  */
-public final class ComposeFlagFloatLambda implements jb.e_2 {
+public final class ComposeFlagFloatLambda implements jb.e_2, jb.EveryFunction2 {
 
     public final boolean enabledFlag;
     public final float alpha;

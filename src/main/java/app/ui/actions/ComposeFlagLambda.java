@@ -3,7 +3,7 @@ package app.ui.actions;
 /**
  * Re-calls AppHost.showToggleBox with the captured flags, alpha, modifier and change flags.
  */
-public final class ComposeFlagLambda implements jb.e_2 {
+public final class ComposeFlagLambda implements jb.e_2, jb.EveryFunction2 {
 
     public final boolean enabledFlag;
     public final boolean visibleFlag;

@@ -6,7 +6,7 @@ import app.ui.state.PanelActions;
  * Re-calls one of four composables with actions and modifier. Selector 0 gives the top bar, 1 the
  * bottom bar, 2 the settings buttons, and any other selector e1_2.b.
  */
-public final class ComposeIndexLambda implements jb.e_2 {
+public final class ComposeIndexLambda implements jb.e_2, jb.EveryFunction2 {
 
     public final int selector;
 

@@ -7,7 +7,7 @@ import app.ui.state.PanelActions;
  * Re-calls StreamComponents.showMainPanel with the captured arguments. Both selector branches make
  * the same call, so selector does not change the result.
  */
-public final class ComposeRetainLambda implements jb.e_2 {
+public final class ComposeRetainLambda implements jb.e_2, jb.EveryFunction2 {
 
     public final int selector;
     public final MainUiState event;

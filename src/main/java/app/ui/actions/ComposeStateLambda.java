@@ -6,7 +6,7 @@ import app.ui.state.AudioLevelState;
  * Draws one view of an AudioLevelState. Selector 0 gives the meter, 1 the bar, and any other
  * selector the label.
  */
-public final class ComposeStateLambda implements jb.e_2 {
+public final class ComposeStateLambda implements jb.e_2, jb.EveryFunction2 {
 
     public final int selector;
 

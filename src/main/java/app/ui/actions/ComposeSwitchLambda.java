@@ -23,7 +23,7 @@ import settingsui2.SettingsScreensKt;
  * Keeps up to four arguments and, by selector, re-calls one of eight composables with them. Each
  * case casts the arguments back to the types its constructor stored.
  */
-public final class ComposeSwitchLambda implements jb.e_2 {
+public final class ComposeSwitchLambda implements jb.e_2, jb.EveryFunction2 {
 
     public final int selector;
     public final Object arg0;

@@ -7,7 +7,7 @@ import app.ui.state.ZoomPresetList;
  * Re-calls StreamComponents.showZoomPresets with the captured arguments. Both selector branches
  * are identical, so any selector gives the same call.
  */
-public final class ComposeToggleLambda implements jb.e_2 {
+public final class ComposeToggleLambda implements jb.e_2, jb.EveryFunction2 {
 
     public final int selector;
 

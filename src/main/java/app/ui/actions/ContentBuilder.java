@@ -8,7 +8,7 @@ import app.ui.state.PanelActions;
  * Replays ColorLinePicker with every captured argument: items, index, scale, both callbacks,
  * settings and modifier.
  */
-public final class ContentBuilder implements jb.e_2 {
+public final class ContentBuilder implements jb.e_2, jb.EveryFunction2 {
    public final List items;
    public final int index;
    public final float scale;

@@ -46,7 +46,7 @@ import java.util.LinkedHashMap;
  * Maps a mode number to one panel action. Every mode casts the target to LiveController, so any
  * other PanelActions implementation fails with ClassCastException.
  */
-public final class ControlActionRunner implements jb.a_2 {
+public final class ControlActionRunner implements jb.a_2, jb.EveryFunction0 {
    public final PanelActions target;
    public final int mode;
 

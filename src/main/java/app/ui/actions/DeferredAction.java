@@ -24,7 +24,7 @@ import va.Unit;
  * One action type whose behaviour is chosen by kind. The types of first and second must match the
  * kind they are read under, or invoke fails with a ClassCastException.
  */
-public final class DeferredAction implements jb.Task {
+public final class DeferredAction implements jb.Task, jb.EveryFunction0 {
     public final int kind;
     public final Object first;
     public final boolean flag;

@@ -17,7 +17,7 @@ import va.Unit;
  * and the second is ignored. Kind 0 calls captionText with a Modifier target. Any other kind needs
  * a Task target.
  */
-public final class DeferredInvoker implements BinaryAction {
+public final class DeferredInvoker implements BinaryAction, jb.EveryFunction2 {
     public final int kind;
     public final String tag;
     public final long delay;

@@ -4,7 +4,7 @@ package app.ui.actions;
  * Holds back the captured int until a() runs, then passes it boxed to the callback. Every mode
  * behaves the same.
  */
-public final class DeferredValueEmitter implements jb.a_2 {
+public final class DeferredValueEmitter implements jb.a_2, jb.EveryFunction0 {
     public final jb.c_2 callback;
     public final int value;
     public final int mode;

@@ -20,7 +20,7 @@ import app.ui.state.PairingGateState;
  * kind 0 shows the device id inside a muted 13-size string resource. Any other kind shows fixed
  * literal text with default styling.
  */
-public final class DeviceInfoLambda implements Function2 {
+public final class DeviceInfoLambda implements Function2, jb.EveryFunction2 {
     public final int kind;
     public final PairingGateState state;
 

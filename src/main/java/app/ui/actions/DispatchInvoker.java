@@ -47,7 +47,7 @@ import kotlinx.serialization.KSerializer;
  * two arguments are not always a Composer and flags, because some branches read them as other
  * values.
  */
-public final class DispatchInvoker implements jb.BinaryAction {
+public final class DispatchInvoker implements jb.BinaryAction, jb.EveryFunction2 {
     public final int mode;
     public final Object target;
 

@@ -9,7 +9,7 @@ import settingsui2.HelpStringsKt;
  * Hands onAction to one of four targets chosen by kind; any kind other than 0, 1 or 2 goes to
  * ra_2.d. changedArg is only cast, never read.
  */
-public final class DispatchLambda implements jb.e_2 {
+public final class DispatchLambda implements jb.e_2, jb.EveryFunction2 {
     public final int kind;
     public final jb.a_2 onAction;
 

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Called with a Composer and a boxed Integer; replays z0_2.b with the captured owner and modifier.
  */
-public final class DualModeInvoker implements Function2 {
+public final class DualModeInvoker implements Function2, jb.EveryFunction2 {
     public final int mode;
     public final ChatController owner;
     public final Modifier state;

@@ -6,7 +6,7 @@ import app.fenbevo.ctlivego.R;
  * The composable singleton of the replays row (BleCharacteristicHandler kind 0): the "no replays saved" text shown
  * as the row's one item while ReplayState has no replays.
  */
-public final class EmptyRowContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object> {
+public final class EmptyRowContent implements kotlin.jvm.functions.Function3<Object, Object, Object, Object>, jb.EveryFunction3<Object, Object, Object, Object> {
     public static final y0.c_2 placeholder = new y0.c_2(new EmptyRowContent(), false, -1010194747);
 
     private EmptyRowContent() {

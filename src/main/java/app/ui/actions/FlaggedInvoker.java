@@ -12,7 +12,7 @@ import kotlin.jvm.functions.Function2;
  * Recomposition callback that redraws StreamComponents.itemRow from the captured row and two
  * switches.
  */
-public final class FlaggedInvoker implements Function2 {
+public final class FlaggedInvoker implements Function2, jb.EveryFunction2 {
     public final StatusRow settings;
     public final boolean enabled;
     public final boolean visible;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replays z0_2.d with the captured overlay state and scale.
  */
-public final class FloatInvoker implements Function2 {
+public final class FloatInvoker implements Function2, jb.EveryFunction2 {
     public final int mode;
     public final ChatOverlayState source;
     public final float scale;

@@ -11,7 +11,7 @@ import settingsui2.StreamSettingsSections;
 /**
  * Writes a slider value into a float state. Only mode 0 changes the value before storing it.
  */
-public final class FloatStateSetter implements jb.c_2 {
+public final class FloatStateSetter implements jb.c_2, jb.EveryFunction1 {
    public final int mode;
    public final q0.x0_2 state;
 

@@ -14,7 +14,7 @@ import va.Unit;
  * kind 0 draws an icon badge followed by a label. kind 1 draws a 14-size label in this.color. Any
  * other kind draws a weighted 17-size title.
  */
-public final class FormRowLambda implements Function3 {
+public final class FormRowLambda implements Function3, jb.EveryFunction3 {
     public final int kind;
     public final String text;
     public final long color;

@@ -14,7 +14,7 @@ import app.collect.Dimens;
  * One Function3 implementation serves six composable bodies, selected by kind. Keep kind values in
  * step with the switch in invoke.
  */
-public final class FormSectionLambdas implements functions.ThreeArgFunction {
+public final class FormSectionLambdas implements functions.ThreeArgFunction, jb.EveryFunction3 {
     public static final FormSectionLambdas FORM_PAGE = new FormSectionLambdas(0);
     public static final FormSectionLambdas FORM_SECTION = new FormSectionLambdas(1);
     public static final FormSectionLambdas FORM_ROW = new FormSectionLambdas(2);

@@ -8,7 +8,7 @@ import app.ui.state.ReplayState;
  * Replays a composable with the captured view model and replay state. Mode 0 calls b and any other
  * mode calls e.
  */
-public final class GroupRenderer implements jb.e_2 {
+public final class GroupRenderer implements jb.e_2, jb.EveryFunction2 {
     public final StreamViewModel state;
     public final ReplayState config;
     public final int mode;

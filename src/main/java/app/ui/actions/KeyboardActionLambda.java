@@ -4,7 +4,7 @@ package app.ui.actions;
  * Kind 0 and any unknown kind run action for a keyboard-action receiver. Kind 1 takes a Boolean
  * and runs action only when it is true.
  */
-public final class KeyboardActionLambda implements jb.c_2 {
+public final class KeyboardActionLambda implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     public final jb.a_2 action;
 

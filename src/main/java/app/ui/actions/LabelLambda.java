@@ -9,7 +9,7 @@ import va.Unit;
 /**
  * Renders text with value and modifier. The constructor's flags argument is never stored.
  */
-public final class LabelLambda implements Function2 {
+public final class LabelLambda implements Function2, jb.EveryFunction2 {
     public final String text;
     public final long value;
     public final c1.r_2 modifier;

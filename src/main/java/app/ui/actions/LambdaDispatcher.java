@@ -95,7 +95,7 @@ import org.webrtc.SessionDescription;
  * types, so a field's meaning depends on kind and on which constructor stored it. Every kind above
  * 18 falls to the default case.
  */
-public final class LambdaDispatcher implements jb.a_2 {
+public final class LambdaDispatcher implements jb.a_2, jb.EveryFunction0 {
     
     public final int kind;
     

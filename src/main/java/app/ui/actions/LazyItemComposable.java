@@ -19,7 +19,7 @@ import va.Unit;
  * Item content for the LazyRow: draws the item at the given index, marked selected when its key
  * matches the model's selectedKey.
  */
-public final class LazyItemComposable extends Lambda implements Function4 {
+public final class LazyItemComposable extends Lambda implements Function4, jb.EveryFunction4 {
     public final List items;
     public final StreamViewModel holder;
     public final ReplayState model;

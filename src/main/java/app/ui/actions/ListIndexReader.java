@@ -9,7 +9,7 @@ import jb.Function1;
 /**
  * Every kind behaves the same way: it reads list at the given index and always returns null.
  */
-public final class ListIndexReader extends Lambda implements Function1 {
+public final class ListIndexReader extends Lambda implements Function1, jb.EveryFunction1 {
     public final int kind;
     public final List list;
 

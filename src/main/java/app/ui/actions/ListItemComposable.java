@@ -12,7 +12,7 @@ import va.Unit;
  * Re-invokes ColorLinesRow with the captured arguments. The composer's integer argument is
  * ignored.
  */
-public final class ListItemComposable implements Function2 {
+public final class ListItemComposable implements Function2, jb.EveryFunction2 {
     public final List items;
     public final int selectedIndex;
     public final float width;

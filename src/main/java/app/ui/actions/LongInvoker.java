@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replays StreamComponents.colorLabel with the captured source, id and colors holder.
  */
-public final class LongInvoker implements Function2 {
+public final class LongInvoker implements Function2, jb.EveryFunction2 {
     public final f_2 source;
     public final long id;
     public final ColorsHolder config;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replays z0_2.c with the captured item, style, count, duration and modifier.
  */
-public final class LongParamInvoker implements Function2 {
+public final class LongParamInvoker implements Function2, jb.EveryFunction2 {
     public final int mode;
     public final ChatPostItem source;
     public final ChatPostStyle config;

@@ -15,7 +15,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replays b1_2.c or b1_2.d with the captured view model and modifier.
  */
-public final class ModeInvoker implements Function2 {
+public final class ModeInvoker implements Function2, jb.EveryFunction2 {
     public final int mode;
     public final StreamViewModel source;
     public final Modifier state;

@@ -12,7 +12,7 @@ import va.Unit;
 /**
  * Kind 0 draws an icon with a label, kind 1 titledSlots, and any other kind optionList.
  */
-public final class MultiComposable implements Function2 {
+public final class MultiComposable implements Function2, jb.EveryFunction2 {
     public final int kind;
     public final String text;
     public final Object first;

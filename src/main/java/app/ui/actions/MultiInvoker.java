@@ -30,7 +30,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.ra_2;
  * Shared callback for four composables that each take three objects and two flag words; mode
  * decides how first, second and third are cast.
  */
-public final class MultiInvoker implements Function2 {
+public final class MultiInvoker implements Function2, jb.EveryFunction2 {
     public final int mode;
     public final int flagsA;
     public final int flagsB;

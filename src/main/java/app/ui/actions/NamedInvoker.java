@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replays b1_2.b with the captured name, count, label, size and modifier.
  */
-public final class NamedInvoker implements Function2 {
+public final class NamedInvoker implements Function2, jb.EveryFunction2 {
     public final String name;
     public final int count;
     public final String label;

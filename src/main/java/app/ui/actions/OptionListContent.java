@@ -19,7 +19,7 @@ import java.util.List;
  * neighbours. multiSelect reverses the order and gives dividers itemWidth wide and 1 tall;
  * otherwise they are 1 wide and spacing tall.
  */
-public final class OptionListContent implements jb.e_2 {
+public final class OptionListContent implements jb.e_2, jb.EveryFunction2 {
     public final boolean multiSelect;
     public final List options;
     public final float itemWidth;

@@ -7,7 +7,7 @@ import app.ui.state.ReplayState;
 /**
  * Replays one composable call with the arguments it holds; mode selects which one.
  */
-public final class ParamDispatcher implements jb.e_2 {
+public final class ParamDispatcher implements jb.e_2, jb.EveryFunction2 {
     public final int mode;
     public final StreamViewModel state;
     public final ReplayState config;

@@ -4,7 +4,7 @@ package app.ui.actions;
  * Hands the captured dialog values to LiveScreenKt.showInfoDialog; changedArg is only cast, never
  * read.
  */
-public final class ParamForwardLambda implements jb.e_2 {
+public final class ParamForwardLambda implements jb.e_2, jb.EveryFunction2 {
     public final long timestamp;
     public final String name;
     public final boolean enabled;

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 /**
  * Replays StreamComponents.chartGrid with every captured argument in constructor order.
  */
-public final class ParamsInvoker implements Function2 {
+public final class ParamsInvoker implements Function2, jb.EveryFunction2 {
     public final List items;
     public final Integer index;
     public final boolean enabled;

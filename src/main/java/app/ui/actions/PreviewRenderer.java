@@ -8,7 +8,7 @@ import app.ui3.DeviceScreens;
  * Replays one composable with only the captured owner. Mode 0 calls a, mode 1 calls ShortcutTitle,
  * and any other mode calls themedContent.
  */
-public final class PreviewRenderer implements jb.e_2 {
+public final class PreviewRenderer implements jb.e_2, jb.EveryFunction2 {
     public final y0.c_2 owner;
     public final int mode;
 

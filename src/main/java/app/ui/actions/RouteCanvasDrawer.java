@@ -25,7 +25,7 @@ import va.Unit;
  * Draws every stored line plus the current line held in routeState, with all widths and
  * coordinates multiplied by scale.
  */
-public final class RouteCanvasDrawer implements Function1 {
+public final class RouteCanvasDrawer implements Function1, jb.EveryFunction1 {
     public final List points;
     public final float scale;
     public final q0.t0_2 routeState;

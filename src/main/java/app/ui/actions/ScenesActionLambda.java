@@ -11,7 +11,7 @@ import app.ui.state.ScenesState;
  * switches to it and the live controller marks it selected (the live controller offers no other scene action).
  * The actions must be the LiveController (as every panel action is).
  */
-public final class ScenesActionLambda implements jb.c_2 {
+public final class ScenesActionLambda implements jb.c_2, jb.EveryFunction1 {
     public final PanelActions actions;
     public final ScenesState scenes;
     public final int kind;

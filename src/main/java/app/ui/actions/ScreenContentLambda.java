@@ -6,7 +6,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.b1_2;
  * Two-argument callback that hands every captured field to b1_2.a with the given composer.
  * changedArg is only cast, so a null or non-Integer value throws.
  */
-public final class ScreenContentLambda implements jb.e_2 {
+public final class ScreenContentLambda implements jb.e_2, jb.EveryFunction2 {
     public final o1.f_2 owner;
     public final String label;
     public final boolean enabled;

@@ -17,7 +17,7 @@ import java.util.List;
  * pairing code. Kind 1, from the navigator constructor, pushes a settings row. Fields are typed
  * Object and cast back per kind, so each kind relies on its own constructor.
  */
-public final class SendActionLambda implements jb.a_2 {
+public final class SendActionLambda implements jb.a_2, jb.EveryFunction0 {
     public final int kind;
     public final boolean enabled;
     public final Object target;

@@ -8,7 +8,7 @@ import runtime.Composer;
  * its composable with the captured arguments and the caller's changed flags with bit 0 set. Kind 0 mapPlaceholder,
  * 1 badgeRow, 2 labelText, 3 colorLabel.
  */
-public final class SerializerRestart implements kotlin.jvm.functions.Function2<Object, Object, Object> {
+public final class SerializerRestart implements kotlin.jvm.functions.Function2<Object, Object, Object>, jb.EveryFunction2<Object, Object, Object> {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -32,7 +32,7 @@ import settingsui2.SettingsScreensKt;
  * other kind an image-or-prompt row. valueState holds a different type for each kind, so a
  * mismatch fails at the cast.
  */
-public final class ServerSettingsContent implements jb.f_2 {
+public final class ServerSettingsContent implements jb.f_2, jb.EveryFunction3 {
     public final int kind;
     public final q0.t0_2 valueState;
 

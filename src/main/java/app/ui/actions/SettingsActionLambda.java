@@ -63,7 +63,7 @@ import java.util.List;
  * One Function2 that dispatches on kind. What first, second and third hold, and how both invoke
  * arguments are read, depends on that kind. Every branch returns Unit.INSTANCE.
  */
-public final class SettingsActionLambda implements Function2 {
+public final class SettingsActionLambda implements Function2, jb.EveryFunction2 {
     public final int kind;
     public final Object first;
     public final Object second;

@@ -33,7 +33,7 @@ import ui.forms.FormComponentsKt;
  * kind 0 builds a whole page. kinds 1 to 6 and the default each draw one button that calls onClick
  * and differ only in their fixed content.
  */
-public final class SettingsContentLambda2 implements Function2 {
+public final class SettingsContentLambda2 implements Function2, jb.EveryFunction2 {
     public final int kind;
     public final jb.a_2 onClick;
 

@@ -8,7 +8,7 @@ import app.network.IngestConfigState;
  * Writes the captured boolean into the received object. The selector decides which object type and
  * which field.
  */
-public final class SettingsEditLambda implements jb.c_2 {
+public final class SettingsEditLambda implements jb.c_2, jb.EveryFunction1 {
 
     public final int selector;
     public final boolean value;

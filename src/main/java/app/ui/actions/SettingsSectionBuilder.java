@@ -76,7 +76,7 @@ import app.ui.state.PanelActions;
 /**
  * Composable content blocks of the settings screens; {@code kind} selects which block {@link #invoke} draws.
  */
-public final class SettingsSectionBuilder implements functions.ThreeArgFunction {
+public final class SettingsSectionBuilder implements functions.ThreeArgFunction, jb.EveryFunction3 {
     /**
      * Which block runs depends on kind. Each block casts primary, secondary and tertiary to its
      * own types, so a builder created with one kind's arguments and another kind's number fails

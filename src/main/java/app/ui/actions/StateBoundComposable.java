@@ -13,7 +13,7 @@ import va.Unit;
  * Draws from the holder and the current ReplayState: kind 0 calls e, kind 1 calls b, and any other
  * kind calls both.
  */
-public final class StateBoundComposable implements Function2 {
+public final class StateBoundComposable implements Function2, jb.EveryFunction2 {
     public final int kind;
     public final StreamViewModel holder;
     public final q0.t0_2 state;

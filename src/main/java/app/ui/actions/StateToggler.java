@@ -4,7 +4,7 @@ package app.ui.actions;
  * No-argument action. Depending on the mode, it writes a fixed true, false or null into the state,
  * or flips the Boolean it currently holds.
  */
-public final class StateToggler implements jb.a_2 {
+public final class StateToggler implements jb.a_2, jb.EveryFunction0 {
     public final int mode;
     public final q0.t0_2 state;
 

@@ -16,7 +16,7 @@ import settingsui2.SettingsScreensKt;
  * One-argument state setter. The mode decides how the argument is converted before it is written
  * into the state holder.
  */
-public final class StateUpdater implements jb.c_2 {
+public final class StateUpdater implements jb.c_2, jb.EveryFunction1 {
     public final int mode;
 
     public final q0.t0_2 state;

@@ -30,7 +30,7 @@ import yb.MutableStateFlow;
  * the kind given at construction. Kinds 0 to 6 each have a case, and any other kind deletes the
  * selected replay. Every path returns Unit, including the ones that do nothing.
  */
-public final class StreamCommand implements Task {
+public final class StreamCommand implements Task, jb.EveryFunction0 {
     public final int kind;
     public final StreamViewModel state;
 

@@ -9,7 +9,7 @@ import va.Unit;
 /**
  * Re-invokes toggle with the captured arguments. The composer's integer argument is ignored.
  */
-public final class ToggleComposable implements Function2 {
+public final class ToggleComposable implements Function2, jb.EveryFunction2 {
     public final boolean enabled;
     public final boolean visible;
     public final PanelActions target;

@@ -16,7 +16,7 @@ import kotlin.jvm.functions.Function2;
  * Replays one of three screens with the same captured state, actions and modifier; mode picks
  * which.
  */
-public final class TripleModeInvoker implements Function2 {
+public final class TripleModeInvoker implements Function2, jb.EveryFunction2 {
     public final int mode;
     public final MainUiState source;
     public final PanelActions config;

@@ -12,7 +12,7 @@ import va.Unit;
  * Kind 0 draws an icon labelled "Wipe". Any other kind draws the "↶" glyph at text size 26. Both
  * use the captured color.
  */
-public final class WipeIconComposable implements Function2 {
+public final class WipeIconComposable implements Function2, jb.EveryFunction2 {
     public final int kind;
     public final long color;
 

@@ -13,7 +13,7 @@ import screens.SettingsContentLambda;
  * Supplies six provided values from its fields and renders a PanelBody built from viewModel,
  * actions and navController inside them.
  */
-public final class PanelContent implements jb.e_2 {
+public final class PanelContent implements jb.e_2, jb.EveryFunction2 {
    public final PanelActions actions;
    public final QuariTorViewModel viewModel;
    public final ValueHolder colors;

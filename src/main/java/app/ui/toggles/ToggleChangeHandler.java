@@ -10,7 +10,7 @@ import settingsui2.ToolbarAction;
  * writes the new value into the show settings through the toggle's setter (the ToolbarAction's onDismiss,
  * called with the settings and the value), as a change of the show settings.
  */
-public final class ToggleChangeHandler implements jb.c_2 {
+public final class ToggleChangeHandler implements jb.c_2, jb.EveryFunction1 {
     public final SessionController editor;
     public final ToolbarAction option;
     public final SettingsShow show;

@@ -93,7 +93,7 @@ public class ha_2 {
             onSelect.invoke();
             return va.x_2.a;
         };
-        ui.forms.FormComponentsKt.CheckboxRow(label, selected, true, onCheckedChange, null, composer, 0, 0);
+        ui.forms.FormComponentsKt.CheckboxRow(label, selected, true, onCheckedChange, (jb.a_2) () -> va.x_2.a, composer, 0, 0);
         q0.k1_2 scope = composer.u();
         if (scope != null) {
             jb.a_2 task = onSelect instanceof jb.a_2 ? (jb.a_2) onSelect : () -> onSelect.invoke();

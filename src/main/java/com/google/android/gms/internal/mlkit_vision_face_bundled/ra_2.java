@@ -110,7 +110,7 @@ public final class ra_2 {
     }
 
     /** The label of the wizard's bottom button. */
-    static final class WizardButtonLabel implements jb.f_2 {
+    static final class WizardButtonLabel implements jb.f_2, jb.EveryFunction3 {
         final String label;
 
         WizardButtonLabel(String label) {

@@ -3,10 +3,10 @@ package app.ui.actions;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.content.Context;
+import app.core.LiveController;
+import app.network.AppModel;
 import app.fenbevo.ctlivego.R;
 import app.ui.state.Colors;
-import app.ui.state.EditHost;
 import app.ui.state.MainUiState;
 import app.ui.state.Panel;
 import app.ui.state.PanelActions;
@@ -35,13 +35,14 @@ public class MainScreenStreamButtonTest {
 
     @Test
     public void goLiveAsksForConfirmationAndCancelLeavesTheScreenAsItWas() {
-        Context context = RuntimeEnvironment.getApplication();
-        PanelActions actions = new PanelActions() {
-        };
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        // As MainActivity joins them: the live controller over the app model is the screens' actions and the
+        // settings editor's host.
+        LiveController live = new LiveController(context, AppModel.Companion.getInstance(context, true));
+        PanelActions actions = live;
         MainUiState state = state(StreamButton.GO_LIVE);
         // The screens find the settings editor through PanelsKt.localEditor, which the settings content provides.
-        app.ui3.SessionController editor = new app.ui3.SessionController(new EditHost() {
-        });
+        app.ui3.SessionController editor = new app.ui3.SessionController(live);
         ComposeHost host = new ComposeHost(context);
         host.setContent((composer, changed) -> {
             q0.b_2.provideLocal(app.ui3.PanelsKt.localEditor.provides(editor),

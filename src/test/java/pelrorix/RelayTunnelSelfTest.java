@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
+import quamerel.ThreadQueue;
 
 /**
  * A relay client that opened a tunnel for this streamer is announced to the relay discovery (CallbackDispatcher
@@ -22,10 +23,11 @@ public class RelayTunnelSelfTest {
     public void relayAtAnnouncedTunnelHostIsSelf() {
         ApiClient discovery = new ApiClient();
         discovery.httpClient = new Handler(Looper.getMainLooper());
-        RelayManager manager = new RelayManager(null, discovery, null, null);
-        RelayStreamer streamer = new RelayStreamer((short) 7777, "pw", "id", "name", null, null, null);
+        // Built as RelayManager.startStreamer builds it: the streamer's timers run on the manager's queue.
+        RelayManager manager = new RelayManager(null, discovery, null, new ThreadQueue("pelrorix"));
+        RelayStreamer streamer = new RelayStreamer((short) 7777, "pw", "id", "name", manager.networkProvider, null, null);
         streamer.controller = manager;
-        SessionEntry entry = new SessionEntry(new ClientHandle(null, "192.168.1.5"), "pw", null, streamer);
+        SessionEntry entry = new SessionEntry(new ClientHandle(null, "192.168.1.5"), "pw", streamer.timer, streamer);
 
         new CallbackDispatcher(0, entry).invoke(UUID.randomUUID(), "relay", new va.UShort((short) 9000));
         ShadowLooper.idleMainLooper();

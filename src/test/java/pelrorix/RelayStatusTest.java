@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import java.util.Arrays;
 import org.junit.Test;
+import quamerel.ThreadQueue;
 
 /** The relay status line of the streamer's relay server: its clients by name, with heat and battery marks. */
 public class RelayStatusTest {
@@ -17,8 +18,9 @@ public class RelayStatusTest {
 
     @Test
     public void hotOrLowBatteryClientMakesStatusNotOk() {
-        RelayManager manager = new RelayManager(null, null, null, null);
-        RelayStreamer streamer = new RelayStreamer((short) 7777, "pw", "id", "name", null, null, null);
+        // Built as RelayManager.startStreamer builds it: the streamer's timers run on the manager's queue.
+        RelayManager manager = new RelayManager(null, null, null, new ThreadQueue("pelrorix"));
+        RelayStreamer streamer = new RelayStreamer((short) 7777, "pw", "id", "name", manager.networkProvider, null, null);
         streamer.clients = Arrays.asList(client("b", 5, null), client("a", 50, ConnectionState.RED), client("c", null, ConnectionState.GREEN));
         manager.streamer = streamer;
 
@@ -30,8 +32,8 @@ public class RelayStatusTest {
 
     @Test
     public void coolClientsWithBatteryAboveTenAreOk() {
-        RelayManager manager = new RelayManager(null, null, null, null);
-        RelayStreamer streamer = new RelayStreamer((short) 7777, "pw", "id", "name", null, null, null);
+        RelayManager manager = new RelayManager(null, null, null, new ThreadQueue("pelrorix"));
+        RelayStreamer streamer = new RelayStreamer((short) 7777, "pw", "id", "name", manager.networkProvider, null, null);
         streamer.clients = Arrays.asList(client("a", 11, ConnectionState.YELLOW));
         manager.streamer = streamer;
 

@@ -121,6 +121,12 @@ public class ObsWebSocketJobTest {
                     }
                 }
             }
+
+            // As OBS does, the stand-in answers the client's close.
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                webSocket.close(code, null);
+            }
         }));
         obs.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
         ExecutorService executor = Executors.newSingleThreadExecutor();

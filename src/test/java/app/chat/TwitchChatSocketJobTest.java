@@ -55,6 +55,13 @@ public class TwitchChatSocketJobTest {
                     webSocket.send("PING :tmi.twitch.tv");
                 }
             }
+
+            // As a real server does, the stand-in answers the client's close.
+            @Override
+            public void onClosing(WebSocket webSocket, int code, String reason) {
+                received.add("close " + code);
+                webSocket.close(code, null);
+            }
         }));
         irc.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
         MainThreadRunner executor = new MainThreadRunner(new Handler(Looper.getMainLooper()));
@@ -72,6 +79,9 @@ public class TwitchChatSocketJobTest {
             assertEquals("NICK somestreamer", received.get(2));
             assertEquals("JOIN #somestreamer", received.get(3));
             await(() -> received.contains("PONG :tmi.twitch.tv"));
+            // Leaving the chat closes the socket ("going away").
+            chat.disconnect();
+            await(() -> received.contains("close 1001"));
         } finally {
             chat.disconnect();
             irc.shutdown();
