@@ -1,5 +1,5 @@
 // Stands in for kotlin.text.MatcherMatchResult (a kotlin.text.MatchResult) under the name sb.MatchResult; it is a real
-// kotlin.text.MatchResult. a holds the java.util.regex match, a() is groupValues, c is groups.
+// kotlin.text.MatchResult. a holds the java.util.regex match, a() is groupValues (an sb.MatchGroupList, the name the callers cast it to), c is groups.
 package sb;
 
 public class MatchResult implements kotlin.text.MatchResult {
@@ -16,7 +16,7 @@ public class MatchResult implements kotlin.text.MatchResult {
     }
 
     public final j_2 a() {
-        return new j_2(a);
+        return new MatchGroupList(a);
     }
 
     @Override

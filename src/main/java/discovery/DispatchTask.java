@@ -457,7 +457,7 @@ public final class DispatchTask implements Runnable {
                     // reconnected; listeners are notified between the two.
                     bleDevice.stopScan();
                     bleDevice.device = bluetoothDevice;
-                    bleDevice.reportError(new app.network.ValueFormatter(23));
+                    bleDevice.reportError(new app.whip.ValueFormatter(23));
                     bleDevice.connectGatt(bluetoothDevice);
                     break;
                 }

@@ -83,6 +83,20 @@ public final class ServiceDiscovery extends NsdResolver {
         this.resolver = executor;
         this.listener = dispatch;
         this.logger = logger;
+        // The own SRT sender's socket: sends run on the engine, timers on its scheduled executor; the TS writer hands
+        // its packets to the socket through the sink (listeners and socketState name the same socket).
+        app.stream.StreamEngine engine = (app.stream.StreamEngine) executor;
+        app.stream.AsyncWriterSink sink = new app.stream.AsyncWriterSink(this);
+        this.resolvedByName = sink;
+        this.resolving = useDrawHooks;
+        app.srt.SrtSocketState socket = new app.srt.SrtSocketState(new HandlerExecutor(2, engine),
+                new app.srt.TimerService(engine.executor()), sink);
+        this.listeners = socket;
+        this.socketState = socket;
+        mpegts.SrtSocket2 writer = new mpegts.SrtSocket2(useDrawHooks, true, 1316, (app.bridge.DispatchHolder) dispatch);
+        writer.listener = sink;
+        this.callbacks = writer;
+        this.pendingNames = new app.stream.MpegTsWriter(new app.stream.StreamTask(this, 0), (app.stream.Logger3) logger, "srt");
     }
 
     /** Starts resolving the next waiting service unless a resolve is running. */

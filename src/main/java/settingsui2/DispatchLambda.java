@@ -964,7 +964,7 @@ public final class DispatchLambda implements Function1, jb.EveryFunction1 {
                   case 6: {
                     DjiConnection dji = (DjiConnection) callback.target;
                     String ssid = dji.ssid;
-                    String url = dji.rtmpAddress;
+                    String url = dji.wifiPassword;
                     short opcode = command.opcode;
                     if (opcode != -29678) {
                       break;
@@ -1304,7 +1304,7 @@ public final class DispatchLambda implements Function1, jb.EveryFunction1 {
                   String ssid = conn.ssid;
                   // Status messages are ignored until both ssid and url are set.
                   if (ssid != null) {
-                    String url = conn.url;
+                    String url = conn.wifiPassword;
                     if (url != null) {
                       if (status == 0x82 && conn.state == GoProState.SCANNING_WIFI) {
                         va.s_2 result = message.getVarint(1);

@@ -5,7 +5,7 @@ import app.fenbevo.ctlivego.settings.SettingsGoProDevice;
 import app.ui3.SessionController;
 
 /**
- * The start (kind 0) and stop (kind 1) buttons of a GoPro device's page (SettingsFormLambda3): hand the device to the
+ * The stop (kind 0) and start (kind 1) buttons of a GoPro device's page (SettingsFormLambda3): hand the device to the
  * GoPro manager of the camera devices (ua_2.p starts it, ua_2.n with markStopped stops it for good), then push the
  * device state, as DjiDeviceAction does for DJI devices.
  */
@@ -26,9 +26,9 @@ public final class GoProDeviceAction implements jb.a_2, jb.EveryFunction0 {
         com.google.android.gms.internal.mlkit_vision_face_bundled.ua_2 manager =
                 controller.appState.streamController.getCameraDevices().goProManager;
         if (this.kind == 0) {
-            manager.p(this.device);
-        } else {
             manager.n(this.device, true);
+        } else {
+            manager.p(this.device);
         }
         controller.pushDeviceState();
         return va.x_2.a;

@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.FillElement;
 
 import app.fenbevo.ctlivego.R;
 import ui.forms.FormComponentsKt;
-import app.ui.state.ObsStatus;
+import app.ui.state.ObsPanelState;
 
 /**
  * Mode 0 shows the levels text. Other modes show the snapshot image, or a placeholder text when
@@ -33,16 +33,16 @@ public final class LevelsSectionContent implements jb.f_2, jb.EveryFunction3 {
                     String message;
                     // The live check comes first, so levels are never shown while not live. Only
                     // live with empty levels gives the "no levels" text.
-                    if (!((ObsStatus) this.levelsState.getValue()).live) {
+                    if (!((ObsPanelState) this.levelsState.getValue()).isLive) {
                         message = a0.s_2.n(composer, 681579080, R.string.obs_go_live_for_levels, composer, false);
-                    } else if (((ObsStatus) this.levelsState.getValue()).levels.length() == 0) {
+                    } else if (((ObsPanelState) this.levelsState.getValue()).audioVolume.length() == 0) {
                         message = a0.s_2.n(composer, 681582559, R.string.obs_no_levels, composer, false);
                     } else {
                         // The group is opened and closed at once, so all three branches leave the
                         // same group structure, each under its own key.
                         composer.W(681585188);
                         composer.q(false);
-                        message = ((ObsStatus) this.levelsState.getValue()).levels;
+                        message = ((ObsPanelState) this.levelsState.getValue()).audioVolume;
                     }
                     FormComponentsKt.sectionText(message, 0L, 0, false, composer, 3072, 6);
                 }
@@ -55,7 +55,7 @@ public final class LevelsSectionContent implements jb.f_2, jb.EveryFunction3 {
                 if ((intValue2 & 17) == 16 && composer2.A()) {
                     composer2.Q();
                 } else {
-                    j1.d_2 snapshot = ((ObsStatus) this.levelsState.getValue()).snapshot;
+                    j1.d_2 snapshot = ((ObsPanelState) this.levelsState.getValue()).screenshot;
                     if (snapshot != null) {
                         composer2.W(-1559477313);
                         // Emits a box layout node by hand: it fills, draws a background, and uses

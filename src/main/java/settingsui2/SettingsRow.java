@@ -23,7 +23,7 @@ import app.ui.state.PanelDefaults;
 import appstate.StreamViewModelLocals;
 import app.ui.state.StreamingHistoryEntry;
 import app.ui.state.StreamingHistoryState;
-import app.ui.state.WidgetUpdate;
+import app.ui.state.TextWidgetFormat;
 import callbacks.IndexedCallback;
 import app.stream.RistUtil;
 import app.core.ChatController;
@@ -76,7 +76,7 @@ public final class SettingsRow implements ChoiceCallbacks {
         bitmapState.setValue(newValue);
         SettingsWidgetText settingsWidgetText = settingsWidget.text;
         settingsWidgetText.formatString = newValue;
-        sessionController.applyChange(new WidgetUpdate(settingsWidget), new IndexedCallback(25));
+        sessionController.applyChange(new TextWidgetFormat(settingsWidget), new IndexedCallback(25));
     }
 
     /**

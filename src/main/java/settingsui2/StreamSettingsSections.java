@@ -124,7 +124,7 @@ public final class StreamSettingsSections {
             if (((Boolean) reload).booleanValue()) {
                 session.applyChange(new app.ui.state.ReloadStream(stream), apply);
             } else {
-                session.applyChange(app.ui.state.SettingsChangeKey.INSTANCE, apply);
+                session.applyChange(app.ui.state.SettingsChange.INSTANCE, apply);
             }
             return va.x_2.a;
         };

@@ -126,6 +126,10 @@ public final class ReleaseTask implements Runnable {
                 }
                 return;
             }
+            case 14:
+                // A new SRT sender starts connecting on its socket's executor.
+                ((app.srt.SrtSender) this.target).start();
+                return;
             case 16: {
                 // The codec is stopped and freed on the encoder thread.
                 AacEncoder encoder = (AacEncoder) this.target;

@@ -75,6 +75,7 @@ public final class GoProBleCallback {
                 if (this.isGoProCurrent()) {
                     final Function1 logError = Log2.error;
                     logError.invoke("gopro-device: Connected, discovering services");
+                    ((GoProConnection) this.target).setState(GoProState.CONNECTING);
                     final GattOperation discoverOp = new GattOperation(
                             "discover services",
                             new ValueFormatter(21),

@@ -257,7 +257,7 @@ public final class GoProConnection {
     }
 
     /**
-     * Moves to CONFIGURING before any packet is written. Without a WiFi password only the first
+     * Moves to CONFIGURING before any packet is written. Without a stream URL only the first
      * packet is sent.
      */
     public final void sendConfiguration() throws IOException {
@@ -269,7 +269,7 @@ public final class GoProConnection {
             bleByteWriter.writeVarintField(1, timestamp.value);
         }
         sendPacket(245, 116, bleByteWriter, BleUuids.statusUuid);
-        String str = this.wifiPassword;
+        String str = this.url;
         if (str != null) {
             BleByteWriter bleByteWriter2 = new BleByteWriter(1);
             byte[] urlBytes = gf.b(str);

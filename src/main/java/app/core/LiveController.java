@@ -139,6 +139,12 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         if (appState.screenCaptureController != null) {
             collect(appState.screenCaptureController.projectionRequestFlow, new HandlerCollector(new StreamEventHandler(this, 13)));
         }
+        // The model's other flows (FlowAwaitCoroutine): the overlay preferences, the replay, the
+        // alerts, the stream's sources and the chat's messages and unread count (the rest are the
+        // app state, toast and live state followed above).
+        for (int caseIndex : new int[]{1, 7, 9, 11, 14, 15}) {
+            BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new AwaitBlock(new FlowAwaitCoroutine(this, caseIndex)));
+        }
     }
 
     /** Collects flow with collector on the main thread while the controller's scope lives. */
@@ -584,6 +590,20 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         @Override
         public Object invoke(Object scope, Object continuation) {
             return this.flow.collect(this.collector, (Continuation) continuation);
+        }
+    }
+
+    /** Runs one FlowAwaitCoroutine as a launched block. */
+    static final class AwaitBlock implements Function2, jb.EveryFunction2 {
+        final FlowAwaitCoroutine block;
+
+        AwaitBlock(FlowAwaitCoroutine block) {
+            this.block = block;
+        }
+
+        @Override
+        public Object invoke(Object scope, Object continuation) {
+            return this.block.invoke((CoroutineScope) scope, (Continuation) continuation);
         }
     }
 

@@ -533,7 +533,7 @@ public final class SettingsChangeHandler {
             session.streamController.restartRtmpServer();
             session.streamController.refreshMics();
 
-        } else if (change.equals(CameraRestartAction.INSTANCE)) {
+        } else if (change.equals(CameraRestartAction.INSTANCE) || change.equals(ToggleHolder.INSTANCE)) {
 
             session.streamController.refreshMics();
 
@@ -942,7 +942,7 @@ public final class SettingsChangeHandler {
 
             } else {
 
-                // This is the ChatTeardownAction branch.
+                // This is the ChatTeardownAction branch (and ChatSettingDefault's, the chat's look).
                 WidgetAlertsDefaults.copySettings(chat.appState.viewModel.getChat());
                 chat.appState.viewModel.bumpPendingCount();
             }
@@ -1121,7 +1121,7 @@ public final class SettingsChangeHandler {
 
                 effects.spinWheel(widget);
 
-            } else if (action.equals(LayoutUpdateAction.INSTANCE)) {
+            } else if (action.equals(LayoutUpdateAction.INSTANCE) || action.equals(BingoCardUpdate.INSTANCE)) {
 
                 // Renders only when a SettingsWidgetHolder is stored for this widget id and it has
                 // a layout. Otherwise nothing happens.
@@ -1160,17 +1160,6 @@ public final class SettingsChangeHandler {
                     || action.equals(WheelOfLuckSettingsKey.INSTANCE)) {
 
                 effects.redrawWheel(widget);
-
-            } else if (action.equals(BingoCardUpdate.INSTANCE)) {
-
-                SettingsWidgetHolder holder = null;
-                Object existing = effects.widgetStates.get(widget.id);
-                if (existing instanceof SettingsWidgetHolder) {
-                    holder = (SettingsWidgetHolder) existing;
-                }
-                if (holder != null && holder.layout != null) {
-                    effects.renderBingoCard(widget, holder, holder.layout);
-                }
 
             } else {
                 throw new UnreachableException(0);
@@ -1233,7 +1222,6 @@ public final class SettingsChangeHandler {
                 || change.equals(SettingsResetAction.INSTANCE)
                 || change.equals(SettingsTarget.INSTANCE)
                 || change.equals(ShowSettingsKey.INSTANCE)
-                || change.equals(ToggleHolder.INSTANCE)
                 || change.equals(WidgetAlertsChange.INSTANCE)
                 || change.equals(WifiSettingsAction.INSTANCE)) {
 

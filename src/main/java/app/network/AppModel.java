@@ -235,7 +235,10 @@ public final class AppModel {
     public int pendingCount;
     public int tickCount;
     public long micRetryDelay = 100L;
+    /** Whether the app is in the foreground, as the foreground handler (pelrorix.DispatchLambda 5) stores it; ServiceLifecycle.stopAll clears it. */
     public boolean streamingFlag;
+    /** Whether a stream was started and not stopped. */
+    public boolean streamRunning;
     public boolean isInForeground;
     public boolean suppressed;
     public boolean stopPending;
@@ -339,27 +342,43 @@ public final class AppModel {
         this.textToSpeech = new SpokenAlerts(context);
         this.recordingStorage = this.recordingController;
         // The relay (pelrorix) client: its work runs on its own queue; the relay manager and the
-        // discovery (relay id store) are its parts. The manager's scanner, network and connector
-        // suppliers (MoblinkConfig) are not wired in yet.
+        // discovery (relay id store, connector) are its parts. The manager scans and finds the
+        // networks through the discovery's suppliers; its relay and streamer ids, names and
+        // callbacks (the rest of MoblinkConfig) are not wired in yet.
         quamerel.ThreadQueue relayQueue = new quamerel.ThreadQueue("pelrorix");
-        this.pelrorix = new api.ApiClient(null, null, relayQueue, new pelrorix.PelrorixDiscovery(context, this.mainHandler), this.viewModel, null,
-                new pelrorix.RelayManager(this.viewModel, new api.ApiClient(), new app.config.MoblinkConfig(), relayQueue));
-        this.streamModel = buildStreamModel();
+        pelrorix.PelrorixDiscovery relayDiscovery = new pelrorix.PelrorixDiscovery(context, this.mainHandler);
+        app.config.MoblinkConfig relayConfig = new app.config.MoblinkConfig();
+        relayConfig.scannerSupplier = new pelrorix.ServiceSupplier(relayDiscovery, 0);
+        relayConfig.networksSupplier = new pelrorix.ServiceSupplier(relayDiscovery, 1);
+        relayConfig.connector = relayDiscovery.connector;
+        this.pelrorix = new api.ApiClient(null, null, relayQueue, relayDiscovery, this.viewModel, null,
+                new pelrorix.RelayManager(this.viewModel, new api.ApiClient(), relayConfig, relayQueue));
+        this.streamModel = buildStreamModel(((pelrorix.ServiceSupplier) relayConfig.networksSupplier).invoke());
         this.collections = this.streamModel;
         this.streamingHistory = new app.fenbevo.ctlivego.model.StreamingHistoryManager(new app.fenbevo.ctlivego.model.StreamingHistoryStore(new File(context.getFilesDir(), "streaming-history.json"), new app.display.StreamLogFunction(1)));
         this.appStateFlow.setValue(new AppState(ConnectionState2.DISCONNECTED, false, false, false, false, 1.0F, false, ThermalState.NOMINAL, ThermalProtectionLevel.NONE, null, false, null, null, null, 0L));
         // The once-a-second status tick (it reposts itself).
         this.mainHandler.post(new PeriodicMonitor(this, 1));
+        // Followed on the main thread for as long as the model lives: the session's events and the
+        // stream's connection state (ConnectionFlowCollector kinds 0 and 1).
+        kotlinx.coroutines.CoroutineScope flows = kotlinx.coroutines.CoroutineScopeKt.CoroutineScope(
+                kotlinx.coroutines.ExecutorsKt.from((java.util.concurrent.Executor) this.mainHandler::post).plus(kotlinx.coroutines.SupervisorKt.SupervisorJob(null)));
+        for (int kind = 0; kind <= 1; kind++) {
+            kotlinx.coroutines.BuildersKt.launch(flows, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
+                    (kotlin.jvm.functions.Function2) new ConnectionFlowCollector(this, kind));
+        }
     }
 
     /**
-     * The stream engine for the active stream: its own single-thread engine and logger; the
-     * encoders, the RTMP/WHIP publishers and the SRT/RIST libraries are not wired in yet (the
+     * The stream engine for the active stream: its own single-thread engine, logger and networks;
+     * the encoders, the RTMP/WHIP publishers and the SRT/RIST libraries are not wired in yet (the
      * engine logs "No RTMP publisher" and the like when it connects without them).
      */
-    private app.stream.StreamModel buildStreamModel() {
+    private app.stream.StreamModel buildStreamModel(Object networks) {
         com.google.android.gms.internal.mlkit_vision_face_bundled.ef deps = new com.google.android.gms.internal.mlkit_vision_face_bundled.ef();
         deps.a = new app.stream.StreamEngine();
+        // The networks (cellular, WiFi, ...) the bonded SRT sender sends over.
+        deps.b = networks;
         deps.c = this.streamVideoEncoder;
         deps.i = NoOpLogger.INSTANCE;
         deps.j = NoOpLogger.INSTANCE;
@@ -605,9 +624,49 @@ public final class AppModel {
     public final void showToast(Object toast) {
         if (toast instanceof ToastMessage) {
             postToast((ToastMessage) toast);
+        } else if (toast instanceof app.support.StatusEvent) {
+            postToast(statusToast((app.support.StatusEvent) toast));
         } else if (toast != null) {
             postToast(new ToastMessage(toast.toString(), null, true, false, null, false, null, 252));
         }
+    }
+
+    /**
+     * The toast of a stream status event, in the English texts ToastMessages translates (the
+     * stream's or destination's name in the middle).
+     */
+    static ToastMessage statusToast(app.support.StatusEvent event) {
+        if (event instanceof app.stream.StreamUrlMissing) {
+            return new ToastMessage("Please enter your stream URL in stream settings before going live.",
+                    "Configure it in Settings \u2192 Streams \u2192 " + ((app.stream.StreamUrlMissing) event).streamName + " \u2192 URL.", true, false, null, false, null, 0);
+        } else if (event instanceof app.stream.YouAreLive) {
+            return new ToastMessage("\ud83c\udf89 You are LIVE at " + ((app.stream.YouAreLive) event).streamName + " \ud83c\udf89", null, false, false, null, false, null, 0);
+        } else if (event instanceof app.stream.MultiStreamLive) {
+            return new ToastMessage("\ud83c\udf89 You are LIVE at multi stream " + ((app.stream.MultiStreamLive) event).destination + " \ud83c\udf89", null, false, false, null, false, null, 0);
+        } else if (event instanceof app.stream.ConnectFailure) {
+            app.stream.ConnectFailure failure = (app.stream.ConnectFailure) event;
+            return new ToastMessage("\ud83d\ude22 Failed to connect to " + failure.streamName + " \ud83d\ude22", retryText(failure.delay), true, false, null, false, null, 0);
+        } else if (event instanceof app.stream.DelayFailure) {
+            return new ToastMessage("\ud83d\ude22 FFFFF \ud83d\ude22", retryText(((app.stream.DelayFailure) event).delay), true, false, null, false, null, 0);
+        } else if (event instanceof app.stream.MultiStreamFailed) {
+            return new ToastMessage("\ud83d\ude22 Multi stream " + ((app.stream.MultiStreamFailed) event).destination + " failed \ud83d\ude22", null, true, false, null, false, null, 0);
+        } else if (event instanceof app.stream.StreamStoppedNotice) {
+            return new ToastMessage("\ud83e\udd1f Stream ended \ud83e\udd1f", null, false, false, null, false, null, 0);
+        } else if (event instanceof app.stream.StateHolder) {
+            return new ToastMessage("Survival mode on", "A smaller picture and fewer frames until the link recovers", false, false, null, false, null, 0);
+        } else if (event instanceof app.stream.RttTuning) {
+            return new ToastMessage("Survival mode off", null, false, false, null, false, null, 0);
+        } else if (event instanceof app.stream.NothingGoingOut) {
+            app.stream.NothingGoingOut nothing = (app.stream.NothingGoingOut) event;
+            String missing = !nothing.video && !nothing.audio ? "No video and no audio" : !nothing.video ? "No video" : "No audio";
+            return new ToastMessage("Nothing is going out", missing, true, false, null, false, null, 0);
+        }
+        return new ToastMessage(event.toString(), null, true, false, null, false, null, 252);
+    }
+
+    /** "Attempting again in 1 second." and the like, for a reconnect after delay's timeout. */
+    private static String retryText(stream.DisconnectMode delay) {
+        return delay.timeout == 1 ? "Attempting again in 1 second." : "Attempting again in " + delay.timeout + " seconds.";
     }
 
     /** A plain notice: title and an optional subtitle. */
@@ -630,11 +689,15 @@ public final class AppModel {
 
     public final void startStream() {
         if (this.streamModel != null) {
-            // The stream starts with the active stream's settings as they are now.
-            this.streamModel.config = buildStreamConfig();
-            this.streamModel.connect(false, true);
+            // On the engine's thread: the active stream's settings as they are now, then the start
+            // (which connects, or only warns while the URL is the placeholder).
+            this.streamModel.executor.post(new app.stream.DeferredAction(3, this.streamModel, buildStreamConfig()));
+            this.streamModel.executor.post(new app.stream.StreamTask2(this.streamModel, 15));
+            this.streamModel.executor.post(new app.stream.StreamTask2(this.streamModel, 4));
         }
-        this.streamingFlag = true;
+        this.streamRunning = true;
+        // The app state's live flag (the facade applies waiting encoder changes after it).
+        this.viewModel.updateState(true);
         if (this.activeStream == null) {
             this.activeStream = new ActiveStream(System.nanoTime());
         }
@@ -645,10 +708,11 @@ public final class AppModel {
     /** Stops the stream; reason is shown as a notice when given. */
     public final void stopStream(String reason) {
         if (this.streamModel != null) {
-            this.streamModel.stop();
+            this.streamModel.executor.post(new app.stream.StreamTask2(this.streamModel, 5));
         }
-        this.streamingFlag = false;
+        this.streamRunning = false;
         this.activeStream = null;
+        this.viewModel.updateState(false);
         updateLiveState(false);
         if (reason != null) {
             showNotice(reason, null);
@@ -712,13 +776,17 @@ public final class AppModel {
         stopStream(null);
     }
 
-    public final void setStreamingFlag(boolean streaming) {
-        this.streamingFlag = streaming;
-        updateLiveState(false);
+    /** Locks or unlocks the screen (the lock button, ControlActionRunner 2 and 15): the app state's isLocked. */
+    public final void setStreamingFlag(boolean locked) {
+        yb.h0_2 flow = this.appStateFlow;
+        Object old;
+        do {
+            old = flow.getValue();
+        } while (!flow.compareAndSet(old, AppState.copy((AppState) old, null, false, false, false, false, 0.0F, locked, null, null, null, false, null, null, null, 0L, 0x7FBF)));
     }
 
     public final boolean isStreamingActive() {
-        return this.streamingFlag;
+        return this.streamRunning;
     }
 
     public final boolean isRecording() {
@@ -728,16 +796,20 @@ public final class AppModel {
 
     /** Whether a stream is running (started and not stopped). */
     public final boolean isStreaming() {
-        return this.streamingFlag;
+        return this.streamRunning;
     }
 
     public final void setTorch(boolean on) {
         this.torchOn = on;
+        AppState current = (AppState) this.appStateFlow.getValue();
+        if (current != null) this.appStateFlow.setValue(AppState.copy(current, null, false, false, false, on, 0.0f, false, null, null, null, false, null, null, null, 0L, 0x7FEF));
     }
 
     /** Mutes or unmutes the microphone (the key router and remote control toggle it). */
     public final void setLowLatency(boolean muted) {
         this.micMuted = muted;
+        AppState current = (AppState) this.appStateFlow.getValue();
+        if (current != null) this.appStateFlow.setValue(AppState.copy(current, null, false, false, muted, false, 0.0f, false, null, null, null, false, null, null, null, 0L, 0x7FF7));
     }
 
     public final void bumpPendingCount() {
@@ -772,12 +844,12 @@ public final class AppModel {
         if (!flags.restartVideo && !flags.restartAudio) {
             return;
         }
-        if (this.streamingFlag && !force) {
+        if (this.streamRunning && !force) {
             return;
         }
         flags.restartVideo = false;
         flags.restartAudio = false;
-        if (this.streamingFlag) {
+        if (this.streamRunning) {
             restart();
         }
     }
@@ -845,7 +917,7 @@ public final class AppModel {
     }
 
     public final void restart() {
-        if (this.streamingFlag) {
+        if (this.streamRunning) {
             stopStream(null);
             startStream();
         }
@@ -866,7 +938,7 @@ public final class AppModel {
      */
     public final void updateLiveState(boolean force) {
         AppState current = (AppState) this.appStateFlow.getValue();
-        boolean live = this.streamingFlag || (current != null && current.isLive);
+        boolean live = this.streamRunning || (current != null && current.isLive);
         LiveState old = (LiveState) this.liveState.getValue();
         if (force || old == null || old.isLive != live) {
             this.liveState.setValue(new LiveState(live));
@@ -876,7 +948,7 @@ public final class AppModel {
     /** What keeps the app running, as read now. */
     public final RunLevelInputs buildStatusSnapshot() {
         AppState current = (AppState) this.appStateFlow.getValue();
-        boolean live = this.streamingFlag || (current != null && current.isLive);
+        boolean live = this.streamRunning || (current != null && current.isLive);
         boolean recording = current != null && current.isRecording;
         return new RunLevelInputs(this.quitting, live, recording, false, false, false, false, this.isInForeground);
     }
@@ -1033,7 +1105,8 @@ public final class AppModel {
     /** Called by the activity when it comes to or leaves the foreground. */
     public final void setInForeground(boolean inForeground) {
         this.isInForeground = inForeground;
-        updateStandbyState(inForeground);
+        // The foreground handler: services started again or stopped, the run level worked out again.
+        new pelrorix.DispatchLambda(5, this.liveCoordinator, this).invoke(Boolean.valueOf(inForeground));
     }
 
     private boolean replayEnabled() {

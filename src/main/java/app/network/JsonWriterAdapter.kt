@@ -58,7 +58,7 @@ open class JsonWriterAdapter() : EventFactory, ScrollConnection, EncoderCallback
 
             // Any kind other than 4 or 7 builds a flag set, and flag false means it can still be
             // changed.
-            7 -> target = ArrayDeque<Any?>()
+            7 -> target = wa.j_2()
             else -> target = SparseBooleanArray()
         }
     }

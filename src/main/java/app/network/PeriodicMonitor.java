@@ -704,7 +704,7 @@ public final class PeriodicMonitor implements Runnable {
             if (lastSave == null || DurationMath.compare(Timestamp.difference(ctNow, lastSave.value), QuariTorTimings.SAVE_INTERVAL) >= 0) {
                 quariTor.saveRequested = false;
                 quariTor.lastSave = new Timestamp(ctNow);
-                ((AppModel) quariTor.appRef.target).settingsStore.save();
+                quariTor.save();
             }
         }
         quariTor.updateUi();

@@ -306,6 +306,13 @@ public final class RemoteControlController {
             model.manualSetup.setValue(Boolean.valueOf(((RemoteControlRequest$SetManualSetupEnabled) data).enabled));
         } else if (data instanceof RemoteControlRequest$ShowMessage) {
             model.showNotice(((RemoteControlRequest$ShowMessage) data).message, null);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$StartStatus) {
+            session.active = true;
+            this.updateInterval = ((app.fenbevo.ctlivego.protocol.RemoteControlRequest$StartStatus) data).interval;
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$StopStatus) {
+            session.active = false;
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetScene) {
+            switchScene(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetScene) data).sceneId);
         } else if (data instanceof RemoteControlRequest$SetZoom) {
             this.requestedZoom = ((RemoteControlRequest$SetZoom) data).zoom;
         } else if (data instanceof RemoteControlRequest$Quit) {

@@ -1237,12 +1237,12 @@ public final class RemoteStatusBuilder {
         RemoteControlStatusTopLeft left = new RemoteControlStatusTopLeft();
         String chatStatus = null;
         left.stream = null;
-        left.mic = null;
+        left.sceneName = null;
         left.camera = null;
         left.zoom = null;
-        left.obs = null;
+        left.location = null;
         left.viewers = null;
-        left.events = null;
+        left.secondaryViewers = null;
         left.chat = null;
         // The compact layout omits the stream status item.
         if (model.database().layoutMode() != LayoutMode.compact) {
@@ -1251,7 +1251,7 @@ public final class RemoteStatusBuilder {
                     ((AppModel) sessionHolder.primary).streamState,
                     ((AppModel) sessionHolder.primary).streamStateMessage));
         }
-        left.mic = new RemoteControlStatusItem(
+        left.sceneName = new RemoteControlStatusItem(
                 ((SceneState) ((AppModel) sessionHolder.primary).sceneManager.sceneState.getValue()).sceneName);
         left.camera = new RemoteControlStatusItem(
                 ((SceneState) ((AppModel) sessionHolder.primary).sceneManager.sceneState.getValue()).cameraName);
@@ -1265,7 +1265,7 @@ public final class RemoteStatusBuilder {
         }
         String locationText = ((AppModel) model.primary).location().describe((StatusFormatter) model.quaternary);
         if (locationText != null) {
-            left.obs = new RemoteControlStatusItem(locationText);
+            left.location = new RemoteControlStatusItem(locationText);
         }
         StatusFormatter formatter = (StatusFormatter) model.quaternary;
         AppModel appModel = (AppModel) model.primary;
@@ -1312,7 +1312,7 @@ public final class RemoteStatusBuilder {
             left.viewers = new RemoteControlStatusItem(viewers);
         }
         if (secondaryViewers != null) {
-            left.events = new RemoteControlStatusItem(secondaryViewers);
+            left.secondaryViewers = new RemoteControlStatusItem(secondaryViewers);
         }
         if (chatStatus != null) {
             left.chat = new RemoteControlStatusItem(chatStatus);

@@ -10,7 +10,7 @@ import java.util.Locale;
 /** Speaks short alerts (low battery) in the phone's default voice. */
 public final class SpokenAlerts {
     public final Context context;
-    private static final jb.Task NOTHING_AFTER = new jb.Task() {
+    private static final jb.Task NOTHING_AFTER = new jb.EveryFunction0() {
         @Override
         public Object a() {
             return kotlin.Unit.INSTANCE;

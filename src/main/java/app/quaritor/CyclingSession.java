@@ -18,7 +18,7 @@ public final class CyclingSession {
     public boolean ownerConfirmed;
     public String dashboardId;
     public String dashboardName = "";
-    public String deviceLabel;
+    public String deviceLabel = "";
     public boolean unpaired;
     public SwiftDate slotStartTime;
     public SwiftDate slotStartArmed;

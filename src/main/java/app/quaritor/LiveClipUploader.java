@@ -157,7 +157,7 @@ public final class LiveClipUploader {
 
     private void send(okhttp3.Request request, final app.callback.CallbackDispatcher handler) {
         this.uploader.uploading = true;
-        this.api.execute(request, ((LiveTimeouts) this.api.http.timeouts).clipBackendTimeout, new jb.ValueCallback2() {
+        this.api.execute(request, ((LiveTimeouts) this.api.http.timeouts).clipBackendTimeout, new jb.EveryFunction1() {
             @Override
             public Object invoke(Object result) {
                 return handler.invoke(result);

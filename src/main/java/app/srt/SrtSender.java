@@ -195,6 +195,39 @@ public final class SrtSender {
     }
 
     /**
+     * Starts connecting: sends the induction handshake, resends it every 500 ms while connecting and
+     * gives up after 5 s (HandshakeTask kinds 0 and 1 on the timer service).
+     */
+    public final void start() {
+        connectTime = tb.d_2.c();
+        long elapsed = tb.e_2.d(tb.d_2.c(), clock.origin);
+        int timestamp = (int) tb.a_2.p(((tb.a_2) o6.v_2.f(0L, new tb.a_2(elapsed))).h,
+                kotlin.time.DurationUnit.MICROSECONDS);
+        BleByteWriter writer = new BleByteWriter(2);
+        writer.stream.write(ControlPackets.header(SocketCommand.HANDSHAKE, timestamp, 0), 0, 16);
+        writer.writeInt(4);
+        writer.writeShort((short) 0);
+        writer.writeShort((short) 2);
+        writer.writeInt(initialSequenceNumber);
+        writer.writeInt(1500);
+        writer.writeInt(8192);
+        writer.writeInt(HandshakeType.INDUCTION.code);
+        writer.writeInt(connectionSocketId);
+        writer.writeInt(0);
+        writer.stream.write(new byte[]{1, 0, 0, 127, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0, 0}, 0, 16);
+        byte[] request = handshakePacket = writer.toByteArray();
+        handshakeCount++;
+        sendPacket(request);
+        TimerService timers = (TimerService) handshakeTimer.pending;
+        handshakeTimer.cancel();
+        handshakeTimer.queue = timers.executor.scheduleAtFixedRate(new app.audio2.EncodeTask(handshakeTimer.generation,
+                handshakeTimer, timers, new HandshakeTask(this, 0), 1), 500, 500, java.util.concurrent.TimeUnit.MILLISECONDS);
+        closeTimer.cancel();
+        closeTimer.queue = timers.executor.schedule(new app.audio2.EncodeTask(closeTimer.generation, closeTimer, timers,
+                new HandshakeTask(this, 1), 2), 5, java.util.concurrent.TimeUnit.SECONDS);
+    }
+
+    /**
      * The mask picks the arguments: bit 1 drops the reason, and bit 2 asks for a shutdown to be
      * sent. Once the state is DISCONNECTED, further calls do nothing.
      */

@@ -279,6 +279,10 @@ public final class StreamChatController {
         this.pollFlow = pollState;
         this.lastMessageId = "";
         this.lastUserId = "";
+        // The chat's ticks: queued posts and one bot command, connection status, viewer counts.
+        StateHolder.scheduleRepeating(this.recentTrigger, 0.1d, new ControllerTask(this, 1));
+        StateHolder.scheduleRepeating(this.alertTrigger, 1.0d, new ControllerTask(this, 2));
+        StateHolder.scheduleRepeating(this.queueTrigger, 1.0d, new ControllerTask(this, 3));
     }
 
     /**

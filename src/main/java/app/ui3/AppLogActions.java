@@ -21,8 +21,9 @@ import java.util.List;
 
 /**
  * The app log as the debug and log pages work on it (ia_2.b): its lines (AppModel.logHistory, newest last), whether
- * debug lines are logged, and the log written to a file or to a document the user picked. The exported file is
- * named by the title (getName), in the app's files directory (getUrl).
+ * debug lines are logged, and the log written to a file in the app's files directory, named by the title (getName,
+ * getUrl). The import and export page works on the same actions: settings imported from and exported to a picked
+ * document (setLogoUri, onUriSelected).
  */
 public final class AppLogActions implements StreamSettingsActions {
     public final AppModel model;
@@ -99,24 +100,25 @@ public final class AppLogActions implements StreamSettingsActions {
         }
     }
 
-    /** Writes the log to the document the user picked. */
+    /**
+     * Settings > Import and export, import (once confirmed): the picked file is read off the main thread and
+     * applied on it (app.network.TaskRunnable 14 and 15).
+     */
     @Override
     public void setLogoUri(Uri uri) {
-        onUriSelected(uri);
+        if (uri != null) {
+            new Thread(new app.network.TaskRunnable(14, new app.core.SettingsController(model, context), uri)).start();
+        }
     }
 
+    /** Settings > Import and export, export: the settings written to the document picked (app.replay.DispatchRunnable 15). */
     @Override
     public void onUriSelected(Uri uri) {
         if (uri == null) {
             return;
         }
-        try (OutputStream out = context.getContentResolver().openOutputStream(uri)) {
-            if (out != null) {
-                out.write(text());
-            }
-        } catch (IOException e) {
-            RemoteLog.logWarning("Log", "log: Export failed: " + e);
-        }
+        String json = settingoptions.MapUtils.lazyDefault.encodeToString((kotlinx.serialization.KSerializer) app.fenbevo.ctlivego.settings.Database.Companion.serializer(), model.settings());
+        new Thread(new app.replay.DispatchRunnable(new app.core.SettingsController(model, context), uri, json, 15)).start();
     }
 
     /** Reads the lines of a picked text document into the log (replacing it). */

@@ -42,7 +42,7 @@ public final class HttpServer {
 
     /** Runs the task on the server's queue. */
     public final void a(final Function0 task) {
-        executor.execute(new jb.a_2() {
+        executor.execute(new jb.EveryFunction0() {
             @Override
             public Object a() {
                 return task.invoke();

@@ -41,7 +41,7 @@ public class LinkStats {
     /** Ids of the streams that have a session now; replaced on every change, readable from any thread. */
     public volatile Set<String> connectedStreams = Collections.emptySet();
     /** Seconds of a monotonic clock, the time base handed to the sessions. */
-    public final jb.a_2 clock = new jb.a_2() {
+    public final jb.a_2 clock = new jb.EveryFunction0() {
         @Override
         public Object a() {
             return System.nanoTime() / 1.0E9d;
@@ -56,7 +56,7 @@ public class LinkStats {
         this.peerFactory = peerFactory;
         this.executor = executor;
         this.iceServers = iceServers;
-        jb.e_2 onOffer = new jb.e_2() {
+        jb.e_2 onOffer = new jb.EveryFunction2() {
             @Override
             public Object f(Object request, Object responder) {
                 handleOffer((HttpRequest) request, (HttpResponder) responder);

@@ -9,7 +9,7 @@ import java.util.Locale;
 
 /**
  * Small one-argument functions of the device and API code, one per kind:
- * 1 ignores an API reply; 9 tells an IRC separator (a space) from other characters; 10 shows an OBS
+ * 1 ignores an API reply, 23 the news that a BLE device was found (no callback takes it); 9 tells an IRC separator (a space) from other characters; 10 shows an OBS
  * audio level in dB with one decimal; 21 and 24 start GATT service discovery and an MTU request
  * (517 bytes) and answer whether the request started; 22 and 25 go on with a GoPro/ATEM device
  * once its MTU is settled (failed or changed); 26 and 27 are the Bluetooth error and info sinks
@@ -29,6 +29,7 @@ public final class ValueFormatter implements jb.c_2, jb.EveryFunction1 {
     public Object b(Object value) {
         switch (kind) {
             case 1:
+            case 23:
                 return va.x_2.a;
             case 9:
                 return Boolean.valueOf(((Character) value).charValue() == ' ');

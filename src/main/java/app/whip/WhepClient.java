@@ -58,7 +58,7 @@ public final class WhepClient implements IngestListener {
     public volatile boolean connected;
     public volatile long receivedBytes;
     public long reportedBytes;
-    public final jb.a_2 clock = new jb.a_2() {
+    public final jb.a_2 clock = new jb.EveryFunction0() {
         @Override
         public Object a() {
             return System.nanoTime() / 1.0E9d;

@@ -42,7 +42,7 @@ public class AppModelStandbyTest {
     @Test
     public void liveInTheBackgroundWithBackgroundStreamingRunsTheServiceInFull() {
         model.getStreamSettings().backgroundStreaming = true;
-        model.setStreamingFlag(true);
+        model.streamRunning = true;
         model.setInForeground(false);
 
         Intent intent = nextServiceStart();
@@ -57,7 +57,7 @@ public class AppModelStandbyTest {
     @Test
     public void liveInTheBackgroundWithoutBackgroundStreamingStartsNothing() {
         model.getStreamSettings().backgroundStreaming = false;
-        model.setStreamingFlag(true);
+        model.streamRunning = true;
         model.setInForeground(false);
 
         assertNull(nextServiceStart());
@@ -67,7 +67,7 @@ public class AppModelStandbyTest {
     @Test
     public void anUnchangedRunLevelIsNotSentAgain() {
         model.getStreamSettings().backgroundStreaming = true;
-        model.setStreamingFlag(true);
+        model.streamRunning = true;
         model.updateStandbyState(false);
         assertNotNull(nextServiceStart());
         model.updateStandbyState(false);
@@ -77,7 +77,7 @@ public class AppModelStandbyTest {
     @Test
     public void quittingTurnsTheServiceOff() {
         model.getStreamSettings().backgroundStreaming = true;
-        model.setStreamingFlag(true);
+        model.streamRunning = true;
         model.updateStandbyState(false);
         nextServiceStart();
 
@@ -90,7 +90,7 @@ public class AppModelStandbyTest {
     @Test
     public void theServiceHoldsTheWakeLockInFull() {
         model.getStreamSettings().backgroundStreaming = true;
-        model.setStreamingFlag(true);
+        model.streamRunning = true;
         model.setInForeground(false);
         Intent intent = nextServiceStart();
 
@@ -108,14 +108,16 @@ public class AppModelStandbyTest {
     @Test
     public void theLiveStateFollowsTheStreamingFlagAndIsOnlyReplacedOnAChange() {
         assertFalse(((LiveState) model.liveState.getValue()).isLive);
-        model.setStreamingFlag(true);
+        model.streamRunning = true;
+        model.updateLiveState(false);
         LiveState live = (LiveState) model.liveState.getValue();
         assertTrue(live.isLive);
         model.updateLiveState(false);
         assertTrue(live == model.liveState.getValue());
         model.updateLiveState(true);
         assertEquals(live, model.liveState.getValue());
-        model.setStreamingFlag(false);
+        model.streamRunning = false;
+        model.updateLiveState(false);
         assertFalse(((LiveState) model.liveState.getValue()).isLive);
     }
 }

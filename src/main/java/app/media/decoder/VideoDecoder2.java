@@ -16,7 +16,7 @@ import java.util.Iterator;
 import kotlin.Pair;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
-import kotlin.ranges.IntProgressionIterator;
+import pb.IntProgressionIterator;
 import kotlin.text.StringsKt;
 
 import app.support.RangeUtilsKt;

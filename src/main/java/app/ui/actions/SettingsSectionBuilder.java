@@ -1535,7 +1535,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction,
             case 14:
                 {
                     // Kind 14: OBS fix button. Expects the source name in primary, the controller
-                    // in secondary and a state holding ObsStatus in tertiary.
+                    // in secondary and a state holding ObsPanelState in tertiary.
                     layout.FormScope scope = (layout.FormScope) scopeArg;
                     runtime.Composer composer = (runtime.Composer) composerArg;
                     int flags = ((Number) flagsArg).intValue();
@@ -1544,7 +1544,7 @@ public final class SettingsSectionBuilder implements functions.ThreeArgFunction,
                     if ((flags & 0x11) == 16 && composer.getSkipping()) {
                         composer.skipToGroupEnd();
                     } else {
-                        boolean fixing = ((app.ui.state.ObsStatus) ((runtime.ComposeState) tertiary).getValue()).fixing;
+                        boolean fixing = ((app.ui.state.ObsPanelState) ((runtime.ComposeState) tertiary).getValue()).fixOngoing;
                         runtime.ComposerEmpty empty = runtime.ComposerCompanion.EMPTY;
                         // While fixing, the button shows the fixing text on a muted background
                         // with a handler built once. Otherwise it offers to fix the named source

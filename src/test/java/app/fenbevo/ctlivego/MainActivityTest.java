@@ -57,6 +57,7 @@ public class MainActivityTest {
         assertSame(AppModel.instance, activity.model);
         assertSame(activity.model, activity.bridge.appState);
         UiNode root = activity.composeHost.root();
+        System.out.println(activity.composeHost.dump());
         assertFalse("the main screen shows nothing:\n" + activity.composeHost.dump(), root.children.isEmpty());
         assertTrue("the main screen has no controls:\n" + activity.composeHost.dump(), clickables(root) > 0);
     }
@@ -97,6 +98,90 @@ public class MainActivityTest {
         shadowOf(activity).receiveResult(started.intent, Activity.RESULT_OK, new Intent());
         assertEquals(CapturePhase.STARTING, capture.phaseFlow.getValue());
         assertEquals(ScreenCaptureService.class.getName(), shadowOf(activity.getApplication()).getNextStartedService().getComponent().getClassName());
+    }
+
+    @Test
+    public void theLockButtonLocksTheScreenWithoutGoingLive() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new app.ui.actions.ControlActionRunner(activity.bridge, 2).a();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.state.MainUiState state = (app.ui.state.MainUiState) activity.bridge.mainState.getValue();
+        assertTrue(state.locked);
+        assertFalse(activity.model.isStreamingActive());
+
+        new app.ui.actions.ControlActionRunner(activity.bridge, 15).a();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(((app.ui.state.MainUiState) activity.bridge.mainState.getValue()).locked);
+    }
+
+    @Test
+    public void leavingTheScreenWithoutBackgroundStreamingEndsTheStreamAndStopsTheServices() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        activity.model.getStreamSettings().backgroundStreaming = false;
+        activity.model.startStream();
+        assertTrue(activity.model.isStreamingActive());
+
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertFalse(activity.model.isStreamingActive());
+        assertTrue("the services were not stopped", activity.model.lifecycle.isActive);
+
+        // Back on the screen: the services run again and the ended stream is told of.
+        controller.start().resume();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(activity.model.lifecycle.isActive);
+        app.network.ToastMessage toast = (app.network.ToastMessage) activity.model.toast.getValue();
+        assertEquals("Tap here to enable background streaming.", toast.subTitle);
+    }
+
+    @Test
+    public void withBackgroundStreamingTheStreamGoesOnBehindTheScreen() {
+        org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        MainActivity activity = controller.get();
+        activity.model.getStreamSettings().backgroundStreaming = true;
+        activity.model.startStream();
+
+        controller.pause().stop();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.model.isStreamingActive());
+        assertFalse(activity.model.lifecycle.isActive);
+    }
+
+    @Test
+    public void aSettingsChangeReachesTheMainScreenAtOnce() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        app.ui.state.MainUiState before = (app.ui.state.MainUiState) activity.bridge.mainState.getValue();
+        int shown = before.scenes.scenes.size();
+        assertTrue(shown > 0);
+
+        app.fenbevo.ctlivego.settings.SettingsScene first = (app.fenbevo.ctlivego.settings.SettingsScene) activity.model.settings().scenes.get(0);
+        first.enabled = false;
+        activity.model.applySettings();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        app.ui.state.MainUiState after = (app.ui.state.MainUiState) activity.bridge.mainState.getValue();
+        assertEquals(shown - 1, after.scenes.scenes.size());
+    }
+
+    @Test
+    public void goingLiveFromTheMainScreenStartsTheStreamAfterTheConfirmation() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        String start = activity.getString(R.string.start_live_stream);
+        assertTrue(activity.composeHost.dump(), activity.composeHost.has(start));
+
+        activity.composeHost.click(start);
+        activity.composeHost.click(activity.getString(R.string.ok));
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertTrue(activity.model.isStreamingActive());
+        assertTrue(activity.model.getStatus().isLive);
+        assertEquals(app.ui.state.StreamButton.END, ((app.ui.state.MainUiState) activity.bridge.mainState.getValue()).streamButton);
+        activity.model.stopStream(null);
     }
 
     @Test

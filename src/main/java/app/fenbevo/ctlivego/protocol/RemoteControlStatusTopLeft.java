@@ -32,6 +32,8 @@ public final class RemoteControlStatusTopLeft {
     public RemoteControlStatusItem stream;
     public RemoteControlStatusItem viewers;
     public RemoteControlStatusItem zoom;
+    /** Set by app.network.RemoteStatusBuilder; the message has no slot for them, so they are not sent. */
+    public RemoteControlStatusItem sceneName, location, secondaryViewers;
 
     @va.c_2
     public static final class $serializer implements GeneratedSerializer {

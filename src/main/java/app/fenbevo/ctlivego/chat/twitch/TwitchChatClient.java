@@ -133,7 +133,9 @@ public class TwitchChatClient implements ChatSocketCallbacks {
             sessionId = welcome.payload.session.id;
             logger.logMessage("twitch: event-sub: Connected, session " + sessionId);
             if (!subscribed) {
-                new SubscribeAction(this, 3).invoke();
+                // Follows first (version 2 names a moderator: the broadcaster), then the chain of the other events.
+                sendRequest(buildSubscription(2, "channel.follow", "{\"broadcaster_user_id\":\"" + broadcasterId
+                        + "\",\"moderator_user_id\":\"" + broadcasterId + "\"}"), new SubscribeAction(this, 3));
             }
         } else if ("session_reconnect".equals(messageType)) {
             String reconnectUrl = stringAt(objectAt(payload, "session"), "reconnect_url");

@@ -85,14 +85,15 @@ public class EventSubSubscriptionTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue("the chain did not finish", client.subscribed);
-        assertEquals(java.util.Arrays.asList("channel.subscribe/1", "channel.subscription.gift/1", "channel.subscription.message/1",
+        assertEquals(java.util.Arrays.asList("channel.follow/2", "channel.subscribe/1", "channel.subscription.gift/1", "channel.subscription.message/1",
                 "channel.channel_points_custom_reward_redemption.add/1", "channel.raid/1", "channel.raid/1", "channel.cheer/1",
                 "channel.hype_train.begin/2", "channel.hype_train.progress/2", "channel.hype_train.end/2", "channel.ad_break.begin/1",
                 "channel.moderate/2"), types);
-        assertEquals("{\"broadcaster_user_id\":\"1337\"}", conditions.get(0));
-        assertEquals("{\"to_broadcaster_user_id\":\"1337\"}", conditions.get(4));
-        assertEquals("{\"from_broadcaster_user_id\":\"1337\"}", conditions.get(5));
-        assertEquals("{\"broadcaster_user_id\":\"1337\",\"moderator_user_id\":\"1337\"}", conditions.get(11));
+        assertEquals("{\"broadcaster_user_id\":\"1337\",\"moderator_user_id\":\"1337\"}", conditions.get(0));
+        assertEquals("{\"broadcaster_user_id\":\"1337\"}", conditions.get(1));
+        assertEquals("{\"to_broadcaster_user_id\":\"1337\"}", conditions.get(5));
+        assertEquals("{\"from_broadcaster_user_id\":\"1337\"}", conditions.get(6));
+        assertEquals("{\"broadcaster_user_id\":\"1337\",\"moderator_user_id\":\"1337\"}", conditions.get(12));
     }
 
     @Test
@@ -112,6 +113,6 @@ public class EventSubSubscriptionTest {
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(client.subscribed);
-        assertEquals(12, helix.getRequestCount());
+        assertEquals(13, helix.getRequestCount());
     }
 }

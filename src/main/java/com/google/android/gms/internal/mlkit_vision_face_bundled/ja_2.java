@@ -226,8 +226,8 @@ public final class ja_2 {
      * The status and live stream rows of a device page: the status text, then "Start live stream" (start) or,
      * while started, "Stop live stream" (stop); the button is enabled only while the device can be used (ready).
      */
-    public static void g(String status, boolean started, boolean ready, kotlin.jvm.functions.Function0 start,
-            kotlin.jvm.functions.Function0 stop, q0.n_2 composer, int changed) {
+    public static void g(String status, boolean started, boolean ready, kotlin.jvm.functions.Function0 stop,
+            kotlin.jvm.functions.Function0 start, q0.n_2 composer, int changed) {
         kb.k_2.e(status, "status");
         kb.k_2.e(start, "start");
         kb.k_2.e(stop, "stop");
@@ -253,7 +253,7 @@ public final class ja_2 {
         FormComponentsKt.FormSection(null, null, null, y0.i_2.d(-1408512555, buttonContent, composer), composer, 3072, 7);
         q0.k1_2 scope = composer.u();
         if (scope != null) {
-            scope.d = new FormFieldLambda(status, started, ready, start, stop, changed | 1);
+            scope.d = new FormFieldLambda(status, started, ready, stop, start, changed | 1);
         }
     }
 

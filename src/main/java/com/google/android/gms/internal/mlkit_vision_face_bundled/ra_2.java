@@ -9,14 +9,23 @@ public final class ra_2 {
 
     /**
      * The wizard's bottom button: "next", or "skip" when skip is true. Default mask bit 0 leaves it enabled and
-     * bit 1 makes it a next button.
+     * bit 1 makes it a next button. The wizard pages' onClick builds the page to go to: a page it answers is
+     * pushed on the wizard's navigator.
      */
     public static void f(boolean enabled, boolean skip, jb.a_2 onClick, q0.n_2 composer, int changed, int defaults) {
         composer.X(-1390123155);
         boolean isEnabled = (defaults & 1) != 0 || enabled;
         boolean isSkip = (defaults & 2) == 0 && skip;
         String label = wb_2.a(isSkip ? R.string.wizard_skip : R.string.wizard_next, composer);
-        n0.o1_2.e(onClick, null, isEnabled, null, null, null,
+        app.ui3.Navigator navigator = (app.ui3.Navigator) composer.l(app.ui3.PanelsKt.localNavigator);
+        jb.a_2 next = () -> {
+            Object page = onClick.a();
+            if (page instanceof app.ui3.ChoiceCallbacks && navigator != null) {
+                navigator.push((app.ui3.ChoiceCallbacks) page);
+            }
+            return va.x_2.a;
+        };
+        n0.o1_2.e(next, null, isEnabled, null, null, null,
                 y0.i_2.d(-1390123154, new WizardButtonLabel(label), composer), composer, 0, 0);
         composer.u();
     }

@@ -50,12 +50,17 @@ public final class x0_2 {
     }
 
     /**
-     * A plain text post as segments: one text segment numbered by the counter, as the emote
-     * tokenizer gives for text without emotes.
+     * A plain text post as segments: one text segment a word, each numbered by the counter and
+     * ending in the space after it ("hi there" gives "hi " and "there "), so the chat bot, the
+     * filters and the emote look-ups take the words one by one and joining the texts gives the text.
      */
     public static ArrayList e(String text, app.chat.ChatIdCounter counter) {
         ArrayList segments = new ArrayList();
-        segments.add(new app.chat.ChatPostSegment2(counter.nextValue(), text, null));
+        for (String word : text.split(" ")) {
+            if (!word.isEmpty()) {
+                segments.add(new app.chat.ChatPostSegment2(counter.nextValue(), word + " ", null));
+            }
+        }
         return segments;
     }
 

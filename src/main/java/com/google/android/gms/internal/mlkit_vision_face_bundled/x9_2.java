@@ -197,13 +197,13 @@ public final class x9_2 {
         composehost.SnapshotState red = state(c, message.redTag);
         c.q(false);
         String messageLabel = wb_2.a(R.string.message, c);
-        jb.Task dismiss = new jb.Task() {
+        jb.Task dismiss = new jb.EveryFunction0() {
             @Override
             public Object run() {
                 return onDismiss.invoke();
             }
         };
-        jb.ValueCallback2 save = new jb.ValueCallback2() {
+        jb.ValueCallback2 save = new jb.EveryFunction1() {
             @Override
             public Object onResult(Object saver) {
                 return onSave.invoke(saver);

@@ -1,0 +1,71 @@
+package app.display;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import app.fenbevo.ctlivego.MainActivity;
+import app.network.AppModel;
+import app.network.DisplayMode;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDisplayManager;
+
+import settingoptions.ExternalDisplayContent;
+
+/**
+ * Job 29: an external (HDMI) display plugged in gets the stream as a presentation, switches to
+ * the chat when the setting says so and is let go when the phone's screen is mirrored.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ExternalDisplayTest {
+    @Before
+    public void resetSingletons() {
+        AppModel.instance = null;
+        app.core.StreamViewModel.instance = null;
+        app.core.ChatController.instance = null;
+    }
+
+    @Test
+    public void showsTheStreamThenTheChatOnTheExternalDisplay() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        yb.h0_2 content = new yb.h0_2(ExternalDisplayContent.stream);
+        ExternalDisplayController controller = new ExternalDisplayController(activity, null, activity.model.pipeline,
+                app.core.ChatController.instance, content, new yb.h0_2(null), () -> new va.h(1280, 720));
+        controller.started = true;
+
+        // Display type 2 is an external (HDMI) display.
+        int hdmi = ShadowDisplayManager.addDisplay("w1280dp-h720dp", 2);
+        controller.refreshPresentation();
+        shadowOf(Looper.getMainLooper()).idle();
+
+        SecondaryPresentation presentation = controller.presentation;
+        assertNotNull(presentation);
+        assertEquals(hdmi, presentation.getDisplay().getDisplayId());
+        assertEquals(DisplayMode.STREAM, presentation.displayMode);
+        assertTrue(presentation.currentView instanceof PipelineView);
+        assertEquals(1280, presentation.currentView.videoWidth);
+
+        content.setValue(ExternalDisplayContent.chat);
+        controller.refreshPresentation();
+        assertEquals(DisplayMode.CHAT, controller.presentation.displayMode);
+
+        content.setValue(ExternalDisplayContent.mirror);
+        controller.refreshPresentation();
+        assertNull(controller.presentation);
+
+        content.setValue(ExternalDisplayContent.stream);
+        controller.refreshPresentation();
+        assertNotNull(controller.presentation);
+        controller.dismissPresentation("test over");
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+}

@@ -1,0 +1,53 @@
+package app.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.os.Looper;
+
+import app.core.LiveController;
+import app.fenbevo.ctlivego.settings.SettingsBitratePreset;
+import app.fenbevo.ctlivego.settings.SettingsStream;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Job 8: the stream's encoding choices, with the bitrate picked from a preset on the live screen's
+ * stream tuning panel, are the encoder settings of the stream that goes live.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EncodingSettingsTest {
+    @Test
+    public void thePickedPresetAndTheStreamsChoicesReachTheEncoder() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppModel.instance = null;
+        AppModel model = AppModel.getInstance(app, false);
+        LiveController controller = new LiveController(app, model);
+        SettingsStream settings = model.getStreamSettings();
+        settings.url = "srt://127.0.0.1:9";
+        settings.resolution = settingoptions.OptionLabel.r1280x720;
+        settings.codec = settingoptions.VideoCodec.h265hevc;
+        settings.maxKeyFrameInterval = 4;
+        settings.audioBitrate = 96000;
+        // Without adaptive bitrate, the encoder runs at the bitrate chosen.
+        settings.srt.adaptiveBitrateEnabled = false;
+        SettingsBitratePreset preset = (SettingsBitratePreset) model.settings().bitratePresets.get(1);
+
+        new app.ui3.SettingsChangeHandler(controller, 0).b(preset);
+        model.startStream();
+        model.streamModel.executor.runAndWait((kotlin.jvm.functions.Function0) () -> null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        stream.EncoderConfig video = model.streamModel.streamer.sessionSettings;
+        assertEquals(preset.bitrate, video.bitrate);
+        assertEquals("HEVC_Main_AutoLevel", video.profile);
+        assertEquals(4, video.keyFrameInterval);
+        assertEquals(720, Math.min(video.size.width, video.size.height));
+        assertEquals(96000, model.streamModel.streamer.encoderSettings.bitrate);
+        model.stopStream(null);
+    }
+}
