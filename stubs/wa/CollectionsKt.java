@@ -115,7 +115,7 @@ public class CollectionsKt extends l_2 {
     }
 
     public static byte[] copyRange(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
-        return k_2.k(destinationOffset, startIndex, endIndex, source, destination);
+        return k_2.f(destinationOffset, startIndex, endIndex, source, destination);
     }
 
     public static ArrayList toMutableList(Collection collection) {

@@ -25,8 +25,13 @@ public class k_2 {
         return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
     }
 
-    public static byte[] k(int destinationOffset, int startIndex, int endIndex, byte[] source, byte[] destination) {
-        return kotlin.collections.ArraysKt.copyInto(source, destination, destinationOffset, startIndex, endIndex);
+    /**
+     * The code's outlined copyInto(destination, destinationOffset = 2) (its call sites copy a group id behind a 2-byte
+     * packet type); mask bits 4 and 8 leave startIndex and endIndex at their defaults (0 and the source's size).
+     */
+    public static byte[] k(int startIndex, int endIndex, int mask, byte[] source, byte[] destination) {
+        return kotlin.collections.ArraysKt.copyInto(source, destination, 2, (mask & 4) != 0 ? 0 : startIndex,
+                (mask & 8) != 0 ? source.length : endIndex);
     }
 
     public static byte[] n(int fromIndex, int toIndex, byte[] array) {

@@ -585,7 +585,7 @@ public final class DispatchHolder implements Observer, Flow, MediaAdapter, Respo
                 return;
             case 15: {
                 final MainThreadRunner runner = (MainThreadRunner) ((DispatchHolder) this.primary).secondary;
-                final ResultCallback resultCallback = (ResultCallback) this.secondary;
+                final Object resultCallback = this.secondary;
                 runner.runOnMainThread(new DeferredAction(11, resultCallback));
                 return;
             }
@@ -681,7 +681,7 @@ public final class DispatchHolder implements Observer, Flow, MediaAdapter, Respo
                     response.close();
                 }
                 final MainThreadRunner runner = (MainThreadRunner) ((DispatchHolder) this.primary).secondary;
-                final ResultCallback resultCallback = (ResultCallback) this.secondary;
+                final Object resultCallback = this.secondary;
                 runner.runOnMainThread(new TaskRunner(16, resultCallback, bytes2));
                 return;
             }

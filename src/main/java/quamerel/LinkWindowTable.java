@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LinkWindowTable {
    public static final ConnectCallback Companion = new ConnectCallback();
-   public LinkedHashMap windows;
+   public LinkedHashMap windows = new LinkedHashMap();
 
    public final ArrayList updateWindows(long now, String destination, ArrayList links) {
       Intrinsics.checkNotNullParameter(destination, "destination");

@@ -3,15 +3,15 @@ package relay
 import java.net.DatagramPacket
 import java.net.DatagramSocket
 import java.net.InetSocketAddress
-import java.net.SocketAddress
 import java.net.SocketException
 import quamerel.EventChannel
 import quamerel.ThreadQueue
 
 /**
- * Relays the datagrams of QUAMEREL (SRT(LA)) senders to the local SRT server: it listens on the
- * bind address; each sender address gets its own socket towards the target, and what the server
- * answers on that socket goes back to the sender. Sockets and threads are closed by stop.
+ * The QUAMEREL (SRT(LA)) server's socket: it listens on the bind address and hands each datagram to
+ * the bonding server (srtlaserver.QuamerelServer, app.ui.actions.LambdaDispatcher kind 17) on the
+ * loop, which registers groups and connections and forwards a group's SRT packets to the local SRT
+ * server (the target). Sockets and threads are closed by stop.
  */
 class SrtRelay(
   val bindAddress: InetSocketAddress,
@@ -22,7 +22,6 @@ class SrtRelay(
 
   @Volatile
   var socket: DatagramSocket? = null
-  val peers = HashMap<SocketAddress, DatagramSocket>()
 
   fun start() {
     stop()
@@ -40,6 +39,7 @@ class SrtRelay(
   }
 
   fun receiveLoop(listening: DatagramSocket) {
+    val server = srtlaserver.QuamerelServer(listening, app.holder.DispatchHolder(0, target.invoke()), loop)
     val buffer = ByteArray(MAX_DATAGRAM)
     while (!listening.isClosed) {
       val packet = DatagramPacket(buffer, buffer.size)
@@ -48,47 +48,17 @@ class SrtRelay(
       } catch (e: Exception) {
         return
       }
-      val sender = packet.socketAddress
-      val upstream = synchronized(peers) {
-        peers[sender] ?: openPeer(listening, sender).also { peers[sender] = it }
+      if (packet.length == 0) {
+        continue
       }
-      try {
-        upstream.send(DatagramPacket(packet.data, packet.offset, packet.length, target.invoke()))
-      } catch (e: Exception) {
-        // A failed send drops this datagram only; SRT retransmits.
-      }
+      val payload = packet.data.copyOfRange(packet.offset, packet.offset + packet.length)
+      loop.cancel(app.ui.actions.LambdaDispatcher(server, listening, packet.socketAddress, payload, 17))
     }
-  }
-
-  /** A socket towards the target for one sender; answers on it go back to that sender. */
-  fun openPeer(listening: DatagramSocket, sender: SocketAddress): DatagramSocket {
-    val upstream = DatagramSocket()
-    val thread = Thread({
-      val buffer = ByteArray(MAX_DATAGRAM)
-      while (!upstream.isClosed) {
-        val packet = DatagramPacket(buffer, buffer.size)
-        try {
-          upstream.receive(packet)
-          listening.send(DatagramPacket(packet.data, packet.offset, packet.length, sender))
-        } catch (e: Exception) {
-          return@Thread
-        }
-      }
-    }, "quamerel-relay-out")
-    thread.isDaemon = true
-    thread.start()
-    return upstream
   }
 
   fun stop() {
     socket?.close()
     socket = null
-    synchronized(peers) {
-      for (peer in peers.values) {
-        peer.close()
-      }
-      peers.clear()
-    }
   }
 
   companion object {

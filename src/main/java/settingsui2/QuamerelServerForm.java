@@ -55,7 +55,7 @@ public final class QuamerelServerForm implements jb.f_2, jb.EveryFunction3 {
                     rememberedValue = new CallbackDispatcher(1, latencyFormState, LatencyFormState.class, "port", "port(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 18);
                     composer.g0(rememberedValue);
                 }
-                Object functionReference = rememberedValue;
+                kb.i_2 functionReference = (kb.i_2) rememberedValue;
                 composer.q(false);
                 final jb.c_2 valueCallback2 = (jb.c_2) functionReference;
                 composer.W(-1633490746);

@@ -64,7 +64,7 @@ public final class RtmpServerFormLambda implements Function3, jb.EveryFunction3 
                             composer.g0(reference);
                             objRememberedValue = reference;
                         }
-                        Object functionReference = objRememberedValue;
+                        kb.i_2 functionReference = (kb.i_2) objRememberedValue;
                         composer.q(false);
                         Function1 validator = (Function1) functionReference;
                         composer.W(-1633490746);

@@ -523,7 +523,7 @@ public final class SettingsFormContent10 implements jb.f_2, jb.EveryFunction3 {
 						composer.g0(portReference);
 						remembered = portReference;
 					}
-					Object portFunction = remembered;
+					kb.i_2 portFunction = (kb.i_2) remembered;
 					composer.q(false);
 					// The validator is a reference to LatencyFormState.port(String) and is kept
 					// until latencyFormState itself changes. It is keyed apart from the save
@@ -1003,7 +1003,7 @@ public final class SettingsFormContent10 implements jb.f_2, jb.EveryFunction3 {
 						composer.g0(portReference);
 						remembered = portReference;
 					}
-					Object portFunction = remembered;
+					kb.i_2 portFunction = (kb.i_2) remembered;
 					composer.q(false);
 					jb.c_2 portValidator = (jb.c_2) portFunction;
 					composer.W(-1633490746);

@@ -263,33 +263,25 @@ public final class SettingsScreensKt {
     }
 
     /**
-     * The widgets section of one scene's page (dalrenor/SettingsFormLambda): one row per widget the scene shows,
-     * in the scene's order, named as the widget with its type below, opening the widget's page; scene entries
-     * whose widget no longer exists are left out.
+     * The widgets section of one scene's page (dalrenor/SettingsFormLambda): app.ui3.SettingsPageContent's scene
+     * widgets form, one row per widget the scene shows, in the scene's order, with a menu to move it up or down or
+     * delete it from the scene, and the add link whose menu puts one of the database's widgets on top of the scene.
      */
     public static final void sceneWidgetList(SessionController session, app.fenbevo.ctlivego.settings.SettingsScene scene, q0.n_2 composer, int changed) {
         kb.k_2.e(session, "model");
         kb.k_2.e(scene, "scene");
         composer.W(-1877231459);
         Navigator navigator = (Navigator) composer.l(PanelsKt.localNavigator);
-        List widgets = session.database().widgets;
-        List sceneWidgets = scene.widgets;
-        FormComponentsKt.LabeledSection(null, null, null, (jb.f_2) (scope, c, ch) -> {
-            q0.n_2 rows = (q0.n_2) c;
-            for (Object entry : sceneWidgets) {
-                String widgetId = ((app.fenbevo.ctlivego.settings.SettingsSceneWidget) entry).widgetId;
-                for (Object item : widgets) {
-                    SettingsWidget widget = (SettingsWidget) item;
-                    if (widget.id != null && widget.id.equals(widgetId)) {
-                        SettingsWidgetClickAction open = new SettingsWidgetClickAction(navigator, widget, 5);
-                        FormComponentsKt.IconButtonRow(widget.name == null ? "" : widget.name, widgetTypeTitle(widget.type, rows), null,
-                                false, 0L, null, () -> open.invoke(), rows, 0, 60);
-                        break;
-                    }
-                }
-            }
-            return va.x_2.a;
-        }, composer, 3072, 7);
+        Object adding = composer.K();
+        if (!(adding instanceof q0.t0_2)) {
+            adding = q0.b_2.r(Boolean.FALSE);
+            composer.g0(adding);
+        }
+        String up = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(app.fenbevo.ctlivego.R.string.move_up, composer);
+        String down = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(app.fenbevo.ctlivego.R.string.move_down, composer);
+        String delete = com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2.a(app.fenbevo.ctlivego.R.string.delete, composer);
+        FormComponentsKt.FormSection(null, null, null, y0.i_2.d(-1877231461, new app.ui3.SettingsPageContent(scene,
+                session.database(), navigator, up, session, down, delete, (q0.t0_2) adding), composer), composer, 3072, 7);
         composer.q(false);
     }
 

@@ -8,7 +8,10 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import app.fenbevo.ctlivego.MainActivity;
 import app.fenbevo.ctlivego.R;
+import app.fenbevo.ctlivego.settings.SettingsScene;
 import app.fenbevo.ctlivego.settings.SettingsStream;
+import app.fenbevo.ctlivego.settings.SettingsWidget;
+import app.fenbevo.ctlivego.settings.SettingsWidgetText;
 import app.network.AppModel;
 import composehost.ComposeHost;
 import composehost.UiNode;
@@ -18,10 +21,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import settingoptions.WidgetType;
 
 /**
  * The settings reached from the main screen of the started app, by clicking through the tree the Compose stand-in
- * builds: a form's edit lands in the app's settings model, and the stream wizard (job 9) creates a stream.
+ * builds: a form's edit lands in the app's settings model, the stream wizard (job 9) creates a stream, and a
+ * scene's page adds and deletes its widgets (job 31), and a bingo card's page clears its squares (job 36).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFromMainScreenTest {
@@ -82,5 +87,65 @@ public class SettingsFromMainScreenTest {
         assertEquals("Loopback", made.name);
         assertEquals("rtmp://127.0.0.1:1935/live/key1", made.url);
         assertTrue(host.dump(), host.has("Loopback"));
+    }
+
+    @Test
+    public void aScenesPageAddsAWidgetOnTopAndDeletesItAgain() {
+        SettingsWidget clock = new SettingsWidget();
+        clock.id = "w-clock";
+        clock.name = "Clock";
+        clock.type = WidgetType.text;
+        clock.text = new SettingsWidgetText();
+        activity.model.getDatabase().widgets.add(clock);
+        SettingsScene scene = (SettingsScene) activity.model.getDatabase().scenes.get(0);
+        assertTrue(scene.widgets.isEmpty());
+
+        click(activity.getString(R.string.scenes));
+        // The camera overlay can show the same word as the scene's name; the scene's row is the last one.
+        List<UiNode> rows = host.findAll(scene.name);
+        host.click(rows.get(rows.size() - 1));
+        idle();
+        click(activity.getString(R.string.fx_add));
+        click("Clock");
+
+        assertEquals(1, scene.widgets.size());
+        assertEquals("w-clock", ((app.fenbevo.ctlivego.settings.SettingsSceneWidget) scene.widgets.get(0)).widgetId);
+
+        host.longClick("Clock");
+        idle();
+        click(activity.getString(R.string.delete));
+
+        assertTrue(scene.widgets.isEmpty());
+        assertFalse(host.dump(), host.has("Clock"));
+    }
+
+    @Test
+    public void aBingoCardsResetClearsItsCheckedSquares() {
+        SettingsWidget bingo = new SettingsWidget();
+        bingo.id = "w-bingo";
+        bingo.name = "Bingo";
+        bingo.type = WidgetType.bingoCard;
+        bingo.bingoCard = new app.fenbevo.ctlivego.settings.SettingsWidgetBingoCard();
+        app.fenbevo.ctlivego.settings.SettingsBingoCardSquare goal = new app.fenbevo.ctlivego.settings.SettingsBingoCardSquare("Goal", 0);
+        app.fenbevo.ctlivego.settings.SettingsBingoCardSquare corner = new app.fenbevo.ctlivego.settings.SettingsBingoCardSquare("Corner", 0);
+        goal.checked = true;
+        corner.checked = true;
+        bingo.bingoCard.squares.add(goal);
+        bingo.bingoCard.squares.add(corner);
+        activity.model.getDatabase().widgets.add(bingo);
+
+        // Settings > Scenes lists the widgets; the widget's row opens its page.
+        click(activity.getString(R.string.scenes));
+        click("Bingo");
+        assertTrue(host.dump(), host.has("Goal") && host.has("Corner"));
+        click(activity.getString(R.string.wg_reset));
+
+        // The reset builds the squares anew, unchecked, with the same texts.
+        List squares = bingo.bingoCard.squares;
+        assertEquals(2, squares.size());
+        for (Object square : squares) {
+            assertFalse(((app.fenbevo.ctlivego.settings.SettingsBingoCardSquare) square).checked);
+        }
+        assertEquals("Corner", ((app.fenbevo.ctlivego.settings.SettingsBingoCardSquare) squares.get(1)).text);
     }
 }

@@ -152,7 +152,7 @@ public final class CallbackDispatcher implements Function1, jb.EveryFunction1 {
             case 1: {
                 final var links = (List) value;
                 Intrinsics.e(links, "links");
-                final var callback = ((LinkListModel) owner).k;
+                final jb.c_2 callback = ((srt.network.SrtNetworkResolver) owner).getCallback();
                 // With no callback set, the links are not converted at all.
                 if (callback != null) {
                     final var linkItems = (Iterable) links;

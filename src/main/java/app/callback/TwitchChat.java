@@ -254,10 +254,11 @@ public final class TwitchChat implements ChatSocketCallbacks {
             if (start < position || start > end || end >= codePoints.length) {
                 continue;
             }
-            // As in the other chats, plain words just before an emote travel with it (the segment
+            // As in the other chats, the plain word just before an emote travels with it (the segment
             // is "text, then image"); the emote's own code is not shown.
             String before = new String(codePoints, position, start - position).trim();
-            ArrayList words = before.isEmpty() ? new ArrayList() : this.emoteRepository.tokenize(before, this.segmentIds);
+            ArrayList words = new ArrayList();
+            addWords(words, before);
             String leading = "";
             if (!words.isEmpty()) {
                 ChatPostSegment2 last = (ChatPostSegment2) words.get(words.size() - 1);
@@ -275,9 +276,11 @@ public final class TwitchChat implements ChatSocketCallbacks {
     }
 
     private void addWords(ArrayList result, String words) {
-        String trimmed = words.trim();
-        if (trimmed.length() != 0) {
-            result.addAll(this.emoteRepository.tokenize(trimmed, this.segmentIds));
+        // One segment a word, each with the space after it, as the chat bot and the filters read them.
+        for (String word : words.trim().split(" ")) {
+            if (word.length() != 0) {
+                result.addAll(this.emoteRepository.tokenize(word + " ", this.segmentIds));
+            }
         }
     }
 

@@ -381,6 +381,7 @@ public final class SettingsChangeHandler {
                 session.refreshState();
 
                 StreamModel streamModel = session.streamModel;
+                streamModel.executor.post(new app.stream.DeferredAction(3, streamModel, session.buildStreamConfig()));
                 streamModel.executor.post(new StreamTask2(streamModel, 13));
             }
 

@@ -26,7 +26,7 @@ public final class SettingsController {
 
     /**
      * Decodes the imported settings; a file that does not decode leaves the current settings and shows the error.
-     * A good one ends any live session, replaces the settings and saves them.
+     * A good one ends any live session, replaces the settings, saves them and has the model's parts take them up.
      */
     public final void applyImportedSettings(String json) {
         Database imported;
@@ -36,10 +36,23 @@ public final class SettingsController {
             showImportError(e.getMessage());
             return;
         }
-        this.model.stopStream(null);
+        this.model.endStreamSession(true, false);
         SettingsRepository repository = this.model.settingsRepository;
         repository.settings = imported;
         repository.flush();
+        // As a settings reset does (settingsui2.SettingsActions): the session, its servers, the
+        // connections and the media players take up the new settings.
+        app.network.StreamSessionController sessions = this.model.sessions;
+        java.util.ArrayList scenes = sessions.getEnabledScenes();
+        if (!scenes.isEmpty()) {
+            sessions.selectScene(((app.fenbevo.ctlivego.settings.SettingsScene) scenes.get(0)).id);
+        }
+        sessions.sceneChanged(true);
+        sessions.restartServers();
+        this.model.getObs().reconnect();
+        this.model.getChat().reconnectAll();
+        this.model.applyMediaSettings();
+        this.model.bumpPendingCount();
     }
 
     public final void showImportError(String message) {

@@ -170,7 +170,12 @@ public abstract class YoutubeChatPoller extends ChatTimerTask {
             Run run = (Run) item;
             if (run.text != null) {
                 if (emotes) {
-                    out.addAll(emoteRepository.tokenize(run.text, counter));
+                    // One segment a word, each with the space after it, as the chat bot and the filters read them.
+                    for (String word : run.text.split(" ")) {
+                        if (!word.isEmpty()) {
+                            out.addAll(emoteRepository.tokenize(word + " ", counter));
+                        }
+                    }
                 } else {
                     out.add(new ChatPostSegment2(counter.nextValue(), run.text, null));
                 }

@@ -227,7 +227,7 @@ public final class AppModel {
     /** The live-event controller under the name the profile sync is read through. */
     public QuariTorController profileHolder;
 
-    /** The stream started by startStream and not stopped yet, or null. */
+    /** The stream started by goLive and not ended yet, or null. */
     public ActiveStream activeStream;
 
     /** The run level last handed to the service; null before the first update. */
@@ -357,6 +357,8 @@ public final class AppModel {
         this.collections = this.streamModel;
         this.streamingHistory = new app.fenbevo.ctlivego.model.StreamingHistoryManager(new app.fenbevo.ctlivego.model.StreamingHistoryStore(new File(context.getFilesDir(), "streaming-history.json"), new app.display.StreamLogFunction(1)));
         this.appStateFlow.setValue(new AppState(ConnectionState2.DISCONNECTED, false, false, false, false, 1.0F, false, ThermalState.NOMINAL, ThermalProtectionLevel.NONE, null, false, null, null, null, 0L));
+        // The media players of the settings, each playing its playlist as a video source.
+        applyMediaSettings();
         // The once-a-second status tick (it reposts itself).
         this.mainHandler.post(new PeriodicMonitor(this, 1));
         // Followed on the main thread for as long as the model lives: the session's events and the
@@ -687,13 +689,49 @@ public final class AppModel {
 
     // Streaming --------------------------------------------------------------------------------
 
+    /** Starts recording the stream to a file (the record button, key and bench "startRecording"). */
     public final void startStream() {
+        SettingsStream stream = getStreamSettings();
+        if (this.recordingController != null) {
+            this.recordingController.startRecording(stream, stream.fps);
+        }
+        setRecordingState(true);
+    }
+
+    /** Stops the recording; reason is shown as a notice when given. */
+    public final void stopStream(String reason) {
+        if (this.recordingController != null) {
+            this.recordingController.stopRecording();
+        }
+        setRecordingState(false);
+        if (reason != null) {
+            showNotice(reason, null);
+        }
+    }
+
+    /** The app state's isRecording, and the run level that follows it. */
+    private void setRecordingState(boolean recording) {
+        yb.h0_2 flow = this.appStateFlow;
+        Object old;
+        do {
+            old = flow.getValue();
+        } while (!flow.compareAndSet(old, AppState.copy((AppState) old, null, false, recording, false, false, 0.0F, false, null, null, null, false, null, null, null, 0L, 0x7FFB)));
+        updateStandbyState(false);
+    }
+
+    /** Set while restart() stops and starts the stream again: the recording is left as it is. */
+    public boolean restarting;
+
+    /** Goes live: the stream's settings into the engine, then its start; the recording too when set to start with it. */
+    public final void goLive() {
         if (this.streamModel != null) {
-            // On the engine's thread: the active stream's settings as they are now, then the start
-            // (which connects, or only warns while the URL is the placeholder).
-            this.streamModel.executor.post(new app.stream.DeferredAction(3, this.streamModel, buildStreamConfig()));
-            this.streamModel.executor.post(new app.stream.StreamTask2(this.streamModel, 15));
-            this.streamModel.executor.post(new app.stream.StreamTask2(this.streamModel, 4));
+            // On the engine's thread: the active stream's settings as they are now, its encoder
+            // settings, then the start (which connects, or only warns while the URL is the placeholder).
+            final app.stream.StreamModel engine = this.streamModel;
+            engine.executor.post(new app.stream.DeferredAction(3, engine, buildStreamConfig()));
+            engine.executor.post((kotlin.jvm.functions.Function0) () -> { engine.applyCanvas(); return kotlin.Unit.INSTANCE; });
+            engine.executor.post(new app.stream.StreamTask2(engine, 15));
+            engine.executor.post(new app.stream.StreamTask2(engine, 4));
         }
         this.streamRunning = true;
         // The app state's live flag (the facade applies waiting encoder changes after it).
@@ -703,10 +741,13 @@ public final class AppModel {
         }
         updateLiveState(false);
         updateStandbyState(false);
+        if (!this.restarting && getStreamSettings().recording.autoStartRecording) {
+            startStream();
+        }
     }
 
-    /** Stops the stream; reason is shown as a notice when given. */
-    public final void stopStream(String reason) {
+    /** Ends the stream and, when asked or set to end with it, the recording. */
+    public final void endStreamSession(boolean stopRecording, boolean showSummary) {
         if (this.streamModel != null) {
             this.streamModel.executor.post(new app.stream.StreamTask2(this.streamModel, 5));
         }
@@ -714,21 +755,9 @@ public final class AppModel {
         this.activeStream = null;
         this.viewModel.updateState(false);
         updateLiveState(false);
-        if (reason != null) {
-            showNotice(reason, null);
-        }
         updateStandbyState(false);
-    }
-
-    public final void goLive() {
-        startStream();
-    }
-
-    /** Ends the stream and, when asked, the recording. */
-    public final void endStreamSession(boolean stopRecording, boolean showSummary) {
-        stopStream(null);
-        if (stopRecording && this.recordingController != null) {
-            this.recordingController.stopRecording();
+        if (!this.restarting && (stopRecording || getStreamSettings().recording.autoStopRecording)) {
+            stopStream(null);
         }
     }
 
@@ -740,12 +769,12 @@ public final class AppModel {
         makeToast(reason);
     }
 
-    /** The stream as the background-mode switch ends it: stop() is stopStream without a reason. */
+    /** The stream as the background-mode switch ends it (the recording is stopped there on its own). */
     public final BackgroundStream backgroundService = new BackgroundStream();
 
     public final class BackgroundStream {
         public final void stop() {
-            stopStream(null);
+            endStreamSession(false, false);
         }
     }
 
@@ -769,11 +798,11 @@ public final class AppModel {
     public final void setEndLeaving(boolean recording, boolean streaming) {
         this.endLeavingRecording = recording;
         this.endLeavingStreaming = streaming;
-        stopStream(null);
+        endStreamSession(false, false);
     }
 
     public final void stopStreaming() {
-        stopStream(null);
+        endStreamSession(false, false);
     }
 
     /** Locks or unlocks the screen (the lock button, ControlActionRunner 2 and 15): the app state's isLocked. */
@@ -918,8 +947,13 @@ public final class AppModel {
 
     public final void restart() {
         if (this.streamRunning) {
-            stopStream(null);
-            startStream();
+            this.restarting = true;
+            try {
+                endStreamSession(false, false);
+                goLive();
+            } finally {
+                this.restarting = false;
+            }
         }
     }
 

@@ -784,7 +784,7 @@ public final class BenchReceiver extends BroadcastReceiver {
                         videoSource3.getClass();
                         videoSource3.externalCameraName = nameExtra;
                         repository.scheduleSave();
-                        if (Intrinsics.areEqual(sceneId, session.previousSceneId)) {
+                        if (Intrinsics.areEqual(sceneId, session.currentSceneId)) {
                             session.sceneChanged(true);
                             return;
                         } else {

@@ -87,7 +87,7 @@ public final class KeyRouter {
                                 // Switch to the next enabled scene after the current one
                                 StreamSessionController sessionController = model.sessionController;
                                 List scenes = sessionController.settings.settings.scenes;
-                                String currentSceneId = sessionController.previousSceneId;
+                                String currentSceneId = sessionController.currentSceneId;
                                 kb.k_2.e(scenes, "scenes");
                                 ArrayList enabledScenes = new ArrayList<>();
                                 for(Object item: ((Iterable)scenes)) {

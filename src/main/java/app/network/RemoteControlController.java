@@ -99,7 +99,7 @@ public final class RemoteControlController {
         this.stream = model;
         this.holder = new app.holder.DispatchHolder(-1, this.access.model);
         this.bitratePresets = new BitratePresets(model);
-        this.payload = new app.bridge.TaggedPayload(new app.bridge.TaggedPayload(model, null, null, null, 0), null, null, null, 0);
+        this.payload = new app.bridge.TaggedPayload(new app.bridge.TaggedPayload(model, null, null, null, 0), null, new app.events.EventLog(), null, 0);
     }
 
     /** Whether an assistant is connected through the remote-control link and has identified itself. */
@@ -292,9 +292,9 @@ public final class RemoteControlController {
             model.setLowLatency(((RemoteControlRequest$SetMute) data).on);
         } else if (data instanceof RemoteControlRequest$SetStream) {
             if (((RemoteControlRequest$SetStream) data).on) {
-                model.startStream();
+                model.goLive();
             } else {
-                model.stopStream(null);
+                model.endStreamSession(false, false);
             }
         } else if (data instanceof RemoteControlRequest$ReconnectStream) {
             model.restart();

@@ -125,7 +125,7 @@ public final class StreamFacade {
 
     /** Starts the stream again after the services were stopped while it was live (ServiceLifecycle.disconnectDevices). */
     public void startNdiIn() {
-        this.viewModel.startStream();
+        this.viewModel.goLive();
     }
 
     public String currentTime() {

@@ -592,7 +592,9 @@ public final class TaskRunnable implements Runnable {
                 while (linkIterator.hasNext()) {
                     results.add(kd_2.a((AndroidLink) linkIterator.next()));
                 }
-                linksCallback.b(results);
+                if (linksCallback != null) {
+                    linksCallback.b(results);
+                }
                 break;
             case 20:
                 ChatWebSocketListener chatWebSocketListener = (ChatWebSocketListener) this.first;

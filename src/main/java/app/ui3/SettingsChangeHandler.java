@@ -101,6 +101,8 @@ public final class SettingsChangeHandler implements jb.c_2, jb.EveryFunction1 {
                 } else {
                     stream.bitrate = ((Number) value).intValue();
                 }
+                // As the stream's bitrate setting does: a live stream's encoder takes it at once.
+                controller.statusTexts.onChange(new app.ui.state.StreamBitrate(stream));
                 break;
             case 13:
                 database.goPro.selectedLaunchLiveStreamId = (String) value;

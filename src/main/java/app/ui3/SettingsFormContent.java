@@ -335,7 +335,7 @@ public final class SettingsFormContent implements jb.f_2, jb.EveryFunction3 {
                         "port(Ljava/lang/String;)Ljava/lang/String;", 0, 0, 11);
                 composer.g0(portReference);
             }
-            Object portFunction = portReference;
+            kb.i_2 portFunction = (kb.i_2) portReference;
             composer.q(false);
             jb.c_2 portValidator = (jb.c_2) portFunction;
             composer.W(-1633490746);
@@ -812,7 +812,7 @@ public final class SettingsFormContent implements jb.f_2, jb.EveryFunction3 {
                 composer.g0(reference);
                 latencyReference = reference;
             }
-            Object latencyFunction = latencyReference;
+            kb.i_2 latencyFunction = (kb.i_2) latencyReference;
             composer.q(false);
             jb.c_2 latencyValidator = (jb.c_2) latencyFunction;
             composer.W(-1633490746);

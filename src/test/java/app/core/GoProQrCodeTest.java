@@ -28,6 +28,13 @@ import settingoptions.LiveStreamOptions;
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoProQrCodeTest {
+    /** The model is one per process: each test starts with a fresh one. */
+    @org.junit.Before
+    public void resetSingletons() {
+        app.network.AppModel.instance = null;
+        app.core.StreamViewModel.instance = null;
+        app.core.ChatController.instance = null;
+    }
 
     /** Draws the modules four pixels each with a four-module quiet zone and decodes them. */
     private static String scan(QrCode code) throws Exception {

@@ -39,7 +39,7 @@ public class GoLiveTest {
 
     @Test
     public void withThePlaceholderUrlGoingLiveOnlyAsksForTheUrl() {
-        model.startStream();
+        model.goLive();
         settle();
         assertEquals("Please enter your stream URL in stream settings before going live.", toastTitle());
         assertEquals(ConnectionState2.DISCONNECTED, model.getStatus().streamState);
@@ -56,12 +56,12 @@ public class GoLiveTest {
     @Test
     public void goingLiveConnectsAndEndingDisconnects() {
         model.getStreamSettings().url = "srt://127.0.0.1:9";
-        model.startStream();
+        model.goLive();
         settle();
         assertEquals(ConnectionState2.CONNECTING, model.getStatus().streamState);
         assertEquals(true, model.getStatus().isLive);
 
-        model.stopStream(null);
+        model.endStreamSession(false, false);
         settle();
         assertEquals(ConnectionState2.DISCONNECTED, model.getStatus().streamState);
         assertEquals(false, model.getStatus().isLive);

@@ -32,7 +32,7 @@ public class ReconnectTest {
         AppModel.instance = null;
         AppModel model = AppModel.getInstance(app, false);
         model.getStreamSettings().url = "srt://127.0.0.1:9";
-        model.startStream();
+        model.goLive();
         settle(model);
         StreamModel engine = model.streamModel;
 
@@ -48,7 +48,7 @@ public class ReconnectTest {
         Thread.sleep(2500);
         settle(model);
         assertEquals(ConnectionState2.CONNECTING, model.getStatus().streamState);
-        model.stopStream(null);
+        model.endStreamSession(false, false);
         settle(model);
     }
 }

@@ -1,5 +1,6 @@
 package app.network;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -17,17 +18,25 @@ import settingoptions.SelfieStickFunction;
 
 /**
  * Job 28: a volume key pressed on a selfie stick carries out the function the settings give the
- * button; only the first key-down acts, and each press toggles.
+ * button; only the first key-down acts, each press toggles, and next scene steps through the
+ * enabled scenes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SelfieStickKeyTest {
+    /** The model is one per process: each test starts with a fresh one. */
+    @org.junit.Before
+    public void resetSingletons() {
+        AppModel.instance = null;
+        app.core.StreamViewModel.instance = null;
+        app.core.ChatController.instance = null;
+    }
 
     private static AppState state(AppModel model) {
         return (AppState) model.appStateFlow.getValue();
     }
 
     @Test
-    public void volumeKeyTogglesTheTorchThenTheMicrophone() {
+    public void volumeKeyTogglesTheTorchTheMicrophoneAndStepsTheScenes() {
         android.app.Application context = RuntimeEnvironment.getApplication();
         AppModel model = AppModel.Companion.getInstance(context, true);
         SettingsSelfieStick stick = model.settingsStore.settings.selfieStick;
@@ -46,6 +55,31 @@ public class SelfieStickKeyTest {
         assertTrue(model.keyRouter.handleKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_VOLUME_DOWN)));
         assertTrue(state(model).isMuted);
         assertTrue(model.micMuted);
+
+        // Next scene: the enabled scene after the current one, wrapping around.
+        java.util.List<app.fenbevo.ctlivego.settings.SettingsScene> scenes = new java.util.ArrayList<>(model.sessionController.settings.settings.scenes);
+        for (String name : new String[]{"Intro", "Ride", "Outro"}) {
+            app.fenbevo.ctlivego.settings.SettingsScene scene = new app.fenbevo.ctlivego.settings.SettingsScene();
+            scene.id = java.util.UUID.randomUUID().toString();
+            scene.name = name;
+            scene.enabled = true;
+            scene.videoSource = new app.fenbevo.ctlivego.settings.SettingsVideoSource();
+            scene.widgets = new java.util.ArrayList();
+            scenes.add(scene);
+        }
+        model.sessionController.settings.settings.scenes = scenes;
+        java.util.List<app.fenbevo.ctlivego.settings.SettingsScene> enabled = new java.util.ArrayList<>();
+        for (app.fenbevo.ctlivego.settings.SettingsScene scene : scenes) {
+            if (scene.enabled) {
+                enabled.add(scene);
+            }
+        }
+        model.sessionController.selectScene(enabled.get(0).id);
+        stick.function = SelfieStickFunction.nextScene;
+        assertTrue(model.keyRouter.handleKeyEvent(down));
+        assertEquals(enabled.get(1).id, model.sessionController.currentSceneId);
+        assertTrue(model.keyRouter.handleKeyEvent(down));
+        assertEquals(enabled.get(2).id, model.sessionController.currentSceneId);
 
         // With the stick off the keys go on to the volume.
         stick.enabled = false;

@@ -34,7 +34,7 @@ public class SrtLoopbackTest {
     @After
     public void stop() {
         if (model != null) {
-            model.stopStream(null);
+            model.endStreamSession(false, false);
             model.streamController.stopQuamerelServer();
         }
     }
@@ -46,7 +46,6 @@ public class SrtLoopbackTest {
 
     @Test
     public void goingLiveOverSrtConnectsToTheAppsOwnSrtListener() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         AppModel.instance = null;
         Application application = RuntimeEnvironment.getApplication();
         model = AppModel.getInstance(application, false);
@@ -66,13 +65,12 @@ public class SrtLoopbackTest {
         model.streamController.restartQuamerelServer();
 
         model.getStreamSettings().url = "srt://127.0.0.1:" + port + "?streamid=drone";
-        model.startStream();
+        model.goLive();
         long deadline = System.currentTimeMillis() + 15000;
         while (model.getStatus().streamState != ConnectionState2.CONNECTED && System.currentTimeMillis() < deadline) {
             settle();
             Thread.sleep(50);
         }
-        System.out.println("DBG srv " + model.streamController.getQuamerelServer().session.tcpServer.localPort + " toast " + model.toast.getValue());
         assertEquals(ConnectionState2.CONNECTED, model.getStatus().streamState);
         ingest.SrtServer ingest = model.streamController.getQuamerelServer().session;
         synchronized (ingest.lock) {

@@ -1,6 +1,7 @@
 package app.remote;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -45,6 +46,8 @@ import okhttp3.WebSocketListener;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 
+import org.junit.After;
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -109,11 +112,18 @@ public class RemoteControlLoopbackJobTest {
         return null;
     }
 
-    @Test
-    public void streamerIdentifiesReportsItsStateAndSwitchesTheScene() throws Exception {
-        String expected = sha256Base64(sha256Base64("secret" + "s4lt") + "ch4llenge");
-        WebSocket[] assistant = new WebSocket[1];
-        MockWebServer server = new MockWebServer();
+    private final String expected;
+    private final WebSocket[] assistant = new WebSocket[1];
+    private final MockWebServer server = new MockWebServer();
+    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
+    private ModelController connection;
+
+    public RemoteControlLoopbackJobTest() throws Exception {
+        expected = sha256Base64(sha256Base64("secret" + "s4lt") + "ch4llenge");
+    }
+
+    @Before
+    public void startAssistant() throws Exception {
         server.enqueue(new MockResponse().withWebSocketUpgrade(new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
@@ -137,60 +147,86 @@ public class RemoteControlLoopbackJobTest {
             }
         }));
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
-        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
-        ModelController connection = null;
-        try {
-            AppModel streamer = new AppModel(RuntimeEnvironment.getApplication(), false);
-            SettingsScene second = new SettingsScene("Second");
-            streamer.settings().scenes.add(second);
-            String sceneId = second.id;
-            SettingsRemoteControlStreamer settings = streamer.settings().remoteControl.streamer;
-            settings.enabled = true;
-            settings.url = "ws://127.0.0.1:" + server.getPort();
+    }
 
-            // The streamer's connection as its classes join: the socket's store names the controller
-            // and this socket as its current one; the socket's texts go to the controller's session.
-            RemoteControlController controller = streamer.getRemoteControl();
-            ResultHolder current = new ResultHolder();
-            fragment.DispatchHolder store = new fragment.DispatchHolder(0, controller, current);
-            connection = new ModelController(new RemoteControlSocketConfig(settings.url, Collections.emptyList(), 500L, 5000L),
-                    store, executor, null, new Handler(Looper.getMainLooper()));
-            current.value = connection;
-            controller.connection = connection;
-            connection.holder = new app.holder.DispatchHolder(-1, controller);
-            controller.setSession(new RemoteControlHandler(controller, "phone", "secret", connection.model,
-                    new CallbackDispatcher(1, controller, RemoteControlController.class, "logAndNotify", "logAndNotify(Ljava/lang/String;)V", 0, 0, 0),
-                    new BorderRenderer(connection, 0)));
-            connection.model.start();
-
-            await(() -> controller.isActivated());
-            JsonObject identify = JsonElementKt.getJsonObject(json(first("identify")).get("identify"));
-            assertEquals(expected, JsonElementKt.getJsonPrimitive(identify.get("authentication")).getContent());
-
-            // The assistant takes in the reported state.
-            await(() -> reportedState() != null);
-            AppModel assistantModel = new AppModel(RuntimeEnvironment.getApplication(), false);
-            assistantModel.getRemoteControl().applyState(reportedState());
-            RemoteControlAssistantStreamerState kept = (RemoteControlAssistantStreamerState) assistantModel.getRemoteControl().streamerState.getValue();
-            assertNotNull(kept);
-            assertEquals(Boolean.FALSE, kept.streaming);
-
-            // The assistant asks for status updates: the streamer counts it as following its status.
-            assistant[0].send("{\"request\":{\"id\":1,\"data\":{\"startStatus\":{\"interval\":1}}}}");
-            await(() -> controller.isActive());
-
-            assistant[0].send("{\"request\":{\"id\":2,\"data\":{\"setScene\":{\"id\":\"" + sceneId + "\"}}}}");
-            await(() -> response(2) != null);
-            assertEquals("\"success\"", response(1).get("result").toString());
-            assertEquals("\"success\"", response(2).get("result").toString());
-            assertEquals(sceneId, streamer.streamController.currentSceneId);
-            assertEquals("one connection for the whole session", 1, server.getRequestCount());
-        } finally {
-            if (connection != null) {
-                connection.model.stop();
-            }
-            server.shutdown();
-            executor.shutdownNow();
+    @After
+    public void stopAll() throws Exception {
+        if (connection != null) {
+            connection.model.stop();
         }
+        server.shutdown();
+        // The socket's last events (its reader ending) still go through the executor.
+        Thread.sleep(300);
+        executor.shutdownNow();
+    }
+
+    /**
+     * The streamer's connection as its classes join, to the URL in the streamer settings: the socket's store names
+     * the controller and this socket as its current one; the socket's texts go to the controller's session.
+     */
+    private RemoteControlHandler connect(AppModel streamer, String password) {
+        SettingsRemoteControlStreamer settings = streamer.settings().remoteControl.streamer;
+        settings.enabled = true;
+        settings.url = "ws://127.0.0.1:" + server.getPort();
+        RemoteControlController controller = streamer.getRemoteControl();
+        ResultHolder current = new ResultHolder();
+        connection = new ModelController(new RemoteControlSocketConfig(settings.url, Collections.emptyList(), 500L, 5000L),
+                new fragment.DispatchHolder(0, controller, current), executor, null, new Handler(Looper.getMainLooper()));
+        current.value = connection;
+        controller.connection = connection;
+        connection.holder = new app.holder.DispatchHolder(-1, controller);
+        RemoteControlHandler session = new RemoteControlHandler(controller, "phone", password, connection.model,
+                new CallbackDispatcher(1, controller, RemoteControlController.class, "logAndNotify", "logAndNotify(Ljava/lang/String;)V", 0, 0, 0),
+                new BorderRenderer(connection, 0));
+        controller.setSession(session);
+        connection.model.start();
+        return session;
+    }
+
+    @Test
+    public void streamerIdentifiesReportsItsStateAndSwitchesTheScene() throws Exception {
+        AppModel streamer = new AppModel(RuntimeEnvironment.getApplication(), false);
+        SettingsScene second = new SettingsScene("Second");
+        streamer.settings().scenes.add(second);
+        String sceneId = second.id;
+        RemoteControlController controller = streamer.getRemoteControl();
+        connect(streamer, "secret");
+
+        await(() -> controller.isActivated());
+        JsonObject identify = JsonElementKt.getJsonObject(json(first("identify")).get("identify"));
+        assertEquals(expected, JsonElementKt.getJsonPrimitive(identify.get("authentication")).getContent());
+
+        // The assistant takes in the reported state.
+        await(() -> reportedState() != null);
+        AppModel assistantModel = new AppModel(RuntimeEnvironment.getApplication(), false);
+        assistantModel.getRemoteControl().applyState(reportedState());
+        RemoteControlAssistantStreamerState kept = (RemoteControlAssistantStreamerState) assistantModel.getRemoteControl().streamerState.getValue();
+        assertNotNull(kept);
+        assertEquals(Boolean.FALSE, kept.streaming);
+
+        // The assistant asks for status updates: the streamer counts it as following its status.
+        assistant[0].send("{\"request\":{\"id\":1,\"data\":{\"startStatus\":{\"interval\":1}}}}");
+        await(() -> controller.isActive());
+
+        assistant[0].send("{\"request\":{\"id\":2,\"data\":{\"setScene\":{\"id\":\"" + sceneId + "\"}}}}");
+        await(() -> response(2) != null);
+        assertEquals("\"success\"", response(1).get("result").toString());
+        assertEquals("\"success\"", response(2).get("result").toString());
+        assertEquals(sceneId, streamer.streamController.currentSceneId);
+        assertEquals("one connection for the whole session", 1, server.getRequestCount());
+    }
+
+    @Test
+    public void aWrongPasswordLeavesTheStreamerUnidentifiedAndItsRequestsRefused() throws Exception {
+        AppModel streamer = new AppModel(RuntimeEnvironment.getApplication(), false);
+        RemoteControlHandler session = connect(streamer, "Secret");
+        await(() -> session.error != null);
+        assertEquals("Wrong password", session.error);
+        assertFalse(streamer.getRemoteControl().isActivated());
+
+        assistant[0].send("{\"request\":{\"id\":5,\"data\":{\"setTorch\":{\"on\":true}}}}");
+        await(() -> response(5) != null);
+        assertEquals("\"notIdentified\"", response(5).get("result").toString());
+        assertFalse(streamer.torchOn);
     }
 }

@@ -119,6 +119,8 @@ public class RemoteControlRelayJobTest {
                 connection.model.stop();
             }
             relay.shutdown();
+            // The socket's last events (its reader ending) still go through the executor.
+            Thread.sleep(300);
             executor.shutdownNow();
         }
     }

@@ -14,7 +14,7 @@ import kotlin.jvm.internal.FunctionReferenceImpl;
  * geocoding, codec descriptions, encoder ticks, remote-control log lines); the call is the same
  * for all of them. A void method gives Unit.
  */
-public final class CallbackDispatcher extends FunctionReferenceImpl implements jb.c_2, jb.EveryFunction1 {
+public final class CallbackDispatcher extends kb.i_2 implements jb.c_2, jb.EveryFunction1 {
     public final int kind;
     private final Class owner;
     private final String methodName;

@@ -141,7 +141,7 @@ public abstract class LiveScreenKt {
             confirmDialog(cmp, wb_2.a(R.string.stop_live_stream, cmp), confirmEnd, new ControlActionRunner(actions, 10));
         }
         if (Boolean.TRUE.equals(confirmStart.getValue())) {
-            confirmDialog(cmp, wb_2.a(R.string.start_live_stream, cmp), confirmStart, new ControlActionRunner(actions, 1));
+            confirmDialog(cmp, wb_2.a(R.string.start_live_stream, cmp), confirmStart, new app.chat.DispatchAction(actions, state, q0.b_2.r(Boolean.FALSE), 5));
         }
     }
 
@@ -154,7 +154,7 @@ public abstract class LiveScreenKt {
     }
 
     /** A confirmation: OK runs action, both buttons and a dismiss lower the flag. */
-    private static void confirmDialog(q0.n_2 composer, String title, q0.t0_2 flag, ControlActionRunner action) {
+    private static void confirmDialog(q0.n_2 composer, String title, q0.t0_2 flag, jb.a_2 action) {
         kotlin.jvm.functions.Function0 dismiss = () -> {
             flag.setValue(Boolean.FALSE);
             return kotlin.Unit.INSTANCE;

@@ -3,6 +3,7 @@ package app.fenbevo.ctlivego;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -115,11 +116,24 @@ public class MainActivityTest {
     }
 
     @Test
+    public void theRecordButtonRecordsWithoutGoingLiveAndStopsOnTheSecondPress() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        new app.ui.actions.ControlActionRunner(activity.bridge, 1).a();
+        assertTrue(activity.model.isRecording());
+        assertNotNull(activity.model.recordingController.outputFile);
+        assertFalse(activity.model.isStreamingActive());
+
+        new app.ui.actions.ControlActionRunner(activity.bridge, 1).a();
+        assertFalse(activity.model.isRecording());
+        assertNull(activity.model.recordingController.outputFile);
+    }
+
+    @Test
     public void leavingTheScreenWithoutBackgroundStreamingEndsTheStreamAndStopsTheServices() {
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         activity.model.getStreamSettings().backgroundStreaming = false;
-        activity.model.startStream();
+        activity.model.goLive();
         assertTrue(activity.model.isStreamingActive());
 
         controller.pause().stop();
@@ -141,7 +155,7 @@ public class MainActivityTest {
         org.robolectric.android.controller.ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
         MainActivity activity = controller.get();
         activity.model.getStreamSettings().backgroundStreaming = true;
-        activity.model.startStream();
+        activity.model.goLive();
 
         controller.pause().stop();
         shadowOf(Looper.getMainLooper()).idle();
@@ -181,7 +195,7 @@ public class MainActivityTest {
         assertTrue(activity.model.isStreamingActive());
         assertTrue(activity.model.getStatus().isLive);
         assertEquals(app.ui.state.StreamButton.END, ((app.ui.state.MainUiState) activity.bridge.mainState.getValue()).streamButton);
-        activity.model.stopStream(null);
+        activity.model.endStreamSession(false, false);
     }
 
     @Test

@@ -51,6 +51,10 @@ public class SettingsImportExportTest {
         stream.name = "Second";
         stream.url = "rtmp://127.0.0.1:1935/live/second";
         model.settings().streams.add(stream);
+        SettingsScene scene = new SettingsScene("Imported");
+        model.settings().scenes.add(0, scene);
+        SettingsMediaPlayer player = new SettingsMediaPlayer();
+        model.settings().mediaPlayers.players.add(player);
         File exported = new File(app.getCacheDir(), "exported.json");
         new app.ingest.ActionLambda(23, actions).invoke(Uri.fromFile(exported));
         settle(exported, true);
@@ -58,10 +62,15 @@ public class SettingsImportExportTest {
         assertTrue(text, text.contains("rtmp://127.0.0.1:1935/live/second"));
 
         model.settings().streams.remove(stream);
+        model.settings().scenes.remove(scene);
+        model.settings().mediaPlayers.players.remove(player);
         assertEquals(1, model.settings().streams.size());
         new settingsui2.SettingsSetterAction(9, actions, Uri.fromFile(exported)).run();
         settle(exported, true);
         assertEquals(2, model.settings().streams.size());
         assertEquals("Second", ((SettingsStream) model.settings().streams.get(1)).name);
+        // The model's parts take up what was imported: its first scene is shown, its player is built.
+        assertEquals(scene.id, model.streamController.currentSceneId);
+        assertTrue(model.mediaPlayerManager.players.containsKey(player.id));
     }
 }

@@ -174,12 +174,12 @@ public final class KickChat extends KickChatHolder implements ChatSocketCallback
         int start = 0;
         while (m.find()) {
             String before = content.substring(start, m.start()).trim();
-            ArrayList words = before.isEmpty() ? new ArrayList() : emoteRepository.tokenize(before, segmentIds);
+            ArrayList words = wordSegments(before);
             String text = "";
             if (!words.isEmpty()) {
                 ChatPostSegment2 last = (ChatPostSegment2) words.get(words.size() - 1);
                 if (last.url == null) {
-                    // Plain words just before the emote travel with it, as tokenize does.
+                    // The plain word just before the emote travels with it.
                     words.remove(words.size() - 1);
                     text = last.text;
                 }
@@ -188,11 +188,19 @@ public final class KickChat extends KickChatHolder implements ChatSocketCallback
             result.add(new ChatPostSegment2(segmentIds.nextValue(), text, emoteImageUrl + m.group(1) + "/fullsize"));
             start = m.end();
         }
-        String rest = content.substring(start).trim();
-        if (!rest.isEmpty()) {
-            result.addAll(emoteRepository.tokenize(rest, segmentIds));
-        }
+        result.addAll(wordSegments(content.substring(start)));
         return result;
+    }
+
+    /** One segment a word (third-party emotes as images), each with the space after it, as the chat bot and the filters read them. */
+    private ArrayList wordSegments(String text) {
+        ArrayList segments = new ArrayList();
+        for (String word : text.trim().split(" ")) {
+            if (!word.isEmpty()) {
+                segments.addAll(emoteRepository.tokenize(word + " ", segmentIds));
+            }
+        }
+        return segments;
     }
 
     private void onChatMessage(ChatMessageEvent message) {

@@ -75,21 +75,23 @@ public class KickChatTest {
     }
 
     @Test
-    public void kickEmoteTokensBecomeImagesCarryingTheWordsBefore() {
+    public void kickEmoteTokensBecomeImagesCarryingTheWordBefore() {
         KickChat chat = chat();
         Map thirdParty = new LinkedHashMap();
         thirdParty.put("catJAM", "https://7tv/cat.webp");
         chat.emoteRepository.emoteMap = thirdParty;
         ArrayList segments = chat.segments("hello there [emote:37226:KEKW] nice catJAM end");
-        assertEquals(3, segments.size());
-        ChatPostSegment2 kick = (ChatPostSegment2) segments.get(0);
-        assertEquals("hello there", kick.text);
+        // One segment a word; the word before an emote travels with its image.
+        assertEquals("hello ", ((ChatPostSegment2) segments.get(0)).text);
+        ChatPostSegment2 kick = (ChatPostSegment2) segments.get(1);
+        assertEquals("there ", kick.text);
         assertEquals("https://files.kick.com/emotes/37226/fullsize", kick.url);
-        ChatPostSegment2 seventv = (ChatPostSegment2) segments.get(1);
-        assertEquals("nice", seventv.text);
+        assertEquals("nice ", ((ChatPostSegment2) segments.get(2)).text);
+        ChatPostSegment2 seventv = (ChatPostSegment2) segments.get(3);
+        assertEquals("", seventv.text);
         assertEquals("https://7tv/cat.webp", seventv.url);
-        ChatPostSegment2 rest = (ChatPostSegment2) segments.get(2);
-        assertEquals("end", rest.text);
+        ChatPostSegment2 rest = (ChatPostSegment2) segments.get(segments.size() - 1);
+        assertEquals("end ", rest.text);
         assertNull(rest.url);
     }
 }

@@ -25,6 +25,13 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder;
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicRoutingTest {
+    /** The model is one per process: each test starts with a fresh one. */
+    @org.junit.Before
+    public void resetSingletons() {
+        AppModel.instance = null;
+        app.core.StreamViewModel.instance = null;
+        app.core.ChatController.instance = null;
+    }
 
     @Test
     public void pluggedInUsbMicCanBeChosenAndRoutesTheCapture() {

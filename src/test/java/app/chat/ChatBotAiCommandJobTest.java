@@ -34,7 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 52 and 54: a viewer's "ai ask" chat-bot command (through an alias, sent with the bench receiver's chat action)
- * is refused with a chat message while only moderators may use it, and once everybody may, the question goes to the
+ * is refused with a chat message while only moderators may use it, and once everybody may (now typed in the Twitch
+ * chat), the question goes to the
  * OpenAI-compatible endpoint of the settings (a loopback stand-in) and its answer is posted to the Twitch chat
  * (Helix chat/messages, the same stand-in reached through the chat's HTTP client).
  */
@@ -75,6 +76,8 @@ public class ChatBotAiCommandJobTest {
             }
         });
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        // A model of this test's application (the one kept from an earlier test in this process belongs to another).
+        AppModel.instance = null;
         AppModel model = AppModel.Companion.getInstance(RuntimeEnvironment.getApplication(), true);
         StreamChatController chat = model.getChat();
         // The chat's HTTP client reaches the Twitch API at the loopback stand-in.
@@ -109,7 +112,9 @@ public class ChatBotAiCommandJobTest {
             assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.contains("/chat/completions")));
 
             ai.othersEnabled = true;
-            bench.onReceive(RuntimeEnvironment.getApplication(), message);
+            // This time the viewer types it in the Twitch chat (the line as the chat websocket hands it on).
+            chat.twitchChat.onMessage("@badges=;color=#1E90FF;display-name=Viewer;id=m-2;user-id=77 "
+                    + ":viewer!viewer@viewer.tmi.twitch.tv PRIVMSG #streamer :!ask what is up");
             await(() -> posted("All good here"));
             String question = requests.stream().filter(r -> r.startsWith("POST /v1/chat/completions ")).findFirst().get();
             assertTrue(question, question.contains("\"model\":\"small\"") && question.contains("what is up"));

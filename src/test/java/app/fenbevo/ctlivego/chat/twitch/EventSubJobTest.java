@@ -62,6 +62,11 @@ public class EventSubJobTest {
                             webSocket.send("{\"metadata\":{\"message_id\":\"1\",\"message_type\":\"session_welcome\"},"
                                     + "\"payload\":{\"session\":{\"id\":\"S-9\",\"status\":\"connected\"}}}");
                         }
+
+                        @Override
+                        public void onClosing(WebSocket webSocket, int code, String reason) {
+                            webSocket.close(1000, null);
+                        }
                     });
                 }
                 subscriptions.add(request.getPath() + " " + request.getBody().readUtf8());
@@ -69,6 +74,8 @@ public class EventSubJobTest {
             }
         });
         twitch.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        // A model of this test's application (the one kept from an earlier test in this process belongs to another).
+        AppModel.instance = null;
         StreamChatController chat = AppModel.Companion.getInstance(RuntimeEnvironment.getApplication(), true).getChat();
         SettingsStream stream = chat.currentStream();
         stream.twitchLoggedIn = true;
@@ -102,6 +109,7 @@ public class EventSubJobTest {
         } finally {
             stream.twitchLoggedIn = false;
             chat.startTwitchEventSub();
+            shadowOf(Looper.getMainLooper()).idle();
             twitch.shutdown();
         }
     }

@@ -38,7 +38,7 @@ public class EncodingSettingsTest {
         SettingsBitratePreset preset = (SettingsBitratePreset) model.settings().bitratePresets.get(1);
 
         new app.ui3.SettingsChangeHandler(controller, 0).b(preset);
-        model.startStream();
+        model.goLive();
         model.streamModel.executor.runAndWait((kotlin.jvm.functions.Function0) () -> null);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -48,6 +48,42 @@ public class EncodingSettingsTest {
         assertEquals(4, video.keyFrameInterval);
         assertEquals(720, Math.min(video.size.width, video.size.height));
         assertEquals(96000, model.streamModel.streamer.encoderSettings.bitrate);
-        model.stopStream(null);
+        model.endStreamSession(false, false);
+    }
+
+    @Test
+    public void aBitrateChangedWhileLiveReachesTheRunningEncoder() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppModel.instance = null;
+        AppModel model = AppModel.getInstance(app, false);
+        SettingsStream settings = model.getStreamSettings();
+        settings.url = "srt://127.0.0.1:9";
+        settings.srt.adaptiveBitrateEnabled = false;
+        model.goLive();
+        model.streamModel.executor.runAndWait((kotlin.jvm.functions.Function0) () -> null);
+
+        // The bitrate picked from the presets on the live screen's stream tuning panel.
+        SettingsBitratePreset preset = (SettingsBitratePreset) model.settings().bitratePresets.get(1);
+        new app.ui3.SettingsChangeHandler(new LiveController(app, model), 0).b(preset);
+        model.streamModel.executor.runAndWait((kotlin.jvm.functions.Function0) () -> null);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        assertEquals(preset.bitrate, model.streamModel.streamer.sessionSettings.bitrate);
+        model.endStreamSession(false, false);
+    }
+
+    @Test
+    public void aBitrateTooLowForTheResolutionLowersIt() {
+        Application app = RuntimeEnvironment.getApplication();
+        AppModel.instance = null;
+        AppModel model = AppModel.getInstance(app, false);
+        SettingsStream settings = model.getStreamSettings();
+        settings.resolution = settingoptions.OptionLabel.r1920x1080;
+        settings.fps = 30;
+
+        new app.ui3.SettingsChangeHandler(new LiveController(app, model), 0).b(Integer.valueOf(1_000_000));
+
+        assertEquals(settingoptions.OptionLabel.r1920x1080, settings.resolutionBeforeBitrateLimit);
+        org.junit.Assert.assertTrue(settings.resolution.toString(), settingoptions.OptionLabel.r1920x1080.isHigherThan(settings.resolution));
     }
 }

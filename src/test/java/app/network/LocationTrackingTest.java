@@ -22,6 +22,13 @@ import org.robolectric.RuntimeEnvironment;
  */
 @RunWith(RobolectricTestRunner.class)
 public class LocationTrackingTest {
+    /** The model is one per process: each test starts with a fresh one. */
+    @org.junit.Before
+    public void resetSingletons() {
+        AppModel.instance = null;
+        app.core.StreamViewModel.instance = null;
+        app.core.ChatController.instance = null;
+    }
 
     private static Location fix(double latitude, double longitude, float speed) {
         Location location = new Location(LocationManager.GPS_PROVIDER);

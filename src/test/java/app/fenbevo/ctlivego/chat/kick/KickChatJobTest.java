@@ -83,6 +83,8 @@ public class KickChatJobTest {
             }
         });
         pusher.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        // A model of this test's application (the one kept from an earlier test in this process belongs to another).
+        AppModel.instance = null;
         StreamChatController chat = AppModel.Companion.getInstance(RuntimeEnvironment.getApplication(), true).getChat();
         // The chat's HTTP client reaches Pusher at the loopback stand-in.
         HttpUrl local = pusher.url("/");

@@ -75,6 +75,8 @@ public class YouTubeChatJobTest {
         OkHttpClient routed = new OkHttpClient.Builder().addInterceptor(chain -> chain.proceed(chain.request().newBuilder()
                 .url(chain.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
                 .build())).build();
+        // A model of this test's application (the one kept from an earlier test in this process belongs to another).
+        AppModel.instance = null;
         StreamChatController controller = AppModel.Companion.getInstance(RuntimeEnvironment.getApplication(), true).getChat();
         YouTubeChat chat = new YouTubeChat(new AlertHandler(controller), "vid42", controller.currentStream().chat,
                 controller.executor, new nc.z_2(new nc.y_2(routed)), controller.fallbackLogger);

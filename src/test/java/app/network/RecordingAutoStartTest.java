@@ -33,7 +33,7 @@ public class RecordingAutoStartTest {
         stream.recording.autoStopRecording = true;
         RecordingController recordings = model.recordingController;
 
-        model.startStream();
+        model.goLive();
         java.io.File file = recordings.outputFile;
         assertNotNull(file);
         assertEquals(recordings.directory, file.getParentFile());
@@ -42,7 +42,7 @@ public class RecordingAutoStartTest {
         model.reconnectStream();
         assertEquals(file, recordings.outputFile);
 
-        model.stopStream(null);
+        model.endStreamSession(false, false);
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(recordings.outputFile);
     }
