@@ -15,4 +15,9 @@ public final class EncoderBinding {
       this.encoder = encoder;
       this.output = output;
    }
+
+   /** A frame tick of the pipeline source: the tick time goes on to output on the encoder's (the decoder's) thread. */
+   public final void onTick(long timestamp) {
+      encoder.b(new app.network.AudioPipelineTask(1, timestamp, this));
+   }
 }

@@ -305,6 +305,31 @@ public final class RtmpDecoder {
     }
 
     /**
+     * A frame tick of the pipeline source, on the decoder thread: the jitter buffer's frames (in
+     * time order) go to the video decoder, and of the decoded pictures held since the last tick
+     * the newest is rendered to the source's surface and the older ones dropped.
+     */
+    public final void tick(long tickTimeUs) {
+        if (this.stopped) return;
+        EncoderSession buffer = this.jitterBuffer;
+        while (!buffer.frames.isEmpty()) {
+            this.videoFrames.addLast(buffer.frames.removeFirst());
+        }
+        buffer.pending = false;
+        feedVideoDecoder();
+        MediaCodec codec = this.videoCodec;
+        if (codec == null) return;
+        try {
+            while (!this.pendingVideoBuffers.isEmpty()) {
+                PendingBuffer pending = (PendingBuffer) this.pendingVideoBuffers.removeFirst();
+                codec.releaseOutputBuffer(pending.index, this.pendingVideoBuffers.isEmpty());
+            }
+        } catch (Exception e) {
+            RemoteLog.logError(TAG, this.streamName + ": Video decoder: " + e);
+        }
+    }
+
+    /**
      * Teardown runs on the decoder thread. The wait is at most 2 s, after which the source is
      * released and the thread quit even if teardown has not finished. quitSafely still runs
      * messages that are already due.

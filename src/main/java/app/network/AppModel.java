@@ -373,8 +373,8 @@ public final class AppModel {
 
     /**
      * The stream engine for the active stream: its own single-thread engine, logger and networks;
-     * the encoders, the RTMP/WHIP publishers and the SRT/RIST libraries are not wired in yet (the
-     * engine logs "No RTMP publisher" and the like when it connects without them).
+     * the RTMP publisher's context; the encoders, the WHIP publisher and the SRT/RIST libraries are not
+     * wired in yet (the engine logs "No WHIP publisher" and the like when it connects without them).
      */
     private app.stream.StreamModel buildStreamModel(Object networks) {
         com.google.android.gms.internal.mlkit_vision_face_bundled.ef deps = new com.google.android.gms.internal.mlkit_vision_face_bundled.ef();
@@ -382,6 +382,8 @@ public final class AppModel {
         // The networks (cellular, WiFi, ...) the bonded SRT sender sends over.
         deps.b = networks;
         deps.c = this.streamVideoEncoder;
+        // The RTMP publisher's context (its own publish queue).
+        deps.e = new stream.StreamContext(new NetworkInterfaceSync(this, 5));
         deps.i = NoOpLogger.INSTANCE;
         deps.j = NoOpLogger.INSTANCE;
         return new app.stream.StreamModel(buildStreamConfig(), this, deps);

@@ -37,14 +37,12 @@ public class ExternalDisplayTest {
     @Test
     public void showsTheStreamThenTheChatOnTheExternalDisplay() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        yb.h0_2 content = new yb.h0_2(ExternalDisplayContent.stream);
-        ExternalDisplayController controller = new ExternalDisplayController(activity, null, activity.model.pipeline,
-                app.core.ChatController.instance, content, new yb.h0_2(null), () -> new va.h(1280, 720));
-        controller.started = true;
+        ExternalDisplayController controller = activity.externalDisplay;
+        yb.h0_2 content = (yb.h0_2) controller.contentFlow;
+        assertEquals(ExternalDisplayContent.stream, content.getValue());
 
-        // Display type 2 is an external (HDMI) display.
+        // Display type 2 is an external (HDMI) display; the activity's display listener takes it.
         int hdmi = ShadowDisplayManager.addDisplay("w1280dp-h720dp", 2);
-        controller.refreshPresentation();
         shadowOf(Looper.getMainLooper()).idle();
 
         SecondaryPresentation presentation = controller.presentation;
@@ -52,18 +50,18 @@ public class ExternalDisplayTest {
         assertEquals(hdmi, presentation.getDisplay().getDisplayId());
         assertEquals(DisplayMode.STREAM, presentation.displayMode);
         assertTrue(presentation.currentView instanceof PipelineView);
-        assertEquals(1280, presentation.currentView.videoWidth);
+        assertEquals(activity.model.pipeline.outputWidth, presentation.currentView.videoWidth);
 
         content.setValue(ExternalDisplayContent.chat);
-        controller.refreshPresentation();
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(DisplayMode.CHAT, controller.presentation.displayMode);
 
         content.setValue(ExternalDisplayContent.mirror);
-        controller.refreshPresentation();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNull(controller.presentation);
 
         content.setValue(ExternalDisplayContent.stream);
-        controller.refreshPresentation();
+        shadowOf(Looper.getMainLooper()).idle();
         assertNotNull(controller.presentation);
         controller.dismissPresentation("test over");
         shadowOf(Looper.getMainLooper()).idle();

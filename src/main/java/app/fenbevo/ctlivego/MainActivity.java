@@ -59,6 +59,8 @@ public final class MainActivity extends Activity {
     public boolean cameraStarted;
     public ComposeHost composeHost;
     public CoroutineScope scope;
+    /** Shows the stream or the chat on an external (HDMI) display, as the settings choose. */
+    public app.display.ExternalDisplayController externalDisplay;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -74,6 +76,15 @@ public final class MainActivity extends Activity {
         collect(this.model.quitSignal, new QuitCollector(this));
         this.composeHost = new ComposeHost(this);
         this.composeHost.setContent(new ComposeContentHandler(this, 1));
+        app.display.ExternalDisplayController display = new app.display.ExternalDisplayController(this, null, this.model.pipeline, app.core.ChatController.Companion.getOrCreate(this, this.model),
+                new yb.h0_2(this.model.settings().externalDisplayContent), new yb.h0_2(null), () -> new va.h(this.model.pipeline.outputWidth, this.model.pipeline.outputHeight));
+        this.externalDisplay = display;
+        if (display.displayManager != null) {
+            display.displayManager.registerDisplayListener(display.displayListener, display.handler);
+        }
+        display.started = true;
+        // Follows the content setting (its first value shows a display plugged in already).
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new app.display.StateObserverLambda(display, 0));
         LifecycleLog.handleDiagnosticIntent(this, getIntent());
     }
 
@@ -119,6 +130,10 @@ public final class MainActivity extends Activity {
     protected void onDestroy() {
         this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_DESTROY);
         CoroutineScopeKt.cancel(this.scope, null);
+        if (this.externalDisplay.displayManager != null) {
+            this.externalDisplay.displayManager.unregisterDisplayListener(this.externalDisplay.displayListener);
+        }
+        this.externalDisplay.dismissPresentation("activity destroyed");
         this.bridge.close();
         super.onDestroy();
     }
