@@ -21,6 +21,7 @@ public class ExoPlayerImpl extends y_2 implements app.player.PlayerRef {
         super(builder.context, null);
         this.applicationLooper = builder.looper;
         this.internalPlayer = new InternalPlayer(500L);
+        this.internalPlayer.player = this;
         this.playbackInfoUpdateHandler = new app.util.MessageHandler(builder.looper, null);
         this.analytics.handler = new app.util.MessageHandler(builder.looper, null);
         this.loadControl = builder.loadControlSupplier instanceof app.lambdas.SwitchLambda ? ((app.lambdas.SwitchLambda) builder.loadControlSupplier).get() : null;
@@ -35,8 +36,9 @@ public class ExoPlayerImpl extends y_2 implements app.player.PlayerRef {
     public InternalPlayer internalPlayer;
     /** Posts playback info updates on the application thread (a player made by the builder has one). */
     public app.util.MessageHandler playbackInfoUpdateHandler;
-    /** The target video-frame metadata messages (type 7) go to. */
-    public final Object frameMetadataListener = new Object();
+    /** The target video-frame metadata messages (type 7) go to: it keeps the listener the video output tells of each frame. */
+    public final java.util.function.BiConsumer<Integer, Object> frameMetadataListener = (type, payload) -> { if (type == 7) videoFrameMetadataListener = (androidx.media3.exoplayer.video.VideoFrameMetadataListener) payload; };
+    public volatile androidx.media3.exoplayer.video.VideoFrameMetadataListener videoFrameMetadataListener;
     public int pendingOperationAcks;
     public final java.util.List mediaSourceHolderSnapshots = new java.util.ArrayList();
     public app.tracks.IndexShuffle shuffleOrder = new app.tracks.IndexShuffle(new int[0], new java.util.Random());

@@ -1,5 +1,5 @@
 // Stands in for media3's ExoPlayerImplInternal (exoplayer): the playback thread's handler. The stand-in has no
-// renderers; a release message (7) marks it released.
+// renderers; it prepares the player's sources (29) and releases them with itself (7), which marks it released.
 package app.media;
 
 import android.os.HandlerThread;
@@ -12,6 +12,9 @@ public final class InternalPlayer {
     public final MessageHandler handler;
     public final long releaseTimeoutMs;
     public volatile boolean released;
+    /** The player this thread plays for (set by the builder's player) and its source holders (message 17). */
+    public ExoPlayerImpl player;
+    private java.util.List sourceHolders = java.util.Collections.EMPTY_LIST;
 
     public InternalPlayer(long releaseTimeoutMs) {
         this.releaseTimeoutMs = releaseTimeoutMs;
@@ -19,6 +22,11 @@ public final class InternalPlayer {
         playbackThread.start();
         this.playbackLooper = playbackThread.getLooper();
         this.handler = new MessageHandler(playbackLooper, message -> {
+            // 17 sets the source list, 29 prepares its sources for the player, 7 releases them.
+            if (message.what == 17) sourceHolders = ((SourceListUpdate) message.obj).mediaSourceHolders;
+            for (Object holder : message.what == 29 || message.what == 7 ? sourceHolders : java.util.Collections.EMPTY_LIST) {
+                if (message.what == 29) ((SourceHolder) holder).source.prepareSource(player); else ((SourceHolder) holder).source.releaseSource();
+            }
             if (message.what == 7) {
                 synchronized (InternalPlayer.this) {
                     released = true;

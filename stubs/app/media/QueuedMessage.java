@@ -13,10 +13,11 @@ public final class QueuedMessage {
         this.target = target;
     }
 
-    /** Marks the message sent; the stand-in player has no playback thread to deliver it to. */
+    /** Marks the message sent and hands type and payload to a target that takes them (at once: no playback thread). */
     public QueuedMessage send() {
         MediaFormats.checkState(!isSent);
         isSent = true;
+        if (target instanceof java.util.function.BiConsumer) ((java.util.function.BiConsumer) target).accept(type, payload);
         return this;
     }
 }

@@ -2,4 +2,11 @@
 package app.tracks;
 
 public abstract class SourceBase {
+    /** Starts loading for the player (on its playback thread); the player's listeners hear of the progress. */
+    public void prepareSource(app.media.ExoPlayerImpl player) {
+    }
+
+    /** Stops loading and lets the source's resources go. */
+    public void releaseSource() {
+    }
 }

@@ -1,9 +1,11 @@
-// Stands in for the WebRTC Android library (org.webrtc), which Maven Central does not serve: a plain in-process stand-in
-// for PeerConnection: offer/answer SDP built from its transceivers, descriptions kept, a host candidate
-// on 127.0.0.1 gathered after the local description, and the state callbacks of the real class. No media
-// is carried.
+// Stands in for the WebRTC Android library (org.webrtc), which Maven Central does not serve: a stand-in without encryption (no DTLS/SRTP) for PeerConnection:
+// offer/answer SDP built from its transceivers, a host candidate on 127.0.0.1 with the UDP port of its
+// MediaTransport, connected once both descriptions and the peer's candidate are known; encoded video of
+// its sending tracks goes through the factory's encoder to the peer, received video through the factory's
+// decoder to the receiving tracks; closing tells the peer, which reports itself disconnected. Audio is not carried.
 package org.webrtc;
 
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedHashMap;
@@ -159,6 +161,10 @@ public class PeerConnection {
     private volatile IceConnectionState iceConnectionState = IceConnectionState.NEW;
     private volatile PeerConnectionState connectionState = PeerConnectionState.NEW;
     private volatile Integer currentBitrate;
+    private volatile MediaTransport transport;
+    private volatile java.net.InetSocketAddress remoteCandidate;
+    private final Map<String, VideoDecoder> decoders = new java.util.concurrent.ConcurrentHashMap<>();
+    private final List<Runnable> mediaStops = new ArrayList<>();
 
     PeerConnection(PeerConnectionFactory factory, RTCConfiguration configuration, Observer observer) {
         this.factory = factory;
@@ -291,6 +297,7 @@ public class PeerConnection {
                 return;
             }
             remoteDescription = sdp;
+            readCandidates(sdp.description);
             if (sdp.type == SessionDescription.Type.OFFER) {
                 addRemoteSections(sdp.description);
                 changeSignaling(SignalingState.HAVE_REMOTE_OFFER);
@@ -303,7 +310,12 @@ public class PeerConnection {
     }
 
     public boolean addIceCandidate(IceCandidate candidate) {
-        return remoteDescription != null && candidate != null;
+        if (remoteDescription == null || candidate == null) {
+            return false;
+        }
+        readCandidates(candidate.sdp);
+        signaling.execute(this::maybeConnect);
+        return true;
     }
 
     public boolean removeIceCandidates(IceCandidate[] candidates) {
@@ -357,6 +369,7 @@ public class PeerConnection {
                 return;
             }
             changeSignaling(SignalingState.CLOSED);
+            stopMedia();
             iceConnectionState = IceConnectionState.CLOSED;
             observer.onIceConnectionChange(IceConnectionState.CLOSED);
             connectionState = PeerConnectionState.CLOSED;
@@ -389,8 +402,14 @@ public class PeerConnection {
         }
         iceGatheringState = IceGatheringState.GATHERING;
         observer.onIceGatheringChange(IceGatheringState.GATHERING);
-        int port = 50000 + new Random().nextInt(10000);
-        String line = "candidate:1 1 udp 2122260223 127.0.0.1 " + port + " typ host generation 0";
+        try {
+            transport = new MediaTransport(this::onVideoFrame, () -> signaling.execute(this::onPeerGone));
+        } catch (java.net.SocketException e) {
+            iceGatheringState = IceGatheringState.COMPLETE;
+            observer.onIceGatheringChange(IceGatheringState.COMPLETE);
+            return;
+        }
+        String line = "candidate:1 1 udp 2122260223 " + transport.host() + " " + transport.port() + " typ host generation 0";
         SessionDescription local = localDescription;
         String mid = "0";
         if (local != null) {
@@ -411,13 +430,19 @@ public class PeerConnection {
     /** Once both descriptions are set, reports the connection as checking and then connected. */
     private void maybeConnect() {
         if (localDescription == null || remoteDescription == null || signalingState != SignalingState.STABLE
-                || connectionState != PeerConnectionState.NEW) {
+                || connectionState != PeerConnectionState.NEW || transport == null || remoteCandidate == null) {
             return;
         }
         connectionState = PeerConnectionState.CONNECTING;
         observer.onConnectionChange(PeerConnectionState.CONNECTING);
         iceConnectionState = IceConnectionState.CHECKING;
         observer.onIceConnectionChange(IceConnectionState.CHECKING);
+        transport.setRemote(remoteCandidate);
+        startSending();
+        observer.onSelectedCandidatePairChanged(new CandidatePairChangeEvent(
+                new IceCandidate("0", 0, "candidate:1 1 udp 2122260223 " + transport.host() + " " + transport.port() + " typ host"),
+                new IceCandidate("0", 0, "candidate:1 1 udp 2122260223 " + remoteCandidate.getHostString() + " " + remoteCandidate.getPort() + " typ host"),
+                0, "selected", 0));
         iceConnectionState = IceConnectionState.CONNECTED;
         observer.onIceConnectionChange(IceConnectionState.CONNECTED);
         observer.onStandardizedIceConnectionChange(IceConnectionState.CONNECTED);
@@ -425,20 +450,160 @@ public class PeerConnection {
         observer.onConnectionChange(PeerConnectionState.CONNECTED);
     }
 
-    /** Makes a receiving transceiver for each media section of a remote offer and reports it. */
+    /**
+     * Gives each media section of a remote offer a transceiver: an unmatched one of the same kind added
+     * before, else a new receiving one, which is reported. Either takes the offer's mid.
+     */
     private void addRemoteSections(String sdp) {
+        List<RtpTransceiver> matched = new ArrayList<>();
+        MediaStreamTrack.MediaType type = null;
         for (String l : sdp.split("\r?\n")) {
-            if (!l.startsWith("m=")) {
+            if (l.startsWith("m=")) {
+                type = l.startsWith("m=audio") ? MediaStreamTrack.MediaType.MEDIA_TYPE_AUDIO : MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO;
                 continue;
             }
-            MediaStreamTrack.MediaType type = l.startsWith("m=audio") ? MediaStreamTrack.MediaType.MEDIA_TYPE_AUDIO : MediaStreamTrack.MediaType.MEDIA_TYPE_VIDEO;
-            RtpTransceiver transceiver;
-            synchronized (this) {
-                transceiver = new RtpTransceiver(type, null, new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.RECV_ONLY), String.valueOf(transceivers.size()));
-                transceivers.add(transceiver);
+            if (type == null || !l.startsWith("a=mid:")) {
+                continue;
             }
-            observer.onTrack(transceiver);
-            observer.onAddTrack(transceiver.getReceiver(), new MediaStream[0]);
+            String mid = l.substring(6).trim();
+            RtpTransceiver transceiver = null;
+            synchronized (this) {
+                for (RtpTransceiver t : transceivers) {
+                    if (t.getMediaType() == type && !matched.contains(t)) {
+                        transceiver = t;
+                        break;
+                    }
+                }
+            }
+            boolean added = transceiver == null;
+            if (added) {
+                transceiver = new RtpTransceiver(type, null, new RtpTransceiver.RtpTransceiverInit(RtpTransceiver.RtpTransceiverDirection.RECV_ONLY), mid);
+                synchronized (this) {
+                    transceivers.add(transceiver);
+                }
+            }
+            transceiver.setMid(mid);
+            matched.add(transceiver);
+            type = null;
+            if (added) {
+                observer.onTrack(transceiver);
+                observer.onAddTrack(transceiver.getReceiver(), new MediaStream[0]);
+            }
+        }
+    }
+
+    /** The host candidates of SDP text or of one candidate line: the last one read is where media goes. */
+    private void readCandidates(String text) {
+        for (String l : text.split("\r?\n")) {
+            String[] parts = l.trim().split(" ");
+            if (parts.length >= 8 && parts[0].matches("(a=)?candidate:.*") && parts[2].equalsIgnoreCase("udp")) {
+                remoteCandidate = new java.net.InetSocketAddress(parts[4], Integer.parseInt(parts[5]));
+            }
+        }
+    }
+
+    /** The first codec (other than rtx) of the answer's media section mid. */
+    private String negotiatedCodec(String mid) {
+        SessionDescription answer = remoteDescription.type == SessionDescription.Type.ANSWER ? remoteDescription : localDescription;
+        String sectionMid = null;
+        for (String l : answer.description.split("\r?\n")) {
+            if (l.startsWith("m=")) {
+                sectionMid = null;
+            } else if (l.startsWith("a=mid:")) {
+                sectionMid = l.substring(6).trim();
+            } else if (l.startsWith("a=rtpmap:") && mid.equals(sectionMid)) {
+                String name = l.substring(l.indexOf(' ') + 1, l.indexOf('/'));
+                if (!name.equalsIgnoreCase("rtx")) {
+                    return name;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Each sending video track goes through an encoder of the factory to the transport. */
+    private void startSending() {
+        for (RtpTransceiver t : getTransceivers()) {
+            MediaStreamTrack track = t.getSender().track();
+            RtpTransceiver.RtpTransceiverDirection direction = t.getDirection();
+            String codec = negotiatedCodec(t.getMid());
+            if (!(track instanceof VideoTrack) || codec == null || factory.videoEncoderFactory == null
+                    || (direction != RtpTransceiver.RtpTransceiverDirection.SEND_ONLY && direction != RtpTransceiver.RtpTransceiverDirection.SEND_RECV)) {
+                continue;
+            }
+            VideoEncoder encoder = factory.videoEncoderFactory.createEncoder(new VideoCodecInfo(codec, new LinkedHashMap<>()));
+            if (encoder == null) {
+                continue;
+            }
+            String mid = t.getMid();
+            MediaTransport media = transport;
+            int startKbps = currentBitrate != null ? currentBitrate / 1000 : 0;
+            encoder.initEncode(new VideoEncoder.Settings(1, 0, 0, startKbps, 30, 1, false), (image, info) -> media.sendVideo(mid, codec, image));
+            VideoSink sink = frame -> encoder.encode(frame, new VideoEncoder.EncodeInfo(new EncodedImage.FrameType[]{EncodedImage.FrameType.VideoFrameDelta}));
+            ((VideoTrack) track).addSink(sink);
+            synchronized (mediaStops) {
+                mediaStops.add(() -> {
+                    ((VideoTrack) track).removeSink(sink);
+                    encoder.release();
+                });
+            }
+        }
+    }
+
+    /** A frame from the transport: decoded by the factory's decoder and handed to the receiving track of its mid. */
+    private void onVideoFrame(String mid, String codec, byte[] data, boolean keyFrame, int width, int height, long captureTimeNs) {
+        VideoTrack track = null;
+        for (RtpTransceiver t : getTransceivers()) {
+            if (mid.equals(t.getMid()) && t.getReceiver().track() instanceof VideoTrack) {
+                track = (VideoTrack) t.getReceiver().track();
+            }
+        }
+        if (track == null || factory.videoDecoderFactory == null || connectionState != PeerConnectionState.CONNECTED) {
+            return;
+        }
+        VideoTrack receiving = track;
+        VideoDecoder decoder = decoders.computeIfAbsent(mid, m -> {
+            VideoDecoder made = factory.videoDecoderFactory.createDecoder(new VideoCodecInfo(codec, new LinkedHashMap<>()));
+            if (made != null) {
+                made.initDecode(new VideoDecoder.Settings(1, width, height), (frame, decodeTimeMs, qp) -> receiving.deliver(frame));
+            }
+            return made;
+        });
+        if (decoder == null) {
+            return;
+        }
+        ByteBuffer buffer = ByteBuffer.allocateDirect(data.length);
+        buffer.put(data).rewind();
+        decoder.decode(EncodedImage.builder().setBuffer(buffer, null).setEncodedWidth(width).setEncodedHeight(height)
+                .setCaptureTimeNs(captureTimeNs).setFrameType(keyFrame ? EncodedImage.FrameType.VideoFrameKey : EncodedImage.FrameType.VideoFrameDelta)
+                .createEncodedImage(), new VideoDecoder.DecodeInfo(false, captureTimeNs / 1000000L));
+    }
+
+    /** The peer closed its connection: reported as disconnected, as the library does when the peer goes away. */
+    private void onPeerGone() {
+        if (connectionState != PeerConnectionState.CONNECTED) {
+            return;
+        }
+        iceConnectionState = IceConnectionState.DISCONNECTED;
+        observer.onIceConnectionChange(IceConnectionState.DISCONNECTED);
+        connectionState = PeerConnectionState.DISCONNECTED;
+        observer.onConnectionChange(PeerConnectionState.DISCONNECTED);
+    }
+
+    private void stopMedia() {
+        synchronized (mediaStops) {
+            for (Runnable stop : mediaStops) {
+                stop.run();
+            }
+            mediaStops.clear();
+        }
+        for (VideoDecoder decoder : decoders.values()) {
+            decoder.release();
+        }
+        decoders.clear();
+        MediaTransport media = transport;
+        if (media != null) {
+            media.close();
         }
     }
 

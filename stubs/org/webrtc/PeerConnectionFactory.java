@@ -103,8 +103,8 @@ public class PeerConnectionFactory {
 
     private final Options options;
     private final AudioDeviceModule audioDeviceModule;
-    private final VideoEncoderFactory videoEncoderFactory;
-    private final VideoDecoderFactory videoDecoderFactory;
+    final VideoEncoderFactory videoEncoderFactory;
+    final VideoDecoderFactory videoDecoderFactory;
     private volatile boolean disposed;
 
     private PeerConnectionFactory(Options options, AudioDeviceModule audioDeviceModule, VideoEncoderFactory videoEncoderFactory, VideoDecoderFactory videoDecoderFactory) {

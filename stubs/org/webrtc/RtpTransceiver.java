@@ -74,6 +74,10 @@ public class RtpTransceiver {
         return mid;
     }
 
+    void setMid(String mid) {
+        this.mid = mid;
+    }
+
     public RtpSender getSender() {
         return sender;
     }

@@ -1,14 +1,7 @@
 package ingest
 
-import app.ingest.RtspIngest
-
-/** An RTSP client's start (kind 2) or stop (any other kind), run on the client's thread. */
-class RtspClientTask(val client: RtspIngest, val kind: Int) : Runnable {
-  override fun run() {
-    if (kind == 2) {
-      client.start()
-    } else {
-      client.stop()
-    }
-  }
-}
+/**
+ * The RTSP client's delayed task under the name the session controller uses: kind 2 turns retries on
+ * and starts the client (app.ingest.RtspDelayedTask's default branch).
+ */
+typealias RtspClientTask = app.ingest.RtspDelayedTask

@@ -1,6 +1,6 @@
 package pelrorix;
 
-import app.quaritor.CyclingSession;
+import app.quaritor.SettingsQuariTor;
 import app.quaritor.LiveRideController;
 import app.remote.codec.SwiftDate;
 
@@ -11,10 +11,10 @@ public final class StartReportRetry implements jb.a_2, jb.EveryFunction0 {
     public final int attempt;
     public final String token;
     public final LiveRideController session;
-    public final CyclingSession settings;
+    public final SettingsQuariTor settings;
     public final SwiftDate startTime;
 
-    public StartReportRetry(int attempt, String token, LiveRideController session, CyclingSession settings, SwiftDate startTime) {
+    public StartReportRetry(int attempt, String token, LiveRideController session, SettingsQuariTor settings, SwiftDate startTime) {
         this.attempt = attempt;
         this.token = token;
         this.session = session;

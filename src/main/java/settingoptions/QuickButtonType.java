@@ -12,7 +12,23 @@ public enum QuickButtonType implements NamedValue2 {
     chat("Chat"),
     unknown("Unknown"),
     interactiveChat("Interactive chat"),
-    cameraPreview("Camera preview");
+    cameraPreview("Camera preview"),
+    // One button per filter that FilterMapping.toButtonType maps by name; the face and beauty
+    // filters keep their state in the face and beauty settings instead.
+    movie("Movie"),
+    grayScale("Gray scale"),
+    sepia("Sepia"),
+    triple("Triple"),
+    twin("Twin"),
+    pixellate("Pixellate"),
+    fourThree("4:3"),
+    whirlpool("Whirlpool"),
+    pinch("Pinch"),
+    poll("Poll"),
+    cameraMan("Camera man"),
+    blurFaces("Blur faces"),
+    privacy("Privacy"),
+    crt("CRT");
 
     public static final SettingsQuickButtonType$Companion Companion = new SettingsQuickButtonType$Companion();
     public static final db.EnumEntryList entries = EnumLists.of(values());

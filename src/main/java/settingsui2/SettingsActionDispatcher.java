@@ -18,7 +18,7 @@ public final class SettingsActionDispatcher implements Task, jb.EveryFunction0 {
     /**
      * Targets 0, 5, 6 and 17 all open SCREENS, so renumbering must keep each of them there. Pages
      * come from SettingsCategory, SettingsSection and SettingsScreens. Any target outside 0–28,
-     * negatives included, opens LOCATION.
+     * negatives included (the selfie stick row's 29), opens SELFIE_STICK.
      */
     @Override
     public final Object apply() {
@@ -64,13 +64,13 @@ public final class SettingsActionDispatcher implements Task, jb.EveryFunction0 {
                 navigator.push(SettingsSection.STREAMER_URL);
                 return UnitValue.INSTANCE;
             case 13:
-                navigator.push(SettingsCategory.CAMERA);
+                navigator.push(SettingsSection.HELP);
                 return UnitValue.INSTANCE;
             case 14:
-                navigator.push(SettingsSection.RTMP_SERVER);
+                navigator.push(SettingsSection.SCENE_SWITCHING);
                 return UnitValue.INSTANCE;
             case 15:
-                navigator.push(SettingsSection.SELFIE_STICK);
+                navigator.push(SettingsCategory.DISCONNECT_PROTECTION);
                 return UnitValue.INSTANCE;
             case 16:
                 navigator.push(SettingsCategory.REGISTERED_SCREEN_CATEGORY);
@@ -79,22 +79,22 @@ public final class SettingsActionDispatcher implements Task, jb.EveryFunction0 {
                 navigator.push(SettingsCategory.SCREENS);
                 return UnitValue.INSTANCE;
             case 18:
-                navigator.push(SettingsSection.MEDIA_PLAYERS);
+                navigator.push(SettingsCategory.ATEM_SWITCHERS);
                 return UnitValue.INSTANCE;
             case 19:
                 navigator.push(SettingsCategory.SRT);
                 return UnitValue.INSTANCE;
             case 20:
-                navigator.push(SettingsSection.QUAMEREL_SERVER);
+                navigator.push(SettingsCategory.DISPLAY);
                 return UnitValue.INSTANCE;
             case 21:
-                navigator.push(SettingsCategory.INGESTS);
+                navigator.push(SettingsCategory.CAMERA);
                 return UnitValue.INSTANCE;
             case 22:
-                navigator.push(SettingsCategory.ATEM_SWITCHERS);
+                navigator.push(SettingsCategory.AUDIO);
                 return UnitValue.INSTANCE;
             case 23:
-                navigator.push(SettingsSection.PELRORIX);
+                navigator.push(SettingsCategory.LOCATION);
                 return UnitValue.INSTANCE;
             case 24:
                 // This is the only target that pushes a SettingsScreens page.
@@ -114,7 +114,7 @@ public final class SettingsActionDispatcher implements Task, jb.EveryFunction0 {
                 return UnitValue.INSTANCE;
             // Unknown targets land here rather than failing.
             default:
-                navigator.push(SettingsCategory.LOCATION);
+                navigator.push(SettingsSection.SELFIE_STICK);
                 return UnitValue.INSTANCE;
         }
     }

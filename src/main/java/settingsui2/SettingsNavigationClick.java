@@ -21,16 +21,16 @@ public final /* synthetic */ class SettingsNavigationClick implements Function0,
     public final Object invoke() {
         switch (this.$r8$classId) {
             case 0:
-                this.f$0.push(SettingsCategory.LOCATION);
-                return Unit.INSTANCE;
-            case 1:
                 this.f$0.push(SettingsCategory.DJI_DEVICES);
                 return Unit.INSTANCE;
-            case 2:
+            case 1:
                 this.f$0.push(SettingsCategory.GOPRO);
                 return Unit.INSTANCE;
-            case 3:
+            case 2:
                 this.f$0.push(SettingsSection.RECORDINGS);
+                return Unit.INSTANCE;
+            case 3:
+                this.f$0.push(SettingsSection.STREAMING_HISTORY);
                 return Unit.INSTANCE;
             case 4:
                 this.f$0.push(SettingsSection.STREAMING_HISTORY);
@@ -42,7 +42,7 @@ public final /* synthetic */ class SettingsNavigationClick implements Function0,
                 this.f$0.push(SettingsCategory.ABOUT);
                 return Unit.INSTANCE;
             case 7:
-                this.f$0.push(SettingsCategory.DEBUG);
+                this.f$0.push(SettingsCategory.IMPORT_AND_EXPORT_SETTINGS);
                 return Unit.INSTANCE;
             case 8:
                 // A fresh SettingsSection(22) is built on every click rather than a shared

@@ -107,6 +107,7 @@ public final class ReleaseTask implements Runnable {
                 }
                 return;
             }
+            case 7: app.rtc.VideoSendPumpCompanion.sendLoop((app.rtc.VideoSendPump) this.target); return;
             case 8: {
                 CameraSource cameraSource = (CameraSource) this.target;
                 cameraSource.surfaceTexture.setOnFrameAvailableListener(null);

@@ -337,6 +337,8 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     }
 
     public final void refreshAll() {
+        // A settings change made on screen reaches the external display through the model's flow.
+        this.appState.externalDisplayContent.setValue(getDatabase().externalDisplayContent);
         pushMainState();
         pushPanelState();
         pushOutputState();
@@ -415,7 +417,13 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     public final void pushStreamTuning() {
         SettingsStream stream = getStreamSettings();
         AppState current = (AppState) this.appState.appStateFlow.getValue();
-        java.util.List presets = getDatabase().bitratePresets != null ? getDatabase().bitratePresets : java.util.Collections.emptyList();
+        // The panel lists the presets' bitrates (it shows and compares them as numbers).
+        java.util.List presets = new java.util.ArrayList();
+        if (getDatabase().bitratePresets != null) {
+            for (Object preset : getDatabase().bitratePresets) {
+                presets.add(Long.valueOf(((app.fenbevo.ctlivego.settings.SettingsBitratePreset) preset).bitrate & 0xffffffffL));
+            }
+        }
         this.streamTuningFlow.setValue(new app.ui.state.StreamTuningState(true, stream.bitrate & 0xffffffffL, presets,
                 stream.adaptiveBitrate, stream.getProtocol() == settingoptions.StreamProtocol.srt, stream.isProtocolEnabled(),
                 current != null && current.isLive));

@@ -7,8 +7,9 @@ import packet.session.SessionTracker;
 /**
  * The events object a native RIST receiver is created with (ingest.RistServer's start, in
  * app.ble.TaskDispatcher): first is the clock the receiver's times are read from, second the
- * tracker whose dispatcher the server sets before the receiver is made. Each native event is handed
- * on to that dispatcher when it takes receiver events; events arriving with none are dropped.
+ * tracker whose dispatcher the server sets before the receiver is made. Each native event goes to
+ * the tracker: a status (librist's order, rist.ConnectionEvent) to d, a data block (its virtual
+ * destination port, the peer, the payload, the time it arrived) to e.
  */
 public final class ReceiverContext implements RistReceiverEvents {
     public final jb.a_2 first;
@@ -16,22 +17,16 @@ public final class ReceiverContext implements RistReceiverEvents {
 
     public ReceiverContext(jb.a_2 clock) {
         this.first = clock;
-        this.second = new SessionTracker(0);
+        this.second = new SessionTracker(1);
     }
 
     @Override
     public void onConnectionStatus(int peerId, int status) {
-        Object dispatcher = this.second.dispatcher;
-        if (dispatcher instanceof RistReceiverEvents) {
-            ((RistReceiverEvents) dispatcher).onConnectionStatus(peerId, status);
-        }
+        this.second.d(peerId, rist.ConnectionEvent.values()[status]);
     }
 
     @Override
     public void onData(int flowId, int peerId, byte[] payload) {
-        Object dispatcher = this.second.dispatcher;
-        if (dispatcher instanceof RistReceiverEvents) {
-            ((RistReceiverEvents) dispatcher).onData(flowId, peerId, payload);
-        }
+        this.second.e((short) flowId, peerId, payload, ((tb.e_2) this.first.a()).h);
     }
 }

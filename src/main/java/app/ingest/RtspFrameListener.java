@@ -26,6 +26,7 @@ public final class RtspFrameListener implements VideoFrameMetadataListener {
         Intrinsics.checkNotNullParameter(format, "<unused var>");
         long now = d_2.c();
         rtspIngest.pendingTask = new timing.Timestamp(now);
+        rtspIngest.lastFrameMark = ((kotlin.time.TimeSource) kotlin.time.TimeSource.Monotonic.INSTANCE).markNow();
         rtspIngest.attemptCounter.incrementAndGet();
         VideoSurfaceProvider provider = rtspIngest.surfaceProvider;
         provider.markSourceActive(rtspIngest.cameraId);

@@ -192,6 +192,8 @@ public final class AppModel {
     public final yb.h0_2 notices;
     /** Counts settings changes (bumpPendingCount); the overlay preferences follow it. */
     public final yb.h0_2 settingsRevision = new yb.h0_2(Long.valueOf(0L));
+    /** What an external display shows, as the settings say (set from them at start and on each settings change). */
+    public final yb.h0_2 externalDisplayContent = new yb.h0_2(null);
     private final Preferences preferences = new Preferences(this.settingsRevision);
     /** The stream's connection state (the same flow as streamState), as ConnectionFlowCollector follows it. */
     public final yb.h0_2 connectionState;
@@ -263,6 +265,7 @@ public final class AppModel {
         SettingsRepository repo = new SettingsRepository(new File(context.getFilesDir(), "settings.json"), settingsScope, new app.display.StreamLogFunction(1), Executors.newSingleThreadExecutor());
         repo.load();
         this.settingsRepository = repo;
+        this.externalDisplayContent.setValue(repo.settings.externalDisplayContent);
         this.settingsStore = repo;
         this.repository = repo;
         this.app = repo;
@@ -359,6 +362,7 @@ public final class AppModel {
         this.appStateFlow.setValue(new AppState(ConnectionState2.DISCONNECTED, false, false, false, false, 1.0F, false, ThermalState.NOMINAL, ThermalProtectionLevel.NONE, null, false, null, null, null, 0L));
         // The media players of the settings, each playing its playlist as a video source.
         applyMediaSettings();
+        this.streamController.restartRtspClients();
         // The once-a-second status tick (it reposts itself).
         this.mainHandler.post(new PeriodicMonitor(this, 1));
         // Followed on the main thread for as long as the model lives: the session's events and the
@@ -369,12 +373,13 @@ public final class AppModel {
             kotlinx.coroutines.BuildersKt.launch(flows, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT,
                     (kotlin.jvm.functions.Function2) new ConnectionFlowCollector(this, kind));
         }
+        this.chat.reconnectAll();
     }
 
     /**
      * The stream engine for the active stream: its own single-thread engine, logger and networks;
-     * the RTMP publisher's context; the encoders, the WHIP publisher and the SRT/RIST libraries are not
-     * wired in yet (the engine logs "No WHIP publisher" and the like when it connects without them).
+     * the RTMP publisher's context, the RIST and SRT libraries; the encoders and the WHIP publisher are
+     * not wired in yet (the engine logs "No WHIP publisher" and the like when it connects without them).
      */
     private app.stream.StreamModel buildStreamModel(Object networks) {
         com.google.android.gms.internal.mlkit_vision_face_bundled.ef deps = new com.google.android.gms.internal.mlkit_vision_face_bundled.ef();
@@ -384,6 +389,10 @@ public final class AppModel {
         deps.c = this.streamVideoEncoder;
         // The RTMP publisher's context (its own publish queue).
         deps.e = new stream.StreamContext(new NetworkInterfaceSync(this, 5));
+        deps.f = new rist.RistLibrary();
+        // The SRT library the "official" SRT implementation sends through (null would fall back to the app's own).
+        deps.g = new libsrt.SrtLibrary();
+        deps.k = new app.audio.AudioResampler(0) {{ context = AppModel.this.context; audioCapture = AppModel.this.audioCapture; deviceSync = new NetworkInterfaceSync(AppModel.this, 11); whipQueue = new app.whip.TaskQueue("whip-client", 1); whipRequest = new app.whip.HttpRequestSender(); }};
         deps.i = NoOpLogger.INSTANCE;
         deps.j = NoOpLogger.INSTANCE;
         return new app.stream.StreamModel(buildStreamConfig(), this, deps);
@@ -832,6 +841,15 @@ public final class AppModel {
 
     public final void setTorch(boolean on) {
         this.torchOn = on;
+        // The session opens its built-in camera with the torch; opening it again with the same
+        // set-up keeps the camera and only sets its flash (CameraStartTask).
+        StreamSessionController session = this.streamController;
+        session.setTorchOn(on);
+        app.fenbevo.ctlivego.settings.SettingsScene scene = session.getCurrentScene();
+        if (scene != null && session.cameraFacing != null) {
+            session.openBuiltinCamera(scene, session.cameraFacing, session.getZoom());
+        }
+        session.refreshState();
         AppState current = (AppState) this.appStateFlow.getValue();
         if (current != null) this.appStateFlow.setValue(AppState.copy(current, null, false, false, false, on, 0.0f, false, null, null, null, false, null, null, null, 0L, 0x7FEF));
     }
@@ -846,10 +864,12 @@ public final class AppModel {
     public final void bumpPendingCount() {
         this.pendingCount++;
         this.settingsRevision.setValue(Long.valueOf(this.pendingCount));
+        this.externalDisplayContent.setValue(settings().externalDisplayContent);
         // A settings change may change the layout or the replay buffer.
         if (this.display != null) {
             this.display.layout.setValue(Boolean.valueOf(settings().portrait));
             this.recorder.state.setValue(new va.h(Boolean.valueOf(replayEnabled()), this.replayController));
+            this.recordingController.setActive(getStreamSettings().fps, getStreamSettings(), replayEnabled());
         }
     }
 

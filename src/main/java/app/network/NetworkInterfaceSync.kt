@@ -137,6 +137,7 @@ class NetworkInterfaceSync(
             9 -> {
                 return owner.liveState.summary
             }
+            11 -> return owner.getStreamSettings().audioMaximumChannels
             else -> {
                 return owner.getStreamSettings().profile
             }

@@ -26,7 +26,7 @@ public class QuariTorController {
     public boolean saveRequested;
     /** When the periodic monitor last saved the settings; null before the first save. */
     public time.Timestamp lastSave;
-    /** The ride itself (session, uploads, timers); null until the ride parts are built. */
+    /** The ride itself (session, uploads, timers), built with the controller. */
     public app.quaritor.LiveRideController liveController;
     /** The ride data still to be sent (a ride reset cancels it). */
     public final RideJobs jobQueue = new RideJobs(this);
@@ -72,6 +72,11 @@ public class QuariTorController {
         this.lineSwitcher = new app.quaritor.LineSwitcher(model);
         this.lineSwitcher.settingsStore = new QuariTorSettingsStore(this);
         this.lineSwitcher.connection = new LineConnection(model, this.lineSwitcher.deviceIdSource);
+        // The ride, reading the device's id and name as DeviceInfoProvider gives them (kinds 1 and 0).
+        this.liveController = new app.quaritor.LiveRideController(new c4.a_2(), new DeviceInfoProvider(model.context, 1), new DeviceInfoProvider(model.context, 0),
+                new DeviceInfoProvider(model.context, 0), this.clock, new app.overlay.ServiceBridge(model.mainHandler),
+                new app.hardware.PressureSensorHandle((android.hardware.SensorManager) model.context.getSystemService(android.content.Context.SENSOR_SERVICE), model.mainHandler));
+        this.liveController.session = this.settings;
         this.state = new QuariTorState(this);
     }
 

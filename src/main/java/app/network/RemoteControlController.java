@@ -313,6 +313,12 @@ public final class RemoteControlController {
             session.active = false;
         } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetScene) {
             switchScene(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetScene) data).sceneId);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetScoreboardSport) {
+            applySport(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetScoreboardSport) data).sportId);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetScoreboardClock) {
+            setScoreboardTime(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetScoreboardClock) data).time);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$ToggleScoreboardClock) {
+            toggleClockRunning();
         } else if (data instanceof RemoteControlRequest$SetZoom) {
             this.requestedZoom = ((RemoteControlRequest$SetZoom) data).zoom;
         } else if (data instanceof RemoteControlRequest$Quit) {

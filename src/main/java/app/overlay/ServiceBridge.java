@@ -386,7 +386,7 @@ public final class ServiceBridge implements ResponseCallback, ServicesCallback, 
         }
         SettingsQuickButton settingsQuickButton = (SettingsQuickButton) obj;
         if (settingsQuickButton != null) {
-            settingsQuickButton.enabled = checked;
+            settingsQuickButton.isOn = checked;
         } else {
             // A type with no entry yet is added with the requested state.
             list.add(new SettingsQuickButton(quickButtonType, "", null, checked, 0, 20));
@@ -794,7 +794,7 @@ public final class ServiceBridge implements ResponseCallback, ServicesCallback, 
         }
         SettingsQuickButton settingsQuickButton = (SettingsQuickButton) obj;
         if (settingsQuickButton != null) {
-            return settingsQuickButton.enabled;
+            return settingsQuickButton.isOn;
         }
         // A type with no button entry reads as disabled.
         return false;

@@ -393,6 +393,8 @@ public final class WidgetOverlayController {
         guideOverlay = new BitmapHolder();
         faces = emptyList;
         mapCenter = new va.h(zero, zero);
+        host.viewModel.sessionController.setOnSceneChanged(() -> { reload(); return kotlin.Unit.INSTANCE; });
+        mainHandler.post(this::reload);
     }
 
     /**

@@ -35,9 +35,13 @@ public final class LiveApiClient {
         this.controlToken = controlToken == null ? "" : controlToken;
     }
 
-    /** Without a control token (the mask of the defaulted arguments is ignored). */
+    /**
+     * With the one token given as both tokens (the mask of the defaulted arguments is ignored): the
+     * callers pass the control token here and read it back as deviceToken (the line request) or as
+     * controlToken (the pairing release).
+     */
     public LiveApiClient(Object http, String baseUrl, String apiKey, String deviceToken, int defaultsMask) {
-        this(http, baseUrl, apiKey, deviceToken, "");
+        this(http, baseUrl, apiKey, deviceToken, deviceToken);
     }
 
     /** A failed call with this message. */

@@ -11,7 +11,8 @@ import kotlinx.serialization.json.JsonPrimitive;
 
 /**
  * Reads the live-event backend's answers about this device (its pairing check and its device
- * configuration) into a PairingBinding. Keys are read in snake case or camel case.
+ * configuration) into a PairingBinding. Keys are read in snake case or camel case. The ride reads
+ * the dashboard id and owner name as always present, so a missing one is read as "".
  */
 public final class LiveApiClientCompanion {
     private LiveApiClientCompanion() {
@@ -37,8 +38,8 @@ public final class LiveApiClientCompanion {
             throw new QuariTorException("Missing paired");
         }
         JsonElement payload = get(obj, "command_payload", "commandPayload");
-        return new PairingBinding(paired, text(obj, "dashboard_id", "dashboardId"), text(obj, "dashboard_name", "dashboardName"),
-                text(obj, "owner_id", "ownerId"), text(obj, "owner_username", "ownerUsername"),
+        return new PairingBinding(paired, java.util.Objects.toString(text(obj, "dashboard_id", "dashboardId"), ""), text(obj, "dashboard_name", "dashboardName"),
+                text(obj, "owner_id", "ownerId"), java.util.Objects.toString(text(obj, "owner_username", "ownerUsername"), ""),
                 bool(obj, "owner_hidden", "ownerHidden"), bool(obj, "owner_confirmed", "ownerConfirmed"),
                 text(obj, "device_token", "deviceToken"), text(obj, "control_token", "controlToken"),
                 bool(obj, "control_revoked", "controlRevoked"), text(obj, "command"),

@@ -46,7 +46,7 @@ public final class LiveRideController {
     public d7.b1_2 pairingCallback;
     public d7.b1_2 resultCallback;
     public int failureStreak;
-    public CyclingSession session;
+    public SettingsQuariTor session;
     public d7.a1_2 pairingChangedCallback;
     public RemoteCommandHandler commandHandler;
     public LiveApiClient uploader;
@@ -235,12 +235,12 @@ public final class LiveRideController {
      * before-start flag is cleared and nothing is armed.
      */
     public final void checkSlotStart() {
-        CyclingSession current = session;
+        SettingsQuariTor current = session;
         if (current == null) {
             return;
         }
         SwiftDate now = clock.now();
-        SwiftDate slotStart = current.slotStart();
+        SwiftDate slotStart = current.effectiveSlotStartTime();
         boolean ahead = false;
         if (slotStart == null) {
             slotAhead = false;
@@ -249,11 +249,11 @@ public final class LiveRideController {
         }
         // A changed slot start drops the old handled and armed markers, so the new time can arm
         // and reset once again.
-        if (!Objects.equals(current.slotStartHandled, slotStart)) {
-            current.slotStartHandled = null;
+        if (!Objects.equals(current.slotStartApplied, slotStart)) {
+            current.slotStartApplied = null;
         }
-        if (!Objects.equals(current.slotStartArmed, slotStart)) {
-            current.slotStartArmed = null;
+        if (!Objects.equals(current.slotStartUploadApplied, slotStart)) {
+            current.slotStartUploadApplied = null;
         }
         // slotAhead records whether the slot was still in the future when it was learned.
         // onSlotTimeChanged uses this to tell a fresh start from one that already passed.
@@ -269,7 +269,7 @@ public final class LiveRideController {
      * Installs the periodic upload tick and returns the interval used, which the caller logs. Any
      * earlier task is cancelled first, so two timers never tick at once.
      */
-    public final double scheduleUploadTimer(CyclingSession settings) {
+    public final double scheduleUploadTimer(SettingsQuariTor settings) {
         double interval = p5_2.a(settings.uploadInterval, 1.0, 10.0);
         d7.f_2 task = uploadTask;
         if (task != null) {
@@ -284,7 +284,7 @@ public final class LiveRideController {
     }
 
     public final void startUploading() {
-        CyclingSession current = session;
+        SettingsQuariTor current = session;
         if (current == null) {
             return;
         }
@@ -322,8 +322,8 @@ public final class LiveRideController {
             }
         }
         String baseUrl = current.baseUrl;
-        String accessKey = current.accessKey;
-        String deviceToken = current.deviceToken;
+        String accessKey = current.apiKey;
+        String deviceToken = current.uploadToken;
         String controlToken = current.controlToken;
         c4.a_2 httpClient = http;
         uploader = new LiveApiClient(httpClient, baseUrl, accessKey, deviceToken, controlToken);
@@ -433,20 +433,20 @@ public final class LiveRideController {
 
     /**
      * Decides, from the current time and the session's slot start, whether to start uploading and
-     * whether to zero the ride totals. slotStartArmed and slotStartHandled make each of these
+     * whether to zero the ride totals. slotStartUploadApplied and slotStartApplied make each of these
      * happen at most once per slot start value.
      */
     public final void onSlotTimeChanged(SwiftDate now) {
-        CyclingSession current = session;
+        SettingsQuariTor current = session;
         SwiftDate slotStart;
         if (current != null) {
-            slotStart = current.slotStart();
+            slotStart = current.effectiveSlotStartTime();
         } else {
             slotStart = null;
         }
         if (current != null && slotStart != null) {
             double startSeconds = slotStart.timeIntervalSinceReferenceDate;
-            boolean armed = Objects.equals(current.slotStartArmed, slotStart);
+            boolean armed = Objects.equals(current.slotStartUploadApplied, slotStart);
             Callback logger = this.logger;
             if (!armed) {
                 DateTimeFormatter formatter = SwiftDates.ISO_FORMATTER;
@@ -455,7 +455,7 @@ public final class LiveRideController {
                         && SwiftDates.compare(now, new SwiftDate(startSeconds + 43200.0)) <= 0) {
                     // Arming is recorded before the upload is started, so later ticks inside the
                     // window do not trigger uploadStartCallback again.
-                    current.slotStartArmed = slotStart;
+                    current.slotStartUploadApplied = slotStart;
                     if (getUploading()) {
                         logger.log("ct-live: Slot start approaching, already sending data");
                     } else {
@@ -482,7 +482,7 @@ public final class LiveRideController {
                 }
             } else {
                 setBeforeSlotStart(false);
-                if (!Objects.equals(current.slotStartHandled, slotStart)) {
+                if (!Objects.equals(current.slotStartApplied, slotStart)) {
                     // After the slot start, totals are reset only if the slot was still ahead when
                     // it was learned, or if now is within 60 s of the start. For example, a slot
                     // first seen five minutes after it began keeps the distance already ridden.
@@ -502,7 +502,7 @@ public final class LiveRideController {
                     }
                     // Marked handled whether or not a reset happened, so the reset decision is
                     // taken once per slot start.
-                    current.slotStartHandled = slotStart;
+                    current.slotStartApplied = slotStart;
                     slotAhead = false;
                     updateSessionFields();
                     return;
@@ -518,15 +518,15 @@ public final class LiveRideController {
      * onPairingResult, and a check also needs a session and a device id.
      */
     public final void requestPairingCheck() {
-        CyclingSession current = session;
+        SettingsQuariTor current = session;
         if (current == null || getPairingBusy() || !readDeviceId()) {
             return;
         }
         setPairingBusy(true);
         setPairingError(null);
         String baseUrl = current.baseUrl;
-        String accessKey = current.accessKey;
-        String deviceToken = current.deviceToken;
+        String accessKey = current.apiKey;
+        String deviceToken = current.uploadToken;
         c4.a_2 httpClient = http;
         LiveApiClient client = new LiveApiClient(httpClient, baseUrl, accessKey, deviceToken, 16);
         String id = deviceId;
@@ -571,12 +571,12 @@ public final class LiveRideController {
         setOwnerUsername("");
         setDashboardName("");
         setPairingError(null);
-        CyclingSession current = session;
+        SettingsQuariTor current = session;
         if (current != null) {
             current.unpaired = true;
             current.ownerUsername = "";
             current.dashboardName = "";
-            current.deviceToken = "";
+            current.uploadToken = "";
             current.controlToken = "";
             current.ownerId = "";
             current.ownerConfirmed = false;
@@ -648,7 +648,7 @@ public final class LiveRideController {
         if (succeeded) {
             PairingBinding binding = (PairingBinding) ((PairingSuccess) result).value;
             failureStreak = 0;
-            CyclingSession current = session;
+            SettingsQuariTor current = session;
             // A device the operator unpaired ignores bindings from checks that were not committed,
             // so a background check cannot quietly pair it again. Only a committed result clears
             // the unpaired flag.
@@ -663,7 +663,7 @@ public final class LiveRideController {
             // at the end fires pairingChangedCallback only when one of these values actually
             // changed.
             boolean wasPaired = getPaired();
-            String previousDeviceToken = current != null ? current.deviceToken : null;
+            String previousDeviceToken = current != null ? current.uploadToken : null;
             String previousOwnerId = current != null ? current.ownerId : null;
             String previousOwnerUsername = current != null ? current.ownerUsername : null;
             String previousDashboardId = current != null ? current.dashboardId : null;
@@ -715,10 +715,10 @@ public final class LiveRideController {
             // The session is read again here, not reused from the earlier local. Unpairing wipes
             // the tokens and owner id, while pairing only overwrites fields the server actually
             // filled.
-            CyclingSession latest = session;
+            SettingsQuariTor latest = session;
             if (latest != null) {
                 if (!paired) {
-                    latest.deviceToken = "";
+                    latest.uploadToken = "";
                     latest.controlToken = "";
                     latest.ownerId = "";
                     latest.ownerConfirmed = false;
@@ -730,7 +730,7 @@ public final class LiveRideController {
                             deviceToken = null;
                         }
                         if (deviceToken != null) {
-                            latest.deviceToken = deviceToken;
+                            latest.uploadToken = deviceToken;
                         }
                     }
                     String controlToken = binding.controlToken;
@@ -766,7 +766,7 @@ public final class LiveRideController {
                 }
             }
             if (wasPaired != getPaired()
-                    || !Objects.equals(previousDeviceToken, current != null ? current.deviceToken : null)
+                    || !Objects.equals(previousDeviceToken, current != null ? current.uploadToken : null)
                     || !Objects.equals(previousOwnerId, current != null ? current.ownerId : null)
                     || !Objects.equals(previousOwnerUsername, current != null ? current.ownerUsername : null)
                     || !Objects.equals(previousDashboardId, current != null ? current.dashboardId : null)
@@ -800,16 +800,16 @@ public final class LiveRideController {
      * is open, and null otherwise.
      */
     public final void updateSessionFields() {
-        CyclingSession current = session;
+        SettingsQuariTor current = session;
         if (current == null) {
             return;
         }
-        current.uploading = getUploading();
-        current.paused = getRideStatus() == QuariTorRideStatus.PAUSED;
-        current.distance = getDistance();
-        current.elevationGain = getElevationGain();
-        current.elapsedSeconds = tb.a_2.o(elapsedMillis, kotlin.time.DurationUnit.SECONDS);
-        current.segmentStartTime = segmentStart != null ? segmentStartTime : null;
+        current.uploadingWasActive = getUploading();
+        current.sessionPaused = getRideStatus() == QuariTorRideStatus.PAUSED;
+        current.sessionDistance = getDistance();
+        current.sessionElevationGain = getElevationGain();
+        current.sessionElapsedTime = tb.a_2.o(elapsedMillis, kotlin.time.DurationUnit.SECONDS);
+        current.sessionRunningSince = segmentStart != null ? segmentStartTime : null;
     }
 
     /**
@@ -851,13 +851,13 @@ public final class LiveRideController {
     }
 
     public final void uploadSample(app.fenbevo.devicestate.LocationSample sample, QuariTorRideStatus status) {
-        CyclingSession current = session;
+        SettingsQuariTor current = session;
         // Nothing is sent unless both an uploader and a session exist, and a device id must be
         // readable as well.
         if (uploader != null && current != null) {
             String baseUrl = current.baseUrl;
-            String accessKey = current.accessKey;
-            String deviceToken = current.deviceToken;
+            String accessKey = current.apiKey;
+            String deviceToken = current.uploadToken;
             String controlToken = current.controlToken;
             c4.a_2 httpClient = http;
             LiveApiClient client = new LiveApiClient(httpClient, baseUrl, accessKey, deviceToken, controlToken);
@@ -889,7 +889,7 @@ public final class LiveRideController {
             long timestamp = (long) (unixSeconds * millisPerSecond);
             String id = deviceId;
             String fallbackName = (String) deviceIdFallback.a();
-            String customName = oe.j(current.deviceLabel);
+            String customName = oe.j(current.slotDeviceLabel);
             // A non-empty device label from the session takes precedence over the fallback name.
             String deviceName = customName.length() != 0 ? customName : fallbackName;
             String statusValue = status.wireValue;
@@ -940,15 +940,15 @@ public final class LiveRideController {
      * Posts the start event for the session's eventId. The attempt number and startId are handed
      * to the callback along with the session and start time.
      */
-    public final void sendStartEvent(CyclingSession settings, SwiftDate startedAt, String startId, int attempt) {
+    public final void sendStartEvent(SettingsQuariTor settings, SwiftDate startedAt, String startId, int attempt) {
         String baseUrl = settings.baseUrl;
-        String accessKey = settings.accessKey;
-        String deviceToken = settings.deviceToken;
+        String accessKey = settings.apiKey;
+        String deviceToken = settings.uploadToken;
         String controlToken = settings.controlToken;
         c4.a_2 httpClient = http;
         LiveApiClient client = new LiveApiClient(httpClient, baseUrl, accessKey, deviceToken, controlToken);
         String id = deviceId;
-        String eventId = settings.eventId;
+        String eventId = settings.slotEventId;
         StartReportHandler callback = new StartReportHandler(attempt, startId, this, settings, startedAt);
         // LinkedHashMap keeps the JSON keys in insertion order.
         Map map = new LinkedHashMap<>();

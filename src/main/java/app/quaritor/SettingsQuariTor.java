@@ -54,6 +54,10 @@ public final class SettingsQuariTor {
     public String pendingStreamLine;
     /** Whether the live feature's control connection is up now; state only, neither saved nor compared. */
     public boolean connected;
+    /** The owner and dashboard the last pairing answer bound this device to (LiveRideController); state only, neither saved nor compared. */
+    public String ownerId = "";
+    public boolean ownerConfirmed;
+    public String dashboardId;
 
     /**
      * Defaults: disabled, uploadInterval 2.0, resetOverlayDataOnStart and connectAtLaunch on,

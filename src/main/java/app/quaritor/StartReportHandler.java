@@ -12,10 +12,10 @@ public final class StartReportHandler implements jb.c_2, jb.EveryFunction1 {
     public final LiveRideController session;
     public final String token;
     public final int attempt;
-    public final CyclingSession settings;
+    public final SettingsQuariTor settings;
     public final SwiftDate startTime;
 
-    public StartReportHandler(int attempt, String token, LiveRideController session, CyclingSession settings, SwiftDate startTime) {
+    public StartReportHandler(int attempt, String token, LiveRideController session, SettingsQuariTor settings, SwiftDate startTime) {
         this.session = session;
         this.token = token;
         this.attempt = attempt;
@@ -62,7 +62,7 @@ public final class StartReportHandler implements jb.c_2, jb.EveryFunction1 {
                     double delaySeconds = (currentAttempt + 1) * 3.0;
                     callback.onResult("ct-live: Start report failed, retrying in " + (int) delaySeconds + "s");
                     ServiceBridge scheduler = session.scheduler;
-                    CyclingSession retrySettings = this.settings;
+                    SettingsQuariTor retrySettings = this.settings;
                     SwiftDate retryStartTime = this.startTime;
                     // The retry carries the same token, settings and start time, so it passes the
                     // token check above unless pendingMessage has changed.

@@ -201,7 +201,7 @@ public final class VideoRecorder extends muxing.VideoMuxer implements EncoderLis
         }
         ReplayBuffer replay = replayBuffer;
         if (replay != null) {
-            replay.handler.post(new ReplayTrimTask(replay, sample.isKeyFrame, sample.data, sample.presentationTimeUs, sample.isVideo));
+            replay.handler.post(new ReplayTrimTask(replay, sample.isVideo, sample.data, sample.presentationTimeUs, sample.isKeyFrame));
         }
         try {
             output.writeSample(sample);

@@ -1107,9 +1107,9 @@ public final class StreamChatController {
         this.messageIndex++;
         speech:
         {
-            // Text-to-speech needs alerts enabled, parts set, a filter that allows speech (or no
+            // Text-to-speech needs text to speech enabled, parts set, a filter that allows speech (or no
             // filter), a redeemed post when subscribersOnly is on, and a null scheduledState.
-            if (facade.getDatabase().chat.alertsEnabled && parts
+            if (facade.getDatabase().chat.textToSpeechEnabled && parts
                     && (matchedFilter == null || matchedFilter.textToSpeech)
                     && (!facade.getDatabase().chat.subscribersOnly || redeemed) && scheduledState == null) {
                 AlertType alertType = AlertType.redemption;
@@ -1220,7 +1220,7 @@ public final class StreamChatController {
         runner.runOnMainThread(new FieldSetterAction(speaker, filterTag, 2));
         double volume = chat.volume;
         runner.runOnMainThread(new DoubleAssignAction(speaker, volume, 0));
-        String elevenLabsApiToken = chat.elevenLabs.apiToken;
+        String elevenLabsApiToken = chat.ttsMonster.apiToken;
         kb.k_2.e(elevenLabsApiToken, "apiToken");
         runner.runOnMainThread(new SessionResetAction(speaker, elevenLabsApiToken, 1));
         // Presence is refreshed after the settings are pushed.

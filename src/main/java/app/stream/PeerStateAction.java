@@ -67,6 +67,7 @@ public final class PeerStateAction implements Function0, jb.EveryFunction0 {
                             RelaySession relaySession = (RelaySession) obj;
                             if (relaySession.state == RelayState.CONNECTED) {
                                 session.state = RelayState.CONNECTED;
+                                session.startTransport();
                                 session.delegate.sessionHost.onConnected();
                                 break;
                             }

@@ -125,6 +125,18 @@ public final class RistSession implements mpegts.SrtListener {
     }
 
     /**
+     * Publishing starts with the first connected peer (PeerStateAction): the MPEG-TS writer joins the
+     * processor and the socket turns active. close() undoes it.
+     */
+    public final void startTransport() {
+        if (!this.transportStarted) {
+            this.transportStarted = true;
+            this.context.startStream(this.retryer);
+            this.transport.active = true;
+        }
+    }
+
+    /**
      * Adds a peer to the native sender and tracks it as a RelaySession. A null ip, no sender, a
      * destroyed sender or a null native result only logs a failure.
      */

@@ -6,8 +6,8 @@ import settingoptions.QuickButtonType;
 
 /**
  * The quick button that switches a filter: the button type of the same name (the movie filter's is the movie
- * button, and so on). A filter without such a button maps to QuickButtonType.unknown, whose button is never
- * shown, so such a filter reads as off.
+ * button, and so on). The face and beauty filters have no button (ServiceBridge reads them from the face and
+ * beauty settings) and map to QuickButtonType.unknown, whose buttons are dropped on load.
  */
 public final class FilterMapping {
     private FilterMapping() {

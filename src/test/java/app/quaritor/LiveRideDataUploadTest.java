@@ -36,10 +36,10 @@ public class LiveRideDataUploadTest {
         try {
             LiveRideController controller = new LiveRideController(new c4.a_2(), () -> "device-1", () -> "Phone", () -> "fallback",
                     QuariTorClock.INSTANCE, new ServiceBridge(new Handler(Looper.getMainLooper())), null);
-            CyclingSession session = new CyclingSession();
+            SettingsQuariTor session = new SettingsQuariTor();
             session.baseUrl = "http://127.0.0.1:" + backend.getPort();
-            session.accessKey = "api-key";
-            session.deviceToken = "upload-token";
+            session.apiKey = "api-key";
+            session.uploadToken = "upload-token";
             controller.session = session;
 
             controller.startUploading();

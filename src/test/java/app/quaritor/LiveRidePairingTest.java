@@ -36,9 +36,9 @@ public class LiveRidePairingTest {
     private LiveRideController controller() {
         LiveRideController controller = new LiveRideController(new c4.a_2(), () -> "device-1", () -> "Phone", () -> "fallback",
                 QuariTorClock.INSTANCE, null, null);
-        CyclingSession session = new CyclingSession();
+        SettingsQuariTor session = new SettingsQuariTor();
         session.baseUrl = "http://127.0.0.1:" + backend.getPort();
-        session.accessKey = "api-key";
+        session.apiKey = "api-key";
         controller.session = session;
         return controller;
     }
@@ -73,7 +73,7 @@ public class LiveRidePairingTest {
         assertTrue(controller.getPaired());
         assertEquals("rider", observed(controller.ownerUsername$delegate, 13));
         assertEquals("Hill climb", observed(controller.dashboardName$delegate, 14));
-        assertEquals("upload-token", controller.session.deviceToken);
+        assertEquals("upload-token", controller.session.uploadToken);
         assertEquals("control-token", controller.session.controlToken);
         assertEquals("u7", controller.session.ownerId);
         assertNull(observed(controller.pairingError$delegate, 16));

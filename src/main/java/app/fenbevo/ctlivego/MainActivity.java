@@ -77,7 +77,7 @@ public final class MainActivity extends Activity {
         this.composeHost = new ComposeHost(this);
         this.composeHost.setContent(new ComposeContentHandler(this, 1));
         app.display.ExternalDisplayController display = new app.display.ExternalDisplayController(this, null, this.model.pipeline, app.core.ChatController.Companion.getOrCreate(this, this.model),
-                new yb.h0_2(this.model.settings().externalDisplayContent), new yb.h0_2(null), () -> new va.h(this.model.pipeline.outputWidth, this.model.pipeline.outputHeight));
+                this.model.externalDisplayContent, new yb.h0_2(null), () -> new va.h(this.model.pipeline.outputWidth, this.model.pipeline.outputHeight));
         this.externalDisplay = display;
         if (display.displayManager != null) {
             display.displayManager.registerDisplayListener(display.displayListener, display.handler);
@@ -111,6 +111,12 @@ public final class MainActivity extends Activity {
         super.onResume();
         this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
         this.bridge.refreshAll();
+        // The cameras start with the screen, and again when it comes back after being moved to the back.
+        if (!this.cameraStarted) {
+            this.cameraStarted = true;
+            this.model.streamController.setCamerasEnabled(true);
+            this.model.streamController.attachScene();
+        }
     }
 
     @Override

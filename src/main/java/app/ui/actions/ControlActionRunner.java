@@ -147,7 +147,7 @@ public final class ControlActionRunner implements jb.a_2, jb.EveryFunction0 {
             return unit;
          case 16:
             LiveRideController liveRideController = ((LiveController) panelActions).appState.coordinator.liveController;
-            app.quaritor.CyclingSession settingsQuariTor = liveRideController.session;
+            SettingsQuariTor settingsQuariTor = liveRideController.session;
             // Without a session nothing happens.
             if (settingsQuariTor != null) {
                // An empty control token means there is nothing to release remotely. Pairing is
@@ -164,7 +164,7 @@ public final class ControlActionRunner implements jb.a_2, jb.EveryFunction0 {
                   // The busy flag is set before the request; the outcome is reported through the
                   // upload result handler.
                   liveRideController.setPairingBusy(true);
-                  LiveApiClient liveApiClient = new LiveApiClient(liveRideController.http, settingsQuariTor.baseUrl, settingsQuariTor.accessKey, settingsQuariTor.controlToken, 16);
+                  LiveApiClient liveApiClient = new LiveApiClient(liveRideController.http, settingsQuariTor.baseUrl, settingsQuariTor.apiKey, settingsQuariTor.controlToken, 16);
                   String str = liveRideController.deviceId;
                   UploadResultHandler2 uploadResultHandler2 = new UploadResultHandler2(liveRideController, 0);
                   kb.k_2.e(str, "deviceId");
@@ -208,7 +208,7 @@ public final class ControlActionRunner implements jb.a_2, jb.EveryFunction0 {
          case 20:
             LiveCoordinator liveCoordinator2 = ((LiveController) panelActions).appState.coordinator;
             LiveRideController liveRideController3 = liveCoordinator2.liveController;
-            SettingsQuariTor settingsQuariTor2 = liveRideController3.session != null ? liveCoordinator2.settings : null;
+            SettingsQuariTor settingsQuariTor2 = liveRideController3.session;
             if (settingsQuariTor2 != null) {
                // Disables the session if there is one. Pending state is cleared and committed even
                // without a session.

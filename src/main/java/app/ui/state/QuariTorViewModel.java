@@ -5,8 +5,8 @@ package app.ui.state;
  * controller extends it.
  */
 public abstract class QuariTorViewModel {
-    /** The microphones offered in the mic panel. */
-    public final yb.h0_2 micsFlow = new yb.h0_2(kotlin.collections.CollectionsKt.emptyList());
+    /** The microphones offered (a MicPanelState, as the audio and scene pages read it). */
+    public final yb.h0_2 micsFlow = new yb.h0_2(new MicPanelState(null, kotlin.collections.CollectionsKt.emptyList(), false));
     /**
      * What the settings screens show of the live state (an EditorModel); the live controller emits a new one when any
      * of it changes, and the settings editor's effect (app.ui3.EditorEffect kind 1) stores it for the screens.

@@ -3,7 +3,8 @@ package app.ui.state;
 /** A widget update of a widget state. */
 public final class StateHolder implements ScoreAction {
     public static final StateHolder INSTANCE = new StateHolder();
-    public static final StateHolder instance = INSTANCE;
+    /** The wheel of luck's spin (settingsui2.WidgetActions kind 10), which the settings change handler spins. */
+    public static final state.WheelSpinAction instance = state.WheelSpinAction.INSTANCE;
 
     private StateHolder() {
     }

@@ -79,8 +79,8 @@ public final class AppHost {
     }
 
     /**
-     * Gives every quick button type that has none yet one button, switched on and shown, so a
-     * file from an older version gets the buttons added since.
+     * Gives every quick button type that has none yet one button, switched off, so a file from an
+     * older version gets the buttons added since.
      */
     public static void migrateBeforeQuickButtons(Database settings) {
         for (QuickButtonType type : QuickButtonType.values()) {

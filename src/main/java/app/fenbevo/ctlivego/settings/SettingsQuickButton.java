@@ -21,15 +21,14 @@ import settingoptions.QuickButtonType;
 import settingoptions.QuickButtonTypeSetting;
 
 /**
- * One quick button: which action it is, whether it is shown, its page and whether it is switched
- * on.
+ * One quick button: which action it is, its page and whether it is switched on (the checked state
+ * ServiceBridge sets and reads, and SettingsRepository clears on load).
  */
 public final class SettingsQuickButton {
     public static final Companion Companion = new Companion();
     public QuickButtonType type;
     public String name;
     public String systemImageName;
-    public boolean enabled;
     public int page;
     public boolean isOn;
 
@@ -37,17 +36,16 @@ public final class SettingsQuickButton {
         this.type = QuickButtonType.unknown;
         this.name = "";
         this.systemImageName = null;
-        this.enabled = true;
         this.page = 1;
         this.isOn = false;
     }
 
     /**
      * Builds a button from the given values. A set bit in defaults makes the matching argument
-     * take its default instead (bit 4 name, bit 8 systemImageName, bit 16 page), as the callers
+     * take its default instead (bit 2 name, bit 4 systemImageName, bit 16 page), as the callers
      * pass it.
      */
-    public SettingsQuickButton(QuickButtonType type, String name, String systemImageName, boolean enabled, int page, int defaults) {
+    public SettingsQuickButton(QuickButtonType type, String name, String systemImageName, boolean isOn, int page, int defaults) {
         this();
         this.type = type;
         if ((defaults & 2) == 0) {
@@ -56,7 +54,7 @@ public final class SettingsQuickButton {
         if ((defaults & 4) == 0) {
             this.systemImageName = systemImageName;
         }
-        this.enabled = enabled;
+        this.isOn = isOn;
         if ((defaults & 16) == 0) {
             this.page = page;
         }
@@ -76,13 +74,12 @@ public final class SettingsQuickButton {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Every element is optional: a key missing from the input keeps the default of a new SettingsQuickButton.
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.fenbevo.ctlivego.settings.SettingsQuickButton", serializer, 6);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.fenbevo.ctlivego.settings.SettingsQuickButton", serializer, 5);
             pluginDescriptor.addElement("type", true);
             pluginDescriptor.addElement("name", true);
             pluginDescriptor.addElement("systemImageName", true);
-            pluginDescriptor.addElement("enabled", true);
-            pluginDescriptor.addElement("page", true);
             pluginDescriptor.addElement("isOn", true);
+            pluginDescriptor.addElement("page", true);
             descriptor = pluginDescriptor;
         }
 
@@ -96,8 +93,7 @@ public final class SettingsQuickButton {
                     StringSerializer.INSTANCE,
                     BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
                     BooleanSerializer.INSTANCE,
-                    IntSerializer.INSTANCE,
-                    BooleanSerializer.INSTANCE
+                    IntSerializer.INSTANCE
             };
         }
 
@@ -123,13 +119,10 @@ public final class SettingsQuickButton {
                         value.systemImageName = (String) input.decodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.systemImageName);
                         break;
                     case 3:
-                        value.enabled = input.decodeBooleanElement(desc, 3);
+                        value.isOn = input.decodeBooleanElement(desc, 3);
                         break;
                     case 4:
                         value.page = input.decodeIntElement(desc, 4);
-                        break;
-                    case 5:
-                        value.isOn = input.decodeBooleanElement(desc, 5);
                         break;
                     default:
                         throw new UnknownFieldException(index);
@@ -152,14 +145,11 @@ public final class SettingsQuickButton {
             if (output.shouldEncodeElementDefault(desc, 2) || value.systemImageName != null) {
                 output.encodeNullableSerializableElement(desc, 2, StringSerializer.INSTANCE, value.systemImageName);
             }
-            if (output.shouldEncodeElementDefault(desc, 3) || value.enabled != true) {
-                output.encodeBooleanElement(desc, 3, value.enabled);
+            if (output.shouldEncodeElementDefault(desc, 3) || value.isOn != false) {
+                output.encodeBooleanElement(desc, 3, value.isOn);
             }
             if (output.shouldEncodeElementDefault(desc, 4) || value.page != 1) {
                 output.encodeIntElement(desc, 4, value.page);
-            }
-            if (output.shouldEncodeElementDefault(desc, 5) || value.isOn != false) {
-                output.encodeBooleanElement(desc, 5, value.isOn);
             }
             output.endStructure(desc);
         }

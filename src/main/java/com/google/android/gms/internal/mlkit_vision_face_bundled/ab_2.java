@@ -84,32 +84,26 @@ public class ab_2 {
     }
 
     /**
-     * m(editor, widget, composer, changed): the slideshow widget's page: one row per slide, the widget it shows
-     * (by name) and for how many seconds.
+     * m(editor, widget, composer, changed): the slideshow widget's page: its slides (app.ui3.SettingsFormScreen
+     * branch 8), each row picking the widget it shows among the text and image widgets (the kinds the overlay
+     * draws as slides) and for how many seconds, with a menu to move or remove it, and an add button.
      */
     public static void m(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
             q0.n_2 composer, int changed) {
         composer.W(1605931249);
-        java.util.List slides = widget.slideshow == null ? null : widget.slideshow.slides;
-        java.util.List widgets = editor.database().widgets;
-        ui.forms.FormComponentsKt.LabeledSection(null, null, null, (jb.f_2) (scope, c, ch) -> {
-            if (slides != null) {
-                for (Object item : slides) {
-                    app.fenbevo.ctlivego.settings.SettingsWidgetSlideshowSlide slide = (app.fenbevo.ctlivego.settings.SettingsWidgetSlideshowSlide) item;
-                    String name = "";
-                    for (Object other : widgets) {
-                        app.fenbevo.ctlivego.settings.SettingsWidget shown = (app.fenbevo.ctlivego.settings.SettingsWidget) other;
-                        if (shown.id.equals(slide.widgetId)) {
-                            name = shown.name == null ? "" : shown.name;
-                            break;
-                        }
-                    }
-                    ui.forms.FormComponentsKt.LabeledValueField(name, slide.time + " s", false, 0L, null, false, false,
-                            (q0.n_2) c, 0, 120);
-                }
+        java.util.ArrayList options = new java.util.ArrayList();
+        for (Object other : editor.database().widgets) {
+            app.fenbevo.ctlivego.settings.SettingsWidget shown = (app.fenbevo.ctlivego.settings.SettingsWidget) other;
+            if (shown.type == settingoptions.WidgetType.text || shown.type == settingoptions.WidgetType.image) {
+                options.add(shown);
             }
-            return va.x_2.a;
-        }, composer, 3072, 7);
+        }
+        String up = wb_2.a(app.fenbevo.ctlivego.R.string.move_up, composer);
+        String down = wb_2.a(app.fenbevo.ctlivego.R.string.move_down, composer);
+        String delete = wb_2.a(app.fenbevo.ctlivego.R.string.delete, composer);
+        String title = wb_2.a(app.fenbevo.ctlivego.R.string.fx_widget, composer);
+        ui.forms.FormComponentsKt.FormSection(null, null, null, y0.i_2.d(1605931250, new app.ui3.SettingsFormScreen(
+                widget.slideshow.slides, editor, up, down, delete, options, title, 8), composer), composer, 3072, 7);
         composer.q(false);
     }
 

@@ -1,0 +1,72 @@
+package app.network;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
+import android.hardware.camera2.CaptureRequest;
+import android.os.Looper;
+import android.util.Range;
+
+import app.fenbevo.ctlivego.MainActivity;
+import app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetTorch;
+import app.remote.codec.RemoteControlHandler;
+
+import camera.CameraController;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
+
+/**
+ * Job 21: the main screen starts the back camera of a back-camera scene (Robolectric's camera
+ * service as the HAL), and a remote torch request reaches the open camera's repeating request.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class TorchReachesCameraTest {
+    @Before
+    public void resetSingletons() {
+        AppModel.instance = null;
+        app.core.StreamViewModel.instance = null;
+        app.core.ChatController.instance = null;
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        // The camera runs on its own thread.
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
+    @Test
+    public void theRemoteTorchRequestLightsTheOpenCamera() throws Exception {
+        android.app.Application context = RuntimeEnvironment.getApplication();
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+        shadowOf(back).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, Boolean.TRUE);
+        shadowOf(back).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        shadowOf(context.getSystemService(CameraManager.class)).addCamera("0", back);
+        AppModel model = AppModel.Companion.getInstance(context, true);
+        model.streamController.getCurrentScene().videoSource.cameraPosition = settingoptions.VideoSourceType.back;
+
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        CameraController camera = activity.model.streamController.cameraPreviewHost;
+        waitFor(() -> camera.captureSession != null);
+        assertNotNull("the back camera was not opened", camera.captureSession);
+
+        RemoteControlController remote = model.getRemoteControl();
+        remote.handleRequest(new RemoteControlHandler(remote, "assistant", "secret", null, null, null), 1L, new RemoteControlRequest$SetTorch(1, true));
+        waitFor(() -> camera.flashEnabled);
+        assertTrue(camera.flashEnabled);
+        assertEquals(CameraMetadata.FLASH_MODE_TORCH, (int) camera.requestBuilder.get(CaptureRequest.FLASH_MODE));
+    }
+}

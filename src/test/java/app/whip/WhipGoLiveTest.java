@@ -1,0 +1,87 @@
+package app.whip;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import java.net.ServerSocket;
+
+import app.fenbevo.ctlivego.settings.SettingsWhipServer;
+import app.fenbevo.ctlivego.settings.SettingsWhipServerStream;
+import app.ingest.WhipIngestManager;
+import app.network.AppModel;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/**
+ * Jobs 5 and 16: going live with a whip:// URL publishes through the app's WHIP publisher to the app's own WHIP
+ * server on 127.0.0.1, whose ingest takes the stream as a camera and its video; ending the stream ends it there.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class WhipGoLiveTest {
+    private AppModel model;
+
+    @After
+    public void stop() {
+        if (model != null) {
+            model.endStreamSession(false, false);
+            model.streamController.stopWhipServer();
+        }
+    }
+
+    @Test
+    public void goingLiveOverWhipReachesTheAppsOwnWhipServer() throws Exception {
+        int port;
+        try (ServerSocket probe = new ServerSocket(0)) {
+            port = probe.getLocalPort();
+        }
+        AppModel.instance = null;
+        model = AppModel.getInstance(RuntimeEnvironment.getApplication(), false);
+        shadowOf(Looper.getMainLooper()).idle();
+        SettingsWhipServer server = model.settings().whipServer;
+        server.enabled = true;
+        server.port = (short) port;
+        SettingsWhipServerStream stream = new SettingsWhipServerStream();
+        stream.id = "cam1";
+        stream.name = "Publisher";
+        stream.streamKey = "secretkey";
+        server.streams.add(stream);
+        model.streamController.restartWhipServer();
+        WhipIngestManager ingest = model.streamController.getWhipServer();
+        for (long deadline = System.currentTimeMillis() + 5000; ingest.server.httpServer.serverSocket == null && System.currentTimeMillis() < deadline; ) {
+            Thread.sleep(20);
+        }
+
+        model.getStreamSettings().url = "whip://127.0.0.1:" + port + LinkStats.STREAM_PATH + "secretkey";
+        model.goLive();
+        // A key frame (SPS, PPS, IDR) as the stream's encoder hands it to the publisher, once a second.
+        byte[] keyFrame = {0, 0, 0, 1, 0x67, 0x42, (byte) 0xc0, 0x1e, 0x01, 0, 0, 0, 1, 0x68, (byte) 0xce, 0x3c, (byte) 0x80,
+                0, 0, 0, 1, 0x65, (byte) 0x88, (byte) 0x84, 0x00, 0x33};
+        long deadline = System.currentTimeMillis() + 15000;
+        for (int tick = 0; (!ingest.ingest.decoders.containsKey("cam1") || ingest.server.stats.receivedBytes == 0) && System.currentTimeMillis() < deadline; tick++) {
+            stream.WhipPublisher publisher = model.streamModel.streamer.sourceSession;
+            if (publisher != null && tick % 20 == 0) {
+                publisher.writeFrame(new app.stream.AudioCapture(keyFrame, tick * 50000L, null, true));
+            }
+            model.streamModel.executor.runAndWait((kotlin.jvm.functions.Function0) () -> null);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(ingest.server.connectedStreams.toString(), ingest.ingest.decoders.containsKey("cam1"));
+        assertTrue("video bytes at the server", ingest.server.stats.receivedBytes > 0);
+
+        // Ending the stream closes the publisher's connection, and the server drops the stream.
+        model.endStreamSession(false, false);
+        deadline = System.currentTimeMillis() + 10000;
+        while (!ingest.server.connectedStreams.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(ingest.server.connectedStreams.toString(), ingest.server.connectedStreams.isEmpty());
+    }
+}
