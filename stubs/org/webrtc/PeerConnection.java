@@ -403,7 +403,13 @@ public class PeerConnection {
         iceGatheringState = IceGatheringState.GATHERING;
         observer.onIceGatheringChange(IceGatheringState.GATHERING);
         try {
-            transport = new MediaTransport(this::onVideoFrame, () -> signaling.execute(this::onPeerGone));
+            transport = new MediaTransport(this::onVideoFrame, () -> {
+                try {
+                    signaling.execute(this::onPeerGone);
+                } catch (java.util.concurrent.RejectedExecutionException disposed) {
+                    // this side is gone too
+                }
+            });
         } catch (java.net.SocketException e) {
             iceGatheringState = IceGatheringState.COMPLETE;
             observer.onIceGatheringChange(IceGatheringState.COMPLETE);

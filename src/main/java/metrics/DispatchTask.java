@@ -339,6 +339,7 @@ public final class DispatchTask implements Runnable {
                         publisher.videoSource.dispose();
                         publisher.audioSource.dispose();
                         publisher.factory.dispose();
+                        app.rtc.RtcEngine.instance = null;
                     } catch (Throwable e) {
                         StreamUtil.errorLog.log("whip: Closing the peer connection: " + e);
                     }

@@ -28,7 +28,7 @@ import java.util.List;
  * controller, {@link #resolver} = executor, {@link #listener} = dispatch, {@link #logger}).
  * Callers cast the fields to what their role holds.
  */
-public final class ServiceDiscovery extends NsdResolver {
+public final class ServiceDiscovery extends NsdResolver implements app.ble.ModerationAction {
     public final int kind;
     public Object nsdManager;
     public Object executor;
@@ -154,9 +154,42 @@ public final class ServiceDiscovery extends NsdResolver {
         }
     }
 
+    /**
+     * The ATEM scan (kind 1): stops an earlier scan, then browses each ATEM service type (its last
+     * label dropped, "_svc._tcp." becomes "_svc._tcp"); found services come back to the listener.
+     */
+    @Override
+    public final void startDiscovery(app.ble.OverlayController l) {
+        stop();
+        ArrayList running = (ArrayList) listeners;
+        listener = l;
+        for (Object type : app.ble.DiscoveryServiceTypes.serviceTypes) {
+            String serviceType = (String) type;
+            // Kept before the call, so a later stop also reaches a browse that failed to start.
+            ServiceDiscoveryListener discovery = new ServiceDiscoveryListener(1, this);
+            running.add(discovery);
+            try {
+                ((NsdManager) nsdManager).discoverServices(serviceType.substring(0, serviceType.lastIndexOf('.')), NsdManager.PROTOCOL_DNS_SD, discovery);
+            } catch (IllegalArgumentException e) {
+                app.ble.Log2.error.invoke("atem-discovery: " + serviceType + " failed with error " + e);
+            }
+        }
+    }
+
     /** Stops discovery and every registered callback, and forgets services and queues. */
     public final void stop() {
         stopDiscovery();
+        // The ATEM scan's browses (kind 1), one per service type.
+        if (listeners instanceof ArrayList) {
+            for (Object running : (ArrayList) listeners) {
+                try {
+                    ((NsdManager) nsdManager).stopServiceDiscovery((NsdManager.DiscoveryListener) running);
+                } catch (IllegalArgumentException e) {
+                    // Not running any more.
+                }
+            }
+            ((ArrayList) listeners).clear();
+        }
         NsdManager manager = (NsdManager) nsdManager;
         Object registered = callbacks;
         ArrayList all = new ArrayList();

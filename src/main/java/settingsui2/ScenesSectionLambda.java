@@ -176,8 +176,8 @@ public final class ScenesSectionLambda implements Function3, jb.EveryFunction3 {
                     FormComponentsKt.LabeledSection(scenesTitle, long_press_to_duplicate_or_delete, null, y0.i_2.d(1065925886, new ScenesSectionLambda(this.scenes, this.navigator, settingsState, this.titleText, this.fieldLabel, addLabel, removeLabel), composer), composer, 3072, 4);
                     SettingsScreensKt.sceneWidgets(settingsState, composer, 0);
                     FormComponentsKt.LabeledSection(null, wb_2.a(R.string.wg_draw_on_stream_footer, composer), null, y0.i_2.d(-1145269401, new SettingsFormContent8(settingsState, 7), composer), composer, 3072, 5);
-                    // The extras section appears only when the database's showExtras flag is set.
-                    if (settingsState.database().showExtras) {
+                    // The extras section appears only when all settings are shown.
+                    if (settingsState.database().showAllSettings) {
                         FormComponentsKt.LabeledSection(null, null, null, y0.i_2.d(-805648701, new FormSectionContent(this.navigator, 7), composer), composer, 3072, 7);
                     }
                 } else {

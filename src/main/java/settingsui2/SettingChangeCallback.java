@@ -16,7 +16,7 @@ import settingoptions.VideoCodec;
  * 3 resolution (drops the resolution saved before a bitrate limit, as the other resolution pickers do), 5 frame
  * rate, 6 codec, 7 H.264 profile, 8 bitrate rate control, 10 key frame interval (text; empty or not a number = 0,
  * shown as auto), 11 B-frames, 13 limited color range, 2 RTMP adaptive bitrate;
- * 1 NTP pool address (a plain settings change); 23 Twitch channel name and 24 Twitch channel id (a Twitch channel
+ * 1 NTP pool address (a Timecodes change, so the NTP client restarts); 23 Twitch channel name and 24 Twitch channel id (a Twitch channel
  * change, so the chat reconnects).
  * 18 the adaptive resolution threshold (the bitrate section's 1.0-3.0 slider; the stored default is 1.0).
  */
@@ -36,7 +36,7 @@ public final class SettingChangeCallback implements jb.c_2, jb.EveryFunction1 {
         SettingsStream s = this.stream;
         switch (this.kind) {
             case 1:
-                apply(SettingsClearAction.INSTANCE, () -> s.ntpPoolAddress = SettingChangeHandler.text(value));
+                apply(new app.ui.state.Timecodes(s), () -> s.ntpPoolAddress = SettingChangeHandler.text(value));
                 break;
             case 2:
                 reload(() -> s.rtmp.adaptiveBitrateEnabled = SettingChangeHandler.flag(value));

@@ -136,6 +136,7 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         // A new toast or a change of live state is shown at once too.
         collect(appState.toast, new HandlerCollector(new StreamEventHandler(this, 0)));
         collect(appState.liveState, new HandlerCollector(new StreamEventHandler(this, 0)));
+        collect(appState.manualSetup, new HandlerCollector(new StreamEventHandler(this, 0)));
         if (appState.screenCaptureController != null) {
             collect(appState.screenCaptureController.projectionRequestFlow, new HandlerCollector(new StreamEventHandler(this, 13)));
         }
@@ -171,6 +172,32 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     public final void pushMainState() {
         this.mainState.setValue(buildMainState());
         this.portraitFlow.setValue(Boolean.valueOf(getDatabase().portrait));
+        pushEditorModel();
+    }
+
+    /**
+     * Hands the settings screens what they show of the live state: advanced follows the manual
+     * setup switch, debugEnabled the debug setting, live/streaming/recording the app state.
+     * Emits only when one of these changed.
+     */
+    public final void pushEditorModel() {
+        AppState current = (AppState) this.appState.appStateFlow.getValue();
+        app.ui.state.EditorModel old = (app.ui.state.EditorModel) this.editorModelFlow.getValue();
+        boolean advanced = Boolean.TRUE.equals(this.appState.manualSetup.getValue());
+        boolean debug = getDatabase().debug != null && getDatabase().debug.enabled;
+        boolean live = current != null && current.isLive;
+        boolean recording = current != null && current.isRecording;
+        boolean streaming = this.appState.isStreamingActive();
+        if (old.advanced == advanced && old.debugEnabled == debug && old.live == live && old.recording == recording && old.streaming == streaming) {
+            return;
+        }
+        app.ui.state.EditorModel model = old.copy();
+        model.advanced = advanced;
+        model.debugEnabled = debug;
+        model.live = live;
+        model.recording = recording;
+        model.streaming = streaming;
+        this.editorModelFlow.setValue(model);
     }
 
     /**

@@ -327,7 +327,7 @@ public final class AppModel {
         this.obs = new ObsController(this.mainHandler, new ObsHost(this, repo));
         this.screenCaptureController = new ScreenCaptureController(context, repo, this.pipeline, this.streamController, new ActionHandler(this, 8));
         this.captureEvents = this.screenCaptureController;
-        this.deviceHub = new CameraStatusReporter(context, repo, new SourcesLog(this.streamController), new ActionHandler(this, 8));
+        this.deviceHub = this.streamController.getCameraDevices();
         this.remoteControl = new RemoteControlController(this);
         this.remoteController = new RemoteController(this, this.remoteControl);
         this.liveCoordinator = new LiveCoordinator(this);
@@ -363,6 +363,7 @@ public final class AppModel {
         // The media players of the settings, each playing its playlist as a video source.
         applyMediaSettings();
         this.streamController.restartRtspClients();
+        restartNtp();
         // The once-a-second status tick (it reposts itself).
         this.mainHandler.post(new PeriodicMonitor(this, 1));
         // Followed on the main thread for as long as the model lives: the session's events and the
@@ -374,6 +375,7 @@ public final class AppModel {
                     (kotlin.jvm.functions.Function2) new ConnectionFlowCollector(this, kind));
         }
         this.chat.reconnectAll();
+        this.chat.pushSettings();
     }
 
     /**

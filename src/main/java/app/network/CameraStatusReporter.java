@@ -107,6 +107,10 @@ public final class CameraStatusReporter {
         atemAutoSync.currentHolder = new Callback(3, this);
         atemAutoSync.notifier = new ValueSupplier(this, 4);
         this.atemAutoSync = atemAutoSync;
+        // The auto-sync's triggers: the app coming to the foreground and a change of the phone's network.
+        ((android.app.Application) context.getApplicationContext()).registerActivityLifecycleCallbacks(new ForegroundTracker(this));
+        this.networkCallback = new NetworkStateCallback(1, this);
+        ((android.net.ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE)).registerDefaultNetworkCallback(this.networkCallback);
     }
 
     /** The periodic monitor's tick: the network the devices reach the phone by is checked again. */

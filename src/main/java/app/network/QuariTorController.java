@@ -77,6 +77,8 @@ public class QuariTorController {
                 new DeviceInfoProvider(model.context, 0), this.clock, new app.overlay.ServiceBridge(model.mainHandler),
                 new app.hardware.PressureSensorHandle((android.hardware.SensorManager) model.context.getSystemService(android.content.Context.SENSOR_SERVICE), model.mainHandler));
         this.liveController.session = this.settings;
+        // The ride's "Slot start approaching, starting the upload" step (LiveRideController.onSlotTimeChanged) calls this.
+        this.liveController.uploadStartCallback = () -> { this.liveController.startUploading(); return kotlin.Unit.INSTANCE; };
         this.state = new QuariTorState(this);
     }
 
@@ -112,6 +114,8 @@ public class QuariTorController {
      * saves them when they differ from the database's and refreshes the main screen.
      */
     public final void commitState() {
+        // The ride re-evaluates the slot start after the session changes (LiveRideController.checkSlotStart).
+        if (this.settings.enabled) this.liveController.checkSlotStart();
         if (isSaveNeeded()) {
             save();
         }

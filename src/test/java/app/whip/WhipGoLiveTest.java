@@ -20,7 +20,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 5 and 16: going live with a whip:// URL publishes through the app's WHIP publisher to the app's own WHIP
- * server on 127.0.0.1, whose ingest takes the stream as a camera and its video; ending the stream ends it there.
+ * server on 127.0.0.1, whose ingest takes the stream as a camera and its video; ending the stream ends it there,
+ * and going live again publishes again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhipGoLiveTest {
@@ -41,16 +42,17 @@ public class WhipGoLiveTest {
             port = probe.getLocalPort();
         }
         AppModel.instance = null;
+        app.rtc.RtcEngine.instance = null;
         model = AppModel.getInstance(RuntimeEnvironment.getApplication(), false);
         shadowOf(Looper.getMainLooper()).idle();
         SettingsWhipServer server = model.settings().whipServer;
         server.enabled = true;
         server.port = (short) port;
-        SettingsWhipServerStream stream = new SettingsWhipServerStream();
-        stream.id = "cam1";
-        stream.name = "Publisher";
-        stream.streamKey = "secretkey";
-        server.streams.add(stream);
+        SettingsWhipServerStream served = new SettingsWhipServerStream();
+        served.id = "cam1";
+        served.name = "Publisher";
+        served.streamKey = "secretkey";
+        server.streams.add(served);
         model.streamController.restartWhipServer();
         WhipIngestManager ingest = model.streamController.getWhipServer();
         for (long deadline = System.currentTimeMillis() + 5000; ingest.server.httpServer.serverSocket == null && System.currentTimeMillis() < deadline; ) {
@@ -83,5 +85,15 @@ public class WhipGoLiveTest {
             Thread.sleep(50);
         }
         assertTrue(ingest.server.connectedStreams.toString(), ingest.server.connectedStreams.isEmpty());
+
+        // Going live again publishes again (the first publish's close left WebRTC usable).
+        model.goLive();
+        deadline = System.currentTimeMillis() + 15000;
+        while (!ingest.server.connectedStreams.contains("cam1") && System.currentTimeMillis() < deadline) {
+            model.streamModel.executor.runAndWait((kotlin.jvm.functions.Function0) () -> null);
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(50);
+        }
+        assertTrue(ingest.server.connectedStreams.toString(), ingest.server.connectedStreams.contains("cam1"));
     }
 }

@@ -1,0 +1,128 @@
+package app.ble;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.net.nsd.NsdManager;
+import android.net.nsd.NsdServiceInfo;
+import android.os.Looper;
+
+import app.fenbevo.ctlivego.MainActivity;
+import app.fenbevo.ctlivego.settings.Database;
+import app.fenbevo.ctlivego.settings.SettingsAtemDevice;
+import app.network.AppModel;
+import settingoptions.AtemRtmpSource;
+
+import java.io.ByteArrayOutputStream;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.net.InetAddress;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNsdManager;
+
+/**
+ * Job 26, auto-sync: with an ATEM switcher in the settings and auto-sync on, the app coming to the foreground browses
+ * for the switchers; once the switcher's service is found and resolved (Robolectric's NSD, fed the result a network
+ * would give) the stream settings are pushed to it over its TCP port (a loopback server on 127.0.0.1:9993).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class AtemAutoSyncFromStartTest {
+    @Before
+    public void resetSingletons() {
+        AppModel.instance = null;
+        app.core.StreamViewModel.instance = null;
+        app.core.ChatController.instance = null;
+    }
+
+    private static String readCommand(InputStream in) throws Exception {
+        ByteArrayOutputStream out = new ByteArrayOutputStream();
+        int b;
+        while ((b = in.read()) >= 0) {
+            out.write(b);
+            if (out.toString("UTF-8").endsWith("\n\n")) {
+                break;
+            }
+        }
+        return out.toString("UTF-8").trim();
+    }
+
+    @Test
+    public void comingToTheForegroundPushesTheStreamToTheSwitcher() throws Exception {
+        List<String> commands = new CopyOnWriteArrayList<>();
+        try (ServerSocket server = new ServerSocket(9993, 1, InetAddress.getByName("127.0.0.1"))) {
+            Thread peer = new Thread(() -> {
+                try (Socket s = server.accept()) {
+                    OutputStream out = s.getOutputStream();
+                    out.write("500 connection info:\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+                    out.flush();
+                    commands.add(readCommand(s.getInputStream()));
+                    out.write("200 ok\r\n".getBytes(StandardCharsets.UTF_8));
+                    out.flush();
+                    s.getInputStream().read();
+                } catch (Exception ignored) {
+                }
+            });
+            peer.setDaemon(true);
+            peer.start();
+
+            ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).create();
+            AppModel model = screen.get().model;
+            Database settings = model.deviceHub.settings.settings;
+            settings.rtmpServer.enabled = true;
+            SettingsAtemDevice device = new SettingsAtemDevice();
+            device.deviceId = "atem-1";
+            device.deviceName = "Switcher";
+            device.host = "127.0.0.1";
+            device.rtmpSource = AtemRtmpSource.custom;
+            device.customRtmpUrl = "rtmp://127.0.0.1/live";
+            device.customStreamKey = "secret";
+            device.serviceName = "Stream";
+            device.bonjourName = "Switcher";
+            device.enabled = true;
+            device.autoSync = true;
+            List devices = new ArrayList((List) settings.atemDevices.devices);
+            devices.add(device);
+            settings.atemDevices.devices = devices;
+            settings.atemDevices.autoSyncEnabled = true;
+
+            screen.start().postCreate(null).resume().visible();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            NsdManager nsd = (NsdManager) screen.get().getSystemService(android.content.Context.NSD_SERVICE);
+            ShadowNsdManager shadowNsd = shadowOf(nsd);
+            List<NsdManager.DiscoveryListener> browsing = shadowNsd.getDiscoveryListeners("_blackmagic._tcp");
+            assertEquals("no browse for the switchers started", 1, browsing.size());
+            NsdServiceInfo found = new NsdServiceInfo();
+            found.setServiceName("Switcher");
+            found.setServiceType("_blackmagic._tcp");
+            browsing.get(0).onServiceFound(found);
+            shadowOf(Looper.getMainLooper()).idle();
+            NsdServiceInfo resolved = new NsdServiceInfo();
+            resolved.setServiceName("Switcher");
+            resolved.setHostAddresses(Collections.singletonList(InetAddress.getByName("127.0.0.1")));
+            shadowNsd.getServiceInfoCallbacks(found).get(0).onServiceUpdated(resolved);
+
+            AtemAutoSync sync = model.deviceHub.atemAutoSync;
+            long end = System.currentTimeMillis() + 10000;
+            while (sync.statusOf(device).status != SyncSucceeded.INSTANCE && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idle();
+                Thread.sleep(20);
+            }
+            assertEquals(Collections.singletonList("stream start: url: rtmp://127.0.0.1/live key: secret"), commands);
+            assertEquals(SyncSucceeded.INSTANCE, sync.statusOf(device).status);
+        }
+    }
+}

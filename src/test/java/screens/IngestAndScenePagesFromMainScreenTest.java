@@ -1,0 +1,87 @@
+package screens;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import app.fenbevo.ctlivego.MainActivity;
+import app.fenbevo.ctlivego.R;
+import app.fenbevo.ctlivego.settings.Database;
+import app.network.AppModel;
+import composehost.ComposeHost;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Settings pages reached from the main screen with all settings shown (Settings > Ingests > the SRT/bonding and RIST
+ * servers of jobs 13-15, Settings > Scenes > Scene switching of job 30): one edit on each reaches the settings.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class IngestAndScenePagesFromMainScreenTest {
+    private MainActivity activity;
+    private ComposeHost host;
+    private Database database;
+
+    @Before
+    public void start() {
+        AppModel.instance = null;
+        app.core.StreamViewModel.instance = null;
+        app.core.ChatController.instance = null;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle();
+        host = activity.composeHost;
+        database = activity.model.getDatabase();
+        click(activity.getString(R.string.settings));
+        host.toggle(activity.getString(R.string.show_all_settings));
+        idle();
+    }
+
+    private void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private void click(String text) {
+        host.click(text);
+        idle();
+    }
+
+    /** Opens the value row titled title, types value into its dialog and confirms. */
+    private void edit(String title, String old, String value) {
+        click(title);
+        host.type(old, value);
+        idle();
+        click(activity.getString(R.string.ok));
+    }
+
+    @Test
+    public void theBondingServersSrtPortIsSetOnItsPage() {
+        click(activity.getString(R.string.ingests));
+        click(activity.getString(R.string.quamerel_server));
+        edit(activity.getString(R.string.srt_port), "4000", "4010");
+
+        assertEquals(4010, database.quamerelServer.srtPort);
+    }
+
+    @Test
+    public void theRistServersPortIsSetOnItsPage() {
+        click(activity.getString(R.string.ingests));
+        click(activity.getString(R.string.rist_server));
+        edit(activity.getString(R.string.port), "6500", "6510");
+
+        assertEquals(6510, database.ristServer.port);
+    }
+
+    @Test
+    public void sceneSwitchingForcesItsTransition() {
+        click(activity.getString(R.string.scenes));
+        click(activity.getString(R.string.scene_switching));
+        host.toggle(activity.getString(R.string.force_transition));
+        idle();
+
+        assertTrue(database.forceSceneSwitchTransition);
+    }
+}
