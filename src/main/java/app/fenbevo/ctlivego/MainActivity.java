@@ -104,6 +104,8 @@ public final class MainActivity extends Activity {
         super.onStart();
         this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_START);
         this.model.setInForeground(true);
+        // The model's start: the microphone capture (when not running yet) and the state refresh.
+        this.model.viewModel.onStart();
     }
 
     @Override
