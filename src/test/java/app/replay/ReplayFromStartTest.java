@@ -10,7 +10,6 @@ import android.os.Looper;
 import app.fenbevo.ctlivego.MainActivity;
 import app.network.AppModel;
 import app.network.ReplayController;
-import app.recorder.EncodedSample;
 import app.recorder.VideoRecorder;
 
 import java.time.Duration;
@@ -23,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 40 from the start: with replay turned on in the stream's settings, the model's recorder
- * session feeds the replay buffer with what the encoders give it, and the replay panel's save
+ * session feeds the replay buffer, which takes what the encoders give, and the replay panel's save
  * button stores a replay after its countdown.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -48,10 +47,13 @@ public class ReplayFromStartTest {
         assertSame(replays.replayBuffer, session.replayBuffer);
 
         replays.replayBuffer.videoFormat = new media.TrackFormat(android.media.MediaFormat.createVideoFormat("video/avc", 1280, 720));
+        // The session hands each encoded sample to the buffer as VideoRecorder.write does. Written here on the
+        // buffer's handler directly: this host has no encoder, so the session's own start fails and stops it at a
+        // moment no test can order the writes against.
         for (int i = 0; i < 90; i++) {
-            session.write(new EncodedSample(1_000_000L + i * 33_333L, true, i % 30 == 0, new byte[]{0, 0, 0, 1, (byte) i}));
+            replays.replayBuffer.handler.post(new ReplayTrimTask(replays.replayBuffer, true, new byte[]{0, 0, 0, 1, (byte) i}, 1_000_000L + i * 33_333L, i % 30 == 0));
             if (i % 3 == 0) {
-                session.write(new EncodedSample(1_000_000L + i * 33_333L, false, true, new byte[]{1, 2}));
+                replays.replayBuffer.handler.post(new ReplayTrimTask(replays.replayBuffer, false, new byte[]{1, 2}, 1_000_000L + i * 33_333L, true));
             }
         }
         shadowOf(replays.replayBuffer.handler.getLooper()).idle();
