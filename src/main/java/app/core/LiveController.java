@@ -137,6 +137,8 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         collect(appState.toast, new HandlerCollector(new StreamEventHandler(this, 0)));
         collect(appState.liveState, new HandlerCollector(new StreamEventHandler(this, 0)));
         collect(appState.manualSetup, new HandlerCollector(new StreamEventHandler(this, 0)));
+        // The chat's status texts are rows of the main screen's left side.
+        collect(appState.chat.headerState, new HandlerCollector(new StreamEventHandler(this, 0)));
         if (appState.screenCaptureController != null) {
             collect(appState.screenCaptureController.projectionRequestFlow, new HandlerCollector(new StreamEventHandler(this, 13)));
         }
@@ -270,8 +272,8 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
                 battery,
                 new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new java.util.Date()),
                 database.verboseStatuses,
-                java.util.Collections.emptyList(),
-                java.util.Collections.emptyList(),
+                leftStatusRows(database.show, stream),
+                rightStatusRows(rightStatusInputs(current, stream), database.show),
                 null,
                 null,
                 null,
@@ -290,6 +292,101 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
                 null,
                 0,
                 java.util.Collections.emptyList());
+    }
+
+    /**
+     * The left-hand status rows, each only where the Display settings show it: the stream's
+     * description, and the chat's events, chat and viewers texts (the chat leaves a text null
+     * while it is not to be shown). A red flag of the chat colours its row red.
+     */
+    final List leftStatusRows(app.fenbevo.ctlivego.settings.SettingsShow show, SettingsStream stream) {
+        app.network.StatusFormatter texts = app.network.StatusFormatterCompanion.forContext(this.context);
+        java.util.ArrayList rows = new java.util.ArrayList();
+        if (show.stream) {
+            rows.add(statusRow("stream", app.ui.state.StatusIcon.WEB, StatusUtils.buildStreamDescription(stream, false, texts, null, null), null, false, null));
+        }
+        app.status.ChatStatuses chat = (app.status.ChatStatuses) this.appState.chat.headerState.getValue();
+        if (chat.events != null) {
+            rows.add(statusRow("events", app.ui.state.StatusIcon.NOTIFICATION, chat.events, null, chat.eventsRed, null));
+        }
+        if (chat.chat != null) {
+            rows.add(statusRow("chat", app.ui.state.StatusIcon.DASHBOARDS, chat.chat, null, chat.chatRed, null));
+        }
+        if (chat.viewers != null) {
+            rows.add(statusRow("viewers", app.ui.state.StatusIcon.SHARED, texts.formatViewers(chat.viewers), chat.viewers, false, null));
+        }
+        return rows;
+    }
+
+    /**
+     * What the right-hand status rows show, from the model: the remote control's state while an
+     * assistant follows it, bitrate and uptime of the connection
+     * while live, the recording's time and size while recording, replay when the stream keeps one,
+     * the encoder's size, and the app's CPU use and memory as the periodic monitor last read them.
+     */
+    final RightStatusInputs rightStatusInputs(AppState current, SettingsStream stream) {
+        app.network.StatusFormatter texts = app.network.StatusFormatterCompanion.forContext(this.context);
+        BitrateStatus bitrate = null;
+        String uptime = null;
+        if (current != null && current.isLive) {
+            app.stream.StreamStats stats = this.appState.stats.current();
+            bitrate = StatusUtils.createBitrateStatus(stats.bitrate & 0xffffffffL, stats.duration, stats.width, stream.bitrate & 0xffffffffL, false, texts);
+            if (current.streamState == app.stream.ConnectionState2.CONNECTED) {
+                uptime = texts.formatUptime(tb.a_2.g(tb.e_2.b(this.appState.streamModel.streamer.startedAt)) / 1000);
+            }
+        }
+        String recording = null;
+        app.network.RecordingController recorder = this.appState.recordingController;
+        if (current != null && current.isRecording && recorder != null && recorder.startTime != null) {
+            java.io.File file = recorder.outputFile;
+            recording = texts.formatUptimeAndSize((System.currentTimeMillis() - recorder.startTime) / 1000, file != null ? Long.valueOf(file.length()) : null);
+        }
+        app.network.CpuMonitor cpu = this.appState.cpuMonitor;
+        int usage = (int) cpu.cpuUsage;
+        // The monitor reads the CPU only while the debug setting asks for it.
+        CpuStatus cpuStatus = getDatabase().debug.showCpuUsage ? new CpuStatus(usage + " % CPU, " + cpu.memoryMb + " MB", usage + " %") : null;
+        // The remote control's text is shown while an assistant asks for status, as its status messages do.
+        app.network.RemoteControlController remote = this.appState.remoteControl;
+        boolean remoteActive = remote != null && remote.isActive();
+        return new RightStatusInputs(null, null, false, remoteActive ? remote.statusText : null, remoteActive, null, bitrate, current != null ? current.encodedSize : null, null, null,
+                stream.replay != null && stream.replay.enabled, uptime, null, recording, false,
+                cpuStatus, app.ui.state.StatusColor.WHITE);
+    }
+
+    /** The right-hand status rows of the inputs, each only where the Display settings show it. */
+    final List rightStatusRows(RightStatusInputs inputs, app.fenbevo.ctlivego.settings.SettingsShow show) {
+        java.util.ArrayList rows = new java.util.ArrayList();
+        if (inputs.remoteControl != null && show.remoteControl) {
+            rows.add(statusRow("remoteControl", app.ui.state.StatusIcon.ICON_DE, inputs.remoteControl, null, !inputs.remoteControlOk, null));
+        }
+        if (inputs.bitrate != null && show.speed) {
+            rows.add(new app.ui.state.StatusRow("bitrate", app.ui.state.StatusIcon.STATUS_5, inputs.bitrate.speedAndTotal, inputs.bitrate.speedMbpsOneDecimal,
+                    inputs.bitrate.statusColor, inputs.bitrate.statusIconColor, java.util.Collections.emptyList(), 0));
+        }
+        if (inputs.uptime != null && show.uptime) {
+            rows.add(statusRow("uptime", app.ui.state.StatusIcon.STATUS_6, inputs.uptime, null, false, null));
+        }
+        if (inputs.recording != null) {
+            rows.add(statusRow("recording", app.ui.state.StatusIcon.STATUS_7, inputs.recording, null, false, null));
+        }
+        if (inputs.replay) {
+            String enabled = (String) app.network.StatusFormatterCompanion.forContext(this.context).strings.invoke(app.fenbevo.ctlivego.R.string.status_enabled);
+            rows.add(statusRow("replay", app.ui.state.StatusIcon.STATUS_8, enabled, null, false, null));
+        }
+        if (inputs.encoderResolution != null && show.encoderResolution) {
+            String size = inputs.encoderResolution.width + "x" + inputs.encoderResolution.height;
+            rows.add(statusRow("encoderResolution", app.ui.state.StatusIcon.STATUS_9, size, null, false, null));
+        }
+        if (inputs.cpu != null && show.cpu) {
+            rows.add(statusRow("cpu", app.ui.state.StatusIcon.STATUS_10, inputs.cpu.text, inputs.cpu.compactText, false, null));
+        }
+        return rows;
+    }
+
+    private static app.ui.state.StatusRow statusRow(String id, app.ui.state.StatusIcon icon, String text, String compactText, boolean red,
+            app.ui.state.StatusColor iconBackground) {
+        return new app.ui.state.StatusRow(id, icon, text, compactText, red ? app.ui.state.StatusColor.RED : app.ui.state.StatusColor.WHITE,
+                iconBackground, java.util.Collections.emptyList(), 0);
     }
 
     /** Asks the screen to open the given settings page. */
