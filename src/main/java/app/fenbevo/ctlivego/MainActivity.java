@@ -113,7 +113,7 @@ public final class MainActivity extends Activity {
         super.onResume();
         this.lifecycleRegistry.handleLifecycleEvent(androidx.lifecycle.Lifecycle.Event.ON_RESUME);
         this.bridge.refreshAll();
-        // The cameras start with the screen, and again when it comes back after being moved to the back.
+        // The cameras start the first time the screen shows; nothing stops them when it goes to the back.
         if (!this.cameraStarted) {
             this.cameraStarted = true;
             this.model.streamController.setCamerasEnabled(true);
