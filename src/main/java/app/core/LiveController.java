@@ -272,7 +272,7 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
                 battery,
                 new java.text.SimpleDateFormat("HH:mm", java.util.Locale.getDefault()).format(new java.util.Date()),
                 database.verboseStatuses,
-                leftStatusRows(database.show, stream),
+                leftStatusRows(database, stream),
                 rightStatusRows(rightStatusInputs(current, stream), database.show),
                 null,
                 null,
@@ -295,34 +295,43 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     }
 
     /**
-     * The left-hand status rows, each only where the Display settings show it: the stream's
-     * description, and the chat's events, chat and viewers texts (the chat leaves a text null
-     * while it is not to be shown). A red flag of the chat colours its row red.
+     * The left-hand status rows, each only where the Display settings show it (their list's top
+     * part: stream, camera, zoom; the compact layout leaves the stream out), then the chat's events, chat and viewers texts (the chat leaves a
+     * text null while it is not to be shown; a red flag colours its row red). The icons are those
+     * the settings list draws for the same rows, through the screen's table of StatusIcon.
      */
-    final List leftStatusRows(app.fenbevo.ctlivego.settings.SettingsShow show, SettingsStream stream) {
+    final List leftStatusRows(Database database, SettingsStream stream) {
+        app.fenbevo.ctlivego.settings.SettingsShow show = database.show;
         app.network.StatusFormatter texts = app.network.StatusFormatterCompanion.forContext(this.context);
+        app.network.SceneState scene = this.appState.sceneManager.sceneState.getValue();
         java.util.ArrayList rows = new java.util.ArrayList();
-        if (show.stream) {
-            rows.add(statusRow("stream", app.ui.state.StatusIcon.WEB, StatusUtils.buildStreamDescription(stream, false, texts, null, null), null, false, null));
+        if (show.stream && database.layoutMode() != settingoptions.LayoutMode.compact) {
+            rows.add(statusRow("stream", app.ui.state.StatusIcon.TELEMETRY, StatusUtils.buildStreamDescription(stream, false, texts, null, null), null, false, null));
+        }
+        if (show.cameras && !scene.cameraName.isEmpty()) {
+            rows.add(statusRow("camera", app.ui.state.StatusIcon.STATUS_5, scene.cameraName, null, false, null));
+        }
+        if (show.zoom && scene.zoomVisible) {
+            rows.add(statusRow("zoom", app.ui.state.StatusIcon.ICON_DE, String.format(java.util.Locale.ROOT, "%.1f", scene.zoom), null, false, null));
         }
         app.status.ChatStatuses chat = (app.status.ChatStatuses) this.appState.chat.headerState.getValue();
         if (chat.events != null) {
-            rows.add(statusRow("events", app.ui.state.StatusIcon.NOTIFICATION, chat.events, null, chat.eventsRed, null));
+            rows.add(statusRow("events", app.ui.state.StatusIcon.WEB, chat.events, null, chat.eventsRed, null));
         }
         if (chat.chat != null) {
             rows.add(statusRow("chat", app.ui.state.StatusIcon.DASHBOARDS, chat.chat, null, chat.chatRed, null));
         }
         if (chat.viewers != null) {
-            rows.add(statusRow("viewers", app.ui.state.StatusIcon.SHARED, texts.formatViewers(chat.viewers), chat.viewers, false, null));
+            rows.add(statusRow("viewers", app.ui.state.StatusIcon.FOLDER, texts.formatViewers(chat.viewers), chat.viewers, false, null));
         }
         return rows;
     }
 
     /**
      * What the right-hand status rows show, from the model: the remote control's state while an
-     * assistant follows it, bitrate and uptime of the connection
-     * while live, the recording's time and size while recording, replay when the stream keeps one,
-     * the encoder's size, and the app's CPU use and memory as the periodic monitor last read them.
+     * assistant follows it, bitrate and uptime of the connection while live, the encoder's size,
+     * replay when the stream keeps one, the location fix, the recording's time and size while
+     * recording, and the app's CPU use and memory as the periodic monitor last read them.
      */
     final RightStatusInputs rightStatusInputs(AppState current, SettingsStream stream) {
         app.network.StatusFormatter texts = app.network.StatusFormatterCompanion.forContext(this.context);
@@ -348,37 +357,43 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         // The remote control's text is shown while an assistant asks for status, as its status messages do.
         app.network.RemoteControlController remote = this.appState.remoteControl;
         boolean remoteActive = remote != null && remote.isActive();
-        return new RightStatusInputs(null, null, false, remoteActive ? remote.statusText : null, remoteActive, null, bitrate, current != null ? current.encodedSize : null, null, null,
-                stream.replay != null && stream.replay.enabled, uptime, null, recording, false,
-                cpuStatus, app.ui.state.StatusColor.WHITE);
+        return new RightStatusInputs(null, null, false, remoteActive ? remote.statusText : null, remoteActive, null, bitrate,
+                current != null ? current.encodedSize : null, null, null, stream.replay != null && stream.replay.enabled, uptime,
+                this.appState.location().describe(texts), recording, false, cpuStatus, app.ui.state.StatusColor.WHITE);
     }
 
-    /** The right-hand status rows of the inputs, each only where the Display settings show it. */
+    /**
+     * The right-hand status rows of the inputs, in their order, each where the Display settings
+     * show it (replay and recording have no switch there).
+     */
     final List rightStatusRows(RightStatusInputs inputs, app.fenbevo.ctlivego.settings.SettingsShow show) {
         java.util.ArrayList rows = new java.util.ArrayList();
         if (inputs.remoteControl != null && show.remoteControl) {
-            rows.add(statusRow("remoteControl", app.ui.state.StatusIcon.ICON_DE, inputs.remoteControl, null, !inputs.remoteControlOk, null));
+            rows.add(statusRow("remoteControl", app.ui.state.StatusIcon.NOTIFICATION, inputs.remoteControl, null, !inputs.remoteControlOk, null));
         }
         if (inputs.bitrate != null && show.speed) {
-            rows.add(new app.ui.state.StatusRow("bitrate", app.ui.state.StatusIcon.STATUS_5, inputs.bitrate.speedAndTotal, inputs.bitrate.speedMbpsOneDecimal,
+            rows.add(new app.ui.state.StatusRow("bitrate", app.ui.state.StatusIcon.STATUS_6, inputs.bitrate.speedAndTotal, inputs.bitrate.speedMbpsOneDecimal,
                     inputs.bitrate.statusColor, inputs.bitrate.statusIconColor, java.util.Collections.emptyList(), 0));
         }
-        if (inputs.uptime != null && show.uptime) {
-            rows.add(statusRow("uptime", app.ui.state.StatusIcon.STATUS_6, inputs.uptime, null, false, null));
-        }
-        if (inputs.recording != null) {
-            rows.add(statusRow("recording", app.ui.state.StatusIcon.STATUS_7, inputs.recording, null, false, null));
+        if (inputs.encoderResolution != null && show.encoderResolution) {
+            String size = inputs.encoderResolution.width + "x" + inputs.encoderResolution.height;
+            rows.add(statusRow("encoderResolution", app.ui.state.StatusIcon.STATUS_7, size, null, false, null));
         }
         if (inputs.replay) {
             String enabled = (String) app.network.StatusFormatterCompanion.forContext(this.context).strings.invoke(app.fenbevo.ctlivego.R.string.status_enabled);
             rows.add(statusRow("replay", app.ui.state.StatusIcon.STATUS_8, enabled, null, false, null));
         }
-        if (inputs.encoderResolution != null && show.encoderResolution) {
-            String size = inputs.encoderResolution.width + "x" + inputs.encoderResolution.height;
-            rows.add(statusRow("encoderResolution", app.ui.state.StatusIcon.STATUS_9, size, null, false, null));
+        if (inputs.uptime != null && show.uptime) {
+            rows.add(statusRow("uptime", app.ui.state.StatusIcon.STATUS_9, inputs.uptime, null, false, null));
+        }
+        if (inputs.location != null && show.location) {
+            rows.add(statusRow("location", app.ui.state.StatusIcon.ICON_ZD, inputs.location, null, false, null));
+        }
+        if (inputs.recording != null) {
+            rows.add(statusRow("recording", app.ui.state.StatusIcon.STATUS_10, inputs.recording, null, false, null));
         }
         if (inputs.cpu != null && show.cpu) {
-            rows.add(statusRow("cpu", app.ui.state.StatusIcon.STATUS_10, inputs.cpu.text, inputs.cpu.compactText, false, null));
+            rows.add(statusRow("cpu", app.ui.state.StatusIcon.STATUS_11, inputs.cpu.text, inputs.cpu.compactText, false, null));
         }
         return rows;
     }

@@ -22,8 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * The status display: going live puts the bitrate and uptime rows on the main screen's right,
- * the Display settings take a row off, and the stream row is on the left when shown.
+ * The status display: going live puts the bitrate row on the main screen's right; the stream row
+ * is on the left when the Display settings show it and a tap on the rows has left the compact
+ * layout; the Display settings take a row off.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StatusRowsTest {
@@ -68,14 +69,19 @@ public class StatusRowsTest {
         state = settle();
         assertTrue(ids(state.rightStatuses).toString(), ids(state.rightStatuses).contains("bitrate"));
         StatusRow bitrate = (StatusRow) state.rightStatuses.get(ids(state.rightStatuses).indexOf("bitrate"));
-        // Without verbose statuses the screen shows the short text.
+        // The horizontal rows show the short text.
         assertTrue(activity.composeHost.dump(), activity.composeHost.has(bitrate.compactText));
 
-        activity.model.settings().show.speed = false;
+        // In the compact layout the stream row is left out; a tap on the rows leaves that layout.
         activity.model.settings().show.stream = true;
         activity.bridge.pushMainState();
+        assertFalse(ids(settle().leftStatuses).contains("stream"));
+        activity.composeHost.click(bitrate.compactText);
         state = settle();
-        assertFalse(ids(state.rightStatuses).contains("bitrate"));
-        assertTrue(ids(state.leftStatuses).contains("stream"));
+        assertTrue(ids(state.leftStatuses).toString(), ids(state.leftStatuses).contains("stream"));
+
+        activity.model.settings().show.speed = false;
+        activity.bridge.pushMainState();
+        assertFalse(ids(settle().rightStatuses).contains("bitrate"));
     }
 }
