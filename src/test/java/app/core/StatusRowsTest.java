@@ -75,7 +75,10 @@ public class StatusRowsTest {
         // In the compact layout the stream row is left out; a tap on the rows leaves that layout.
         activity.model.settings().show.stream = true;
         activity.bridge.pushMainState();
-        assertFalse(ids(settle().leftStatuses).contains("stream"));
+        state = settle();
+        assertFalse(ids(state.leftStatuses).contains("stream"));
+        // The bitrate is read anew on each redraw.
+        bitrate = (StatusRow) state.rightStatuses.get(ids(state.rightStatuses).indexOf("bitrate"));
         activity.composeHost.click(bitrate.compactText);
         state = settle();
         assertTrue(ids(state.leftStatuses).toString(), ids(state.leftStatuses).contains("stream"));
