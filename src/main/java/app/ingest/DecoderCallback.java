@@ -173,6 +173,8 @@ public final class DecoderCallback extends MediaCodec.Callback {
                     RemoteLog.logInfo("RtmpDecoder", owner.streamName + ": Decoding " + cropW + "x" + cropH);
                     // The pipeline receives the visible cropped size, not the coded buffer size.
                     owner.pipeline.updateSourceSize(owner.pipelineHandle, cropW, cropH);
+                    // The decoder has video: frameSink marks the camera connected.
+                    owner.frameSink.b(owner.cameraId);
                 }
                 break;
         }
