@@ -335,7 +335,7 @@ public final class SrtServer {
                         QuamerelIngestor manager = streamManager.manager;
                         Map connections = manager.connections;
                         String displayName = ingestStream.camera;
-                        String ingestId = ingestStream.streamId;
+                        String ingestId = ingestStream.id;
                         SettingsQuamerelServerStream stream = manager.findStream(ingestStream);
                         if (stream != null) {
                             // Any previous decoder for the same id is released on the ingest
@@ -345,7 +345,7 @@ public final class SrtServer {
                                 QuamerelIngestor.executor.execute(new IngestReleaseTask(previous, 2));
                             }
                             try {
-                                String decoderId = ingestStream.streamId;
+                                String decoderId = ingestStream.id;
                                 connections.put(decoderId,
                                         new RtmpDecoder(decoderId, ingestStream.camera, 0.5, manager.sender, manager.audioUnit,
                                                 new StreamCallbackAdapter(manager, 0), new StreamCallbackAdapter(manager, 1)));
@@ -664,7 +664,7 @@ public final class SrtServer {
                 QuamerelIngestor manager = streamManager.manager;
                 SrtIngestStream ingestStream = removed.stream;
                 SourcesLog listener = manager.listener;
-                String streamId2 = ingestStream.streamId;
+                String streamId2 = ingestStream.id;
                 SettingsQuamerelServerStream stream = manager.findStream(ingestStream);
                 if (stream != null) {
                     RtmpDecoder decoder = (RtmpDecoder) manager.connections.remove(streamId2);

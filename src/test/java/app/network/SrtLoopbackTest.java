@@ -24,7 +24,8 @@ import srt.network.ShadowUdpOs;
 
 /**
  * Jobs 2 and 13: going live with an srt:// URL reaches the app's own SRT listener (the ingest server)
- * on 127.0.0.1, which takes the caller for the stream with its stream id.
+ * on 127.0.0.1, which takes the caller for the stream with its stream id; the stream's video reaches the stream's
+ * decoder and the stream, the scene's camera, shows as connected.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowUdpOs.class)
@@ -76,5 +77,35 @@ public class SrtLoopbackTest {
         synchronized (ingest.lock) {
             assertTrue(ingest.streams.contains(stream.id));
         }
+        assertTrue(sendVideoUntilConnected(model, stream.id));
+        assertTrue(model.streamController.getQuamerelServer().connections.containsKey(stream.id));
+    }
+
+    /**
+     * Hands the stream's sinks an AAC config and H.264 key frames, as its encoders do, until the ingest with the
+     * camera id shows it connected. The scene's camera is that ingest stream; its status is the answer.
+     */
+    static boolean sendVideoUntilConnected(AppModel model, String cameraId) throws Exception {
+        app.fenbevo.ctlivego.settings.SettingsScene scene = model.streamController.getCurrentScene();
+        scene.videoSource.cameraPosition = settingoptions.VideoSourceType.quamerel;
+        scene.videoSource.quamerelCameraId = cameraId;
+        byte[] parameterSets = {0, 0, 0, 1, 0x67, 0x42, (byte) 0xc0, 0x1e, 0x01, 0, 0, 0, 1, 0x68, (byte) 0xce, 0x3c, (byte) 0x80};
+        byte[] keyFrame = {0, 0, 0, 1, 0x65, (byte) 0x88, (byte) 0x84, 0x00, 0x33};
+        long deadline = System.currentTimeMillis() + 15000;
+        for (int frame = 0; !model.streamController.getActiveBufferedVideoIds().contains(cameraId) && System.currentTimeMillis() < deadline; frame++) {
+            long time = frame * 40000L;
+            model.streamModel.executor.runAndWait((kotlin.jvm.functions.Function0) () -> {
+                for (Object sink : new ArrayList<>(model.streamModel.streamer.activeSession.streams)) {
+                    app.stream.PacketSink packets = (app.stream.PacketSink) sink;
+                    packets.setAudioConfig(new byte[]{0x12, 0x10});
+                    packets.setVideoConfig(stream.CodecKind.H264, parameterSets);
+                    packets.writeFrame(new app.stream.AudioCapture(keyFrame, time, time, true));
+                }
+                return null;
+            });
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(40);
+        }
+        return Boolean.TRUE.equals(model.streamController.videoSourceStatus(scene).getSecond());
     }
 }
