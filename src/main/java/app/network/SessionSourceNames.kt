@@ -342,9 +342,9 @@ val ingest.SrtServer.lock: Any
 val ingest.SrtServer.totalBytes: Long
   get() = bytesReceived
 
-/** The stream ids of the QUAMEREL streams connected now. */
+/** The ids of the QUAMEREL streams connected now. */
 val ingest.SrtServer.connectedStreams: Set<String>
-  get() = streams.map { (it as ingest.SrtIngestStream).streamId }.toSet()
+  get() = streams.map { it as String }.toSet()
 
 /** QUAMEREL senders reach the relay on the QUAMEREL port, on every interface. */
 val ingest.SrtIngestSettings.bindAddress: java.net.InetSocketAddress

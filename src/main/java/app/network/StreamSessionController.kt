@@ -1883,7 +1883,7 @@ class StreamSessionController(
       val mic = SettingsMicsMic()
       mic.updateName(stream.displayName())
       mic.updateInputUid(stream.id)
-      val streamId = stream.streamId
+      val streamId = stream.id
       var connected = false
       val quamerel = quamerelServer
       if (quamerel != null) {
