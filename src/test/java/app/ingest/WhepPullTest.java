@@ -40,7 +40,7 @@ import org.webrtc.VideoSource;
 /**
  * Job 17: a WHEP client stream of the settings pulls a stream from a WHEP endpoint on 127.0.0.1 whose sending
  * peer is the WebRTC stand-in; a refused first offer is tried again, and the pulled video reaches the WHEP ingest's
- * decoder.
+ * decoder, which shows the stream connected.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhepPullTest {
@@ -150,7 +150,7 @@ public class WhepPullTest {
         byte[] keyFrame = {0, 0, 0, 1, 0x67, 0x42, (byte) 0xc0, 0x1e, 0x01, 0, 0, 0, 1, 0x68, (byte) 0xce, 0x3c, (byte) 0x80,
                 0, 0, 0, 1, 0x65, (byte) 0x88, (byte) 0x84, 0x00, 0x33};
         long deadline = System.currentTimeMillis() + 20000;
-        for (int index = 0; (!ingest.ingest.decoders.containsKey("drone") || client.receivedBytes == 0) && System.currentTimeMillis() < deadline; index++) {
+        for (int index = 0; (!model.streamController.getActiveBufferedVideoIds().contains("drone") || client.receivedBytes == 0) && System.currentTimeMillis() < deadline; index++) {
             long timeNs = System.nanoTime();
             VideoFrame frame = new VideoFrame(new PassthroughFrameBuffer(keyFrame, 320, 240, true, NotifyAction.H264, timeNs, index, 0), 0, timeNs);
             source.getCapturerObserver().onFrameCaptured(frame);
@@ -160,5 +160,6 @@ public class WhepPullTest {
         assertTrue("offers: " + offers.get(), offers.get() >= 2);
         assertTrue("decoder for the pulled stream", ingest.ingest.decoders.containsKey("drone"));
         assertTrue("video bytes pulled", client.receivedBytes > 0);
+        assertTrue("the stream shows as connected", model.streamController.getActiveBufferedVideoIds().contains("drone"));
     }
 }

@@ -30,7 +30,8 @@ import org.robolectric.shadows.ShadowNetwork;
 
 /**
  * Jobs 3 and 14: going live with a bonded (quamerel://) URL registers the sender's link with the app's own
- * bonding server on 127.0.0.1, whose relay hands the SRT stream to its SRT listener for the stream id.
+ * bonding server on 127.0.0.1, whose relay hands the SRT stream to its SRT listener for the stream id; the stream's
+ * video reaches its decoder and the stream shows as connected.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ShadowUdpOs.class, ShadowLoopbackNetwork.class})
@@ -105,5 +106,7 @@ public class BondedSrtLoopbackTest {
         synchronized (ingest.lock) {
             assertTrue(ingest.streams.contains(stream.id));
         }
+        SrtLoopbackTest.sendVideoUntilConnected(model, stream.id);
+        assertTrue(model.streamController.getActiveBufferedVideoIds().contains(stream.id));
     }
 }

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 4: going live with a rist:// URL connects to the app's own RIST server on 127.0.0.1, and the MPEG-TS the
  * RIST session sends reaches the server's client for the stream's virtual port. Job 15: that server makes a
- * decoder for the stream and drops the stream when the sender stops.
+ * decoder for the stream, whose video shows the stream connected, and drops the stream when the sender stops.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RistGoLiveTest {
@@ -99,6 +99,8 @@ public class RistGoLiveTest {
         SettingsRistServerStream stream = new SettingsRistServerStream();
         ingest.RistServer server = goLiveToOwnRistServer(stream, 1);
         assertTrue(server.manager.outputs.containsKey(stream.id));
+        SrtLoopbackTest.sendVideoUntilConnected(model, stream.id);
+        assertTrue(model.streamController.getActiveBufferedVideoIds().contains(stream.id));
 
         model.endStreamSession(false, false);
         long deadline = System.currentTimeMillis() + 10000;

@@ -77,18 +77,19 @@ public class SrtLoopbackTest {
         synchronized (ingest.lock) {
             assertTrue(ingest.streams.contains(stream.id));
         }
-        assertTrue(sendVideoUntilConnected(model, stream.id));
+        app.fenbevo.ctlivego.settings.SettingsScene scene = model.streamController.getCurrentScene();
+        scene.videoSource.cameraPosition = settingoptions.VideoSourceType.quamerel;
+        scene.videoSource.quamerelCameraId = stream.id;
+        sendVideoUntilConnected(model, stream.id);
         assertTrue(model.streamController.getQuamerelServer().connections.containsKey(stream.id));
+        assertEquals(new kotlin.Pair<>("quamerel", true), model.streamController.videoSourceStatus(scene));
     }
 
     /**
      * Hands the stream's sinks an AAC config and H.264 key frames, as its encoders do, until the ingest with the
-     * camera id shows it connected. The scene's camera is that ingest stream; its status is the answer.
+     * camera id shows it connected.
      */
-    static boolean sendVideoUntilConnected(AppModel model, String cameraId) throws Exception {
-        app.fenbevo.ctlivego.settings.SettingsScene scene = model.streamController.getCurrentScene();
-        scene.videoSource.cameraPosition = settingoptions.VideoSourceType.quamerel;
-        scene.videoSource.quamerelCameraId = cameraId;
+    static void sendVideoUntilConnected(AppModel model, String cameraId) throws Exception {
         byte[] parameterSets = {0, 0, 0, 1, 0x67, 0x42, (byte) 0xc0, 0x1e, 0x01, 0, 0, 0, 1, 0x68, (byte) 0xce, 0x3c, (byte) 0x80};
         byte[] keyFrame = {0, 0, 0, 1, 0x65, (byte) 0x88, (byte) 0x84, 0x00, 0x33};
         long deadline = System.currentTimeMillis() + 15000;
@@ -106,6 +107,5 @@ public class SrtLoopbackTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(40);
         }
-        return Boolean.TRUE.equals(model.streamController.videoSourceStatus(scene).getSecond());
     }
 }

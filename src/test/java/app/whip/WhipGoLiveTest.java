@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 5 and 16: going live with a whip:// URL publishes through the app's WHIP publisher to the app's own WHIP
- * server on 127.0.0.1, whose ingest takes the stream as a camera and its video; ending the stream ends it there,
+ * server on 127.0.0.1, whose ingest takes the stream as a camera and its video, and shows it connected; ending the stream ends it there,
  * and going live again publishes again.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -65,7 +65,7 @@ public class WhipGoLiveTest {
         byte[] keyFrame = {0, 0, 0, 1, 0x67, 0x42, (byte) 0xc0, 0x1e, 0x01, 0, 0, 0, 1, 0x68, (byte) 0xce, 0x3c, (byte) 0x80,
                 0, 0, 0, 1, 0x65, (byte) 0x88, (byte) 0x84, 0x00, 0x33};
         long deadline = System.currentTimeMillis() + 15000;
-        for (int tick = 0; (!ingest.ingest.decoders.containsKey("cam1") || ingest.server.stats.receivedBytes == 0) && System.currentTimeMillis() < deadline; tick++) {
+        for (int tick = 0; (!model.streamController.getActiveBufferedVideoIds().contains("cam1") || ingest.server.stats.receivedBytes == 0) && System.currentTimeMillis() < deadline; tick++) {
             stream.WhipPublisher publisher = model.streamModel.streamer.sourceSession;
             if (publisher != null && tick % 20 == 0) {
                 publisher.writeFrame(new app.stream.AudioCapture(keyFrame, tick * 50000L, null, true));
@@ -76,6 +76,7 @@ public class WhipGoLiveTest {
         }
         assertTrue(ingest.server.connectedStreams.toString(), ingest.ingest.decoders.containsKey("cam1"));
         assertTrue("video bytes at the server", ingest.server.stats.receivedBytes > 0);
+        assertTrue("the stream shows as connected", model.streamController.getActiveBufferedVideoIds().contains("cam1"));
 
         // Ending the stream closes the publisher's connection, and the server drops the stream.
         model.endStreamSession(false, false);
