@@ -451,7 +451,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     break;
                 }
                 found = it.next();
-                if (Intrinsics.a(((SettingsQuamerelServerStream) found).streamId, this.itemId)) {
+                if (Intrinsics.a(((SettingsQuamerelServerStream) found).id, this.itemId)) {
                     break;
                 }
             }

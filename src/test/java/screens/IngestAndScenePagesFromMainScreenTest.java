@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Settings pages reached from the main screen with all settings shown (Settings > Ingests > the SRT/bonding and RIST
- * servers of jobs 13-15, Settings > Scenes > Scene switching of job 30): one edit on each reaches the settings.
+ * servers of jobs 13-15 and a bonding stream's page, Settings > Scenes > Scene switching of job 30): one edit on each
+ * reaches the settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class IngestAndScenePagesFromMainScreenTest {
@@ -64,6 +65,20 @@ public class IngestAndScenePagesFromMainScreenTest {
         edit(activity.getString(R.string.srt_port), "4000", "4010");
 
         assertEquals(4010, database.quamerelServer.srtPort);
+    }
+
+    @Test
+    public void aBondingStreamsSrtStreamIdIsSetOnItsPage() {
+        app.fenbevo.ctlivego.settings.SettingsQuamerelServerStream stream = new app.fenbevo.ctlivego.settings.SettingsQuamerelServerStream();
+        stream.name = "Roof";
+        stream.streamId = "roof";
+        database.quamerelServer.streams.add(stream);
+        click(activity.getString(R.string.ingests));
+        click(activity.getString(R.string.quamerel_server));
+        click("Roof");
+        edit(activity.getString(R.string.stream_id), "roof", "roofcam");
+
+        assertEquals("roofcam", stream.streamId);
     }
 
     @Test
