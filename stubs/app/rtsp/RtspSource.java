@@ -3,9 +3,10 @@
 // the item's URI on a thread of its own and runs the session: OPTIONS, then DESCRIBE, SETUP of the first video track
 // with RTP interleaved on the connection, PLAY. Answers go through the app's RTSP response handling
 // (metrics.DispatchTask kind 15, with rtsp.RtspClient and bridge.StateHolder). RTP packets read from the interleaved
-// channel are the track's samples: the first makes the player ready, each packet that ends a frame (marker bit) is a
-// frame for the player's video frame metadata listener (the first one also "rendered first frame"). Nothing is
-// decoded. A refused request, a failed connection or one the server closes is the player's error. The player's
+// channel are the track's samples: the first makes the player ready, their bytes are counted for the app's RTSP ingest
+// that listens for its frames (app.ingest.RtspIngest.receivedBytes, its bitrate), each packet that ends a frame
+// (marker bit) is a frame for the player's video frame metadata listener (the first one also "rendered first
+// frame"). Nothing is decoded. A refused request, a failed connection or one the server closes is the player's error. The player's
 // listeners are told on the player's thread. The stand-in receives RTP only interleaved (with either factory).
 package app.rtsp;
 
@@ -232,6 +233,10 @@ public final class RtspSource extends SourceBase {
             if (packet.length < 12 || (packet[0] & 0xC0) != 0x80) {
                 return;
             }
+            VideoFrameMetadataListener frames = player.videoFrameMetadataListener;
+            if (frames instanceof app.ingest.RtspFrameListener) {
+                ((app.ingest.RtspFrameListener) frames).ingest.receivedBytes.addAndGet(packet.length);
+            }
             boolean marker = (packet[1] & 0x80) != 0;
             long timestamp = ((packet[4] & 0xFFL) << 24) | ((packet[5] & 0xFFL) << 16) | ((packet[6] & 0xFFL) << 8) | (packet[7] & 0xFFL);
             if (firstTimestamp < 0) {
@@ -251,7 +256,6 @@ public final class RtspSource extends SourceBase {
                 return;
             }
             long presentationTimeUs = ((timestamp - firstTimestamp) & 0xFFFFFFFFL) * 1000000L / clockRate;
-            VideoFrameMetadataListener frames = player.videoFrameMetadataListener;
             if (frames != null) {
                 frames.onVideoFrameAboutToBeRendered(presentationTimeUs, System.nanoTime(), new Format(), null);
             }

@@ -167,6 +167,7 @@ public class RtspIngestJobTest {
         assertTrue(toasts.toString(), toasts.contains(ingest.displayName + " connected"));
         assertTrue("first frame", ingest.needsCameraOpen);
         assertEquals("frames counted", 3, ingest.attemptCounter.get());
+        assertEquals("bytes counted for the bitrate", 3 * 16, ingest.receivedBytes.get());
     }
 
     @Test
