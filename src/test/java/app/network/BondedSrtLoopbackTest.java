@@ -22,7 +22,6 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import srt.network.AndroidNetworkCallback;
 import srt.network.ShadowLoopbackNetwork;
-import srt.network.ShadowUdpOs;
 import android.content.Context;
 import android.net.ConnectivityManager;
 import android.net.Network;
@@ -34,7 +33,7 @@ import org.robolectric.shadows.ShadowNetwork;
  * video reaches its decoder and the stream shows as connected.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowUdpOs.class, ShadowLoopbackNetwork.class})
+@Config(shadows = ShadowLoopbackNetwork.class)
 public class BondedSrtLoopbackTest {
     private AppModel model;
 

@@ -20,15 +20,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import srt.network.ShadowUdpOs;
 
 /**
  * Job 2 with the SRT library chosen (Settings > SRT > implementation): going live reaches the app's own SRT listener (the ingest server)
  * on 127.0.0.1, which takes the caller for the stream with its stream id.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowUdpOs.class)
 public class SrtLibraryLoopbackTest {
     private AppModel model;
 

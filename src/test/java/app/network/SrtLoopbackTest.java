@@ -19,8 +19,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
-import srt.network.ShadowUdpOs;
 
 /**
  * Jobs 2 and 13: going live with an srt:// URL reaches the app's own SRT listener (the ingest server)
@@ -28,7 +26,6 @@ import srt.network.ShadowUdpOs;
  * decoder and the stream, the scene's camera, shows as connected.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ShadowUdpOs.class)
 public class SrtLoopbackTest {
     private AppModel model;
 

@@ -1,4 +1,5 @@
-package srt.network;
+// Stands in for the host's socket calls behind android.system.Os (socket, bind, connect, poll, read, write, close), which have no native library under Robolectric: UDP sockets are Java DatagramChannels on this machine, so the app's own UDP code (SRT, bonded SRT, the bonding server) runs over loopback.
+package udpshadow;
 
 import android.system.ErrnoException;
 import android.system.Os;
@@ -20,10 +21,6 @@ import java.util.Map;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 
-/**
- * Test stand-in for the device's socket calls (android.system.Os), which have no native library under Robolectric:
- * UDP sockets are Java DatagramChannels on this machine, so the app's own UDP code runs over loopback.
- */
 @Implements(Os.class)
 public class ShadowUdpOs {
     private static final class Udp {
@@ -196,13 +193,5 @@ public class ShadowUdpOs {
         } catch (IOException ignored) {
             // closing a datagram channel does not fail in a way the caller can act on
         }
-    }
-
-    @Implementation
-    protected static long sysconf(int name) {
-        if (name == OsConstants._SC_NPROCESSORS_CONF || name == OsConstants._SC_NPROCESSORS_ONLN) {
-            return Runtime.getRuntime().availableProcessors();
-        }
-        return 4096L;
     }
 }
