@@ -208,10 +208,12 @@ public final class TwitchChat implements ChatSocketCallbacks {
             text = text.substring(8, text.length() - 1);
         }
         String time = new SimpleDateFormat("HH:mm", Locale.US).format(new Date());
+        String badges = (String) tags.get("badges");
+        boolean moderator = badges != null && ("," + badges).contains(",moderator/");
         this.handler.chat.addChatMessage(ChatPlatform.twitch, (String) tags.get("id"), displayName,
-                (String) tags.get("user-id"), login, parseColor((String) tags.get("color")), badgeUrls((String) tags.get("badges")),
+                login, (String) tags.get("user-id"), parseColor((String) tags.get("color")), badgeUrls(badges),
                 parseMessage(text, (String) tags.get("emotes"), Collections.emptyList()), time,
-                System.currentTimeMillis() / 1000.0, action, false, false, false, null, null, true, null);
+                System.currentTimeMillis() / 1000.0, action, false, moderator, false, null, null, true, null);
     }
 
     /**

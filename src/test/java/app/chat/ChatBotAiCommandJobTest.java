@@ -34,8 +34,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 52 and 54: a viewer's "ai ask" chat-bot command (through an alias, sent with the bench receiver's chat action)
- * is refused with a chat message while only moderators may use it, and once everybody may (now typed in the Twitch
- * chat), the question goes to the
+ * is refused with a chat message while only moderators may use it, and the streamer's and a moderator's (typed in
+ * the Twitch chat) go to the
  * OpenAI-compatible endpoint of the settings (a loopback stand-in) and its answer is posted to the Twitch chat
  * (Helix chat/messages, the same stand-in reached through the chat's HTTP client).
  */
@@ -101,6 +101,7 @@ public class ChatBotAiCommandJobTest {
         settings.chatBot.openAi.apiKey = "key1";
         settings.chatBot.openAi.model = "small";
         chat.currentStream().twitchChannelId = "4321";
+        chat.currentStream().twitchChannelName = "Streamer";
         chat.currentStream().twitchAccessToken = "tok";
 
         BenchReceiver bench = new BenchReceiver(0, model);
@@ -111,15 +112,18 @@ public class ChatBotAiCommandJobTest {
             await(() -> posted("not allowed"));
             assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.contains("/chat/completions")));
 
-            ai.othersEnabled = true;
-            // This time the viewer types it in the Twitch chat (the line as the chat websocket hands it on).
-            chat.twitchChat.onMessage("@badges=;color=#1E90FF;display-name=Viewer;id=m-2;user-id=77 "
-                    + ":viewer!viewer@viewer.tmi.twitch.tv PRIVMSG #streamer :!ask what is up");
+            // The streamer types it in the Twitch chat (the line as the chat websocket hands it on).
+            chat.twitchChat.onMessage("@badges=broadcaster/1;color=#1E90FF;display-name=Streamer;id=m-2;user-id=4321 "
+                    + ":streamer!streamer@streamer.tmi.twitch.tv PRIVMSG #streamer :!ask what is up");
             await(() -> posted("All good here"));
             String question = requests.stream().filter(r -> r.startsWith("POST /v1/chat/completions ")).findFirst().get();
             assertTrue(question, question.contains("\"model\":\"small\"") && question.contains("what is up"));
             assertTrue(posted("\"broadcaster_id\":\"4321\""));
-            assertEquals(1, requests.stream().filter(r -> r.contains("/chat/completions")).count());
+            // A moderator's badge counts too.
+            chat.twitchChat.onMessage("@badges=moderator/1;display-name=Mod;id=m-3;user-id=88 "
+                    + ":mod!mod@mod.tmi.twitch.tv PRIVMSG #streamer :!ask and now");
+            await(() -> requests.stream().anyMatch(r -> r.contains("/chat/completions") && r.contains("and now")));
+            assertEquals(2, requests.stream().filter(r -> r.contains("/chat/completions")).count());
         } finally {
             server.shutdown();
         }
