@@ -127,10 +127,10 @@ public final class ChatPageContent implements Function3, jb.EveryFunction3 {
                     FormComponentsKt.LabeledSection(null, wb_2.a(R.string.chat_twitch_channel_name_footer, composer2), null, i_2.d(-2128938187, new SettingsFormSection(settingsStream, this.handler, 25), composer2), composer2, 3072, 5);
                     FormComponentsKt.LabeledSection(null, null, null, i_2.d(2048392340, new SettingsFormSection(settingsStream, this.handler, 26), composer2), composer2, 3072, 7);
                     composer2.W(-1372310021);
-                    // The extra chat section is emitted only while settingsStream.chatEnabled is
-                    // true. The flag is read on each invoke, and the group is closed on both
-                    // branches.
-                    if (settingsStream.chatEnabled) {
+                    // The stream info section is emitted only while logged in to Twitch, as the
+                    // Kick page does with kickLoggedIn. The flag is read on each invoke, and the
+                    // group is closed on both branches.
+                    if (settingsStream.twitchLoggedIn) {
                         FormComponentsKt.LabeledSection(null, null, null, i_2.d(-1514003311, new SettingsFormScreen(this.channelState, settingsStream, (Navigator) this.voiceSettings, chatPageModel, (t0_2) this.options, filterState, (t0_2) this.textValue, 5), composer2), composer2, 3072, 7);
                         composer2.q(false);
                     } else {

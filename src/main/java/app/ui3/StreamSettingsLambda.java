@@ -190,7 +190,7 @@ public final class StreamSettingsLambda implements FourArgFunction, jb.EveryFunc
                 composer.endReplaceableGroup(false);
                 // The query read above goes to runEffect alongside the search, so every new query
                 // value is passed in on the next pass.
-                ComposerUtils.runEffect(query, (BinaryAction) rememberedSearch, composer);
+                ComposerUtils.runEffect(query, (jb.e_2) rememberedSearch, composer);
                 FormComponentsKt.SectionContainer(null, ComposableLambdas.composableLambda(1158881270, new CategorySearchContent(queryState, settingsRow2, chatController, settingsStream, navigator, resultsState), composer), composer, 48, 1);
                 return Unit.INSTANCE;
             }

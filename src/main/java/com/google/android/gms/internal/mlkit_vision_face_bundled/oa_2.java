@@ -18,18 +18,16 @@ public final class oa_2 {
     /**
      * The stream info rows: the title field (a submitted title goes to onTitleChange, which sends it to the
      * platform) and the category row showing the current category; a click runs onCategoryClick (it opens the
-     * category search). Restarts as ComposeSwitchLambda 4.
+     * category search). Both are empty while the platform has not answered. Restarts as ComposeSwitchLambda 4.
      */
     public static void c(String title, String category, jb.c_2 onTitleChange, jb.a_2 onCategoryClick, q0.n_2 composer,
             int changed) {
-        kb.k_2.e(title, "title");
-        kb.k_2.e(category, "category");
         kb.k_2.e(onTitleChange, "onTitleChange");
         kb.k_2.e(onCategoryClick, "onCategoryClick");
         composer.X(-1408512621);
-        FormComponentsKt.TitledEditField(wb_2.a(R.string.wg_title, composer), title, true, false, null, 0, false, null,
+        FormComponentsKt.TitledEditField(wb_2.a(R.string.wg_title, composer), title != null ? title : "", true, false, null, 0, false, null,
                 null, null, null, onTitleChange, composer, 0, 0, 2040);
-        FormComponentsKt.LabeledValueField(wb_2.a(R.string.chat_category, composer), category, false, 0L,
+        FormComponentsKt.LabeledValueField(wb_2.a(R.string.chat_category, composer), category != null ? category : "", false, 0L,
                 onCategoryClick, true, true, composer, 0, 8);
         q0.k1_2 scope = composer.u();
         if (scope != null) {
@@ -133,6 +131,6 @@ public final class oa_2 {
     private static void signIn(String platform, jb.a_2 onDismiss, jb.c_2 onToken, q0.n_2 composer) {
         String title = platform + " \u2013 " + wb_2.a(R.string.chat_login, composer);
         FormComponentsKt.EditDialog(title, "", null, 1, true, wb_2.a(R.string.bearer_token, composer), null, false,
-                (jb.c_2) text -> null, onDismiss, onToken, composer, 0, 0, 0);
+                (jb.c_2) text -> null, onDismiss, onToken, composer, 0, 0, 4 | 0x40);
     }
 }
