@@ -11,8 +11,8 @@ import ui.canvas.ComposeCanvas;
  * <li>kind 2: the connection times of the ingest streams by stream id (started, last data) and the
  * last status text;</li>
  * <li>kind 16, (context, flag, size, 16): a drawing context, its transform and its packed size;</li>
- * <li>(first, second): a pair of parts (a client and its executor, an owner and its context), with
- * the channel subscriptions made through it;</li>
+ * <li>(first, second): a pair of parts (a client and its executor, an owner and its context); with the chat's
+ * HTTP client and executor, the Kick channel fetcher;</li>
  * <li>an NSD helper (PelroRixOwner): nsdManager, and under lock the registration of the service it advertises.</li>
  * </ul>
  */
@@ -39,9 +39,6 @@ public class TaggedHolder implements aa.a_2 {
     /** Kind 16: the transform and the size (two floats packed as Compose packs a Size). */
     public final ComposeCanvas transform = new ComposeCanvas();
     public long durationMs;
-
-    /** The channels subscribed through this holder, with their callbacks. */
-    public final Map<String, Object> subscriptions = new LinkedHashMap<>();
 
     /** Kind 18, an encoder config: registers encoder for type in first (object encoders; second holds value encoders, which it leaves). */
     @Override
@@ -178,19 +175,22 @@ public class TaggedHolder implements aa.a_2 {
         this.durationMs = packedSize;
     }
 
-    // Channel subscriptions ------------------------------------------------------------------------
+    // Kick channels ------------------------------------------------------------------------------
 
+    /**
+     * As the chat's Kick channel fetcher (the HTTP client in first, the main-thread executor in second): looks the
+     * channel up by name, once more with dashes for underscores when it is not found; callback gets the KickChannel
+     * or null.
+     */
     public final void subscribeChannel(String channel, Object callback) {
-        synchronized (this.lock) {
-            this.subscriptions.put(channel, callback);
-        }
+        lookupChannel(channel, new app.chat.SettingsActionCallback(callback, this, channel, 26));
     }
 
+    /** Fetches the channel's data from the Kick API; onChannel gets the KickChannel, or null when there is none. */
     public final void lookupChannel(String channel, jb.c_2 onChannel) {
-        Object callback;
-        synchronized (this.lock) {
-            callback = this.subscriptions.get(channel);
-        }
-        onChannel.b(callback);
+        c4.a_2 builder = new c4.a_2();
+        builder.w(new app.kick.KickUrls().apiBaseUrl + "/v2/channels/" + channel);
+        app.chat.ChatBotUtils.listenOn((nc.z_2) this.first, builder.g(), (app.status.MainThreadRunner) this.second, null,
+                "kick", new handlers.ResponseHandler(onChannel, 4));
     }
 }

@@ -7,9 +7,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 
 import app.chat.ChatPost;
+import app.fenbevo.ctlivego.MainActivity;
+import app.fenbevo.ctlivego.R;
 import app.fenbevo.ctlivego.settings.SettingsStream;
 import app.network.AppModel;
 import app.status.StreamChatController;
+
+import composehost.ComposeHost;
 
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -26,13 +30,14 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * Job 48: the chat controller starts the Kick chat of the stream's channel; over a Pusher-style websocket (a loopback
- * stand-in reached through the chat's HTTP client) it subscribes to the chat room and channel once the server has
- * named the connection, and a chat message the server sends shows in the chat with its sender.
+ * Job 48 from the start: a Kick channel typed by name on Settings > Chat > Chat streaming platforms > Kick is looked
+ * up on the Kick API, and its chat starts: over a Pusher-style websocket (both a loopback stand-in reached through the
+ * chat's HTTP client) it subscribes to the chat room and channel once the server has named the connection, a chat
+ * message the server sends shows in the chat with its sender, and a ban of that sender removes the post.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KickChatJobTest {
@@ -48,11 +53,16 @@ public class KickChatJobTest {
     }
 
     @Test
-    public void subscribesAfterTheHandshakeAndShowsAMessage() throws Exception {
-        MockWebServer pusher = new MockWebServer();
-        pusher.setDispatcher(new Dispatcher() {
+    public void aChannelTypedByNameConnectsAndShowsAMessage() throws Exception {
+        MockWebServer kick = new MockWebServer();
+        kick.setDispatcher(new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
+                received.add(request.getMethod() + " " + request.getPath());
+                if (request.getPath().equals("/api/v2/channels/streamer")) {
+                    return new MockResponse().setBody("{\"slug\":\"streamer\",\"chatroom\":{\"id\":668,\"channel_id\":77,"
+                            + "\"created_at\":\"2024-01-01T00:00:00Z\"}}");
+                }
                 if (!request.getPath().startsWith("/app/")) {
                     return new MockResponse().setResponseCode(404);
                 }
@@ -82,36 +92,55 @@ public class KickChatJobTest {
                 });
             }
         });
-        pusher.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
-        // A model of this test's application (the one kept from an earlier test in this process belongs to another).
+        kick.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
         AppModel.instance = null;
-        StreamChatController chat = AppModel.Companion.getInstance(RuntimeEnvironment.getApplication(), true).getChat();
-        // The chat's HTTP client reaches Pusher at the loopback stand-in.
-        HttpUrl local = pusher.url("/");
+        app.core.StreamViewModel.instance = null;
+        app.core.ChatController.instance = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StreamChatController chat = activity.model.getChat();
+        // The chat's HTTP client reaches Kick and Pusher at the loopback stand-in.
+        HttpUrl local = kick.url("/");
         OkHttpClient routed = new OkHttpClient.Builder().addInterceptor(c -> c.proceed(c.request().newBuilder()
                 .url(c.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build())
                 .build())).build();
         java.lang.reflect.Field client = StreamChatController.class.getField("httpClient");
         client.setAccessible(true);
         client.set(chat, new nc.z_2(new nc.y_2(routed)));
-        chat.appState.getDatabase().chat.chatEnabled = true;
+        // The Kick channel fetcher holds the client it was made with.
+        chat.pusherClient.first = chat.httpClient;
         SettingsStream stream = chat.currentStream();
-        stream.kickChannelName = "streamer";
-        stream.kickChannelId = "77";
-        stream.kickChatroomChannelId = "668";
+        ComposeHost host = activity.composeHost;
         try {
-            chat.startKickChat();
-            await(() -> received.size() >= 2 && !chat.recentMessages.retained.isEmpty());
-            assertTrue(chat.kickChat.connected);
-            assertEquals("{\"event\":\"pusher:subscribe\",\"data\":{\"auth\":\"\",\"channel\":\"chatrooms.668.v2\"}}", received.get(0));
-            assertEquals("{\"event\":\"pusher:subscribe\",\"data\":{\"auth\":\"\",\"channel\":\"channel.77\"}}", received.get(1));
+            host.click(activity.getString(R.string.settings));
+            // The Chat row shows in manual setup.
+            activity.model.manualSetup.setValue(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            host.click(activity.getString(R.string.chat));
+            host.click(activity.getString(R.string.chat_streaming_platforms));
+            host.click("Kick");
+            shadowOf(Looper.getMainLooper()).idle();
+            host.click(activity.getString(R.string.chat_channel_name));
+            host.type(activity.getString(R.string.chat_channel_name), "streamer");
+            host.click(activity.getString(R.string.ok));
+
+            await(() -> chat.kickChat != null && chat.kickChat.connected && !chat.recentMessages.retained.isEmpty());
+            assertEquals("GET /api/v2/channels/streamer", received.get(0));
+            assertEquals("668", stream.kickChatroomChannelId);
+            assertTrue(received.toString(), received.contains("{\"event\":\"pusher:subscribe\",\"data\":{\"auth\":\"\",\"channel\":\"chatrooms.668.v2\"}}"));
+            assertTrue(received.toString(), received.contains("{\"event\":\"pusher:subscribe\",\"data\":{\"auth\":\"\",\"channel\":\"channel.77\"}}"));
             ChatPost post = (ChatPost) chat.recentMessages.retained.first();
             assertEquals("viewer1", post.displayName);
             assertEquals("hello kick", post.getMessageText());
+
+            // A ban of the sender (by user id) removes the sender's post.
+            chat.kickChat.onMessage("{\"event\":\"App\\\\Events\\\\UserBannedEvent\",\"channel\":\"channel.77\","
+                    + "\"data\":\"{\\\"id\\\":\\\"b1\\\",\\\"user\\\":{\\\"id\\\":4242,\\\"slug\\\":\\\"viewer1\\\",\\\"username\\\":\\\"viewer1\\\"},"
+                    + "\\\"banned_by\\\":{\\\"id\\\":1,\\\"slug\\\":\\\"streamer\\\",\\\"username\\\":\\\"streamer\\\"},\\\"permanent\\\":true}\"}");
+            assertTrue(post.state.cancelled);
         } finally {
             stream.kickChannelName = "";
             chat.startKickChat();
-            pusher.shutdown();
+            kick.shutdown();
         }
     }
 }
