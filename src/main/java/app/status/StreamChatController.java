@@ -1208,15 +1208,15 @@ public final class StreamChatController {
         Map copy = wa.w_2.j(voices);
         // Each setting is posted to the main thread in this order.
         runner.runOnMainThread(new TaskRunner(3, speaker, copy));
-        boolean enabled = chat.speakerEnabled;
+        boolean enabled = chat.ttsFilter;
         runner.runOnMainThread(new FieldSetterAction(speaker, enabled, 4));
         String voiceName = chat.ttsVoice;
         runner.runOnMainThread(new SessionResetAction(speaker, voiceName, 0));
         boolean customVoiceEnabled = chat.useCustomVoice;
         runner.runOnMainThread(new FieldSetterAction(speaker, customVoiceEnabled, 1));
-        boolean filterText = chat.filterEnabled;
+        boolean filterText = chat.ttsFilterMentions;
         runner.runOnMainThread(new FieldSetterAction(speaker, filterText, 3));
-        boolean filterTag = chat.mentionFilter;
+        boolean filterTag = chat.sayUsername;
         runner.runOnMainThread(new FieldSetterAction(speaker, filterTag, 2));
         double volume = chat.volume;
         runner.runOnMainThread(new DoubleAssignAction(speaker, volume, 0));

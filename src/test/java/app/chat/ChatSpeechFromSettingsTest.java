@@ -1,5 +1,6 @@
 package app.chat;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -30,7 +31,8 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 53 from the settings: with text to speech switched on and the cloud voice's API token typed on the chat
- * page, a Twitch chat message is sent to the cloud voice service with that token.
+ * page, a Twitch chat message is sent to the cloud voice service with that token, announced with its sender's name;
+ * commands and links are not read, and with "say username" switched off a message is read without the name.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatSpeechFromSettingsTest {
@@ -84,7 +86,24 @@ public class ChatSpeechFromSettingsTest {
                 Thread.sleep(20);
             }
             assertTrue(requests.toString(), !requests.isEmpty() && requests.get(0).startsWith("POST /generate ttsm_key ")
-                    && requests.get(0).contains("hello from the chat"));
+                    && requests.get(0).contains("Viewer says: hello from the chat"));
+
+            // The speech filter (on by default) skips commands and links; with "say username" switched off on the
+            // chat page the next message is read without its sender's name.
+            chat.twitchChat.onMessage("@badges=;display-name=Viewer;id=m-2;user-id=77 "
+                    + ":viewer!viewer@viewer.tmi.twitch.tv PRIVMSG #streamer :!bot zoom 2");
+            chat.twitchChat.onMessage("@badges=;display-name=Viewer;id=m-3;user-id=77 "
+                    + ":viewer!viewer@viewer.tmi.twitch.tv PRIVMSG #streamer :see https://example.com");
+            new settingsui2.ChatSettingsCallback(settings, session, 5).invoke(Boolean.FALSE);
+            chat.twitchChat.onMessage("@badges=;display-name=Other;id=m-4;user-id=78 "
+                    + ":other!other@other.tmi.twitch.tv PRIVMSG #streamer :good night");
+            end = System.currentTimeMillis() + 10000;
+            while (requests.size() < 2 && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals(requests.toString(), 2, requests.size());
+            assertTrue(requests.get(1), requests.get(1).contains("\"message\":\"good night\""));
         } finally {
             tts.shutdown();
         }
