@@ -8,9 +8,12 @@ import android.os.Looper;
 
 import app.core.ChatController;
 import app.fenbevo.ctlivego.MainActivity;
+import app.fenbevo.ctlivego.R;
 import app.network.AppModel;
 import app.status.StreamChatController;
 import app.ui.state.PostBan;
+
+import composehost.ComposeHost;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -32,7 +35,8 @@ import org.robolectric.RobolectricTestRunner;
 /**
  * Job 45 from the start: Twitch chat lines (as the chat websocket hands them on) show as posts under the sender's
  * login and user id; banning a post's sender reaches Helix (a loopback stand-in) with the sender's user id, and
- * the server's CLEARCHAT for that id removes that user's posts only.
+ * the server's CLEARCHAT for that id removes that user's posts only; a message typed in the chat panel is sent to the
+ * channel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TwitchChatFromStartTest {
@@ -98,6 +102,19 @@ public class TwitchChatFromStartTest {
             chat.twitchChat.onMessage("@target-user-id=70707 :tmi.twitch.tv CLEARCHAT #streamer :badbart");
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("[goodguy/80808]", users(chat).toString());
+
+            // A message typed in the chat panel (Settings > Chat > Chat panel) goes to the channel.
+            ComposeHost host = activity.composeHost;
+            host.click(activity.getString(R.string.settings));
+            activity.model.manualSetup.setValue(true);
+            shadowOf(Looper.getMainLooper()).idle();
+            host.click(activity.getString(R.string.chat));
+            host.click(activity.getString(R.string.chat_panel));
+            host.type(activity.getString(R.string.chat_send_message), "  hello chat ");
+            host.click(activity.getString(R.string.chat_send));
+            await(() -> requests.stream().anyMatch(r -> r.startsWith("POST /helix/chat/messages ")));
+            String sent = requests.stream().filter(r -> r.startsWith("POST /helix/chat/messages ")).findFirst().get();
+            assertTrue(sent, sent.contains("\"broadcaster_id\":\"4321\"") && sent.contains("\"message\":\"hello chat\""));
         } finally {
             helix.shutdown();
         }

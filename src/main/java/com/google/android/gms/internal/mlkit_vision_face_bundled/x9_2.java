@@ -6,7 +6,7 @@ import app.ui.state.ChatPanelState;
 
 /**
  * Chat panel composables (the app's own): d the chat panel's posts with the paused line, the hype
- * train and raid lines; f a tag chip (the emoji tags a post can be marked with), checked or not,
+ * train and raid lines, and the message input with its send button; f a tag chip (the emoji tags a post can be marked with), checked or not,
  * tappable unless read-only; a a tappable coloured line, c the panel with its actions, e a post picker; b the
  * actions on one post and g the editor of a predefined message (the panel's dialogs).
  */
@@ -20,7 +20,8 @@ public final class x9_2 {
 
     /**
      * The chat panel: its posts in the panel style (newest last), the number of posts held back
-     * while paused, and, when running, the hype train level and the raid message.
+     * while paused, and, when running, the hype train level and the raid message; under them the
+     * message input and its send button.
      */
     public static void d(ChatPanelState state, ChatController controller, Object composer, int changed) {
         kb.k_2.e(state, "state");
@@ -35,6 +36,18 @@ public final class x9_2 {
         if (state.raidMessage != null && !state.raidMessage.isEmpty()) {
             text(c, state.raidMessage, app.theme.ColorPalette.primaryText);
         }
+        // The message input: the send button (app.ingest.TaskRunner 22) sends what is typed unless it is blank.
+        c.W(-1047323613);
+        composehost.SnapshotState input = state(c, "");
+        c.q(false);
+        kotlin.jvm.functions.Function1 onInput = value -> {
+            input.setValue(value instanceof composehost.TextValue ? composehost.Emit.text(value) : (String) value);
+            return kotlin.Unit.INSTANCE;
+        };
+        n0.z2_2.a(input.getValue(), onInput, null, true, null, null, app.ui3.ChatComposableCache.sendMessageLabel, null, null,
+                null, null, true, 1, 1, null, null, c, 0, 0, 0);
+        n0.o1_2.e(new app.ingest.TaskRunner(22, controller, input), null, true, null, null, null,
+                app.ui3.ChatComposableCache.firstContent, c, 0, 0);
     }
 
     /**
