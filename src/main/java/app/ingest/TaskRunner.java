@@ -172,7 +172,7 @@ public final class TaskRunner implements jb.a_2, jb.EveryFunction0 {
                 String messageToAssistant = (String) this.f$1;
                 AppController appController = chatBotPermissionChecker.client.session.controller;
                 appController.getClass();
-                appController.model.chat.send(messageToAssistant);
+                appController.model.streamController.selectSceneByName(messageToAssistant);
                 break;
             }
             case 2:

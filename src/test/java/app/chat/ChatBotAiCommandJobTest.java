@@ -10,6 +10,7 @@ import android.os.Looper;
 import app.fenbevo.ctlivego.settings.Database;
 import app.fenbevo.ctlivego.settings.SettingsChatBotAlias;
 import app.fenbevo.ctlivego.settings.SettingsChatBotPermissionsCommand;
+import app.fenbevo.ctlivego.settings.SettingsScene;
 import app.network.AppModel;
 import app.network.BenchReceiver;
 import app.status.StreamChatController;
@@ -37,7 +38,8 @@ import org.robolectric.RuntimeEnvironment;
  * is refused with a chat message while only moderators may use it, and the streamer's and a moderator's (typed in
  * the Twitch chat) go to the
  * OpenAI-compatible endpoint of the settings (a loopback stand-in) and its answer is posted to the Twitch chat
- * (Helix chat/messages, the same stand-in reached through the chat's HTTP client).
+ * (Helix chat/messages, the same stand-in reached through the chat's HTTP client); the streamer's scene command
+ * switches to the named scene.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatBotAiCommandJobTest {
@@ -94,7 +96,12 @@ public class ChatBotAiCommandJobTest {
         SettingsChatBotAlias alias = new SettingsChatBotAlias();
         alias.alias = "!ask";
         alias.replacement = "!bot ai ask";
-        settings.chat.botAliases = new ArrayList(List.of(alias));
+        SettingsChatBotAlias cam = new SettingsChatBotAlias();
+        cam.alias = "!cam";
+        cam.replacement = "!bot scene";
+        settings.chat.botAliases = new ArrayList(List.of(alias, cam));
+        SettingsScene outdoor = new SettingsScene("Outdoor cam");
+        settings.scenes.add(outdoor);
         SettingsChatBotPermissionsCommand ai = settings.chat.botCommandPermissions.aiCommand;
         ai.sendChatMessages = true;
         settings.chatBot.openAi.baseUrl = server.url("/v1").toString();
@@ -124,6 +131,12 @@ public class ChatBotAiCommandJobTest {
                     + ":mod!mod@mod.tmi.twitch.tv PRIVMSG #streamer :!ask and now");
             await(() -> requests.stream().anyMatch(r -> r.contains("/chat/completions") && r.contains("and now")));
             assertEquals(2, requests.stream().filter(r -> r.contains("/chat/completions")).count());
+
+            // The streamer's scene command (through an alias) switches to the named scene.
+            chat.twitchChat.onMessage("@badges=broadcaster/1;display-name=Streamer;id=m-4;user-id=4321 "
+                    + ":streamer!streamer@streamer.tmi.twitch.tv PRIVMSG #streamer :!cam \"Outdoor cam\"");
+            await(() -> outdoor.id.equals(model.streamController.currentSceneId));
+            assertTrue(requests.toString(), !posted("Outdoor"));
         } finally {
             server.shutdown();
         }
