@@ -305,6 +305,8 @@ public final class AppModel {
         this.sessions = this.streamController;
         this.session = this.streamController;
         this.effects = new app.overlay.WidgetOverlayController(context, this.viewModel);
+        // The chat widgets draw the chat's alert posts (ControllerTask 0 hands them over).
+        this.effects.sourceManager.settingsSupplier = new app.status.ControllerTask(this.chat, 0);
         this.mediaPlayerManager = new MediaPlayerManager(context, repo, this.pipeline, this.streamController.getBufferedAudio(), this.streamController);
         this.mediaPlayers = this.mediaPlayerManager;
         this.recordingController = new RecordingController(context, this.pipeline, this.streamController.getBufferedAudio(), this.viewModel, this.replayController.replayBuffer);
