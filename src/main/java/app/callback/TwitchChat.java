@@ -213,7 +213,7 @@ public final class TwitchChat implements ChatSocketCallbacks {
         this.handler.chat.addChatMessage(ChatPlatform.twitch, (String) tags.get("id"), displayName,
                 login, (String) tags.get("user-id"), parseColor((String) tags.get("color")), badgeUrls(badges),
                 parseMessage(text, (String) tags.get("emotes"), Collections.emptyList()), time,
-                System.currentTimeMillis() / 1000.0, action, false, moderator, false, null, null, true, null);
+                this.handler.chat.logger.elapsedSeconds(), action, false, moderator, false, null, null, true, null);
     }
 
     /**

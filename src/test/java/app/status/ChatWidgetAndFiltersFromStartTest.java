@@ -1,5 +1,6 @@
 package app.status;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +20,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 55 from the start: with a chat widget in the scene on air, Twitch posts reach the widget, which draws them.
+ * Job 55 from the start: with a chat widget in the scene on air, Twitch posts reach the widget, which draws them; a
+ * filter on a user's login keeps that user's posts off the screen, and posts older than the maximum age leave the chat.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatWidgetAndFiltersFromStartTest {
@@ -38,7 +40,7 @@ public class ChatWidgetAndFiltersFromStartTest {
     }
 
     @Test
-    public void theSceneChatWidgetDrawsThePosts() throws Exception {
+    public void theChatWidgetDrawsPostsAndFiltersAndMaximumAgeApply() throws Exception {
         AppModel.instance = null;
         app.core.StreamViewModel.instance = null;
         app.core.ChatController.instance = null;
@@ -77,5 +79,31 @@ public class ChatWidgetAndFiltersFromStartTest {
         post(chat, "Cleo", "3", "third");
         ChatWidgetHolder holder = (ChatWidgetHolder) model.effects.sourceManager.bitmapCache.get("chat1");
         await(() -> holder.host.bitmap != null);
+
+        // A filter on a user's login (as the filters page adds one) keeps that user's posts off the screen.
+        SettingsChat settings = model.settings().chat;
+        SettingsChatFilter filter = new SettingsChatFilter();
+        filter.value = "trolltom";
+        filter.messageWords = new java.util.ArrayList();
+        filter.enabled = true;
+        settings.filters.add(filter);
+        post(chat, "TrollTom", "4", "spam");
+        post(chat, "Dora", "5", "fourth");
+        await(() -> chat.recentMessages.retained.size() == 4);
+        assertEquals("[Dora, Cleo, Ben, Anna]", names(chat).toString());
+
+        // With a maximum age of 5 s, posts 8 s old leave the chat.
+        settings.maximumAgeEnabled = true;
+        settings.maximumAge = 5;
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(8));
+        assertEquals("[]", names(chat).toString());
+    }
+
+    private static java.util.List<String> names(StreamChatController chat) {
+        java.util.List<String> names = new java.util.ArrayList<>();
+        for (Object post : chat.recentMessages.retained) {
+            names.add(((app.chat.ChatPost) post).displayName);
+        }
+        return names;
     }
 }

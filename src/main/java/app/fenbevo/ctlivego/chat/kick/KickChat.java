@@ -208,7 +208,7 @@ public final class KickChat extends KickChatHolder implements ChatSocketCallback
         String userId = sender.id == null ? null : String.valueOf(sender.id);
         String time = new SimpleDateFormat("HH:mm", Locale.US).format(new Date());
         handler.chat.addChatMessage(ChatPlatform.kick, message.id, sender.username, sender.username, userId, null,
-                Collections.emptyList(), segments(message.content), time, System.currentTimeMillis() / 1000.0,
+                Collections.emptyList(), segments(message.content), time, handler.chat.logger.elapsedSeconds(),
                 false, false, false, false, null, null, true, null);
     }
 }
