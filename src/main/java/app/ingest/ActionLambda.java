@@ -10,8 +10,8 @@ import android.view.WindowManager;
 
 import app.bridge.MiscUtils;
 
-import app.chat.ChatEvent;
-import app.chat.ChatTriggerEvent;
+import app.chat.ChannelRequest;
+import app.http.HttpUnauthorized;
 import app.chat.SubscriberCountHandler;
 import app.chat.TextCommand;
 
@@ -374,9 +374,9 @@ public final class ActionLambda implements Function1, jb.EveryFunction1 {
             case 20:
                 {
                     ChatTrigger trigger = (ChatTrigger) target;
-                    ChatEvent event = (ChatEvent) value;
-                    // Only the trigger event fires the trigger. Every other chat event is ignored.
-                    if (event.equals(ChatTriggerEvent.INSTANCE)) {
+                    ChannelRequest event = (ChannelRequest) value;
+                    // Only a refused (401) answer runs the trigger. Success and other failures are ignored.
+                    if (event.equals(HttpUnauthorized.INSTANCE)) {
                         trigger.run();
                     }
                     return Unit.INSTANCE;

@@ -36,7 +36,7 @@ import org.robolectric.RobolectricTestRunner;
  * Job 45 from the start: Twitch chat lines (as the chat websocket hands them on) show as posts under the sender's
  * login and user id; banning a post's sender reaches Helix (a loopback stand-in) with the sender's user id, and
  * the server's CLEARCHAT for that id removes that user's posts only; a message typed in the chat panel is sent to the
- * channel.
+ * channel, and when Helix refuses the token the user is asked to log in again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TwitchChatFromStartTest {
@@ -67,6 +67,10 @@ public class TwitchChatFromStartTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 requests.add(request.getMethod() + " " + request.getPath() + " " + request.getBody().readUtf8());
+                // The channel's token is no longer accepted for sending.
+                if (request.getPath().startsWith("/helix/chat/messages")) {
+                    return new MockResponse().setResponseCode(401);
+                }
                 return new MockResponse().setBody("{\"data\":[]}");
             }
         });
@@ -115,6 +119,9 @@ public class TwitchChatFromStartTest {
             await(() -> requests.stream().anyMatch(r -> r.startsWith("POST /helix/chat/messages ")));
             String sent = requests.stream().filter(r -> r.startsWith("POST /helix/chat/messages ")).findFirst().get();
             assertTrue(sent, sent.contains("\"broadcaster_id\":\"4321\"") && sent.contains("\"message\":\"hello chat\""));
+            // Helix refuses it: the user is asked to log in again.
+            await(() -> activity.model.toast.getValue() != null
+                    && "Not logged in to Twitch".equals(((app.network.ToastMessage) activity.model.toast.getValue()).title));
         } finally {
             helix.shutdown();
         }
