@@ -31,7 +31,7 @@ import org.robolectric.RuntimeEnvironment;
 /**
  * Job 53 (cloud voice): a chat message for a language whose voice is a TTS Monster voice is sent to the cloud TTS
  * service with the API token and voice id, and the audio it names is fetched (the service is a loopback stand-in
- * reached through the chat's HTTP client) and played.
+ * reached through the chat's HTTP client) and played; as the speech settings say by default, the sender is named.
  */
 @RunWith(RobolectricTestRunner.class)
 public class CloudTtsJobTest {
@@ -86,7 +86,7 @@ public class CloudTtsJobTest {
         try {
             new QueueMessageAction(speaker, "id1", "Viewer", "viewer", "hello from the cloud", false).a();
             await(() -> requests.size() >= 2 && speaker.ttsEngine.mediaPlayer != null);
-            assertEquals("POST /generate ttsm_key {\"voice_id\":\"voice-7\",\"message\":\"hello from the cloud\"}", requests.get(0));
+            assertEquals("POST /generate ttsm_key {\"voice_id\":\"voice-7\",\"message\":\"viewer says: hello from the cloud\"}", requests.get(0));
             assertTrue(requests.get(1), requests.get(1).startsWith("GET /audio/1.wav "));
             // The audio plays.
             assertTrue(speaker.ttsEngine.mediaPlayer.isPlaying());

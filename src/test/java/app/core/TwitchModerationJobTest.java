@@ -67,7 +67,10 @@ public class TwitchModerationJobTest {
                     return new MockResponse().setBody("{\"data\":[{\"id\":\"555\",\"login\":\"troll\",\"display_name\":\"Troll\"}]}");
                 }
                 if (path.startsWith("/helix/users")) {
-                    return new MockResponse().setBody("{\"data\":[{\"id\":\"1337\",\"login\":\"streamer\",\"display_name\":\"Streamer\"}]}");
+                    // Answered a little later, so the page's first channel lookup (sent before the channel id is
+                    // known, and answered with nothing) is over before the lookup with the id.
+                    return new MockResponse().setBody("{\"data\":[{\"id\":\"1337\",\"login\":\"streamer\",\"display_name\":\"Streamer\"}]}")
+                            .setBodyDelay(500, java.util.concurrent.TimeUnit.MILLISECONDS);
                 }
                 if (path.startsWith("/helix/channels?broadcaster_id=1337") && request.getMethod().equals("GET")) {
                     return new MockResponse().setBody("{\"data\":[{\"broadcaster_id\":\"1337\",\"title\":\"Old title\","
