@@ -10,6 +10,7 @@ import android.os.Looper;
 import app.fenbevo.ctlivego.settings.Database;
 import app.fenbevo.ctlivego.settings.SettingsChatBotAlias;
 import app.fenbevo.ctlivego.settings.SettingsChatBotPermissionsCommand;
+import app.fenbevo.ctlivego.settings.SettingsScene;
 import app.network.AppModel;
 import app.network.BenchReceiver;
 import app.status.StreamChatController;
@@ -34,10 +35,11 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Jobs 52 and 54: a viewer's "ai ask" chat-bot command (through an alias, sent with the bench receiver's chat action)
- * is refused with a chat message while only moderators may use it, and once everybody may (now typed in the Twitch
- * chat), the question goes to the
+ * is refused with a chat message while only moderators may use it, and the streamer's and a moderator's (typed in
+ * the Twitch chat) go to the
  * OpenAI-compatible endpoint of the settings (a loopback stand-in) and its answer is posted to the Twitch chat
- * (Helix chat/messages, the same stand-in reached through the chat's HTTP client).
+ * (Helix chat/messages, the same stand-in reached through the chat's HTTP client); the streamer's scene command
+ * switches to the named scene.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChatBotAiCommandJobTest {
@@ -94,13 +96,19 @@ public class ChatBotAiCommandJobTest {
         SettingsChatBotAlias alias = new SettingsChatBotAlias();
         alias.alias = "!ask";
         alias.replacement = "!bot ai ask";
-        settings.chat.botAliases = new ArrayList(List.of(alias));
+        SettingsChatBotAlias cam = new SettingsChatBotAlias();
+        cam.alias = "!cam";
+        cam.replacement = "!bot scene";
+        settings.chat.botAliases = new ArrayList(List.of(alias, cam));
+        SettingsScene outdoor = new SettingsScene("Outdoor cam");
+        settings.scenes.add(outdoor);
         SettingsChatBotPermissionsCommand ai = settings.chat.botCommandPermissions.aiCommand;
         ai.sendChatMessages = true;
         settings.chatBot.openAi.baseUrl = server.url("/v1").toString();
         settings.chatBot.openAi.apiKey = "key1";
         settings.chatBot.openAi.model = "small";
         chat.currentStream().twitchChannelId = "4321";
+        chat.currentStream().twitchChannelName = "Streamer";
         chat.currentStream().twitchAccessToken = "tok";
 
         BenchReceiver bench = new BenchReceiver(0, model);
@@ -111,15 +119,24 @@ public class ChatBotAiCommandJobTest {
             await(() -> posted("not allowed"));
             assertTrue(requests.toString(), requests.stream().noneMatch(r -> r.contains("/chat/completions")));
 
-            ai.othersEnabled = true;
-            // This time the viewer types it in the Twitch chat (the line as the chat websocket hands it on).
-            chat.twitchChat.onMessage("@badges=;color=#1E90FF;display-name=Viewer;id=m-2;user-id=77 "
-                    + ":viewer!viewer@viewer.tmi.twitch.tv PRIVMSG #streamer :!ask what is up");
+            // The streamer types it in the Twitch chat (the line as the chat websocket hands it on).
+            chat.twitchChat.onMessage("@badges=broadcaster/1;color=#1E90FF;display-name=Streamer;id=m-2;user-id=4321 "
+                    + ":streamer!streamer@streamer.tmi.twitch.tv PRIVMSG #streamer :!ask what is up");
             await(() -> posted("All good here"));
             String question = requests.stream().filter(r -> r.startsWith("POST /v1/chat/completions ")).findFirst().get();
             assertTrue(question, question.contains("\"model\":\"small\"") && question.contains("what is up"));
             assertTrue(posted("\"broadcaster_id\":\"4321\""));
-            assertEquals(1, requests.stream().filter(r -> r.contains("/chat/completions")).count());
+            // A moderator's badge counts too.
+            chat.twitchChat.onMessage("@badges=moderator/1;display-name=Mod;id=m-3;user-id=88 "
+                    + ":mod!mod@mod.tmi.twitch.tv PRIVMSG #streamer :!ask and now");
+            await(() -> requests.stream().anyMatch(r -> r.contains("/chat/completions") && r.contains("and now")));
+            assertEquals(2, requests.stream().filter(r -> r.contains("/chat/completions")).count());
+
+            // The streamer's scene command (through an alias) switches to the named scene.
+            chat.twitchChat.onMessage("@badges=broadcaster/1;display-name=Streamer;id=m-4;user-id=4321 "
+                    + ":streamer!streamer@streamer.tmi.twitch.tv PRIVMSG #streamer :!cam \"Outdoor cam\"");
+            await(() -> outdoor.id.equals(model.streamController.currentSceneId));
+            assertTrue(requests.toString(), !posted("Outdoor"));
         } finally {
             server.shutdown();
         }

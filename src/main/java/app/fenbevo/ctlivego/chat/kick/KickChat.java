@@ -207,8 +207,8 @@ public final class KickChat extends KickChatHolder implements ChatSocketCallback
         Sender sender = message.sender;
         String userId = sender.id == null ? null : String.valueOf(sender.id);
         String time = new SimpleDateFormat("HH:mm", Locale.US).format(new Date());
-        handler.chat.addChatMessage(ChatPlatform.kick, message.id, sender.username, userId, sender.username, null,
-                Collections.emptyList(), segments(message.content), time, System.currentTimeMillis() / 1000.0,
+        handler.chat.addChatMessage(ChatPlatform.kick, message.id, sender.username, sender.username, userId, null,
+                Collections.emptyList(), segments(message.content), time, handler.chat.logger.elapsedSeconds(),
                 false, false, false, false, null, null, true, null);
     }
 }
