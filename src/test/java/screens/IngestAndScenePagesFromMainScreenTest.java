@@ -8,6 +8,10 @@ import android.os.Looper;
 import app.fenbevo.ctlivego.MainActivity;
 import app.fenbevo.ctlivego.R;
 import app.fenbevo.ctlivego.settings.Database;
+import app.fenbevo.ctlivego.settings.SettingsMediaPlayer;
+import app.fenbevo.ctlivego.settings.SettingsRtspClientStream;
+import app.fenbevo.ctlivego.settings.SettingsScene;
+import app.fenbevo.ctlivego.settings.SettingsWhepClientStream;
 import app.network.AppModel;
 import composehost.ComposeHost;
 import org.junit.Before;
@@ -15,10 +19,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import settingoptions.VideoSourceType;
 
 /**
  * Settings pages reached from the main screen with all settings shown (Settings > Ingests > the SRT/bonding and RIST
- * servers of jobs 13-15, Settings > Scenes > Scene switching of job 30): one edit on each reaches the settings.
+ * servers of jobs 13-15, Settings > Scenes > Scene switching of job 30): one edit on each reaches the settings; a new
+ * scene's video source is picked among the media players and the ingest streams (jobs 20 and 30).
  */
 @RunWith(RobolectricTestRunner.class)
 public class IngestAndScenePagesFromMainScreenTest {
@@ -83,5 +89,37 @@ public class IngestAndScenePagesFromMainScreenTest {
         idle();
 
         assertTrue(database.forceSceneSwitchTransition);
+    }
+
+    @Test
+    public void aNewScenesVideoSourceIsPickedAmongTheMediaPlayersAndTheIngests() {
+        SettingsMediaPlayer player = new SettingsMediaPlayer();
+        player.name = "E-core loop";
+        database.mediaPlayers.players.add(player);
+        SettingsRtspClientStream rtsp = new SettingsRtspClientStream();
+        rtsp.streamName = "Door";
+        database.rtspClient.streams.add(rtsp);
+        SettingsWhepClientStream whep = new SettingsWhepClientStream();
+        whep.name = "Drone";
+        database.whepClient.streams.add(whep);
+        click(activity.getString(R.string.scenes));
+        click(activity.getString(R.string.create));
+        SettingsScene scene = (SettingsScene) database.scenes.get(database.scenes.size() - 1);
+        java.util.List<composehost.UiNode> rows = host.findAll(scene.name);
+        host.click(rows.get(rows.size() - 1));
+        idle();
+
+        click("Status camera screen capture");
+        click("E-core loop (Media player)");
+        assertEquals(VideoSourceType.mediaPlayer, scene.videoSource.cameraPosition);
+        assertEquals(player.id, scene.videoSource.mediaPlayerCameraId);
+        click("E-core loop (Media player)");
+        click("Door (RTSP)");
+        assertEquals(VideoSourceType.rtsp, scene.videoSource.cameraPosition);
+        assertEquals(rtsp.streamId, scene.videoSource.rtspCameraId);
+        click("Door (RTSP)");
+        click("Drone (WHEP)");
+        assertEquals(VideoSourceType.whep, scene.videoSource.cameraPosition);
+        assertEquals(whep.id, scene.videoSource.whepCameraId);
     }
 }

@@ -7,14 +7,19 @@ import static org.robolectric.Shadows.shadowOf;
 import android.os.Looper;
 import app.fenbevo.ctlivego.MainActivity;
 import app.fenbevo.ctlivego.R;
+import app.fenbevo.ctlivego.settings.SettingsMediaPlayer;
+import app.fenbevo.ctlivego.settings.SettingsRtspClientStream;
+import app.fenbevo.ctlivego.settings.SettingsWhepClientStream;
 import app.fenbevo.ctlivego.settings.SettingsWidget;
 import app.fenbevo.ctlivego.settings.SettingsWidgetSlideshow;
 import app.fenbevo.ctlivego.settings.SettingsWidgetSlideshowSlide;
 import app.fenbevo.ctlivego.settings.SettingsWidgetText;
+import app.fenbevo.ctlivego.settings.SettingsWidgetVideoSource;
 import app.fenbevo.ctlivego.settings.SettingsWidgetWheelOfLuck;
 import app.fenbevo.ctlivego.settings.SettingsWidgetWheelOfLuckOption;
 import app.network.AppModel;
 import app.overlay.RangeState;
+import app.overlay.WidgetOverlayController;
 import composehost.ComposeHost;
 import org.junit.Before;
 import org.junit.Test;
@@ -97,5 +102,34 @@ public class WidgetPagesFromMainScreenTest {
 
         // A spin lasts from 8 up to but not including 15 seconds.
         assertTrue("spin time " + state.maximum.maxX, state.maximum.maxX >= 8 && state.maximum.maxX < 15);
+    }
+
+    @Test
+    public void aPictureInPicturesSourceIsPickedAmongTheMediaPlayersAndTheIngests() {
+        SettingsMediaPlayer player = new SettingsMediaPlayer();
+        player.name = "E-core loop";
+        activity.model.getDatabase().mediaPlayers.players.add(player);
+        SettingsRtspClientStream rtsp = new SettingsRtspClientStream();
+        rtsp.streamName = "Door";
+        activity.model.getDatabase().rtspClient.streams.add(rtsp);
+        SettingsWhepClientStream whep = new SettingsWhepClientStream();
+        whep.name = "Drone";
+        activity.model.getDatabase().whepClient.streams.add(whep);
+        SettingsWidget pip = widget("w-pip", "PiP", WidgetType.videoSource);
+        pip.videoSource = new SettingsWidgetVideoSource();
+        // As after an edit on a settings page, the screens get the model's new state.
+        activity.bridge.refreshAll();
+
+        click(activity.getString(R.string.scenes));
+        click("PiP");
+        click("Status camera screen capture");
+        click("E-core loop (Media player)");
+        assertEquals(player.id, WidgetOverlayController.cameraSourceId(pip));
+        click("E-core loop (Media player)");
+        click("Door (RTSP)");
+        assertEquals(rtsp.streamId, WidgetOverlayController.cameraSourceId(pip));
+        click("Door (RTSP)");
+        click("Drone (WHEP)");
+        assertEquals(whep.id, WidgetOverlayController.cameraSourceId(pip));
     }
 }

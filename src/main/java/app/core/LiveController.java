@@ -190,7 +190,9 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         boolean live = current != null && current.isLive;
         boolean recording = current != null && current.isRecording;
         boolean streaming = this.appState.isStreamingActive();
-        if (old.advanced == advanced && old.debugEnabled == debug && old.live == live && old.recording == recording && old.streaming == streaming) {
+        List sources = videoSourceChoices();
+        if (old.advanced == advanced && old.debugEnabled == debug && old.live == live && old.recording == recording && old.streaming == streaming
+                && old.layoutItems.equals(sources)) {
             return;
         }
         app.ui.state.EditorModel model = old.copy();
@@ -199,7 +201,52 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         model.live = live;
         model.recording = recording;
         model.streaming = streaming;
+        model.layoutItems = sources;
         this.editorModelFlow.setValue(model);
+    }
+
+    /**
+     * The video sources a scene or a picture-in-picture widget can show: the cameras, the ingest streams, the media
+     * players, the screen capture and none, each under the choice id SettingsChangeHandler parses back and the name
+     * the camera status row gives it.
+     */
+    final List videoSourceChoices() {
+        Database database = getDatabase();
+        app.network.StreamSessionController session = this.appState.streamController;
+        java.util.ArrayList choices = new java.util.ArrayList();
+        for (Object item : (List) session.getAvailableCameras().getValue()) {
+            camera.CameraInfo info = (camera.CameraInfo) item;
+            String prefix = info.facing == camera.CameraFacing.FRONT ? "front:" : "back:";
+            choices.add(new app.ui.state.VideoSourceChoice(prefix + info.cameraId, session.cameraName(info.cameraId, info.facing, session.getStatusText())));
+        }
+        for (Object item : (List) session.externalCameras.getValue()) {
+            camera.ExternalCameraId external = (camera.ExternalCameraId) item;
+            choices.add(new app.ui.state.VideoSourceChoice("external:" + external.cameraId, external.name != null ? external.name : external.cameraId));
+        }
+        for (app.fenbevo.ctlivego.settings.SettingsRtmpServerStream stream : database.rtmpServer.streams) {
+            choices.add(new app.ui.state.VideoSourceChoice("rtmp:" + stream.streamId, stream.displayName()));
+        }
+        for (app.fenbevo.ctlivego.settings.SettingsQuamerelServerStream stream : database.quamerelServer.streams) {
+            choices.add(new app.ui.state.VideoSourceChoice("quamerel:" + stream.id, stream.displayName()));
+        }
+        for (app.fenbevo.ctlivego.settings.SettingsRistServerStream stream : database.ristServer.streams) {
+            choices.add(new app.ui.state.VideoSourceChoice("rist:" + stream.id, stream.getDisplayName()));
+        }
+        for (app.fenbevo.ctlivego.settings.SettingsRtspClientStream stream : database.rtspClient.streams) {
+            choices.add(new app.ui.state.VideoSourceChoice("rtsp:" + stream.streamId, stream.displayName()));
+        }
+        for (app.fenbevo.ctlivego.settings.SettingsWhipServerStream stream : database.whipServer.streams) {
+            choices.add(new app.ui.state.VideoSourceChoice("whip:" + stream.id, stream.displayName()));
+        }
+        for (app.fenbevo.ctlivego.settings.SettingsWhepClientStream stream : database.whepClient.streams) {
+            choices.add(new app.ui.state.VideoSourceChoice("whep:" + stream.id, stream.displayName()));
+        }
+        for (app.fenbevo.ctlivego.settings.SettingsMediaPlayer player : database.mediaPlayers.players) {
+            choices.add(new app.ui.state.VideoSourceChoice("mediaPlayer:" + player.id, player.name + " (Media player)"));
+        }
+        choices.add(new app.ui.state.VideoSourceChoice("screenCapture", this.context.getString(app.fenbevo.ctlivego.R.string.status_camera_screen_capture)));
+        choices.add(new app.ui.state.VideoSourceChoice("none", this.context.getString(app.fenbevo.ctlivego.R.string.status_camera_none)));
+        return choices;
     }
 
     /**

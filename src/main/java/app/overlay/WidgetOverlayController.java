@@ -464,11 +464,11 @@ public final class WidgetOverlayController {
             case 5:
                 return source.ristCameraId;
             case 6:
-                return source.mediaPlayerCameraId;
+                return source.rtspCameraId;
             case 7:
-                return source.mediaPlayerCameraId;
-            case 8:
                 return source.whipCameraId;
+            case 8:
+                return source.whepCameraId;
             case 9:
                 return source.mediaPlayerCameraId;
             case 10:

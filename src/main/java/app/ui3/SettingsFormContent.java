@@ -929,16 +929,16 @@ public final class SettingsFormContent implements jb.f_2, jb.EveryFunction3 {
                 Iterable sourceItems = (Iterable) sources;
                 ArrayList names = new ArrayList<>(wa.m_2.n(sourceItems, 10));
                 for (VideoSourceChoice choice : (Iterable<VideoSourceChoice>) sourceItems) {
-                    names.add(choice.name);
+                    names.add(choice.id);
                 }
                 // Keep the scene's current source selectable even when it is not in the list.
                 if (currentName != null && !names.contains(currentName)) {
                     names = wa.l_2.P(names, currentName);
                 }
-                // When the scene has no current source name, the picker shows the name taken from
-                // sources through wa.l_2.A. Otherwise it shows currentName, which the code above
-                // guarantees is in names.
-                String selected = currentName == null ? ((VideoSourceChoice) wa.l_2.A(sources)).name : currentName;
+                // When the scene has no current source id, the picker shows the first source's id
+                // (wa.l_2.A). Otherwise it shows currentName, which the code above guarantees is in
+                // names. nameFormatter shows each id by its source's name.
+                String selected = currentName == null ? ((VideoSourceChoice) wa.l_2.A(sources)).id : currentName;
                 SettingsFormContent10 nameFormatter = new SettingsFormContent10(sources, scene, currentName);
                 composer.W(-1633490746);
                 // The update callback captures scene and session. A new SettingsScene object

@@ -39,10 +39,37 @@ public class ab_2 {
                 ((kotlin.jvm.functions.Function3) content).invoke(scope, c, ch), composer, 3072, 7);
     }
 
-    /** n(editor, widget, composer, changed): the video source widget's page: rotation and mirror, face tracking and zoom. */
+    /**
+     * n(editor, widget, composer, changed): the video source widget's page: its source (picked among the editor's
+     * video sources as the scene page picks, by choice id, settingsui2.SettingsLookupFunction naming each), rotation
+     * and mirror, face tracking and zoom.
+     */
     public static void n(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
             q0.n_2 composer, int changed) {
         composer.W(1605939891);
+        java.util.List sources = editor.editor().layoutItems;
+        java.util.ArrayList ids = new java.util.ArrayList();
+        for (Object source : sources) {
+            ids.add(((app.ui.state.VideoSourceChoice) source).id);
+        }
+        String current = app.core.SettingsChangeHandler.toChoiceId(widget.videoSource.videoSource);
+        if (current != null && !ids.contains(current)) {
+            ids.add(current);
+        }
+        jb.c_2 onPick = id -> {
+            editor.applyChange(app.ui.state.VideoSourceSettingsKey.INSTANCE, (jb.a_2) () -> {
+                ((app.core.LiveController) editor.host).settingsChangeHandler.applyChoiceId(widget.videoSource.videoSource, (String) id);
+                return va.x_2.a;
+            });
+            return va.x_2.a;
+        };
+        String label = wb_2.a(app.fenbevo.ctlivego.R.string.name, composer);
+        ui.forms.FormComponentsKt.LabeledSection(wb_2.a(app.fenbevo.ctlivego.R.string.video_source, composer), null, null,
+                (jb.f_2) (scope, c, ch) -> {
+                    ui.forms.FormComponentsKt.PickerRow(label, ids, current, false, new settingsui2.SettingsLookupFunction(3, sources),
+                            onPick, (q0.n_2) c, 0, 8);
+                    return va.x_2.a;
+                }, composer, 0, 6);
         section(new settingsui2.VideoSourceForm(0, widget.videoSource, editor), composer);
         section(new settingsui2.VideoSourceForm(1, widget.videoSource, editor), composer);
         composer.q(false);
