@@ -8,7 +8,7 @@ import ntp.NtpClient;
 import ntp.NtpError;
 import ntp.NtpException;
 import kotlin.Result.Failure;
-import va.Pair;
+import kotlin.Pair;
 import va.Result;
 
 import java.io.Serializable;

@@ -11,7 +11,10 @@ import app.display.StreamLogFunction;
 import app.fenbevo.ctlivego.settings.SettingsMediaPlayer;
 import app.fenbevo.ctlivego.settings.SettingsMediaPlayerFile;
 import app.fenbevo.ctlivego.settings.SettingsRepository;
+import app.fenbevo.ctlivego.settings.SettingsScene;
+import app.gl.FitMode;
 import app.media.decoder.FilePlayer;
+import stream.VideoPipeline;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -30,8 +33,9 @@ import org.robolectric.shadows.util.DataSource;
 
 /**
  * Job 20: a media player stored in the settings, with a local video file in its playlist, is
- * built when the app starts and opens the file as a video source. The device's extractor and
- * decoder are Robolectric's stand-ins, given the file's video track.
+ * built when the app starts and opens the file as a video source, and a scene showing the player
+ * puts its source on the video pipeline. The device's extractor and decoder are Robolectric's
+ * stand-ins, given the file's video track.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MediaPlayerSourceTest {
@@ -45,7 +49,12 @@ public class MediaPlayerSourceTest {
         player.playlist.add(clip);
         ExecutorService writer = Executors.newSingleThreadExecutor();
         SettingsRepository stored = new SettingsRepository(new File(app.getFilesDir(), "settings.json"), null, new StreamLogFunction(1), writer);
-        stored.load().mediaPlayers.players.add(player);
+        app.fenbevo.ctlivego.settings.Database database = stored.load();
+        database.mediaPlayers.players.add(player);
+        SettingsScene scene = new SettingsScene("Loop");
+        scene.videoSource.cameraPosition = settingoptions.VideoSourceType.mediaPlayer;
+        scene.videoSource.mediaPlayerCameraId = player.id;
+        database.scenes.add(scene);
         stored.flush();
         writer.shutdown();
         assertTrue(writer.awaitTermination(10, TimeUnit.SECONDS));
@@ -69,5 +78,15 @@ public class MediaPlayerSourceTest {
         assertEquals("clip.mp4", filePlayer.fileName);
         assertNotNull(filePlayer.videoDecoder);
         assertEquals(5_000_000L, filePlayer.durationUs);
+
+        // Switching to the player's scene hands the pipeline the player's source and its fit; the
+        // render thread goes on.
+        assertTrue(model.streamController.selectScene(scene.id));
+        VideoPipeline pipeline = model.pipeline;
+        CountDownLatch rendered = new CountDownLatch(1);
+        pipeline.renderHandler.post(rendered::countDown);
+        assertTrue(rendered.await(10, TimeUnit.SECONDS));
+        assertEquals(player.id, pipeline.currentSourceKey);
+        assertEquals(FitMode.FIT, ((stream.CameraSource) pipeline.sources.get(player.id)).fitMode);
     }
 }
