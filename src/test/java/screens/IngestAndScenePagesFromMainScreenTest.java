@@ -92,6 +92,32 @@ public class IngestAndScenePagesFromMainScreenTest {
     }
 
     @Test
+    public void theTransitionPickedOnSceneSwitchingIsTheOneTheNextSwitchShows() throws Exception {
+        SettingsScene first = (SettingsScene) database.scenes.get(0);
+        SettingsScene second = new SettingsScene("Second");
+        database.scenes.add(second);
+        click(activity.getString(R.string.scenes));
+        click(activity.getString(R.string.scene_switching));
+
+        click(activity.getString(R.string.scene_switch_transition_blur));
+        click(activity.getString(R.string.scene_switch_transition_freeze));
+        assertEquals(settingoptions.SceneTransition.freeze, switchTo(second));
+        click(activity.getString(R.string.scene_switch_transition_freeze));
+        click(activity.getString(R.string.scene_switch_transition_blur_and_zoom));
+        assertEquals(settingoptions.SceneTransition.blurAndZoom, switchTo(first));
+    }
+
+    /** Switches to scene as the scene bar does; gives the transition the video pipeline then has. */
+    private settingoptions.SceneTransition switchTo(SettingsScene scene) throws InterruptedException {
+        activity.model.sessionController.selectScene(scene.id);
+        stream.VideoPipeline pipeline = activity.model.pipeline;
+        java.util.concurrent.CountDownLatch rendered = new java.util.concurrent.CountDownLatch(1);
+        pipeline.renderHandler.post(rendered::countDown);
+        assertTrue(rendered.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        return pipeline.transitionState.effect;
+    }
+
+    @Test
     public void aNewScenesVideoSourceIsPickedAmongTheMediaPlayersAndTheIngests() {
         SettingsMediaPlayer player = new SettingsMediaPlayer();
         player.name = "E-core loop";

@@ -1198,6 +1198,8 @@ class StreamSessionController(
     if (scene.videoSource.type != VideoSourceType.external) {
       closeExternalCamera()
     }
+    // The switch's transition picture follows the scene switching setting (DispatchTask 13).
+    pipeline.handler.post(metrics.DispatchTask(13, pipeline, settings.database.sceneSwitchTransition))
     when (scene.videoSource.type.sessionOrdinal) {
       0, 11, 12, 13 -> selectBuiltinCamera(scene, CameraFacing.BACK)
       1 -> selectBuiltinCamera(scene, CameraFacing.FRONT)
