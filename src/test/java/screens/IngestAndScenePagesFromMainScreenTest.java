@@ -8,6 +8,8 @@ import android.os.Looper;
 import app.fenbevo.ctlivego.MainActivity;
 import app.fenbevo.ctlivego.R;
 import app.fenbevo.ctlivego.settings.Database;
+import app.fenbevo.ctlivego.settings.SettingsAutoSceneSwitcher;
+import app.fenbevo.ctlivego.settings.SettingsAutoSceneSwitcherScene;
 import app.fenbevo.ctlivego.settings.SettingsMediaPlayer;
 import app.fenbevo.ctlivego.settings.SettingsRtspClientStream;
 import app.fenbevo.ctlivego.settings.SettingsScene;
@@ -24,7 +26,8 @@ import settingoptions.VideoSourceType;
 /**
  * Settings pages reached from the main screen with all settings shown (Settings > Ingests > the SRT/bonding and RIST
  * servers of jobs 13-15, Settings > Scenes > Scene switching of job 30): one edit on each reaches the settings; a new
- * scene's video source is picked among the media players and the ingest streams (jobs 20 and 30).
+ * scene's video source is picked among the media players and the ingest streams (jobs 20 and 30), transitions follow
+ * the scene switching setting and the active auto scene switcher switches the scenes by their times (job 30).
  */
 @RunWith(RobolectricTestRunner.class)
 public class IngestAndScenePagesFromMainScreenTest {
@@ -115,6 +118,35 @@ public class IngestAndScenePagesFromMainScreenTest {
         pipeline.renderHandler.post(rendered::countDown);
         assertTrue(rendered.await(10, java.util.concurrent.TimeUnit.SECONDS));
         return pipeline.transitionState.effect;
+    }
+
+    @Test
+    public void theActiveAutoSceneSwitcherShowsEachSceneForItsTime() {
+        SettingsScene a = (SettingsScene) database.scenes.get(0);
+        SettingsScene b = new SettingsScene("B");
+        database.scenes.add(b);
+        SettingsAutoSceneSwitcher tour = new SettingsAutoSceneSwitcher();
+        tour.switcherId = "tour";
+        tour.switcherName = "Tour";
+        tour.scenes = new java.util.ArrayList();
+        tour.scenes.add(switcherScene(a, 2));
+        tour.scenes.add(switcherScene(b, 3));
+        database.autoSceneSwitchers.switchers.add(tour);
+        database.autoSceneSwitchers.switcherId = "tour";
+
+        StringBuilder shown = new StringBuilder();
+        for (int second = 0; second < 12; second++) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+            shown.append(a.id.equals(activity.model.streamController.currentSceneId) ? "A" : "B");
+        }
+        assertEquals("AABBBAABBBAA", shown.toString());
+    }
+
+    private static SettingsAutoSceneSwitcherScene switcherScene(SettingsScene scene, int seconds) {
+        SettingsAutoSceneSwitcherScene entry = new SettingsAutoSceneSwitcherScene();
+        entry.sceneId = scene.id;
+        entry.time = seconds;
+        return entry;
     }
 
     @Test

@@ -581,9 +581,16 @@ public final class AppModel {
         return this.deviceHub;
     }
 
-    /** The once-a-second work of the model besides the checks: the run level is worked out again. */
+    /** The running auto scene switcher (its tick switches the scenes by their times). */
+    public final AutoSceneSwitching autoSceneSwitching = new AutoSceneSwitching();
+
+    /**
+     * The once-a-second work of the model besides the checks: the run level is worked out again and the active auto
+     * scene switcher runs.
+     */
     public static void runTickTasks(AppModel model) {
         model.updateStandbyState(false);
+        model.autoSceneSwitching.tick(model);
     }
 
     /** Brings statusText up to date: the stream's state and bitrate while live, empty otherwise. */
