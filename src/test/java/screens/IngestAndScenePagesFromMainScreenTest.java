@@ -27,7 +27,8 @@ import settingoptions.VideoSourceType;
  * Settings pages reached from the main screen with all settings shown (Settings > Ingests > the SRT/bonding and RIST
  * servers of jobs 13-15, Settings > Scenes > Scene switching of job 30): one edit on each reaches the settings; a new
  * scene's video source is picked among the media players and the ingest streams (jobs 20 and 30), transitions follow
- * the scene switching setting and the active auto scene switcher switches the scenes by their times (job 30).
+ * the scene switching setting, the active auto scene switcher switches the scenes by their times and a scene's mic is
+ * picked among the mics (job 30).
  */
 @RunWith(RobolectricTestRunner.class)
 public class IngestAndScenePagesFromMainScreenTest {
@@ -147,6 +148,24 @@ public class IngestAndScenePagesFromMainScreenTest {
         entry.sceneId = scene.id;
         entry.time = seconds;
         return entry;
+    }
+
+    @Test
+    public void aScenesMicIsPickedAmongTheMics() {
+        app.fenbevo.ctlivego.settings.SettingsMicsMic builtIn = (app.fenbevo.ctlivego.settings.SettingsMicsMic) database.mics.all.get(0);
+        // An enabled mic, as the mic lists show only those.
+        builtIn.enabled = true;
+        SettingsScene scene = (SettingsScene) database.scenes.get(0);
+        click(activity.getString(R.string.scenes));
+        java.util.List<composehost.UiNode> rows = host.findAll(scene.name);
+        host.click(rows.get(rows.size() - 1));
+        idle();
+        host.toggle(activity.getString(R.string.override));
+        idle();
+
+        click(activity.getString(R.string.unknown_mic));
+        click(builtIn.name);
+        assertEquals(builtIn.id, scene.micId);
     }
 
     @Test

@@ -518,8 +518,10 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         pushDeviceState();
     }
 
+    /** The mics the settings pages pick among (a scene's mic): the mic panel's state. */
     public final void pushMicState() {
-        this.micsFlow.setValue(this.micsFlow.getValue());
+        pushMicPanel();
+        this.micsFlow.setValue(this.micPanelFlow.getValue());
     }
 
     public final void refreshAll() {
