@@ -26,7 +26,8 @@ import settingoptions.WidgetType;
 /**
  * The settings reached from the main screen of the started app, by clicking through the tree the Compose stand-in
  * builds: a form's edit lands in the app's settings model, the stream wizard (job 9) creates a stream, and a
- * scene's page adds and deletes its widgets (job 31), and a bingo card's page clears its squares (job 36).
+ * scene's page adds and deletes its widgets (job 31), and a bingo card's page takes its squares typed one a line,
+ * marks them and clears them (job 36).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFromMainScreenTest {
@@ -120,28 +121,32 @@ public class SettingsFromMainScreenTest {
     }
 
     @Test
-    public void aBingoCardsResetClearsItsCheckedSquares() {
+    public void aBingoCardsSquaresAreTypedMarkedAndResetOnItsPage() {
         SettingsWidget bingo = new SettingsWidget();
         bingo.id = "w-bingo";
         bingo.name = "Bingo";
         bingo.type = WidgetType.bingoCard;
         bingo.bingoCard = new app.fenbevo.ctlivego.settings.SettingsWidgetBingoCard();
-        app.fenbevo.ctlivego.settings.SettingsBingoCardSquare goal = new app.fenbevo.ctlivego.settings.SettingsBingoCardSquare("Goal", 0);
-        app.fenbevo.ctlivego.settings.SettingsBingoCardSquare corner = new app.fenbevo.ctlivego.settings.SettingsBingoCardSquare("Corner", 0);
-        goal.checked = true;
-        corner.checked = true;
-        bingo.bingoCard.squares.add(goal);
-        bingo.bingoCard.squares.add(corner);
         activity.model.getDatabase().widgets.add(bingo);
 
-        // Settings > Scenes lists the widgets; the widget's row opens its page.
+        // Settings > Scenes lists the widgets; the widget's row opens its page, where the squares are typed one a line.
         click(activity.getString(R.string.scenes));
         click("Bingo");
-        assertTrue(host.dump(), host.has("Goal") && host.has("Corner"));
+        click(activity.getString(R.string.wg_squares));
+        host.type(activity.getString(R.string.wg_squares), "Goal\nCorner");
+        click(activity.getString(R.string.ok));
+        List squares = bingo.bingoCard.squares;
+        assertEquals(2, squares.size());
+        assertEquals("Corner", ((app.fenbevo.ctlivego.settings.SettingsBingoCardSquare) squares.get(1)).text);
+
+        host.toggle("Goal");
+        host.toggle("Corner");
+        idle();
+        assertTrue(((app.fenbevo.ctlivego.settings.SettingsBingoCardSquare) bingo.bingoCard.squares.get(1)).checked);
         click(activity.getString(R.string.wg_reset));
 
         // The reset builds the squares anew, unchecked, with the same texts.
-        List squares = bingo.bingoCard.squares;
+        squares = bingo.bingoCard.squares;
         assertEquals(2, squares.size());
         for (Object square : squares) {
             assertFalse(((app.fenbevo.ctlivego.settings.SettingsBingoCardSquare) square).checked);

@@ -101,10 +101,27 @@ public class ab_2 {
         composer.q(false);
     }
 
-    /** a(editor, widget, composer, changed): the bingo card widget's page: its squares and its colours. */
+    /**
+     * a(editor, widget, composer, changed): the bingo card widget's page: its squares as text, one a line (a row that
+     * opens a dialog to type them, settingsui2.BingoCardCallback variant 0 taking what is typed), its squares to mark
+     * and reset, and its colours.
+     */
     public static void a(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
             q0.n_2 composer, int changed) {
         composer.W(1605937009);
+        Object editing = composer.K();
+        if (editing == q0.k_2.a) {
+            editing = q0.b_2.r(Boolean.FALSE);
+            composer.g0(editing);
+        }
+        q0.t0_2 typing = (q0.t0_2) editing;
+        section(new settingsui2.SettingsWidgetFormSection(0, widget.bingoCard, typing), composer);
+        if (Boolean.TRUE.equals(typing.getValue())) {
+            ui.forms.FormComponentsKt.EditDialog(wb_2.a(app.fenbevo.ctlivego.R.string.wg_squares, composer),
+                    widget.bingoCard.label, null, 10, false, null, null, false, (jb.c_2) text -> null,
+                    new settingsui2.BooleanStateSetter(typing, 0),
+                    new settingsui2.BingoCardCallback(widget.bingoCard, editor, widget, 0), composer, 0, 0, 100);
+        }
         section(new settingsui2.BingoCardSection(widget.bingoCard, editor, widget, 0), composer);
         section(new settingsui2.BingoCardSection(widget.bingoCard, editor, widget, 1), composer);
         composer.q(false);
