@@ -8,7 +8,8 @@ import kotlin.coroutines.Continuation
 
 /**
  * Makes the replay panel's state from the replay buffer's state (whether it records, and the replay
- * controller whose saved replays and countdown are read) and the replay provider's state. The
+ * controller whose saved replays, as the panel's ReplayItem rows, and countdown are read) and the replay
+ * provider's state. The
  * arity and completion are those of the suspend lambda it stands for.
  */
 class ReplayUpdateCoroutine(val arity: Int, val completion: Continuation<*>?) : suspend (Any?, Any?) -> Any? {
@@ -17,7 +18,11 @@ class ReplayUpdateCoroutine(val arity: Int, val completion: Continuation<*>?) : 
         val enabled = buffer.first as Boolean
         val controller = buffer.second as ReplayController
         val provider = replay as ReplayProviderState
-        val replays: List<*> = controller.replayStore.database?.replays ?: emptyList<Any?>()
+        // The panel's rows: each stored replay with its file.
+        val replays = (controller.replayStore.database?.replays ?: emptyList<Any?>()).map {
+            val replay = it as app.fenbevo.ctlivego.model.ReplaySettings
+            app.ui.state.ReplayItem(replay.start, replay.id, controller.replayStore.fileFor(replay).path)
+        }
         val countdown = controller.countdownTimer?.remaining ?: 0
         val speed = provider.speed as? PlaybackSpeed ?: PlaybackSpeed.one
         return ReplayState(

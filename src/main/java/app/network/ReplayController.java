@@ -14,8 +14,17 @@ import app.fenbevo.ctlivego.model.ReplaySettings;
 import app.fenbevo.ctlivego.model.ReplayStore;
 import app.fenbevo.ctlivego.settings.SettingsRepository;
 import app.fling.SourceTask;
+import app.fenbevo.ctlivego.settings.SettingsStreamReplay;
+import app.fenbevo.ctlivego.settings.SettingsWidgetLayout;
+import app.replay.NoTransitionPoints;
 import app.replay.ReplayBuffer;
 import app.replay.ReplayOverlay;
+import app.replay.Stingers;
+import app.replay.TransitionPoints;
+import app.replay.TransitionType;
+import settingoptions.SettingsStreamReplayTransitionType;
+import stream.TrackTask;
+import stream.VideoPipeline;
 import app.timer.CountdownTimer;
 
 /**
@@ -52,7 +61,7 @@ public final class ReplayController {
     public CountdownTimer countdownTimer;
     public File replayDir;
     public Object lastVideo;
-    /** The stinger video chosen for transitions (payload: its File). */
+    /** The folder the stinger videos are copied into (payload: its File). */
     public app.bridge.TaggedHolder transitionStore;
     /** How often the app came to the foreground (see the replay reminder). */
     public int replayLength;
@@ -72,6 +81,8 @@ public final class ReplayController {
         this.files = replays;
         this.storage = replays;
         this.replayBuffer = new ReplayBuffer(new File(directory, "replay-buffer"));
+        this.transitionStore = new app.bridge.TaggedHolder(-1);
+        this.transitionStore.payload = new File(directory, "replay-stingers");
     }
 
     private ReplayProviderState current() {
@@ -102,13 +113,39 @@ public final class ReplayController {
         return true;
     }
 
-    /** Plays the given replay (shows the panel with it selected). */
+    /**
+     * Plays the given replay: shows the panel with it selected and puts it on the video, a ReplayOverlay on the
+     * pipeline from the replay's start to its stop, in the stream's replay layout, with its transition (the stinger
+     * videos from the stinger folder for stingers). A replay still on the video is stopped.
+     */
     public final void play(ReplaySettings replay, Object transition) {
         this.current = replay;
         ReplayProviderState value;
         do {
             value = current();
         } while (!this.state.g(value, ReplayProviderState.copy(value, true, replay != null ? replay.id : null, false, null, true, 0.0, null, 0, 0, 0L, 1004)));
+        if (replay == null) {
+            return;
+        }
+        SettingsStreamReplay settings = this.appContainer.model.getStreamSettings().replay;
+        TransitionPoints points = NoTransitionPoints.INSTANCE;
+        va.Pair stingers = null;
+        if (settings.transitionType == SettingsStreamReplayTransitionType.fade) {
+            points = TransitionType.INSTANCE;
+        } else if (settings.transitionType == SettingsStreamReplayTransitionType.stingers) {
+            points = new Stingers(settings.inStinger.transitionPoint, settings.outStinger.transitionPoint);
+            File folder = (File) this.transitionStore.payload;
+            stingers = new va.Pair(new File(folder, settings.inStinger.buildFileName()), new File(folder, settings.outStinger.buildFileName()));
+        }
+        if (this.activeTask != null) {
+            this.activeTask.stopRequested = true;
+        }
+        VideoPipeline pipeline = this.appContainer.model.pipeline;
+        // Played at PlaybackSpeed.one, the only replay speed.
+        this.activeTask = new ReplayOverlay(pipeline, this.replayStore.fileFor(replay), replay.start, replay.stop, 1.0,
+                pipeline.outputWidth, pipeline.outputHeight, SettingsWidgetLayout.copy(settings.layout), points, stingers,
+                new app.bridge.DispatchHolder(0, this));
+        pipeline.renderHandler.post(new TrackTask(pipeline, this.activeTask, 0));
     }
 
     public final void play() {

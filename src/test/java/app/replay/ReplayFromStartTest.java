@@ -1,6 +1,8 @@
 package app.replay;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -22,8 +24,10 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 40 from the start: with replay turned on in the stream's settings, the model's recorder
- * session feeds the replay buffer, which takes what the encoders give, and the replay panel's save
- * button stores a replay after its countdown.
+ * session feeds the replay buffer, which takes what the encoders give, the replay panel's save
+ * button stores a replay after its countdown, and choosing the stored replay on the panel plays it
+ * on the video with the stream's stingers, its readers opening their files up to the decoders
+ * (Robolectric's extractor and codec stand-ins, given the files' video tracks).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ReplayFromStartTest {
@@ -66,5 +70,40 @@ public class ReplayFromStartTest {
             Thread.sleep(20);
         }
         assertEquals(before + 1, replays.replayStore.database.replays.size());
+
+        app.fenbevo.ctlivego.model.ReplaySettings saved = (app.fenbevo.ctlivego.model.ReplaySettings) replays.replayStore.database.replays.get(before);
+        app.fenbevo.ctlivego.settings.SettingsStreamReplay settings = model.getStreamSettings().replay;
+        settings.transitionType = settingoptions.SettingsStreamReplayTransitionType.stingers;
+        settings.inStinger.name = "in.mp4";
+        settings.outStinger.name = "out.mp4";
+        java.io.File stingers = (java.io.File) replays.transitionStore.payload;
+        stingers.mkdirs();
+        android.media.MediaFormat format = android.media.MediaFormat.createVideoFormat("video/avc", 640, 360);
+        for (java.io.File file : new java.io.File[]{replays.replayStore.fileFor(saved),
+                new java.io.File(stingers, settings.inStinger.buildFileName()), new java.io.File(stingers, settings.outStinger.buildFileName())}) {
+            java.nio.file.Files.write(file.toPath(), new byte[]{0, 0, 0, 1});
+            org.robolectric.shadows.ShadowMediaExtractor.addTrack(org.robolectric.shadows.util.DataSource.toDataSource(file.getPath()), format, new byte[]{0, 0, 0, 1});
+        }
+        org.robolectric.shadows.ShadowMediaCodec.addDecoder("video/avc", new org.robolectric.shadows.ShadowMediaCodec.CodecConfig(64, 64, (in, out) -> { }));
+
+        // The panel shows the stored replays; choosing one plays it.
+        new app.ui.actions.StreamCommand(app.core.StreamViewModel.instance, 5).invoke();
+        shadowOf(Looper.getMainLooper()).idle();
+        activity.composeHost.click(saved.id);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ReplayOverlay overlay = replays.activeTask;
+        assertNotNull(overlay);
+        for (ReplayReader reader : new ReplayReader[]{overlay.mainTrack, overlay.stingerIn, overlay.stingerOut}) {
+            java.util.concurrent.CountDownLatch opened = new java.util.concurrent.CountDownLatch(1);
+            reader.handler.post(opened::countDown);
+            assertTrue(opened.await(10, java.util.concurrent.TimeUnit.SECONDS));
+            assertNotNull(reader.decoder.codec);
+            assertNotEquals(ReplayStatus.FAILED, reader.status);
+        }
+        java.util.concurrent.CountDownLatch shown = new java.util.concurrent.CountDownLatch(1);
+        model.pipeline.renderHandler.post(shown::countDown);
+        assertTrue(shown.await(10, java.util.concurrent.TimeUnit.SECONDS));
+        assertTrue(model.pipeline.overlays.contains(overlay));
     }
 }
