@@ -8,7 +8,8 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import ui.forms.FormComponentsKt;
 
 /**
- * The root screens of the main screen's own panels (stream tuning, mic, CT live, DJI devices),
+ * The root screens of the main screen's own panels (stream tuning: the bitrate presets and the stream's tuning with
+ * its reconnect link; mic, CT live, DJI devices),
  * picked by kind. Each reads its panel state from the flow the live controller pushes it to
  * (QuariTorViewModel.streamTuningFlow, micPanelFlow, quariTorPanelFlow, djiPanelFlow) and shows
  * the panel's form page; with no state pushed yet the page is empty. The view model and the
@@ -68,8 +69,30 @@ public final class SettingsSection implements ChoiceCallbacks {
             switch (this.kind) {
                 case 0: {
                     composehost.SnapshotState state = q0.b_2.k(viewModel.streamTuningFlow, composer);
+                    Object remembered = composer.K();
+                    if (remembered == q0.k_2.a) {
+                        remembered = q0.b_2.r(Boolean.FALSE);
+                        composer.g0(remembered);
+                    }
+                    q0.t0_2 reconnect = (q0.t0_2) remembered;
                     if (state.getValue() != null) {
-                        FormComponentsKt.form(null, y0.i_2.d(-1295461718, new BitrateSettingsForm(state, actions, navigator, 0), composer), composer, 48, 1);
+                        // The presets, then the stream's tuning with its Reconnect stream link (SettingsFormContent tag 1).
+                        kotlin.jvm.functions.Function3 page = (scope, cmp, flags) -> {
+                            new BitrateSettingsForm(state, actions, navigator, 0).d(scope, cmp, flags);
+                            new SettingsFormContent(state, navigator, actions, reconnect).d(scope, cmp, flags);
+                            return kotlin.Unit.INSTANCE;
+                        };
+                        FormComponentsKt.form(null, y0.i_2.d(-1295461718, page, composer), composer, 48, 1);
+                    }
+                    // The link asks first; confirmed, the model reconnects the stream.
+                    if (Boolean.TRUE.equals(reconnect.getValue())) {
+                        FormComponentsKt.ConfirmDialog(wb_2.a(R.string.reconnect_stream, composer), wb_2.a(R.string.ok, composer), false, null,
+                                (jb.a_2) () -> { reconnect.setValue(Boolean.FALSE); return kotlin.Unit.INSTANCE; },
+                                (jb.a_2) () -> {
+                                    reconnect.setValue(Boolean.FALSE);
+                                    ((app.core.LiveController) actions).appState.reconnectStream();
+                                    return kotlin.Unit.INSTANCE;
+                                }, composer, 0, 0);
                     }
                     break;
                 }
