@@ -2,9 +2,9 @@ package app.ui.actions;
 
 import app.core.LiveController;
 
-import app.core.PrimaryUiEvent;
+import app.core.BatteryAction;
 
-import app.core.SecondaryUiEvent;
+import app.core.AutostartAction;
 
 import app.network.AppModel;
 
@@ -218,10 +218,10 @@ public final class ControlActionRunner implements jb.a_2, jb.EveryFunction0 {
             liveCoordinator2.commitState();
             return unit;
          case 21:
-            ((LiveController) panelActions).toastFlow.q(PrimaryUiEvent.INSTANCE);
+            ((LiveController) panelActions).toastFlow.q(BatteryAction.INSTANCE);
             return unit;
          case 22:
-            ((LiveController) panelActions).toastFlow.q(SecondaryUiEvent.INSTANCE);
+            ((LiveController) panelActions).toastFlow.q(AutostartAction.INSTANCE);
             return unit;
          case 23:
             // Toggle between paused and recording; pausing adds the running segment to the elapsed time
