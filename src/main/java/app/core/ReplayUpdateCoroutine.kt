@@ -9,8 +9,7 @@ import kotlin.coroutines.Continuation
 /**
  * Makes the replay panel's state from the replay buffer's state (whether it records, and the replay
  * controller whose saved replays, as the panel's ReplayItem rows, and countdown are read) and the replay
- * provider's state. The
- * arity and completion are those of the suspend lambda it stands for.
+ * provider's state. The arity and completion are those of the suspend lambda it stands for.
  */
 class ReplayUpdateCoroutine(val arity: Int, val completion: Continuation<*>?) : suspend (Any?, Any?) -> Any? {
     override suspend fun invoke(recorder: Any?, replay: Any?): Any? {
