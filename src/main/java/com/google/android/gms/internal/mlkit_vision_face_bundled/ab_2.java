@@ -39,10 +39,37 @@ public class ab_2 {
                 ((kotlin.jvm.functions.Function3) content).invoke(scope, c, ch), composer, 3072, 7);
     }
 
-    /** n(editor, widget, composer, changed): the video source widget's page: rotation and mirror, face tracking and zoom. */
+    /**
+     * n(editor, widget, composer, changed): the video source widget's page: its source (picked among the editor's
+     * video sources as the scene page picks, by choice id, settingsui2.SettingsLookupFunction naming each), rotation
+     * and mirror, face tracking and zoom.
+     */
     public static void n(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
             q0.n_2 composer, int changed) {
         composer.W(1605939891);
+        java.util.List sources = editor.editor().layoutItems;
+        java.util.ArrayList ids = new java.util.ArrayList();
+        for (Object source : sources) {
+            ids.add(((app.ui.state.VideoSourceChoice) source).id);
+        }
+        String current = app.core.SettingsChangeHandler.toChoiceId(widget.videoSource.videoSource);
+        if (current != null && !ids.contains(current)) {
+            ids.add(current);
+        }
+        jb.c_2 onPick = id -> {
+            editor.applyChange(app.ui.state.VideoSourceSettingsKey.INSTANCE, (jb.a_2) () -> {
+                ((app.core.LiveController) editor.host).settingsChangeHandler.applyChoiceId(widget.videoSource.videoSource, (String) id);
+                return va.x_2.a;
+            });
+            return va.x_2.a;
+        };
+        String label = wb_2.a(app.fenbevo.ctlivego.R.string.name, composer);
+        ui.forms.FormComponentsKt.LabeledSection(wb_2.a(app.fenbevo.ctlivego.R.string.video_source, composer), null, null,
+                (jb.f_2) (scope, c, ch) -> {
+                    ui.forms.FormComponentsKt.PickerRow(label, ids, current, false, new settingsui2.SettingsLookupFunction(3, sources),
+                            onPick, (q0.n_2) c, 0, 8);
+                    return va.x_2.a;
+                }, composer, 0, 6);
         section(new settingsui2.VideoSourceForm(0, widget.videoSource, editor), composer);
         section(new settingsui2.VideoSourceForm(1, widget.videoSource, editor), composer);
         composer.q(false);
@@ -74,10 +101,27 @@ public class ab_2 {
         composer.q(false);
     }
 
-    /** a(editor, widget, composer, changed): the bingo card widget's page: its squares and its colours. */
+    /**
+     * a(editor, widget, composer, changed): the bingo card widget's page: its squares as text, one a line (a row that
+     * opens a dialog to type them, settingsui2.BingoCardCallback variant 0 taking what is typed), its squares to mark
+     * and reset, and its colours.
+     */
     public static void a(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
             q0.n_2 composer, int changed) {
         composer.W(1605937009);
+        Object editing = composer.K();
+        if (editing == q0.k_2.a) {
+            editing = q0.b_2.r(Boolean.FALSE);
+            composer.g0(editing);
+        }
+        q0.t0_2 typing = (q0.t0_2) editing;
+        section(new settingsui2.SettingsWidgetFormSection(0, widget.bingoCard, typing), composer);
+        if (Boolean.TRUE.equals(typing.getValue())) {
+            ui.forms.FormComponentsKt.EditDialog(wb_2.a(app.fenbevo.ctlivego.R.string.wg_squares, composer),
+                    widget.bingoCard.label, null, 10, false, null, null, false, (jb.c_2) text -> null,
+                    new settingsui2.BooleanStateSetter(typing, 0),
+                    new settingsui2.BingoCardCallback(widget.bingoCard, editor, widget, 0), composer, 0, 0, 100);
+        }
         section(new settingsui2.BingoCardSection(widget.bingoCard, editor, widget, 0), composer);
         section(new settingsui2.BingoCardSection(widget.bingoCard, editor, widget, 1), composer);
         composer.q(false);
