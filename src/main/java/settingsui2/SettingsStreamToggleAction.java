@@ -167,7 +167,7 @@ public final class SettingsStreamToggleAction implements Function1, jb.EveryFunc
             case 27:
                 String str15 = (String) obj;
                 Intrinsics.checkNotNullParameter(str15, "it");
-                this.controller.applyChange(new ReloadStream(this.stream), new SettingsFieldSetter(this.stream, str15, 14));
+                this.controller.applyChange(new ReloadStream(this.stream), new SettingsFieldSetter(this.stream, str15, 21));
                 return Unit.INSTANCE;
             // Case 28 is the only one paired with StreamPortrait.
             case 28:
