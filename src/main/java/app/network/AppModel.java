@@ -380,15 +380,26 @@ public final class AppModel {
 
     /**
      * The stream engine for the active stream: its own single-thread engine, logger and networks;
-     * the RTMP publisher's context, the RIST and SRT libraries; the encoders and the WHIP publisher are
-     * not wired in yet (the engine logs "No WHIP publisher" and the like when it connects without them).
+     * the RTMP publisher's context, the RIST and SRT libraries, the video and audio encoders and the
+     * WHIP publisher's parts.
      */
     private app.stream.StreamModel buildStreamModel(Object networks) {
         com.google.android.gms.internal.mlkit_vision_face_bundled.ef deps = new com.google.android.gms.internal.mlkit_vision_face_bundled.ef();
         deps.a = new app.stream.StreamEngine();
         // The networks (cellular, WiFi, ...) the bonded SRT sender sends over.
         deps.b = networks;
+        // The stream's encoders: the pipeline's STREAM output feeds the video one, the buffered
+        // audio the audio one; their output goes to the running stream's processor.
+        android.os.HandlerThread encoderOutput = new android.os.HandlerThread("stream-encoder-output");
+        encoderOutput.start();
+        Handler outputHandler = new Handler(encoderOutput.getLooper());
+        app.stream.ControlPacketSink toProcessor = new EncoderOutput();
+        this.streamVideoEncoder = new stream.StreamVideoEncoder(this.pipeline, outputHandler, new output.VideoOutput(toProcessor),
+                () -> this.pipeline.frameSink.viewModel.frameCounter.get(),
+                // Nothing counts frames the sources drop.
+                () -> new stream.SourceFrameDrops(0, null));
         deps.c = this.streamVideoEncoder;
+        deps.d = new stream.StreamAudioEncoder(this.streamController.getBufferedAudio(), outputHandler, toProcessor);
         // The RTMP publisher's context (its own publish queue).
         deps.e = new stream.StreamContext(new NetworkInterfaceSync(this, 5));
         deps.f = new rist.RistLibrary();
@@ -398,6 +409,38 @@ public final class AppModel {
         deps.i = NoOpLogger.INSTANCE;
         deps.j = NoOpLogger.INSTANCE;
         return new app.stream.StreamModel(buildStreamConfig(), this, deps);
+    }
+
+    /** Hands the stream encoders' output to the stream's running processor (dropped while none runs). */
+    private final class EncoderOutput implements app.stream.ControlPacketSink {
+        private app.stream.ControlPacketSink processor() {
+            return streamModel != null ? streamModel.streamer.activeSession : null;
+        }
+
+        public void setAudioConfig(byte[] config) {
+            app.stream.ControlPacketSink processor = processor();
+            if (processor != null) processor.setAudioConfig(config);
+        }
+
+        public void setMetadata(uvc.Size2 size) {
+            app.stream.ControlPacketSink processor = processor();
+            if (processor != null) processor.setMetadata(size);
+        }
+
+        public void setVideoConfig(stream.CodecKind codec, byte[] config) {
+            app.stream.ControlPacketSink processor = processor();
+            if (processor != null) processor.setVideoConfig(codec, config);
+        }
+
+        public void writeAudio(long presentationTimeUs, byte[] data) {
+            app.stream.ControlPacketSink processor = processor();
+            if (processor != null) processor.writeAudio(presentationTimeUs, data);
+        }
+
+        public void writeFrame(app.stream.AudioCapture frame) {
+            app.stream.ControlPacketSink processor = processor();
+            if (processor != null) processor.writeFrame(frame);
+        }
     }
 
     /** The stream engine's configuration, read from the active stream's settings. */

@@ -19,7 +19,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * The video and audio encoders are shared by every registered stream. Each startStream runs the
  * full start sequence, and encoding is torn down only once no stream remains.
  */
-public final class StreamProcessor {
+public final class StreamProcessor implements ControlPacketSink {
     public final ArrayList streams;
     public final AtomicInteger pendingCount;
     public volatile tb.e_2 lastStartTime;
@@ -50,6 +50,33 @@ public final class StreamProcessor {
         if (streamVideoEncoder != null) {
             streamVideoEncoder.listener.postToRender(new DeferredAction(4, streamVideoEncoder, bitrate));
         }
+    }
+
+    // The encoders' output: each config and frame is handed to every registered stream on the
+    // controller's engine thread.
+    @Override
+    public final void setAudioConfig(byte[] config) {
+        this.encoder.owner.eventBus.post(new app.overlay.SwitchTask(this, config, 26));
+    }
+
+    @Override
+    public final void setMetadata(uvc.Size2 size) {
+        this.encoder.owner.eventBus.post(new app.overlay.SwitchTask(27, this.encoder.owner, size));
+    }
+
+    @Override
+    public final void setVideoConfig(stream.CodecKind codec, byte[] config) {
+        this.encoder.owner.eventBus.post(new settingsui2.CallbackTask(this, codec, config, 23));
+    }
+
+    @Override
+    public final void writeAudio(long presentationTimeUs, byte[] data) {
+        this.encoder.owner.eventBus.post(new TaskRunnable2(this, data, presentationTimeUs));
+    }
+
+    @Override
+    public final void writeFrame(AudioCapture frame) {
+        this.encoder.owner.eventBus.post(new app.overlay.SwitchTask(28, this, frame));
     }
 
     public final void startStream(LocationTracker stream) {
