@@ -120,7 +120,6 @@ import app.stream.StreamController;
 import app.stream.StreamModel;
 import app.stream.StreamProcessor;
 import app.stream.SwitchedLambda;
-import tasks.StreamTask;
 import srt.network.QuamerelConnection;
 import app.ui3.Navigator;
 import app.ui3.SessionController;
@@ -903,7 +902,7 @@ public final class CallbackTask implements jb.a_2, jb.EveryFunction0 {
                      publisher.audioSource.addListener(publisher);
                      WhipPublisher statusPublisher = client.settings;
                      StreamController controller = statusPublisher.delegate;
-                     controller.eventBus.post(new StreamTask(23, statusPublisher, controller));
+                     controller.eventBus.post(new app.overlay.SwitchTask(23, statusPublisher, controller));
                   }
                }
             }

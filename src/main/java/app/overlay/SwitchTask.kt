@@ -532,6 +532,12 @@ class SwitchTask(@JvmField val kind: Int, @JvmField val arg1: Any?, @JvmField va
                 if (status != "NetConnection.Connect.Success") {
                     if (status == "NetStream.Publish.Start" && stream.state !== StreamState.INITIALIZED) {
                         stream.setState(StreamState.PUBLISHING)
+                        // The processor starts feeding the sink and the controller hears it
+                        // connected (a teardown posts the matching stop, ConnectStep 0).
+                        val source = stream.source
+                        val controller = source.clock.first as StreamController
+                        controller.eventBus.cancel(app.stream.PeerActionTask(source.clock.second as StreamProcessor, source, 1))
+                        controller.eventBus.post(SwitchTask(22, source, controller))
                     }
                 } else {
                     // The state moves to INITIALIZED first, then releaseStream, FCPublish and

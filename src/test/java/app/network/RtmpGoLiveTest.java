@@ -1,11 +1,19 @@
 package app.network;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.media.MediaFormat;
 import android.os.Looper;
 
+import app.fenbevo.ctlivego.MainActivity;
+import app.fenbevo.ctlivego.R;
+import app.stream.ConnectionState2;
+import composehost.ComposeHost;
+
 import java.net.ServerSocket;
+import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
@@ -13,8 +21,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowMediaCodec;
 
 import rtmp.AudioConfig;
 import rtmp.AudioData;
@@ -28,55 +37,86 @@ import rtmp.ServerStream;
 import rtmp.ServerTask;
 
 /**
- * Job 1: going live with an rtmp:// URL publishes the stream key to the app's own RTMP server on 127.0.0.1.
+ * Job 1: the URL typed on Settings > Streams > Main > Url, then "Start live stream" > Ok, publishes the stream key
+ * to the app's own RTMP server on 127.0.0.1; the app reports it live and, with an AAC encoder registered with
+ * Robolectric's MediaCodec, the microphone's audio reaches the server.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RtmpGoLiveTest {
     private final List<String> received = new CopyOnWriteArrayList<>();
     private RtmpServer server;
-    private AppModel model;
+    private MainActivity activity;
 
     private final RtmpServerListener listener = new RtmpServerListener() {
         public void onPublishStart(ServerStream stream) { received.add("start " + stream.name); }
-        public void onPublishStop(ServerStream stream, String reason) { received.add("stop " + stream.name); }
-        public void onAudioConfig(String cameraId, AudioConfig config) { }
-        public void onAudio(String cameraId, MediaPacket packet) { }
+        public void onPublishStop(ServerStream stream, String reason) { }
+        public void onAudioConfig(String cameraId, AudioConfig config) { received.add("audio config"); }
+        public void onAudio(String cameraId, MediaPacket packet) { received.add("audio"); }
         public void onVideoConfig(String cameraId, AvcDecoderConfig config) { }
         public void onVideoFrame(String cameraId, AudioData frame) { }
     };
 
     @After
     public void stop() {
-        if (model != null) {
-            model.endStreamSession(false, false);
+        if (activity != null) {
+            activity.model.endStreamSession(false, false);
         }
         EventPoster.instance.post(new ServerTask(server, 1));
     }
 
+    private void click(ComposeHost host, String text) {
+        host.click(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
-    public void goingLiveOverRtmpPublishesTheStreamKeyToTheAppsOwnServer() throws Exception {
+    public void theUrlPagesStreamGoesLiveWithTheMicrophonesAudio() throws Exception {
+        // An AAC encoder that passes its input on and gives a 48 kHz mono AAC-LC config.
+        ShadowMediaCodec.addEncoder(MediaFormat.MIMETYPE_AUDIO_AAC, new ShadowMediaCodec.CodecConfig(16384, 16384,
+                new ShadowMediaCodec.CodecConfig.Codec() {
+                    public void process(ByteBuffer in, ByteBuffer out) { out.put(in); }
+                    public void onConfigured(MediaFormat format, android.view.Surface surface, android.media.MediaCrypto crypto, int flags) {
+                        format.setByteBuffer("csd-0", ByteBuffer.wrap(new byte[] {0x11, (byte) 0x88}));
+                    }
+                }));
         int port;
         try (ServerSocket probe = new ServerSocket(0)) {
             port = probe.getLocalPort();
         }
         ArrayList streams = new ArrayList();
-        streams.add(new ServerStream(0, "cam1", "secretkey", false));
+        streams.add(new ServerStream(0, "cam1", "key-bravo-9", false));
         RtmpServerSettings settings = new RtmpServerSettings(port, 10, streams);
         settings.host = "127.0.0.1";
         server = new RtmpServer(settings, listener);
         EventPoster.instance.post(new ServerTask(server, 0));
 
         AppModel.instance = null;
-        model = AppModel.getInstance(RuntimeEnvironment.getApplication(), false);
+        app.core.StreamViewModel.instance = null;
+        app.core.ChatController.instance = null;
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        model.getStreamSettings().url = "rtmp://127.0.0.1:" + port + "/live/secretkey";
-        model.goLive();
+        ComposeHost host = activity.composeHost;
+        click(host, activity.getString(R.string.settings));
+        click(host, activity.getString(R.string.streams));
+        click(host, "Main");
+        click(host, "Url");
+        host.type("srt://my_public_ip:4000", "rtmp://127.0.0.1:" + port + "/ctapp/key-bravo-9");
+        click(host, "Ok");
+        assertEquals("rtmp://127.0.0.1:" + port + "/ctapp/key-bravo-9", activity.model.getStreamSettings().url);
+
+        click(host, activity.getString(R.string.start_live_stream));
+        click(host, "Ok");
+        AppModel model = activity.model;
         long deadline = System.currentTimeMillis() + 15000;
-        while (!received.contains("start cam1") && System.currentTimeMillis() < deadline) {
+        while (!(received.contains("audio") && model.getStatus().streamState == ConnectionState2.CONNECTED)
+                && System.currentTimeMillis() < deadline) {
             model.streamModel.executor.runAndWait((kotlin.jvm.functions.Function0) () -> null);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(50);
         }
         assertTrue(received.toString(), received.contains("start cam1"));
+        assertEquals(ConnectionState2.CONNECTED, model.getStatus().streamState);
+        assertEquals("\ud83c\udf89 You are LIVE at Main \ud83c\udf89", ((ToastMessage) model.toast.getValue()).title);
+        assertTrue(received.toString(), received.contains("audio config") && received.contains("audio"));
     }
 }
