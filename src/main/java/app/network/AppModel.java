@@ -483,6 +483,12 @@ public final class AppModel {
         app.stream.StreamSrtConfig srtConfig = new app.stream.StreamSrtConfig(srt.implementation, srt.latency, srt.maximumBandwidthFollowInput,
                 srt.overheadBandwidth, srt.adaptiveBitrateEnabled, srtAbr, new quamerel.ConnectionPriorities(priorities, srt.connectionPriorities.enabled),
                 srt.dnsLookupStrategy, srt.bigPackets, srt.padPackets, srt.quamerelRttAwareScheduling);
+        // The WHIP request's headers, as the stream engine takes them.
+        ArrayList whipHeaders = new ArrayList();
+        for (Object item : active.whip.headers) {
+            app.fenbevo.ctlivego.settings.SettingsHttpHeader header = (app.fenbevo.ctlivego.settings.SettingsHttpHeader) item;
+            whipHeaders.add(new app.stream.StreamHttpHeader(header.name, header.value));
+        }
         List destinations = new ArrayList();
         for (Object item : active.multiStreaming.destinations) {
             app.fenbevo.ctlivego.settings.SettingsStreamMultiStreamingDestination destination = (app.fenbevo.ctlivego.settings.SettingsStreamMultiStreamingDestination) item;
@@ -493,7 +499,7 @@ public final class AppModel {
         return new app.stream.StreamEngineConfig(active.name, active.url, active.hasQuariTorProfile(), video, audio, srtConfig,
                 new app.stream.StreamRtmpConfig(active.rtmp.adaptiveBitrateEnabled),
                 new app.stream.StreamRistConfig(active.rist.adaptiveBitrateEnabled, active.rist.bonding),
-                new app.stream.StreamWhipConfig(new ArrayList(active.whip.headers), active.whip.httpTransport, new ArrayList()),
+                new app.stream.StreamWhipConfig(whipHeaders, active.whip.httpTransport, new ArrayList()),
                 database.networkInterfaceNames, database.lowBitrateWarning,
                 new app.stream.DebugConfig(database.debug.enhancedMoblinSrt, database.debug.debugOverlay, database.debug.periodicVideoBitrateChange, active.timecodesEnabled),
                 destinations);
