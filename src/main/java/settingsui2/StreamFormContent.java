@@ -175,9 +175,9 @@ public final class StreamFormContent implements jb.f_2, jb.EveryFunction3 {
                             ui.forms.FormComponentsKt.TextFieldRow(label, urlValue, urlEnabled, true, null, 5, false, "quamerel://foobar.org:4432", urlExamples, null, onCallbacksAction, (jb.c_2) rememberedChange, composer, 12782592, 0, 592);
                             composer.q(false);
                         }
-                        // Protocol navigation rows appear only when showProtocolSettings is set.
+                        // Protocol navigation rows appear only when all settings are shown.
                         // The URL rows above appear regardless.
-                        if (database.showProtocolSettings) {
+                        if (database.showAllSettings) {
                             // The row follows the protocol's ordinal: 0 is RTMP, 1 is SRT(LA), 2
                             // is RIST and 3 is WHIP. Reordering or inserting enum constants
                             // changes which row a stream gets, and an ordinal above 3 throws

@@ -1,5 +1,6 @@
 package app.whip;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,21 +8,27 @@ import android.os.Looper;
 
 import java.net.ServerSocket;
 
+import app.fenbevo.ctlivego.MainActivity;
+import app.fenbevo.ctlivego.R;
+import app.fenbevo.ctlivego.settings.SettingsHttpHeader;
 import app.fenbevo.ctlivego.settings.SettingsWhipServer;
 import app.fenbevo.ctlivego.settings.SettingsWhipServerStream;
 import app.ingest.WhipIngestManager;
 import app.network.AppModel;
+import app.stream.ConnectionState2;
+import composehost.ComposeHost;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 /**
- * Jobs 5 and 16: going live with a whip:// URL publishes through the app's WHIP publisher to the app's own WHIP
- * server on 127.0.0.1, whose ingest takes the stream as a camera and its video; ending the stream ends it there,
- * and going live again publishes again.
+ * Jobs 5 and 16: a whip:// URL and a bearer token set on the stream's pages (its WHIP page shows with all
+ * settings), then "Start live stream" > Ok, publish through the app's WHIP publisher to the app's own WHIP server
+ * on 127.0.0.1, whose ingest takes the stream as a camera and its video, and the app is live; ending the stream
+ * ends it there, and going live again publishes again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhipGoLiveTest {
@@ -35,6 +42,11 @@ public class WhipGoLiveTest {
         }
     }
 
+    private void click(ComposeHost host, String text) {
+        host.click(text);
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     @Test
     public void goingLiveOverWhipReachesTheAppsOwnWhipServer() throws Exception {
         int port;
@@ -42,9 +54,12 @@ public class WhipGoLiveTest {
             port = probe.getLocalPort();
         }
         AppModel.instance = null;
+        app.core.StreamViewModel.instance = null;
+        app.core.ChatController.instance = null;
         app.rtc.RtcEngine.instance = null;
-        model = AppModel.getInstance(RuntimeEnvironment.getApplication(), false);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
+        model = activity.model;
         SettingsWhipServer server = model.settings().whipServer;
         server.enabled = true;
         server.port = (short) port;
@@ -59,8 +74,22 @@ public class WhipGoLiveTest {
             Thread.sleep(20);
         }
 
-        model.getStreamSettings().url = "whip://127.0.0.1:" + port + LinkStats.STREAM_PATH + "secretkey";
-        model.goLive();
+        ComposeHost host = activity.composeHost;
+        click(host, activity.getString(R.string.settings));
+        host.toggle(activity.getString(R.string.show_all_settings));
+        click(host, activity.getString(R.string.streams));
+        click(host, "Main");
+        click(host, activity.getString(R.string.url));
+        host.type("srt://my_public_ip:4000", "whip://127.0.0.1:" + port + LinkStats.STREAM_PATH + "secretkey");
+        click(host, "Ok");
+        click(host, "WHIP");
+        click(host, activity.getString(R.string.bearer_token));
+        host.type(activity.getString(R.string.bearer_token), "tok-77");
+        click(host, "Ok");
+        SettingsHttpHeader header = (SettingsHttpHeader) model.getStreamSettings().whip.headers.get(0);
+        assertEquals("Authorization: Bearer tok-77", header.name + ": " + header.value);
+        click(host, activity.getString(R.string.start_live_stream));
+        click(host, "Ok");
         // A key frame (SPS, PPS, IDR) as the stream's encoder hands it to the publisher, once a second.
         byte[] keyFrame = {0, 0, 0, 1, 0x67, 0x42, (byte) 0xc0, 0x1e, 0x01, 0, 0, 0, 1, 0x68, (byte) 0xce, 0x3c, (byte) 0x80,
                 0, 0, 0, 1, 0x65, (byte) 0x88, (byte) 0x84, 0x00, 0x33};
@@ -77,6 +106,7 @@ public class WhipGoLiveTest {
         assertTrue(ingest.server.connectedStreams.toString(), ingest.ingest.decoders.containsKey("cam1"));
         assertTrue("video bytes at the server", ingest.server.stats.receivedBytes > 0);
 
+        assertEquals(ConnectionState2.CONNECTED, model.getStatus().streamState);
         // Ending the stream closes the publisher's connection, and the server drops the stream.
         model.endStreamSession(false, false);
         deadline = System.currentTimeMillis() + 10000;
