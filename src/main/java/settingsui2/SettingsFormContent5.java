@@ -22,7 +22,6 @@ import java.util.List;
 import jb.Function3;
 import kb.Intrinsics;
 import va.Pair;
-import va.UInt;
 import va.Unit;
 import wa.CollectionsKt;
 
@@ -388,7 +387,7 @@ public final class SettingsFormContent5 implements Function3, jb.EveryFunction3 
             case 20: {
                 // The raw int inside the UInt is used here, so its sign bit is part of the value,
                 // not a sign; the mask below keeps it that way.
-                int bitrate = ((UInt) p0).h;
+                int bitrate = ((va.q_2) p0).h;
                 q0.n_2 composer = (q0.n_2) p1;
                 ((Number) p2).intValue();
                 composer.W(962911253);

@@ -1008,17 +1008,19 @@ public final class AppModel {
         applyEncoderSettings(false);
     }
 
-    /** Restarts a running stream so it picks up changed stream settings; nothing to do when not streaming. */
+    /** Restarts a running stream so it picks up changed stream settings. */
     public final void reloadStream() {
         restart();
     }
 
-    /** Reconnects a running stream (the OBS scene switcher asks for it); nothing to do when not streaming. */
+    /** Reconnects a running stream (the OBS scene switcher asks for it). */
     public final void reconnectStream() {
         restart();
     }
 
     public final void restart() {
+        // The pipeline takes the stream's frame rate (with the rest of the scene) anew.
+        this.streamController.attachScene();
         if (this.streamRunning) {
             this.restarting = true;
             try {

@@ -7,20 +7,42 @@ import android.app.Application;
 import android.os.Looper;
 
 import app.core.LiveController;
+import app.fenbevo.ctlivego.MainActivity;
+import app.fenbevo.ctlivego.R;
 import app.fenbevo.ctlivego.settings.SettingsBitratePreset;
 import app.fenbevo.ctlivego.settings.SettingsStream;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 8: the stream's encoding choices, with the bitrate picked from a preset on the live screen's
- * stream tuning panel, are the encoder settings of the stream that goes live.
+ * stream tuning panel, are the encoder settings of the stream that goes live; the fps picked on the stream's Video
+ * page is the renderer's.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EncodingSettingsTest {
+    @Test
+    public void theFpsPickedOnTheVideoPageIsTheRenderers() {
+        AppModel.instance = null;
+        app.core.StreamViewModel.instance = null;
+        app.core.ChatController.instance = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        composehost.ComposeHost host = activity.composeHost;
+        host.click(activity.getString(R.string.settings));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.toggle(activity.getString(R.string.show_all_settings));
+        for (String text : new String[] {activity.getString(R.string.streams), "Main", activity.getString(R.string.video), "Fps", "50"}) {
+            host.click(text);
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        assertEquals(50, activity.model.getStreamSettings().fps);
+        assertEquals(50.0, activity.model.pipeline.frameRate, 0.0);
+    }
+
     @Test
     public void thePickedPresetAndTheStreamsChoicesReachTheEncoder() {
         Application app = RuntimeEnvironment.getApplication();
