@@ -1,8 +1,6 @@
 package settingsui2;
 
 import app.fenbevo.ctlivego.R;
-import app.fenbevo.ctlivego.settings.Database;
-import app.fenbevo.ctlivego.settings.SettingsStream;
 import app.network.IngestConfigState;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.wb_2;
 import ui.forms.FormComponentsKt;
@@ -10,7 +8,7 @@ import ui.forms.FormComponentsKt;
 /**
  * The sections of the stream wizard's name page: kind 0 the stream's name (the wizard state's ingestUrl, where a
  * preset puts its unique name), kind 1 the background streaming toggle, kind 2 the create button, enabled once the
- * name is not blank, which adds a stream of that name, server URL and key to the settings and closes the wizard.
+ * name is not blank, which makes the wizard's stream (SettingsUpdateAction2 15) and closes the wizard.
  */
 public final class WizardNameFormSection implements jb.f_2, jb.EveryFunction3 {
     public final IngestConfigState state;
@@ -54,7 +52,7 @@ public final class WizardNameFormSection implements jb.f_2, jb.EveryFunction3 {
             default: {
                 String name = ((String) state.ingestUrl.getValue()).trim();
                 FormComponentsKt.CreateButton(!name.isEmpty(), () -> {
-                    create(session, state, name);
+                    create(session, state);
                     return va.x_2.a;
                 }, composer, 0, 0);
                 break;
@@ -63,18 +61,9 @@ public final class WizardNameFormSection implements jb.f_2, jb.EveryFunction3 {
         return va.x_2.a;
     }
 
-    /** Adds the wizard's stream to the settings and closes the wizard. */
-    static void create(EditorSession session, IngestConfigState state, String name) {
-        session.editor.applyChange(app.ui.state.StreamSettingsKey.INSTANCE, (jb.a_2) () -> {
-            Database database = session.editor.getDatabase();
-            SettingsStream stream = new SettingsStream(name);
-            String url = (String) state.serverUrl.getValue();
-            String key = (String) state.streamKey.getValue();
-            stream.url = key.isEmpty() ? url : (url.endsWith("/") ? url + key : url + "/" + key);
-            stream.backgroundStreaming = ((Boolean) state.backgroundStreaming.getValue()).booleanValue();
-            database.streams.add(stream);
-            return va.x_2.a;
-        });
+    /** Makes the wizard's stream from its form (SettingsUpdateAction2 15) and closes the wizard. */
+    static void create(EditorSession session, IngestConfigState state) {
+        new SettingsUpdateAction2(15, new app.network.StreamWizard(state), new ModelOwner(new SettingsModel(session.editor, null))).run();
         session.close.run();
     }
 }

@@ -75,7 +75,8 @@ public class SettingsFromMainScreenTest {
         host.type("rtmp://", "rtmp://127.0.0.1:1935/live");
         host.type(activity.getString(R.string.stream_key), "key1");
         click(activity.getString(R.string.wizard_next));
-        host.type(activity.getString(R.string.wizard_stream_name), " Loopback ");
+        // The name page shows the name its preset gives, the wizard's "Stream".
+        host.type("Stream", " Loopback ");
         // The streams page below the wizard has a create row too; the wizard's is the last one.
         List<UiNode> create = host.findAll(activity.getString(R.string.create));
         host.click(create.get(create.size() - 1));
@@ -87,6 +88,27 @@ public class SettingsFromMainScreenTest {
         assertEquals("Loopback", made.name);
         assertEquals("rtmp://127.0.0.1:1935/live/key1", made.url);
         assertTrue(host.dump(), host.has("Loopback"));
+    }
+
+    @Test
+    public void theWizardCreatesAnSrtStreamWithTheUrlOfItsPage() {
+        click(activity.getString(R.string.streams));
+        click(activity.getString(R.string.create));
+        click(activity.getString(R.string.custom));
+        click("SRT(LA)");
+        host.type("srt://203.0.113.10:5000?streamid=1234", "srt://127.0.0.1:7001?streamid=ecore-srt-2");
+        click(activity.getString(R.string.wizard_next));
+        host.type("Stream", "E-core SRT");
+        List<UiNode> create = host.findAll(activity.getString(R.string.create));
+        host.click(create.get(create.size() - 1));
+        idle();
+
+        List<SettingsStream> streams = activity.model.getDatabase().streams;
+        SettingsStream made = streams.get(streams.size() - 1);
+        assertEquals("E-core SRT", made.name);
+        assertEquals("srt://127.0.0.1:7001?streamid=ecore-srt-2", made.url);
+        assertEquals(settingoptions.RateControl.abr, made.bitrateRateControl);
+        assertEquals(128000, made.audioBitrate);
     }
 
     @Test

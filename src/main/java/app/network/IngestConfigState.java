@@ -204,7 +204,7 @@ public final class IngestConfigState {
 
     /**
      * Builds the outgoing URL from the selected protocol. It returns null for protocol ordinal 0
-     * and whenever the SRT or RIST base fails to parse. Like applyPreset, the cases follow enum
+     * and whenever the SRT or RTMP base fails to parse. Like applyPreset, the cases follow enum
      * declaration order.
      */
     public final String buildUrl() {
@@ -230,7 +230,7 @@ public final class IngestConfigState {
             case 2: {
                 // Base URL with the key appended to its path
                 UriCodec uriCodec = HierarchicalUri.Companion;
-                String base = sb.p_2.Y(sb.p_2.X(((String)this.ristUrl.getValue())).toString(), '/');
+                String base = sb.p_2.Y(sb.p_2.X(((String)this.serverUrl.getValue())).toString(), '/');
                 uriCodec.getClass();
                 HierarchicalUri uri = UriCodec.parseUri(base);
                 if(uri == null) {
@@ -242,19 +242,19 @@ public final class IngestConfigState {
                 // allowed set, so the separators stay as they are.
                 String decodedPath = UriCodec.percentDecode(uri.path);
                 // A path that does not decode counts as empty, which gives "/" plus the key.
-                String path = (decodedPath == null ? "" : decodedPath) + "/" + sb.p_2.X(((String)this.ristPath.getValue())).toString();
+                String path = (decodedPath == null ? "" : decodedPath) + "/" + sb.p_2.X(((String)this.streamKey.getValue())).toString();
                 kb.k_2.e(path, "value");
                 uri.path = UriCodec.percentEncode(path, "-._~!$&\'()*+,;=:@/", false);
                 uri.numericPort = true;
                 return uri.toUriString();
             }
             case 3: {
-                // WHIP and custom addresses are returned without parsing, so these branches never
+                // WHIP and RIST addresses are returned without parsing, so these branches never
                 // return null for a parse failure.
                 return sb.p_2.X(((String)this.whipUrl.getValue())).toString();
             }
             case 4: {
-                return sb.p_2.X(((String)this.customUrl.getValue())).toString();
+                return sb.p_2.X(((String)this.ristUrl.getValue())).toString();
             }
             default: {
                 throw new a9.b_2(0);

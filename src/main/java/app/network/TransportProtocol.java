@@ -1,10 +1,13 @@
 package app.network;
 
-/** The protocol an ingest server is being set up for (none while nothing is chosen). */
+/**
+ * The protocol an ingest server is being set up for (none while nothing is chosen), in the order
+ * IngestConfigState.buildUrl takes them.
+ */
 public enum TransportProtocol {
     none,
-    rtmp,
     srt,
-    rist,
-    whip
+    rtmp,
+    whip,
+    rist
 }

@@ -4,7 +4,6 @@ import android.graphics.Bitmap;
 
 import app.fenbevo.ctlivego.protocol.RemoteControlAssistantStreamerState;
 import app.fenbevo.ctlivego.settings.SettingsMicsMic;
-import basics.Pair2;
 import basics.UnitValue;
 import quamerel.BondingConnection;
 import camera.CameraId;
@@ -62,7 +61,7 @@ public final class ValueFormatter implements jb.c_2, jb.EveryFunction1 {
                 ((Double) value).getClass();
                 return unit;
             case 3:
-                Pair2 pair = (Pair2) value;
+                va.h pair = (va.h) value;
                 NullChecks.requireParameter(pair, "<destruct>");
                 String key = (String) pair.first;
                 String str = (String) pair.second;

@@ -40,13 +40,18 @@ public final class ra_2 {
 
     /**
      * A page of the stream wizard: a column with the name of the preset the page belongs to (when one is given;
-     * default mask bit 1 leaves it out) over the page's content. session is the wizard's EditorSession; the page
-     * contents read its state themselves.
+     * default mask bit 1 leaves it out) over the page's content; the preset is applied to the wizard's state when the
+     * page first shows. session is the wizard's EditorSession; the page contents read its state themselves.
      */
     public static void g(Object session, app.network.Account account, y0.c_2 content,
             q0.n_2 composer, int changed, int defaults) {
         composer.X(-1390123157);
         app.network.Account preset = (defaults & 2) != 0 ? null : account;
+        if (preset != null) {
+            // The page's preset goes into the wizard's form once, when the page first shows (the
+            // name it gives is its label).
+            q0.b_2.g(preset, new settingsui2.SettingsLoadCoroutine(session, preset, (jb.c_2) label -> label, null, 3), composer);
+        }
         composehost.UiNode page = composehost.Emit.node(composer, "Column", androidx.compose.foundation.layout.c_2.c);
         composehost.Emit.content(composer, page, (kotlin.jvm.functions.Function2) (c, ch) -> {
             if (preset != null) {
