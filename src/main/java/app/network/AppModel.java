@@ -1008,6 +1008,30 @@ public final class AppModel {
         applyEncoderSettings(false);
     }
 
+    /** Posts the stream's go-live message to its go-live Discord webhook (the go-live confirmation asks for it). */
+    public final void postGoLiveNotification() {
+        SettingsStream stream = getStreamSettings();
+        String url = stream.goLiveNotificationDiscordWebhookUrl;
+        if (url == null || url.isEmpty()) {
+            return;
+        }
+        try {
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(new org.json.JSONObject().put("content", stream.goLiveNotificationDiscordMessage).toString(),
+                    okhttp3.MediaType.get("application/json"));
+            this.countdownController.httpClient.newCall(new okhttp3.Request.Builder().url(url).post(body).build()).enqueue(new okhttp3.Callback() {
+                public void onFailure(okhttp3.Call call, java.io.IOException e) {
+                    RemoteLog.logWarning("GoLive", "Posting the go-live notification failed: " + e);
+                }
+
+                public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+                    response.close();
+                }
+            });
+        } catch (IllegalArgumentException | org.json.JSONException e) {
+            RemoteLog.logWarning("GoLive", "Bad go-live notification webhook URL");
+        }
+    }
+
     /** Restarts a running stream so it picks up changed stream settings. */
     public final void reloadStream() {
         restart();

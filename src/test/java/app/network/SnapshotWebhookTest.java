@@ -23,7 +23,8 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 42: a snapshot the model's snapshot controller has encoded (the step after the renderer) is
- * posted to the Discord webhook of the stream's settings, on loopback.
+ * posted to the Discord webhook of the stream's settings, on loopback; going live from the main screen
+ * posts the stream's go-live message to its go-live webhook.
  */
 @RunWith(RobolectricTestRunner.class)
 public class SnapshotWebhookTest {
@@ -50,6 +51,39 @@ public class SnapshotWebhookTest {
             assertTrue(body.contains(new String(jpeg, StandardCharsets.ISO_8859_1)));
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals("Snapshot saved", ((ToastMessage) model.toast.getValue()).title);
+        } finally {
+            server.shutdown();
+        }
+    }
+
+    @Test
+    public void goingLiveFromTheMainScreenPostsTheGoLiveNotice() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.start(InetAddress.getByName("127.0.0.1"), 0);
+        try {
+            server.enqueue(new MockResponse().setResponseCode(204));
+            AppModel.instance = null;
+            app.core.StreamViewModel.instance = null;
+            app.core.ChatController.instance = null;
+            app.fenbevo.ctlivego.MainActivity activity = org.robolectric.Robolectric.buildActivity(app.fenbevo.ctlivego.MainActivity.class).setup().get();
+            // What the stream's go-live notification page writes, and the screens brought up to date as a change does.
+            app.fenbevo.ctlivego.settings.SettingsStream stream = activity.model.getStreamSettings();
+            stream.url = "srt://127.0.0.1:9";
+            stream.goLiveNotificationDiscordWebhookUrl = server.url("/api/webhooks/2/live").toString();
+            stream.goLiveNotificationDiscordMessage = "We are live!";
+            activity.bridge.refreshAll();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            activity.composeHost.click(activity.getString(app.fenbevo.ctlivego.R.string.start_live_stream));
+            shadowOf(Looper.getMainLooper()).idle();
+            activity.composeHost.click(activity.getString(app.fenbevo.ctlivego.R.string.ok));
+            shadowOf(Looper.getMainLooper()).idle();
+
+            RecordedRequest request = server.takeRequest(5, TimeUnit.SECONDS);
+            assertNotNull(request);
+            assertEquals("/api/webhooks/2/live", request.getPath());
+            assertTrue(request.getBody().readUtf8().contains("We are live!"));
+            activity.model.endStreamSession(false, false);
         } finally {
             server.shutdown();
         }

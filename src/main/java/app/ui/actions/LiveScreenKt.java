@@ -122,6 +122,7 @@ public abstract class LiveScreenKt {
         cmp.W(-1543208911);
         q0.t0_2 confirmEnd = rememberFlag(cmp);
         q0.t0_2 confirmStart = rememberFlag(cmp);
+        q0.t0_2 notifyGoLive = rememberFlag(cmp);
         cmp.q(false);
         StreamButton streamButton = state.streamButton;
         int label;
@@ -141,8 +142,18 @@ public abstract class LiveScreenKt {
             confirmDialog(cmp, wb_2.a(R.string.stop_live_stream, cmp), confirmEnd, new ControlActionRunner(actions, 10));
         }
         if (Boolean.TRUE.equals(confirmStart.getValue())) {
-            confirmDialog(cmp, wb_2.a(R.string.start_live_stream, cmp), confirmStart, new app.chat.DispatchAction(actions, state, q0.b_2.r(Boolean.FALSE), 5));
+            confirmDialog(cmp, wb_2.a(R.string.start_live_stream, cmp), confirmStart, new app.chat.DispatchAction(actions, state, notifyGoLive, 5));
         }
+        // Going live raises notifyGoLive when the stream has a go-live webhook (DispatchAction 5):
+        // the notice is posted once, after the pass.
+        boolean notify = Boolean.TRUE.equals(notifyGoLive.getValue());
+        q0.b_2.g(notify, (kotlin.jvm.functions.Function2) (scope, continuation) -> {
+            if (notify) {
+                notifyGoLive.setValue(Boolean.FALSE);
+                ((app.core.LiveController) actions).appState.postGoLiveNotification();
+            }
+            return kotlin.Unit.INSTANCE;
+        }, cmp);
     }
 
     /**
