@@ -41,7 +41,9 @@ public class StatusDisplayTest {
     }
 
     @Test
-    public void largeByteCountsUseUnits() {
+    public void largeByteCountsUseUnitsAndSmallOnesShowTheCount() {
         assertTrue(formatter.formatBytes(3L * 1024 * 1024).endsWith(" MB"));
+        assertEquals("1 byte", formatter.formatBytes(1L));
+        assertEquals("12 bytes", formatter.formatBytes(12L));
     }
 }
