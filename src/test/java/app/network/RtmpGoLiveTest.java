@@ -107,16 +107,22 @@ public class RtmpGoLiveTest {
         click(host, activity.getString(R.string.start_live_stream));
         click(host, "Ok");
         AppModel model = activity.model;
+        // The toasts shown on the way (each stays on screen a few seconds only).
+        List<String> toasts = new ArrayList<>();
         long deadline = System.currentTimeMillis() + 15000;
         while (!(received.contains("audio") && model.getStatus().streamState == ConnectionState2.CONNECTED)
                 && System.currentTimeMillis() < deadline) {
             model.streamModel.executor.runAndWait((kotlin.jvm.functions.Function0) () -> null);
             shadowOf(Looper.getMainLooper()).idle();
+            Object toast = model.toast.getValue();
+            if (toast instanceof ToastMessage && !toasts.contains(((ToastMessage) toast).title)) {
+                toasts.add(((ToastMessage) toast).title);
+            }
             Thread.sleep(50);
         }
         assertTrue(received.toString(), received.contains("start cam1"));
         assertEquals(ConnectionState2.CONNECTED, model.getStatus().streamState);
-        assertEquals("\ud83c\udf89 You are LIVE at Main \ud83c\udf89", ((ToastMessage) model.toast.getValue()).title);
+        assertTrue(toasts.toString(), toasts.contains("\ud83c\udf89 You are LIVE at Main \ud83c\udf89"));
         assertTrue(received.toString(), received.contains("audio config") && received.contains("audio"));
     }
 }
