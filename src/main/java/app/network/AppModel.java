@@ -382,15 +382,26 @@ public final class AppModel {
 
     /**
      * The stream engine for the active stream: its own single-thread engine, logger and networks;
-     * the RTMP publisher's context, the RIST and SRT libraries; the encoders and the WHIP publisher are
-     * not wired in yet (the engine logs "No WHIP publisher" and the like when it connects without them).
+     * the RTMP publisher's context, the RIST and SRT libraries, the video and audio encoders and the
+     * WHIP publisher's parts.
      */
     private app.stream.StreamModel buildStreamModel(Object networks) {
         com.google.android.gms.internal.mlkit_vision_face_bundled.ef deps = new com.google.android.gms.internal.mlkit_vision_face_bundled.ef();
         deps.a = new app.stream.StreamEngine();
         // The networks (cellular, WiFi, ...) the bonded SRT sender sends over.
         deps.b = networks;
+        // The stream's encoders: the pipeline's STREAM output feeds the video one, the buffered
+        // audio the audio one; their output goes to the running stream's processor.
+        android.os.HandlerThread encoderOutput = new android.os.HandlerThread("stream-encoder-output");
+        encoderOutput.start();
+        Handler outputHandler = new Handler(encoderOutput.getLooper());
+        app.stream.ControlPacketSink toProcessor = new EncoderOutput();
+        this.streamVideoEncoder = new stream.StreamVideoEncoder(this.pipeline, outputHandler, new output.VideoOutput(toProcessor),
+                () -> this.pipeline.frameSink.viewModel.frameCounter.get(),
+                // Nothing counts frames the sources drop.
+                () -> new stream.SourceFrameDrops(0, null));
         deps.c = this.streamVideoEncoder;
+        deps.d = new stream.StreamAudioEncoder(this.streamController.getBufferedAudio(), outputHandler, toProcessor);
         // The RTMP publisher's context (its own publish queue).
         deps.e = new stream.StreamContext(new NetworkInterfaceSync(this, 5));
         deps.f = new rist.RistLibrary();
@@ -400,6 +411,38 @@ public final class AppModel {
         deps.i = NoOpLogger.INSTANCE;
         deps.j = NoOpLogger.INSTANCE;
         return new app.stream.StreamModel(buildStreamConfig(), this, deps);
+    }
+
+    /** Hands the stream encoders' output to the stream's running processor (dropped while none runs). */
+    private final class EncoderOutput implements app.stream.ControlPacketSink {
+        private app.stream.ControlPacketSink processor() {
+            return streamModel != null ? streamModel.streamer.activeSession : null;
+        }
+
+        public void setAudioConfig(byte[] config) {
+            app.stream.ControlPacketSink processor = processor();
+            if (processor != null) processor.setAudioConfig(config);
+        }
+
+        public void setMetadata(uvc.Size2 size) {
+            app.stream.ControlPacketSink processor = processor();
+            if (processor != null) processor.setMetadata(size);
+        }
+
+        public void setVideoConfig(stream.CodecKind codec, byte[] config) {
+            app.stream.ControlPacketSink processor = processor();
+            if (processor != null) processor.setVideoConfig(codec, config);
+        }
+
+        public void writeAudio(long presentationTimeUs, byte[] data) {
+            app.stream.ControlPacketSink processor = processor();
+            if (processor != null) processor.writeAudio(presentationTimeUs, data);
+        }
+
+        public void writeFrame(app.stream.AudioCapture frame) {
+            app.stream.ControlPacketSink processor = processor();
+            if (processor != null) processor.writeFrame(frame);
+        }
     }
 
     /** The stream engine's configuration, read from the active stream's settings. */
@@ -442,6 +485,12 @@ public final class AppModel {
         app.stream.StreamSrtConfig srtConfig = new app.stream.StreamSrtConfig(srt.implementation, srt.latency, srt.maximumBandwidthFollowInput,
                 srt.overheadBandwidth, srt.adaptiveBitrateEnabled, srtAbr, new quamerel.ConnectionPriorities(priorities, srt.connectionPriorities.enabled),
                 srt.dnsLookupStrategy, srt.bigPackets, srt.padPackets, srt.quamerelRttAwareScheduling);
+        // The WHIP request's headers, as the stream engine takes them.
+        ArrayList whipHeaders = new ArrayList();
+        for (Object item : active.whip.headers) {
+            app.fenbevo.ctlivego.settings.SettingsHttpHeader header = (app.fenbevo.ctlivego.settings.SettingsHttpHeader) item;
+            whipHeaders.add(new app.stream.StreamHttpHeader(header.name, header.value));
+        }
         List destinations = new ArrayList();
         for (Object item : active.multiStreaming.destinations) {
             app.fenbevo.ctlivego.settings.SettingsStreamMultiStreamingDestination destination = (app.fenbevo.ctlivego.settings.SettingsStreamMultiStreamingDestination) item;
@@ -452,7 +501,7 @@ public final class AppModel {
         return new app.stream.StreamEngineConfig(active.name, active.url, active.hasQuariTorProfile(), video, audio, srtConfig,
                 new app.stream.StreamRtmpConfig(active.rtmp.adaptiveBitrateEnabled),
                 new app.stream.StreamRistConfig(active.rist.adaptiveBitrateEnabled, active.rist.bonding),
-                new app.stream.StreamWhipConfig(new ArrayList(active.whip.headers), active.whip.httpTransport, new ArrayList()),
+                new app.stream.StreamWhipConfig(whipHeaders, active.whip.httpTransport, new ArrayList()),
                 database.networkInterfaceNames, database.lowBitrateWarning,
                 new app.stream.DebugConfig(database.debug.enhancedMoblinSrt, database.debug.debugOverlay, database.debug.periodicVideoBitrateChange, active.timecodesEnabled),
                 destinations);
@@ -968,17 +1017,43 @@ public final class AppModel {
         applyEncoderSettings(false);
     }
 
-    /** Restarts a running stream so it picks up changed stream settings; nothing to do when not streaming. */
+    /** Posts the stream's go-live message to its go-live Discord webhook (the go-live confirmation asks for it). */
+    public final void postGoLiveNotification() {
+        SettingsStream stream = getStreamSettings();
+        String url = stream.goLiveNotificationDiscordWebhookUrl;
+        if (url == null || url.isEmpty()) {
+            return;
+        }
+        try {
+            okhttp3.RequestBody body = okhttp3.RequestBody.create(new org.json.JSONObject().put("content", stream.goLiveNotificationDiscordMessage).toString(),
+                    okhttp3.MediaType.get("application/json"));
+            this.countdownController.httpClient.newCall(new okhttp3.Request.Builder().url(url).post(body).build()).enqueue(new okhttp3.Callback() {
+                public void onFailure(okhttp3.Call call, java.io.IOException e) {
+                    RemoteLog.logWarning("GoLive", "Posting the go-live notification failed: " + e);
+                }
+
+                public void onResponse(okhttp3.Call call, okhttp3.Response response) {
+                    response.close();
+                }
+            });
+        } catch (IllegalArgumentException | org.json.JSONException e) {
+            RemoteLog.logWarning("GoLive", "Bad go-live notification webhook URL");
+        }
+    }
+
+    /** Restarts a running stream so it picks up changed stream settings. */
     public final void reloadStream() {
         restart();
     }
 
-    /** Reconnects a running stream (the OBS scene switcher asks for it); nothing to do when not streaming. */
+    /** Reconnects a running stream (the OBS scene switcher asks for it). */
     public final void reconnectStream() {
         restart();
     }
 
     public final void restart() {
+        // The pipeline takes the stream's frame rate (with the rest of the scene) anew.
+        this.streamController.attachScene();
         if (this.streamRunning) {
             this.restarting = true;
             try {
