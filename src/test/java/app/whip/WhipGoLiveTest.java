@@ -25,10 +25,10 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 /**
-  * Jobs 5 and 16: a whip:// URL and a bearer token set on the stream's pages (its WHIP page shows with all
-  * settings), then "Start live stream" > Ok, publish through the app's WHIP publisher to the app's own WHIP server
-  * on 127.0.0.1, whose ingest takes the stream as a camera and its video, shows it connected, and the app is live;
-  * ending the stream ends it there, and going live again publishes again.
+ * Jobs 5 and 16: a whip:// URL and a bearer token set on the stream's pages (its WHIP page shows with all
+ * settings), then "Start live stream" > Ok, publish through the app's WHIP publisher to the app's own WHIP server
+ * on 127.0.0.1, whose ingest takes the stream as a camera and its video, shows it connected, and the app is live;
+ * ending the stream ends it there, and going live again publishes again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WhipGoLiveTest {
