@@ -274,9 +274,10 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
                 database.verboseStatuses,
                 leftStatusRows(database, stream),
                 rightStatusRows(rightStatusInputs(current, stream), database.show),
+                database.show.audioLevel ? new app.ui.state.AudioLevelState(this.appState.audioLevel(),
+                        this.appState.sceneManager.statsHolder.channels, database.bigAudioLevelMeter) : null,
                 null,
-                null,
-                null,
+                database.show.zoomPresets ? zoomPresets() : null,
                 new app.ui.state.ScenesState(selected, scenes),
                 database.bigButtons,
                 database.verticalButtons,
@@ -292,6 +293,20 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
                 null,
                 0,
                 java.util.Collections.emptyList());
+    }
+
+    /** The zoom bar: the presets that fit the open lens, keyed by name, with the one in use selected. */
+    final app.ui.state.ZoomPresetList zoomPresets() {
+        java.util.ArrayList presets = new java.util.ArrayList();
+        String selected = null;
+        String presetId = this.appState.streamSession.getUiState().getValue().zoomPresetId;
+        for (app.fenbevo.ctlivego.settings.SettingsZoomPreset preset : this.appState.streamSession.zoomPresetsInRange()) {
+            presets.add(new app.ui.state.ZoomPreset(preset.id, preset.name));
+            if (preset.id.equals(presetId)) {
+                selected = preset.name;
+            }
+        }
+        return new app.ui.state.ZoomPresetList(presets, selected);
     }
 
     /**

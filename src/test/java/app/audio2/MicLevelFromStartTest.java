@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 
 /**
  * Job 27 from the start: the main screen starts the microphone capture, and what it records
- * (silence from the Robolectric microphone) reaches the audio level meter within a second.
+ * (silence from the Robolectric microphone) reaches the main screen's audio level meter within a second.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicLevelFromStartTest {
@@ -31,13 +31,19 @@ public class MicLevelFromStartTest {
         AppModel model = activity.model;
         assertTrue("the screen started no capture", model.audioCapture.isRecording());
 
-        float level = model.audioLevel();
+        float level = meter(activity);
         for (int i = 0; i < 20 && Float.isInfinite(level); i++) {
             Thread.sleep(50);
-            level = model.audioLevel();
+            level = meter(activity);
         }
         // Silence reads as the meter's floor.
         assertEquals(-120f, level, 0f);
         model.microphone.stop();
+    }
+
+    /** The level the main screen's meter shows, built anew. */
+    private static float meter(MainActivity activity) {
+        activity.bridge.pushMainState();
+        return ((app.ui.state.MainUiState) activity.bridge.mainState.getValue()).audioLevel.levelDb;
     }
 }

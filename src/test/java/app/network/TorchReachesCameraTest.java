@@ -28,7 +28,8 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
  * Job 21: the main screen starts the back camera of a back-camera scene (Robolectric's camera
- * service as the HAL), and a remote torch request reaches the open camera's repeating request.
+ * service as the HAL), its zoom bar shows the presets that fit the lens and a tap on one zooms the
+ * camera, and a remote torch request reaches the open camera's repeating request.
  */
 @RunWith(RobolectricTestRunner.class)
 public class TorchReachesCameraTest {
@@ -48,10 +49,11 @@ public class TorchReachesCameraTest {
     }
 
     @Test
-    public void theRemoteTorchRequestLightsTheOpenCamera() throws Exception {
+    public void theZoomBarAndTheRemoteTorchRequestReachTheOpenCamera() throws Exception {
         android.app.Application context = RuntimeEnvironment.getApplication();
         CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
         shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+        shadowOf(back).set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, new Range<>(1.0f, 6.0f));
         shadowOf(back).set(CameraCharacteristics.FLASH_INFO_AVAILABLE, Boolean.TRUE);
         shadowOf(back).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
         shadowOf(context.getSystemService(CameraManager.class)).addCamera("0", back);
@@ -62,6 +64,15 @@ public class TorchReachesCameraTest {
         CameraController camera = activity.model.streamController.cameraPreviewHost;
         waitFor(() -> camera.captureSession != null);
         assertNotNull("the back camera was not opened", camera.captureSession);
+
+        // The default back presets 0.5x, 1x, 2x and 4x: the lens takes 1x to 6x.
+        activity.bridge.pushMainState();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[1x, 2x, 4x]", ((app.ui.state.MainUiState) activity.bridge.mainState.getValue()).zoomPresets.presets.stream()
+                .map(preset -> ((app.ui.state.ZoomPreset) preset).key).collect(java.util.stream.Collectors.toList()).toString());
+        activity.composeHost.click("2x");
+        waitFor(() -> Float.valueOf(2.0f).equals(camera.requestBuilder.get(CaptureRequest.CONTROL_ZOOM_RATIO)));
+        assertEquals(2.0f, camera.requestBuilder.get(CaptureRequest.CONTROL_ZOOM_RATIO), 0f);
 
         RemoteControlController remote = model.getRemoteControl();
         remote.handleRequest(new RemoteControlHandler(remote, "assistant", "secret", null, null, null), 1L, new RemoteControlRequest$SetTorch(1, true));
