@@ -2,8 +2,7 @@ package settingsui2;
 
 /**
  * Two shared composables of the video settings page (settingsui2.VideoSettingsForm): kind 0, the video stabilization
- * picker's choice label (a VideoStabilizationMode is a SettingOption, labelled as LabelFormatter.settingOptionText
- * labels one), and kind 1, the footer of the vibrate section (FormLambdas.vibrateFooter), which SharedDefaults wraps.
+ * picker's choice label (LabelFormatter.rotationAngleLabel: SettingsContent.modeLabel's text for the mode), and kind 1, the footer of the vibrate section (FormLambdas.vibrateFooter), which SharedDefaults wraps.
  */
 public final class AppLogger2 implements jb.f_2, jb.EveryFunction3 {
     public static final AppLogger2 videoStabilizationLabel = new AppLogger2(0);
@@ -18,7 +17,7 @@ public final class AppLogger2 implements jb.f_2, jb.EveryFunction3 {
     @Override
     public final Object d(Object first, Object composer, Object changed) {
         if (kind == 0) {
-            return LabelFormatter.settingOptionText.d(first, composer, changed);
+            return LabelFormatter.rotationAngleLabel.d(first, composer, changed);
         }
         return FormLambdas.vibrateFooter.d(first, composer, changed);
     }

@@ -8,7 +8,6 @@ import settingoptions.DistanceFilter;
 import settingoptions.FontDesign;
 import settingoptions.FontWeight;
 import settingoptions.LocationAccuracy;
-import settingoptions.CaptureMode;
 import settingoptions.RtspTransport;
 import settingoptions.ScoreboardLayout;
 import settingoptions.SceneTransition;
@@ -19,6 +18,7 @@ import settingoptions.SettingsStreamSrtAdaptiveBitrateAlgorithm;
 import settingoptions.SportType;
 import settingoptions.StreamStats;
 import settingoptions.TextAlignment;
+import settingoptions.VideoStabilizationMode;
 import settingoptions.VideoEffectEvent;
 
 import java.util.List;
@@ -255,7 +255,7 @@ public final class LabelFormatter implements jb.f_2, jb.EveryFunction3 {
                 composer11.q(false);
                 return string2;
             case 6:
-                CaptureMode rotationAngle = (CaptureMode) obj;
+                VideoStabilizationMode rotationAngle = (VideoStabilizationMode) obj;
                 q0.n_2 composer12 = (q0.n_2) obj2;
                 ((Number) obj3).intValue();
                 kb.k_2.e(rotationAngle, "it");

@@ -35,7 +35,7 @@ import runtime.ComposerCompanion;
 import runtime.ComposerEmpty;
 import runtime.ComposerUtils;
 import runtime.RecomposeScope;
-import settingoptions.CaptureMode;
+import settingoptions.VideoStabilizationMode;
 import settingoptions.FormatUtils;
 import ui.forms.FormComponentsKt;
 
@@ -50,7 +50,7 @@ public abstract class SettingsContent {
    /**
     * Only off and standard are offered here, though modeLabel also names the two cinematic modes.
     */
-   public static final List<CaptureMode> zoomModes = ArrayUtils.asList(CaptureMode.off, CaptureMode.standard);
+   public static final List<VideoStabilizationMode> zoomModes = ArrayUtils.asList(VideoStabilizationMode.off, VideoStabilizationMode.standard);
    /**
     * Rotation choices in degrees, one quarter turn apart: 0, 90, 180 and 270.
     */
@@ -83,10 +83,10 @@ public abstract class SettingsContent {
       new ToolbarAction(R.string.resolution, (Entry) StatusRowIcons.resolutionModule.getValue(), new SettingsFieldFormatter(20), new ContextFolder(20))
    );
    /**
-    * Maps the mode's ordinal to a label; any ordinal past 3 throws, so a new CaptureMode constant
+    * Maps the mode's ordinal to a label; any ordinal past 3 throws, so a new VideoStabilizationMode constant
     * needs its own case here.
     */
-   public static final String modeLabel(CaptureMode var0, Composer var1) {
+   public static final String modeLabel(VideoStabilizationMode var0, Composer var1) {
       var1.startReplaceGroup(1001782876);
       int var4;
       switch (var0.ordinal()) {

@@ -148,4 +148,13 @@ public class SettingsFromMainScreenTest {
         }
         assertEquals("Corner", ((app.fenbevo.ctlivego.settings.SettingsBingoCardSquare) squares.get(1)).text);
     }
+
+    @Test
+    public void theCameraPagesStabilizationPickerSetsTheMode() {
+        click(activity.getString(R.string.camera));
+        click(activity.getString(R.string.video_stabilization));
+        click(activity.getString(R.string.standard));
+
+        assertEquals(settingoptions.VideoStabilizationMode.standard, activity.model.getDatabase().videoStabilizationMode);
+    }
 }
