@@ -7,7 +7,7 @@ import app.fenbevo.ctlivego.settings.SettingsMicsMic;
 import basics.Pair2;
 import basics.UnitValue;
 import quamerel.BondingConnection;
-import camera.CameraId;
+import camera.ExternalCameraId;
 import camera.CameraInfo;
 import camera.ZoomStep;
 import app.chat.ChannelRequest;
@@ -124,9 +124,9 @@ public final class ValueFormatter implements jb.c_2, jb.EveryFunction1 {
                 objArr[0] = step.zoom;
                 return id + " (" + String.format(locale, "%.2f", Arrays.copyOf(objArr, 1)) + "x from " + step.scale + "x)";
             case 15:
-                CameraId cameraId = (CameraId) value;
+                ExternalCameraId cameraId = (ExternalCameraId) value;
                 NullChecks.requireParameter(cameraId, "it");
-                return cameraId.cameraId + " (" + cameraId.displayName + ")";
+                return cameraId.cameraId + " (" + cameraId.name + ")";
             case 16:
                 ((Long) value).getClass();
                 // Reading Camera2.defaultMic forces Camera2's class initialization. The field
