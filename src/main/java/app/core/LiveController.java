@@ -663,9 +663,13 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         pushMainState();
     }
 
-    /** Re-sends the ATEM settings (all devices when device is null). */
+    /**
+     * Re-sends the ATEM settings (all devices when device is null): a manual sync cycle, which discovers the
+     * switchers and pushes the stream to every enabled one, auto-sync on or off.
+     */
     public final void syncAtemDevice(SettingsAtemDevice device) {
         this.appState.settingsRepository.scheduleSave();
+        this.appState.deviceHub.atemAutoSync.startCycle("manual", true);
         pushDeviceState();
     }
 

@@ -1,6 +1,7 @@
 package app.ble;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.nsd.NsdManager;
@@ -36,7 +37,9 @@ import org.robolectric.shadows.ShadowNsdManager;
 /**
  * Job 26, auto-sync: with an ATEM switcher in the settings and auto-sync on, the app coming to the foreground browses
  * for the switchers; once the switcher's service is found and resolved (Robolectric's NSD, fed the result a network
- * would give) the stream settings are pushed to it over its TCP port (a loopback server on 127.0.0.1:9993).
+ * would give) the stream settings are pushed to it over its TCP port (a loopback server on 127.0.0.1:9993). With the
+ * device's auto-sync off, the ATEM page's "Rediscover and sync now" browses and pushes them again. The only test that
+ * binds the switcher's fixed port.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AtemAutoSyncFromStartTest {
@@ -59,20 +62,45 @@ public class AtemAutoSyncFromStartTest {
         return out.toString("UTF-8").trim();
     }
 
+    /** The network's answer to the browse for the switchers: the switcher's service, found and resolved on loopback. */
+    private static void findSwitcher(ShadowNsdManager shadowNsd) throws Exception {
+        List<NsdManager.DiscoveryListener> browsing = shadowNsd.getDiscoveryListeners("_blackmagic._tcp");
+        assertFalse("no browse for the switchers running", browsing.isEmpty());
+        NsdServiceInfo found = new NsdServiceInfo();
+        found.setServiceName("Switcher");
+        found.setServiceType("_blackmagic._tcp");
+        browsing.get(browsing.size() - 1).onServiceFound(found);
+        shadowOf(Looper.getMainLooper()).idle();
+        NsdServiceInfo resolved = new NsdServiceInfo();
+        resolved.setServiceName("Switcher");
+        resolved.setHostAddresses(Collections.singletonList(InetAddress.getByName("127.0.0.1")));
+        shadowNsd.getServiceInfoCallbacks(found).get(0).onServiceUpdated(resolved);
+    }
+
+    private static void waitFor(java.util.function.BooleanSupplier done) throws InterruptedException {
+        long end = System.currentTimeMillis() + 10000;
+        while (!done.getAsBoolean() && System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+    }
+
     @Test
-    public void comingToTheForegroundPushesTheStreamToTheSwitcher() throws Exception {
+    public void comingToTheForegroundAndSyncNowPushTheStreamToTheSwitcher() throws Exception {
         List<String> commands = new CopyOnWriteArrayList<>();
         try (ServerSocket server = new ServerSocket(9993, 1, InetAddress.getByName("127.0.0.1"))) {
             Thread peer = new Thread(() -> {
-                try (Socket s = server.accept()) {
-                    OutputStream out = s.getOutputStream();
-                    out.write("500 connection info:\r\n\r\n".getBytes(StandardCharsets.UTF_8));
-                    out.flush();
-                    commands.add(readCommand(s.getInputStream()));
-                    out.write("200 ok\r\n".getBytes(StandardCharsets.UTF_8));
-                    out.flush();
-                    s.getInputStream().read();
-                } catch (Exception ignored) {
+                while (true) {
+                    try (Socket s = server.accept()) {
+                        OutputStream out = s.getOutputStream();
+                        out.write("500 connection info:\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+                        out.flush();
+                        commands.add(readCommand(s.getInputStream()));
+                        out.write("200 ok\r\n".getBytes(StandardCharsets.UTF_8));
+                        out.flush();
+                    } catch (Exception closed) {
+                        return;
+                    }
                 }
             });
             peer.setDaemon(true);
@@ -102,27 +130,24 @@ public class AtemAutoSyncFromStartTest {
             shadowOf(Looper.getMainLooper()).idle();
 
             NsdManager nsd = (NsdManager) screen.get().getSystemService(android.content.Context.NSD_SERVICE);
-            ShadowNsdManager shadowNsd = shadowOf(nsd);
-            List<NsdManager.DiscoveryListener> browsing = shadowNsd.getDiscoveryListeners("_blackmagic._tcp");
-            assertEquals("no browse for the switchers started", 1, browsing.size());
-            NsdServiceInfo found = new NsdServiceInfo();
-            found.setServiceName("Switcher");
-            found.setServiceType("_blackmagic._tcp");
-            browsing.get(0).onServiceFound(found);
-            shadowOf(Looper.getMainLooper()).idle();
-            NsdServiceInfo resolved = new NsdServiceInfo();
-            resolved.setServiceName("Switcher");
-            resolved.setHostAddresses(Collections.singletonList(InetAddress.getByName("127.0.0.1")));
-            shadowNsd.getServiceInfoCallbacks(found).get(0).onServiceUpdated(resolved);
-
             AtemAutoSync sync = model.deviceHub.atemAutoSync;
-            long end = System.currentTimeMillis() + 10000;
-            while (sync.statusOf(device).status != SyncSucceeded.INSTANCE && System.currentTimeMillis() < end) {
-                shadowOf(Looper.getMainLooper()).idle();
-                Thread.sleep(20);
-            }
+            findSwitcher(shadowOf(nsd));
+            waitFor(() -> commands.size() == 1 && sync.statusOf(device).status == SyncSucceeded.INSTANCE);
             assertEquals(Collections.singletonList("stream start: url: rtmp://127.0.0.1/live key: secret"), commands);
             assertEquals(SyncSucceeded.INSTANCE, sync.statusOf(device).status);
+
+            device.autoSync = false;
+            device.customStreamKey = "secret-2";
+            composehost.ComposeHost host = screen.get().composeHost;
+            for (int label : new int[]{app.fenbevo.ctlivego.R.string.settings, app.fenbevo.ctlivego.R.string.show_all_settings,
+                    app.fenbevo.ctlivego.R.string.atem_switchers, app.fenbevo.ctlivego.R.string.rediscover_and_sync_now}) {
+                host.click(screen.get().getString(label));
+                shadowOf(Looper.getMainLooper()).idle();
+            }
+            findSwitcher(shadowOf(nsd));
+            waitFor(() -> commands.size() == 2);
+            assertEquals(2, commands.size());
+            assertEquals("stream start: url: rtmp://127.0.0.1/live key: secret-2", commands.get(1));
         }
     }
 }
