@@ -39,7 +39,7 @@ public final class MicManager {
     public final class ActiveMicId {
         public String getValue() {
             StreamSessionController session = model.streamController;
-            return session == null ? null : session.currentMic.getId();
+            return session == null ? null : session.currentMic.id();
         }
     }
 }

@@ -541,8 +541,8 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     }
 
     /**
-     * The mic panel's state from the mic settings: every enabled mic with whether it is connected,
-     * the default mic as the current one, and the auto-switch flag.
+     * The mic panel's state from the mic settings: every mic, by its identity (id()), with whether it is
+     * connected, the mic in use as the current one, and the auto-switch flag.
      */
     public final void pushMicPanel() {
         app.fenbevo.ctlivego.settings.SettingsMics mics = getDatabase().mics;
@@ -550,13 +550,11 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         String current = null;
         boolean autoSwitch = false;
         if (mics != null) {
-            current = mics.defaultMic;
+            current = this.appState.micManager.activeMicId.getValue();
             autoSwitch = mics.autoSwitch;
             if (mics.all != null) {
                 for (app.fenbevo.ctlivego.settings.SettingsMicsMic mic : mics.all) {
-                    if (mic.enabled) {
-                        items.add(new app.ui.state.MicItem(mic.id, mic.name, mic.connected));
-                    }
+                    items.add(new app.ui.state.MicItem(mic.id(), mic.name, mic.connected));
                 }
             }
         }

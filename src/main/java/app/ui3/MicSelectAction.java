@@ -77,7 +77,7 @@ public final class MicSelectAction implements ZeroArgFunction, jb.EveryFunction0
                     while (iterator.hasNext()) {
                         Object next = iterator.next();
                         // Only the first entry with this id is used.
-                        if (kotlin.jvm.internal.Intrinsics.areEqual(((SettingsMicsMic) next).getId(), id2)) {
+                        if (kotlin.jvm.internal.Intrinsics.areEqual(((SettingsMicsMic) next).id(), id2)) {
                             SettingsMicsMic settingsMic = (SettingsMicsMic) next;
                             if (settingsMic != null) {
                                 // Switches only if the manager reports the mic available, but the

@@ -1,27 +1,27 @@
 package app.network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Context;
 import android.media.AudioDeviceInfo;
 import android.media.AudioManager;
 import android.os.Looper;
 
 import app.audio2.AudioCapture;
-import app.fenbevo.ctlivego.settings.SettingsMicsMic;
+import app.fenbevo.ctlivego.MainActivity;
+import app.fenbevo.ctlivego.R;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.AudioDeviceInfoBuilder;
 
 /**
- * Job 27: a USB microphone plugged in shows up in the mic list as connected, and choosing it
- * routes the audio capture to that device; choosing the built-in mic routes it back.
+ * Job 27 from the start: a USB microphone plugged in shows up in the main screen's Mic panel beside the built-in
+ * one; picking Built-in there routes the audio capture back to the built-in mic, and picking the USB mic routes it
+ * to that device again.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicRoutingTest {
@@ -34,12 +34,11 @@ public class MicRoutingTest {
     }
 
     @Test
-    public void pluggedInUsbMicCanBeChosenAndRoutesTheCapture() {
-        android.app.Application context = RuntimeEnvironment.getApplication();
-        AppModel model = AppModel.Companion.getInstance(context, true);
-        StreamSessionController session = model.sessionController;
+    public void theMicPanelListsAPluggedUsbMicAndPickingItRoutesTheCapture() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StreamSessionController session = activity.model.sessionController;
         AudioDeviceInfo usb = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_USB_DEVICE).build();
-        shadowOf(context.getSystemService(AudioManager.class)).addInputDevice(usb, true);
+        shadowOf(activity.getSystemService(AudioManager.class)).addInputDevice(usb, true);
         shadowOf(Looper.getMainLooper()).idle();
         // Robolectric's built devices are not sources, so its callback drops them; the session gets
         // what the app's device callback would hand it.
@@ -47,28 +46,19 @@ public class MicRoutingTest {
         // Mic switches are at least a second apart.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
 
-        SettingsMicsMic usbMic = null;
-        for (SettingsMicsMic mic : session.settings.settings.mics.all) {
-            if (mic.connected && !"android-builtin".equals(mic.getInputUid())) {
-                usbMic = mic;
-            }
-        }
-        assertNotNull(usbMic);
-
-        assertTrue(session.selectMic(usbMic.id()));
+        composehost.ComposeHost host = activity.composeHost;
+        host.click(activity.getString(R.string.mic));
+        shadowOf(Looper.getMainLooper()).idle();
+        // Robolectric names the USB device "robolectric"; auto-switch has moved the capture to it.
         AudioCapture capture = session.getAudioCapture();
         assertEquals(usb.getId(), capture.inputRoute.device.getId());
-        assertEquals(usbMic.id(), session.getPreferredMicId());
 
-        SettingsMicsMic builtIn = null;
-        for (SettingsMicsMic mic : session.settings.settings.mics.all) {
-            if ("android-builtin".equals(mic.getInputUid())) {
-                builtIn = mic;
-            }
-        }
-        assertNotNull(builtIn);
-        assertTrue(session.selectMic(builtIn.id()));
+        host.click("Built-in");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(null, capture.inputRoute.device);
+
+        host.click("robolectric");
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(usb.getId(), capture.inputRoute.device.getId());
     }
 }
