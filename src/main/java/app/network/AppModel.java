@@ -1100,9 +1100,12 @@ public final class AppModel {
         }
     }
 
-    /** Takes the audio gain of the settings into the live audio levels. */
+    /** Takes the audio gain of the settings into the live audio levels and the audio unit's volume (dB as a factor). */
     public final void applyAudioGain() {
         this.audioState.gainDb = settings().audio.gainDb;
+        if (this.streamSession != null) {
+            this.streamSession.getBufferedAudio().volume = (float) Math.pow(10.0, this.audioState.gainDb / 20.0);
+        }
         bumpPendingCount();
     }
 

@@ -21,7 +21,7 @@ import org.robolectric.shadows.AudioDeviceInfoBuilder;
 /**
  * Job 27 from the start: a USB microphone plugged in shows up in the main screen's Mic panel beside the built-in
  * one; picking Built-in there routes the audio capture back to the built-in mic, and picking the USB mic routes it
- * to that device again.
+ * to that device again. The Audio page's output gain reaches the audio unit's volume.
  */
 @RunWith(RobolectricTestRunner.class)
 public class MicRoutingTest {
@@ -34,7 +34,7 @@ public class MicRoutingTest {
     }
 
     @Test
-    public void theMicPanelListsAPluggedUsbMicAndPickingItRoutesTheCapture() {
+    public void theMicPanelRoutesTheCaptureToAPluggedUsbMicAndTheAudioPagesGainScalesIt() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         StreamSessionController session = activity.model.sessionController;
         AudioDeviceInfo usb = AudioDeviceInfoBuilder.newBuilder().setType(AudioDeviceInfo.TYPE_USB_DEVICE).build();
@@ -60,5 +60,13 @@ public class MicRoutingTest {
         host.click("robolectric");
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(usb.getId(), capture.inputRoute.device.getId());
+
+        // Settings > Audio: the output gain, 12 dB, scales the audio by about four.
+        for (int label : new int[]{R.string.settings, R.string.show_all_settings, R.string.audio}) {
+            host.click(activity.getString(label));
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        host.slide("0.0 dB", 12f);
+        assertEquals(3.98f, session.getBufferedAudio().volume, 0.01f);
     }
 }
