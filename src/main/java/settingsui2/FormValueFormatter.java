@@ -14,12 +14,18 @@ import java.util.List;
  * A one-argument function whose behaviour is fixed by mode. Any mode outside 0 to 28 treats its
  * argument as a va.h pair.
  */
-public final class FormValueFormatter implements jb.c_2, jb.EveryFunction1 {
+public final class FormValueFormatter implements jb.c_2, jb.EveryFunction1, functions.ThreeArgFunction {
     // Selects which formatter body runs
     public final int mode;
 
     public FormValueFormatter(int mode) {
         this.mode = mode;
+    }
+
+    /** As a dropdown row's label (SettingsFormLambda4's bitrate rows): the text for the option, composer unused. */
+    @Override
+    public final Object d(Object option, Object composer, Object changed) {
+        return b(option);
     }
 
     @Override

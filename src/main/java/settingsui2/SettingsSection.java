@@ -80,8 +80,11 @@ public final class SettingsSection implements ChoiceCallbacks {
     public static final SettingsSection versionHistory = VERSION_HISTORY;
     public static final SettingsSection zoom = ZOOM;
     public static final SettingsSection obsRemoteControl = OBS_REMOTE_CONTROL;
-    /** The pages SettingsActionDispatcher opens under these names (targets 4 and 25): the settings root and chat. */
-    public static final ChoiceCallbacks ROOT_CATEGORY = SETTINGS, APP = new SettingsCategory(15);
+    /**
+     * The pages SettingsActionDispatcher opens under these names (targets 4 and 25): the GoPro page's Bluetooth
+     * devices row opens the GoPro devices list, and chat.
+     */
+    public static final ChoiceCallbacks ROOT_CATEGORY = SettingsCategory.GOPRO_DEVICES, APP = new SettingsCategory(15);
     /**
      * This is fixed at construction. label and onAction switch on it at each call, so two
      * instances with the same index show the same title and page.

@@ -68,7 +68,7 @@ import app.quaritor.LiveApiClientCompanion;
 import app.ble.Log2;
 import app.ble.GoProBleCallback;
 import app.ble.GoProCommands;
-import app.ble.ValueHolder;
+import app.ble.DeviceScanner;
 import app.ble.GoProDiscoveredDevice;
 import app.ble.DjiDiscoveredDevice;
 import app.ble.BleAdvertisement;
@@ -448,7 +448,7 @@ public final class CallbackDispatcher implements Function1, jb.EveryFunction1 {
                 return new AtemStreamController(host, (Scheduler) owner);
             }
             case 23: {
-                final var holder = (ValueHolder) owner;
+                final var holder = (DeviceScanner) owner;
                 final var advertisement = (BleAdvertisement) value;
                 Intrinsics.e(advertisement, "advertisement");
                 holder.getClass();
@@ -461,7 +461,7 @@ public final class CallbackDispatcher implements Function1, jb.EveryFunction1 {
                     final byte[] prefix = wa.k_2.n(0, Math.min(2, data.length), data);
                     if (Arrays.equals(prefix, GoProCommands.wifiCommandA) || Arrays.equals(prefix, GoProCommands.wifiCommandB)) {
                         // Already known devices are not added again
-                        for (final Object device : (Iterable) holder.value) {
+                        for (final Object device : (Iterable) holder.devices) {
                             if (((DjiDiscoveredDevice) device).peripheralId.equals(advertisement.peripheralId)) {
                                 return Unit.a;
                             }
@@ -509,22 +509,22 @@ public final class CallbackDispatcher implements Function1, jb.EveryFunction1 {
                                 " and model ").append(model).toString());
                         // The device list is reassigned instead of being changed in place. The
                         // listener runs only after the assignment, so it sees the new entry.
-                        holder.value = l_2.P((Collection) holder.value, new DjiDiscoveredDevice(advertisement.peripheralId, advertisement.name, model));
-                        final var listener = holder.job;
+                        holder.devices = l_2.P((Collection) holder.devices, new DjiDiscoveredDevice(advertisement.peripheralId, advertisement.name, model));
+                        final var listener = holder.listener;
                         if (listener != null) {
-                            listener.invoke();
+                            listener.onChanged();
                         }
                     }
                 }
                 return Unit.a;
             }
             case 24: {
-                final var holder = (ValueHolder) owner;
+                final var holder = (DeviceScanner) owner;
                 final var advertisement = (BleAdvertisement) value;
                 Intrinsics.e(advertisement, "advertisement");
                 holder.getClass();
                 // Already known devices are not added again
-                for (final Object device : (Iterable) holder.value) {
+                for (final Object device : (Iterable) holder.devices) {
                     if (((GoProDiscoveredDevice) device).peripheralId.equals(advertisement.peripheralId)) {
                         return Unit.a;
                     }
@@ -532,10 +532,10 @@ public final class CallbackDispatcher implements Function1, jb.EveryFunction1 {
                 final String name = advertisement.name;
                 // A missing name is logged as "?" but stored as null.
                 Log2.error.b("gopro-scanner: Found " + (name == null ? "?" : name) + " with id " + advertisement.peripheralId);
-                holder.value = l_2.P((Collection) holder.value, new GoProDiscoveredDevice(advertisement.peripheralId, advertisement.name));
-                final var listener = holder.job;
+                holder.devices = l_2.P((Collection) holder.devices, new GoProDiscoveredDevice(advertisement.peripheralId, advertisement.name));
+                final var listener = holder.listener;
                 if (listener != null) {
-                    listener.invoke();
+                    listener.onChanged();
                 }
                 return Unit.a;
             }

@@ -125,7 +125,7 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         this.toastQueue = new DelayedTask(0);
         this.statusTexts = new SettingsChangeHandler(appState, "status", "LiveController");
         this.settingsChangeHandler = this.statusTexts;
-        this.sourceManager = new DeviceController(context, appState, null);
+        this.sourceManager = new DeviceController(context, appState, this::pushScannedDevices);
         this.dialogs = new app.network.DialogHost(appState);
         this.wifiSsidReader = kotlin.LazyKt.lazy(() -> new app.network.WifiSsidReader(context));
         this.portraitFlow.setValue(Boolean.valueOf(getDatabase().portrait));
@@ -199,6 +199,35 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         model.live = live;
         model.recording = recording;
         model.streaming = streaming;
+        this.editorModelFlow.setValue(model);
+    }
+
+    /**
+     * Hands the Bluetooth scanner pages what the device controller's scanners found, the DJI cameras as devices and
+     * the GoPros as alternateDevices (ScannerSection lists them), and whether the app holds the Bluetooth permissions
+     * those scans need (the ones app.ui3.EffectHandler kind 2 checks).
+     */
+    public final void pushScannedDevices() {
+        app.ui.state.EditorModel model = ((app.ui.state.EditorModel) this.editorModelFlow.getValue()).copy();
+        java.util.ArrayList dji = new java.util.ArrayList();
+        for (Object found : ((app.ble.DeviceScanner) this.sourceManager.cameraScanner).devices) {
+            app.ble.DjiDiscoveredDevice device = (app.ble.DjiDiscoveredDevice) found;
+            dji.add(new app.ui.state.BluetoothDevice2(device.peripheralId, device.name != null ? device.name : "", device.model));
+        }
+        java.util.ArrayList goPro = new java.util.ArrayList();
+        for (Object found : ((app.ble.DeviceScanner) this.sourceManager.serviceScanner).devices) {
+            app.ble.GoProDiscoveredDevice device = (app.ble.GoProDiscoveredDevice) found;
+            goPro.add(new app.ui.state.BluetoothDevice2(device.peripheralId, device.name != null ? device.name : "", null));
+        }
+        model.devices = dji;
+        model.alternateDevices = goPro;
+        String[] permissions = android.os.Build.VERSION.SDK_INT >= 31
+                ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
+                : new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+        model.bluetoothAllowed = true;
+        for (String permission : permissions) {
+            model.bluetoothAllowed &= this.context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
         this.editorModelFlow.setValue(model);
     }
 

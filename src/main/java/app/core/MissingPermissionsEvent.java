@@ -1,8 +1,11 @@
 package app.core;
 
-/** Some permissions the chosen sources need are missing. */
+/**
+ * Some permissions the chosen sources need are missing: the Bluetooth ones a device scanner page needs
+ * (app.ui3.EffectHandler kind 2), so the event is the request the activity makes for them, BluetoothPermissionAction.
+ */
 public final class MissingPermissionsEvent implements UiEvent {
-    public static final MissingPermissionsEvent instance = new MissingPermissionsEvent();
+    public static final BluetoothPermissionAction instance = BluetoothPermissionAction.INSTANCE;
 
     private MissingPermissionsEvent() {
     }

@@ -1025,11 +1025,9 @@ public abstract class FormComponentsKt {
     /** SingleChoiceList whose rows show the text label gives for each option (settingsui2.ScannerSection). */
     public static final void SelectionList(List options, Object selected, boolean enabled,
             kotlin.jvm.functions.Function3 label, jb.c_2 onSelect, q0.n_2 composer, int changed) {
-        SingleChoiceList(options, selected, enabled, (jb.f_2) (option, c, ch) -> {
-            n0.e3_2.b(String.valueOf(label.invoke(option, c, 0)), null, 0L, 0L, null, null, 0L, null, 0L, 0, false, 0, 0,
-                    null, (q0.n_2) c, 0, 0, 131070);
-            return va.x_2.a;
-        }, onSelect, composer, changed);
+        // SingleChoiceList draws each option's label itself (SettingsWidgetContent kind 2), so it takes the label text.
+        SingleChoiceList(options, selected, enabled, (jb.f_2) (option, c, ch) -> String.valueOf(label.invoke(option, c, 0)),
+                onSelect, composer, changed);
     }
 
     public static final void SingleChoiceList(List options, Object selected, boolean enabled, jb.f_2 itemContent,

@@ -11,29 +11,36 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
-import android.content.Context;
-import android.os.Handler;
 import android.os.Looper;
+
+import app.fenbevo.ctlivego.MainActivity;
+import app.fenbevo.ctlivego.R;
+import app.fenbevo.ctlivego.settings.SettingsDjiDevice;
+import app.network.AppModel;
 
 import com.google.android.gms.internal.mlkit_vision_face_bundled.lf;
 
+import composehost.UiNode;
+
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-import settingoptions.DjiModel;
-import settingoptions.DjiResolution;
+import settingoptions.RtmpUrlType;
 
 /**
- * Job 23: a DJI camera paired over BLE and told to stream to an RTMP URL. The camera is played by
- * the test: Robolectric's GATT takes the app's writes, and the test answers each one with a
- * notification framed as the camera frames it.
+ * Job 23 from the start: Settings > DJI devices > Create, the device's page picks the camera in its Bluetooth scanner
+ * and its Start pairs it over BLE and tells it to stream to an RTMP URL. The camera is played by the test:
+ * Robolectric's Bluetooth scan sees its advertisement, Robolectric's GATT takes the app's writes, and the test answers
+ * each one with a notification framed as the camera frames it.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DjiPairingTest {
@@ -81,30 +88,54 @@ public class DjiPairingTest {
         return new String(data, StandardCharsets.ISO_8859_1).contains(text);
     }
 
-    @Test
-    public void pairsSetsUpWifiAndStartsTheStream() throws Exception {
-        Context context = RuntimeEnvironment.getApplication();
-        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        Handler handler = new Handler(Looper.getMainLooper());
-        BleEnvironment environment = new BleEnvironment(context, handler, new BleScanFilter(3, null, null));
-
-        // What DjiDeviceManager.startStreaming hands the connection.
-        DjiConnection connection = new DjiConnection(environment, new Scheduler(handler));
-        connection.ssid = "Hotspot";
-        connection.wifiPassword = "hotspot-pass";
-        connection.rtmpAddress = "rtmp://127.0.0.1:1935/live/dji";
-        connection.resolution = DjiResolution.r1080p;
-        connection.mode = DjiModel.unknown;
-        connection.setState(PairingState.DISCOVERING);
-        BleConnection ble = new BleConnection(context, handler, environment.callbacks);
-        connection.bluetooth = ble;
-        ble.connect(ADDRESS, new GoProBleCallback(connection, ble, 0));
+    private static void click(composehost.ComposeHost host, String text) {
+        host.click(text);
         idle();
+    }
 
-        // The camera shows up in the scan.
-        ScanCallback scan = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
-        scan.onScanResult(1, new ScanResult(adapter.getRemoteDevice(ADDRESS), null, -40, 0L));
+    @Test
+    public void theDevicePagePairsSetsUpWifiAndStartsTheStream() throws Exception {
+        AppModel.instance = null;
+        app.core.StreamViewModel.instance = null;
+        app.core.ChatController.instance = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BluetoothAdapter adapter = activity.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        composehost.ComposeHost host = activity.composeHost;
+        for (int label : new int[]{R.string.settings, R.string.show_all_settings, R.string.dji_devices, R.string.create}) {
+            click(host, activity.getString(label));
+        }
+        SettingsDjiDevice device = (SettingsDjiDevice) activity.model.getDatabase().djiDevices.devices.get(0);
+        // What the device page's Wi-Fi and RTMP destination sections write.
+        device.wifiSsid = "Hotspot";
+        device.wifiPassword = "hotspot-pass";
+        device.rtmpUrlType = RtmpUrlType.custom;
+        device.customRtmpUrl = "rtmp://127.0.0.1:1935/live/dji";
+        click(host, device.name);
+
+        // The page's device row opens the Bluetooth scanner, which asks the activity for the permissions it lacks.
+        List<UiNode> rows = host.findAll(device.name);
+        host.click(rows.get(rows.size() - 1));
+        idle();
+        assertEquals("android.permission.BLUETOOTH_SCAN", shadowOf(activity).getLastRequestedPermission().requestedPermissions[0]);
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        // The camera advertises DJI's company id and an Osmo Action 2's model id.
+        byte[] advertisement = {5, (byte) 0xFF, (byte) 0xAA, 0x08, 16, 0, 6, 0x09, 'O', 's', 'm', 'o', '2'};
+        ScanResult seen = new ScanResult(adapter.getRemoteDevice(ADDRESS), ScanRecord.parseFromBytes(advertisement), -40, 0L);
+        for (ScanCallback scan : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            scan.onScanResult(1, seen);
+        }
+        idle();
+        click(host, "Osmo2");
+        assertEquals(ADDRESS, device.bluetoothPeripheralId);
+        click(host, activity.getString(R.string.start_live_stream));
+
+        // The device manager's connection looks for the camera: it shows up in the scan.
+        DjiConnection connection = activity.model.deviceHub.djiManager.sessions.get(device.id).owner;
+        BleConnection ble = connection.bluetooth;
+        for (ScanCallback scan : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            scan.onScanResult(1, seen);
+        }
         idle();
 
         gatt = ble.gatt;

@@ -12,9 +12,18 @@ import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
 import android.bluetooth.BluetoothManager;
 import android.bluetooth.le.ScanCallback;
+import android.bluetooth.le.ScanRecord;
 import android.bluetooth.le.ScanResult;
-import android.os.Handler;
 import android.os.Looper;
+
+import app.core.ChatController;
+import app.core.StreamViewModel;
+import app.fenbevo.ctlivego.MainActivity;
+import app.fenbevo.ctlivego.R;
+import app.fenbevo.ctlivego.settings.SettingsGoProDevice;
+import app.network.AppModel;
+
+import composehost.UiNode;
 
 import java.io.ByteArrayOutputStream;
 import java.nio.charset.StandardCharsets;
@@ -24,13 +33,16 @@ import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+
+import settingoptions.RtmpUrlType;
 
 /**
- * Job 24: a GoPro paired over BLE, put on the phone's Wi-Fi and given the RTMP URL. The camera is
- * the test: Robolectric's GATT takes the app's writes (the test joins the fragments into messages)
- * and the test answers with notifications.
+ * Job 24 from the start: Settings > GoPro > Bluetooth devices > Create, the device's page picks the camera in its
+ * Bluetooth scanner and its Start pairs it over BLE, puts it on the phone's Wi-Fi and gives it the RTMP URL. The camera
+ * is the test: Robolectric's Bluetooth scan sees its advertisement, Robolectric's GATT takes the app's writes (the test
+ * joins the fragments into messages) and the test answers with notifications.
  */
 @RunWith(RobolectricTestRunner.class)
 public class GoProPairingTest {
@@ -76,26 +88,53 @@ public class GoProPairingTest {
         return c;
     }
 
-    @Test
-    public void pairsJoinsTheWifiAndSendsTheStreamUrl() {
-        android.app.Application context = RuntimeEnvironment.getApplication();
-        BluetoothAdapter adapter = context.getSystemService(BluetoothManager.class).getAdapter();
-        shadowOf(adapter).setEnabled(true);
-        Handler handler = new Handler(Looper.getMainLooper());
-        BleEnvironment environment = new BleEnvironment(context, handler, new BleScanFilter(3, null, null));
-
-        // What the GoPro device manager hands the connection before it connects.
-        GoProConnection connection = new GoProConnection(environment, new Scheduler(handler));
-        connection.url = "rtmp://127.0.0.1:1935/live/gopro";
-        connection.ssid = "Hotspot";
-        connection.wifiPassword = "hotspot-pass";
-        connection.setState(GoProState.DISCOVERING);
-        BleConnection ble = new BleConnection(context, handler, environment.callbacks);
-        connection.bluetooth = ble;
-        ble.connect(ADDRESS, new GoProBleCallback(connection, ble, 1));
+    private static void click(composehost.ComposeHost host, String text) {
+        host.click(text);
         shadowOf(Looper.getMainLooper()).idle();
-        ScanCallback scan = shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks().iterator().next();
-        scan.onScanResult(1, new ScanResult(adapter.getRemoteDevice(ADDRESS), null, -40, 0L));
+    }
+
+    @Test
+    public void theDevicePagePairsJoinsTheWifiAndSendsTheStreamUrl() {
+        AppModel.instance = null;
+        StreamViewModel.instance = null;
+        ChatController.instance = null;
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        BluetoothAdapter adapter = activity.getSystemService(BluetoothManager.class).getAdapter();
+        shadowOf(adapter).setEnabled(true);
+        shadowOf(activity.getApplication()).grantPermissions("android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT");
+        composehost.ComposeHost host = activity.composeHost;
+        // Settings > GoPro > Bluetooth devices > Create, then the new device's page.
+        for (int label : new int[]{R.string.settings, R.string.show_all_settings, R.string.gopro, R.string.bluetooth_devices, R.string.create}) {
+            click(host, activity.getString(label));
+        }
+        SettingsGoProDevice device = (SettingsGoProDevice) activity.model.getDatabase().goPro.devices.get(0);
+        // What the device page's Wi-Fi and RTMP destination sections write.
+        device.wifiSsid = "Hotspot";
+        device.wifiPassword = "hotspot-pass";
+        device.rtmpUrlType = RtmpUrlType.custom;
+        device.customRtmpUrl = "rtmp://127.0.0.1:1935/live/gopro";
+        click(host, device.name);
+
+        // The page's device row opens the Bluetooth scanner; the camera advertises the GoPro service.
+        List<UiNode> rows = host.findAll(device.name);
+        host.click(rows.get(rows.size() - 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        byte[] advertisement = {3, 0x03, (byte) 0xA6, (byte) 0xFE, 7, 0x09, 'G', 'o', 'P', 'r', 'o', '1'};
+        ScanResult seen = new ScanResult(adapter.getRemoteDevice(ADDRESS), ScanRecord.parseFromBytes(advertisement), -40, 0L);
+        for (ScanCallback scan : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            scan.onScanResult(1, seen);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        click(host, "GoPro1");
+        assertEquals(ADDRESS, device.bluetoothPeripheralId);
+        click(host, activity.getString(R.string.start_live_stream));
+
+        // The GoPro manager's connection looks for the camera: it shows up in the scan.
+        GoProConnection connection = ((TaskHolder) ((java.util.Map) activity.model.deviceHub.goProManager.m).get(device.id)).owner;
+        BleConnection ble = connection.bluetooth;
+        for (ScanCallback scan : shadowOf(adapter.getBluetoothLeScanner()).getScanCallbacks()) {
+            scan.onScanResult(1, seen);
+        }
         shadowOf(Looper.getMainLooper()).idle();
 
         gatt = ble.gatt;
