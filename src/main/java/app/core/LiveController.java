@@ -125,7 +125,7 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         this.toastQueue = new DelayedTask(0);
         this.statusTexts = new SettingsChangeHandler(appState, "status", "LiveController");
         this.settingsChangeHandler = this.statusTexts;
-        this.sourceManager = new DeviceController(context, appState, null);
+        this.sourceManager = new DeviceController(context, appState, this::pushScannedDevices);
         this.dialogs = new app.network.DialogHost(appState);
         this.wifiSsidReader = kotlin.LazyKt.lazy(() -> new app.network.WifiSsidReader(context));
         this.portraitFlow.setValue(Boolean.valueOf(getDatabase().portrait));
@@ -250,6 +250,35 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     }
 
     /**
+     * Hands the Bluetooth scanner pages what the device controller's scanners found, the DJI cameras as devices and
+     * the GoPros as alternateDevices (ScannerSection lists them), and whether the app holds the Bluetooth permissions
+     * those scans need (the ones app.ui3.EffectHandler kind 2 checks).
+     */
+    public final void pushScannedDevices() {
+        app.ui.state.EditorModel model = ((app.ui.state.EditorModel) this.editorModelFlow.getValue()).copy();
+        java.util.ArrayList dji = new java.util.ArrayList();
+        for (Object found : ((app.ble.DeviceScanner) this.sourceManager.cameraScanner).devices) {
+            app.ble.DjiDiscoveredDevice device = (app.ble.DjiDiscoveredDevice) found;
+            dji.add(new app.ui.state.BluetoothDevice2(device.peripheralId, device.name != null ? device.name : "", device.model));
+        }
+        java.util.ArrayList goPro = new java.util.ArrayList();
+        for (Object found : ((app.ble.DeviceScanner) this.sourceManager.serviceScanner).devices) {
+            app.ble.GoProDiscoveredDevice device = (app.ble.GoProDiscoveredDevice) found;
+            goPro.add(new app.ui.state.BluetoothDevice2(device.peripheralId, device.name != null ? device.name : "", null));
+        }
+        model.devices = dji;
+        model.alternateDevices = goPro;
+        String[] permissions = android.os.Build.VERSION.SDK_INT >= 31
+                ? new String[]{"android.permission.BLUETOOTH_SCAN", "android.permission.BLUETOOTH_CONNECT"}
+                : new String[]{"android.permission.ACCESS_FINE_LOCATION"};
+        model.bluetoothAllowed = true;
+        for (String permission : permissions) {
+            model.bluetoothAllowed &= this.context.checkSelfPermission(permission) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        }
+        this.editorModelFlow.setValue(model);
+    }
+
+    /**
      * The main screen's state: live/recording/mute/torch/lock/thermal/battery from the app state
      * (all off before the first one), the stream's name, the scenes of the settings with the one
      * last chosen selected, the toast on screen, the open panel and the layout settings.
@@ -321,9 +350,10 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
                 database.verboseStatuses,
                 leftStatusRows(database, stream),
                 rightStatusRows(rightStatusInputs(current, stream), database.show),
+                database.show.audioLevel ? new app.ui.state.AudioLevelState(this.appState.audioLevel(),
+                        this.appState.sceneManager.statsHolder.channels, database.bigAudioLevelMeter) : null,
                 null,
-                null,
-                null,
+                database.show.zoomPresets ? zoomPresets() : null,
                 new app.ui.state.ScenesState(selected, scenes),
                 database.bigButtons,
                 database.verticalButtons,
@@ -339,6 +369,20 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
                 null,
                 0,
                 java.util.Collections.emptyList());
+    }
+
+    /** The zoom bar: the presets that fit the open lens, keyed by name, with the one in use selected. */
+    final app.ui.state.ZoomPresetList zoomPresets() {
+        java.util.ArrayList presets = new java.util.ArrayList();
+        String selected = null;
+        String presetId = this.appState.streamSession.getUiState().getValue().zoomPresetId;
+        for (app.fenbevo.ctlivego.settings.SettingsZoomPreset preset : this.appState.streamSession.zoomPresetsInRange()) {
+            presets.add(new app.ui.state.ZoomPreset(preset.id, preset.name));
+            if (preset.id.equals(presetId)) {
+                selected = preset.name;
+            }
+        }
+        return new app.ui.state.ZoomPresetList(presets, selected);
     }
 
     /**
@@ -575,8 +619,8 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     }
 
     /**
-     * The mic panel's state from the mic settings: every enabled mic with whether it is connected,
-     * the default mic as the current one, and the auto-switch flag.
+     * The mic panel's state from the mic settings: every mic, by its identity (id()), with whether it is
+     * connected, the mic in use as the current one, and the auto-switch flag.
      */
     public final void pushMicPanel() {
         app.fenbevo.ctlivego.settings.SettingsMics mics = getDatabase().mics;
@@ -584,13 +628,11 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         String current = null;
         boolean autoSwitch = false;
         if (mics != null) {
-            current = mics.defaultMic;
+            current = this.appState.micManager.activeMicId.getValue();
             autoSwitch = mics.autoSwitch;
             if (mics.all != null) {
                 for (app.fenbevo.ctlivego.settings.SettingsMicsMic mic : mics.all) {
-                    if (mic.enabled) {
-                        items.add(new app.ui.state.MicItem(mic.id, mic.name, mic.connected));
-                    }
+                    items.add(new app.ui.state.MicItem(mic.id(), mic.name, mic.connected));
                 }
             }
         }
@@ -697,9 +739,13 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         pushMainState();
     }
 
-    /** Re-sends the ATEM settings (all devices when device is null). */
+    /**
+     * Re-sends the ATEM settings (all devices when device is null): a manual sync cycle, which discovers the
+     * switchers and pushes the stream to every enabled one, auto-sync on or off.
+     */
     public final void syncAtemDevice(SettingsAtemDevice device) {
         this.appState.settingsRepository.scheduleSave();
+        this.appState.deviceHub.atemAutoSync.startCycle("manual", true);
         pushDeviceState();
     }
 
