@@ -2,12 +2,12 @@ package app.collect;
 
 import java.util.Collection;
 
-/** Adds the elements of an iterable to a collection. */
+/** Adds the elements of an iterable to a collection: addAllTo(elements, target), as its callers pass them. */
 public final class MutableCollectionUtils {
     private MutableCollectionUtils() {
     }
 
-    public static boolean addAllTo(Collection target, Iterable elements) {
+    public static boolean addAllTo(Iterable elements, Collection target) {
         if (elements instanceof Collection) {
             return target.addAll((Collection) elements);
         }

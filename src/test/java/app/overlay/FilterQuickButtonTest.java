@@ -12,6 +12,8 @@ import app.network.AppModel;
 import app.network.BenchReceiver;
 import app.remote.codec.FilterKind;
 
+import java.util.List;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 /**
  * Job 38: in the app as the main activity starts it, every filter starts off; the bench receiver's "filter" action
- * (the remote control's setFilter) switches sepia on, and only sepia reads on.
+ * (the remote control's setFilter) switches sepia on, only sepia reads on, and sepia is among the overlay's effects.
  */
 @RunWith(RobolectricTestRunner.class)
 public class FilterQuickButtonTest {
@@ -43,5 +45,7 @@ public class FilterQuickButtonTest {
         assertTrue(filters.isFilterEnabled(FilterKind.sepia));
         assertFalse(filters.isFilterEnabled(FilterKind.movie));
         assertFalse(filters.isFilterEnabled(FilterKind.grayScale));
+        List effects = (List) activity.model.getEffects().activeReactions;
+        assertTrue(effects.toString(), effects.contains(app.facebeauty.SepiaEffect.INSTANCE));
     }
 }
