@@ -43,15 +43,22 @@ public final class SettingsFieldRows {
     }
 
     /**
-     * sliderField(label, value, min, max, onChange, composer, changed): a slider from min to max (steps of a
-     * hundredth of the range) showing the value with two decimals; onChange gets the new value as a Double.
+     * sliderField(label, value, min, step, onChange, composer, changed): a slider from min to 100 (a layout's
+     * percentage, as its text field checks it) in steps of step, showing the value with two decimals; onChange gets
+     * the new value as a Double.
      */
-    public static void sliderField(String label, double value, double min, double max, jb.c_2 onChange,
+    public static void sliderField(String label, double value, double min, double step, jb.c_2 onChange,
             q0.n_2 composer, int changed) {
         jb.c_2 format = v -> String.format(java.util.Locale.US, "%.2f", ((Number) v).doubleValue());
-        jb.c_2 onValue = v -> onChange.b(Double.valueOf(((Number) v).doubleValue()));
-        ui.forms.FormComponentsKt.SliderField((float) value, new pb.a_2((float) min, (float) max),
-                (float) ((max - min) / 100.0), true, label, 40, format, onValue, onValue, composer, 0, 0);
+        // A jb.Function1, as the slider row's change handler (DispatchLambda's default case) reads it.
+        jb.Function1 onValue = new jb.Function1() {
+            @Override
+            public Object invoke(Object v) {
+                return onChange.b(Double.valueOf(((Number) v).doubleValue()));
+            }
+        };
+        ui.forms.FormComponentsKt.SliderField((float) value, new pb.a_2((float) min, 100.0f),
+                (float) step, true, label, 40, format, onValue, onValue, composer, 0, 0);
     }
 
     private static jb.c_2 callback(Object onChange) {

@@ -9,6 +9,7 @@ import android.os.Looper;
 import app.fenbevo.ctlivego.MainActivity;
 import app.fenbevo.ctlivego.R;
 import app.fenbevo.ctlivego.settings.SettingsScene;
+import app.fenbevo.ctlivego.settings.SettingsSceneWidget;
 import app.fenbevo.ctlivego.settings.SettingsStream;
 import app.fenbevo.ctlivego.settings.SettingsWidget;
 import app.fenbevo.ctlivego.settings.SettingsWidgetText;
@@ -26,7 +27,7 @@ import settingoptions.WidgetType;
 /**
  * The settings reached from the main screen of the started app, by clicking through the tree the Compose stand-in
  * builds: a form's edit lands in the app's settings model, the stream wizard (job 9) creates a stream, and a
- * scene's page adds and deletes its widgets (job 31), and a bingo card's page clears its squares (job 36).
+ * scene's page adds and deletes its widgets and a widget's layout page moves it (job 31), and a bingo card's page clears its squares (job 36).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFromMainScreenTest {
@@ -117,6 +118,30 @@ public class SettingsFromMainScreenTest {
 
         assertTrue(scene.widgets.isEmpty());
         assertFalse(host.dump(), host.has("Clock"));
+    }
+
+    @Test
+    public void aScenesWidgetIsMovedOnItsLayoutPage() {
+        SettingsWidget clock = new SettingsWidget();
+        clock.id = "w-clock";
+        clock.name = "Clock";
+        clock.type = WidgetType.text;
+        clock.text = new SettingsWidgetText();
+        activity.model.getDatabase().widgets.add(clock);
+        SettingsScene scene = (SettingsScene) activity.model.getDatabase().scenes.get(0);
+
+        click(activity.getString(R.string.scenes));
+        List<UiNode> rows = host.findAll(scene.name);
+        host.click(rows.get(rows.size() - 1));
+        idle();
+        click(activity.getString(R.string.fx_add));
+        click("Clock");
+        click("Clock");
+        host.slide(activity.getString(R.string.fx_x), 40f);
+        idle();
+
+        SettingsSceneWidget placed = (SettingsSceneWidget) scene.widgets.get(0);
+        assertEquals(40.0, placed.layout.x, 0.0);
     }
 
     @Test
