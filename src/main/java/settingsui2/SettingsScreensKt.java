@@ -242,13 +242,21 @@ public final class SettingsScreensKt {
 
     /**
      * The widgets section of the scenes page (ScenesSectionLambda, SettingsContentWrapper): one row per widget,
-     * named as the widget with its type below, opening the widget's page (SettingsWidgetClickAction 5).
+     * named as the widget with its type below, opening the widget's page (SettingsWidgetClickAction 5), then a
+     * create button whose dialog (StringUtils.widgetTypePicker) names a new widget and picks its type;
+     * app.ui.actions.SettingsActionLambda kind 6 builds it, adds it and opens its page.
      */
     public static final void sceneWidgets(SessionController session, q0.n_2 composer, int changed) {
         kb.k_2.e(session, "model");
         composer.W(-1877231458);
         Navigator navigator = (Navigator) composer.l(PanelsKt.localNavigator);
         List widgets = session.database().widgets;
+        Object creating = composer.K();
+        if (!(creating instanceof q0.t0_2)) {
+            creating = q0.b_2.r(Boolean.FALSE);
+            composer.g0(creating);
+        }
+        q0.t0_2 dialog = (q0.t0_2) creating;
         FormComponentsKt.LabeledSection(null, null, null, (jb.f_2) (scope, c, ch) -> {
             q0.n_2 rows = (q0.n_2) c;
             for (Object item : widgets) {
@@ -257,8 +265,23 @@ public final class SettingsScreensKt {
                 FormComponentsKt.IconButtonRow(widget.name == null ? "" : widget.name, widgetTypeTitle(widget.type, rows), null,
                         false, 0L, null, () -> open.invoke(), rows, 0, 60);
             }
+            FormComponentsKt.CreateButton(false, () -> {
+                dialog.setValue(Boolean.TRUE);
+                return va.x_2.a;
+            }, rows, 0, 1);
             return va.x_2.a;
         }, composer, 3072, 7);
+        if ((Boolean) dialog.getValue()) {
+            jb.Function0 onDismiss = new jb.Function0() {
+                @Override
+                public Object invoke() {
+                    dialog.setValue(Boolean.FALSE);
+                    return va.x_2.a;
+                }
+            };
+            StringUtils.widgetTypePicker(new java.util.ArrayList(WidgetType.entries), onDismiss,
+                    new app.ui.actions.SettingsActionLambda(session, navigator, widgets), composer, 48);
+        }
         composer.q(false);
     }
 

@@ -32,13 +32,15 @@ public final class StringUtils {
     /**
      * widgetTypePicker(types, onDismiss, onCreate, composer, changed): the dialog creating a widget: its name and
      * its type (one of types, the first at first). Create, offered once the name is not blank, hands the name and
-     * the type to onCreate and closes the dialog; cancel and a dismiss only close it (onDismiss).
+     * the type to onCreate and closes the dialog; cancel and a dismiss only close it (onDismiss). Restarts through
+     * app.ui.actions.SettingsActionLambda kind 8.
      */
     public static void widgetTypePicker(java.util.ArrayList types, kotlin.jvm.functions.Function0 onDismiss,
             kotlin.jvm.functions.Function2 onCreate, q0.n_2 composer, int changed) {
         kb.k_2.e(types, "types");
         kb.k_2.e(onDismiss, "onDismiss");
         kb.k_2.e(onCreate, "onCreate");
+        composer.X(-1320871207);
         composer.W(-1320871208);
         composehost.SnapshotState name = state(composer, "");
         composehost.SnapshotState type = state(composer, types.isEmpty() ? WidgetType.text : types.get(0));
@@ -88,5 +90,9 @@ public final class StringUtils {
         };
         n0.o1_2.a(onDismiss, confirmButton, null, dismissButton, null, body, null, 0L, 0L, 0L, 0L, 0.0F, null, composer,
                 0, 0);
+        q0.k1_2 scope = composer.u();
+        if (scope != null) {
+            scope.d = new app.ui.actions.SettingsActionLambda(changed, 8, types, onDismiss, onCreate);
+        }
     }
 }

@@ -26,8 +26,9 @@ import settingoptions.WidgetType;
 
 /**
  * The settings reached from the main screen of the started app, by clicking through the tree the Compose stand-in
- * builds: a form's edit lands in the app's settings model, the stream wizard (job 9) creates a stream, and a
- * scene's page adds and deletes its widgets and a widget's layout page moves it (job 31), and a bingo card's page clears its squares (job 36).
+ * builds: a form's edit lands in the app's settings model, the stream wizard (job 9) creates a stream, the scenes
+ * page creates a widget, a scene's page adds and deletes its widgets and a widget's layout page moves it (job 31),
+ * and a bingo card's page clears its squares (job 36).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFromMainScreenTest {
@@ -121,16 +122,23 @@ public class SettingsFromMainScreenTest {
     }
 
     @Test
-    public void aScenesWidgetIsMovedOnItsLayoutPage() {
-        SettingsWidget clock = new SettingsWidget();
-        clock.id = "w-clock";
-        clock.name = "Clock";
-        clock.type = WidgetType.text;
-        clock.text = new SettingsWidgetText();
-        activity.model.getDatabase().widgets.add(clock);
+    public void aWidgetCreatedOnTheScenesPageIsMovedOnItsLayoutPage() {
         SettingsScene scene = (SettingsScene) activity.model.getDatabase().scenes.get(0);
-
         click(activity.getString(R.string.scenes));
+        // The scenes' create row comes first, the widgets' one last.
+        List<UiNode> create = host.findAll(activity.getString(R.string.create));
+        host.click(create.get(create.size() - 1));
+        idle();
+        host.type(activity.getString(R.string.name), "Clock");
+        // The dialog's create is the last one now.
+        create = host.findAll(activity.getString(R.string.create));
+        host.click(create.get(create.size() - 1));
+        idle();
+        SettingsWidget made = (SettingsWidget) activity.model.getDatabase().widgets.get(0);
+        assertEquals("Clock", made.name);
+
+        host.back();
+        idle();
         List<UiNode> rows = host.findAll(scene.name);
         host.click(rows.get(rows.size() - 1));
         idle();
