@@ -248,7 +248,7 @@ public final class DispatchTask implements Runnable {
                 break;
             }
             case 5: {
-                final kb.v_2 resultHolder = (kb.v_2) this.target;
+                final kotlin.jvm.internal.Ref.ObjectRef resultHolder = (kotlin.jvm.internal.Ref.ObjectRef) this.target;
                 final BrowserWidget browserWidget = (BrowserWidget) this.extra;
                 final Handler handler = (Handler) this.text;
                 final CountDownLatch latch = (CountDownLatch) this.payload;
@@ -264,7 +264,7 @@ public final class DispatchTask implements Runnable {
                 // The result is stored before countDown, so a thread woken by the latch reads it.
                 // countDown runs even when construction failed, with null stored, so a constructor
                 // exception never leaves a waiter blocked.
-                resultHolder.h = captureSurface;
+                resultHolder.element = captureSurface;
                 latch.countDown();
                 break;
             }
