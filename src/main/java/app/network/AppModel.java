@@ -581,9 +581,13 @@ public final class AppModel {
         return this.deviceHub;
     }
 
-    /** The once-a-second work of the model besides the checks: the run level is worked out again. */
+    /**
+     * The once-a-second work of the model besides the checks: the run level is worked out again, and the overlay
+     * takes its periodic step (maps, scoreboard clocks, text).
+     */
     public static void runTickTasks(AppModel model) {
         model.updateStandbyState(false);
+        model.effects.tick();
     }
 
     /** Brings statusText up to date: the stream's state and bitrate while live, empty otherwise. */
