@@ -16,7 +16,7 @@ import settingoptions.ClockDirection;
  * (dalrenor/SettingsFormLambda's generic scoreboard): kind 6 is the start/stop clock button and flips whether the
  * clock runs.
  */
-public final class ScoreboardClockAction implements jb.c_2, jb.a_2, jb.EveryFunction1 {
+public final class ScoreboardClockAction implements jb.c_2, jb.a_2, jb.EveryFunction1, jb.EveryFunction0 {
     public final int kind;
     public final SessionController controller;
     public final SettingsWidget widget;

@@ -507,6 +507,9 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
             } else {
                 this.mutedInputs.remove(mute.input);
             }
+        } else if (action instanceof app.ui.state.WidgetUpdate) {
+            // A score action (ab_2.t): the settings change handler scores it, as editor.applyChange does.
+            this.settingsChangeHandler.onChange((app.ui.state.WidgetUpdate) action);
         } else {
             this.requestedPage = action;
         }

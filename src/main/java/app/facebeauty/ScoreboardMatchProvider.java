@@ -202,29 +202,30 @@ public final class ScoreboardMatchProvider {
                         scoringMode,
                         global.minSetScore,
                         global.maxSetScore,
+                        // showTitle, showStats (the global block), showMoreStats and showClock, as the widget names them.
                         showTitle,
-                        showTimer,
                         showPeriod,
-                        showInfoBox);
+                        showInfoBox,
+                        showTimer);
 
                 String homeName = homeTeam.name;
-                String homeColor = homeTeam.backgroundColor.toHex();
+                String homeColor = homeTeam.textColor.toHex();
                 // Home fills the preset's team1 slot and away fills team2. Name and both colours
                 // come from the widget as hex strings.
                 RemoteControlScoreboardTeam homeScoreTeam = RemoteControlScoreboardTeam.copy(
                         config.team1,
                         homeName,
-                        homeTeam.textColor.toHex(),
+                        homeTeam.backgroundColor.toHex(),
                         homeColor,
                         null,
                         1048568);
 
                 String awayName = awayTeam.name;
-                String awayColor = awayTeam.backgroundColor.toHex();
+                String awayColor = awayTeam.textColor.toHex();
                 RemoteControlScoreboardTeam awayScoreTeam = RemoteControlScoreboardTeam.copy(
                         config.team2,
                         awayName,
-                        awayTeam.textColor.toHex(),
+                        awayTeam.backgroundColor.toHex(),
                         awayColor,
                         null,
                         1048568);

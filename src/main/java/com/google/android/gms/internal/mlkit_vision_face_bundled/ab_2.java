@@ -57,13 +57,55 @@ public class ab_2 {
         composer.q(false);
     }
 
-    /** l(editor, widget, composer, changed): the scoreboard widget's page: its colours and its reset. */
+    /**
+     * l(editor, widget, composer, changed): the scoreboard widget's page: its sport (WidgetColorCallback kind 3),
+     * for the generic board its team names (settingsui2.SettingsFormContent10 kind 20), score, undo and clock
+     * buttons (dalrenor.SettingsFormLambda kind 22, whose set-clock and reset buttons raise the two dialog flags
+     * kept here) and its clock (c), for the modular boards its teams and its layout page, then its colours and its
+     * reset.
+     */
     public static void l(app.ui3.SessionController editor, app.fenbevo.ctlivego.settings.SettingsWidget widget,
             q0.n_2 composer, int changed) {
         composer.W(1605928402);
-        section(new settingsui2.ScoreboardWidgetForm(0, widget, widget.scoreboard, editor), composer);
-        section(new settingsui2.ScoreboardWidgetForm(editor, widget, widget.scoreboard), composer);
+        app.fenbevo.ctlivego.settings.SettingsWidgetScoreboard scoreboard = widget.scoreboard;
+        String sportLabel = wb_2.a(app.fenbevo.ctlivego.R.string.type, composer);
+        section((jb.f_2) (scope, c, ch) -> {
+            ui.forms.FormComponentsKt.picker(sportLabel, settingoptions.SportType.entries, scoreboard.sport, false,
+                    settingsui2.LabelFormatter.sportTypeText, new settingsui2.WidgetColorCallback(3, widget, scoreboard, editor),
+                    (q0.n_2) c, 0, 8);
+            return va.x_2.a;
+        }, composer);
+        if (scoreboard.sport == settingoptions.SportType.generic) {
+            q0.t0_2 setClockDialog = dialogFlag(composer);
+            q0.t0_2 resetDialog = dialogFlag(composer);
+            section(new settingsui2.SettingsFormContent10(scoreboard.generic, editor, widget, 20), composer);
+            section(new dalrenor.SettingsFormLambda(editor, widget, scoreboard.generic,
+                    (runtime.MutableState) setClockDialog, (runtime.MutableState) resetDialog), composer);
+            c(editor, widget, scoreboard.generic.clock, composer, 0);
+        } else if (scoreboard.sport.ordinal() > settingoptions.SportType.golfFull.ordinal()) {
+            // The modular board: its teams' pages (SettingsFormContent10 kind 22) and its layout page (SettingsListEntry 21).
+            app.ui3.Navigator navigator = (app.ui3.Navigator) composer.l(app.ui3.PanelsKt.localNavigator);
+            section(new settingsui2.SettingsFormContent10(scoreboard.modular, navigator, widget, 22), composer);
+            String layoutLabel = wb_2.a(app.fenbevo.ctlivego.R.string.wg_layout, composer);
+            section((jb.f_2) (scope, c, ch) -> {
+                ui.forms.FormComponentsKt.IconButtonRow(layoutLabel, null, null, false, 0L, null,
+                        new settingsui2.SettingsWidgetClickAction(navigator, widget, 11), (q0.n_2) c, 0, 60);
+                return va.x_2.a;
+            }, composer);
+        }
+        section(new settingsui2.ScoreboardWidgetForm(0, widget, scoreboard, editor), composer);
+        section(new settingsui2.ScoreboardWidgetForm(editor, widget, scoreboard), composer);
         composer.q(false);
+    }
+
+    /** A dialog's shown flag, remembered at this position of the composition (false at first). */
+    private static q0.t0_2 dialogFlag(q0.n_2 composer) {
+        Object flag = composer.K();
+        if (!(flag instanceof q0.t0_2)) {
+            flag = q0.b_2.r(Boolean.FALSE);
+            composer.g0(flag);
+        }
+        return (q0.t0_2) flag;
     }
 
     /** o(editor, widget, composer, changed): the wheel of luck widget's page: shuffle and spin (SettingsFormContent10). */
