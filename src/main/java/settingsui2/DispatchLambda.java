@@ -99,7 +99,7 @@ import quamerel.SocketState;
 import srtlaserver.QuamerelServer;
 import settingoptions.StabilizationMode;
 import settingoptions.VideoDimensions;
-import stream.AudioSyncAdjuster; // AudioUnit.session's type (not written yet)
+import stream.AudioSyncAdjuster; // AudioUnit.session's type
 import stream.EntryCache;
 import stream.PcmFrame;
 import app.fling.SourceTask;

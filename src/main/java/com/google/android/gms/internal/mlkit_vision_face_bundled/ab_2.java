@@ -2,13 +2,12 @@ package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
 /**
  * The widget settings' helpers that sit in this mixed package under ab_2 (the widget forms of settingsui2 call
- * them). Only the non-composable ones are here so far:
- * s, an edit of a widget's settings named as a change of that widget (so the widget redraws);
- * t, a score action sent to a scoreboard widget;
- * r, a 0..1 slider value shown as a percentage.
- * d, the section of LUTs imported from files (composable).
- * c, the clock section of a scoreboard widget (composable).
- * The widget form composables (a, c, e, g, h ... q) and the preset actions f/k are not written yet.
+ * them): the widget pages n (video source), h (map), l (scoreboard), o (wheel of luck), a (bingo card) and
+ * m (slideshow); s, an edit of a widget's settings named as a change of that widget (so the widget redraws);
+ * t, a score action sent to a scoreboard widget, and f and k, its generic and padel actions; q, a scoreboard
+ * player's name field; r, a 0..1 slider value shown as a percentage; d, the section of LUTs imported from files;
+ * c, the clock section of a scoreboard widget. j, p, i, e and g are pages only their restart lambdas name, each
+ * an empty group.
  */
 public class ab_2 {
     protected ab_2() {

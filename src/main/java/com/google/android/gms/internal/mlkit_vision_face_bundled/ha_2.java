@@ -1,9 +1,9 @@
 package com.google.android.gms.internal.mlkit_vision_face_bundled;
 
 /**
- * The widget settings pages' helpers that sit in this mixed package under ha_2. d, a widget's settings page body (the
- * widget counterpart of qa_2.c), and f, the alert lookup by id. The widget form composables a, b and the
- * selectable row c are not written yet.
+ * The widget settings pages' helpers that sit in this mixed package under ha_2: d, a widget's settings page body (the
+ * widget counterpart of qa_2.c); the widget pages b (chat) and a (alerts); c, a selectable row; f, the alert lookup
+ * by id; e, an alert row's amount caption.
  */
 public class ha_2 {
     protected ha_2() {

@@ -9,9 +9,8 @@ import ui.forms.FormComponentsKt;
 import java.util.List;
 
 /**
- * The app's own pieces of a scene's external camera settings: the format picker section and a format's text.
- * Not written yet: a (a scene's settings page body) and d (the scene's camera selection), whose content is not
- * in the tree.
+ * The app's own pieces of a scene's external camera settings: b, the format picker section; a, the external camera
+ * section of a scene's page; d, the scene's camera selection; c, a format's text.
  */
 public final class ka_2 {
     private ka_2() {

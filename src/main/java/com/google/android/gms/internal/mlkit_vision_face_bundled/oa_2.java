@@ -6,10 +6,10 @@ import settingsui2.StringArgComposeLambda;
 import ui.forms.FormComponentsKt;
 
 /**
- * The app's own rows of a stream's platform pages. Written so far: c (the stream title and category rows of the
- * Twitch/Kick stream info pages), f (a titled message row), d (the chat platforms page) and the sign-in dialogs
- * a (Kick) and g (Twitch), plain stand-ins of the platforms' web sign-in. b is a text entry dialog. The page body e is not written yet:
- * its content is not in the tree.
+ * The app's own rows of a stream's platform pages: c (the stream title and category rows of the Twitch/Kick stream
+ * info pages), f (a titled message row), d (the chat platforms page), e (the advanced extras of a stream's main
+ * page), b (a text entry dialog) and the sign-in dialogs a (Kick) and g (Twitch), plain stand-ins of the platforms'
+ * web sign-in.
  */
 public final class oa_2 {
     private oa_2() {
