@@ -9,6 +9,7 @@ import android.os.Looper;
 import app.fenbevo.ctlivego.MainActivity;
 import app.fenbevo.ctlivego.R;
 import app.fenbevo.ctlivego.settings.SettingsScene;
+import app.fenbevo.ctlivego.settings.SettingsSceneWidget;
 import app.fenbevo.ctlivego.settings.SettingsStream;
 import app.fenbevo.ctlivego.settings.SettingsWidget;
 import app.fenbevo.ctlivego.settings.SettingsWidgetText;
@@ -25,9 +26,9 @@ import settingoptions.WidgetType;
 
 /**
  * The settings reached from the main screen of the started app, by clicking through the tree the Compose stand-in
- * builds: a form's edit lands in the app's settings model, the stream wizard (job 9) creates a stream, and a
- * scene's page adds and deletes its widgets (job 31), and a bingo card's page takes its squares typed one a line,
- * marks them and clears them (job 36).
+ * builds: a form's edit lands in the app's settings model, the stream wizard (job 9) creates a stream, the scenes
+ * page creates a widget, a scene's page adds and deletes its widgets and a widget's layout page moves it (job 31),
+ * and a bingo card's page takes its squares typed one a line, marks them and clears them (job 36).
  */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsFromMainScreenTest {
@@ -140,6 +141,37 @@ public class SettingsFromMainScreenTest {
 
         assertTrue(scene.widgets.isEmpty());
         assertFalse(host.dump(), host.has("Clock"));
+    }
+
+    @Test
+    public void aWidgetCreatedOnTheScenesPageIsMovedOnItsLayoutPage() {
+        SettingsScene scene = (SettingsScene) activity.model.getDatabase().scenes.get(0);
+        click(activity.getString(R.string.scenes));
+        // The scenes' create row comes first, the widgets' one last.
+        List<UiNode> create = host.findAll(activity.getString(R.string.create));
+        host.click(create.get(create.size() - 1));
+        idle();
+        host.type(activity.getString(R.string.name), "Clock");
+        // The dialog's create is the last one now.
+        create = host.findAll(activity.getString(R.string.create));
+        host.click(create.get(create.size() - 1));
+        idle();
+        SettingsWidget made = (SettingsWidget) activity.model.getDatabase().widgets.get(0);
+        assertEquals("Clock", made.name);
+
+        host.back();
+        idle();
+        List<UiNode> rows = host.findAll(scene.name);
+        host.click(rows.get(rows.size() - 1));
+        idle();
+        click(activity.getString(R.string.fx_add));
+        click("Clock");
+        click("Clock");
+        host.slide(activity.getString(R.string.fx_x), 40f);
+        idle();
+
+        SettingsSceneWidget placed = (SettingsSceneWidget) scene.widgets.get(0);
+        assertEquals(40.0, placed.layout.x, 0.0);
     }
 
     @Test

@@ -636,12 +636,13 @@ public final class AppModel {
     public final AutoSceneSwitching autoSceneSwitching = new AutoSceneSwitching();
 
     /**
-     * The once-a-second work of the model besides the checks: the run level is worked out again and the active auto
-     * scene switcher runs.
+     * The once-a-second work of the model besides the checks: the run level is worked out again, the active auto
+     * scene switcher runs, and the overlay takes its periodic step (maps, scoreboard clocks, text).
      */
     public static void runTickTasks(AppModel model) {
         model.updateStandbyState(false);
         model.autoSceneSwitching.tick(model);
+        model.effects.tick();
     }
 
     /** Brings statusText up to date: the stream's state and bitrate while live, empty otherwise. */
