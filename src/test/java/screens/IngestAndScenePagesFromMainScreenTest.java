@@ -167,8 +167,10 @@ public class IngestAndScenePagesFromMainScreenTest {
     @Test
     public void aScenesMicIsPickedAmongTheMics() {
         app.fenbevo.ctlivego.settings.SettingsMicsMic builtIn = (app.fenbevo.ctlivego.settings.SettingsMicsMic) database.mics.all.get(0);
-        // An enabled mic, as the mic lists show only those.
-        builtIn.enabled = true;
+        app.fenbevo.ctlivego.settings.SettingsMicsMic usb = new app.fenbevo.ctlivego.settings.SettingsMicsMic();
+        usb.id = "android-usb";
+        usb.name = "USB desk mic";
+        database.mics.all.add(usb);
         SettingsScene scene = (SettingsScene) database.scenes.get(0);
         click(activity.getString(R.string.scenes));
         java.util.List<composehost.UiNode> rows = host.findAll(scene.name);
@@ -177,9 +179,10 @@ public class IngestAndScenePagesFromMainScreenTest {
         host.toggle(activity.getString(R.string.override));
         idle();
 
-        click(activity.getString(R.string.unknown_mic));
+        // The override starts from the mic in use; the picker lists the other mics too.
         click(builtIn.name);
-        assertEquals(builtIn.id, scene.micId);
+        click(usb.name);
+        assertEquals(usb.id(), scene.micId);
     }
 
     @Test
