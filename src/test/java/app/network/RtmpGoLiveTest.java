@@ -109,9 +109,8 @@ public class RtmpGoLiveTest {
         AppModel model = activity.model;
         // The toasts shown on the way (each stays on screen a few seconds only).
         List<String> toasts = new ArrayList<>();
-        long deadline = System.currentTimeMillis() + 15000;
-        while (!(received.contains("audio") && model.getStatus().streamState == ConnectionState2.CONNECTED)
-                && System.currentTimeMillis() < deadline) {
+        // Up to 15 s in rounds of 50 ms (rounds, not the clock, which Robolectric may move).
+        for (int round = 0; round < 300 && !(received.contains("audio") && model.getStatus().streamState == ConnectionState2.CONNECTED); round++) {
             model.streamModel.executor.runAndWait((kotlin.jvm.functions.Function0) () -> null);
             shadowOf(Looper.getMainLooper()).idle();
             Object toast = model.toast.getValue();
