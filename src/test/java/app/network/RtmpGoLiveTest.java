@@ -110,18 +110,23 @@ public class RtmpGoLiveTest {
         // The toasts shown on the way (each stays on screen a few seconds only).
         List<String> toasts = new ArrayList<>();
         // Up to 15 s in rounds of 50 ms (rounds, not the clock, which Robolectric may move).
-        for (int round = 0; round < 300 && !(received.contains("audio") && model.getStatus().streamState == ConnectionState2.CONNECTED); round++) {
+        String live = "\ud83c\udf89 You are LIVE at Main \ud83c\udf89";
+        for (int round = 0; round < 300 && !(received.contains("audio") && model.getStatus().streamState == ConnectionState2.CONNECTED
+                && toasts.contains(live)); round++) {
             model.streamModel.executor.runAndWait((kotlin.jvm.functions.Function0) () -> null);
-            shadowOf(Looper.getMainLooper()).idle();
-            Object toast = model.toast.getValue();
-            if (toast instanceof ToastMessage && !toasts.contains(((ToastMessage) toast).title)) {
-                toasts.add(((ToastMessage) toast).title);
-            }
+            // One main-thread task at a time, so that no toast is replaced before it is seen.
+            do {
+                shadowOf(Looper.getMainLooper()).runOneTask();
+                Object toast = model.toast.getValue();
+                if (toast instanceof ToastMessage && !toasts.contains(((ToastMessage) toast).title)) {
+                    toasts.add(((ToastMessage) toast).title);
+                }
+            } while (!shadowOf(Looper.getMainLooper()).isIdle());
             Thread.sleep(50);
         }
         assertTrue(received.toString(), received.contains("start cam1"));
         assertEquals(ConnectionState2.CONNECTED, model.getStatus().streamState);
-        assertTrue(toasts.toString(), toasts.contains("\ud83c\udf89 You are LIVE at Main \ud83c\udf89"));
+        assertTrue(toasts.toString(), toasts.contains(live));
         assertTrue(received.toString(), received.contains("audio config") && received.contains("audio"));
     }
 }
