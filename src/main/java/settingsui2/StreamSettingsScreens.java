@@ -31,7 +31,7 @@ import stream.EncoderConfig;
 import ui.forms.FormComponentsKt;
 import base.Unit;
 import composables.ComposableLambdas;
-import flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlow;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.FloatFormat;
 import com.google.android.gms.internal.mlkit_vision_face_bundled.StringResources;
 
@@ -216,7 +216,7 @@ public final class StreamSettingsScreens implements FourArgFunction, jb.EveryFun
                     // The key is the constant Unit, so the key itself never differs between
                     // recompositions. A rebuilt handler is only stored in the slot.
                     ComposerUtils.disposableEffect(unit, (ValueCallback2) value$iv, c2);
-                    String interfaceName = stream3.interfaceName;
+                    String interfaceName = stream3.obsSourceName;
                     FormComponentsKt.SectionContainer(null, ComposableLambdas.rememberLambda(-1070858677, new SettingsFormContent(editor3, interfaceName, interfacesState, stream3, 6), c2), c2, 48, 1);
                 }
                 content = unit;

@@ -55,25 +55,10 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     /** Reads the Wi-Fi network's name (made on first use), for filling in devices' Wi-Fi settings. */
     public final kotlin.Lazy wifiSsidReader;
     /**
-     * The names of the network interfaces that are up (loopback left out), as a state flow read once when first
-     * asked for: the choices of a stream's network interface page (settingsui2.StreamSettingsScreens panel 3).
+     * The OBS page's state (StreamSetup kind 2: the OBS controller's state with the live state, as a state flow
+     * made on first use), read by the OBS page (settingsui2.StreamSettingsScreens panel 3).
      */
-    public final kotlin.Lazy lazyInterfaces = kotlin.LazyKt.lazy(() -> {
-        java.util.ArrayList names = new java.util.ArrayList();
-        try {
-            java.util.Enumeration<java.net.NetworkInterface> all = java.net.NetworkInterface.getNetworkInterfaces();
-            if (all != null) {
-                for (java.net.NetworkInterface networkInterface : java.util.Collections.list(all)) {
-                    if (networkInterface.isUp() && !networkInterface.isLoopback()) {
-                        names.add(networkInterface.getName());
-                    }
-                }
-            }
-        } catch (java.net.SocketException e) {
-            // No interface list: the page offers none.
-        }
-        return new yb.h0_2(names);
-    });
+    public final kotlin.Lazy lazyInterfaces = kotlin.LazyKt.lazy(new StreamSetup(this, 2));
     /** Opens settings pages (this controller: navigateTo makes the page the requested one). */
     public final LiveController navigator = this;
     /** Commands already sent to devices, by key. */
@@ -585,14 +570,19 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
     }
 
     /**
-     * Runs an action of the OBS panel or a page request: a scene switch goes to OBS, a mute or an
-     * audio delay is kept for the panel, anything else (a page) becomes the open panel request.
+     * Runs an action of the OBS panel or a page request: a scene switch and an audio delay go to OBS, a mute is
+     * kept for the panel, the OBS page's enter and leave mark the OBS controller active, anything else (a page)
+     * becomes the open panel request.
      */
     public final void dispatchAction(Object action) {
         if (action instanceof app.ui.state.SetScene) {
             this.appState.switchObsScene(((app.ui.state.SetScene) action).sceneName);
         } else if (action instanceof app.ui.state.SetAudioDelay) {
             this.audioDelayMs = ((app.ui.state.SetAudioDelay) action).milliseconds;
+            this.appState.getObs().setAudioSyncOffset(this.audioDelayMs);
+        } else if (action instanceof app.ui.state.ScreenEnteredAction || action instanceof app.ui.state.ScreenDisposedAction) {
+            // The OBS page is shown (or left): OBS's scene snapshot is asked for only meanwhile.
+            this.appState.getObs().active = action instanceof app.ui.state.ScreenEnteredAction;
         } else if (action instanceof app.ui.state.MuteInput) {
             app.ui.state.MuteInput mute = (app.ui.state.MuteInput) action;
             if (mute.muted) {

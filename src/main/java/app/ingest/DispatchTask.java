@@ -35,7 +35,7 @@ import com.google.android.gms.internal.mlkit_vision_face_bundled.x0_2;
 import app.network.ObsController;
 import app.network.ObsSceneInput;
 import app.network.ObsState;
-import app.network.StreamFacade;
+import app.network.ObsHost;
 
 import app.obs.ObsAudioInputVolume;
 import app.obs.ObsJsonKt;
@@ -957,8 +957,8 @@ public final class DispatchTask implements jb.a_2, jb.EveryFunction0 {
                                                         }
                                                     }
                                                     controller.getClass();
-                                                    String sourceName = ((StreamFacade) controller.host)
-                                                            .viewModel.activeSource()
+                                                    String sourceName = ((ObsHost) controller.host)
+                                                            .model.activeSource()
                                                             .sourceName;
                                                     kb.k_2.e(sourceName, "sourceName");
                                                     int size = list.size();

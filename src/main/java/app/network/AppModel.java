@@ -794,7 +794,7 @@ public final class AppModel {
     /** Set while restart() stops and starts the stream again: the recording is left as it is. */
     public boolean restarting;
 
-    /** Goes live: the stream's settings into the engine, then its start; the recording too when set to start with it. */
+    /** Goes live: the stream's settings into the engine, then its start; the recording and OBS too when set to start with it. */
     public final void goLive() {
         if (this.streamModel != null) {
             // On the engine's thread: the active stream's settings as they are now, its encoder
@@ -816,9 +816,16 @@ public final class AppModel {
         if (!this.restarting && getStreamSettings().recording.autoStartRecording) {
             startStream();
         }
+        // OBS starts its stream and recording with the app's when its page's auto start switches are on.
+        if (!this.restarting && getStreamSettings().obsAutoStartStream) {
+            this.obs.startStreaming();
+        }
+        if (!this.restarting && getStreamSettings().obsAutoStartRecording) {
+            this.obs.startRecording();
+        }
     }
 
-    /** Ends the stream and, when asked or set to end with it, the recording. */
+    /** Ends the stream and, when asked or set to end with it, the recording; OBS too when set to stop with it. */
     public final void endStreamSession(boolean stopRecording, boolean showSummary) {
         if (this.streamModel != null) {
             this.streamModel.executor.post(new app.stream.StreamTask2(this.streamModel, 5));
@@ -830,6 +837,12 @@ public final class AppModel {
         updateStandbyState(false);
         if (!this.restarting && (stopRecording || getStreamSettings().recording.autoStopRecording)) {
             stopStream(null);
+        }
+        if (!this.restarting && getStreamSettings().obsAutoStopStream) {
+            this.obs.stopStreaming();
+        }
+        if (!this.restarting && getStreamSettings().obsAutoStopRecording) {
+            this.obs.stopRecording();
         }
     }
 

@@ -43,7 +43,8 @@ import wrappers.RequestCallback
 @Suppress("UNCHECKED_CAST")
 class ObsController {
     /**
-     * Set by the owner; it is not read in the shown code, and nothing here stops running updates.
+     * Set while the OBS page is shown (LiveController, on the page's enter and leave actions): only
+     * then does the periodic monitor ask OBS for a snapshot of the current scene.
      */
     @JvmField
     var active: Boolean = false
@@ -470,6 +471,17 @@ class ObsController {
         }
     }
 
+    /** Sets the input's audio sync offset in OBS (the OBS page's delay buttons), then reads it back. */
+    fun setAudioSyncOffset(offset: Int) {
+        val inputName = (owner as ObsHost).settings.liveFeed().obsSourceName
+        val client = locationManagerOrClient as ObsWebSocketClient? ?: return
+        val requestData = buildJsonObject {
+            put("inputName", inputName)
+            put("inputAudioSyncOffset", offset)
+        }
+        client.sendRequest("SetInputAudioSyncOffset", requestData, ActionCallback(9, InputRefreshCallback(this, 1)), ObsResponseHandler(8), emptyMap())
+    }
+
     fun requestInputList(inputName: String) {
         val client = locationManagerOrClient as ObsWebSocketClient? ?: return
         val callback = ObsControllerCallback(this, 7)
@@ -484,16 +496,16 @@ class ObsController {
     fun refreshStatus() {
         val client = locationManagerOrClient as ObsWebSocketClient?
         if (client != null) {
-            val onStreamStatus = ObsControllerCallback(this, 9)
-            val onStreamFailure = ObsControllerCallback(this, 10)
+            val onStreamStatus = ObsControllerCallback(this, 11)
+            val onStreamFailure = ObsControllerCallback(this, 12)
             client.sendRequestSimple(
                 "GetStreamStatus",
                 null,
                 ReplyHandler(13, onStreamFailure, onStreamStatus),
                 onStreamFailure,
             )
-            val onRecordStatus = ObsControllerCallback(this, 11)
-            val onRecordFailure = ObsControllerCallback(this, 12)
+            val onRecordStatus = ObsControllerCallback(this, 9)
+            val onRecordFailure = ObsControllerCallback(this, 10)
             client.sendRequestSimple(
                 "GetRecordStatus",
                 null,

@@ -209,7 +209,6 @@ public final class SettingsStream {
 	 * the descriptor: the initializers give every instance, decoded ones too, these values, and
 	 * they are never written to the settings file.
 	 */
-	public String interfaceName = "";
 	public String snapshotUrl = "";
 	public String snapshotKey = "";
 	public boolean chatEnabled = true;

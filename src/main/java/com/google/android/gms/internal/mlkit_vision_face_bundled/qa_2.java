@@ -60,16 +60,18 @@ public class qa_2 {
      * c(streamId, content, composer, changed): a stream's settings page body. It reads the settings editor (the
      * SessionController that PanelsKt.localEditor provides), finds the stream with that id among the settings'
      * streams and composes content(editor, stream) with it; a stream that no longer exists (deleted while its page
-     * was open) shows nothing. content is a four-argument composable (editor, stream, composer, changed).
+     * was open) shows nothing. A null id is the stream in use (the OBS control panel, settingsui2.SettingsSection 4).
+     * content is a four-argument composable (editor, stream, composer, changed).
      */
     public static void c(String streamId, Object content, q0.n_2 composer, int changed) {
-        kb.k_2.e(streamId, "streamId");
         kb.k_2.e(content, "content");
         composer.X(-1431372431);
         app.ui3.SessionController editor = (app.ui3.SessionController) composer.l(app.ui3.PanelsKt.localEditor);
         app.fenbevo.ctlivego.settings.SettingsStream stream = null;
         app.fenbevo.ctlivego.settings.Database settings = editor == null ? null : editor.database();
-        if (settings != null && settings.streams != null) {
+        if (settings != null && streamId == null) {
+            stream = settings.getActiveStream();
+        } else if (settings != null && settings.streams != null) {
             for (Object item : settings.streams) {
                 app.fenbevo.ctlivego.settings.SettingsStream candidate = (app.fenbevo.ctlivego.settings.SettingsStream) item;
                 if (streamId.equals(candidate.id)) {
