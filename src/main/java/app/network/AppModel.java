@@ -376,6 +376,8 @@ public final class AppModel {
         }
         this.chat.reconnectAll();
         this.chat.pushSettings();
+        // The streamer's connection to its assistant, as the remote-control settings say.
+        this.remoteControl.connectStreamer(settings().remoteControl.streamer);
     }
 
     /**
@@ -872,6 +874,9 @@ public final class AppModel {
             this.display.layout.setValue(Boolean.valueOf(settings().portrait));
             this.recorder.state.setValue(new va.h(Boolean.valueOf(replayEnabled()), this.replayController));
             this.recordingController.setActive(getStreamSettings().fps, getStreamSettings(), replayEnabled());
+        }
+        if (this.remoteControl != null) {
+            this.remoteControl.connectStreamer(settings().remoteControl.streamer);
         }
     }
 

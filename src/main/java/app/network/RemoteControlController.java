@@ -201,6 +201,75 @@ public final class RemoteControlController {
         this.streamer = session;
     }
 
+    /** The socket config and password the current connection was made with (null while there is none). */
+    public RemoteControlSocketConfig connectedConfig;
+    public String connectedPassword;
+    /** Runs the connections' socket events. */
+    public final java.util.concurrent.ScheduledExecutorService executor = java.util.concurrent.Executors.newSingleThreadScheduledExecutor(r -> {
+        Thread thread = new Thread(r, "remote-control");
+        thread.setDaemon(true);
+        return thread;
+    });
+
+    /**
+     * Makes the connection to config's URL (none with a null config), identifying as streamerId with
+     * password for the challenge; the connection made before is closed. The same config keeps the
+     * connection there is.
+     */
+    public final void connect(RemoteControlSocketConfig config, String streamerId, String password) {
+        if (java.util.Objects.equals(config, this.connectedConfig) && java.util.Objects.equals(password, this.connectedPassword)) {
+            return;
+        }
+        if (this.connection != null) {
+            this.connection.model.stop();
+        }
+        this.connection = null;
+        this.connectedAt = null;
+        this.connectedConfig = config;
+        this.connectedPassword = password;
+        if (config == null) {
+            setSession(null);
+            return;
+        }
+        // The socket's store names this controller and the socket as its current one; its texts go to the session.
+        checks.ResultHolder current = new checks.ResultHolder();
+        ModelController socket = new ModelController(config, new fragment.DispatchHolder(0, this, current), this.executor, null,
+                new android.os.Handler(android.os.Looper.getMainLooper()));
+        current.value = socket;
+        this.connection = socket;
+        socket.holder = new app.holder.DispatchHolder(-1, this);
+        setSession(new RemoteControlHandler(this, streamerId, password, socket.model,
+                new app.quaritor.bridge.CallbackDispatcher(1, this, RemoteControlController.class, "logAndNotify", "logAndNotify(Ljava/lang/String;)V", 0, 0, 0),
+                new BorderRenderer(socket, 0)));
+        socket.model.start();
+    }
+
+    /**
+     * The streamer's connection to its assistant as the settings say: while enabled, to the URL,
+     * whose user info holds the password (ws://:password@host:port); the socket connects to the
+     * URL without it.
+     */
+    public final void connectStreamer(app.fenbevo.ctlivego.settings.SettingsRemoteControlStreamer settings) {
+        if (!settings.enabled || settings.url == null || settings.url.isEmpty()) {
+            connect(null, null, null);
+            return;
+        }
+        String url = settings.url;
+        String password = "";
+        try {
+            java.net.URI uri = new java.net.URI(url);
+            String userInfo = uri.getRawUserInfo();
+            if (userInfo != null) {
+                password = java.net.URLDecoder.decode(userInfo.substring(userInfo.indexOf(':') + 1), "UTF-8");
+                url = url.replace(userInfo + "@", "");
+            }
+        } catch (java.net.URISyntaxException | java.io.UnsupportedEncodingException e) {
+            // Not a URI: the socket reports the bad URL.
+        }
+        connect(new RemoteControlSocketConfig(url, java.util.Collections.emptyList(), 1000L, 30000L),
+                (String) new DeviceInfoProvider(this.stream.context, 1).a(), password);
+    }
+
     /**
      * The streamer reported its state (assistant side): the fields it sent replace the ones kept
      * (a report carries only what changed), and the screen is told.
