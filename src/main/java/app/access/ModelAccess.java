@@ -4,12 +4,12 @@ import java.util.LinkedHashMap;
 
 import app.fenbevo.ctlivego.settings.Database;
 import app.fenbevo.ctlivego.settings.SettingsStream;
-import app.fenbevo.ctlivego.settings.SettingsWidget;
 import app.network.AppModel;
 import app.network.AppState;
 import app.network.StreamModel;
+import app.remote.codec.FilterKind;
 
-/** What the remote-control link reads of the app: the model (a StreamModel), its settings, the torch and the widgets' on/off states. */
+/** What the remote-control link reads of the app: the model (a StreamModel), its settings, the torch, the battery and the filters' on/off states. */
 public final class ModelAccess {
     public final AppModel app;
     public final Object model;
@@ -33,12 +33,16 @@ public final class ModelAccess {
         return state != null && state.isTorchOn;
     }
 
-    /** Each widget's id with whether it is enabled, in the settings' order. */
+    public final boolean isBatteryCharging() {
+        AppState state = this.app.getStatus();
+        return state != null && state.batteryCharging;
+    }
+
+    /** Each video filter with whether it is on, as the assistant's state reports them. */
     public final LinkedHashMap widgetStates() {
         LinkedHashMap states = new LinkedHashMap();
-        for (Object item : database().widgets) {
-            SettingsWidget widget = (SettingsWidget) item;
-            states.put(widget.id, Boolean.valueOf(widget.enabled));
+        for (FilterKind filter : FilterKind.values()) {
+            states.put(filter, Boolean.valueOf(this.app.getEffects().filters.isFilterEnabled(filter)));
         }
         return states;
     }

@@ -795,13 +795,13 @@ public final class TaskRunner implements jb.a_2, jb.EveryFunction0 {
                                 boolean muted = ((StreamStatus) streamModel.status.getValue()).muted;
                                 boolean recording = ((StreamStatus) streamModel.status.getValue()).recording;
                                 boolean streaming = ((StreamStatus) streamModel.status.getValue()).streaming;
-                                boolean live = ((StreamStatus) streamModel.status.getValue()).live;
+                                boolean batteryCharging = modelAccess.isBatteryCharging();
                                 LinkedHashMap widgetStates = modelAccess.widgetStates();
                                 remoteControlController.sendState(new RemoteControlAssistantStreamerState(sceneId,
                                         switcher, mic, bitratePresetId, Float.valueOf(zoom), presetList, uuid,
-                                        Boolean.valueOf(debugEnabled), Boolean.valueOf(torchOn),
-                                        Boolean.valueOf(muted), Boolean.valueOf(recording), Boolean.valueOf(streaming),
-                                        Boolean.valueOf(live), widgetStates));
+                                        Boolean.valueOf(debugEnabled), Boolean.valueOf(streaming),
+                                        Boolean.valueOf(recording), Boolean.valueOf(muted), Boolean.valueOf(torchOn),
+                                        Boolean.valueOf(batteryCharging), widgetStates));
                                 remoteControlController.sendGeneral();
                                 remoteControlController.sendScenes(true);
                             }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
 import android.os.Looper;
 
 import app.fenbevo.ctlivego.protocol.RemoteControlAssistantStreamerState;
@@ -14,27 +13,19 @@ import app.fenbevo.ctlivego.protocol.RemoteControlEvent$State;
 import app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistant;
 import app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistant$Event;
 import app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistantSerializer;
-import app.fenbevo.ctlivego.settings.SettingsRemoteControlStreamer;
-import app.fenbevo.ctlivego.settings.SettingsScene;
+import app.fenbevo.ctlivego.MainActivity;
 import app.network.AppModel;
-import app.network.BorderRenderer;
-import app.network.ModelController;
 import app.network.RemoteControlController;
-import app.network.RemoteControlSocketConfig;
-import app.quaritor.bridge.CallbackDispatcher;
 import app.remote.codec.JsonWriter2;
 import app.remote.codec.RemoteControlHandler;
 
-import checks.ResultHolder;
-
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
-import java.util.Collections;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.BooleanSupplier;
 
 import kotlinx.serialization.json.JsonElementKt;
@@ -50,6 +41,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -115,8 +107,7 @@ public class RemoteControlLoopbackJobTest {
     private final String expected;
     private final WebSocket[] assistant = new WebSocket[1];
     private final MockWebServer server = new MockWebServer();
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
-    private ModelController connection;
+    private MainActivity activity;
 
     public RemoteControlLoopbackJobTest() throws Exception {
         expected = sha256Base64(sha256Base64("secret" + "s4lt") + "ch4llenge");
@@ -149,48 +140,47 @@ public class RemoteControlLoopbackJobTest {
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
     }
 
+    @Before
+    public void resetSingletons() {
+        AppModel.instance = null;
+        app.core.StreamViewModel.instance = null;
+        app.core.ChatController.instance = null;
+    }
+
     @After
     public void stopAll() throws Exception {
-        if (connection != null) {
-            connection.model.stop();
+        if (activity != null) {
+            activity.model.remoteControl.connect(null, null, null);
         }
         server.shutdown();
         // The socket's last events (its reader ending) still go through the executor.
         Thread.sleep(300);
-        executor.shutdownNow();
     }
 
+    private static final String WIDGET_ID = "0A2B3C4D-0000-4000-8000-000000000001";
+    private static final String SCENE_ID = "0A2B3C4D-0000-4000-8000-000000000002";
+
     /**
-     * The streamer's connection as its classes join, to the URL in the streamer settings: the socket's store names
-     * the controller and this socket as its current one; the socket's texts go to the controller's session.
+     * The streamer as a user sets it up: the settings file points the remote control at the assistant (the
+     * URL's user info holds the password) and has a scene with a scoreboard widget; then the app starts.
      */
-    private RemoteControlHandler connect(AppModel streamer, String password) {
-        SettingsRemoteControlStreamer settings = streamer.settings().remoteControl.streamer;
-        settings.enabled = true;
-        settings.url = "ws://127.0.0.1:" + server.getPort();
-        RemoteControlController controller = streamer.getRemoteControl();
-        ResultHolder current = new ResultHolder();
-        connection = new ModelController(new RemoteControlSocketConfig(settings.url, Collections.emptyList(), 500L, 5000L),
-                new fragment.DispatchHolder(0, controller, current), executor, null, new Handler(Looper.getMainLooper()));
-        current.value = connection;
-        controller.connection = connection;
-        connection.holder = new app.holder.DispatchHolder(-1, controller);
-        RemoteControlHandler session = new RemoteControlHandler(controller, "phone", password, connection.model,
-                new CallbackDispatcher(1, controller, RemoteControlController.class, "logAndNotify", "logAndNotify(Ljava/lang/String;)V", 0, 0, 0),
-                new BorderRenderer(connection, 0));
-        controller.setSession(session);
-        connection.model.start();
-        return session;
+    private AppModel start(String password) throws Exception {
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.json").toPath(),
+                ("{\"remoteControl\":{\"streamer\":{\"enabled\":true,\"url\":\"ws://:" + password + "@127.0.0.1:" + server.getPort() + "\"}},"
+                        + "\"widgets\":[{\"name\":\"Score\",\"id\":\"" + WIDGET_ID + "\",\"type\":\"scoreboard\"}],"
+                        + "\"scenes\":[{\"name\":\"Main\"},{\"name\":\"Second\",\"id\":\"" + SCENE_ID + "\",\"widgets\":[{\"widgetId\":\"" + WIDGET_ID + "\"}]}]}")
+                        .getBytes(StandardCharsets.UTF_8));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return activity.model;
     }
 
     @Test
     public void streamerIdentifiesReportsItsStateAndSwitchesTheScene() throws Exception {
-        AppModel streamer = new AppModel(RuntimeEnvironment.getApplication(), false);
-        SettingsScene second = new SettingsScene("Second");
-        streamer.settings().scenes.add(second);
-        String sceneId = second.id;
+        // The assistant's side of the state, before the streamer's settings are written.
+        AppModel assistantModel = new AppModel(RuntimeEnvironment.getApplication(), false);
+        AppModel streamer = start("secret");
+        String sceneId = SCENE_ID;
         RemoteControlController controller = streamer.getRemoteControl();
-        connect(streamer, "secret");
 
         await(() -> controller.isActivated());
         JsonObject identify = JsonElementKt.getJsonObject(json(first("identify")).get("identify"));
@@ -198,11 +188,12 @@ public class RemoteControlLoopbackJobTest {
 
         // The assistant takes in the reported state.
         await(() -> reportedState() != null);
-        AppModel assistantModel = new AppModel(RuntimeEnvironment.getApplication(), false);
         assistantModel.getRemoteControl().applyState(reportedState());
         RemoteControlAssistantStreamerState kept = (RemoteControlAssistantStreamerState) assistantModel.getRemoteControl().streamerState.getValue();
         assertNotNull(kept);
         assertEquals(Boolean.FALSE, kept.streaming);
+        // The filters are reported by kind, whatever the widgets.
+        assertEquals(Boolean.FALSE, kept.filters.get(app.remote.codec.FilterKind.movie));
 
         // The assistant asks for status updates: the streamer counts it as following its status.
         assistant[0].send("{\"request\":{\"id\":1,\"data\":{\"startStatus\":{\"interval\":1}}}}");
@@ -218,8 +209,8 @@ public class RemoteControlLoopbackJobTest {
 
     @Test
     public void aWrongPasswordLeavesTheStreamerUnidentifiedAndItsRequestsRefused() throws Exception {
-        AppModel streamer = new AppModel(RuntimeEnvironment.getApplication(), false);
-        RemoteControlHandler session = connect(streamer, "Secret");
+        AppModel streamer = start("Secret");
+        RemoteControlHandler session = streamer.getRemoteControl().session;
         await(() -> session.error != null);
         assertEquals("Wrong password", session.error);
         assertFalse(streamer.getRemoteControl().isActivated());
