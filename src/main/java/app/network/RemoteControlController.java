@@ -29,8 +29,6 @@ public final class RemoteControlController {
     /** Whether the director (the assistant) marked the stream live, and the scoreboard clock runs. */
     public boolean directorLive;
     public boolean clockRunning;
-    /** The zoom the assistant asked for, until the camera takes it. */
-    public float requestedZoom = 1.0f;
 
     /** On the assistant side: the streamer's state as last reported (null before the first report). */
     public final yb.h0_2 streamerState = new yb.h0_2(null);
@@ -351,10 +349,111 @@ public final class RemoteControlController {
         }
     }
 
+    /**
+     * Takes the assistant's scoreboard into every modular scoreboard (team names, scores, title, period,
+     * info text and clock; the config stays the scoreboard's match config for its stats) and redraws them.
+     */
+    public final void updateScoreboard(app.fenbevo.ctlivego.protocol.RemoteControlScoreboardMatchConfig config) {
+        AppModel model = this.streamerHost.appModel;
+        for (Object item : model.settings().widgets) {
+            app.fenbevo.ctlivego.settings.SettingsWidget widget = (app.fenbevo.ctlivego.settings.SettingsWidget) item;
+            if (widget.scoreboard == null || widget.scoreboard.modular == null) {
+                continue;
+            }
+            app.fenbevo.ctlivego.settings.SettingsWidgetModularScoreboard modular = widget.scoreboard.modular;
+            model.getEffects().scoreboardSource.configCache.put(modular, config);
+            if (config.team1 != null) {
+                modular.homeTeam.name = config.team1.name;
+                modular.score.home = scoreOf(config.team1.primaryScore, modular.score.home);
+            }
+            if (config.team2 != null) {
+                modular.awayTeam.name = config.team2.name;
+                modular.score.away = scoreOf(config.team2.primaryScore, modular.score.away);
+            }
+            if (config.global != null) {
+                modular.title = config.global.title;
+                modular.period = config.global.period;
+                modular.infoBoxText = config.global.infoBoxText;
+                va.h clock = app.scoreboard.support.ScoreboardFactory.parseClock(config.global.timer);
+                modular.clock.minutes = ((Integer) clock.first).intValue();
+                modular.clock.seconds = ((Integer) clock.second).intValue();
+            }
+            model.getEffects().applyScoreboard(widget);
+        }
+    }
+
+    /** A team's score as the assistant sent it; a score that is not a number (tennis points) keeps the one there is. */
+    private static int scoreOf(String score, int current) {
+        try {
+            return score == null ? current : Integer.parseInt(score);
+        } catch (NumberFormatException e) {
+            return current;
+        }
+    }
+
+    /** Takes the assistant's golf scoreboard (event, holes, pars, current hole, players' scores) into every scoreboard and redraws them. */
+    public final void updateGolfScoreboard(app.fenbevo.ctlivego.protocol.RemoteControlGolfScoreboard data) {
+        AppModel model = this.streamerHost.appModel;
+        for (Object item : model.settings().widgets) {
+            app.fenbevo.ctlivego.settings.SettingsWidget widget = (app.fenbevo.ctlivego.settings.SettingsWidget) item;
+            if (widget.scoreboard == null || widget.scoreboard.golf == null) {
+                continue;
+            }
+            app.fenbevo.ctlivego.settings.SettingsWidgetGolfScoreboard golf = widget.scoreboard.golf;
+            golf.eventName = data.title;
+            golf.numberOfHoles = (int) data.numberOfHoles;
+            golf.currentHole = (int) data.currentHole;
+            golf.pars = intsOf(data.pars);
+            java.util.List<app.fenbevo.ctlivego.settings.SettingsWidgetGolfScoreboardPlayer> players = new java.util.ArrayList<>();
+            for (int i = 0; i < data.players.size(); i++) {
+                app.fenbevo.ctlivego.protocol.RemoteControlGolfPlayer sent = (app.fenbevo.ctlivego.protocol.RemoteControlGolfPlayer) data.players.get(i);
+                // A player keeps its id by place.
+                app.fenbevo.ctlivego.settings.SettingsWidgetGolfScoreboardPlayer player = i < golf.players.size()
+                        ? golf.players.get(i) : new app.fenbevo.ctlivego.settings.SettingsWidgetGolfScoreboardPlayer(sent.name);
+                player.name = sent.name;
+                player.scores = intsOf(sent.scores);
+                players.add(player);
+            }
+            golf.players = players;
+            model.getEffects().applyScoreboard(widget);
+        }
+    }
+
+    private static java.util.List<Integer> intsOf(java.util.List numbers) {
+        java.util.List<Integer> ints = new java.util.ArrayList<>();
+        for (Object number : numbers) {
+            ints.add(((Number) number).intValue());
+        }
+        return ints;
+    }
+
+    /** Builds the status for the assistant (general, top left and top right) from the model now. */
+    private RemoteStatusBuilder statusBuilder;
+
+    public final app.fenbevo.ctlivego.protocol.RemoteControlResponse$GetStatus getStatus() {
+        AppModel model = this.streamerHost.appModel;
+        if (this.statusBuilder == null) {
+            // The network the status names follows the device's default network.
+            connectivity.NetworkMonitor network = new connectivity.NetworkMonitor(model.context);
+            network.start();
+            this.statusBuilder = new RemoteStatusBuilder(new app.bridge.TaggedPayload(model,
+                    ((AppStateTracker) model.locationTracker.provider.service).locationSource, new MediaClock(), StatusFormatterCompanion.create(model.context), 0),
+                    new fragment.DispatchHolder(0, model, null), model.quariTor, new fragment.DispatchHolder(0, network, null), null, this);
+        }
+        AppState state = model.getStatus();
+        // The engine's media counters are not read here: the parts made of them are left out.
+        values.ColorOption status = this.statusBuilder.buildStatus(null, false, new RemoteControlMediaSnapshot(null, null, null, null, null,
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                state != null ? state.bitrateKbps * 1000L : 0L, 0L, 1, state != null && state.streamState == app.stream.ConnectionState2.CONNECTED, null));
+        return new app.fenbevo.ctlivego.protocol.RemoteControlResponse$GetStatus((app.fenbevo.ctlivego.protocol.RemoteControlStatusGeneral) status.first,
+                (app.fenbevo.ctlivego.protocol.RemoteControlStatusTopLeft) status.second, (app.fenbevo.ctlivego.protocol.RemoteControlStatusTopRight) status.third);
+    }
+
     /** Carries out one request and answers it on the connection it came through. */
     public final void handleRequest(RemoteControlHandler session, long id, RemoteControlRequestHolder data) {
         AppModel model = this.streamerHost.appModel;
         boolean done = true;
+        app.remote.codec.RemoteControlResponseHolder response = null;
         if (data instanceof RemoteControlRequest$SetTorch) {
             model.setTorch(((RemoteControlRequest$SetTorch) data).on);
         } else if (data instanceof RemoteControlRequest$SetMute) {
@@ -389,14 +488,46 @@ public final class RemoteControlController {
         } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$ToggleScoreboardClock) {
             toggleClockRunning();
         } else if (data instanceof RemoteControlRequest$SetZoom) {
-            this.requestedZoom = ((RemoteControlRequest$SetZoom) data).zoom;
+            StreamSessionController.applyZoomStep(model.streamController, ((RemoteControlRequest$SetZoom) data).zoom, model.settings().zoom.speed);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetZoomPreset) {
+            model.streamController.selectZoomPreset(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetZoomPreset) data).id.toString());
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetMic) {
+            model.streamController.selectMic(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetMic) data).id);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetFilter) {
+            setFilter(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetFilter) data).filter, ((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetFilter) data).on);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetRecord) {
+            if (((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetRecord) data).on) {
+                model.startStream();
+            } else {
+                model.stopStream(null);
+            }
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetBitratePreset) {
+            java.util.UUID presetId = ((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetBitratePreset) data).id;
+            for (Object item : model.settings().bitratePresets) {
+                app.fenbevo.ctlivego.settings.SettingsBitratePreset preset = (app.fenbevo.ctlivego.settings.SettingsBitratePreset) item;
+                if (presetId.equals(BitratePresets.uuidOf(preset.presetId))) {
+                    // As the bitrate panel does: the stream's bitrate, which a live stream's encoder takes at once.
+                    app.fenbevo.ctlivego.settings.SettingsStream stream = model.getStreamSettings();
+                    stream.bitrate = preset.bitrate;
+                    new app.core.SettingsChangeHandler(model, "remote", "RemoteControl").onChange(new app.ui.state.StreamBitrate(stream));
+                }
+            }
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$GetStatus) {
+            response = getStatus();
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$UpdateScoreboard) {
+            updateScoreboard(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$UpdateScoreboard) data).config);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$UpdateGolfScoreboard) {
+            updateGolfScoreboard(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$UpdateGolfScoreboard) data).data);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDebugLogging) {
+            model.settings().debug.enabled = ((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDebugLogging) data).on;
+            model.settingsRepository.scheduleSave();
         } else if (data instanceof RemoteControlRequest$Quit) {
             model.quit();
         } else {
             done = false;
         }
         if (done) {
-            session.sendResponse(id, null);
+            session.sendResponse(id, response);
         } else {
             session.sendMessage(new RemoteControlMessageToAssistant$Response(id, RemoteControlResultValues.unknownRequest, null));
         }

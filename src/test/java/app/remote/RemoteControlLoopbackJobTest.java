@@ -6,14 +6,23 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
 import android.os.Looper;
+import android.util.Range;
 
 import app.fenbevo.ctlivego.protocol.RemoteControlAssistantStreamerState;
 import app.fenbevo.ctlivego.protocol.RemoteControlEvent$State;
 import app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistant;
 import app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistant$Event;
 import app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistantSerializer;
+import app.facebeauty.NsdLookup;
 import app.fenbevo.ctlivego.MainActivity;
+import app.fenbevo.ctlivego.protocol.RemoteControlScoreboardMatchConfig;
+import app.fenbevo.ctlivego.protocol.RemoteControlScoreboardTeam;
+import app.fenbevo.ctlivego.settings.SettingsBitratePreset;
+import app.fenbevo.ctlivego.settings.SettingsWidget;
 import app.network.AppModel;
 import app.network.RemoteControlController;
 import app.remote.codec.JsonWriter2;
@@ -44,12 +53,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
  * Job 56 on loopback: the streamer's remote-control socket, pointed by the streamer settings' URL at
  * an assistant stand-in, answers the hello's challenge with the password, is identified, reports its
- * state (which an assistant-side controller takes in), follows the assistant's status request and switches the
- * scene the assistant asks for.
+ * state (which an assistant-side controller takes in), follows the assistant's status request, switches the
+ * scene, answers the status and sets the zoom, bitrate preset, recording and scoreboard the assistant asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteControlLoopbackJobTest {
@@ -165,17 +175,23 @@ public class RemoteControlLoopbackJobTest {
      * URL's user info holds the password) and has a scene with a scoreboard widget; then the app starts.
      */
     private AppModel start(String password) throws Exception {
+        // A back camera that zooms up to 8x (Robolectric's camera service as the HAL).
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+        shadowOf(back).set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, new Range<>(1.0f, 8.0f));
+        shadowOf(back).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("0", back);
         Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.json").toPath(),
                 ("{\"remoteControl\":{\"streamer\":{\"enabled\":true,\"url\":\"ws://:" + password + "@127.0.0.1:" + server.getPort() + "\"}},"
                         + "\"widgets\":[{\"name\":\"Score\",\"id\":\"" + WIDGET_ID + "\",\"type\":\"scoreboard\"}],"
-                        + "\"scenes\":[{\"name\":\"Main\"},{\"name\":\"Second\",\"id\":\"" + SCENE_ID + "\",\"widgets\":[{\"widgetId\":\"" + WIDGET_ID + "\"}]}]}")
+                        + "\"scenes\":[{\"name\":\"Main\"},{\"name\":\"Second\",\"id\":\"" + SCENE_ID + "\",\"videoSource\":{\"cameraPosition\":\"back\"},\"widgets\":[{\"widgetId\":\"" + WIDGET_ID + "\"}]}]}")
                         .getBytes(StandardCharsets.UTF_8));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return activity.model;
     }
 
     @Test
-    public void streamerIdentifiesReportsItsStateAndSwitchesTheScene() throws Exception {
+    public void streamerIdentifiesReportsItsStateAndCarriesOutTheAssistantsRequests() throws Exception {
         // The assistant's side of the state, before the streamer's settings are written.
         AppModel assistantModel = new AppModel(RuntimeEnvironment.getApplication(), false);
         AppModel streamer = start("secret");
@@ -204,6 +220,30 @@ public class RemoteControlLoopbackJobTest {
         assertEquals("\"success\"", response(1).get("result").toString());
         assertEquals("\"success\"", response(2).get("result").toString());
         assertEquals(sceneId, streamer.streamController.currentSceneId);
+
+        // Status, zoom (once the scene's camera is open), bitrate preset, recording and the scoreboard, as the assistant asks for them.
+        await(() -> streamer.streamController.cameraPreviewHost.captureSession != null);
+        assistant[0].send("{\"request\":{\"id\":3,\"data\":{\"getStatus\":{}}}}");
+        assistant[0].send("{\"request\":{\"id\":4,\"data\":{\"setZoom\":{\"x\":2.0}}}}");
+        SettingsBitratePreset preset = (SettingsBitratePreset) streamer.settings().bitratePresets.get(0);
+        assistant[0].send("{\"request\":{\"id\":5,\"data\":{\"setBitratePreset\":{\"id\":\"" + preset.presetId + "\"}}}}");
+        assistant[0].send("{\"request\":{\"id\":6,\"data\":{\"setRecord\":{\"on\":true}}}}");
+        RemoteControlScoreboardMatchConfig preset0 = NsdLookup.defaultConfig;
+        String config = JsonWriter2.json.encodeToString(RemoteControlScoreboardMatchConfig.Companion.serializer(), new RemoteControlScoreboardMatchConfig(
+                preset0.sportId, preset0.layout, RemoteControlScoreboardTeam.copy(preset0.team1, "Eagles", null, null, "3", 1048558),
+                preset0.team2, preset0.global, preset0.controls));
+        assistant[0].send("{\"request\":{\"id\":7,\"data\":{\"updateScoreboard\":{\"config\":" + config + "}}}}");
+        await(() -> response(7) != null);
+        for (long id = 3; id <= 7; id++) {
+            assertEquals("request " + id, "\"success\"", response(id).get("result").toString());
+        }
+        assertTrue(response(3).toString(), JsonElementKt.getJsonObject(JsonElementKt.getJsonObject(response(3).get("data")).get("getStatus")).containsKey("general"));
+        assertEquals(2.0f, streamer.streamController.getZoom(), 0.0f);
+        assertEquals(preset.bitrate, streamer.getStreamSettings().bitrate);
+        assertTrue(streamer.isRecording());
+        SettingsWidget widget = (SettingsWidget) streamer.settings().widgets.get(0);
+        assertEquals("Eagles", widget.scoreboard.modular.homeTeam.name);
+        assertEquals(3, widget.scoreboard.modular.score.home);
         assertEquals("one connection for the whole session", 1, server.getRequestCount());
     }
 
