@@ -376,8 +376,8 @@ public final class AppModel {
         }
         this.chat.reconnectAll();
         this.chat.pushSettings();
-        // The streamer's connection to its assistant, as the remote-control settings say.
-        this.remoteControl.connectStreamer(settings().remoteControl.streamer);
+        // The remote-control connection (to the live event's control link or the assistant), as the settings say.
+        this.remoteControl.connectFromSettings();
     }
 
     /**
@@ -876,7 +876,7 @@ public final class AppModel {
             this.recordingController.setActive(getStreamSettings().fps, getStreamSettings(), replayEnabled());
         }
         if (this.remoteControl != null) {
-            this.remoteControl.connectStreamer(settings().remoteControl.streamer);
+            this.remoteControl.connectFromSettings();
         }
     }
 

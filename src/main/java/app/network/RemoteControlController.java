@@ -243,6 +243,21 @@ public final class RemoteControlController {
     }
 
     /**
+     * Makes the connection the settings ask for: the live event's control link while its remote control is
+     * set up (its URL, with the control token as the bearer and as the password), else the streamer's
+     * connection to its assistant.
+     */
+    public final void connectFromSettings() {
+        QuariTorController live = this.stream.quariTor;
+        RemoteControlSocketConfig control = live != null ? live.buildConnectionConfig() : null;
+        if (control != null) {
+            connect(control, streamerId(), live.settings.controlToken);
+        } else {
+            connectStreamer(this.stream.settings().remoteControl.streamer);
+        }
+    }
+
+    /**
      * The streamer's connection to its assistant as the settings say: while enabled, to the URL,
      * whose user info holds the password (ws://:password@host:port); the socket connects to the
      * URL without it.
@@ -264,8 +279,17 @@ public final class RemoteControlController {
         } catch (java.net.URISyntaxException | java.io.UnsupportedEncodingException e) {
             // Not a URI: the socket reports the bad URL.
         }
-        connect(new RemoteControlSocketConfig(url, java.util.Collections.emptyList(), 1000L, 30000L),
-                (String) new DeviceInfoProvider(this.stream.context, 1).a(), password);
+        connect(new RemoteControlSocketConfig(url, java.util.Collections.emptyList(), 1000L, 30000L), streamerId(), password);
+    }
+
+    /** The id the streamer identifies with: the device's id. */
+    private String streamerId;
+
+    private String streamerId() {
+        if (this.streamerId == null) {
+            this.streamerId = (String) new DeviceInfoProvider(this.stream.context, 1).a();
+        }
+        return this.streamerId;
     }
 
     /**

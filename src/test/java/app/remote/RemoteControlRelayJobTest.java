@@ -1,28 +1,19 @@
 package app.remote;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
 import android.os.Looper;
 
+import app.fenbevo.ctlivego.MainActivity;
 import app.network.AppModel;
-import app.network.BorderRenderer;
-import app.network.ModelController;
-import app.network.QuariTorController;
 import app.network.RemoteControlController;
-import app.network.RemoteControlSocketConfig;
-import app.quaritor.SettingsQuariTor;
-import app.quaritor.bridge.CallbackDispatcher;
-import app.remote.codec.RemoteControlHandler;
 
-import checks.ResultHolder;
-
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
@@ -34,15 +25,18 @@ import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /**
- * Job 57, through a relay server: the control link's config comes from the live-event settings
- * (control URL on a loopback relay, control token as a bearer header); when the relay refuses the
- * credential with close code 4001 the streamer reports it and does not reconnect.
+ * Job 57, through a relay server: the live-event settings in the settings file (control URL on a loopback
+ * relay, control token) make the app open its control link there at start, the token as a bearer header;
+ * when the relay refuses the credential with close code 4001 the streamer reports it and does not reconnect.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteControlRelayJobTest {
@@ -53,6 +47,13 @@ public class RemoteControlRelayJobTest {
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(20);
         }
+    }
+
+    @Before
+    public void resetSingletons() {
+        AppModel.instance = null;
+        app.core.StreamViewModel.instance = null;
+        app.core.ChatController.instance = null;
     }
 
     @Test
@@ -69,59 +70,31 @@ public class RemoteControlRelayJobTest {
             }));
         }
         relay.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
-        ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
-        ModelController connection = null;
+        MainActivity activity = null;
         try {
-            AppModel streamer = new AppModel(RuntimeEnvironment.getApplication(), false);
-            QuariTorController live = streamer.quariTor;
-            SettingsQuariTor settings = live.settings;
-            settings.enabled = true;
-            settings.remoteControlEnabled = true;
-            settings.controlUrl = "ws://127.0.0.1:" + relay.getPort() + "/control";
-            settings.controlToken = "control-token";
-            RemoteControlSocketConfig config = live.buildConnectionConfig();
-            assertNotNull(config);
-
-            RemoteControlController controller = live.connection;
-            ResultHolder current = new ResultHolder();
-            connection = new ModelController(config, new fragment.DispatchHolder(0, controller, current), executor, null,
-                    new Handler(Looper.getMainLooper()));
-            current.value = connection;
-            controller.connection = connection;
-            connection.holder = new app.holder.DispatchHolder(-1, controller);
-            RemoteControlHandler session = new RemoteControlHandler(controller, "phone", "secret", connection.model,
-                    new CallbackDispatcher(1, controller, RemoteControlController.class, "logAndNotify", "logAndNotify(Ljava/lang/String;)V", 0, 0, 0),
-                    new BorderRenderer(connection, 0));
-            int[] closeCode = {0};
-            String[] reason = {null};
-            session.statusSender = (jb.c_2) code -> {
-                closeCode[0] = (Integer) code;
-                reason[0] = session.lastError;
-                return kotlin.Unit.INSTANCE;
-            };
-            controller.setSession(session);
-            connection.model.start();
+            Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.json").toPath(),
+                    ("{\"quariTor\":{\"enabled\":true,\"remoteControlEnabled\":true,\"controlUrl\":\"ws://127.0.0.1:" + relay.getPort()
+                            + "/control\",\"controlToken\":\"control-token\"}}").getBytes(StandardCharsets.UTF_8));
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            RemoteControlController controller = activity.model.quariTor.connection;
 
             RecordedRequest upgrade = relay.takeRequest(10, TimeUnit.SECONDS);
             assertEquals("/control", upgrade.getPath());
             assertEquals("Bearer control-token", upgrade.getHeader("Authorization"));
-            await(() -> closeCode[0] != 0);
-            assertEquals(4001, closeCode[0]);
-            assertEquals("Control credential revoked", reason[0]);
+            // The refusal is reported (the session's error turns Disconnected once the socket is gone).
+            await(() -> ShadowLog.getLogsForTag("RemoteControl").stream()
+                    .anyMatch(line -> line.msg.equals("remote-control-streamer: Server closed with 4001, not reconnecting")));
 
             // Past the shortest reconnect delay, no second connection was made.
             Thread.sleep(1500);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(1, connections.get());
-            assertNull(connection.model.reconnectTask);
+            assertNull(controller.connection.model.reconnectTask);
         } finally {
-            if (connection != null) {
-                connection.model.stop();
+            if (activity != null) {
+                activity.model.remoteControl.connect(null, null, null);
             }
             relay.shutdown();
-            // The socket's last events (its reader ending) still go through the executor.
-            Thread.sleep(300);
-            executor.shutdownNow();
         }
     }
 }
