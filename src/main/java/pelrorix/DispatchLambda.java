@@ -149,7 +149,7 @@ public final class DispatchLambda implements Function1, jb.EveryFunction1 {
                     // Only StartTunnelPort responses reach the dispatcher. Every other response is
                     // ignored and still returns Unit.
                     if (responseData instanceof StartTunnelPort) {
-                        callbackDispatcher.invoke(sessionEntry.sessionId, sessionEntry.sessionName, new va.v_2(((StartTunnelPort) responseData).port));
+                        callbackDispatcher.invoke(sessionEntry.sessionId, sessionEntry.sessionName, new va.UShort(((StartTunnelPort) responseData).port));
                     }
                     return Unit.INSTANCE;
                 case 1:

@@ -346,16 +346,25 @@ public final class AppModel {
         this.recordingStorage = this.recordingController;
         // The relay (pelrorix) client: its work runs on its own queue; the relay manager and the
         // discovery (relay id store, connector) are its parts. The manager scans and finds the
-        // networks through the discovery's suppliers; its relay and streamer ids, names and
-        // callbacks (the rest of MoblinkConfig) are not wired in yet.
+        // networks through the discovery's suppliers; the relay's id is the one the discovery
+        // stores ("Reset id" replaces it), the streamer's id is the device's and its name the
+        // settings', its server is made by the server factory and advertised over NSD.
         quamerel.ThreadQueue relayQueue = new quamerel.ThreadQueue("pelrorix");
         pelrorix.PelrorixDiscovery relayDiscovery = new pelrorix.PelrorixDiscovery(context, this.mainHandler);
         app.config.MoblinkConfig relayConfig = new app.config.MoblinkConfig();
         relayConfig.scannerSupplier = new pelrorix.ServiceSupplier(relayDiscovery, 0);
         relayConfig.networksSupplier = new pelrorix.ServiceSupplier(relayDiscovery, 1);
         relayConfig.connector = relayDiscovery.connector;
+        relayConfig.relayId = relayDiscovery.connectivityMonitor.getOrCreateUuid("quamerelRelayId");
+        relayConfig.streamerId = new DeviceInfoProvider(context, 1).a();
+        relayConfig.streamerName = repo.settings.pelrorix.streamer.name;
+        relayConfig.streamerCallback = new server.ServerFactory();
+        relayConfig.advertiser = new app.bridge.PelroRixOwner((android.net.nsd.NsdManager) context.getSystemService(Context.NSD_SERVICE));
+        // The tunnels announced to this streamer are noted on the main thread.
+        api.ApiClient announcedTunnels = new api.ApiClient();
+        announcedTunnels.httpClient = this.mainHandler;
         this.pelrorix = new api.ApiClient(null, null, relayQueue, relayDiscovery, this.viewModel, null,
-                new pelrorix.RelayManager(this.viewModel, new api.ApiClient(), relayConfig, relayQueue));
+                new pelrorix.RelayManager(this.viewModel, announcedTunnels, relayConfig, relayQueue));
         this.streamModel = buildStreamModel(((pelrorix.ServiceSupplier) relayConfig.networksSupplier).invoke());
         this.collections = this.streamModel;
         this.streamingHistory = new app.fenbevo.ctlivego.model.StreamingHistoryManager(new app.fenbevo.ctlivego.model.StreamingHistoryStore(new File(context.getFilesDir(), "streaming-history.json"), new app.display.StreamLogFunction(1)));
