@@ -19,7 +19,8 @@ import java.util.Collections;
 /**
  * The phone's location for the model: the location role of an ObsController (reached as
  * provider.service.statusTracker), started and stopped with the location setting by refresh().
- * Each fix it lets through is kept as the model's location and handed to the widget overlay.
+ * Each fix it lets through is kept as the model's location and handed to the widget overlay and
+ * the live-event ride.
  */
 public final class LocationService implements SampleHandler {
     public final AppModel model;
@@ -83,6 +84,10 @@ public final class LocationService implements SampleHandler {
         this.model.location = new Pair2(Double.valueOf(sample.latitude), Double.valueOf(sample.longitude));
         // The widgets' location (speed, altitude, distance, map) follows each fix (ActionHandler kind 2).
         new ActionHandler(this.model, 2).b(sample);
+        // The live-event ride sends the latest fix at its next upload tick.
+        if (this.model.quariTor != null) {
+            this.model.quariTor.liveController.pendingSample = sample;
+        }
     }
 
     /**

@@ -77,8 +77,21 @@ public class QuariTorController {
                 new DeviceInfoProvider(model.context, 0), this.clock, new app.overlay.ServiceBridge(model.mainHandler),
                 new app.hardware.PressureSensorHandle((android.hardware.SensorManager) model.context.getSystemService(android.content.Context.SENSOR_SERVICE), model.mainHandler));
         this.liveController.session = this.settings;
-        // The ride's "Slot start approaching, starting the upload" step (LiveRideController.onSlotTimeChanged) calls this.
-        this.liveController.uploadStartCallback = () -> { this.liveController.startUploading(); return kotlin.Unit.INSTANCE; };
+        // The ride's "Slot start approaching, starting the upload" step (LiveRideController.onSlotTimeChanged) calls this:
+        // the upload starts and the device's start is reported to the backend (StartReportHandler retries it).
+        this.liveController.uploadStartCallback = () -> {
+            this.liveController.startUploading();
+            String startId = java.util.UUID.randomUUID().toString();
+            this.liveController.pendingMessage = startId;
+            this.liveController.sendStartEvent(this.settings, this.clock.now(), startId, 0);
+            return kotlin.Unit.INSTANCE;
+        };
+        // Finished recordings go up as clips to the backend the settings name (files read on a worker, answers on the main thread).
+        this.clipUploader = new app.quaritor.LiveClipUploader(new app.quaritor.RecordingStore(model.recordingController.directory, this), this.clock,
+                new app.quaritor.QuariTorApiClient(new media.AudioResampler(), this.settings.baseUrl, this.settings.apiKey, this.settings.uploadToken,
+                        this.settings.controlToken, false),
+                (String) new DeviceInfoProvider(model.context, 1).a(),
+                new app.ingest.PendingDispatch(0, java.util.concurrent.Executors.newSingleThreadExecutor(), model.mainHandler));
         this.state = new QuariTorState(this);
     }
 

@@ -542,6 +542,12 @@ public final class RemoteControlController {
             updateScoreboard(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$UpdateScoreboard) data).config);
         } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$UpdateGolfScoreboard) {
             updateGolfScoreboard(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$UpdateGolfScoreboard) data).data);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetStreamProfiles) {
+            // The director's stream profiles are kept in the keychain and read into the live session.
+            app.quaritor.StreamProfileSync sync = model.quariTor.profileSync;
+            sync.store.saveProfiles(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetStreamProfiles) data).profiles);
+            sync.onProfilesLoaded();
+            sync.hasPendingSwitch = false;
         } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDebugLogging) {
             model.settings().debug.enabled = ((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDebugLogging) data).on;
             model.settingsRepository.scheduleSave();

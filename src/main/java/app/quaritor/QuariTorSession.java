@@ -75,6 +75,10 @@ public final class QuariTorSession {
         LiveRideController ride = this.quariTor.liveController;
         if (ride != null) {
             ride.updateSessionFields();
+            // The slot start is checked against the clock on every tick: uploads begin as it approaches.
+            if (this.quariTor.settings.enabled) {
+                ride.onSlotTimeChanged(ride.clock.now());
+            }
         }
     }
 

@@ -7,12 +7,15 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.DatePickerDialog;
 import android.app.TimePickerDialog;
+import android.content.Context;
 import android.content.DialogInterface;
+import android.location.Location;
+import android.location.LocationManager;
+import android.os.SystemClock;
 import android.os.Looper;
 
 import app.fenbevo.ctlivego.MainActivity;
 import app.fenbevo.ctlivego.R;
-import app.fenbevo.devicestate.LocationSample;
 import app.network.AppModel;
 import app.ui.state.QuariTorPanelState;
 import app.ui.state.RideStatus;
@@ -36,14 +39,17 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Job 60, uploads begin at the slot start: on the live-event page of the running app, the slot start time set by
  * hand to the coming minute (date, then time picker) is committed, the ride arms the slot and starts uploading, and
- * the next sample goes to the live-event backend (loopback) named in the live settings.
+ * the device's start is reported and the next location fix goes to the live-event backend (loopback) named in the
+ * live settings.
  */
 @RunWith(RobolectricTestRunner.class)
 public class LiveRideSlotStartTest {
     @Test
     public void aSlotStartSetOnThePageForTheComingMinuteStartsTheUpload() throws Exception {
         MockWebServer backend = new MockWebServer();
-        backend.enqueue(new MockResponse().setBody("{}"));
+        for (int i = 0; i < 3; i++) {
+            backend.enqueue(new MockResponse().setBody("{}"));
+        }
         backend.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
         try {
             AppModel.instance = null;
@@ -77,17 +83,33 @@ public class LiveRideSlotStartTest {
 
             assertNotNull(settings.manualSlotStartTime);
             assertTrue("the slot start did not start the upload", ride.getUploading());
-            model.quariTor.uploader.pending.add(new LocationSample(59.33, 18.06, 5.0, 30.0, 3.0, 4.5, 1.0, 90.0, System.currentTimeMillis(), 0L));
-            model.quariTor.uploader.flush();
-            RecordedRequest request = null;
-            long end = System.currentTimeMillis() + 10000;
-            while (request == null && System.currentTimeMillis() < end) {
+            // A fix of the phone's location (Robolectric's location manager) is what the ride sends.
+            model.settings().location.enabled = true;
+            model.locationTracker.refresh();
+            Location fix = new Location(LocationManager.GPS_PROVIDER);
+            fix.setLatitude(59.33);
+            fix.setLongitude(18.06);
+            fix.setAccuracy(5f);
+            fix.setTime(System.currentTimeMillis());
+            fix.setElapsedRealtimeNanos(SystemClock.elapsedRealtimeNanos());
+            shadowOf((LocationManager) activity.getSystemService(Context.LOCATION_SERVICE)).simulateLocation(fix);
+            RecordedRequest start = null;
+            RecordedRequest data = null;
+            long end = System.currentTimeMillis() + 12000;
+            while ((start == null || data == null) && System.currentTimeMillis() < end) {
                 shadowOf(Looper.getMainLooper()).idleFor(200, TimeUnit.MILLISECONDS);
-                request = backend.takeRequest(50, TimeUnit.MILLISECONDS);
+                RecordedRequest request = backend.takeRequest(50, TimeUnit.MILLISECONDS);
+                if (request != null && request.getPath().equals("/api/live/device-start/")) {
+                    start = request;
+                } else if (request != null && request.getPath().equals("/api/live/device-data/")) {
+                    data = request;
+                }
             }
-            assertNotNull("nothing posted", request);
-            assertEquals("/api/live/device-data/", request.getPath());
-            assertEquals("upload-token", request.getHeader("X-Device-Upload-Token"));
+            assertNotNull("the start was not reported", start);
+            assertNotNull("nothing posted", data);
+            assertEquals("upload-token", data.getHeader("X-Device-Upload-Token"));
+            String body = data.getBody().readUtf8();
+            assertTrue(body, body.contains("59.33") && body.contains("18.06"));
         } finally {
             backend.shutdown();
         }
