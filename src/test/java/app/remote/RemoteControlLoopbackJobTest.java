@@ -6,35 +6,35 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.os.Handler;
+import android.hardware.camera2.CameraCharacteristics;
+import android.hardware.camera2.CameraManager;
+import android.hardware.camera2.CameraMetadata;
 import android.os.Looper;
+import android.util.Range;
 
 import app.fenbevo.ctlivego.protocol.RemoteControlAssistantStreamerState;
 import app.fenbevo.ctlivego.protocol.RemoteControlEvent$State;
 import app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistant;
 import app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistant$Event;
 import app.fenbevo.ctlivego.protocol.RemoteControlMessageToAssistantSerializer;
-import app.fenbevo.ctlivego.settings.SettingsRemoteControlStreamer;
-import app.fenbevo.ctlivego.settings.SettingsScene;
+import app.facebeauty.NsdLookup;
+import app.fenbevo.ctlivego.MainActivity;
+import app.fenbevo.ctlivego.protocol.RemoteControlScoreboardMatchConfig;
+import app.fenbevo.ctlivego.protocol.RemoteControlScoreboardTeam;
+import app.fenbevo.ctlivego.settings.SettingsBitratePreset;
+import app.fenbevo.ctlivego.settings.SettingsWidget;
 import app.network.AppModel;
-import app.network.BorderRenderer;
-import app.network.ModelController;
 import app.network.RemoteControlController;
-import app.network.RemoteControlSocketConfig;
-import app.quaritor.bridge.CallbackDispatcher;
 import app.remote.codec.JsonWriter2;
 import app.remote.codec.RemoteControlHandler;
 
-import checks.ResultHolder;
-
+import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
-import java.util.Collections;
+import java.nio.file.Files;
 import java.util.List;
 import java.util.concurrent.CopyOnWriteArrayList;
-import java.util.concurrent.Executors;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.function.BooleanSupplier;
 
 import kotlinx.serialization.json.JsonElementKt;
@@ -50,14 +50,16 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowCameraCharacteristics;
 
 /**
  * Job 56 on loopback: the streamer's remote-control socket, pointed by the streamer settings' URL at
  * an assistant stand-in, answers the hello's challenge with the password, is identified, reports its
- * state (which an assistant-side controller takes in), follows the assistant's status request and switches the
- * scene the assistant asks for.
+ * state (which an assistant-side controller takes in), follows the assistant's status request, switches the
+ * scene, answers the status and sets the zoom, bitrate preset, recording and scoreboard the assistant asks for.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteControlLoopbackJobTest {
@@ -115,8 +117,7 @@ public class RemoteControlLoopbackJobTest {
     private final String expected;
     private final WebSocket[] assistant = new WebSocket[1];
     private final MockWebServer server = new MockWebServer();
-    private final ScheduledExecutorService executor = Executors.newSingleThreadScheduledExecutor();
-    private ModelController connection;
+    private MainActivity activity;
 
     public RemoteControlLoopbackJobTest() throws Exception {
         expected = sha256Base64(sha256Base64("secret" + "s4lt") + "ch4llenge");
@@ -149,48 +150,53 @@ public class RemoteControlLoopbackJobTest {
         server.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
     }
 
+    @Before
+    public void resetSingletons() {
+        AppModel.instance = null;
+        app.core.StreamViewModel.instance = null;
+        app.core.ChatController.instance = null;
+    }
+
     @After
     public void stopAll() throws Exception {
-        if (connection != null) {
-            connection.model.stop();
+        if (activity != null) {
+            activity.model.remoteControl.connect(null, null, null);
         }
         server.shutdown();
         // The socket's last events (its reader ending) still go through the executor.
         Thread.sleep(300);
-        executor.shutdownNow();
     }
 
+    private static final String WIDGET_ID = "0A2B3C4D-0000-4000-8000-000000000001";
+    private static final String SCENE_ID = "0A2B3C4D-0000-4000-8000-000000000002";
+
     /**
-     * The streamer's connection as its classes join, to the URL in the streamer settings: the socket's store names
-     * the controller and this socket as its current one; the socket's texts go to the controller's session.
+     * The streamer as a user sets it up: the settings file points the remote control at the assistant (the
+     * URL's user info holds the password) and has a scene with a scoreboard widget; then the app starts.
      */
-    private RemoteControlHandler connect(AppModel streamer, String password) {
-        SettingsRemoteControlStreamer settings = streamer.settings().remoteControl.streamer;
-        settings.enabled = true;
-        settings.url = "ws://127.0.0.1:" + server.getPort();
-        RemoteControlController controller = streamer.getRemoteControl();
-        ResultHolder current = new ResultHolder();
-        connection = new ModelController(new RemoteControlSocketConfig(settings.url, Collections.emptyList(), 500L, 5000L),
-                new fragment.DispatchHolder(0, controller, current), executor, null, new Handler(Looper.getMainLooper()));
-        current.value = connection;
-        controller.connection = connection;
-        connection.holder = new app.holder.DispatchHolder(-1, controller);
-        RemoteControlHandler session = new RemoteControlHandler(controller, "phone", password, connection.model,
-                new CallbackDispatcher(1, controller, RemoteControlController.class, "logAndNotify", "logAndNotify(Ljava/lang/String;)V", 0, 0, 0),
-                new BorderRenderer(connection, 0));
-        controller.setSession(session);
-        connection.model.start();
-        return session;
+    private AppModel start(String password) throws Exception {
+        // A back camera that zooms up to 8x (Robolectric's camera service as the HAL).
+        CameraCharacteristics back = ShadowCameraCharacteristics.newCameraCharacteristics();
+        shadowOf(back).set(CameraCharacteristics.LENS_FACING, CameraMetadata.LENS_FACING_BACK);
+        shadowOf(back).set(CameraCharacteristics.CONTROL_ZOOM_RATIO_RANGE, new Range<>(1.0f, 8.0f));
+        shadowOf(back).set(CameraCharacteristics.REQUEST_AVAILABLE_CAPABILITIES, new int[]{CameraMetadata.REQUEST_AVAILABLE_CAPABILITIES_BACKWARD_COMPATIBLE});
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(CameraManager.class)).addCamera("0", back);
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.json").toPath(),
+                ("{\"remoteControl\":{\"streamer\":{\"enabled\":true,\"url\":\"ws://:" + password + "@127.0.0.1:" + server.getPort() + "\"}},"
+                        + "\"widgets\":[{\"name\":\"Score\",\"id\":\"" + WIDGET_ID + "\",\"type\":\"scoreboard\"}],"
+                        + "\"scenes\":[{\"name\":\"Main\"},{\"name\":\"Second\",\"id\":\"" + SCENE_ID + "\",\"videoSource\":{\"cameraPosition\":\"back\"},\"widgets\":[{\"widgetId\":\"" + WIDGET_ID + "\"}]}]}")
+                        .getBytes(StandardCharsets.UTF_8));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        return activity.model;
     }
 
     @Test
-    public void streamerIdentifiesReportsItsStateAndSwitchesTheScene() throws Exception {
-        AppModel streamer = new AppModel(RuntimeEnvironment.getApplication(), false);
-        SettingsScene second = new SettingsScene("Second");
-        streamer.settings().scenes.add(second);
-        String sceneId = second.id;
+    public void streamerIdentifiesReportsItsStateAndCarriesOutTheAssistantsRequests() throws Exception {
+        // The assistant's side of the state, before the streamer's settings are written.
+        AppModel assistantModel = new AppModel(RuntimeEnvironment.getApplication(), false);
+        AppModel streamer = start("secret");
+        String sceneId = SCENE_ID;
         RemoteControlController controller = streamer.getRemoteControl();
-        connect(streamer, "secret");
 
         await(() -> controller.isActivated());
         JsonObject identify = JsonElementKt.getJsonObject(json(first("identify")).get("identify"));
@@ -198,11 +204,12 @@ public class RemoteControlLoopbackJobTest {
 
         // The assistant takes in the reported state.
         await(() -> reportedState() != null);
-        AppModel assistantModel = new AppModel(RuntimeEnvironment.getApplication(), false);
         assistantModel.getRemoteControl().applyState(reportedState());
         RemoteControlAssistantStreamerState kept = (RemoteControlAssistantStreamerState) assistantModel.getRemoteControl().streamerState.getValue();
         assertNotNull(kept);
         assertEquals(Boolean.FALSE, kept.streaming);
+        // The filters are reported by kind, whatever the widgets.
+        assertEquals(Boolean.FALSE, kept.filters.get(app.remote.codec.FilterKind.movie));
 
         // The assistant asks for status updates: the streamer counts it as following its status.
         assistant[0].send("{\"request\":{\"id\":1,\"data\":{\"startStatus\":{\"interval\":1}}}}");
@@ -213,13 +220,39 @@ public class RemoteControlLoopbackJobTest {
         assertEquals("\"success\"", response(1).get("result").toString());
         assertEquals("\"success\"", response(2).get("result").toString());
         assertEquals(sceneId, streamer.streamController.currentSceneId);
+
+        // Status, zoom (once the scene's camera is open), bitrate preset, recording and the scoreboard, as the assistant asks for them.
+        await(() -> streamer.streamController.cameraPreviewHost.captureSession != null);
+        assistant[0].send("{\"request\":{\"id\":3,\"data\":{\"getStatus\":{}}}}");
+        assistant[0].send("{\"request\":{\"id\":4,\"data\":{\"setZoom\":{\"x\":2.0}}}}");
+        SettingsBitratePreset preset = (SettingsBitratePreset) streamer.settings().bitratePresets.get(0);
+        assistant[0].send("{\"request\":{\"id\":5,\"data\":{\"setBitratePreset\":{\"id\":\"" + preset.presetId + "\"}}}}");
+        assistant[0].send("{\"request\":{\"id\":6,\"data\":{\"setRecord\":{\"on\":true}}}}");
+        RemoteControlScoreboardMatchConfig preset0 = NsdLookup.defaultConfig;
+        String config = JsonWriter2.json.encodeToString(RemoteControlScoreboardMatchConfig.Companion.serializer(), new RemoteControlScoreboardMatchConfig(
+                preset0.sportId, preset0.layout, RemoteControlScoreboardTeam.copy(preset0.team1, "Eagles", null, null, "3", 1048558),
+                preset0.team2, preset0.global, preset0.controls));
+        assistant[0].send("{\"request\":{\"id\":7,\"data\":{\"updateScoreboard\":{\"config\":" + config + "}}}}");
+        await(() -> response(7) != null);
+        for (long id = 3; id <= 7; id++) {
+            assertEquals("request " + id, "\"success\"", response(id).get("result").toString());
+        }
+        assertTrue(response(3).toString(), JsonElementKt.getJsonObject(JsonElementKt.getJsonObject(response(3).get("data")).get("getStatus")).containsKey("general"));
+        assertEquals(2.0f, streamer.streamController.getZoom(), 0.0f);
+        assertEquals(preset.bitrate, streamer.getStreamSettings().bitrate);
+        // The recording started (this host has no encoders, so it may have failed since).
+        assertTrue(streamer.isRecording() || streamer.alert.getValue() != null
+                && "Failed to start recording".equals(((String[]) streamer.alert.getValue())[0]));
+        SettingsWidget widget = (SettingsWidget) streamer.settings().widgets.get(0);
+        assertEquals("Eagles", widget.scoreboard.modular.homeTeam.name);
+        assertEquals(3, widget.scoreboard.modular.score.home);
         assertEquals("one connection for the whole session", 1, server.getRequestCount());
     }
 
     @Test
     public void aWrongPasswordLeavesTheStreamerUnidentifiedAndItsRequestsRefused() throws Exception {
-        AppModel streamer = new AppModel(RuntimeEnvironment.getApplication(), false);
-        RemoteControlHandler session = connect(streamer, "Secret");
+        AppModel streamer = start("Secret");
+        RemoteControlHandler session = streamer.getRemoteControl().session;
         await(() -> session.error != null);
         assertEquals("Wrong password", session.error);
         assertFalse(streamer.getRemoteControl().isActivated());
