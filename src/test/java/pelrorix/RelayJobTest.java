@@ -36,7 +36,6 @@ import org.robolectric.shadows.ShadowNetwork;
 import srt.network.AndroidNetworkCallback;
 import srt.network.LinkType;
 import srt.network.ShadowLoopbackNetwork;
-import srt.network.ShadowUdpOs;
 
 /**
  * Job 59: with the Pelrorix password, the streamer's port and both Enabled switches in the settings, the relay
@@ -45,7 +44,7 @@ import srt.network.ShadowUdpOs;
  * (to the stream's destination, a loopback UDP echo here) carries packets both ways.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = {ShadowUdpOs.class, ShadowLoopbackNetwork.class})
+@Config(shadows = ShadowLoopbackNetwork.class)
 public class RelayJobTest {
     private MainActivity activity;
     private DatagramSocket destination;
