@@ -326,9 +326,9 @@ public final class DispatchLambda implements Function1, jb.EveryFunction1 {
                     ObsController obsController = (ObsController) this.capturedFirst;
                     String str2 = (String) this.capturedSecond;
                     String message = (String) obj;
-                    StreamFacade streamFacade = (StreamFacade) obsController.host;
+                    app.network.ObsHost obsHost = (app.network.ObsHost) obsController.host;
                     String concat = MiscUtils.concat("Failed to set OBS scene to ", str2);
-                    streamFacade.viewModel.postToast(new ToastMessage(concat, message, true, false, null, false, null, 248));
+                    obsHost.model.postToast(new ToastMessage(concat, message, true, false, null, false, null, 248));
                     return Unit.INSTANCE;
                 case 7:
                     ReplayController replayController2 = (ReplayController) this.capturedFirst;

@@ -957,8 +957,8 @@ public final class DispatchTask implements jb.a_2, jb.EveryFunction0 {
                                                         }
                                                     }
                                                     controller.getClass();
-                                                    String sourceName = ((StreamFacade) controller.host)
-                                                            .viewModel.activeSource()
+                                                    String sourceName = ((app.network.ObsHost) controller.host)
+                                                            .model.activeSource()
                                                             .sourceName;
                                                     kb.k_2.e(sourceName, "sourceName");
                                                     int size = list.size();

@@ -385,6 +385,8 @@ public final class AppModel {
         }
         this.chat.reconnectAll();
         this.chat.pushSettings();
+        // OBS's websocket, when the stream in use has it set up.
+        this.obs.reconnect();
         // The remote-control connection (to the live event's control link or the assistant), as the settings say.
         this.remoteControl.connectFromSettings();
     }
@@ -768,6 +770,13 @@ public final class AppModel {
         if (!this.restarting && getStreamSettings().recording.autoStartRecording) {
             startStream();
         }
+        // OBS starts streaming and recording with the stream when its OBS settings say so.
+        if (!this.restarting && getStreamSettings().obsAutoStartStream) {
+            this.obs.startStreaming();
+        }
+        if (!this.restarting && getStreamSettings().obsAutoStartRecording) {
+            this.obs.startRecording();
+        }
     }
 
     /** Ends the stream and, when asked or set to end with it, the recording. */
@@ -782,6 +791,13 @@ public final class AppModel {
         updateStandbyState(false);
         if (!this.restarting && (stopRecording || getStreamSettings().recording.autoStopRecording)) {
             stopStream(null);
+        }
+        // OBS stops with the stream when its OBS settings say so, unless the end-stream choice leaves it going.
+        if (!this.restarting && getStreamSettings().obsAutoStopStream && !this.endLeavingStreaming) {
+            this.obs.stopStreaming();
+        }
+        if (!this.restarting && getStreamSettings().obsAutoStopRecording && !this.endLeavingRecording) {
+            this.obs.stopRecording();
         }
     }
 

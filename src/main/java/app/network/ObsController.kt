@@ -484,16 +484,16 @@ class ObsController {
     fun refreshStatus() {
         val client = locationManagerOrClient as ObsWebSocketClient?
         if (client != null) {
-            val onStreamStatus = ObsControllerCallback(this, 9)
-            val onStreamFailure = ObsControllerCallback(this, 10)
+            val onStreamStatus = ObsControllerCallback(this, 11)
+            val onStreamFailure = ObsControllerCallback(this, 12)
             client.sendRequestSimple(
                 "GetStreamStatus",
                 null,
                 ReplyHandler(13, onStreamFailure, onStreamStatus),
                 onStreamFailure,
             )
-            val onRecordStatus = ObsControllerCallback(this, 11)
-            val onRecordFailure = ObsControllerCallback(this, 12)
+            val onRecordStatus = ObsControllerCallback(this, 9)
+            val onRecordFailure = ObsControllerCallback(this, 10)
             client.sendRequestSimple(
                 "GetRecordStatus",
                 null,

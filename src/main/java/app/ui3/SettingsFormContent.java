@@ -107,7 +107,7 @@ import settingsui2.RtmpStreamSettingHandler;
 import settingsui2.RtspStreamFormSection;
 import settingsui2.SceneOptions;
 import settingsui2.SceneSettingsUpdater;
-import settingsui2.SettingsActions;
+import settingsui2.SessionAction;
 import settingsui2.SettingsComposables;
 import settingsui2.SettingsFormComposables;
 import settingsui2.SettingsFormContent8;
@@ -278,7 +278,7 @@ public final class SettingsFormContent implements jb.f_2, jb.EveryFunction3 {
             boolean sessionChanged = composer.h(session);
             Object onReset = composer.K();
             if (sessionChanged || onReset == empty) {
-                onReset = new SettingsActions(session, 10);
+                onReset = new SessionAction(session, 10);
                 composer.g0(onReset);
             }
             jb.a_2 resetClick = (jb.a_2) onReset;
@@ -2062,14 +2062,14 @@ public final class SettingsFormContent implements jb.f_2, jb.EveryFunction3 {
                             boolean startStreamingChanged = composer.h(session);
                             Object onStartStreaming = composer.K();
                             if (startStreamingChanged || onStartStreaming == empty) {
-                                onStartStreaming = new SettingsActions(session, 4);
+                                onStartStreaming = new SessionAction(session, 4);
                                 composer.g0(onStartStreaming);
                             }
                             jb.a_2 startStreamingClick = (jb.a_2) onStartStreaming;
                             boolean stopStreamingChanged = a0.s_2.A(composer, false, 5004770, session);
                             Object onStopStreaming = composer.K();
                             if (stopStreamingChanged || onStopStreaming == empty) {
-                                onStopStreaming = new SettingsActions(session, 5);
+                                onStopStreaming = new SessionAction(session, 5);
                                 composer.g0(onStopStreaming);
                             }
                             jb.a_2 stopStreamingClick = (jb.a_2) onStopStreaming;
@@ -2086,14 +2086,14 @@ public final class SettingsFormContent implements jb.f_2, jb.EveryFunction3 {
                             boolean startRecordingChanged = composer.h(session);
                             Object onStartRecording = composer.K();
                             if (startRecordingChanged || onStartRecording == empty) {
-                                onStartRecording = new SettingsActions(session, 6);
+                                onStartRecording = new SessionAction(session, 6);
                                 composer.g0(onStartRecording);
                             }
                             jb.a_2 startRecordingClick = (jb.a_2) onStartRecording;
                             boolean stopRecordingChanged = a0.s_2.A(composer, false, 5004770, session);
                             Object onStopRecording = composer.K();
                             if (stopRecordingChanged || onStopRecording == empty) {
-                                onStopRecording = new SettingsActions(session, 7);
+                                onStopRecording = new SessionAction(session, 7);
                                 composer.g0(onStopRecording);
                             }
                             jb.a_2 stopRecordingClick = (jb.a_2) onStopRecording;
