@@ -387,6 +387,8 @@ public final class AppModel {
         }
         this.chat.reconnectAll();
         this.chat.pushSettings();
+        // OBS's websocket, when the stream in use has it set up.
+        this.obs.reconnect();
         // The remote-control connection (to the live event's control link or the assistant), as the settings say.
         this.remoteControl.connectFromSettings();
     }
@@ -849,10 +851,11 @@ public final class AppModel {
         if (!this.restarting && (stopRecording || getStreamSettings().recording.autoStopRecording)) {
             stopStream(null);
         }
-        if (!this.restarting && getStreamSettings().obsAutoStopStream) {
+        // OBS stops with the stream when its OBS settings say so, unless the end-stream choice leaves it going.
+        if (!this.restarting && getStreamSettings().obsAutoStopStream && !this.endLeavingStreaming) {
             this.obs.stopStreaming();
         }
-        if (!this.restarting && getStreamSettings().obsAutoStopRecording) {
+        if (!this.restarting && getStreamSettings().obsAutoStopRecording && !this.endLeavingRecording) {
             this.obs.stopRecording();
         }
     }
