@@ -327,7 +327,8 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
                 false,
                 current != null && current.isMuted,
                 current != null && current.isTorchOn,
-                app.ui.state.Tally.OFF,
+                // The tally light the remote control set (QuariTorController.tally).
+                app.ui.state.Tally.valueOf(this.appState.quariTor.tally.state.name().toUpperCase(java.util.Locale.ROOT)),
                 current != null && current.isLocked,
                 thermal,
                 battery,

@@ -97,7 +97,7 @@ public final class RemoteControlController {
         this.stream = model;
         this.holder = new app.holder.DispatchHolder(-1, this.access.model);
         this.bitratePresets = new BitratePresets(model);
-        this.payload = new app.bridge.TaggedPayload(new app.bridge.TaggedPayload(model, null, null, null, 0), null, new app.events.EventLog(), null, 0);
+        this.payload = new app.bridge.TaggedPayload(new app.bridge.TaggedPayload(model, null, null, null, 0), new app.holder.ModelHolder(model), new app.events.EventLog(), null, 0);
     }
 
     /** Whether an assistant is connected through the remote-control link and has identified itself. */
@@ -473,6 +473,178 @@ public final class RemoteControlController {
                 (app.fenbevo.ctlivego.protocol.RemoteControlStatusTopLeft) status.second, (app.fenbevo.ctlivego.protocol.RemoteControlStatusTopRight) status.third);
     }
 
+    /**
+     * The streamer's settings as the assistant's settings page takes them: the scenes, auto scene switchers,
+     * bitrate presets and SRT priorities with a UUID id (as remoteScenes leaves out the others), the mics, the
+     * stream in use, the DJI devices and the relay (pelrorix) settings.
+     */
+    public final app.fenbevo.ctlivego.protocol.RemoteControlSettings getSettings() {
+        AppModel model = this.streamerHost.appModel;
+        app.fenbevo.ctlivego.settings.Database settings = model.settings();
+        java.util.ArrayList switchers = new java.util.ArrayList();
+        for (Object item : settings.autoSceneSwitchers.switchers) {
+            app.fenbevo.ctlivego.settings.SettingsAutoSceneSwitcher switcher = (app.fenbevo.ctlivego.settings.SettingsAutoSceneSwitcher) item;
+            if (BitratePresets.uuidOf(switcher.switcherId) != null) {
+                switchers.add(new app.fenbevo.ctlivego.protocol.RemoteControlSettingsAutoSceneSwitcher(switcher.switcherName, BitratePresets.uuidOf(switcher.switcherId)));
+            }
+        }
+        java.util.ArrayList presets = new java.util.ArrayList();
+        for (Object item : settings.bitratePresets) {
+            app.fenbevo.ctlivego.settings.SettingsBitratePreset preset = (app.fenbevo.ctlivego.settings.SettingsBitratePreset) item;
+            if (BitratePresets.uuidOf(preset.presetId) != null) {
+                presets.add(new app.fenbevo.ctlivego.protocol.RemoteControlSettingsBitratePreset(preset.bitrate, BitratePresets.uuidOf(preset.presetId)));
+            }
+        }
+        java.util.ArrayList mics = new java.util.ArrayList();
+        for (app.fenbevo.ctlivego.settings.SettingsMicsMic mic : settings.mics.all) {
+            mics.add(new app.fenbevo.ctlivego.protocol.RemoteControlSettingsMic(mic.id(), mic.name, null, Boolean.valueOf(mic.connected)));
+        }
+        app.fenbevo.ctlivego.settings.SettingsStreamSrtConnectionPriorities srt = model.getStreamSettings().srt.connectionPriorities;
+        java.util.ArrayList priorities = new java.util.ArrayList();
+        for (app.fenbevo.ctlivego.settings.SettingsStreamSrtConnectionPriority priority : srt.priorities) {
+            if (BitratePresets.uuidOf(priority.id) != null) {
+                priorities.add(new app.fenbevo.ctlivego.protocol.RemoteControlSettingsSrtConnectionPriority(BitratePresets.uuidOf(priority.id), priority.name, priority.priority, priority.enabled));
+            }
+        }
+        app.ble.DjiDeviceManager dji = model.deviceHub.djiManager;
+        java.util.ArrayList devices = new java.util.ArrayList();
+        for (Object device : dji.loadSettings().devices) {
+            devices.add(dji.toRemoteSettings((app.fenbevo.ctlivego.settings.SettingsDjiDevice) device));
+        }
+        return new app.fenbevo.ctlivego.protocol.RemoteControlSettings(model.streamController.remoteScenes(), switchers, presets, mics,
+                new app.fenbevo.ctlivego.protocol.RemoteControlSettingsSrt(priorities, srt.enabled), this.payload.toRemoteSettings(), devices,
+                model.getPelrorix().getPelrorixSettings());
+    }
+
+    /**
+     * The recordings in the recordings folder (the files the recorder named with their start), latest first:
+     * start, duration, size, and whether it is the one being recorded now.
+     */
+    public final java.util.ArrayList getRecordings() {
+        RecordingController recorder = this.streamerHost.appModel.recordingController;
+        java.util.ArrayList recordings = new java.util.ArrayList();
+        java.io.File[] files = recorder.directory.listFiles();
+        for (java.io.File file : files != null ? files : new java.io.File[0]) {
+            va.h times = QuariTorController.readRecordingTimes(file);
+            if (times != null) {
+                app.remote.codec.SwiftDate start = (app.remote.codec.SwiftDate) times.h;
+                long durationMs = (long) ((((app.remote.codec.SwiftDate) times.i).timeIntervalSinceReferenceDate - start.timeIntervalSinceReferenceDate) * 1000);
+                recordings.add(new app.fenbevo.ctlivego.protocol.RemoteControlRecording(file.getName(), app.quaritor.SwiftDates.format(start),
+                        Long.valueOf(durationMs), file.length(), file.equals(recorder.outputFile), null));
+            }
+        }
+        java.util.Collections.sort(recordings, new app.quaritor.RecordingComparator());
+        return recordings;
+    }
+
+    /** The golf scoreboard as the scoreboards hold it (updateGolfScoreboard sets them all alike): the first one's. */
+    public final app.fenbevo.ctlivego.protocol.RemoteControlResponse$GetGolfScoreboard getGolfScoreboard() {
+        for (Object item : this.streamerHost.appModel.settings().widgets) {
+            app.fenbevo.ctlivego.settings.SettingsWidget widget = (app.fenbevo.ctlivego.settings.SettingsWidget) item;
+            if (widget.scoreboard != null && widget.scoreboard.golf != null) {
+                app.fenbevo.ctlivego.settings.SettingsWidgetGolfScoreboard golf = widget.scoreboard.golf;
+                java.util.ArrayList players = new java.util.ArrayList();
+                for (app.fenbevo.ctlivego.settings.SettingsWidgetGolfScoreboardPlayer player : golf.players) {
+                    players.add(new app.fenbevo.ctlivego.protocol.RemoteControlGolfPlayer(3, player.name, player.scores));
+                }
+                return new app.fenbevo.ctlivego.protocol.RemoteControlResponse$GetGolfScoreboard(1,
+                        new app.fenbevo.ctlivego.protocol.RemoteControlGolfScoreboard(31, golf.eventName, golf.numberOfHoles, golf.pars, golf.currentHole, players));
+            }
+        }
+        return null;
+    }
+
+    /** Sets the clock's length (its maximum, in minutes) of every modular scoreboard, as the clock's form does, and redraws them. */
+    public final void setScoreboardDuration(int minutes) {
+        AppModel model = this.streamerHost.appModel;
+        for (Object item : model.settings().widgets) {
+            app.fenbevo.ctlivego.settings.SettingsWidget widget = (app.fenbevo.ctlivego.settings.SettingsWidget) item;
+            if (widget.scoreboard != null && widget.scoreboard.modular != null && widget.scoreboard.modular.clock != null) {
+                widget.scoreboard.modular.clock.maximum = minutes;
+                model.getEffects().applyScoreboard(widget);
+            }
+        }
+        model.settingsRepository.scheduleSave();
+    }
+
+    /** Makes the switcher with this id the active one (the model's tick runs it); null or an unknown id stops switching. */
+    public final void setAutoSceneSwitcher(java.util.UUID id) {
+        AppModel model = this.streamerHost.appModel;
+        app.fenbevo.ctlivego.settings.SettingsAutoSceneSwitchers switchers = model.settings().autoSceneSwitchers;
+        switchers.switcherId = null;
+        for (Object item : switchers.switchers) {
+            String switcherId = ((app.fenbevo.ctlivego.settings.SettingsAutoSceneSwitcher) item).switcherId;
+            if (id != null && id.equals(BitratePresets.uuidOf(switcherId))) {
+                switchers.switcherId = switcherId;
+            }
+        }
+        model.settingsRepository.scheduleSave();
+    }
+
+    /** Sets the tally light (off, preview or program), which switches off by itself after ttlMs when given. */
+    public final void setTally(String state, Long ttlMs) {
+        AppModel model = this.streamerHost.appModel;
+        tally.Tally light = model.quariTor.tally;
+        light.state = tally.TallyState.valueOf(state);
+        light.expiresAt = ttlMs == null ? null
+                : new time.Timestamp(time.Timestamp.plus(model.quariTor.clock.markNow(), m9.t7_2.h(ttlMs.longValue(), kotlin.time.DurationUnit.MILLISECONDS)));
+        model.bumpPendingCount();
+    }
+
+    /** Starts, stops or restarts (stop, then start) the DJI device with this id, as its page does; an unknown id changes nothing. */
+    public final void dji(java.util.UUID id, boolean stop, boolean start) {
+        AppModel model = this.streamerHost.appModel;
+        app.ble.DjiDeviceManager manager = model.deviceHub.djiManager;
+        app.fenbevo.ctlivego.settings.SettingsDjiDevice device = manager.findDevice(id);
+        if (device == null) {
+            return;
+        }
+        if (stop) {
+            manager.stopStreaming(device);
+        }
+        if (start) {
+            manager.addDevice(device);
+        }
+        model.pipeline.updateState();
+    }
+
+    /**
+     * Takes the director's slot (event, name, device label, start, assignment and offsets) into the live settings;
+     * committing them re-checks the slot start (LiveRideController.checkSlotStart), which arms the ride.
+     */
+    public final void setSlotStart(app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetSlotStart slot) {
+        QuariTorController live = this.streamerHost.appModel.quariTor;
+        live.settings.slotEventId = slot.eventId != null ? slot.eventId : "";
+        live.settings.slotName = slot.eventName != null ? slot.eventName : "";
+        live.settings.slotDeviceLabel = slot.deviceLabel != null ? slot.deviceLabel : "";
+        live.settings.slotAssignmentId = slot.assignmentId != null ? slot.assignmentId : "";
+        // Dates count seconds from 2001-01-01T00:00:00Z.
+        live.settings.slotStartTime = slot.startTime == null ? null
+                : new app.remote.codec.SwiftDate((java.time.Instant.parse(slot.startTime).toEpochMilli() - 978307200000L) / 1000.0);
+        live.settings.slotDistanceOffset = slot.distanceOffsetM;
+        live.settings.slotElevationGainOffset = slot.elevationGainOffsetM;
+        live.commitState();
+    }
+
+    /**
+     * Moves the stream to the line: at once (the line switcher reconnects it), or, when not immediate, the line is
+     * kept and the stream moves to it once stopped (the periodic monitor's pending line). Answers the line in use.
+     */
+    public final app.fenbevo.ctlivego.protocol.RemoteControlResponse$SetActiveLine setActiveLine(app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetActiveLine request) {
+        QuariTorController live = this.streamerHost.appModel.quariTor;
+        if (Boolean.FALSE.equals(request.immediate)) {
+            live.settings.line = request.line;
+            if (request.lines != null) {
+                live.settings.lines = request.lines;
+            }
+            live.settings.pendingStreamLine = request.line;
+            live.commitState();
+        } else {
+            live.lineSwitcher.switchLine(request.line, false, request.lines, "the remote control");
+        }
+        return new app.fenbevo.ctlivego.protocol.RemoteControlResponse$SetActiveLine(live.lineSwitcher.currentLine());
+    }
+
     /** Carries out one request and answers it on the connection it came through. */
     public final void handleRequest(RemoteControlHandler session, long id, RemoteControlRequestHolder data) {
         AppModel model = this.streamerHost.appModel;
@@ -551,6 +723,61 @@ public final class RemoteControlController {
         } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDebugLogging) {
             model.settings().debug.enabled = ((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDebugLogging) data).on;
             model.settingsRepository.scheduleSave();
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$GetSettings) {
+            response = new app.fenbevo.ctlivego.protocol.RemoteControlResponse$GetSettings(getSettings());
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$GetRecordings) {
+            response = new app.fenbevo.ctlivego.protocol.RemoteControlResponse$GetRecordings(getRecordings());
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$GetScoreboardSports) {
+            // The sports the scoreboards take (applySport), by id.
+            response = new app.fenbevo.ctlivego.protocol.RemoteControlResponse$GetScoreboardSports(new java.util.ArrayList(app.facebeauty.NsdLookup.sportConfigs.keySet()));
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$GetGolfScoreboard) {
+            response = getGolfScoreboard();
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetScoreboardDuration) {
+            setScoreboardDuration((int) ((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetScoreboardDuration) data).minutes);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetAutoSceneSwitcher) {
+            setAutoSceneSwitcher(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetAutoSceneSwitcher) data).id);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetTally) {
+            setTally(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetTally) data).state, ((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetTally) data).ttlMs);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$TriggerReaction) {
+            // As the bench's reaction intent does.
+            model.getEffects().playReaction(app.facebeauty.EffectType.valueOf(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$TriggerReaction) data).reaction.name()));
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetSrtConnectionPriority) {
+            app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetSrtConnectionPriority request = (app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetSrtConnectionPriority) data;
+            for (app.fenbevo.ctlivego.settings.SettingsStreamSrtConnectionPriority priority : model.getStreamSettings().srt.connectionPriorities.priorities) {
+                if (request.id.equals(BitratePresets.uuidOf(priority.id))) {
+                    // As the priorities page does: 1 to 10.
+                    priority.priority = m9.p5_2.c((int) request.priority, 1, 10);
+                    priority.enabled = request.enabled;
+                }
+            }
+            new app.core.SettingsChangeHandler(model, "remote", "RemoteControl").onChange(new app.ui.state.QuamerelPriorities(model.getStreamSettings()));
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetSrtConnectionPrioritiesEnabled) {
+            model.getStreamSettings().srt.connectionPriorities.enabled = ((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetSrtConnectionPrioritiesEnabled) data).enabled;
+            new app.core.SettingsChangeHandler(model, "remote", "RemoteControl").onChange(new app.ui.state.QuamerelPriorities(model.getStreamSettings()));
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$DjiStart) {
+            dji(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$DjiStart) data).id, false, true);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$DjiStop) {
+            dji(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$DjiStop) data).id, true, false);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$DjiRestart) {
+            dji(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$DjiRestart) data).id, true, true);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetSlotStart) {
+            setSlotStart((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetSlotStart) data);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetActiveLine) {
+            response = setActiveLine((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetActiveLine) data);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetUploadToken) {
+            model.quariTor.settings.uploadToken = ((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetUploadToken) data).token;
+            model.quariTor.commitState();
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDeviceName) {
+            // The name the ride reports the device by (its upload's device name).
+            model.quariTor.settings.slotDeviceLabel = ((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDeviceName) data).name;
+            model.quariTor.commitState();
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetSendingData) {
+            // As the live page's "Send data" switch does.
+            model.quariTor.setEnabled(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetSendingData) data).on);
+            response = new app.fenbevo.ctlivego.protocol.RemoteControlResponse$SetSendingData(model.quariTor.settings.enabled);
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDistance) {
+            model.quariTor.liveController.setDistance(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDistance) data).meters);
+            response = new app.fenbevo.ctlivego.protocol.RemoteControlResponse$SetDistance(model.quariTor.liveController.getDistance());
         } else if (data instanceof RemoteControlRequest$Quit) {
             model.quit();
         } else {

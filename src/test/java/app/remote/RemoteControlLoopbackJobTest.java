@@ -169,6 +169,8 @@ public class RemoteControlLoopbackJobTest {
 
     private static final String WIDGET_ID = "0A2B3C4D-0000-4000-8000-000000000001";
     private static final String SCENE_ID = "0A2B3C4D-0000-4000-8000-000000000002";
+    private static final String MAIN_ID = "0A2B3C4D-0000-4000-8000-000000000003";
+    private static final String SWITCHER_ID = "0A2B3C4D-0000-4000-8000-000000000004";
 
     /**
      * The streamer as a user sets it up: the settings file points the remote control at the assistant (the
@@ -184,7 +186,8 @@ public class RemoteControlLoopbackJobTest {
         Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.json").toPath(),
                 ("{\"remoteControl\":{\"streamer\":{\"enabled\":true,\"url\":\"ws://:" + password + "@127.0.0.1:" + server.getPort() + "\"}},"
                         + "\"widgets\":[{\"name\":\"Score\",\"id\":\"" + WIDGET_ID + "\",\"type\":\"scoreboard\"}],"
-                        + "\"scenes\":[{\"name\":\"Main\"},{\"name\":\"Second\",\"id\":\"" + SCENE_ID + "\",\"videoSource\":{\"cameraPosition\":\"back\"},\"widgets\":[{\"widgetId\":\"" + WIDGET_ID + "\"}]}]}")
+                        + "\"autoSceneSwitchers\":{\"switchers\":[{\"id\":\"" + SWITCHER_ID + "\",\"name\":\"Tour\",\"scenes\":[{\"sceneId\":\"" + MAIN_ID + "\",\"time\":5}]}]},"
+                        + "\"scenes\":[{\"name\":\"Main\",\"id\":\"" + MAIN_ID + "\"},{\"name\":\"Second\",\"id\":\"" + SCENE_ID + "\",\"videoSource\":{\"cameraPosition\":\"back\"},\"widgets\":[{\"widgetId\":\"" + WIDGET_ID + "\"}]}]}")
                         .getBytes(StandardCharsets.UTF_8));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         return activity.model;
@@ -246,6 +249,26 @@ public class RemoteControlLoopbackJobTest {
         SettingsWidget widget = (SettingsWidget) streamer.settings().widgets.get(0);
         assertEquals("Eagles", widget.scoreboard.modular.homeTeam.name);
         assertEquals(3, widget.scoreboard.modular.score.home);
+
+        // The settings page's data, the recordings folder, the tally light and the auto scene switcher.
+        File recording = new File(streamer.recordingController.directory, "Recording_2024-05-01_120000.mp4");
+        Files.write(recording.toPath(), new byte[1234]);
+        assistant[0].send("{\"request\":{\"id\":8,\"data\":{\"getSettings\":{}}}}");
+        assistant[0].send("{\"request\":{\"id\":9,\"data\":{\"getRecordings\":{}}}}");
+        assistant[0].send("{\"request\":{\"id\":10,\"data\":{\"setTally\":{\"state\":\"program\"}}}}");
+        assistant[0].send("{\"request\":{\"id\":11,\"data\":{\"setAutoSceneSwitcher\":{\"id\":\"" + SWITCHER_ID + "\"}}}}");
+        await(() -> response(11) != null);
+        for (long id = 8; id <= 11; id++) {
+            assertEquals("request " + id, "\"success\"", response(id).get("result").toString());
+        }
+        String settings = response(8).get("data").toString();
+        assertTrue(settings, settings.contains(SCENE_ID) && settings.contains(SWITCHER_ID) && settings.contains(preset.presetId));
+        String recordings = response(9).get("data").toString();
+        assertTrue(recordings, recordings.contains("\"name\":\"Recording_2024-05-01_120000.mp4\"") && recordings.contains("\"sizeBytes\":1234"));
+        // The model's tick runs the switcher: its one scene is shown; the main screen shows the tally.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
+        assertEquals(MAIN_ID, streamer.streamController.currentSceneId);
+        assertEquals(app.ui.state.Tally.PROGRAM, ((app.ui.state.MainUiState) activity.bridge.mainState.getValue()).tally);
         assertEquals("one connection for the whole session", 1, server.getRequestCount());
     }
 

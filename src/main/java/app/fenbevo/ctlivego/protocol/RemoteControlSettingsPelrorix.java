@@ -231,7 +231,7 @@ public final class RemoteControlSettingsPelrorix {
             d.encodeSerializableElement(serialDescriptor, 0, BoolSerializer.INSTANCE, remoteControlSettingsPelrorix.streamerEnabled);
             // The short is wrapped for the UInt16 serializer, mirroring the .h read in the decode
             // constructor.
-            d.encodeSerializableElement(serialDescriptor, 1, SwiftUInt16Serializer.instance, new va.v_2(remoteControlSettingsPelrorix.streamerPort));
+            d.encodeSerializableElement(serialDescriptor, 1, SwiftUInt16Serializer.instance, new va.UShort(remoteControlSettingsPelrorix.streamerPort));
             d.encodeSerializableElement(serialDescriptor, 2, (KSerializer) $childSerializers[2].getValue(), remoteControlSettingsPelrorix.streamerUrls);
             d.encodeSerializableElement(serialDescriptor, 3, BoolSerializer.INSTANCE, remoteControlSettingsPelrorix.relayEnabled);
             d.encodeStringElement(serialDescriptor, 4, remoteControlSettingsPelrorix.relayName);
