@@ -917,7 +917,7 @@ public final class SettingsListEntry implements ChoiceCallbacks {
                     // LUTs are searched in the order bundled, then disk, then custom. If two lists
                     // share an id, the earlier list wins. For example, a custom LUT reusing a
                     // bundled id is never the one shown.
-                    ArrayList luts = CollectionsKt.O(CollectionsKt.O((Collection) color.bundledLuts, (Iterable) color.diskLuts), (Iterable) color.diskLuts);
+                    ArrayList luts = CollectionsKt.O(CollectionsKt.O((Collection) color.bundledLuts, (Iterable) color.diskLutsCube), (Iterable) color.diskLutsPng);
                     int size = luts.size();
                     int index = 0;
                     String lutId = this.itemId;

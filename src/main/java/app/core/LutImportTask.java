@@ -63,7 +63,7 @@ public final class LutImportTask extends cb.i_2 implements jb.e_2<Object, Object
             if (cube) {
                 streamFacade.getDatabase().color.diskLutsCube.add(settingsColorLut);
             } else {
-                streamFacade.getDatabase().color.diskLuts.add(settingsColorLut);
+                streamFacade.getDatabase().color.diskLutsPng.add(settingsColorLut);
             }
             AppModel appState = streamFacade.viewModel;
             // Saves after the list change, then bumps the pending count and refreshes the widgets.

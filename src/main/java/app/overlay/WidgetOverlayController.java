@@ -1252,7 +1252,7 @@ public final class WidgetOverlayController {
     public final void loadLut(String id) {
         Database database = host.getDatabase();
         SettingsColor color = database.color;
-        List luts = CollectionUtils.plus(CollectionUtils.plus((Collection) color.bundledLuts, (Iterable) color.diskLutsCube), (Iterable) color.diskLuts);
+        List luts = CollectionUtils.plus(CollectionUtils.plus((Collection) color.bundledLuts, (Iterable) color.diskLutsCube), (Iterable) color.diskLutsPng);
         int size = luts.size();
         int i = 0;
         Object obj;
@@ -2255,7 +2255,7 @@ public final class WidgetOverlayController {
                 // Under the appleLog color space the selected LUT comes first, and only if it
                 // exists in one of the three lists.
                 if (lutEnabled && colorSettings.colorSpace == SettingsColorSpace.appleLog) {
-                    List luts = CollectionUtils.plus(CollectionUtils.plus((Collection) colorSettings.bundledLuts, (Iterable) colorSettings.diskLutsCube), (Iterable) colorSettings.diskLuts);
+                    List luts = CollectionUtils.plus(CollectionUtils.plus((Collection) colorSettings.bundledLuts, (Iterable) colorSettings.diskLutsCube), (Iterable) colorSettings.diskLutsPng);
                     if (!luts.isEmpty()) {
                         int lutCount = luts.size();
                         int lutIndex = 0;
@@ -2273,7 +2273,7 @@ public final class WidgetOverlayController {
             }
             SettingsColor color = database.color;
             // Every enabled LUT follows, in bundled, imported, disk order.
-            List imported = CollectionUtils.plus(CollectionUtils.plus((Collection) color.bundledLuts, (Iterable) color.diskLutsCube), (Iterable) color.diskLuts);
+            List imported = CollectionUtils.plus(CollectionUtils.plus((Collection) color.bundledLuts, (Iterable) color.diskLutsCube), (Iterable) color.diskLutsPng);
             int importedCount = imported.size();
             int importedIndex = 0;
             while (importedIndex < importedCount) {
