@@ -105,7 +105,7 @@ public final class StreamInfoLoader extends SuspendLambda2 implements BinaryActi
                 ResultUtils.throwOnFailure(result);
                 TextPairSetter textPairSetter2 = new TextPairSetter((runtime.BitmapState) bitmapState, (runtime.BitmapState) bitmapState2, 1);
                 Intrinsics.checkNotNullParameter(settingsStream, "stream");
-                if (!settingsStream.twitchLoggedIn) {
+                if (!settingsStream.twitchLoggedIn || settingsStream.twitchChannelId.length() == 0) {
                     textPairSetter2.invoke(null, null);
                     return unit;
                 }

@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -67,10 +68,7 @@ public class TwitchModerationJobTest {
                     return new MockResponse().setBody("{\"data\":[{\"id\":\"555\",\"login\":\"troll\",\"display_name\":\"Troll\"}]}");
                 }
                 if (path.startsWith("/helix/users")) {
-                    // Answered a little later, so the page's first channel lookup (sent before the channel id is
-                    // known, and answered with nothing) is over before the lookup with the id.
-                    return new MockResponse().setBody("{\"data\":[{\"id\":\"1337\",\"login\":\"streamer\",\"display_name\":\"Streamer\"}]}")
-                            .setBodyDelay(500, java.util.concurrent.TimeUnit.MILLISECONDS);
+                    return new MockResponse().setBody("{\"data\":[{\"id\":\"1337\",\"login\":\"streamer\",\"display_name\":\"Streamer\"}]}");
                 }
                 if (path.startsWith("/helix/channels?broadcaster_id=1337") && request.getMethod().equals("GET")) {
                     return new MockResponse().setBody("{\"data\":[{\"broadcaster_id\":\"1337\",\"title\":\"Old title\","
@@ -113,6 +111,8 @@ public class TwitchModerationJobTest {
             await(() -> host.has("Chess"));
             assertTrue(host.dump(), host.has("streamer") && host.has("1337") && host.has("Old title"));
             assertTrue(requests.toString(), sent("GET /helix/users Bearer tok "));
+            // The channel is looked up only once its id is known: an empty lookup answered late would blank the page.
+            assertFalse(requests.toString(), sent("GET /helix/channels?broadcaster_id= "));
 
             host.click(activity.getString(R.string.wg_title));
             host.type("Old title", "New title");
