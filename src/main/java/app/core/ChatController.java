@@ -830,10 +830,10 @@ public final class ChatController {
         UserSettingsCallback callback = new UserSettingsCallback(task, stream, chatController);
         c4.a_2 builder = new c4.a_2();
         builder.w(((KickUrls) api.config).apiBaseUrl.concat("/v1/user"));
-        builder.p("Authorization", "Bearer " + (String) api.accessToken);
+        builder.p("Authorization", "Bearer " + (String) api.executor);
         builder.p("Accept", "application/json");
         Request request = builder.g();
-        ChatBotUtils.listen((nc.z_2) api.httpClient, request, (MainThreadRunner) api.executor,
+        ChatBotUtils.listen((nc.z_2) api.logger, request, (MainThreadRunner) api.baseUrl,
                 new ResultCallbacks(5, callback));
     }
 

@@ -37,7 +37,8 @@ import org.robolectric.RobolectricTestRunner;
  * Job 48 from the start: a Kick channel typed by name on Settings > Chat > Chat streaming platforms > Kick is looked
  * up on the Kick API, and its chat starts: over a Pusher-style websocket (both a loopback stand-in reached through the
  * chat's HTTP client) it subscribes to the chat room and channel once the server has named the connection, a chat
- * message the server sends shows in the chat with its sender, and a ban of that sender removes the post.
+ * message the server sends shows in the chat with its sender, and a ban of that sender removes the post. Logging in
+ * on the page sends the token to Kick's user lookup.
  */
 @RunWith(RobolectricTestRunner.class)
 public class KickChatJobTest {
@@ -59,6 +60,10 @@ public class KickChatJobTest {
             @Override
             public MockResponse dispatch(RecordedRequest request) {
                 received.add(request.getMethod() + " " + request.getPath());
+                if (request.getPath().equals("/api/v1/user")) {
+                    received.add(request.getHeader("Authorization"));
+                    return new MockResponse().setBody("{\"username\":\"streamer\"}");
+                }
                 if (request.getPath().equals("/api/v2/channels/streamer")) {
                     return new MockResponse().setBody("{\"slug\":\"streamer\",\"chatroom\":{\"id\":668,\"channel_id\":77,"
                             + "\"created_at\":\"2024-01-01T00:00:00Z\"}}");
@@ -137,6 +142,13 @@ public class KickChatJobTest {
                     + "\"data\":\"{\\\"id\\\":\\\"b1\\\",\\\"user\\\":{\\\"id\\\":4242,\\\"slug\\\":\\\"viewer1\\\",\\\"username\\\":\\\"viewer1\\\"},"
                     + "\\\"banned_by\\\":{\\\"id\\\":1,\\\"slug\\\":\\\"streamer\\\",\\\"username\\\":\\\"streamer\\\"},\\\"permanent\\\":true}\"}");
             assertTrue(post.state.cancelled);
+
+            // Logging in on the Kick page sends the token to Kick's user lookup.
+            host.click(activity.getString(R.string.chat_login));
+            host.type(activity.getString(R.string.bearer_token), "ktok");
+            host.click(activity.getString(R.string.ok));
+            await(() -> received.contains("Bearer ktok"));
+            assertTrue(stream.kickLoggedIn);
         } finally {
             stream.kickChannelName = "";
             chat.startKickChat();
