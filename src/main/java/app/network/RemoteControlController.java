@@ -618,9 +618,7 @@ public final class RemoteControlController {
         live.settings.slotName = slot.eventName != null ? slot.eventName : "";
         live.settings.slotDeviceLabel = slot.deviceLabel != null ? slot.deviceLabel : "";
         live.settings.slotAssignmentId = slot.assignmentId != null ? slot.assignmentId : "";
-        // Dates count seconds from 2001-01-01T00:00:00Z.
-        live.settings.slotStartTime = slot.startTime == null ? null
-                : new app.remote.codec.SwiftDate((java.time.Instant.parse(slot.startTime).toEpochMilli() - 978307200000L) / 1000.0);
+        live.settings.slotStartTime = slot.startTime == null ? null : app.quaritor.TimeUtils.fromInstant(java.time.Instant.parse(slot.startTime));
         live.settings.slotDistanceOffset = slot.distanceOffsetM;
         live.settings.slotElevationGainOffset = slot.elevationGainOffsetM;
         live.commitState();
@@ -766,10 +764,6 @@ public final class RemoteControlController {
             response = setActiveLine((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetActiveLine) data);
         } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetUploadToken) {
             model.quariTor.settings.uploadToken = ((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetUploadToken) data).token;
-            model.quariTor.commitState();
-        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDeviceName) {
-            // The name the ride reports the device by (its upload's device name).
-            model.quariTor.settings.slotDeviceLabel = ((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDeviceName) data).name;
             model.quariTor.commitState();
         } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetSendingData) {
             // As the live page's "Send data" switch does.

@@ -59,7 +59,8 @@ import org.robolectric.shadows.ShadowCameraCharacteristics;
  * Job 56 on loopback: the streamer's remote-control socket, pointed by the streamer settings' URL at
  * an assistant stand-in, answers the hello's challenge with the password, is identified, reports its
  * state (which an assistant-side controller takes in), follows the assistant's status request, switches the
- * scene, answers the status and sets the zoom, bitrate preset, recording and scoreboard the assistant asks for.
+ * scene, answers the status and sets the zoom, bitrate preset, recording and scoreboard the assistant asks for;
+ * it answers its settings and recordings and sets the tally light, the auto scene switcher and the ride's distance.
  */
 @RunWith(RobolectricTestRunner.class)
 public class RemoteControlLoopbackJobTest {
@@ -250,21 +251,23 @@ public class RemoteControlLoopbackJobTest {
         assertEquals("Eagles", widget.scoreboard.modular.homeTeam.name);
         assertEquals(3, widget.scoreboard.modular.score.home);
 
-        // The settings page's data, the recordings folder, the tally light and the auto scene switcher.
+        // The settings page's data, the recordings folder, the tally light, the auto scene switcher and the ride's distance.
         File recording = new File(streamer.recordingController.directory, "Recording_2024-05-01_120000.mp4");
         Files.write(recording.toPath(), new byte[1234]);
         assistant[0].send("{\"request\":{\"id\":8,\"data\":{\"getSettings\":{}}}}");
         assistant[0].send("{\"request\":{\"id\":9,\"data\":{\"getRecordings\":{}}}}");
         assistant[0].send("{\"request\":{\"id\":10,\"data\":{\"setTally\":{\"state\":\"program\"}}}}");
         assistant[0].send("{\"request\":{\"id\":11,\"data\":{\"setAutoSceneSwitcher\":{\"id\":\"" + SWITCHER_ID + "\"}}}}");
-        await(() -> response(11) != null);
-        for (long id = 8; id <= 11; id++) {
+        assistant[0].send("{\"request\":{\"id\":12,\"data\":{\"setDistance\":{\"meters\":1234.5}}}}");
+        await(() -> response(12) != null);
+        for (long id = 8; id <= 12; id++) {
             assertEquals("request " + id, "\"success\"", response(id).get("result").toString());
         }
         String settings = response(8).get("data").toString();
         assertTrue(settings, settings.contains(SCENE_ID) && settings.contains(SWITCHER_ID) && settings.contains(preset.presetId));
         String recordings = response(9).get("data").toString();
         assertTrue(recordings, recordings.contains("\"name\":\"Recording_2024-05-01_120000.mp4\"") && recordings.contains("\"sizeBytes\":1234"));
+        assertEquals(1234.5, streamer.quariTor.liveController.getDistance(), 0.0);
         // The model's tick runs the switcher: its one scene is shown; the main screen shows the tally.
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(2));
         assertEquals(MAIN_ID, streamer.streamController.currentSceneId);
