@@ -98,7 +98,7 @@ public final class SettingsActionDispatcher implements Task, jb.EveryFunction0 {
                 return UnitValue.INSTANCE;
             case 24:
                 // This is the only target that pushes a SettingsScreens page.
-                navigator.push(SettingsSection.NETWORK_INTERFACE_NAMES);
+                navigator.push(SettingsScreens.NETWORK_INTERFACES);
                 return UnitValue.INSTANCE;
             case 25:
                 navigator.push(SettingsSection.APP);

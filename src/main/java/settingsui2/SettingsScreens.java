@@ -23,6 +23,12 @@ public final class SettingsScreens {
     /** Another name of entries (read by app/ui/actions/SettingsContentLambda.kt). */
     public static final java.util.List items = entries;
 
+    /**
+     * The page the settings list's "QuariTor" row opens (SettingsActionDispatcher target 24), under the name that row's
+     * dispatcher gives it: the QuariTor page with its pairing card, not a network interface page.
+     */
+    public static final app.ui3.ChoiceCallbacks NETWORK_INTERFACES = app.ui3.SettingsSection.QUARITOR;
+
     private SettingsScreens() {
     }
 

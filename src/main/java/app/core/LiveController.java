@@ -160,6 +160,46 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         this.mainState.setValue(buildMainState());
         this.portraitFlow.setValue(Boolean.valueOf(getDatabase().portrait));
         pushEditorModel();
+        pushQuariTorPanel();
+    }
+
+    /**
+     * The CT live panel's and the QuariTor page's state: the ride (app model's live coordinator) and its settings, with
+     * the phone's background location and battery optimisation as the readiness warnings read them.
+     */
+    public final void pushQuariTorPanel() {
+        app.network.QuariTorController live = this.appState.quariTor;
+        if (live == null) {
+            return;
+        }
+        app.quaritor.LiveRideController ride = live.liveController;
+        app.quaritor.SettingsQuariTor s = live.settings;
+        qb.d_2[] p = app.quaritor.LiveRideController.$$delegatedProperties;
+        app.remote.codec.SwiftDate slotStart = s.effectiveSlotStartTime();
+        app.remote.codec.SwiftDate lastUpload = (app.remote.codec.SwiftDate) ride.lastUploadAt$delegate.getValue(p[10]);
+        boolean background = this.context.checkSelfPermission(android.Manifest.permission.ACCESS_BACKGROUND_LOCATION) == android.content.pm.PackageManager.PERMISSION_GRANTED;
+        android.os.PowerManager power = (android.os.PowerManager) this.context.getSystemService(Context.POWER_SERVICE);
+        boolean unrestricted = power != null && power.isIgnoringBatteryOptimizations(this.context.getPackageName());
+        app.quaritor.QuariTorRideStatus status = ride.getRideStatus();
+        app.ui.state.RideStatus rideStatus = status == app.quaritor.QuariTorRideStatus.RECORDING ? app.ui.state.RideStatus.RUNNING
+                : status == app.quaritor.QuariTorRideStatus.PAUSED ? app.ui.state.RideStatus.PAUSED : app.ui.state.RideStatus.STOPPED;
+        app.ui.state.QuariTorPanelState state = new app.ui.state.QuariTorPanelState(s.enabled, ride.getPaired(), ride.getUploading(), rideStatus,
+                ride.getDistance(), ((Number) ride.elapsedTime$delegate.getValue(p[3])).doubleValue(), ((Number) ride.speed$delegate.getValue(p[6])).doubleValue(),
+                ride.getElevationGain(), ride.getElevationGrade(), (Double) ride.horizontalAccuracy$delegate.getValue(p[7]), ride.getUsingBarometer(),
+                ride.barometer.sensorHandle == null || ride.barometer.sensorHandle.sensor == null, slotStart != null ? Long.valueOf(slotStart.toUnixMillis()) : null, ride.getBeforeSlotStart(),
+                (String) ride.ownerUsername$delegate.getValue(p[13]), Boolean.TRUE.equals(ride.ownerHidden$delegate.getValue(p[22])),
+                (String) ride.dashboardName$delegate.getValue(p[14]), ride.deviceId, s.controlToken.length() > 0, (Boolean) ride.controlRevoked$delegate.getValue(p[21]),
+                lastUpload != null ? Long.valueOf(lastUpload.toUnixMillis()) : null, ((Number) ride.uploadedCount$delegate.getValue(p[8])).intValue(),
+                ((Number) ride.failedCount$delegate.getValue(p[9])).intValue(), (String) ride.lastError$delegate.getValue(p[11]), s.startWhenGoingLive,
+                s.remoteControlEnabled, live.state.chat.isConnected(), unrestricted, background, !unrestricted, false, false,
+                getDatabase().saveBatteryWhileWaiting, s.deviceInternalId, ride.getPairingBusy(), ride.getPairingLockSecondsLeft(),
+                (String) ride.pairingError$delegate.getValue(p[16]), s.connectAtLaunch, s.slotName,
+                s.slotStartTime != null ? Long.valueOf(s.slotStartTime.toUnixMillis()) : null, s.useManualSlotStartTime,
+                s.manualSlotStartTime != null ? Long.valueOf(s.manualSlotStartTime.toUnixMillis()) : null, s.resetOverlayDataOnStart, s.baseUrl, s.apiKey,
+                s.profileName, s.slotDeviceLabel, s.uploadInterval, 10.0);
+        state.defaultDeviceName = (String) new app.network.DeviceInfoProvider(this.context, 0).a();
+        state.pairingCode = this.pairingCode != null ? this.pairingCode : "";
+        this.quariTorPanelFlow.setValue(state);
     }
 
     /**
@@ -709,9 +749,12 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         submitText(text.trim());
     }
 
+    /** The pairing code typed and paired (shown in the pairing footer): the ride's committed pairing check. */
     public final void redeemPairingCode(String code) {
         this.pairingCode = code;
+        this.appState.quariTor.liveController.requestPairingCheck(true);
         pushPanelState();
+        pushQuariTorPanel();
     }
 
     public final void showPoints(List points, float width, float height) {

@@ -918,7 +918,7 @@ public final class TaskRunner implements jb.a_2, jb.EveryFunction0 {
                 q0.t0_2 inputState2 = (q0.t0_2) this.f$1;
                 List words = DigitTokens.WORD_COUNTS;
                 String joined = DigitTokens.joinDigitWords((String) inputState2.getValue());
-                ((LiveController) panelActions).submitText(joined);
+                ((LiveController) panelActions).redeemPairingCode(joined);
                 // The input is cleared after every submit, even when the joined text is empty.
                 inputState2.setValue("");
                 break;

@@ -86,13 +86,32 @@ public class QuariTorController {
             this.liveController.sendStartEvent(this.settings, this.clock.now(), startId, 0);
             return kotlin.Unit.INSTANCE;
         };
-        // Finished recordings go up as clips to the backend the settings name (files read on a worker, answers on the main thread).
-        this.clipUploader = new app.quaritor.LiveClipUploader(new app.quaritor.RecordingStore(model.recordingController.directory, this), this.clock,
+        buildClipUploader();
+        // A pairing that changed the tokens or the owner (answered on the HTTP thread) is kept, and the clip uploader takes the new tokens.
+        this.liveController.pairingChangedCallback = () -> {
+            model.mainHandler.post(() -> {
+                buildClipUploader();
+                commitState();
+            });
+            return kotlin.Unit.INSTANCE;
+        };
+        this.state = new QuariTorState(this);
+    }
+
+    /**
+     * Finished recordings go up as clips to the backend the settings name (files read on a worker, answers on the main
+     * thread). Its API client fixes the credentials when it is made, so a pairing makes it again (keeping the upload plan).
+     */
+    public final void buildClipUploader() {
+        app.quaritor.LiveClipUploader old = this.clipUploader;
+        this.clipUploader = new app.quaritor.LiveClipUploader(new app.quaritor.RecordingStore(this.model.recordingController.directory, this), this.clock,
                 new app.quaritor.QuariTorApiClient(new media.AudioResampler(), this.settings.baseUrl, this.settings.apiKey, this.settings.uploadToken,
                         this.settings.controlToken, false),
-                (String) new DeviceInfoProvider(model.context, 1).a(),
-                new app.ingest.PendingDispatch(0, java.util.concurrent.Executors.newSingleThreadExecutor(), model.mainHandler));
-        this.state = new QuariTorState(this);
+                (String) new DeviceInfoProvider(this.model.context, 1).a(), old != null ? old.uploader.executors
+                        : new app.ingest.PendingDispatch(0, java.util.concurrent.Executors.newSingleThreadExecutor(), this.model.mainHandler));
+        if (old != null) {
+            this.clipUploader.listener = old.listener;
+        }
     }
 
     /**

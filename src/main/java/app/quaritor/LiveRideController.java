@@ -518,6 +518,11 @@ public final class LiveRideController {
      * onPairingResult, and a check also needs a session and a device id.
      */
     public final void requestPairingCheck() {
+        requestPairingCheck(false);
+    }
+
+    /** A committed check (the user's Pair) clears the operator's unpairing (UploadResultHandler2's default kind). */
+    public final void requestPairingCheck(boolean committed) {
         SettingsQuariTor current = session;
         if (current == null || getPairingBusy() || !readDeviceId()) {
             return;
@@ -530,7 +535,7 @@ public final class LiveRideController {
         c4.a_2 httpClient = http;
         LiveApiClient client = new LiveApiClient(httpClient, baseUrl, accessKey, deviceToken, 16);
         String id = deviceId;
-        UploadResultHandler2 callback = new UploadResultHandler2(this, 1);
+        UploadResultHandler2 callback = new UploadResultHandler2(this, committed ? 3 : 1);
         nc.t_2 url = client.buildUrl("/api/live/device-pairing/check/", id);
         if (url == null) {
             callback.b(LiveApiClient.failure("Malformed base URL"));

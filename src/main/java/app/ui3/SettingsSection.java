@@ -9,7 +9,7 @@ import ui.forms.FormComponentsKt;
 
 /**
  * The root screens of the main screen's own panels (stream tuning: the bitrate presets and the stream's tuning with
- * its reconnect link; mic, CT live, DJI devices),
+ * its reconnect link; mic, CT live, DJI devices) and the settings' QuariTor page,
  * picked by kind. Each reads its panel state from the flow the live controller pushes it to
  * (QuariTorViewModel.streamTuningFlow, micPanelFlow, quariTorPanelFlow, djiPanelFlow) and shows
  * the panel's form page; with no state pushed yet the page is empty. The view model and the
@@ -26,6 +26,8 @@ public final class SettingsSection implements ChoiceCallbacks {
     public static final SettingsSection CHAT = new SettingsSection(4);
     public static final SettingsSection CHAT_MODERATION = new SettingsSection(5);
     public static final SettingsSection CHAT_PREDEFINED_MESSAGES = new SettingsSection(6);
+    /** The settings' QuariTor page (the CT live page with its pairing card, y9.d), from the same panel state as CT_LIVE. */
+    public static final SettingsSection QUARITOR = new SettingsSection(7);
 
     public final int kind;
 
@@ -48,6 +50,8 @@ public final class SettingsSection implements ChoiceCallbacks {
                 return wb_2.a(R.string.chat_moderation, composer);
             case 6:
                 return wb_2.a(R.string.chat_predefined_messages, composer);
+            case 7:
+                return "QuariTor";
             default:
                 return wb_2.a(R.string.dji_devices, composer);
         }
@@ -56,7 +60,7 @@ public final class SettingsSection implements ChoiceCallbacks {
     @Override
     public final void onAction(int changed, q0.n_2 composer) {
         composer.W(-1906553436 + this.kind);
-        if (this.kind >= 4) {
+        if (this.kind >= 4 && this.kind != 7) {
             chatPage(composer);
             composer.q(false);
             return;
@@ -119,6 +123,13 @@ public final class SettingsSection implements ChoiceCallbacks {
                             return kotlin.Unit.INSTANCE;
                         };
                         FormComponentsKt.form(null, y0.i_2.d(-1295461716, page, composer), composer, 48, 1);
+                    }
+                    break;
+                }
+                case 7: {
+                    app.ui.state.QuariTorPanelState panelState = (app.ui.state.QuariTorPanelState) q0.b_2.k(viewModel.quariTorPanelFlow, composer).getValue();
+                    if (panelState != null) {
+                        com.google.android.gms.internal.mlkit_vision_face_bundled.y9.d(panelState, actions, (runtime.ComposeContext) composer, 0);
                     }
                     break;
                 }

@@ -222,7 +222,8 @@ public final class y9 {
                 editingCode.setValue(Boolean.FALSE);
                 return kotlin.Unit.INSTANCE;
             };
-            FormComponentsKt.TextInputDialog(wb_2.a(R.string.pairing_code, c), (String) pairingCode.getValue(), null, 1, false, "123456", null, false, null, close, submit, c, 0, 0, 0);
+            // 324: the null suggestions, examples and validator take their defaults (a null validator threw on opening).
+            FormComponentsKt.TextInputDialog(wb_2.a(R.string.pairing_code, c), (String) pairingCode.getValue(), null, 1, false, "123456", null, false, null, close, submit, c, 0, 0, 324);
         }
         c.q(false);
         confirmDialog(c, confirmUnpair, wb_2.a(R.string.unpair_this_device, c), wb_2.a(R.string.unpair, c), new ControlActionRunner(actions, 16));
