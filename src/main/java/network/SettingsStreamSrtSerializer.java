@@ -8,7 +8,8 @@ import pelrorix.JsonPart;
 /**
  * A task posted to the relay discovery's handler. Kind 0: a streamer client opened a relay tunnel
  * for us at host:port; the announcement replaces an earlier one of the same id in the discovery's
- * entries.
+ * entries, and the tunnel joins the bonded stream as app.network.AsyncStep kind 0 joins a relay (the
+ * first commit posts this class with AsyncStep's arguments: port, kind, discovery, name, host, id).
  */
 public final class SettingsStreamSrtSerializer implements Runnable {
     public final int port;
@@ -35,5 +36,6 @@ public final class SettingsStreamSrtSerializer implements Runnable {
         ArrayList entries = this.discovery.getEntries();
         entries.removeIf(entry -> ((JsonPart) entry).id.equals(this.id));
         entries.add(new JsonPart(this.id, this.name, this.host, this.port));
+        new app.network.AsyncStep(this.port, 0, this.discovery, this.name, this.host, this.id).run();
     }
 }

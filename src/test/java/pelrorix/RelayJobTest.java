@@ -1,6 +1,5 @@
 package pelrorix;
 
-import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,16 +9,16 @@ import android.net.Network;
 import android.os.Looper;
 
 import app.fenbevo.ctlivego.MainActivity;
+import app.fenbevo.ctlivego.settings.SettingsQuamerelServer;
+import app.fenbevo.ctlivego.settings.SettingsQuamerelServerStream;
 import app.network.AppModel;
 
 import java.io.File;
-import java.net.DatagramPacket;
 import java.net.DatagramSocket;
-import java.net.InetAddress;
 import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
-import java.util.Arrays;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -38,16 +37,15 @@ import srt.network.LinkType;
 import srt.network.ShadowLoopbackNetwork;
 
 /**
- * Job 59: with the Pelrorix password, the streamer's port and both Enabled switches in the settings, the relay
- * client's start makes the streamer's server and the relay (pointed by hand at this phone's own streamer); once a
- * cellular network comes up the relay reaches the streamer, is identified, and the tunnel the streamer asks it for
- * (to the stream's destination, a loopback UDP echo here) carries packets both ways.
+ * Job 59: with the Pelrorix password, the streamer's port and both Enabled switches in the settings, the app starts
+ * the streamer's server and the relay (pointed by hand at this phone's own streamer); once a cellular network comes
+ * up the relay reaches the streamer and is identified; going live bonded, the tunnel the streamer asks the relay for
+ * (to the bonding server) becomes a link of the bond that registers through it.
  */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ShadowLoopbackNetwork.class)
 public class RelayJobTest {
     private MainActivity activity;
-    private DatagramSocket destination;
 
     private static void await(BooleanSupplier condition) throws InterruptedException {
         long end = System.currentTimeMillis() + 10000;
@@ -68,27 +66,30 @@ public class RelayJobTest {
     @After
     public void stopAll() {
         if (activity != null) {
+            activity.model.endStreamSession(false, false);
+            activity.model.streamController.stopQuamerelServer();
             activity.model.getPelrorix().stop();
-        }
-        if (destination != null) {
-            destination.close();
         }
     }
 
     @Test
-    public void theRelayReachesItsOwnStreamerAndItsTunnelCarriesPackets() throws Exception {
+    public void theRelayReachesItsOwnStreamerAndCarriesTheBondedStream() throws Exception {
         int port;
-        try (ServerSocket probe = new ServerSocket(0)) {
+        int srtPort;
+        int bondingPort;
+        try (ServerSocket probe = new ServerSocket(0); DatagramSocket probe2 = new DatagramSocket(0); DatagramSocket probe3 = new DatagramSocket(0)) {
             port = probe.getLocalPort();
+            srtPort = probe2.getLocalPort();
+            bondingPort = probe3.getLocalPort();
         }
         Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.json").toPath(),
                 ("{\"pelrorix\":{\"password\":\"relay-pass-59\",\"streamerOnByDefault\":true,\"streamer\":{\"enabled\":true,\"port\":" + port
                         + "},\"relay\":{\"enabled\":true,\"manual\":true,\"streamerUrl\":\"ws://127.0.0.1:" + port + "\"}}}")
                         .getBytes(StandardCharsets.UTF_8));
         activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        api.ApiClient client = activity.model.getPelrorix();
-        RelayManager manager = (RelayManager) client.config;
-        client.start();
+        AppModel model = activity.model;
+        RelayManager manager = (RelayManager) model.getPelrorix().config;
+        // The app starts the relay and its streamer itself.
         await(() -> manager.streamer != null && !((List) manager.relays).isEmpty());
 
         // The relay's cellular network comes up.
@@ -108,33 +109,29 @@ public class RelayJobTest {
         await(() -> manager.state == ConnectionState.CONNECTED && !((List) manager.streamer.clients).isEmpty()
                 && ((SessionEntry) ((List) manager.streamer.clients).get(0)).identified);
 
-        // The stream's destination, as the bonded sender hands it to the relay client (AddPeerAction).
-        destination = new DatagramSocket(0, InetAddress.getLoopbackAddress());
-        Thread echo = new Thread(() -> {
-            try {
-                byte[] buffer = new byte[1500];
-                while (true) {
-                    DatagramPacket packet = new DatagramPacket(buffer, buffer.length);
-                    destination.receive(packet);
-                    destination.send(new DatagramPacket(buffer, packet.getLength(), packet.getSocketAddress()));
+        // A bonded stream to the app's own bonding server: the relay opens a tunnel to it, and the tunnel becomes a
+        // link of the bond that registers through it.
+        SettingsQuamerelServer server = model.getDatabase().quamerelServer;
+        server.enabled = true;
+        server.srtPort = (short) srtPort;
+        server.quamerelPort = (short) bondingPort;
+        SettingsQuamerelServerStream stream = new SettingsQuamerelServerStream();
+        stream.streamId = "drone";
+        server.streams = new ArrayList<>(server.streams);
+        server.streams.add(stream);
+        model.streamController.restartQuamerelServer();
+        model.getStreamSettings().url = "quamerel://127.0.0.1:" + bondingPort + "?streamid=drone";
+        model.goLive();
+        await(() -> {
+            quamerel.QuamerelSender sender = model.streamModel.streamer.relayServer;
+            if (sender != null) {
+                for (Object link : sender.links) {
+                    if (((quamerel.QuamerelLink2) link).relayId != null && ((quamerel.QuamerelLink2) link).state == quamerel.ConnectionState.REGISTERED) {
+                        return true;
+                    }
                 }
-            } catch (Exception closed) {
-                // The test ended.
             }
+            return false;
         });
-        echo.setDaemon(true);
-        echo.start();
-        ((quamerel.ThreadQueue) client.executor).cancel(new app.ingest.DispatchTask(client, "127.0.0.1", destination.getLocalPort(), 6));
-        SessionEntry relay = (SessionEntry) ((List) manager.streamer.clients).get(0);
-        await(() -> relay.advertised != null);
-
-        byte[] sent = "bonded".getBytes(StandardCharsets.UTF_8);
-        try (DatagramSocket streamer = new DatagramSocket()) {
-            streamer.setSoTimeout(5000);
-            streamer.send(new DatagramPacket(sent, sent.length, InetAddress.getByName(relay.advertised.host), relay.advertised.port));
-            DatagramPacket back = new DatagramPacket(new byte[100], 100);
-            streamer.receive(back);
-            assertArrayEquals(sent, Arrays.copyOf(back.getData(), back.getLength()));
-        }
     }
 }

@@ -23,6 +23,8 @@ public class RelayTunnelSelfTest {
     public void relayAtAnnouncedTunnelHostIsSelf() {
         ApiClient discovery = new ApiClient();
         discovery.httpClient = new Handler(Looper.getMainLooper());
+        app.network.AppModel.instance = null;
+        discovery.accessToken = app.network.AppModel.getInstance(org.robolectric.RuntimeEnvironment.getApplication(), false);
         // Built as RelayManager.startStreamer builds it: the streamer's timers run on the manager's queue.
         RelayManager manager = new RelayManager(null, discovery, null, new ThreadQueue("pelrorix"));
         RelayStreamer streamer = new RelayStreamer((short) 7777, "pw", "id", "name", manager.networkProvider, null, null);

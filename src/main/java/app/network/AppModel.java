@@ -362,11 +362,10 @@ public final class AppModel {
         relayConfig.streamerName = repo.settings.pelrorix.streamer.name;
         relayConfig.streamerCallback = new server.ServerFactory();
         relayConfig.advertiser = new app.bridge.PelroRixOwner((android.net.nsd.NsdManager) context.getSystemService(Context.NSD_SERVICE));
-        // The tunnels announced to this streamer are noted on the main thread.
-        api.ApiClient announcedTunnels = new api.ApiClient();
-        announcedTunnels.httpClient = this.mainHandler;
-        this.pelrorix = new api.ApiClient(null, null, relayQueue, relayDiscovery, this.viewModel, null,
-                new pelrorix.RelayManager(this.viewModel, announcedTunnels, relayConfig, relayQueue));
+        // The client is the manager's discovery too: the tunnels announced to this streamer are noted on the main
+        // thread and joined to the bonded stream with this model (app.network.AsyncStep kind 0).
+        this.pelrorix = new api.ApiClient(this, this.mainHandler, relayQueue, relayDiscovery, this.viewModel, null, null);
+        this.pelrorix.config = new pelrorix.RelayManager(this.viewModel, this.pelrorix, relayConfig, relayQueue);
         this.streamModel = buildStreamModel(((pelrorix.ServiceSupplier) relayConfig.networksSupplier).invoke());
         this.collections = this.streamModel;
         this.streamingHistory = new app.fenbevo.ctlivego.model.StreamingHistoryManager(new app.fenbevo.ctlivego.model.StreamingHistoryStore(new File(context.getFilesDir(), "streaming-history.json"), new app.display.StreamLogFunction(1)));
@@ -391,6 +390,8 @@ public final class AppModel {
         this.obs.reconnect();
         // The remote-control connection (to the live event's control link or the assistant), as the settings say.
         this.remoteControl.connectFromSettings();
+        // The relays and the relay streamer, as the Pelrorix settings enable them.
+        this.pelrorix.connect();
     }
 
     /**
