@@ -643,6 +643,23 @@ public final class RemoteControlController {
         return new app.fenbevo.ctlivego.protocol.RemoteControlResponse$SetActiveLine(live.lineSwitcher.currentLine());
     }
 
+    /**
+     * A recording's upload as the assistant sees it: its clip, state, speed, the bytes the backend has of the file's,
+     * the rate over the chunks of the last seconds (completeChunk's samples of time and offset), pause and error.
+     */
+    public final app.fenbevo.ctlivego.protocol.RemoteControlRecordingUpload recordingUpload(app.quaritor.LiveClipUploader uploader, app.quaritor.PendingUpload upload) {
+        java.util.ArrayList samples = upload.pendingItems;
+        long rate = 0;
+        if (samples.size() > 1) {
+            va.h first = (va.h) samples.get(0);
+            va.h last = (va.h) samples.get(samples.size() - 1);
+            rate = (long) (((Long) last.i - (Long) first.i) / tb.a_2.o(tb.e_2.d(((tb.e_2) last.h).h, ((tb.e_2) first.h).h), kotlin.time.DurationUnit.SECONDS));
+        }
+        return new app.fenbevo.ctlivego.protocol.RemoteControlRecordingUpload(upload.name, upload.remoteUrl, upload.status.name(), upload.listener.name(),
+                upload.startTime != null ? upload.startTime : 0L, new java.io.File(uploader.recordingStore.directory, upload.name).length(), rate,
+                upload.phase != null ? upload.phase.name() : null, upload.remoteId);
+    }
+
     /** Carries out one request and answers it on the connection it came through. */
     public final void handleRequest(RemoteControlHandler session, long id, RemoteControlRequestHolder data) {
         AppModel model = this.streamerHost.appModel;
@@ -695,6 +712,14 @@ public final class RemoteControlController {
             } else {
                 model.stopStream(null);
             }
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$UploadRecording) {
+            // As a record plan's upload starts (DispatchAction kind 9); without a speed the upload is not limited.
+            app.fenbevo.ctlivego.protocol.RemoteControlRequest$UploadRecording request = (app.fenbevo.ctlivego.protocol.RemoteControlRequest$UploadRecording) data;
+            model.quariTor.clipUploader.startUpload(request.name, app.quaritor.LineKind.valueOf(request.speed != null ? request.speed : "UNLIMITED"));
+            response = new app.fenbevo.ctlivego.protocol.RemoteControlResponse$UploadRecording(recordingUpload(model.quariTor.clipUploader, model.quariTor.clipUploader.uploader.findUpload(request.name)));
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetRecordingUpload) {
+            model.quariTor.clipUploader.uploader.findUpload(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetRecordingUpload) data).name).listener =
+                    app.quaritor.LineKind.valueOf(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetRecordingUpload) data).speed);
         } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetBitratePreset) {
             java.util.UUID presetId = ((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetBitratePreset) data).id;
             for (Object item : model.settings().bitratePresets) {

@@ -25,7 +25,7 @@ public final class LiveClipUploader {
     public final RecordingUploader uploader;
     public final LinkedHashMap activeUploads;
     public final LinkedHashMap finishedUploads;
-    /** When and how recordings are uploaded; null turns uploading off. */
+    /** When and how recordings are uploaded by themselves (DispatchAction kind 9); null uploads only the ones asked for. */
     public RecordUploadPlan listener;
     /** The recording being written now, or null. */
     public File currentRecording;
@@ -99,7 +99,7 @@ public final class LiveClipUploader {
             }
         }
         // One request at a time.
-        if (this.uploader.uploading || this.listener == null) {
+        if (this.uploader.uploading) {
             return;
         }
         for (Object item : new ArrayList(uploads)) {

@@ -288,4 +288,50 @@ public class RemoteControlLoopbackJobTest {
         assertEquals("\"notIdentified\"", response(5).get("result").toString());
         assertFalse(streamer.torchOn);
     }
+
+    @Test
+    public void anUploadRequestSendsTheRecordingToThePairedBackendAndTakesASpeedChange() throws Exception {
+        // The live-event backend (loopback): it creates the clip, tells its offset (none yet) and takes the chunks.
+        List<okhttp3.mockwebserver.RecordedRequest> backendRequests = new CopyOnWriteArrayList<>();
+        MockWebServer backend = new MockWebServer();
+        backend.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                backendRequests.add(request);
+                return request.getMethod().equals("POST")
+                        ? new MockResponse().setBody("{\"clip_id\":\"clip-1\",\"upload_url\":\"" + backend.url("/clips/clip-1") + "\",\"upload_token\":\"clip-token\"}")
+                        : new MockResponse().setHeader("Upload-Offset", request.getMethod().equals("HEAD") ? 0 : request.getBodySize());
+            }
+        });
+        backend.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        try {
+            // The device is paired with the backend; the diagnostics' insecure switch lets its plain-http upload URL pass.
+            RuntimeEnvironment.getApplication().getSharedPreferences("diagnostics", 0).edit().putBoolean("ctlDiagAllowInsecureControl", true).commit();
+            Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.json").toPath(),
+                    ("{\"remoteControl\":{\"streamer\":{\"enabled\":true,\"url\":\"ws://:secret@127.0.0.1:" + server.getPort() + "\"}},\"quariTor\":{\"baseUrl\":\"http://127.0.0.1:"
+                            + backend.getPort() + "\",\"ownerUsername\":\"rider\",\"uploadToken\":\"upload-token\"}}").getBytes(StandardCharsets.UTF_8));
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppModel streamer = activity.model;
+            await(() -> streamer.getRemoteControl().isActivated());
+            String name = "Recording_2024-05-01_120000.mp4";
+            Files.write(new File(streamer.recordingController.directory, name).toPath(), new byte[1234]);
+
+            assistant[0].send("{\"request\":{\"id\":1,\"data\":{\"uploadRecording\":{\"name\":\"" + name + "\",\"speed\":\"UNLIMITED\"}}}}");
+            await(() -> response(1) != null);
+            String upload = response(1).get("data").toString();
+            assertTrue(upload, upload.contains("\"name\":\"" + name + "\"") && upload.contains("\"speed\":\"UNLIMITED\"") && upload.contains("\"sizeBytes\":1234"));
+            app.quaritor.PendingUpload pending = streamer.quariTor.clipUploader.uploader.findUpload(name);
+            await(() -> pending.status == app.quaritor.UploadState.DONE);
+            okhttp3.mockwebserver.RecordedRequest chunk = backendRequests.get(backendRequests.size() - 1);
+            assertEquals("upload-token", backendRequests.get(0).getHeader("X-Device-Upload-Token"));
+            assertEquals("PATCH /clips/clip-1 1234 Bearer clip-token", chunk.getMethod() + " " + chunk.getPath() + " " + chunk.getBodySize() + " " + chunk.getHeader("Authorization"));
+
+            assistant[0].send("{\"request\":{\"id\":2,\"data\":{\"setRecordingUpload\":{\"name\":\"" + name + "\",\"speed\":\"LIMITED\"}}}}");
+            await(() -> response(2) != null);
+            assertEquals("\"success\"", response(2).get("result").toString());
+            assertEquals(app.quaritor.LineKind.LIMITED, pending.listener);
+        } finally {
+            backend.shutdown();
+        }
+    }
 }
