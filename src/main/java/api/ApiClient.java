@@ -120,8 +120,6 @@ public final class ApiClient {
 
     /** As the relay manager's discovery: the relay tunnels announced to this device (pelrorix.JsonPart), added on its handler. */
     public final ArrayList entries = new ArrayList();
-    /** The relay manager the remote-control settings changes are handed to (TaskRunner case 18). */
-    public Object delegate;
 
     public ArrayList getEntries() {
         return this.entries;
@@ -695,7 +693,7 @@ public final class ApiClient {
         boolean relayEnabled = owner.getPelrorixSettings().relay.enabled;
         String relayName = owner.getPelrorixSettings().relay.name;
         boolean relayManual = owner.getPelrorixSettings().relay.manual;
-        String relayUrl = owner.getPelrorixSettings().relay.address;
+        String relayUrl = owner.getPelrorixSettings().relay.streamerUrl;
         String password = owner.getPelrorixSettings().password;
         return new RemoteControlSettingsPelrorix(remoteEnabled, port, urls, relayEnabled, relayName, relayManual, relayUrl, password);
     }

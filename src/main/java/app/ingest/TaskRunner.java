@@ -852,7 +852,7 @@ public final class TaskRunner implements jb.a_2, jb.EveryFunction0 {
             case 18: {
                 ApiClient apiClient = (ApiClient) this.f$0;
                 RemoteControlSettingsApplied msg = (RemoteControlSettingsApplied) this.f$1;
-                RelayManager relayManager = (RelayManager) apiClient.delegate;
+                RelayManager relayManager = (RelayManager) apiClient.config;
                 relayManager.getClass();
                 kb.k_2.e(msg, "applied");
                 // Both actions can run for one message, with restart always before the link

@@ -772,6 +772,8 @@ public final class RemoteControlController {
         } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDistance) {
             model.quariTor.liveController.setDistance(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDistance) data).meters);
             response = new app.fenbevo.ctlivego.protocol.RemoteControlResponse$SetDistance(model.quariTor.liveController.getDistance());
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetPelrorixSettings) {
+            response = setPelrorixSettings(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetPelrorixSettings) data).settings);
         } else if (data instanceof RemoteControlRequest$Quit) {
             model.quit();
         } else {
@@ -782,6 +784,28 @@ public final class RemoteControlController {
         } else {
             session.sendMessage(new RemoteControlMessageToAssistant$Response(id, RemoteControlResultValues.unknownRequest, null));
         }
+    }
+
+    /**
+     * Takes the update's given fields into the Pelrorix settings and saves them; the relay client then restarts its
+     * streamer or refreshes its relay links, as the given fields touch them (TaskRunner kind 18, on its queue).
+     */
+    public final app.fenbevo.ctlivego.protocol.RemoteControlResponse$SetPelrorixSettings setPelrorixSettings(app.fenbevo.ctlivego.protocol.RemoteControlPelrorixSettingsUpdate update) {
+        AppModel model = this.streamerHost.appModel;
+        app.fenbevo.ctlivego.settings.SettingsPelrorix settings = model.settings().pelrorix;
+        settings.streamer.enabled = update.streamerEnabled != null ? update.streamerEnabled : settings.streamer.enabled;
+        settings.streamer.port = update.streamerPort != null ? update.streamerPort.h & 0xFFFF : settings.streamer.port;
+        settings.relay.enabled = update.relayEnabled != null ? update.relayEnabled : settings.relay.enabled;
+        settings.relay.name = update.relayName != null ? update.relayName : settings.relay.name;
+        settings.relay.manual = update.relayManual != null ? update.relayManual : settings.relay.manual;
+        settings.relay.streamerUrl = update.relayUrl != null ? update.relayUrl : settings.relay.streamerUrl;
+        settings.password = update.password != null ? update.password : settings.password;
+        model.settingsRepository.scheduleSave();
+        pelrorix.RemoteControlSettingsApplied applied = new pelrorix.RemoteControlSettingsApplied(null,
+                update.streamerEnabled != null || update.streamerPort != null || update.password != null,
+                update.relayEnabled != null || update.relayName != null || update.relayManual != null || update.relayUrl != null || update.password != null);
+        ((quamerel.ThreadQueue) model.getPelrorix().executor).enqueue(new app.ingest.TaskRunner(18, model.getPelrorix(), applied));
+        return new app.fenbevo.ctlivego.protocol.RemoteControlResponse$SetPelrorixSettings(model.getPelrorix().getPelrorixSettings(), applied.rejected);
     }
 
     /** The app the requests act on (its model). */

@@ -288,4 +288,30 @@ public class RemoteControlLoopbackJobTest {
         assertEquals("\"notIdentified\"", response(5).get("result").toString());
         assertFalse(streamer.torchOn);
     }
+
+    @Test
+    public void aRelaySettingsUpdateIsSavedAndRestartsTheRelaySide() throws Exception {
+        AppModel streamer = start("secret");
+        await(() -> streamer.getRemoteControl().isActivated());
+        pelrorix.RelayManager relays = (pelrorix.RelayManager) streamer.getPelrorix().config;
+        String url;
+        try (java.net.ServerSocket probe = new java.net.ServerSocket(0)) {
+            url = "ws://127.0.0.1:" + probe.getLocalPort();
+        }
+        assistant[0].send("{\"request\":{\"id\":1,\"data\":{\"setPelrorixSettings\":{\"settings\":"
+                + "{\"relayEnabled\":true,\"relayManual\":true,\"relayUrl\":\"" + url + "\",\"password\":\"relay-pass\"}}}}}");
+        await(() -> response(1) != null && !((List) relays.relays).isEmpty());
+        assertEquals("\"success\"", response(1).get("result").toString());
+        assertTrue(response(1).toString(), response(1).get("data").toString().contains("\"relayUrl\":\"" + url + "\""));
+        assertEquals(url, ((pelrorix.RelayLink) ((List) relays.relays).get(0)).address);
+        File saved = new File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.json");
+        await(() -> {
+            try {
+                return new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8).contains("\"password\":\"relay-pass\"");
+            } catch (java.io.IOException e) {
+                return false;
+            }
+        });
+        streamer.getPelrorix().stop();
+    }
 }
