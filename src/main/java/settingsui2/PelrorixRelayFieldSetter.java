@@ -18,7 +18,7 @@ public final class PelrorixRelayFieldSetter implements jb.a_2, jb.EveryFunction0
 
     @Override
     public final Object a() {
-        // Kind 0 writes the name, and every other kind writes the address. The value is stored as
+        // Kind 0 writes the name, and every other kind writes the streamer URL. The value is stored as
         // passed, with no trimming or null check.
         switch (this.kind) {
             case 0: {
@@ -30,7 +30,7 @@ public final class PelrorixRelayFieldSetter implements jb.a_2, jb.EveryFunction0
             default: {
                 SettingsPelrorixRelay relay = this.relay;
                 String value = this.value;
-                relay.address = value;
+                relay.streamerUrl = value;
                 break;
             }
         }

@@ -134,4 +134,29 @@ public class RelayJobTest {
             return false;
         });
     }
+    @Test
+    public void theStreamerUrlTypedOnThePelrorixPageIsTheRelaysUrl() throws Exception {
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.json").toPath(),
+                "{\"pelrorix\":{\"relay\":{\"manual\":true}}}".getBytes(StandardCharsets.UTF_8));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        composehost.ComposeHost host = activity.composeHost;
+        for (String step : new String[]{"settings", "show_all_settings", "pelrorix", "streamer_url"}) {
+            String label = activity.getString(activity.getResources().getIdentifier(step, "string", activity.getPackageName()));
+            if (step.equals("show_all_settings")) {
+                host.toggle(label);
+            } else {
+                host.click(label);
+            }
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        // The relay's streamer page: the streamers found, and the URL typed by hand.
+        List<composehost.UiNode> rows = host.findAll(activity.getString(app.fenbevo.ctlivego.R.string.streamer_url));
+        host.click(rows.get(rows.size() - 1));
+        shadowOf(Looper.getMainLooper()).idle();
+        host.type(activity.getString(app.fenbevo.ctlivego.R.string.streamer_url), "ws://127.0.0.1:2345");
+        host.click(activity.getString(app.fenbevo.ctlivego.R.string.ok));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(host.dump(), host.has("ws://127.0.0.1:2345"));
+        org.junit.Assert.assertEquals("ws://127.0.0.1:2345", activity.model.settings().pelrorix.relay.streamerUrl);
+    }
 }

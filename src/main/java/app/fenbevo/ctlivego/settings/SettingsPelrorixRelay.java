@@ -26,14 +26,12 @@ public final class SettingsPelrorixRelay {
     public boolean enabled;
     public String name;
     public boolean manual;
-    public String address;
     public String streamerUrl;
 
     public SettingsPelrorixRelay() {
         this.enabled = false;
         this.name = "Relay";
         this.manual = false;
-        this.address = "";
         this.streamerUrl = "";
     }
 
@@ -51,11 +49,10 @@ public final class SettingsPelrorixRelay {
             $serializer serializer = new $serializer();
             INSTANCE = serializer;
             // Every element is optional: a key missing from the input keeps the default of a new SettingsPelrorixRelay.
-            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.fenbevo.ctlivego.settings.SettingsPelrorixRelay", serializer, 5);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("app.fenbevo.ctlivego.settings.SettingsPelrorixRelay", serializer, 4);
             pluginDescriptor.addElement("enabled", true);
             pluginDescriptor.addElement("name", true);
             pluginDescriptor.addElement("manual", true);
-            pluginDescriptor.addElement("address", true);
             pluginDescriptor.addElement("streamerUrl", true);
             descriptor = pluginDescriptor;
         }
@@ -69,7 +66,6 @@ public final class SettingsPelrorixRelay {
                     BooleanSerializer.INSTANCE,
                     StringSerializer.INSTANCE,
                     BooleanSerializer.INSTANCE,
-                    StringSerializer.INSTANCE,
                     StringSerializer.INSTANCE
             };
         }
@@ -96,10 +92,7 @@ public final class SettingsPelrorixRelay {
                         value.manual = input.decodeBooleanElement(desc, 2);
                         break;
                     case 3:
-                        value.address = input.decodeStringElement(desc, 3);
-                        break;
-                    case 4:
-                        value.streamerUrl = input.decodeStringElement(desc, 4);
+                        value.streamerUrl = input.decodeStringElement(desc, 3);
                         break;
                     default:
                         throw new UnknownFieldException(index);
@@ -122,11 +115,8 @@ public final class SettingsPelrorixRelay {
             if (output.shouldEncodeElementDefault(desc, 2) || value.manual != false) {
                 output.encodeBooleanElement(desc, 2, value.manual);
             }
-            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.address, "")) {
-                output.encodeStringElement(desc, 3, value.address);
-            }
-            if (output.shouldEncodeElementDefault(desc, 4) || !Intrinsics.areEqual(value.streamerUrl, "")) {
-                output.encodeStringElement(desc, 4, value.streamerUrl);
+            if (output.shouldEncodeElementDefault(desc, 3) || !Intrinsics.areEqual(value.streamerUrl, "")) {
+                output.encodeStringElement(desc, 3, value.streamerUrl);
             }
             output.endStructure(desc);
         }
