@@ -772,6 +772,11 @@ public final class RemoteControlController {
         } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDistance) {
             model.quariTor.liveController.setDistance(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDistance) data).meters);
             response = new app.fenbevo.ctlivego.protocol.RemoteControlResponse$SetDistance(model.quariTor.liveController.getDistance());
+        } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$TwitchEventSubNotification) {
+            // A message the assistant relays from Twitch's EventSub, taken as one from the app's own EventSub socket.
+            if (model.chat.twitchEventSub != null) {
+                model.chat.twitchEventSub.onMessage(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$TwitchEventSubNotification) data).message);
+            }
         } else if (data instanceof RemoteControlRequest$Quit) {
             model.quit();
         } else {

@@ -288,4 +288,34 @@ public class RemoteControlLoopbackJobTest {
         assertEquals("\"notIdentified\"", response(5).get("result").toString());
         assertFalse(streamer.torchOn);
     }
+
+    @Test
+    public void aRelayedFollowNotificationShowsInChatAndAlerts() throws Exception {
+        // Logged in to Twitch, with a scene that shows an alerts widget; the remote control points at the assistant.
+        Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.json").toPath(),
+                ("{\"remoteControl\":{\"streamer\":{\"enabled\":true,\"url\":\"ws://:secret@127.0.0.1:" + server.getPort() + "\"}},"
+                        + "\"streams\":[{\"name\":\"Live\",\"enabled\":true,\"twitchChannelId\":\"1337\",\"twitchAccessToken\":\"tok\",\"twitchLoggedIn\":true}],"
+                        + "\"widgets\":[{\"name\":\"Alerts\",\"id\":\"" + WIDGET_ID + "\",\"type\":\"alerts\"}],"
+                        + "\"scenes\":[{\"name\":\"Main\",\"id\":\"" + MAIN_ID + "\",\"widgets\":[{\"widgetId\":\"" + WIDGET_ID + "\"}]}]}")
+                        .getBytes(StandardCharsets.UTF_8));
+        activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppModel streamer = activity.model;
+        await(() -> streamer.getRemoteControl().isActivated());
+        app.overlay.AlertWidgetController alerts = (app.overlay.AlertWidgetController) streamer.effects.sourceManager.frameCache.get(WIDGET_ID);
+
+        // The assistant relays a follow as Twitch's EventSub sent it.
+        String follow = "{\"metadata\":{\"message_id\":\"2\",\"message_type\":\"notification\",\"subscription_type\":\"channel.follow\","
+                + "\"subscription_version\":\"2\"},\"payload\":{\"subscription\":{\"id\":\"f1\"},\"event\":{\"user_id\":\"55\","
+                + "\"user_login\":\"fan\",\"user_name\":\"Fan\",\"broadcaster_user_id\":\"1337\"}}}";
+        assistant[0].send("{\"request\":{\"id\":1,\"data\":{\"twitchEventSubNotification\":{\"message\":"
+                + kotlinx.serialization.json.JsonElementKt.JsonPrimitive(follow) + "}}}}");
+        await(() -> response(1) != null);
+        assertEquals("\"success\"", response(1).get("result").toString());
+        // The chat takes its queued posts at its next tick.
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(200));
+        app.chat.ChatPost post = (app.chat.ChatPost) streamer.chat.recentMessages.retained.first();
+        assertEquals("Fan", post.displayName);
+        assertEquals(app.chat.AlertType.newFollower, post.highlight.kind);
+        assertTrue(alerts.queue.busy);
+    }
 }
