@@ -100,13 +100,14 @@ public class QuariTorController {
 
     /**
      * Finished recordings go up as clips to the backend the settings name (files read on a worker, answers on the main
-     * thread). Its API client fixes the credentials when it is made, so a pairing makes it again (keeping the upload plan).
+     * thread). Its API client fixes the credentials when it is made, so a pairing makes it again (keeping the upload plan);
+     * it sends to plain-http upload URLs only as the diagnostics' insecure switch allows (LifecycleLog, read at start).
      */
     public final void buildClipUploader() {
         app.quaritor.LiveClipUploader old = this.clipUploader;
         this.clipUploader = new app.quaritor.LiveClipUploader(new app.quaritor.RecordingStore(this.model.recordingController.directory, this), this.clock,
                 new app.quaritor.QuariTorApiClient(new media.AudioResampler(), this.settings.baseUrl, this.settings.apiKey, this.settings.uploadToken,
-                        this.settings.controlToken, false),
+                        this.settings.controlToken, this.model.context.getSharedPreferences("diagnostics", 0).getBoolean("ctlDiagAllowInsecureControl", false)),
                 (String) new DeviceInfoProvider(this.model.context, 1).a(), old != null ? old.uploader.executors
                         : new app.ingest.PendingDispatch(0, java.util.concurrent.Executors.newSingleThreadExecutor(), this.model.mainHandler));
         if (old != null) {

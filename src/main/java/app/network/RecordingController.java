@@ -164,6 +164,8 @@ public final class RecordingController {
                     }
 
                     listener.getClass();
+                    // The clip uploader's recording being written (its uploadPath, which DispatchAction kind 9 uploads).
+                    listener.viewModel.uploads.clipUploader.currentRecording = file;
 
                     return;
                 }

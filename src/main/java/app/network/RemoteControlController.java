@@ -690,6 +690,13 @@ public final class RemoteControlController {
         } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetFilter) {
             setFilter(((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetFilter) data).filter, ((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetFilter) data).on);
         } else if (data instanceof app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetRecord) {
+            // The request's upload plan, named as NotifyAction and LineKind name it, is the clip uploader's (DispatchAction kind 9);
+            // without a speed the upload is not limited.
+            app.fenbevo.ctlivego.protocol.RemoteControlRecordUploadPlan upload = ((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetRecord) data).upload;
+            if (upload != null) {
+                model.quariTor.clipUploader.listener = new app.quaritor.RecordUploadPlan(app.quaritor.NotifyAction.valueOf(upload.mode),
+                        app.quaritor.LineKind.valueOf(upload.speed != null ? upload.speed : "UNLIMITED"));
+            }
             if (((app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetRecord) data).on) {
                 model.startStream();
             } else {

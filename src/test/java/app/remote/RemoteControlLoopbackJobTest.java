@@ -288,4 +288,66 @@ public class RemoteControlLoopbackJobTest {
         assertEquals("\"notIdentified\"", response(5).get("result").toString());
         assertFalse(streamer.torchOn);
     }
+
+    @Test
+    public void aRecordRequestsUploadPlanSendsTheRecordingToThePairedBackend() throws Exception {
+        // The live-event backend (loopback): it creates the clip, tells its offset (none yet) and takes the chunks.
+        List<okhttp3.mockwebserver.RecordedRequest> backendRequests = new CopyOnWriteArrayList<>();
+        MockWebServer backend = new MockWebServer();
+        backend.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                backendRequests.add(request);
+                return request.getMethod().equals("POST")
+                        ? new MockResponse().setBody("{\"clip_id\":\"clip-1\",\"upload_url\":\"" + backend.url("/clips/clip-1") + "\",\"upload_token\":\"clip-token\"}")
+                        : new MockResponse().setHeader("Upload-Offset", request.getMethod().equals("HEAD") ? 0 : request.getBodySize());
+            }
+        });
+        backend.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        try {
+            // The device is paired with the backend; the diagnostics' insecure switch lets its plain-http upload URL pass.
+            RuntimeEnvironment.getApplication().getSharedPreferences("diagnostics", 0).edit().putBoolean("ctlDiagAllowInsecureControl", true).commit();
+            Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.json").toPath(),
+                    ("{\"remoteControl\":{\"streamer\":{\"enabled\":true,\"url\":\"ws://:secret@127.0.0.1:" + server.getPort() + "\"}},\"quariTor\":{\"baseUrl\":\"http://127.0.0.1:"
+                            + backend.getPort() + "\",\"ownerUsername\":\"rider\",\"uploadToken\":\"upload-token\"}}").getBytes(StandardCharsets.UTF_8));
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppModel streamer = activity.model;
+            app.network.RecordingController recordings = streamer.recordingController;
+            await(() -> streamer.getRemoteControl().isActivated());
+
+            assistant[0].send("{\"request\":{\"id\":1,\"data\":{\"setRecord\":{\"on\":true,\"upload\":{\"mode\":\"WHILE_RECORDING\",\"speed\":\"UNLIMITED\"}}}}}");
+            // One main-thread task at a time until the recording has its file: this host has no encoder, so the recorder's
+            // session fails at once, and its failure waits on the main thread behind the file's announcement below.
+            long end = System.currentTimeMillis() + 10000;
+            while (recordings.outputFile == null && System.currentTimeMillis() < end) {
+                if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                    shadowOf(Looper.getMainLooper()).runOneTask();
+                } else {
+                    Thread.sleep(10);
+                }
+            }
+            File file = recordings.outputFile;
+            assertNotNull(file);
+            // The recorder's file holds data, and the recorder announces it as VideoRecorder.onFileStarted does.
+            Files.write(file.toPath(), new byte[1234]);
+            new app.chat.DispatchAction(recordings, recordings.session.listener.callback, file, 9).a();
+            await(() -> backendRequests.size() >= 3);
+            okhttp3.mockwebserver.RecordedRequest clip = backendRequests.get(0);
+            String created = clip.getBody().readUtf8();
+            assertEquals("POST /api/live/device-clips/ upload-token", clip.getMethod() + " " + clip.getPath() + " " + clip.getHeader("X-Device-Upload-Token"));
+            assertTrue(created, created.contains("\"name\":\"" + file.getName() + "\"") && created.contains("\"complete\":false"));
+            okhttp3.mockwebserver.RecordedRequest chunk = backendRequests.get(2);
+            assertEquals("PATCH /clips/clip-1 1234 Bearer clip-token", chunk.getMethod() + " " + chunk.getPath() + " " + chunk.getBodySize() + " " + chunk.getHeader("Authorization"));
+
+            // A record request without a plan records and leaves the plan as it is.
+            assistant[0].send("{\"request\":{\"id\":2,\"data\":{\"setRecord\":{\"on\":true}}}}");
+            await(() -> response(2) != null);
+            assertEquals("\"success\"", response(2).get("result").toString());
+            assertTrue(streamer.isRecording() || "Failed to start recording".equals(((String[]) streamer.alert.getValue())[0]));
+            assertEquals(new app.quaritor.RecordUploadPlan(app.quaritor.NotifyAction.WHILE_RECORDING, app.quaritor.LineKind.UNLIMITED),
+                    streamer.quariTor.clipUploader.listener);
+        } finally {
+            backend.shutdown();
+        }
+    }
 }
