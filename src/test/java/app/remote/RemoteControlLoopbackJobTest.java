@@ -291,6 +291,10 @@ public class RemoteControlLoopbackJobTest {
 
     @Test
     public void anUploadRequestSendsTheRecordingToThePairedBackendAndTakesASpeedChange() throws Exception {
+    }
+
+    @Test
+    public void aRecordRequestsUploadPlanSendsTheRecordingToThePairedBackend() throws Exception {
         // The live-event backend (loopback): it creates the clip, tells its offset (none yet) and takes the chunks.
         List<okhttp3.mockwebserver.RecordedRequest> backendRequests = new CopyOnWriteArrayList<>();
         MockWebServer backend = new MockWebServer();
@@ -330,6 +334,41 @@ public class RemoteControlLoopbackJobTest {
             await(() -> response(2) != null);
             assertEquals("\"success\"", response(2).get("result").toString());
             assertEquals(app.quaritor.LineKind.LIMITED, pending.listener);
+=======
+            app.network.RecordingController recordings = streamer.recordingController;
+            await(() -> streamer.getRemoteControl().isActivated());
+
+            assistant[0].send("{\"request\":{\"id\":1,\"data\":{\"setRecord\":{\"on\":true,\"upload\":{\"mode\":\"WHILE_RECORDING\",\"speed\":\"UNLIMITED\"}}}}}");
+            // One main-thread task at a time until the recording has its file: this host has no encoder, so the recorder's
+            // session fails at once, and its failure waits on the main thread behind the file's announcement below.
+            long end = System.currentTimeMillis() + 10000;
+            while (recordings.outputFile == null && System.currentTimeMillis() < end) {
+                if (!shadowOf(Looper.getMainLooper()).isIdle()) {
+                    shadowOf(Looper.getMainLooper()).runOneTask();
+                } else {
+                    Thread.sleep(10);
+                }
+            }
+            File file = recordings.outputFile;
+            assertNotNull(file);
+            // The recorder's file holds data, and the recorder announces it as VideoRecorder.onFileStarted does.
+            Files.write(file.toPath(), new byte[1234]);
+            new app.chat.DispatchAction(recordings, recordings.session.listener.callback, file, 9).a();
+            await(() -> backendRequests.size() >= 3);
+            okhttp3.mockwebserver.RecordedRequest clip = backendRequests.get(0);
+            String created = clip.getBody().readUtf8();
+            assertEquals("POST /api/live/device-clips/ upload-token", clip.getMethod() + " " + clip.getPath() + " " + clip.getHeader("X-Device-Upload-Token"));
+            assertTrue(created, created.contains("\"name\":\"" + file.getName() + "\"") && created.contains("\"complete\":false"));
+            okhttp3.mockwebserver.RecordedRequest chunk = backendRequests.get(2);
+            assertEquals("PATCH /clips/clip-1 1234 Bearer clip-token", chunk.getMethod() + " " + chunk.getPath() + " " + chunk.getBodySize() + " " + chunk.getHeader("Authorization"));
+
+            // A record request without a plan records and leaves the plan as it is.
+            assistant[0].send("{\"request\":{\"id\":2,\"data\":{\"setRecord\":{\"on\":true}}}}");
+            await(() -> response(2) != null);
+            assertEquals("\"success\"", response(2).get("result").toString());
+            assertTrue(streamer.isRecording() || "Failed to start recording".equals(((String[]) streamer.alert.getValue())[0]));
+            assertEquals(new app.quaritor.RecordUploadPlan(app.quaritor.NotifyAction.WHILE_RECORDING, app.quaritor.LineKind.UNLIMITED),
+                    streamer.quariTor.clipUploader.listener);
         } finally {
             backend.shutdown();
         }
@@ -390,4 +429,5 @@ public class RemoteControlLoopbackJobTest {
         assertEquals(app.chat.AlertType.newFollower, post.highlight.kind);
         assertTrue(alerts.queue.busy);
     }
+=======
 }
