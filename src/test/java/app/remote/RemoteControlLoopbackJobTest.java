@@ -291,10 +291,6 @@ public class RemoteControlLoopbackJobTest {
 
     @Test
     public void anUploadRequestSendsTheRecordingToThePairedBackendAndTakesASpeedChange() throws Exception {
-    }
-
-    @Test
-    public void aRecordRequestsUploadPlanSendsTheRecordingToThePairedBackend() throws Exception {
         // The live-event backend (loopback): it creates the clip, tells its offset (none yet) and takes the chunks.
         List<okhttp3.mockwebserver.RecordedRequest> backendRequests = new CopyOnWriteArrayList<>();
         MockWebServer backend = new MockWebServer();
@@ -334,7 +330,34 @@ public class RemoteControlLoopbackJobTest {
             await(() -> response(2) != null);
             assertEquals("\"success\"", response(2).get("result").toString());
             assertEquals(app.quaritor.LineKind.LIMITED, pending.listener);
-=======
+        } finally {
+            backend.shutdown();
+        }
+    }
+
+    @Test
+    public void aRecordRequestsUploadPlanSendsTheRecordingToThePairedBackend() throws Exception {
+        // The live-event backend (loopback): it creates the clip, tells its offset (none yet) and takes the chunks.
+        List<okhttp3.mockwebserver.RecordedRequest> backendRequests = new CopyOnWriteArrayList<>();
+        MockWebServer backend = new MockWebServer();
+        backend.setDispatcher(new okhttp3.mockwebserver.Dispatcher() {
+            @Override
+            public MockResponse dispatch(okhttp3.mockwebserver.RecordedRequest request) {
+                backendRequests.add(request);
+                return request.getMethod().equals("POST")
+                        ? new MockResponse().setBody("{\"clip_id\":\"clip-1\",\"upload_url\":\"" + backend.url("/clips/clip-1") + "\",\"upload_token\":\"clip-token\"}")
+                        : new MockResponse().setHeader("Upload-Offset", request.getMethod().equals("HEAD") ? 0 : request.getBodySize());
+            }
+        });
+        backend.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        try {
+            // The device is paired with the backend; the diagnostics' insecure switch lets its plain-http upload URL pass.
+            RuntimeEnvironment.getApplication().getSharedPreferences("diagnostics", 0).edit().putBoolean("ctlDiagAllowInsecureControl", true).commit();
+            Files.write(new File(RuntimeEnvironment.getApplication().getFilesDir(), "settings.json").toPath(),
+                    ("{\"remoteControl\":{\"streamer\":{\"enabled\":true,\"url\":\"ws://:secret@127.0.0.1:" + server.getPort() + "\"}},\"quariTor\":{\"baseUrl\":\"http://127.0.0.1:"
+                            + backend.getPort() + "\",\"ownerUsername\":\"rider\",\"uploadToken\":\"upload-token\"}}").getBytes(StandardCharsets.UTF_8));
+            activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+            AppModel streamer = activity.model;
             app.network.RecordingController recordings = streamer.recordingController;
             await(() -> streamer.getRemoteControl().isActivated());
 
@@ -429,5 +452,4 @@ public class RemoteControlLoopbackJobTest {
         assertEquals(app.chat.AlertType.newFollower, post.highlight.kind);
         assertTrue(alerts.queue.busy);
     }
-=======
 }
