@@ -688,7 +688,7 @@ public final class TaskRunner implements jb.a_2, jb.EveryFunction0 {
                                 // The assignment stores the assistant's twitchEnabled setting on
                                 // the chat controller and also decides whether the relay starts,
                                 // so both always agree.
-                                if (streamChatController.twitchRelayEnabled =
+                                if (streamChatController.initialized =
                                         appController.database().remoteControl.assistant.twitchEnabled) {
                                     streamChatController.disconnectChat();
                                     streamChatController.connectChat();

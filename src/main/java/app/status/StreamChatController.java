@@ -99,6 +99,7 @@ public final class StreamChatController {
 
     public static final Object Companion = new Object();
 
+    /** Whether the assistant relays Twitch (set when an assistant identifies): Twitch's own chat is held back then. */
     public boolean initialized;
     public double nextRefreshAt;
     public Double lastScore;
@@ -128,8 +129,6 @@ public final class StreamChatController {
     public final StreamFacade appState;
     /** The app as the remote-control assistant's chat relay reaches it (also read as controller). */
     public final app.network.AppController appController, controller;
-    /** Whether the assistant asked for the Twitch chat relay (set when an assistant identifies). */
-    public boolean twitchRelayEnabled;
     /** Bumped when the alert media change, so the alert screens read them again. */
     public final yb.h0_2 refreshCounter = new yb.h0_2(0L);
     public final ChatTokenStore tokenStore;
