@@ -81,12 +81,12 @@ public final class SessionController extends ConnectionState2 {
 
     /** Called before the screen capture section is drawn. */
     public final void prepare() {
-        refresh();
+        this.version.g();
     }
 
     /** Called before the location section is drawn. */
     public final void checkLocation() {
-        refresh();
+        this.version.g();
     }
 
     /** The app's version; the commit is empty, as the build records none. */

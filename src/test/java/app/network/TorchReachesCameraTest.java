@@ -13,6 +13,8 @@ import android.os.Looper;
 import android.util.Range;
 
 import app.fenbevo.ctlivego.MainActivity;
+import app.fenbevo.ctlivego.R;
+import app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetDebugLogging;
 import app.fenbevo.ctlivego.protocol.RemoteControlRequest$SetTorch;
 import app.remote.codec.RemoteControlHandler;
 
@@ -48,6 +50,20 @@ public class TorchReachesCameraTest {
         }
     }
 
+    /** The open camera's repeating request's value for key; null while the camera is opened again. */
+    private static Object request(CameraController camera, CaptureRequest.Key key) {
+        CaptureRequest.Builder builder = camera.requestBuilder;
+        return builder != null ? builder.get(key) : null;
+    }
+
+    /** Taps text and lets the main thread settle: a page that keeps drawing itself fails here instead of hanging. */
+    private static void tap(composehost.ComposeHost host, String text) {
+        host.click(text);
+        org.robolectric.shadows.ShadowLooper main = shadowOf(Looper.getMainLooper());
+        for (int i = 0; i < 100 && !main.isIdle(); i++) main.runOneTask();
+        assertTrue("the page keeps drawing itself", main.isIdle());
+    }
+
     @Test
     public void theZoomBarAndTheRemoteTorchRequestReachTheOpenCamera() throws Exception {
         android.app.Application context = RuntimeEnvironment.getApplication();
@@ -71,13 +87,30 @@ public class TorchReachesCameraTest {
         assertEquals("[1x, 2x, 4x]", ((app.ui.state.MainUiState) activity.bridge.mainState.getValue()).zoomPresets.presets.stream()
                 .map(preset -> ((app.ui.state.ZoomPreset) preset).key).collect(java.util.stream.Collectors.toList()).toString());
         activity.composeHost.click("2x");
-        waitFor(() -> Float.valueOf(2.0f).equals(camera.requestBuilder.get(CaptureRequest.CONTROL_ZOOM_RATIO)));
-        assertEquals(2.0f, camera.requestBuilder.get(CaptureRequest.CONTROL_ZOOM_RATIO), 0f);
+        waitFor(() -> Float.valueOf(2.0f).equals(request(camera, CaptureRequest.CONTROL_ZOOM_RATIO)));
+        assertEquals(2.0f, request(camera, CaptureRequest.CONTROL_ZOOM_RATIO));
 
         RemoteControlController remote = model.getRemoteControl();
         remote.handleRequest(new RemoteControlHandler(remote, "assistant", "secret", null, null, null), 1L, new RemoteControlRequest$SetTorch(1, true));
-        waitFor(() -> camera.flashEnabled);
+        waitFor(() -> Integer.valueOf(CameraMetadata.FLASH_MODE_TORCH).equals(request(camera, CaptureRequest.FLASH_MODE)));
         assertTrue(camera.flashEnabled);
-        assertEquals(CameraMetadata.FLASH_MODE_TORCH, (int) camera.requestBuilder.get(CaptureRequest.FLASH_MODE));
+        assertEquals(CameraMetadata.FLASH_MODE_TORCH, request(camera, CaptureRequest.FLASH_MODE));
+
+        // Settings > Show all settings > Camera > Zoom with the camera open shows the lens's presets; 4x picked there zooms
+        // the camera. Debug logging, turned on remotely, lists the Location page, which opens as well.
+        remote.handleRequest(new RemoteControlHandler(remote, "assistant", "secret", null, null, null), 2L, new RemoteControlRequest$SetDebugLogging(1, true));
+        composehost.ComposeHost host = activity.composeHost;
+        tap(host, activity.getString(R.string.settings));
+        host.toggle(activity.getString(R.string.show_all_settings));
+        tap(host, activity.getString(R.string.camera));
+        tap(host, activity.getString(R.string.zoom));
+        assertTrue(host.has("0.5x") && host.has("4.0"));
+        host.click("4x");
+        waitFor(() -> Float.valueOf(4.0f).equals(request(camera, CaptureRequest.CONTROL_ZOOM_RATIO)));
+        assertEquals(4.0f, request(camera, CaptureRequest.CONTROL_ZOOM_RATIO));
+        host.back();
+        host.back();
+        tap(host, activity.getString(R.string.location));
+        assertTrue(host.has(activity.getString(R.string.desired_accuracy)));
     }
 }
