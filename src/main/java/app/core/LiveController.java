@@ -204,7 +204,8 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
 
     /**
      * Hands the settings screens what they show of the live state: advanced follows the manual
-     * setup switch, debugEnabled the debug setting, live/streaming/recording the app state.
+     * setup switch, debugEnabled the debug setting, live/streaming/recording the app state,
+     * backZoomRange/frontZoomRange the available cameras.
      * Emits only when one of these changed.
      */
     public final void pushEditorModel() {
@@ -216,8 +217,10 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         boolean recording = current != null && current.isRecording;
         boolean streaming = this.appState.isStreamingActive();
         List sources = videoSourceChoices();
+        ranges.ZoomRange back = zoomRange(camera.CameraFacing.BACK, old.backZoomRange);
+        ranges.ZoomRange front = zoomRange(camera.CameraFacing.FRONT, old.frontZoomRange);
         if (old.advanced == advanced && old.debugEnabled == debug && old.live == live && old.recording == recording && old.streaming == streaming
-                && old.layoutItems.equals(sources)) {
+                && old.layoutItems.equals(sources) && old.backZoomRange.equals(back) && old.frontZoomRange.equals(front)) {
             return;
         }
         app.ui.state.EditorModel model = old.copy();
@@ -227,7 +230,29 @@ public final class LiveController extends QuariTorViewModel implements PanelActi
         model.recording = recording;
         model.streaming = streaming;
         model.layoutItems = sources;
+        model.backZoomRange = back;
+        model.frontZoomRange = front;
         this.editorModelFlow.setValue(model);
+    }
+
+    /**
+     * The zoom factors the first camera facing that way allows over its lenses, as CameraStartTask works them out when
+     * it opens that camera; fallback when there is no such camera.
+     */
+    final ranges.ZoomRange zoomRange(camera.CameraFacing facing, ranges.ZoomRange fallback) {
+        List cameras = (List) this.appState.streamController.getAvailableCameras().getValue();
+        java.util.ArrayList lenses = new java.util.ArrayList();
+        for (Object item : cameras) {
+            lenses.add(((camera.CameraInfo) item).toDescriptor());
+        }
+        for (Object item : cameras) {
+            camera.CameraInfo info = (camera.CameraInfo) item;
+            if (info.facing == facing) {
+                pb.a_2 range = app.support.CameraLenses.createSelector(lenses, info.toDescriptor()).zoomRange;
+                return new ranges.ZoomRange(range.h, range.i);
+            }
+        }
+        return fallback;
     }
 
     /**

@@ -108,6 +108,14 @@ public class TorchReachesCameraTest {
         host.click("4x");
         waitFor(() -> Float.valueOf(4.0f).equals(request(camera, CaptureRequest.CONTROL_ZOOM_RATIO)));
         assertEquals(4.0f, request(camera, CaptureRequest.CONTROL_ZOOM_RATIO));
+        // The page's own dialog allows the lens's 0.5x to 6x: 4x becomes 3x there, and 3x picked zooms the camera.
+        tap(host, "4.0");
+        assertTrue(host.has(activity.getString(R.string.allowed_range, "0.5", "6.0")));
+        host.type("X", "3");
+        tap(host, activity.getString(R.string.ok));
+        host.click("3x");
+        waitFor(() -> Float.valueOf(3.0f).equals(request(camera, CaptureRequest.CONTROL_ZOOM_RATIO)));
+        assertEquals(3.0f, request(camera, CaptureRequest.CONTROL_ZOOM_RATIO));
         host.back();
         host.back();
         tap(host, activity.getString(R.string.location));
