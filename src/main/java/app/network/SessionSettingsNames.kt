@@ -15,7 +15,6 @@ import app.fenbevo.ctlivego.settings.SettingsZoom
 import app.fenbevo.ctlivego.settings.SettingsZoomPreset
 import app.fenbevo.ctlivego.settings.SettingsZoomSwitchTo
 import settingoptions.MicPosition
-import settingoptions.SceneTransition
 import settingoptions.VideoSourceType
 import settingoptions.VideoStabilizationMode
 
@@ -39,9 +38,9 @@ val Database.legacyMicPosition: MicPosition
 val Database.media: SettingsDebug
   get() = debug
 
-/** Scene switches are smoothed unless the transition is set to none. */
+/** Force transition: a switch to the source already shown runs the transition too, so it is never a quick one. */
 val Database.smoothTransitions: Boolean
-  get() = sceneSwitchTransition != SceneTransition.none
+  get() = forceSceneSwitchTransition
 
 /** Auto level keeps the horizon fixed. */
 val Database.autoLevel: Boolean

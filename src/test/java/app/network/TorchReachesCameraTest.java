@@ -91,10 +91,12 @@ public class TorchReachesCameraTest {
         assertEquals(2.0f, request(camera, CaptureRequest.CONTROL_ZOOM_RATIO));
 
         RemoteControlController remote = model.getRemoteControl();
+        int opened = camera.generation;
         remote.handleRequest(new RemoteControlHandler(remote, "assistant", "secret", null, null, null), 1L, new RemoteControlRequest$SetTorch(1, true));
         waitFor(() -> Integer.valueOf(CameraMetadata.FLASH_MODE_TORCH).equals(request(camera, CaptureRequest.FLASH_MODE)));
         assertTrue(camera.flashEnabled);
         assertEquals(CameraMetadata.FLASH_MODE_TORCH, request(camera, CaptureRequest.FLASH_MODE));
+        assertEquals("the torch request opened the camera again", opened, camera.generation);
 
         // Settings > Show all settings > Camera > Zoom with the camera open shows the lens's presets; 4x picked there zooms
         // the camera. Debug logging, turned on remotely, lists the Location page, which opens as well.
