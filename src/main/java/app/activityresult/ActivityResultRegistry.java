@@ -111,7 +111,7 @@ public final class ActivityResultRegistry {
                 // Below API 33 without SDK extension 30 at version 2, the platform picker action
                 // is not used. An activity answering the androidx picker action is preferred, and
                 // OPEN_DOCUMENT is the last resort.
-                if (Build.VERSION.SDK_INT < 33 && SdkExtensions.getExtensionVersion(30) < 2) {
+                if (Build.VERSION.SDK_INT < 33 && (Build.VERSION.SDK_INT < 30 || SdkExtensions.getExtensionVersion(30) < 2)) {
                     if (this.activity.getPackageManager().resolveActivity(new Intent("androidx.activity.result.contract.action.PICK_IMAGES"), 1114112) != null) {
                         Intent pickImagesIntent = new Intent("androidx.activity.result.contract.action.PICK_IMAGES");
                         ResolveInfo resolveInfo = this.activity.getPackageManager().resolveActivity(pickImagesIntent, 1114112);
@@ -203,7 +203,7 @@ public final class ActivityResultRegistry {
                     }
                 }
             }
-            this.activity.requestPermissions(stringArrayExtra, requestCode);
+            this.activity.requestPermissions(filteredPermissions, requestCode);
             return;
         }
         if ("androidx.activity.result.contract.action.INTENT_SENDER_REQUEST".equals(intent.getAction())) {
