@@ -124,7 +124,7 @@ public final class TagTask implements Runnable {
                 int slotIndex = this.index;
                 MetricsManager metricsManager = mediaEncoderHost.metrics;
                 int slotId = mediaEncoderHost.slots[slotIndex].slot.id;
-                metricsManager.C(metricsManager.y(), 1033, new b_2(1));
+                metricsManager.C(metricsManager.y(), 1033, new b_2(slotId));
                 break;
             }
             case 6: {
@@ -132,7 +132,7 @@ public final class TagTask implements Runnable {
                 int requestedChannels = this.index;
                 CopyOnWriteArrayList<AudioFrameListener> listeners = audioUnit.extraListeners;
                 // Only adapt the channel count while every extra listener is an audio tap.
-                if (listeners == null || !listeners.isEmpty()) {
+                if (listeners != null && !listeners.isEmpty()) {
                     Iterator<AudioFrameListener> it = listeners.iterator();
                     while (it.hasNext()) {
                         if (!(it.next() instanceof AudioTap)) {
