@@ -133,6 +133,7 @@ public final class AudioCapture implements AudioCaptureControl {
                     // Mode 3 is in-communication, which is needed before a communication device is
                     // chosen.
                     audioManager.setMode(3);
+                    this.communicationDeviceSet = true;
                     if (Build.VERSION.SDK_INT >= 31) {
                         AudioDeviceInfo preferredDevice = audioInputRoute.device;
                         List<AudioDeviceInfo> availableCommunicationDevices = audioManager.getAvailableCommunicationDevices();
@@ -250,7 +251,11 @@ public final class AudioCapture implements AudioCaptureControl {
             // The join waits at most 500 ms. It is skipped on the capture thread itself, which
             // cannot wait for itself.
             if (thread != null && thread != Thread.currentThread()) {
-                thread.join(500L);
+                try {
+                    thread.join(500L);
+                } catch (InterruptedException interrupted) {
+                    Thread.currentThread().interrupt();
+                }
             }
             if (audioRecord != null) {
                 try {
@@ -264,7 +269,7 @@ public final class AudioCapture implements AudioCaptureControl {
             }
             resetCommunicationDevice();
         } catch (Throwable thrown) {
-            // join can throw InterruptedException, which is rethrown unchecked.
+            // Anything thrown here is rethrown unchecked.
             throw sneakyThrow(thrown);
         }
     }
