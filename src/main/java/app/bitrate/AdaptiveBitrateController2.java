@@ -240,7 +240,7 @@ public final class AdaptiveBitrateController2 extends ChatTimerTask {
 
 		// This is true unless an open episode took a silence step within SILENCE_STEP_HOLD.
 		return currentState == null || currentState.lastSeen != null || silenceStep == null ||
-			tb.a_2.c(tb.e_2.d(now, silenceStep.h), Defaults.INTERVAL_500_MS) < 0;
+			tb.a_2.c(tb.e_2.d(now, silenceStep.h), Defaults.INTERVAL_500_MS) >= 0;
 	}
 
 	// Whether a fast decrease recorded a moment ago still covers the current rtt and buffer
