@@ -91,8 +91,8 @@ public final class RistAdaptiveBitrateController extends ChatTimerTask {
       }
 
       double previousRtt = this.smoothRtt;
-      // A drop takes a 40% weight. A rise decays by 4% and adds 4% of the sample, or a flat 0.45
-      // once rtt reaches 450.
+      // A drop takes a 40% weight. A rise decays by 4% and adds 4% of the sample, with the sample
+      // capped at 450.
       if (previousRtt > rtt) {
          this.smoothRtt = previousRtt * 0.6 + 0.4 * rtt;
       } else {
@@ -101,7 +101,7 @@ public final class RistAdaptiveBitrateController extends ChatTimerTask {
          if (rtt < 450.0) {
             this.smoothRtt = decayed + 0.04 * rtt;
          } else {
-            this.smoothRtt = decayed + 0.45;
+            this.smoothRtt = decayed + 0.04 * 450.0;
          }
       }
 
