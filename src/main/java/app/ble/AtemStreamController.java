@@ -101,6 +101,11 @@ public final class AtemStreamController {
                     return; // stay in flight and ignore the reply to our stop
                 }
             }
+            // With nothing in flight, an error while stopPending is the answer to our own stream
+            // stop, so it is ignored and the flag stays set for the restart.
+            if (request == null && this.stopPending) {
+                return;
+            }
             // Any error not eligible for the retry ends the request with its reason.
             this.dispatch(new Failed(((ErrorEvent) event).reason));
             this.state = null;
