@@ -54,7 +54,7 @@ public final class DjiStreamPlan {
     @Override
     public int hashCode() {
         // Combines all four fields that equals compares, so equal plans hash alike.
-        return network.hashCode()
+        return (network == null ? 0 : network.hashCode())
                 + MiscUtils.hashMultiply(wifiPassword, MiscUtils.hashMultiply(wifiSsid, rtmpUrl.hashCode() * 31, 31), 31);
     }
 
