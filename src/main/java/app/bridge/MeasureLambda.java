@@ -86,7 +86,7 @@ public final class MeasureLambda extends ProducerHolder implements Task, jb.Ever
                }
             }
 
-            return (float)(viewport - (negatedBefore + after));
+            return (float)(viewport + negatedBefore - after);
          }
          case 1: {
             ScrollStateRef state = this.owner.state;
