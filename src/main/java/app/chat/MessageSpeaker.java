@@ -112,7 +112,7 @@ public final class MessageSpeaker {
                             continue;
                         }
                         int end = name.length() + start;
-                        if (end >= text.length()) {
+                        if (end > text.length()) {
                             continue;
                         }
                         // For the name "bot", "hey bot hi" matches, while "robot hi" does not
@@ -120,7 +120,7 @@ public final class MessageSpeaker {
                         if (start > 0 && text.charAt(start - 1) != ' ') {
                             continue;
                         }
-                        if (text.charAt(end) == ' ') {
+                        if (end == text.length() || text.charAt(end) == ' ') {
                             speak = true;
                             break;
                         }
