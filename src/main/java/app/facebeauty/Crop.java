@@ -59,7 +59,7 @@ public final class Crop extends Action2 {
       res = 31 * res + this.y;
       res = 31 * res + this.width;
       res = 31 * res + this.height;
-      res = 31 * res + this.layout.hashCode();
+      res = 31 * res + (this.layout == null ? 0 : this.layout.hashCode());
       return res;
    }
 
