@@ -82,7 +82,7 @@ public abstract class FaceLayouts {
             }
             pointCoords = new Pair<>(
                     regionBox.x + regionBox.width * x,
-                    (regionBox.y + regionBox.height) + regionBox.height * y);
+                    regionBox.y + regionBox.height * y);
             break;
       }
 
