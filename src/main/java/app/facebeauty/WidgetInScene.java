@@ -30,7 +30,7 @@ public final class WidgetInScene {
     public final int hashCode() {
         // The hash combines only the two ids as widgetId * 31 + sceneWidgetId. Equals compares the
         // whole objects, so equal objects must carry equal ids for the two to agree.
-        return ((this.widget.id.hashCode() * 31) + this.sceneWidget.id.hashCode());
+        return (((this.widget == null ? 0 : this.widget.id.hashCode()) * 31) + this.sceneWidget.id.hashCode());
     }
 
     @Override
