@@ -87,7 +87,7 @@ public final class QuariTorLines {
       while(iterator.hasNext()) {
         Object element = iterator.next();
         String it = (String)element;
-        if (it.length() > 0) {
+        if (it != null && it.length() > 0) {
           nonEmptyRoutes.add(element);
         }
       }
