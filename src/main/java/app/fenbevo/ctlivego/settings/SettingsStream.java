@@ -414,6 +414,7 @@ public final class SettingsStream {
 		copy.bFrames = bFrames;
 		copy.limitedColorRange = limitedColorRange;
 		copy.adaptiveEncoderResolution = adaptiveEncoderResolution;
+		copy.adaptiveEncoderResolutionThreashold = adaptiveEncoderResolutionThreashold;
 		copy.adaptiveEncoderResolutionKeepsSize = adaptiveEncoderResolutionKeepsSize;
 		copy.adaptiveEncoderResolutionForgivesSilence = adaptiveEncoderResolutionForgivesSilence;
 		copy.adaptiveEncoderResolutionReturnsInOneStep = adaptiveEncoderResolutionReturnsInOneStep;
