@@ -12,12 +12,12 @@ public final class SettingsWidgetSlideshowSlideSerializer extends SettingsSerial
     public void onDeserialized(Object obj, TaggedHolder taggedHolder) {
         SettingsWidgetSlideshowSlide settingsWidgetSlideshowSlide = (SettingsWidgetSlideshowSlide) obj;
         // Missing keys are filled in after decoding: widgetId from MapUtils.currentTypeNameUpper()
-        // and time as 0. Values present in the stored JSON are always kept.
+        // and time as its default of 15. Values present in the stored JSON are always kept.
         if (!taggedHolder.hasKey("widgetId")) {
             settingsWidgetSlideshowSlide.widgetId = MapUtils.currentTypeNameUpper();
         }
         if (!taggedHolder.hasKey("time")) {
-            settingsWidgetSlideshowSlide.time = 0;
+            settingsWidgetSlideshowSlide.time = 15;
         }
     }
 
