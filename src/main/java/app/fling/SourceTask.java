@@ -234,7 +234,7 @@ public final class SourceTask implements Runnable {
                         queue.add(index + 1, frame);
                         return;
                     }
-                    queue.addLast(frame);
+                    queue.add(0, frame);
                     return;
                 }
                 return;
@@ -388,10 +388,10 @@ public final class SourceTask implements Runnable {
                 int maxLines = appModel.settings.settings.debug.maximumLogLines;
                 wa.j_2 lines = stateHolder.store;
                 // Only one old line is removed per call.
+                lines.addLast(entry);
                 if (lines.j > maxLines) {
                     lines.removeFirst();
                 }
-                lines.addLast(entry);
                 TaggedPayload taggedPayload = appModel.logBuffer;
                 String line = logLine.timestamp + " " + message;
                 wa.j_2 bufferLines = (wa.j_2) taggedPayload.quaternary;
