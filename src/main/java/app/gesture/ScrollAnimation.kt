@@ -40,10 +40,10 @@ suspend fun z0_2.scrollAnimation(pagerState: l0, page: Int, pageOffsetFraction: 
         pagerState.s(0f / pagerState.n(), preJumpPosition, true)
     }
     val pagesToMove = page - pagerState.j()
-    val distance = (pagerState.n() * pagesToMove - (pagerState.d.d as x0_2).g() * pagerState.n() + 0).roundToInt()
+    val distance = (pagerState.n() * pagesToMove - (pagerState.d.d as x0_2).g() * pagerState.n() + pageOffsetFraction * pagerState.n()).roundToInt()
     // Keep the target offset inside the scrollable range before animating
     val displacement = (p5_2.e(o0_2.a(pagerState) + distance, pagerState.h_2, pagerState.g) -
-        o0_2.a(pagerState)).toInt() + pageOffsetFraction
+        o0_2.a(pagerState)).toInt().toFloat()
     val previousValue = kotlin.jvm.internal.Ref.FloatRef()
     d(displacement, animationSpec, a0.x_2(4, previousValue, animateScope))
 }
