@@ -738,7 +738,7 @@ public final class DispatchTask implements jb.a_2, jb.EveryFunction0 {
                                                         controller.updateRecordState(
                                                                 booleanValue,
                                                                 outputState == null
-                                                                        ? OutputState.started
+                                                                        ? OutputState.stopped
                                                                         : outputState);
                                                     }
                                                     break;
