@@ -201,6 +201,7 @@ public final class VideoDecoder2 {
             Integer num2 = (Integer) track;
             if (num2 == null) {
                 decoderListener.onError("No video track in " + file.getName());
+                release();
                 return false;
             }
             final int intValue = num2.intValue();
