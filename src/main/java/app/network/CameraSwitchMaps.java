@@ -100,6 +100,6 @@ public abstract class CameraSwitchMaps {
             CameraFacing facing = CameraFacing.BACK;
             facingMap[1] = 2;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$settingoptions$SceneCameraPosition = facingMap;
+        $SwitchMap$settingoptions$SceneCameraPosition = positionMap;
     }
 }
