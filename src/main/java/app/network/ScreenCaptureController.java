@@ -163,10 +163,10 @@ public final class ScreenCaptureController {
             int ordinal = phase.ordinal();
             if(ordinal != 2) {
                if(ordinal == 3) {
-                  transition = new CaptureTransition(CapturePhase.ENDED, ArrayUtils.asList(new CaptureAction[]{CaptureAction.STOP_PROJECTION, CaptureAction.RELEASE_CAPTURE, CaptureAction.TOAST_STOPPED}));
+                  transition = new CaptureTransition(CapturePhase.ENDED, ArrayUtils.asList(new CaptureAction[]{CaptureAction.STOP_PROJECTION, CaptureAction.RELEASE_CAPTURE, CaptureAction.STOP_SERVICE, CaptureAction.TOAST_STOPPED}));
                }
             } else {
-               transition = new CaptureTransition(CapturePhase.ENDED, ArrayUtils.asList(new CaptureAction[]{CaptureAction.STOP_PROJECTION, CaptureAction.RELEASE_CAPTURE, CaptureAction.TOAST_FAILED}));
+               transition = new CaptureTransition(CapturePhase.ENDED, ArrayUtils.asList(new CaptureAction[]{CaptureAction.STOP_PROJECTION, CaptureAction.RELEASE_CAPTURE, CaptureAction.STOP_SERVICE, CaptureAction.TOAST_FAILED}));
             }
          }
       }
