@@ -276,7 +276,9 @@ public final class AlertAnimationLoader {
     /** Forgets the loaded alert frames, so each alert's media is read again when it is next shown. */
     public final void reload() {
         this.frameCache.clear();
-        this.frameListCache.clear();
+        synchronized (this.frameListCache) {
+            this.frameListCache.clear();
+        }
     }
 
     /**
