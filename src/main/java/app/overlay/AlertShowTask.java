@@ -102,10 +102,11 @@ public final class AlertShowTask implements Runnable {
                 }
             }
             SettingsAlertsMediaGalleryItem item = (SettingsAlertsMediaGalleryItem) found;
+            MediaPlayer soundPlayer = null;
             try {
-                MediaPlayer soundPlayer = new MediaPlayer();
+                soundPlayer = new MediaPlayer();
                 boolean ready = true;
-                if (item != null) {
+                if (item != null && kotlin.collections.CollectionsKt.contains((Iterable) ((Database) manager.settingsProvider.invoke()).alertsMediaGallery.bundledSounds, item)) {
                     // bundled sounds come from the assets, others from the alert files
                     AssetFileDescriptor afd = manager.context.getAssets().openFd("Alerts/" + item.name + ".mp3");
                     try {
@@ -134,6 +135,9 @@ public final class AlertShowTask implements Runnable {
                     controller.player = soundPlayer;
                 }
             } catch (Exception ex) {
+                if (soundPlayer != null) {
+                    soundPlayer.release();
+                }
                 RemoteLog.logError("Alerts", "Alert sound: " + ex);
             }
         }
