@@ -415,14 +415,19 @@ public final class WidgetOverlayController {
         Iterable stopwatches = (Iterable) text.stopwatches;
         ArrayList arrayList2 = new ArrayList<>(IterableSizes.collectionSizeOrDefault(stopwatches, 10));
         for (SettingsWidgetTextStopwatch stopwatch : (Iterable<SettingsWidgetTextStopwatch>) stopwatches) {
-            // A stopwatch's start is recorded the first time its id is seen and kept across later
-            // calls.
+            // A stopwatch's start is recorded the first time its id is seen running and kept
+            // across later calls while it keeps running.
             LinkedHashMap starts = state.cache;
             String id = stopwatch.identifier;
+            if (!stopwatch.running) {
+                starts.remove(id);
+            }
             Object start = starts.get(id);
             if (start == null) {
                 start = now;
-                starts.put(id, start);
+                if (stopwatch.running) {
+                    starts.put(id, start);
+                }
             }
             double doubleValue = ((Number) start).doubleValue();
             arrayList2.add(new TextEffectStopwatch(stopwatch.totalElapsed, stopwatch.running, doubleValue));
