@@ -54,7 +54,7 @@ public abstract class DigitTokens {
             Character ch = token.length() == 0 ? null : Character.valueOf(token.charAt(0));
             if (ch != null) {
                 char c = ch.charValue();
-                if ('0' <= c && c < '9') {
+                if ('0' <= c && c <= '9') {
                     isDigit = true;
                 } else if (c == '9') {
                     isDigit = token.equals("9");
