@@ -314,11 +314,12 @@ public final class LiveRideController {
                 SensorListener listener = new SensorListener(1, tracker);
                 if (sensorManager.registerListener(listener, sensor, 3, (Handler) sensorHandle.handler)) {
                     sensorHandle.listener = listener;
+                    trackerLogger.log("ct-live: Barometer started");
                 } else if (tracker.running) {
+                    tracker.running = false;
                     trackerLogger.log("ct-live: Barometer unavailable, using GPS height");
                     tracker.referenceAltitude = null;
                 }
-                trackerLogger.log("ct-live: Barometer started");
             }
         }
         String baseUrl = current.baseUrl;
