@@ -114,6 +114,7 @@ public final class WhipPublisher implements PeerConnection.Observer {
         // Construction fails outright if the factory cannot create the connection, so no
         // half-built publisher is returned.
         if (createPeerConnection == null) {
+            newSingleThreadScheduledExecutor.shutdownNow();
             throw new IllegalStateException("Failed to create peer connection");
         }
         this.peerConnection = createPeerConnection;
@@ -169,6 +170,13 @@ public final class WhipPublisher implements PeerConnection.Observer {
         // Fail construction rather than let the connection negotiate a codec other than the one
         // the frames are already encoded in.
         if (matchingCodecs.isEmpty()) {
+            this.stopped = true;
+            this.peerConnection.dispose();
+            this.videoTrack.dispose();
+            this.audioTrack.dispose();
+            this.videoSource.dispose();
+            this.audioSource.dispose();
+            this.executor.shutdownNow();
             throw new IllegalStateException("The WebRTC library cannot send ".concat(codecName));
         }
         List rtxCodecs = new ArrayList();
