@@ -143,6 +143,7 @@ public final class SpeechToText {
         SpeechRecognizer speechRecognizer = this.recognizer;
         if (speechRecognizer != null) {
             speechRecognizer.destroy();
+            this.recognizer = null;
         }
         Context context = this.context;
         if (onDevice) {
@@ -197,9 +198,9 @@ public final class SpeechToText {
         this.audioPipeRead = null;
         ExecutorService executorService = this.executor;
         if (executorService != null) {
-            // shutdownNow stops the writer thread. With executor set to null, AudioTap drops
-            // further frames.
-            executorService.shutdownNow();
+            // shutdown lets the queued close run, then ends the writer thread. With executor set
+            // to null, AudioTap drops further frames.
+            executorService.shutdown();
         }
         this.executor = null;
     }
