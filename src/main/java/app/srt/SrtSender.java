@@ -267,7 +267,7 @@ public final class SrtSender {
                 skip = null;
             }
             if (skip != null) {
-                sender.sessionListener.formatEvent(skip, tb.d_2.c());
+                logLine(sender.sessionListener.formatEvent(skip, tb.d_2.c()));
             }
             logLine(sender.sessionListener.formatStatus(tb.d_2.c(), true));
             sender.logCounts(tb.d_2.c(), true);
