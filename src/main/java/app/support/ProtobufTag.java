@@ -15,7 +15,7 @@ public final class ProtobufTag implements HandlerKey {
     @Override
     public final boolean equals(Object obj) {
         if (this != obj) {
-            if (obj instanceof HandlerKey) {
+            if (obj instanceof ProtobufTag) {
                 int otherTag = ((ProtobufTag) (HandlerKey) obj).tag;
                 // Both sides use IntEncoding.DEFAULT, so equality rests on the tag alone.
                 if (this.tag == otherTag && IntEncoding.DEFAULT.equals(IntEncoding.DEFAULT)) {
