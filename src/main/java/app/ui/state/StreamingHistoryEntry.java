@@ -96,14 +96,14 @@ public final class StreamingHistoryEntry {
         h = h * 31 + Long.hashCode(this.totalBytes);
         h = h * 31 + this.averageBitrate.hashCode();
         h = h * 31 + this.highestBitrate.hashCode();
-        h = h * 31 + this.highestThermal.hashCode();
+        h = h * 31 + (this.highestThermal == null ? 0 : this.highestThermal.hashCode());
         h = h * 31 + this.lowestBattery.hashCode();
-        h = h * 31 + this.resolution.hashCode();
+        h = h * 31 + (this.resolution == null ? 0 : this.resolution.hashCode());
         h = h * 31 + this.fps;
         h = h * 31 + this.protocol.hashCode();
-        h = h * 31 + this.codec.hashCode();
+        h = h * 31 + (this.codec == null ? 0 : this.codec.hashCode());
         h = h * 31 + this.bitrate.hashCode();
-        h = h * 31 + this.audioCodec.hashCode();
+        h = h * 31 + (this.audioCodec == null ? 0 : this.audioCodec.hashCode());
         h = h * 31 + this.audioBitrate.hashCode();
         h = h * 31 + Boolean.hashCode(this.hasLog);
         return h;
