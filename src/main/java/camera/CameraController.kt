@@ -275,6 +275,7 @@ class CameraController(
             interrupt(CameraError.DEVICE_ERROR)
             return
         }
+        surface?.release()
         surface = surf
         cameraInfo = info
         opening = true
