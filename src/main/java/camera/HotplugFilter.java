@@ -29,6 +29,9 @@ public final class HotplugFilter {
             Set linkedHashSet = new LinkedHashSet();
             for (String str : (List<String>) ids) {
                 Long l = (Long) this.lastSeenTimes.get(str);
+                if (l == null) {
+                    this.lastSeenTimes.put(str, Long.valueOf(now));
+                }
                 long jMax = Math.max(l != null ? l.longValue() : now, this.lastRefreshTime);
                 // An id is listed once 3000 ms pass after the later of its seen time and the
                 // reset. For example, a reset at 10000 holds ids until 13000. The MIN_VALUE test
