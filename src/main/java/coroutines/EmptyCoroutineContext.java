@@ -44,6 +44,10 @@ public final class EmptyCoroutineContext implements CoroutineContext, Serializab
         return 0;
     }
 
+    private Object readResolve() {
+        return EMPTY;
+    }
+
     @Override
     public final String toString() {
         return "EmptyCoroutineContext";
