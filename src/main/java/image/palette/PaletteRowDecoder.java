@@ -76,6 +76,9 @@ public final class PaletteRowDecoder {
                     Arrays.fill(pixels, destination, destination + fill, paletteOf[colorIndex]);
                     destination += fill; x += fill;
                 }
+                if (colorIndex < 0) {
+                    return; // encoded data ran out before the row was complete
+                }
                 if (x >= pw) {
                     row += 2; // interlaced: every second row
                     if (row >= ph) {
