@@ -51,9 +51,9 @@ public final class DescriptorSection extends Section {
                     descriptorTag = DescriptorTag.UNSPECIFIC;
                 }
                 descriptor.tag = descriptorTag;
-                descriptor.pid = (short) (byteStream.readShort() & 4095);
-                // The length keeps only the low 9 bits, so one entry reads at most 511 data bytes.
-                descriptor.data = byteStream.readBytes((short) (byteStream.readShort() & 511));
+                descriptor.pid = (short) (byteStream.readShort() & 8191);
+                // The length keeps only the low 12 bits, so one entry reads at most 4095 data bytes.
+                descriptor.data = byteStream.readBytes((short) (byteStream.readShort() & 4095));
                 this.descriptors.add(descriptor);
             }
             return;
