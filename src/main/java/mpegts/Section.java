@@ -64,10 +64,9 @@ public abstract class Section {
         byte[] body = buildBody();
         ByteStream byteStream = new ByteStream(1);
         byteStream.writeByte(this.tableId);
-        // The syntax bit is set only for a non-empty body, yet the five extended-header bytes are
-        // always written.
+        // The syntax bit is always set, since the five extended-header bytes are always written.
         if (body.length == 0) {
-            flags = 0;
+            flags = Short.MIN_VALUE;
         } else {
             flags = Short.MIN_VALUE;
         }
