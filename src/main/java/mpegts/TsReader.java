@@ -330,7 +330,7 @@ public final class TsReader {
                            byte[] extensionData = desc.dataFor(DescriptorKind.EXTENSION);
                            AudioStreamConfig config;
                            // the value 128 marks the Opus extension; the second byte is the channel configuration
-                           if (extensionData != null && extensionData.length == 2 && VideoConfig.readUnsignedShort(0, extensionData) == 128) {
+                           if (extensionData != null && extensionData.length == 2 && (extensionData[0] & 0xff) == 128) {
                               byte channelCode = extensionData[1];
                               ChannelLayout channelLayout = ChannelLayout.Companion.findByConfigCode(channelCode);
                               if (channelLayout != null) {
