@@ -15,10 +15,10 @@ public final class NtpResponseValidator {
         NtpResponse response = new NtpResponse(packet, requestTime, receiveTime);
         if (packet.stratum > 0 && packet.stratum < 16) {
             long wholeMillis = (packet.rootDelay.whole & 65535L) * 1000L;
-            long fractionMillis = (packet.rootDelay.fraction & 65535L) / 4294L / 1000L;
+            long fractionMillis = (packet.rootDelay.fraction & 65535L) * 1000L / 65536L;
             if (wholeMillis + fractionMillis < 100L) {
                 wholeMillis = (packet.rootDispersion.whole & 65535L) * 1000L;
-                fractionMillis = (packet.rootDispersion.fraction & 65535L) / 4294L / 1000L;
+                fractionMillis = (packet.rootDispersion.fraction & 65535L) * 1000L / 65536L;
                 if (wholeMillis + fractionMillis < 100L && packet.mode == 4 && packet.leapIndicator != 3 && Math.abs(receiveTime.toMillis() - packet.originTime.toUnixMillis() - response.getDelay()) < 100L) {
                     return response;
                 }
