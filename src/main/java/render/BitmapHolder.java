@@ -7,7 +7,7 @@ public final class BitmapHolder {
   public volatile boolean recycled;
   public Texture texture;
 
-  public final void setBitmap(Bitmap newBitmap) {
+  public final synchronized void setBitmap(Bitmap newBitmap) {
     // A null bitmap marks the holder recycled, so the next getTexture deletes the current texture.
     if (newBitmap == null) {
       recycled = true;
@@ -34,9 +34,12 @@ public final class BitmapHolder {
     }
 
     // Each bitmap set is uploaded at most once, and later calls return the same texture.
-    Bitmap pending = bitmap;
-    if (pending != null) {
+    Bitmap pending;
+    synchronized (this) {
+      pending = bitmap;
       bitmap = null;
+    }
+    if (pending != null) {
       if (texture != null) {
         texture.upload(pending);
       } else {
