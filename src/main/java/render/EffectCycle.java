@@ -27,6 +27,9 @@ public final class EffectCycle implements Effect {
 
   @Override
   public final void release() {
+    for (Object effect : effects) {
+      ((Effect) effect).release();
+    }
   }
 
   @Override
