@@ -13,6 +13,7 @@ import settingsui2.SettingsMutationAction;
 
 import java.util.Iterator;
 import java.util.List;
+import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
 import kb.Intrinsics;
 
@@ -43,6 +44,8 @@ public final class FaceFilter implements
    * sequence clock.
    */
   public volatile TaggedPayload sourceFrame;
+  private static final AtomicReferenceFieldUpdater<FaceFilter, TaggedPayload> SOURCE_FRAME =
+      AtomicReferenceFieldUpdater.newUpdater(FaceFilter.class, TaggedPayload.class, "sourceFrame");
   public TaggedPayload currentFrame;
   public Bitmap cachedBitmap;
   public Double cachedTime;
@@ -61,7 +64,7 @@ public final class FaceFilter implements
     Intrinsics.e(output, "output");
     TaggedPayload payload = this.sourceFrame;
     if (payload != null) {
-      this.sourceFrame = null;
+      SOURCE_FRAME.compareAndSet(this, payload, null);
       this.currentFrame = payload;
       this.cachedTime = null;
     }
