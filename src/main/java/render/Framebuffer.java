@@ -30,6 +30,7 @@ public final class Framebuffer {
         if (glCheckFramebufferStatus == 36053) {
             return;
         }
+        delete();
         throw new IllegalStateException(("Framebuffer " + width + " x " + height + " incomplete: " + glCheckFramebufferStatus).toString());
     }
 
