@@ -47,7 +47,13 @@ public final class QuadProgram {
         // 35633 and 35632 are GL_VERTEX_SHADER and GL_FRAGMENT_SHADER. The link check below uses
         // 35714, GL_LINK_STATUS.
         int vertexShader = ShaderCompiler.compileShader(35633, vertexSource);
-        int fragmentShader = ShaderCompiler.compileShader(35632, fragmentSource);
+        int fragmentShader;
+        try {
+            fragmentShader = ShaderCompiler.compileShader(35632, fragmentSource);
+        } catch (IllegalStateException e) {
+            GLES20.glDeleteShader(vertexShader);
+            throw e;
+        }
         int program = GLES20.glCreateProgram();
         GLES20.glAttachShader(program, vertexShader);
         GLES20.glAttachShader(program, fragmentShader);
@@ -56,6 +62,9 @@ public final class QuadProgram {
         GLES20.glGetProgramiv(program, 35714, status, 0);
         if (status[0] != 1) {
             String log = GLES20.glGetProgramInfoLog(program);
+            GLES20.glDeleteProgram(program);
+            GLES20.glDeleteShader(vertexShader);
+            GLES20.glDeleteShader(fragmentShader);
             throw new IllegalStateException(MiscUtils.concat("Link failed: ", log).toString());
         }
         // Attached shaders are only flagged for deletion here and are freed along with the
