@@ -104,9 +104,9 @@ public final class DeferredTask implements Function0, jb.EveryFunction0 {
                     rtmpStream.videoDuration = dValueOf;
                     // The whole part of videoTime is sent and its fraction is carried into the
                     // next delta, as on the video side.
-                    rtmpStream.sendAudio((int) (long) rtmpStream.videoTime, bArrZ);
-                    double d5 = rtmpStream.videoTime;
-                    rtmpStream.videoTime = (d5 - Math.floor(d5)) + d4;
+                    double d5 = rtmpStream.videoTime + d4;
+                    rtmpStream.sendAudio((int) (long) d5, bArrZ);
+                    rtmpStream.videoTime = d5 - Math.floor(d5);
                 } else {
                     String strM2 = "rtmp: " + rtmpStream.streamName + ": Dropping audio buffer (delta: " + d4 + ")";
                     Intrinsics.e(strM2, "message");
