@@ -557,6 +557,9 @@ public final class RtmpConnection2 implements SocketListener {
                                     try {
                                         RtmpChunk.parse(chunk, input);
                                     } catch (Exception e) {
+                                        // Too few bytes for parse's header reads (a short format 2
+                                        // or 3 chunk): only the basic header is consumed here.
+                                        chunk.consumed = java.util.Arrays.copyOf(input, basicSize);
                                     }
                                 }
                             }
