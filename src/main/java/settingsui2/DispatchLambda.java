@@ -989,7 +989,6 @@ public final class DispatchLambda implements Function1, jb.EveryFunction1 {
                     // Any payload other than the expected acknowledgement resets the connection
                     // and ends in WIFI_SETUP_FAILED.
                     if (!Arrays.equals(command.payload, com.google.android.gms.internal.mlkit_vision_face_bundled.gf.a(0, 0))) {
-                      dji.wifiPassword = com.google.android.gms.internal.mlkit_vision_face_bundled.gf.c(command.payload);
                       Log2.error.log("dji-device: WiFi setup refused with ".concat(com.google.android.gms.internal.mlkit_vision_face_bundled.gf.c(command.payload)));
                       dji.reset();
                       dji.setState(PairingState.WIFI_SETUP_FAILED);
