@@ -83,7 +83,11 @@ public final class SettingsFieldSetter implements Task, jb.EveryFunction0 {
             case 16:
                 // Empty or non-numeric text, or a number outside the int range, makes parseInt
                 // throw NumberFormatException. maxKeyFrameInterval then keeps its old value.
-                settingsStream.maxKeyFrameInterval = Integer.parseInt(str);
+                try {
+                    settingsStream.maxKeyFrameInterval = Integer.parseInt(str);
+                } catch (NumberFormatException e) {
+                    // Keep the old value.
+                }
                 return UnitValue.INSTANCE;
             case 17:
                 // A new channel name invalidates the previously resolved channel data
