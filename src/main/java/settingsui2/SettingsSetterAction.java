@@ -156,9 +156,11 @@ public final class SettingsSetterAction implements jb.Task, jb.EveryFunction0 {
                 sessionController.applyChange(PelrorixFollowUpUpdate.INSTANCE, new ServiceProvider(25));
                 break;
             }
-            case 20:
-                ((SettingsPelrorixStreamer) this.target).port = (short) Integer.parseInt((String) this.value);
+            case 20: {
+                Integer parsedPort = IntParser.toIntOrNull((String) this.value);
+                ((SettingsPelrorixStreamer) this.target).port = (short) (parsedPort != null ? parsedPort.intValue() : 0);
                 break;
+            }
             case 21:
                 ParamChecks.requireParam((ScoreboardLayout) this.value, "<set-?>");
                 ((SettingsWidgetModularScoreboard) this.target).layout = (ScoreboardLayout) this.value;
