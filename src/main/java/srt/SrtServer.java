@@ -687,7 +687,7 @@ public final class SrtServer {
     }
 
     public final void start() {
-        DatagramSocket socket;
+        DatagramSocket socket = null;
         try {
             // The socket is created unbound so address reuse can be set before bind. With port 0,
             // localPort holds the port actually chosen. On bind failure, running stays false.
@@ -697,6 +697,9 @@ public final class SrtServer {
         } catch (Exception exception) {
             String message2 = "srt-server: " + this.port + ": Bind failed: " + exception;
             ParamValue.factory.log(message2);
+            if (socket != null) {
+                socket.close();
+            }
             return;
         }
         this.socket = socket;
