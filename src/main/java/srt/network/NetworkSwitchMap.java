@@ -26,6 +26,6 @@ public abstract class NetworkSwitchMap {
         try {
             networkTypes[1] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$srt$network$LinkType = networkTypes;
+        $SwitchMap$srt$network$LinkType = linkTypes;
     }
 }
