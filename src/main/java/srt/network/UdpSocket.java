@@ -42,7 +42,7 @@ public final class UdpSocket {
         thread.start();
     }
 
-    public final void close() {
+    public final synchronized void close() {
         // A second call does nothing. Errors from shutdown and close below are ignored, and the
         // socket counts as closed either way.
         if (closed)
@@ -63,9 +63,11 @@ public final class UdpSocket {
 
     public final void fail(String message) {
         // Only the first failure reaches onError. Later calls find the socket already closed.
-        if (closed)
-            return;
-        close();
+        synchronized (this) {
+            if (closed)
+                return;
+            close();
+        }
         onError.invoke(message);
     }
 }
