@@ -21,6 +21,6 @@ public abstract class CodecMapping {
         try {
             profileTable[2] = 1;
         } catch (NoSuchFieldError e) {}
-        $SwitchMap$stream$CodecKind = profileTable;
+        $SwitchMap$stream$CodecKind = codecKindTable;
     }
 }
