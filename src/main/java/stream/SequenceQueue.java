@@ -44,11 +44,11 @@ public final class SequenceQueue {
    public static int wrappedDifference(int first, int second) {
       int difference = first - second;
       // Gaps over 1000 are tested as wrap-around. For first 65530 and second 5 this gives 5 -
-      // 65530 + 65535 = 10, which is returned as -10.
+      // 65530 + 65536 = 11, which is returned as -11.
       if(Math.abs(difference)>1000) {
          int low = Math.min(first, second);
          int high = Math.max(first, second);
-         int wrapped = low - high + '\uffff';
+         int wrapped = low - high + 65536;
          if(wrapped < 1000) {
             if(first < second) {
                return wrapped;
