@@ -363,11 +363,11 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
                                 int blurHeight = Math.max(1, height / scale);
                                 float step = scale;
                                 float gaussianSigma = Math.max(0.5f, sigma / step);
-                                // Taps outside 0..1 add nothing to the sum but still count in the
-                                // total, so pixels near the border come out darker.
+                                // Taps outside 0..1 add nothing to the sum and do not count in
+                                // the total.
                                 QuadProgram program = pool.program("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nuniform vec2 uDirection;\nuniform float uSigma;\nvoid main() {\n"
                                         + "    int radius = int(ceil(uSigma * 3.0));\n    vec2 stepSize = uDirection / uSize;\n    vec4 sum = vec4(0.0);\n    float total = 0.0;\n    for (int i = -radius; i <= radius; i++) {\n        float w = exp(-float(i * i) / (2.0 * uSigma * uSigma));\n"
-                                        + "        vec2 coord = vTexCoord + stepSize * float(i);\n        if (coord.x >= 0.0 && coord.x <= 1.0 && coord.y >= 0.0 && coord.y <= 1.0) {\n            sum += texture(uTexture, coord) * w;\n        }\n        total += w;\n    }\n    fragColor = sum / total;\n}\n");
+                                        + "        vec2 coord = vTexCoord + stepSize * float(i);\n        if (coord.x >= 0.0 && coord.x <= 1.0 && coord.y >= 0.0 && coord.y <= 1.0) {\n            sum += texture(uTexture, coord) * w;\n            total += w;\n        }\n    }\n    fragColor = sum / total;\n}\n");
                                 Framebuffer halfA = pool.framebuffer("transition-h", blurWidth, blurHeight);
                                 Framebuffer halfB = pool.framebuffer("transition-v", blurWidth, blurHeight);
                                 halfA.bind();
@@ -606,7 +606,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
             // Compile the transition shaders ahead of the first gap frame.
             renderState.program("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nuniform vec2 uDirection;\nuniform float uSigma;\nvoid main() {\n"
                     + "    int radius = int(ceil(uSigma * 3.0));\n    vec2 stepSize = uDirection / uSize;\n    vec4 sum = vec4(0.0);\n    float total = 0.0;\n    for (int i = -radius; i <= radius; i++) {\n        float w = exp(-float(i * i) / (2.0 * uSigma * uSigma));\n"
-                    + "        vec2 coord = vTexCoord + stepSize * float(i);\n        if (coord.x >= 0.0 && coord.x <= 1.0 && coord.y >= 0.0 && coord.y <= 1.0) {\n            sum += texture(uTexture, coord) * w;\n        }\n        total += w;\n    }\n    fragColor = sum / total;\n}\n");
+                    + "        vec2 coord = vTexCoord + stepSize * float(i);\n        if (coord.x >= 0.0 && coord.x <= 1.0 && coord.y >= 0.0 && coord.y <= 1.0) {\n            sum += texture(uTexture, coord) * w;\n            total += w;\n        }\n    }\n    fragColor = sum / total;\n}\n");
             renderState.program("#version 300 es\nprecision highp float;\nuniform sampler2D uTexture;\nuniform vec2 uSize;\nin vec2 vTexCoord;\nout vec4 fragColor;\n\nuniform float uCropScale;\nvoid main() {\n"
                     + "    vec2 coord = vec2(0.5) + (vTexCoord - vec2(0.5)) * uCropScale;\n    fragColor = vec4(texture(uTexture, coord).rgb, 1.0);\n}\n");
         } catch (Exception e) {
