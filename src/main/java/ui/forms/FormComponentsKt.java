@@ -2309,7 +2309,8 @@ public abstract class FormComponentsKt {
     /** A picker with no label of its own (app.display.FormSectionRenderer mode 27). */
     public static final void OptionPicker(List options, Object selected, boolean enabled, jb.f_2 display,
             kotlin.jvm.functions.Function1 onSelect, q0.n_2 composer, int changed) {
-        SelectField("", options, selected, enabled, display, fn1(onSelect), composer, changed, 0);
+        SelectField("", options, selected, enabled, display, fn1(onSelect), composer,
+                changed & 1 | changed << 3 & 0x7fff0, 0);
     }
 
     private static jb.c_2 fn1(kotlin.jvm.functions.Function1 f) {
