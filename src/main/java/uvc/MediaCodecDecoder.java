@@ -326,8 +326,11 @@ public final class MediaCodecDecoder implements VideoDecoder2 {
                 Intrinsics.checkNotNullParameter(this.frameInfo, "info");
                 int readFrameArray = UvcJni.readFrameArray(this.source.getHandle(), frameBuffer, 100000, this.uvcMode, this.frameInfo.values);
                 if (readFrameArray > 0) {
-                    // Copies at most the buffer's capacity.
-                    byteBuffer.put(frameBuffer, 0, Math.min(readFrameArray, byteBuffer.capacity()));
+                    // A frame larger than the buffer's capacity cannot be queued whole.
+                    if (readFrameArray > byteBuffer.capacity()) {
+                        throw new DecodeException("frame of " + readFrameArray + " bytes exceeds input buffer of " + byteBuffer.capacity() + " bytes");
+                    }
+                    byteBuffer.put(frameBuffer, 0, readFrameArray);
                 }
                 UvcCaptureSession.addCounters(this.owner, this.timings, readFrameArray, this.frameInfo);
                 if (readFrameArray > 0) {
