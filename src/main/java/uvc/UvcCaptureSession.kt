@@ -186,6 +186,8 @@ class UvcCaptureSession(
                     device, surface, bufferSize, controls
                 )
                 renderer = fallback
+                framesDrawnPrev = 0L
+                framesLatestedPrev = 0L
                 UvcLog.sink.log(4, "UVC ${camera.name}: ${fallback.codec.description} from now on")
                 continue
             } catch (e: DrawException) {
