@@ -129,7 +129,7 @@ public final class AdaptiveBitrateController3 extends ChatTimerTask {
 
       double previousRtt = this.smoothRtt;
       // A drop takes a 40% weight. A rise decays by 4% and adds 4% of the sample: previous 100
-      // with rtt 200 gives 96 + 8 = 104. A sample of 450 or more adds only a flat 0.45.
+      // with rtt 200 gives 96 + 8 = 104. A sample of 450 or more counts as 450.
       if (previousRtt > rtt) {
          this.smoothRtt = 0.4 * rtt + previousRtt * 0.6;
       } else {
@@ -138,7 +138,7 @@ public final class AdaptiveBitrateController3 extends ChatTimerTask {
          if (rtt < 450.0) {
             this.smoothRtt = 0.04 * rtt + decayed;
          } else {
-            this.smoothRtt = decayed + 0.45;
+            this.smoothRtt = decayed + 0.04 * 450.0;
          }
       }
 
