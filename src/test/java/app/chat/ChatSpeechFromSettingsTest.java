@@ -108,4 +108,53 @@ public class ChatSpeechFromSettingsTest {
             tts.shutdown();
         }
     }
+
+    @Test
+    public void aMessageEndingWithTheStreamersNameIsRead() throws Exception {
+        MockWebServer tts = new MockWebServer();
+        tts.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest request) {
+                requests.add(request.getBody().readUtf8());
+                return new MockResponse().setBody("{\"status\":200,\"url\":\"\",\"characterUsage\":1}");
+            }
+        });
+        tts.start(java.net.InetAddress.getByName("127.0.0.1"), 0);
+        HttpUrl local = tts.url("/");
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        StreamChatController chat = activity.model.getChat();
+        OkHttpClient routed = new OkHttpClient.Builder().addInterceptor(c -> c.proceed(c.request().newBuilder()
+                .url(c.request().url().newBuilder().scheme("http").host(local.host()).port(local.port()).build()).build())).build();
+        java.lang.reflect.Field client = StreamChatController.class.getField("httpClient");
+        client.setAccessible(true);
+        client.set(chat, new nc.z_2(new nc.y_2(routed)));
+        SessionController session = new SessionController(activity.bridge);
+        SettingsChat settings = activity.model.settings().chat;
+        SettingsVoice voice = new SettingsVoice();
+        voice.type = settingoptions.VoiceType.ttsMonster;
+        voice.ttsMonster.voiceId = "voice-7";
+        settings.textToSpeechLanguageVoices.put("en", voice);
+        settings.ttsVoice = "en";
+        chat.currentStream().twitchChannelName = "streamer";
+        try {
+            // Mentions are filtered by default: a message naming someone is read only when it names the streamer.
+            new settingsui2.SettingsChangeHandler(session, settings, 26).b(Boolean.TRUE);
+            new settingsui2.ChatSettingsCallback(settings, session, 1).invoke("ttsm_key");
+            shadowOf(Looper.getMainLooper()).idle();
+
+            chat.twitchChat.onMessage("@badges=;display-name=Viewer;id=m-1;user-id=77 "
+                    + ":viewer!viewer@viewer.tmi.twitch.tv PRIVMSG #streamer :hi @someone");
+            chat.twitchChat.onMessage("@badges=;display-name=Viewer;id=m-2;user-id=77 "
+                    + ":viewer!viewer@viewer.tmi.twitch.tv PRIVMSG #streamer :great stream @streamer");
+            long end = System.currentTimeMillis() + 10000;
+            while (requests.isEmpty() && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100));
+                Thread.sleep(20);
+            }
+            assertEquals(requests.toString(), 1, requests.size());
+            assertTrue(requests.get(0), requests.get(0).contains("great stream @streamer"));
+        } finally {
+            tts.shutdown();
+        }
+    }
 }
