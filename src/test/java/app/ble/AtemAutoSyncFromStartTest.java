@@ -150,4 +150,65 @@ public class AtemAutoSyncFromStartTest {
             assertEquals("stream start: url: rtmp://127.0.0.1/live key: secret-2", commands.get(1));
         }
     }
+
+    @Test
+    public void aStartRejectedForItsStateIsStoppedAndStartedAgain() throws Exception {
+        List<String> commands = new CopyOnWriteArrayList<>();
+        try (ServerSocket server = new ServerSocket(9993, 1, InetAddress.getByName("127.0.0.1"))) {
+            Thread peer = new Thread(() -> {
+                try (Socket s = server.accept()) {
+                    OutputStream out = s.getOutputStream();
+                    out.write("500 connection info:\r\n\r\n".getBytes(StandardCharsets.UTF_8));
+                    out.flush();
+                    // The first start meets a switcher in the wrong state, and the stop that follows is refused too.
+                    String[] replies = {"102 invalid state\r\n", "103 not streaming\r\n", "200 ok\r\n"};
+                    for (String reply : replies) {
+                        commands.add(readCommand(s.getInputStream()));
+                        out.write(reply.getBytes(StandardCharsets.UTF_8));
+                        out.flush();
+                    }
+                    s.getInputStream().read();
+                } catch (Exception closed) {
+                }
+            });
+            peer.setDaemon(true);
+            peer.start();
+
+            ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).create();
+            AppModel model = screen.get().model;
+            Database settings = model.deviceHub.settings.settings;
+            settings.rtmpServer.enabled = true;
+            SettingsAtemDevice device = new SettingsAtemDevice();
+            device.deviceId = "atem-1";
+            device.deviceName = "Switcher";
+            device.host = "127.0.0.1";
+            device.rtmpSource = AtemRtmpSource.custom;
+            device.customRtmpUrl = "rtmp://127.0.0.1/live";
+            device.customStreamKey = "secret";
+            device.serviceName = "Stream";
+            device.bonjourName = "Switcher";
+            device.enabled = true;
+            device.autoSync = true;
+            List devices = new ArrayList((List) settings.atemDevices.devices);
+            devices.add(device);
+            settings.atemDevices.devices = devices;
+            settings.atemDevices.autoSyncEnabled = true;
+
+            screen.start().postCreate(null).resume().visible();
+            shadowOf(Looper.getMainLooper()).idle();
+
+            NsdManager nsd = (NsdManager) screen.get().getSystemService(android.content.Context.NSD_SERVICE);
+            AtemAutoSync sync = model.deviceHub.atemAutoSync;
+            findSwitcher(shadowOf(nsd));
+            long end = System.currentTimeMillis() + 10000;
+            while (!(commands.size() == 3 && sync.statusOf(device).status == SyncSucceeded.INSTANCE)
+                    && System.currentTimeMillis() < end) {
+                shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+                Thread.sleep(20);
+            }
+            assertEquals(java.util.Arrays.asList("stream start: url: rtmp://127.0.0.1/live key: secret", "stream stop",
+                    "stream start: url: rtmp://127.0.0.1/live key: secret"), commands);
+            assertEquals(SyncSucceeded.INSTANCE, sync.statusOf(device).status);
+        }
+    }
 }
