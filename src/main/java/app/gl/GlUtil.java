@@ -19,6 +19,7 @@ public final class GlUtil {
             String concat = MiscUtils.concat("Compile failed: ", GLES20.glGetShaderInfoLog(glCreateShader));
             StringBuilder sb = new StringBuilder();
             sb.append((Object) concat);
+            GLES20.glDeleteShader(glCreateShader);
             throw new IllegalStateException(sb.toString());
         }
         return glCreateShader;
