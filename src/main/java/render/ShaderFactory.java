@@ -18,6 +18,7 @@ public final class ShaderFactory {
         GLES20.glGetShaderiv(shader, GLES20.GL_COMPILE_STATUS, status, 0);
         if (status[0] != GLES20.GL_TRUE) {
             String log = GLES20.glGetShaderInfoLog(shader);
+            GLES20.glDeleteShader(shader);
             throw new IllegalStateException(MiscUtils.concat("Compile failed: ", log).toString());
         }
         return shader;
