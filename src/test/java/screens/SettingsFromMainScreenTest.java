@@ -93,6 +93,24 @@ public class SettingsFromMainScreenTest {
     }
 
     @Test
+    public void aDuplicatedStreamKeepsItsAdaptiveResolutionThreshold() {
+        SettingsStream main = activity.model.getStreamSettings();
+        main.adaptiveEncoderResolution = true;
+        main.adaptiveEncoderResolutionThreashold = 0.6;
+        click(activity.getString(R.string.streams));
+        int before = activity.model.getDatabase().streams.size();
+        host.longClick(main.name);
+        idle();
+        click(activity.getString(R.string.duplicate));
+
+        List<SettingsStream> streams = activity.model.getDatabase().streams;
+        assertEquals(before + 1, streams.size());
+        SettingsStream copy = streams.get(streams.size() - 1);
+        assertTrue(copy.adaptiveEncoderResolution);
+        assertEquals(0.6, copy.adaptiveEncoderResolutionThreashold, 0.0);
+    }
+
+    @Test
     public void theWizardCreatesAnSrtStreamWithTheUrlOfItsPage() {
         click(activity.getString(R.string.streams));
         click(activity.getString(R.string.create));
