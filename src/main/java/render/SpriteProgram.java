@@ -69,6 +69,9 @@ public final class SpriteProgram {
         GLES20.glGetProgramiv(program, 35714, status, 0);
         if (status[0] != 1) {
             String log = GLES20.glGetProgramInfoLog(program);
+            GLES20.glDeleteProgram(program);
+            GLES20.glDeleteShader(vertexShader);
+            GLES20.glDeleteShader(fragmentShader);
             throw new IllegalStateException(MiscUtils.concat("Link failed: ", log).toString());
         }
         GLES20.glDeleteShader(vertexShader);
