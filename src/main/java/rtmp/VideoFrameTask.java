@@ -102,11 +102,11 @@ public final class VideoFrameTask implements Function0, jb.EveryFunction0 {
                 // negative offset keeps only its low 24 bits.
                 byte[] byteArray2 = ArraysKt.z(ArraysKt.z(bArr, new byte[]{(byte) (compositionTime >> 16), (byte) (compositionTime >> 8), (byte) compositionTime}), byteArray);
                 rtmpStream.previousVideoDuration = valueOf;
-                // Only the whole part of audioTime is sent and the fraction is carried. For
-                // example, 33.4 sends 33 and keeps 0.4 before the next delta is added.
-                rtmpStream.sendVideo((int) (long) rtmpStream.audioTime, byteArray2);
-                double d6 = rtmpStream.audioTime;
-                rtmpStream.audioTime = (d6 - Math.floor(d6)) + d5;
+                // The carried fraction plus this frame's delta is due now; only its whole part
+                // is sent and the fraction is carried. For example, 33.4 sends 33 and keeps 0.4.
+                double d6 = rtmpStream.audioTime + d5;
+                rtmpStream.sendVideo((int) (long) d6, byteArray2);
+                rtmpStream.audioTime = d6 - Math.floor(d6);
             }
         }
         return Unit.INSTANCE;
