@@ -29,7 +29,7 @@ public final class RtmpServer {
     public final void start() {
         stop();
         this.failed = false;
-        ServerSocket socket;
+        ServerSocket socket = null;
         try {
             socket = new ServerSocket();
             socket.setReuseAddress(true);
@@ -37,12 +37,19 @@ public final class RtmpServer {
             socket.bind(host == null ? new InetSocketAddress(this.settings.port) : new InetSocketAddress(host, this.settings.port));
         } catch (IOException e) {
             log("rtmp-server: Failed to listen on port " + this.settings.port + ": " + e);
+            if (socket != null) {
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                }
+            }
             this.failed = true;
             return;
         }
         this.serverSocket = socket;
         log("rtmp-server: Listening on port " + socket.getLocalPort());
-        Thread thread = new Thread(() -> acceptLoop(socket), "rtmp-server-accept");
+        ServerSocket listening = socket;
+        Thread thread = new Thread(() -> acceptLoop(listening), "rtmp-server-accept");
         thread.setDaemon(true);
         thread.start();
     }
