@@ -58,13 +58,19 @@ public final class HttpServer {
         if (!running || serverSocket != null) {
             return;
         }
-        ServerSocket socket;
+        ServerSocket socket = null;
         try {
             socket = new ServerSocket();
             socket.setReuseAddress(true);
             socket.bind(new InetSocketAddress(listenPort & 0xffff));
         } catch (IOException e) {
             AppLog.errorLog.log("http-server: Listen on port " + (listenPort & 0xffff) + " failed: " + e.getMessage());
+            if (socket != null) {
+                try {
+                    socket.close();
+                } catch (IOException ignored) {
+                }
+            }
             retryTimer.schedule(RETRY_SECONDS, new FlushTask(this, 0));
             return;
         }
