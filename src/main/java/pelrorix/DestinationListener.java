@@ -23,8 +23,7 @@ public final class DestinationListener implements ConnectionListener {
    }
 
    @Override
-   public void onClosed() {
-      // This callback is treated as the destination becoming ready.
+   public void onReady() {
       String message = RistUtil.concatFour("pelrorix-relay: ", this.relay.relayName, ": Destination state change to ready", "message");
       ExecutorQueue.logger.log(Companion.DEBUG, message);
 

@@ -1,10 +1,10 @@
 package quamerel;
 
 /**
- * Callbacks from an open link: received bytes, an error message, and close.
+ * Callbacks from an open link: the link becoming ready, received bytes, and an error message.
  */
 public interface ConnectionListener {
-    void onClosed();
+    void onReady();
 
     void onData(byte[] bytes);
 

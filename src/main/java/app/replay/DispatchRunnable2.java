@@ -749,7 +749,7 @@ public final class DispatchRunnable2 implements Runnable {
                         }
                         // Listeners are not notified once the connection has been closed.
                         if (!connection.closed) {
-                            connection.listener.onClosed();
+                            connection.listener.onReady();
                         }
                         return;
                     } catch (android.system.ErrnoException e) {

@@ -26,7 +26,7 @@ import java.util.concurrent.CopyOnWriteArraySet;
 
 /**
  * Which constructor built the tracker fixes what store holds: kind 1 gives a map for d and e,
- * another kind gives a set, and the link form serves the listener callbacks onClosed, onError and onData. Calling a
+ * another kind gives a set, and the link form serves the listener callbacks onReady, onError and onData. Calling a
  * method on the wrong kind fails with ClassCastException.
  */
 public final class SessionTracker implements ConnectionListener {
@@ -49,7 +49,7 @@ public final class SessionTracker implements ConnectionListener {
     }
 
     @Override
-    public void onClosed() {
+    public void onReady() {
         QuamerelLink2 current = (QuamerelLink2) this.store;
         // Each callback only posts work to the link's queue, so the handling runs later on that
         // queue and not on the caller's thread.
