@@ -213,9 +213,9 @@ public final class PeriodicMonitor implements Runnable {
             sourceStatus = null;
         }
         SettingsStream stream = thermalOwner.settingsStore.settings.currentStream();
-        // The encoder's frame-rate limit counts only when frameRateLimited is TRUE. A null value
+        // The survival frame-rate limit counts only when survival mode is TRUE. A null value
         // is treated as not limited.
-        Double limitFps = Objects.equals(stats.recording, Boolean.TRUE) ? Double.valueOf(stream.srt.adaptiveBitrate.belaboxSettings.survivalMaximumFps) : null;
+        Double limitFps = Objects.equals(stats.survivalActive, Boolean.TRUE) ? Double.valueOf(stream.srt.adaptiveBitrate.belaboxSettings.survivalMaximumFps) : null;
         SceneManager sceneManager = thermalOwner.sceneManager;
         Integer fpsOverride = sceneManager.fpsOverride;
         // A scene's fps override takes precedence over the stream setting.

@@ -16,7 +16,7 @@ public final class StreamStats {
     public final long duration;
     public final VideoFrameCounts frameCounts;
     public final int height;
-    public final Boolean recording;
+    public final Boolean survivalActive;
 
     public final AdaptiveBitrateStatus state;
     public final long timestamp;
@@ -31,7 +31,7 @@ public final class StreamStats {
         this.bitrate = i;
         this.duration = j2;
         this.state = adaptiveBitrateStatus;
-        this.recording = bool;
+        this.survivalActive = bool;
         this.frameCounts = videoFrameCounts;
         this.width = i2;
         this.height = i3;
