@@ -9,10 +9,10 @@ public final class NtpResponse {
     
     public static final NtpResponseValidator Companion = new NtpResponseValidator();
 
-    public NtpResponse(NtpPacket packet, long requestTime, NtpTimeval receiveTime) {
+    public NtpResponse(NtpPacket packet, long destinationTime, NtpTimeval uptime) {
         this.packet = packet;
         // This value serves as t4 in the delay and offset formulas.
-        this.destinationTime = requestTime;
+        this.destinationTime = destinationTime;
         this.offsetMillis = getOffset();
     }
 
