@@ -110,6 +110,10 @@ public final class AlertAnimationLoader {
         } while (!Intrinsics.areEqual(((SettingsAlertsMediaGalleryItem) candidate).id, alert.imageId));
 
         SettingsAlertsMediaGalleryItem mediaItem = (SettingsAlertsMediaGalleryItem) candidate;
+        // Only bundled images come from the assets; a custom image is read from its alert file.
+        if (mediaItem != null && !((Database) loader.settingsProvider.invoke()).alertsMediaGallery.bundledImages.contains(mediaItem)) {
+            mediaItem = null;
+        }
 
         String frameListCacheKey;
         // Bundled and custom images use different key prefixes, so a gallery name and a custom id
