@@ -13,7 +13,10 @@ import app.fenbevo.ctlivego.settings.*;
 import app.network.AppModel;
 import settingoptions.WidgetType;
 
+import android.graphics.Bitmap;
+
 import java.io.File;
+import java.io.FileOutputStream;
 import java.nio.file.Files;
 import java.util.function.BooleanSupplier;
 
@@ -140,4 +143,22 @@ public class AlertWidgetFromSceneTest {
         assertTrue(alerts.player.isPlaying());
     }
 
+    @Test
+    public void aFollowShowsTheCustomImageOfTheAlert() throws Exception {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        AppModel model = activity.model;
+        // An image the user added to the gallery: its file is stored under the item's id.
+        SettingsAlertsMediaGalleryItem star = new SettingsAlertsMediaGalleryItem("star");
+        model.settings().alertsMediaGallery.customImages.add(star);
+        try (FileOutputStream out = new FileOutputStream(AlertFiles.alertFile(activity, star.id))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        SettingsWidgetAlerts settings = new SettingsWidgetAlerts();
+        settings.twitch.follows.imageId = star.id;
+        AlertWidgetController alerts = alertsOnAir(model, "alerts3", settings);
+
+        model.chat.twitchChat.handler.onTwitchFollow(new TwitchEventSubNotificationChannelFollowEvent("Fan"));
+        await(() -> alerts.tracker.sourceFrame != null || alerts.tracker.currentFrame != null);
+        assertTrue("the alert's custom image is not shown", alerts.tracker.sourceFrame != null || alerts.tracker.currentFrame != null);
+    }
 }
