@@ -36,10 +36,8 @@ public final class AlertMediaResultHandler implements kotlin.jvm.functions.Funct
         android.content.Context context = this.chat != null ? this.chat.context : ((app.core.LiveController) this.editor.host).context;
         String name = uri.getLastPathSegment() == null ? "media" : uri.getLastPathSegment();
         SettingsAlertsMediaGalleryItem item = new SettingsAlertsMediaGalleryItem(name);
-        java.io.File directory = new java.io.File(context.getFilesDir(), "alerts-media");
-        directory.mkdirs();
         try (java.io.InputStream in = context.getContentResolver().openInputStream(uri);
-             java.io.OutputStream out = new java.io.FileOutputStream(new java.io.File(directory, item.id))) {
+             java.io.OutputStream out = new java.io.FileOutputStream(app.overlay.AlertFiles.alertFile(context, item.id))) {
             if (in != null) {
                 byte[] buffer = new byte[8192];
                 for (int read; (read = in.read(buffer)) > 0; ) {
