@@ -66,7 +66,7 @@ public final class AudioPipelineTask implements Runnable {
                             mediaPlayerManager.handler.post(new CameraCommandTask(mediaPlayerManager, playerId, 1));
                             filePlayer.publishState();
                         }
-                    } else if (filePlayer.paused) {
+                    } else if (filePlayer.playing) {
                         // Video frames due by the elapsed media time are released, and the
                         // position follows the last one.
                         long elapsed = now - filePlayer.startTimeUs;

@@ -34,7 +34,7 @@ public final class ControllerAction implements Runnable {
                 }
                 case 1: {
                     FilePlayer filePlayer2 = this.controller;
-                    filePlayer2.paused = false;
+                    filePlayer2.playing = false;
                     filePlayer2.publishState();
                     return;
                 }
@@ -74,9 +74,9 @@ public final class ControllerAction implements Runnable {
                 }
                 default: {
                     FilePlayer filePlayer6 = this.controller;
-                    // Pausing an already paused player does nothing.
-                    if (!filePlayer6.paused) {
-                        filePlayer6.paused = true;
+                    // Playing an already playing player does nothing.
+                    if (!filePlayer6.playing) {
+                        filePlayer6.playing = true;
                         // Stores the current monotonic time in microseconds minus the position.
                         // For example, now = 10,000,000 µs and position = 3,000,000 µs give
                         // startTimeUs = 7,000,000.

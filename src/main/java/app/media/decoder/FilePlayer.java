@@ -58,7 +58,7 @@ public final class FilePlayer {
     public String fileName;
     public long positionUs;
     public long durationUs;
-    public boolean paused;
+    public boolean playing;
     public boolean enabled;
     public boolean registered;
     public boolean released;
@@ -221,7 +221,7 @@ public final class FilePlayer {
         Object[] formatArgs = new Object[1];
         double position = this.positionUs;
         String name = this.fileName;
-        boolean isPaused = this.paused;
+        boolean isPlaying = this.playing;
         double percent = 100;
         double scaledPosition = position * percent;
         double duration = this.durationUs;
@@ -237,7 +237,7 @@ public final class FilePlayer {
         Intrinsics.e(time, "time");
         MediaPlayerManager mediaPlayerManager = (MediaPlayerManager) dispatchHolder.payload;
         // Delivered on the manager's handler thread, not on this player's thread.
-        mediaPlayerManager.handler.post(new StatusUpdate(mediaPlayerManager, isPaused, scaledPosition / duration, time, name));
+        mediaPlayerManager.handler.post(new StatusUpdate(mediaPlayerManager, isPlaying, scaledPosition / duration, time, name));
     }
 
     /**
