@@ -7,19 +7,19 @@ public final class NtpResponseValidator {
      * a leap indicator other than 3, and timestamps consistent within 100 ms. Otherwise returns
      * null.
      */
-    public static NtpResponse fromPacket(NtpPacket packet, long requestTime, NtpTimeval receiveTime) {
-        return validate(packet, requestTime, receiveTime);
+    public static NtpResponse fromPacket(NtpPacket packet, long destinationTime, NtpTimeval uptime) {
+        return validate(packet, destinationTime, uptime);
     }
 
-    public static NtpResponse validate(NtpPacket packet, long requestTime, NtpTimeval receiveTime) {
-        NtpResponse response = new NtpResponse(packet, requestTime, receiveTime);
+    public static NtpResponse validate(NtpPacket packet, long destinationTime, NtpTimeval uptime) {
+        NtpResponse response = new NtpResponse(packet, destinationTime, uptime);
         if (packet.stratum > 0 && packet.stratum < 16) {
             long wholeMillis = (packet.rootDelay.whole & 65535L) * 1000L;
             long fractionMillis = (packet.rootDelay.fraction & 65535L) * 1000L / 65536L;
             if (wholeMillis + fractionMillis < 100L) {
                 wholeMillis = (packet.rootDispersion.whole & 65535L) * 1000L;
                 fractionMillis = (packet.rootDispersion.fraction & 65535L) * 1000L / 65536L;
-                if (wholeMillis + fractionMillis < 100L && packet.mode == 4 && packet.leapIndicator != 3 && Math.abs(receiveTime.toMillis() - packet.originTime.toUnixMillis() - response.getDelay()) < 100L) {
+                if (wholeMillis + fractionMillis < 100L && packet.mode == 4 && packet.leapIndicator != 3 && Math.abs(uptime.toMillis() - packet.originTime.toUnixMillis() - response.getDelay()) < 100L) {
                     return response;
                 }
             }
