@@ -51,7 +51,7 @@ public final class EffectChain {
         this.retiredEffects = Collections.emptyList();
         this.effectsChanged = true;
         for (Object effect : newEffects) {
-            if (((Effect) effect).isPassthrough()) {
+            if (((Effect) effect).needsFaceDetection()) {
                 return;
             }
         }

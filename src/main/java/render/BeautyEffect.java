@@ -167,7 +167,7 @@ public final class BeautyEffect implements
   }
 
   @Override
-  public boolean isPassthrough() {
+  public boolean needsFaceDetection() {
     // True whenever the warp is active.
     return warpRadius > 0.0f;
   }

@@ -8,7 +8,7 @@ public interface Effect {
      */
     public Framebuffer apply(TaggedPayload context, Framebuffer input, Framebuffer output, FrameInfo frame);
 
-    public boolean isPassthrough();
+    public boolean needsFaceDetection();
 
     public void release();
 }

@@ -21,7 +21,7 @@ public final class EffectCycle implements Effect {
   }
 
   @Override
-  public final boolean isPassthrough() {
+  public final boolean needsFaceDetection() {
     return false;
   }
 

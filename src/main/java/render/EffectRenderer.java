@@ -100,9 +100,9 @@ public final class EffectRenderer {
         // Retired effects were released above, so the retired list restarts empty.
         retiredEffects = wa.s_2.h;
         this.effectsChanged = true;
-        // Any passthrough effect keeps the worker running.
+        // Any effect that needs face detection keeps the worker running.
         for (Effect effect : (Iterable<Effect>) newEffects) {
-            if (effect.isPassthrough()) {
+            if (effect.needsFaceDetection()) {
                 return;
             }
         }

@@ -229,7 +229,7 @@ public final class FaceFilter implements
   }
 
   @Override
-  public boolean isPassthrough() {
+  public boolean needsFaceDetection() {
     TaggedPayload payload = this.currentFrame;
     if (payload == null) {
       payload = this.sourceFrame;

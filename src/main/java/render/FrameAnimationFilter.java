@@ -140,7 +140,7 @@ public final class FrameAnimationFilter implements Effect {
     }
 
     @Override // render.Effect
-    public final boolean isPassthrough() {
+    public final boolean needsFaceDetection() {
         return true;
     }
 

@@ -34,7 +34,7 @@ public final class LutFilter implements Effect {
     }
 
     @Override // render.Effect
-    public final boolean isPassthrough() {
+    public final boolean needsFaceDetection() {
         return false;
     }
 

@@ -319,7 +319,7 @@ public final class OverlayFilter implements Effect {
     }
 
     @Override // render.Effect
-    public final boolean isPassthrough() {
+    public final boolean needsFaceDetection() {
         return false;
     }
 

@@ -231,9 +231,9 @@ public final class PassEffect implements Effect {
     }
 
     @Override
-    public final boolean isPassthrough() {
+    public final boolean needsFaceDetection() {
 
-        // Neither mode reports passthrough.
+        // Neither mode needs face detection.
         switch (mode) {
             case 0:
                 return false;

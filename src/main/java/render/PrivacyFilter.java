@@ -202,7 +202,7 @@ public final class PrivacyFilter implements Effect {
     }
 
     @Override // render.Effect
-    public final boolean isPassthrough() {
+    public final boolean needsFaceDetection() {
         return this.blurFaces || this.blurBackground || this.drawBoxes;
     }
 

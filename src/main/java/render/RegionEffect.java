@@ -32,7 +32,7 @@ public final class RegionEffect implements Effect {
   }
 
   @Override
-  public final boolean isPassthrough() {
+  public final boolean needsFaceDetection() {
     return false;
   }
 

@@ -112,7 +112,7 @@ public abstract class ShaderEffect implements
   }
 
   @Override
-  public boolean isPassthrough() {
+  public boolean needsFaceDetection() {
     switch (this.mode) {
       case 0:
         return false;

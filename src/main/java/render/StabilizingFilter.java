@@ -26,7 +26,7 @@ public final class StabilizingFilter implements Effect {
     }
 
     @Override // render.Effect
-    public final boolean isPassthrough() {
+    public final boolean needsFaceDetection() {
         return false;
     }
 

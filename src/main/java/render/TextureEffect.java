@@ -42,7 +42,7 @@ public final class TextureEffect implements Effect {
   }
 
   @Override
-  public final boolean isPassthrough() {
+  public final boolean needsFaceDetection() {
     return false;
   }
 

@@ -21,7 +21,7 @@ public final class WobbleEffect implements Effect {
   }
 
   @Override
-  public final boolean isPassthrough() {
+  public final boolean needsFaceDetection() {
     switch (this.kind) {
       case 0: {
         return false;

@@ -1029,7 +1029,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
 
             boolean needsDetection = false;
             for (Object effect : (Iterable) effectChain.effects) {
-                if (((Effect) effect).isPassthrough()) {
+                if (((Effect) effect).needsFaceDetection()) {
                     needsDetection = true;
                     break;
                 }

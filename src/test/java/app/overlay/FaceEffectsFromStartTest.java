@@ -56,7 +56,7 @@ public class FaceEffectsFromStartTest {
         boolean needsFaces = false;
         boolean beauty = false;
         for (Object renderer : renderers) {
-            needsFaces |= renderer instanceof render.PrivacyFilter && ((render.Effect) renderer).isPassthrough();
+            needsFaces |= renderer instanceof render.PrivacyFilter && ((render.Effect) renderer).needsFaceDetection();
             beauty |= renderer instanceof render.BeautyEffect;
         }
         assertTrue(renderers.toString(), needsFaces && beauty);
