@@ -63,7 +63,7 @@ public final class RelayConnection {
       if (destination != null) {
          UdpTunnel tunnel = destination.tunnel;
          if (tunnel != null) {
-            tunnel.running = true;
+            tunnel.stopped = true;
             tunnel.socket.close();
          }
 

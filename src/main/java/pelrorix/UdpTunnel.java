@@ -8,8 +8,8 @@ public final class UdpTunnel {
     public final DatagramSocket socket;
     public final DestinationListener forwarder;
     public final int localPort;
-    /** Set (true) to stop the tunnel's receive loop; the loop runs while it is false. */
-    public volatile boolean running;
+    /** Set to stop the tunnel's receive loop. */
+    public volatile boolean stopped;
 
     public UdpTunnel(DatagramSocket socket, DestinationListener forwarder) {
         this.socket = socket;

@@ -210,16 +210,16 @@ public final class DispatchRunnable2 implements Runnable {
                 // One buffer is shared by every packet. Each datagram's bytes are taken from
                 // offset to offset + length before the next receive reuses it.
                 byte[] buffer = new byte[65536];
-                // The loop runs while the running flag is false. The first receive failure sets
+                // The loop runs until the tunnel is stopped. The first receive failure sets
                 // the flag, so the socket is closed and the relay is notified only once, even when
                 // more failures follow.
-                while (!tunnel.running) {
+                while (!tunnel.stopped) {
                     DatagramPacket packet = new DatagramPacket(buffer, 65536);
                     try {
                         tunnel.socket.receive(packet);
                     } catch (Exception e) {
-                        if (!tunnel.running) {
-                            tunnel.running = true;
+                        if (!tunnel.stopped) {
+                            tunnel.stopped = true;
                             tunnel.socket.close();
                             DestinationListener failed = tunnel.forwarder;
                             String.valueOf(e);
