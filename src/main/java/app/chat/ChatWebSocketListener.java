@@ -163,9 +163,9 @@ public final class ChatWebSocketListener extends m9.a5_2 {
         String str = reconnectingSocket.url;
         kb.k_2.e(str, "url");
         logger.b("Disconnected from " + sb.p_2.U(str, '?') + " with close code " + (num == null ? "-" : num));
-        // stopped is read before disconnect(), so the later check sees the value from before
+        // connected is read before disconnect(), so the later check sees the value from before
         // teardown.
-        boolean stopped = reconnectingSocket.stopped;
+        boolean connected = reconnectingSocket.connected;
         reconnectingSocket.disconnect();
         if (num != null) {
             int closeCode = num.intValue();
@@ -185,9 +185,9 @@ public final class ChatWebSocketListener extends m9.a5_2 {
             }
         }
         reconnectingSocket.scheduleReconnect();
-        // A close without a code while not stopped schedules a reconnect but posts no state
+        // A close without a code before it connected schedules a reconnect but posts no state
         // change; every other case posts one.
-        if (!stopped && num == null) {
+        if (!connected && num == null) {
             return;
         }
         final ModelController model = (ModelController) dispatchHolder.payload;

@@ -611,7 +611,7 @@ public final class TaskRunnable implements Runnable {
                         // finish instead of being interrupted.
                         reconnectTask.cancel(false);
                     }
-                    reconnectingSocket.stopped = true;
+                    reconnectingSocket.connected = true;
                     ModelController modelController = (ModelController) reconnectingSocket.timeSource.payload;
                     ConnectionStateAction connectionStateAction = new ConnectionStateAction(modelController, 1);
                     modelController.modelHandler.post(new SourceTask(18, modelController, connectionStateAction));

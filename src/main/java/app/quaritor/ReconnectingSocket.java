@@ -37,7 +37,7 @@ public class ReconnectingSocket {
     public int connectionGeneration;
     public long backoffMs;
     /** Set once connected; a close then posts a state change even without a close code. */
-    public boolean stopped;
+    public boolean connected;
     public boolean running;
     public Future reconnectTask;
     public WebSocket socket;
@@ -109,7 +109,7 @@ public class ReconnectingSocket {
     /** Closes the current socket; its later events belong to an old generation. */
     public final void disconnect() {
         connectionGeneration++;
-        stopped = false;
+        connected = false;
         if (reconnectTask != null) {
             reconnectTask.cancel(false);
             reconnectTask = null;
