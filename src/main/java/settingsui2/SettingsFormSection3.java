@@ -29,7 +29,7 @@ public final class SettingsFormSection3 implements ThreeArgFunction, jb.EveryFun
 
     /**
      * Kind picks one field and its edit action: 0 is the insecureTls checkbox, 1 srtPassphrase, 2
-     * srtStreamId, 3 rtmpPath, 4 obsHost, and any other kind whipEndpoint. The FieldEditAction
+     * obsPassword, 3 rtmpPath, 4 obsHost, and any other kind whipEndpoint. The FieldEditAction
      * index always equals the case, with 5 for the default.
      */
     @Override
@@ -94,7 +94,7 @@ public final class SettingsFormSection3 implements ThreeArgFunction, jb.EveryFun
                 if ((intValue3 & 17) == 16 && composer3.isSkipping()) {
                     composer3.skipToGroupEnd();
                 } else {
-                    String str3 = (String) this.settings.srtStreamId.getValue();
+                    String str3 = (String) this.settings.obsPassword.getValue();
                     composer3.startGroup(5004770);
                     boolean changed3 = composer3.changed(this.form);
                     Object rememberedValue3 = composer3.rememberedValue();
@@ -103,7 +103,7 @@ public final class SettingsFormSection3 implements ThreeArgFunction, jb.EveryFun
                         composer3.updateValue(rememberedValue3);
                     }
                     composer3.endGroup(false);
-                    // The stream id field uses a literal placeholder rather than a string
+                    // The password field uses a literal placeholder rather than a string
                     // resource.
                     FormComponentsKt.PlaceholderField(str3, "po3Gg4pflp3s", 0, false, (ValueCallback2) rememberedValue3, composer3, 48, 12);
                 }

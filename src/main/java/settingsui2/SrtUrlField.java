@@ -5,7 +5,7 @@ import ui.forms.FormComponentsKt;
 
 /**
  * Text field for the SRT ingest settings. Variant 0 edits srtHost; any other variant edits
- * srtPort. Both read the current value from model and send edits through a TextInputCallback tied
+ * srtStreamId. Both read the current value from model and send edits through a TextInputCallback tied
  * to stream.
  */
 public final class SrtUrlField implements jb.Function3, jb.EveryFunction3 {
@@ -58,7 +58,7 @@ public final class SrtUrlField implements jb.Function3, jb.EveryFunction3 {
                 if ((intValue2 & 17) == 16 && composer3.A()) {
                     composer3.Q();
                 } else {
-                    String str2 = (String) this.model.srtPort.getValue();
+                    String str2 = (String) this.model.srtStreamId.getValue();
                     composer3.W(5004770);
                     StreamProtocolTab streamProtocolTab2 = this.stream;
                     boolean changed2 = composer3.h(streamProtocolTab2);

@@ -154,7 +154,7 @@ public final class EditFieldAction implements jb.c_2, jb.EveryFunction1 {
             case 20:
                 state = (IngestConfigState)object;
                 kb.k_2.e(state, "$this$edit");
-                state.srtStreamId.setValue(this.value);
+                state.obsPassword.setValue(this.value);
                 return va.x_2.a;
             case 21:
                 state = (IngestConfigState)object;
@@ -184,7 +184,7 @@ public final class EditFieldAction implements jb.c_2, jb.EveryFunction1 {
             case 26:
                 state = (IngestConfigState)object;
                 kb.k_2.e(state, "$this$edit");
-                // The whole URL goes to srtHost, and the streamid query value goes to srtPort.
+                // The whole URL goes to srtHost, and the streamid query value goes to srtStreamId.
                 String url = this.value;
                 state.srtHost.setValue(url);
                 // The "streamid" query parameter of the URL, if any, becomes the second value.
@@ -255,16 +255,16 @@ public final class EditFieldAction implements jb.c_2, jb.EveryFunction1 {
                         element = keyValue;
                     }
                 }
-                // Without a streamid the port is set to empty, which clears any earlier value.
+                // Without a streamid the stream id is set to empty, which clears any earlier value.
                 if(element == null) {
                     element = "";
                 }
-                state.srtPort.setValue(element);
+                state.srtStreamId.setValue(element);
                 return va.x_2.a;
             case 27:
                 state = (IngestConfigState)object;
                 kb.k_2.e(state, "$this$edit");
-                state.srtPort.setValue(this.value);
+                state.srtStreamId.setValue(this.value);
                 return va.x_2.a;
             case 28:
                 state = (IngestConfigState)object;

@@ -377,7 +377,7 @@ public final class WizardScreenLambda implements jb.e_2, jb.EveryFunction2 {
                         // and error are ignored. When it is enabled, it needs a URL, a password
                         // and no error.
                         boolean canContinue = !((Boolean) obsEnabled.getValue() && (((String) obsUrl.getValue()).length() == 0
-                                || ((String) state.srtStreamId.getValue()).length() == 0 || error.length() > 0));
+                                || ((String) state.obsPassword.getValue()).length() == 0 || error.length() > 0));
                         composer.W(5004770);
                         boolean screenChanged = composer.h(screen);
                         Object remembered = composer.K();
@@ -541,7 +541,7 @@ public final class WizardScreenLambda implements jb.e_2, jb.EveryFunction2 {
                                 y0.i_2.d(1066563280, new SrtUrlField(state, tab, 1), composer), composer, 3072, 4);
                         // Continue needs both the URL and the stream ID.
                         boolean canContinue = !(((String) srtUrl.getValue()).length() == 0
-                                || ((String) state.srtPort.getValue()).length() == 0 || error.length() > 0);
+                                || ((String) state.srtStreamId.getValue()).length() == 0 || error.length() > 0);
                         composer.W(5004770);
                         boolean tabChanged = composer.h(tab);
                         Object remembered = composer.K();

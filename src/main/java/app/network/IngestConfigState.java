@@ -42,14 +42,14 @@ public final class IngestConfigState {
     public final q0.b1_2 appName;
     public final q0.b1_2 insecureTls;
     public final q0.b1_2 srtPassphrase;
-    public final q0.b1_2 srtStreamId;
+    public final q0.b1_2 obsPassword;
     public final q0.b1_2 resolvedUrl;
     public final q0.b1_2 statusText;
     public final q0.b1_2 lastError;
     public final app.fenbevo.ctlivego.settings.SettingsStream twitchSettings = new app.fenbevo.ctlivego.settings.SettingsStream("");
     public final app.fenbevo.ctlivego.settings.SettingsStream kickSettings;
     public final q0.b1_2 srtHost;
-    public final q0.b1_2 srtPort;
+    public final q0.b1_2 srtStreamId;
     public final q0.b1_2 ristUrl;
     public final q0.b1_2 ristPath;
     public final q0.b1_2 whipUrl;
@@ -84,7 +84,7 @@ public final class IngestConfigState {
         this.appName = q0.b_2.r("");
         this.insecureTls = q0.b_2.r(falseValue);
         this.srtPassphrase = q0.b_2.r("");
-        this.srtStreamId = q0.b_2.r("");
+        this.obsPassword = q0.b_2.r("");
         this.whipEndpoint = q0.b_2.r("");
         this.rtmpPath = q0.b_2.r("");
         this.obsHost = q0.b_2.r("");
@@ -92,7 +92,7 @@ public final class IngestConfigState {
         this.statusText = q0.b_2.r("");
         this.lastError = q0.b_2.r("");
         this.srtHost = q0.b_2.r("");
-        this.srtPort = q0.b_2.r("");
+        this.srtStreamId = q0.b_2.r("");
         this.ristUrl = q0.b_2.r("");
         this.ristPath = q0.b_2.r("");
         this.whipUrl = q0.b_2.r("");
@@ -221,9 +221,9 @@ public final class IngestConfigState {
                 if(uri == null) {
                     return null;
                 }
-                // The query is made of the single pair streamid=<srtPort value>, and any query
+                // The query is made of the single pair streamid=<srtStreamId value>, and any query
                 // already in the host text is replaced.
-                uri.query = wa.l_2.F(((Iterable)n9.e1_2.g(new va.h("streamid", sb.p_2.X(((String)this.srtPort.getValue())).toString()))), "&", null, null, new ValueFormatter(3), 30);
+                uri.query = wa.l_2.F(((Iterable)n9.e1_2.g(new va.h("streamid", sb.p_2.X(((String)this.srtStreamId.getValue())).toString()))), "&", null, null, new ValueFormatter(3), 30);
                 uri.numericPort = true;
                 return uri.toUriString();
             }
@@ -285,7 +285,7 @@ public final class IngestConfigState {
         this.appName.setValue("");
         this.insecureTls.setValue(falseValue);
         this.srtPassphrase.setValue("");
-        this.srtStreamId.setValue("");
+        this.obsPassword.setValue("");
         this.setResolvedUrl("");
         this.statusText.setValue("");
         this.lastError.setValue("");
