@@ -57,7 +57,7 @@ public final class PesPacket {
         int first = ByteArrays.unsignedAt(0, slice);
         int second = ByteArrays.unsignedAt(1, slice);
         pesHeader.markerBits = (byte) ((first & 192) >> 6);
-        pesHeader.scramblingControl = (byte) (first & 3);
+        pesHeader.scramblingControl = (byte) ((first & 48) >> 4);
         pesHeader.priority = (first & 8) == 8;
         pesHeader.dataAlignment = (first & 4) == 4;
         pesHeader.copyright = (first & 2) == 2;

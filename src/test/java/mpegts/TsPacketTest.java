@@ -46,4 +46,12 @@ public class TsPacketTest {
             assertEquals("Bad PES start code", e.getMessage());
         }
     }
+
+    @Test
+    public void scramblingControlIsReadFromBitsFiveAndFour() throws Exception {
+        // '10' marker, not scrambled, original flag set; no PTS, empty header data, one payload byte
+        PesPacket packet = new PesPacket(new byte[]{0, 0, 1, (byte) 0xe0, 0, 4, (byte) 0x81, 0, 0, 7});
+        assertEquals(0, packet.header.scramblingControl);
+        assertEquals(true, packet.header.original);
+    }
 }
