@@ -9,7 +9,8 @@ public enum Amf0ErrorCode {
     NOT_OBJECT_END("Object end marker missing"),
     NOT_STRING("Not a string"),
     ARRAY_TOO_BIG("Array too big"),
-    UNEXPECTED_OBJECT_END("Unexpected object end");
+    UNEXPECTED_OBJECT_END("Unexpected object end"),
+    TOO_DEEP("Nested too deep");
 
     public final String message;
 

@@ -7,9 +7,14 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 
 /**
- * Decodes AMF0 values. Each read advances the position and throws on short input.
+ * Decodes AMF0 values. Each read advances the position and throws on short input, or on objects
+ * and arrays nested deeper than MAX_DEPTH.
  */
 public final class Amf0Reader extends ByteReader {
+    public static final int MAX_DEPTH = 64;
+    /** How many objects and arrays the current read is inside. */
+    private int depth;
+
     public final AmfValue readValue() throws ReaderException, RtmpException {
         // Dispatches on the Amf0Type entry order, not the raw marker byte, so reordering those
         // entries changes decoding.
@@ -39,11 +44,15 @@ public final class Amf0Reader extends ByteReader {
                 if (Integer.compareUnsigned(lengthI, 128) >= 0) {
                     throw new RtmpException(Amf0ErrorCode.ARRAY_TOO_BIG);
                 }
+                if (++this.depth > MAX_DEPTH) {
+                    throw new RtmpException(Amf0ErrorCode.TOO_DEEP);
+                }
                 ArrayList list = new ArrayList();
                 for (int i = 0; UnsignedMath.compare(i, lengthI) < 0; i++) {
                     AmfValue value = readValue();
                     list.add(value);
                 }
+                this.depth--;
                 return new ExecutorQueue(list);
             }
             case 10: {
@@ -78,6 +87,9 @@ public final class Amf0Reader extends ByteReader {
      * last value, and insertion order is kept.
      */
     public final LinkedHashMap readObjectEntries() throws ReaderException, RtmpException {
+        if (++this.depth > MAX_DEPTH) {
+            throw new RtmpException(Amf0ErrorCode.TOO_DEEP);
+        }
         LinkedHashMap map = new LinkedHashMap();
         while (true) {
             final int inti = readUnsignedShort() & 0xffff;
@@ -95,6 +107,7 @@ public final class Amf0Reader extends ByteReader {
             throw new RtmpException(Amf0ErrorCode.NOT_OBJECT_END);
         }
 
+        this.depth--;
         return map;
     }
 
