@@ -25,8 +25,8 @@ public final class ChatCommandParser {
         // Quoted argument: collect tokens until the closing quote.
         String strV = sb.p_2.v(1, str);
         Object[] objArr = {strV};
-        if (strV.equals("\"")) {
-            return "";
+        if (sb.w_2.h(strV, "\"")) {
+            return sb.p_2.w(1, strV);
         }
         ArrayList arrayListJ = e1_2.j(objArr);
         while (!tokens.isEmpty()) {

@@ -39,6 +39,11 @@ public class ChatCommandParserTest {
         assertEquals("Big Timer", parser.nextArgument());
         assertEquals("on", parser.nextArgument());
         assertEquals("", parser("\"\"").nextArgument());
+        // A single quoted word ends its own argument.
+        ChatCommandParser single = parser("\"Timer\"", "on");
+        assertEquals("Timer", single.nextArgument());
+        assertEquals("on", single.nextArgument());
+        assertEquals("Timer", parser("\"Timer\"").nextArgument());
         // A quote that is never closed gives no argument.
         assertNull(parser("\"open", "ended").nextArgument());
     }
