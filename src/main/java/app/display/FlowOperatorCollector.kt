@@ -60,23 +60,23 @@ class FlowOperatorCollector : FlowCollector<Any?> {
                 val result = previousRef.element
                 if (result.isLive != v.isLive) {
                     rc.sendAssistantState(
-                        RemoteControlAssistantStreamerState().apply { debugLogging = v.isLive }
+                        RemoteControlAssistantStreamerState().apply { streaming = v.isLive }
                     )
                     rc.sendStatusUpdate()
                 }
                 if (result.isRecording != v.isRecording) {
                     rc.sendAssistantState(
-                        RemoteControlAssistantStreamerState().apply { streaming = v.isRecording }
+                        RemoteControlAssistantStreamerState().apply { recording = v.isRecording }
                     )
                 }
                 if (result.isMuted != v.isMuted) {
                     rc.sendAssistantState(
-                        RemoteControlAssistantStreamerState().apply { recording = v.isMuted }
+                        RemoteControlAssistantStreamerState().apply { muted = v.isMuted }
                     )
                 }
                 if (result.batteryCharging != v.batteryCharging) {
                     rc.sendAssistantState(
-                        RemoteControlAssistantStreamerState().apply { torchOn = v.batteryCharging }
+                        RemoteControlAssistantStreamerState().apply { batteryCharging = v.batteryCharging }
                     )
                 }
                 // Stored after the comparisons so the next emit diffs against this value.
