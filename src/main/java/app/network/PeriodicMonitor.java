@@ -175,7 +175,7 @@ public final class PeriodicMonitor implements Runnable {
         long sessionElapsed = 0L;
         long frames;
         if (frameCounter != null) {
-            frames = frameCounter.encodedVideoBytes;
+            frames = frameCounter.captured;
         } else {
             frames = 0L;
         }

@@ -9,8 +9,11 @@ import android.app.Application;
 import android.content.Intent;
 import android.os.BatteryManager;
 import android.os.Looper;
+import android.os.PowerManager;
 
 import java.time.Duration;
+
+import stream.ThermalProtectionLevel;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -54,5 +57,34 @@ public class StatusTickTest {
         assertEquals(0.05, model.getStatus().batteryLevel, 1e-9);
         assertEquals("Low battery", ((ToastMessage) model.toast.getValue()).title);
         assertNotEquals(0, model.tickCount);
+    }
+
+    @Test
+    public void framesMissedWhileLiveAndHotLowerTheStreamTo720p() throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        AppModel model = AppModel.getInstance(app, false);
+        shadowOf(Looper.getMainLooper()).idle();
+        model.getStreamSettings().url = "srt://127.0.0.1:9";
+        model.goLive();
+        shadowOf(app.getSystemService(PowerManager.class)).setCurrentThermalStatus(PowerManager.THERMAL_STATUS_MODERATE);
+
+        // Each tick the camera gets 3 frames through in 0.6 s (5 fps of the 30 asked for) while the encoder puts out 60 kB.
+        for (int tick = 0; tick < 2; tick++) {
+            Thread.sleep(600);
+            model.pipeline.frameSink.viewModel.frameCounter.addAndGet(3);
+            model.streamVideoEncoder.sessionCounter.addAndGet(60_000);
+            model.streamModel.executor.runAndWait((kotlin.jvm.functions.Function0) () -> {
+                model.streamModel.updateStats();
+                return null;
+            });
+            if (tick == 1) {
+                // The phone has already been hot and missing frames for 31 s.
+                model.thermalProtection.hotSince = new time.Timestamp(tb.e_2.f(tb.d_2.c(),
+                        tb.a_2.r(kotlin.time.DurationKt.toDuration(31, kotlin.time.DurationUnit.SECONDS))));
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+
+        assertEquals(ThermalProtectionLevel.HEIGHT720, model.getStatus().thermalProtection);
     }
 }
