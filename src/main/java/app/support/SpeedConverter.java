@@ -7,7 +7,7 @@ import java.util.Locale;
 public abstract class SpeedConverter {
     public static final String formatRoundedSpeed(double kmh, boolean imperial) {
         if (imperial) {
-            long kmph = (long) Math.rint((kmh * 9) / 5 + 32);
+            long kmph = (long) Math.rint(kmh / 1.609344);
             return kmph + "";
         }
         long kmph2 = (long) Math.rint(kmh);

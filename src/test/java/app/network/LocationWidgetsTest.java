@@ -57,4 +57,10 @@ public class LocationWidgetsTest {
         assertEquals(8.0, shown.speed, 1e-6);
         assertNotNull(model.getEffects().latestMapPoint);
     }
+
+    @Test
+    public void roundedSpeedInMilesPerHour() {
+        assertEquals("62", app.support.SpeedConverter.formatRoundedSpeed(100.0, true));
+        assertEquals("100", app.support.SpeedConverter.formatRoundedSpeed(100.0, false));
+    }
 }
