@@ -66,9 +66,9 @@ public final class RaidTimerTask implements Function3, jb.EveryFunction3 {
                 // This is the usual skip test inverted. It draws unless flags & 17 equal 16 and
                 // composer.A() is true.
                 if ((intValue & 17) != 16 || !composer.A()) {
-                    // imageMode picks bundledImages, otherwise customSounds. The same list object
+                    // imageMode picks customImages, otherwise customSounds. The same list object
                     // is handed to every DispatchAction below.
-                    List list = this.options.isImage ? this.gallery.bundledImages : this.gallery.customSounds;
+                    List list = this.options.isImage ? this.gallery.customImages : this.gallery.customSounds;
                     composer.W(-2026598492);
                     // One dropdown is drawn per item. An empty list draws only the import link.
                     Iterator iterator = wa.l_2.Z((Iterable) list).iterator();
