@@ -74,7 +74,7 @@ public final class a_2 extends e_2 {
         if (rotation == null) {
           continue;
         }
-        z.c();
+        z.c(A, rotation);
       }
     }
   }
