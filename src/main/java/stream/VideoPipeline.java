@@ -733,7 +733,7 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
                 throw null;
             }
             double offset = 0.0d;
-            // Only the camera gets the smoothed PTS offset that renderOutputs computes.
+            // Only the camera gets the smoothed auto-level angle that renderOutputs computes.
             if (source == camera) {
                 offset = cameraOffset;
             }
@@ -919,15 +919,15 @@ public final class VideoPipeline implements app.ingest.VideoSurfaceProvider {
             throw null;
         }
         double offset;
-        if (source == camera2 && smoothingEnabled) {
+        if (source == camera2 && autoLevelEnabled) {
             RateSample smoother = ptsSmoother;
-            Double correction = smoother.value;
+            Double correction = autoLevelAngle;
             Double smoothed;
             if (correction != null) {
                 double value = correction;
                 double weight;
-                // The smoothing weight grows with the size of the correction and is capped at 0.2;
-                // the two formulas meet at 0.1. Example: correction 0.05 gives weight 0.1, so the
+                // The smoothing weight grows with the size of the auto-level angle and is capped at
+                // 0.2; the two formulas meet at 0.1. Example: angle 0.05 gives weight 0.1, so the
                 // new offset is 0.9 * old + 0.005.
                 if (Math.abs(value) < 0.1) {
                     weight = Math.abs(value) * 2;
