@@ -24,7 +24,9 @@ import uvc.ControlUnits;
 import uvc.DeviceInfo;
 import uvc.FrameBuffer;
 import uvc.Restart;
+import uvc.SessionRunnable;
 import uvc.SlotState;
+import uvc.UvcCameraManager;
 import uvc.UvcCaptureSession;
 import uvc.UvcDescriptors;
 import uvc.UvcDevice;
@@ -73,9 +75,16 @@ public final class ReleaseTask implements Runnable {
             return;
         }
         switch (this.kind) {
-            case 1:
-                capture((UvcCaptureSession) this.target);
+            case 1: {
+                UvcCaptureSession session = (UvcCaptureSession) this.target;
+                capture(session);
+                // However the session ended (stopped, failed, or the device could not be opened),
+                // the manager's handler lets it go and, if its Running state is still current,
+                // reports the camera stopped (SessionRunnable mode 0).
+                UvcCameraManager host = (UvcCameraManager) session.getEvents().host;
+                host.handler.post(new SessionRunnable(host, session, 0));
                 return;
+            }
             case 2:
                 decode((UvcFrameRenderer) this.target);
                 return;
